@@ -14,5 +14,9 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
 
         @JvmStatic
         fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
+
+        /** A failed load: no data and no message. */
+        @JvmStatic
+        fun <T> failure(): Resource<T> = Resource(Status.ERROR, null, null)
     }
 }

@@ -3009,7 +3009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 214: {
           if ("layout/activity_share_holding_details_0".equals(tag)) {
-            return new CompanyDetailsBinding3(bindingComponent, view);
+            return new com.brameto.databinding.CompanyDetailsBinding9(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_share_holding_details is invalid. Received: " + tag);
         }
@@ -3820,7 +3820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for buy_sell_bottom_container is invalid. Received: "
               + tag);
         }
-        return new BuySellBottomContainerBindingImpl(component, view);
+        return new com.brameto.databinding.BuySellCompanyDetailBinding2(component, view);
       case 336:
         if (!"layout/cancel_basket_bottom_sheet_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for cancel_basket_bottom_sheet_layout is invalid. Received: "
@@ -3879,13 +3879,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for card_sip_lumpsum_success is invalid. Received: "
               + tag);
         }
-        return new CardSipLumpsumSuccessBindingImpl(component, view);
+        return new com.brameto.databinding.SipLumpsumSuccessBindingImpl(component, view);
       case 346:
         if (!"layout/card_upload_mandate_inprocess_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for card_upload_mandate_inprocess is invalid. Received: "
               + tag);
         }
-        return new CardUploadMandateInprocessBindingImpl(component, view);
+        return new com.brameto.databinding.RejectStatusBinding(component, view);
       case 347:
         if (!"layout/change_bank_details_bottomsheet_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for change_bank_details_bottomsheet_layout is invalid. Received: "
@@ -5790,7 +5790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_my_profile and fragment_my_profile_header at 524 differ only by a
                 // suffix. Each has its own tag and binding class.
                 if ("layout/fragment_my_profile_0".equals(tag)) {
-                    return new FragmentMyProfileBindingImpl(component, view);
+                    return new com.brameto.databinding.AccountProfileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
             case 524:
@@ -5800,7 +5800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_my_profile_header is invalid. Received: " + tag);
             case 525:
                 if ("layout/fragment_my_referral_0".equals(tag)) {
-                    return new FragmentMyReferralBindingImpl(component, view);
+                    return new com.brameto.databinding.ReferralSearchBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_referral is invalid. Received: " + tag);
             case 526:
@@ -5890,7 +5890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_peer_comparison is invalid. Received: " + tag);
             case 542:
                 if ("layout/fragment_pledge_pager_0".equals(tag)) {
-                    return new FragmentPledgePagerBindingImpl(component, view);
+                    return new com.brameto.databinding.PledgePagerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pledge_pager is invalid. Received: " + tag);
             case 543:
@@ -6138,7 +6138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  579: {
           if ("layout/fragment_shareholdingnew_0".equals(tag)) {
-            return new FragmentShareholdingnewBindingImpl(component, view);
+            return new com.brameto.databinding.ShareHoldingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shareholdingnew is invalid. Received: " + tag);
         }
@@ -6347,7 +6347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_withdrawal_history is invalid. Received: " + tag);
             case 609:
                 if ("layout/fund_alert_layout_0".equals(tag)) {
-                    return new FundAlertLayoutBindingImpl(component, view);
+                    return new com.brameto.databinding.FundAlertBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fund_alert_layout is invalid. Received: " + tag);
             case 610:
@@ -6450,12 +6450,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for hot_stocks_card is invalid. Received: " + tag);
             case 629:
                 if ("layout/hotstock_header_0".equals(tag)) {
-                    return new HotstockHeaderBindingImpl(component, view);
+                    return new com.brameto.databinding.HotStockItemBinding6(component, view);
                 }
                 throw new IllegalArgumentException("The tag for hotstock_header is invalid. Received: " + tag);
             case 630:
                 if ("layout/include_company_holding_0".equals(tag)) {
-                    return new IncludeCompanyHoldingBindingImpl(component, view);
+                    return new com.brameto.databinding.TotalRealTimeHoldingBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_company_holding is invalid. Received: " + tag);
             case 631:
@@ -6500,17 +6500,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for include_market_depth is invalid. Received: " + tag);
             case 639:
                 if ("layout/include_market_derivatives_0".equals(tag)) {
-                    return new IncludeMarketDerivativesBindingImpl(component, view);
+                    return new com.brameto.databinding.DerivativesIndicesBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_derivatives is invalid. Received: " + tag);
             case 640:
                 if ("layout/include_market_etf_0".equals(tag)) {
-                    return new IncludeMarketEtfBindingImpl(component, view);
+                    return new com.brameto.databinding.EtfSectionBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_etf is invalid. Received: " + tag);
             case 641:
                 if ("layout/include_market_fiidiiswitch_0".equals(tag)) {
-                    return new IncludeMarketFiidiiswitchBindingImpl(component, view);
+                    return new com.brameto.databinding.FrequencyToggleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_fiidiiswitch is invalid. Received: " + tag);
             case 642:
@@ -6530,12 +6530,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for include_market_hotstocks is invalid. Received: " + tag);
             case 645:
                 if ("layout/include_market_ipo_0".equals(tag)) {
-                    return new IncludeMarketIpoBindingImpl(component, view);
+                    return new com.brameto.databinding.CurrentIpoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_ipo is invalid. Received: " + tag);
             case 646:
                 if ("layout/include_market_main_hotstock_0".equals(tag)) {
-                    return new IncludeMarketMainHotstockBindingImpl(component, view);
+                    return new com.brameto.databinding.HotStocksBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_main_hotstock is invalid. Received: " + tag);
             // Indices 647 and 648 are separate layouts, include_market_marketmovers and
@@ -6548,19 +6548,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for include_market_marketmovers is invalid. Received: " + tag);
             case 648:
                 if ("layout/include_market_movers_0".equals(tag)) {
-                    return new IncludeMarketMoversBindingImpl(component, view);
+                    return new com.brameto.databinding.FragmentMarketMoversBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_movers is invalid. Received: " + tag);
             case 649:
                 if ("layout/include_market_news_details_0".equals(tag)) {
-                    return new IncludeMarketNewsDetailsBindingImpl(component, view);
+                    return new com.brameto.databinding.MarketShortsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_news_details is invalid. Received: " + tag);
             // 650 is the upper end of this method's range, so an index of 651 or more is not
             // handled here.
             case 650:
                 if ("layout/include_market_news_notification_0".equals(tag)) {
-                    return new IncludeMarketNewsNotificationBindingImpl(component, view);
+                    return new com.brameto.databinding.MarketNewsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_news_notification is invalid. Received: " + tag);
             // Any index outside 601 to 650 returns null rather than throwing, so the caller has to
@@ -8446,7 +8446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 902: {
         if ("layout/layout_key_income_cash_balance_graph_0".equals(tag)) {
-          return new LayoutKeyIncomeCashBalanceGraphBindingImpl(component, view);
+          return new com.brameto.databinding.FundamentalKeySmithBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_key_income_cash_balance_graph is invalid. Received: " + tag);
       }
@@ -8511,19 +8511,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 912: {
         if ("layout/layout_margin_plus_banner_0".equals(tag)) {
-          return new LayoutMarginPlusBannerBindingImpl(component, view);
+          return new com.brameto.databinding.LockerBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_margin_plus_banner is invalid. Received: " + tag);
       }
       case 913: {
         if ("layout/layout_margin_plus_enabled_disabled_0".equals(tag)) {
-          return new LayoutMarginPlusEnabledDisabledBindingImpl(component, view);
+          return new com.brameto.databinding.MarginCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_margin_plus_enabled_disabled is invalid. Received: " + tag);
       }
       case 914: {
         if ("layout/layout_margin_plus_hook_card_0".equals(tag)) {
-          return new LayoutMarginPlusHookCardBindingImpl(component, view);
+          return new com.brameto.databinding.MarginAvailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_margin_plus_hook_card is invalid. Received: " + tag);
       }
@@ -8746,7 +8746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 949: {
         if ("layout/layout_mf_order_form_progress_timer_0".equals(tag)) {
-          return new LayoutMfOrderFormProgressTimerBindingImpl(component, view);
+          return new com.brameto.databinding.AutoPayProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_mf_order_form_progress_timer is invalid. Received: " + tag);
       }
@@ -8984,7 +8984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_no_alert_price_alert is invalid. Received: " + tag);
       case 988:
         if ("layout/layout_no_charges_data_0".equals(tag)) {
-          return new ErrorViewBinding4(component, view);
+          return new com.brameto.databinding.InfoPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_no_charges_data is invalid. Received: " + tag);
       case 989:
@@ -10753,7 +10753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1202: {
           if ("layout/no_leads_layout_0".equals(tag)) {
-            return new NoLeadsLayoutBindingImpl(component, view);
+            return new com.brameto.databinding.NotReferralBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for no_leads_layout is invalid. Received: " + tag);
         }
@@ -10818,7 +10818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1212: {
           if ("layout/order_form_delivery_plus_0".equals(tag)) {
-            return new OrderFormDeliveryPlusBindingImpl(component, view);
+            return new com.brameto.databinding.MarginCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_delivery_plus is invalid. Received: " + tag);
         }
@@ -10872,7 +10872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1221: {
           if ("layout/order_form_margin_plus_activated_section_0".equals(tag)) {
-            return new OrderFormMarginPlusActivatedSectionBindingImpl(component, view);
+            return new com.brameto.databinding.MarginPlusActivatedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_margin_plus_activated_section is invalid. Received: " + tag);
         }
@@ -11035,7 +11035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1247: {
           if ("layout/pay_using_ledger_0".equals(tag)) {
-            return new PayUsingLedgerBindingImpl(component, view);
+            return new com.brameto.databinding.LedgerBalanceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_using_ledger is invalid. Received: " + tag);
         }
@@ -11292,7 +11292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 1283: {
         if ("layout/row_dashboard_card_funds_0".equals(tag)) {
-            return new RowDashboardCardFundsBindingImpl(component, view);
+            return new com.brameto.databinding.DashboardCardBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for row_dashboard_card_funds is invalid. Received: " + tag);
       }
@@ -11307,7 +11307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 1285: {
         if ("layout/row_empty_layout_0".equals(tag)) {
-            return new RowEmptyLayoutBindingImpl(component, view);
+            return new com.brameto.databinding.SingleConstraintBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_empty_layout is invalid. Received: " + tag);
       }
@@ -11337,7 +11337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 1290: {
         if ("layout/row_item_add_to_watchlist_new_0".equals(tag)) {
-            return new RowItemAddToWatchlistNewBindingImpl(component, view);
+            return new com.brameto.databinding.AddToWatchlistItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_item_add_to_watchlist_new is invalid. Received: " + tag);
       }
@@ -11423,7 +11423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // expected layout and never chooses between classes.
     switch(layoutId) {
           // The id and the tag must agree. For example, layoutId 1301 with tag
-          // "layout/rvp_custom_app_bar_search_2_0" yields a SearchToolbarBindingImpl. The same id
+          // "layout/rvp_custom_app_bar_search_2_0" yields an ImagePairActionBindingImpl. The same id
           // with "layout/rvp_custom_app_bar_search_3_0" throws, even though that tag is valid for
           // 1302. Renaming a layout means changing both the tag literal and the message in its
           // case.
@@ -11437,7 +11437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // A new binding is constructed on every call and nothing is cached here. The
               // component and view are handed over unchanged, and the view is the root the binding
               // attaches to.
-              return new SearchToolbarBindingImpl(bindingComponent, view);
+              return new com.brameto.databinding.ImagePairActionBindingImpl(bindingComponent, view);
             }
             // The message names the layout without the "layout/" prefix and "_0" suffix that the
             // check requires. The tag is joined by string concatenation, so a null tag prints as
@@ -11914,7 +11914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // tag that is not a String, or any other text fails the check. Only a match builds the
         // binding, so a view inflated from another layout never receives this binding class.
         if ("layout/watchlist_row_mystock_graph_0".equals(tag)) {
-          return new WatchlistRowMystockGraphBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistMyStockBinding(component, view);
         }
         // A known id with the wrong tag throws instead of returning null, so the mismatch surfaces
         // at the call. The message carries the received tag, which prints as "null" when the view
@@ -11929,37 +11929,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WATCHLISTROWMYSTOCKSYMBOLICON: {
         if ("layout/watchlist_row_mystock_symbol_icon_0".equals(tag)) {
-          return new WatchlistRowMystockSymbolIconBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistMyStockItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_row_mystock_symbol_icon is invalid. Received: " + tag);
       }
       case  LAYOUT_WATCHLISTROWSYMBOL: {
         if ("layout/watchlist_row_symbol_0".equals(tag)) {
-          return new WatchlistRowSymbolBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_row_symbol is invalid. Received: " + tag);
       }
       case  LAYOUT_WATCHLISTROWSYMBOLGRAPH: {
         if ("layout/watchlist_row_symbol_graph_0".equals(tag)) {
-          return new WatchlistRowSymbolGraphBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistRowBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_row_symbol_graph is invalid. Received: " + tag);
       }
       case  LAYOUT_WATCHLISTROWSYMBOLICON: {
         if ("layout/watchlist_row_symbol_icon_0".equals(tag)) {
-          return new WatchlistRowSymbolIconBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistItemBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_row_symbol_icon is invalid. Received: " + tag);
       }
       case  LAYOUT_WATCHLISTROWTEMPLATESYMBOL: {
         if ("layout/watchlist_row_template_symbol_0".equals(tag)) {
-          return new WatchlistRowTemplateSymbolBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistItemBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_row_template_symbol is invalid. Received: " + tag);
       }
       case  LAYOUT_WATCHLISTROWTEMPLATESYMBOLGRAPH: {
         if ("layout/watchlist_row_template_symbol_graph_0".equals(tag)) {
-          return new WatchlistRowTemplateSymbolGraphBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistItemBinding12(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_row_template_symbol_graph is invalid. Received: " + tag);
       }
@@ -12188,7 +12188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // duplicates.
       case  LAYOUT_ACTIVITYPREDEFBASKETDETAILS: {
         if ("layout/activity_pre_def_basket_details_0".equals(tag)) {
-          return new ActivityPreDefBasketDetailsBindingImpl(component, view);
+          return new com.brameto.databinding.PreDefBasketDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pre_def_basket_details is invalid. Received: " + tag);
       }

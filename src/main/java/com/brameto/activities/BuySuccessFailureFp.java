@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
-import com.brameto.accountopening.activities.AccOpenBankDetailsActivity;
+import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity;
 import com.brameto.accountopening.activities.AccOpenDocUploadActivity;
 import com.brameto.accountopening.activities.CorrAddressDetailsActivity;
 import com.brameto.accountopening.activities.DigiLockerActivity;
@@ -32,7 +32,7 @@ import com.brameto.accountopening.activities.ESignIntroActivity;
 import com.brameto.accountopening.activities.IPVActivity;
 import com.brameto.accountopening.activities.KYCActivity;
 import com.brameto.accountopening.activities.PersonalDetailsActivity;
-import com.brameto.accountopening.activities.SelfieActivity;
+import com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity;
 import com.brameto.accountopening.activities.SignatureActivity;
 import com.brameto.accountopening.activities.SubscriptionPackActivity;
 import com.brameto.accountopening.parser.DocUploadStatusResParser;
@@ -472,7 +472,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
             if (((ClientDetail) this.clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getPhotoProofStatus().equalsIgnoreCase("P")
                     || ((ClientDetail) this.clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getPhotoProofStatus().equalsIgnoreCase("R")) {
                 //navigate to upload photo
-                Intent intent = new Intent(this, SelfieActivity.class);
+                Intent intent = new Intent(this, SelfieRevampActivity.class);
                 intent.putExtra("response", this.clientDetailsResponse);
                 startActivity(intent);
                 finish();
@@ -774,7 +774,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
                     // Stage 4 goes to bank details only when the bank verified status is "Y".
                     // Otherwise it opens DigiLocker, passing the stage as the string "4".
                     if (!TextUtils.isEmpty(ClientInfo2.getBankVerifiedStatus()) && ClientInfo2.getBankVerifiedStatus().equalsIgnoreCase("Y")) {
-                        startActivity(new Intent(this, AccOpenBankDetailsActivity.class));
+                        startActivity(new Intent(this, AddAccountDetailsActivity.class));
                     } else {
                         startActivity(new Intent(this, DigiLockerActivity.class).putExtra("stage_id", String.valueOf(stageId)));
                     }

@@ -583,7 +583,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 if (intent.hasExtra("is_from")) {
                     val source = intent.getStringExtra("is_from") ?: ""
                     openedFrom = source
-                    handleSource(source)
+                    trackStockSelected(source)
                     // The holding quantity is carried over only when the screen was opened from
                     // "Real-Time holding" (any letter case).
                     if (openedFrom.equals("Real-Time holding", ignoreCase = true)) {
@@ -1035,14 +1035,14 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             // Red
             binding.txtPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
             binding.txtPriceChange.text = priceChange.replace("-", "")
-            binding.L.D.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
-            binding.L.D.text = priceChange.replace("-", "")
+            binding.section.nameText.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
+            binding.section.nameText.text = priceChange.replace("-", "")
         } else {
             // Green
             binding.txtPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
             binding.txtPriceChange.text = priceChange
-            binding.L.D.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
-            binding.L.D.text = priceChange
+            binding.section.nameText.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
+            binding.section.nameText.text = priceChange
         }
     }
 
@@ -1137,15 +1137,15 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             binding.txtPriceChangePercentage.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
             binding.txtPriceChangePercentage.text = "(-" + pricePerChange.replace("-", "") + ")"
 
-            binding.L.C.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
-            binding.L.C.text = "(-" + pricePerChange.replace("-", "") + ")"
+            binding.section.titleText.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
+            binding.section.titleText.text = "(-" + pricePerChange.replace("-", "") + ")"
         } else {
             // Green
             binding.txtPriceChangePercentage.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
             binding.txtPriceChangePercentage.text = "(+" + pricePerChange + ")"
 
-            binding.L.C.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
-            binding.L.C.text = "(+" + pricePerChange + ")"
+            binding.section.titleText.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
+            binding.section.titleText.text = "(+" + pricePerChange + ")"
         }
     }
 
@@ -2510,6 +2510,31 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
 
     }
 
+    /**
+     * Shown by BasketListBottomSheet after a scrip is added to baskets from this screen. Its
+     * action opens the order tab's baskets, as the search screen's basket bar does: a message
+     * naming several baskets ('&' or ',') opens the list, otherwise that basket's details.
+     */
+    fun showBasketSnackBar(msg: String, basketId: String) {
+        val snackbar = com.google.android.material.snackbar.Snackbar.make(binding.root, msg, com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+        snackbar.setAction(getString(R.string.lbl_view)) {
+            val basketIntent = Intent(this, MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                putExtra("key_is_redirection_attempted", true)
+                putExtra("bottom_bar_position", 1)
+                putExtra("key_order_position_tab", Constants.ORDER_POSITION_TAB.BASKETS)
+                putExtra("extra_inside_calling", true)
+                if (!(msg.contains("&") || msg.contains(","))) {
+                    putExtra("basket_details", true)
+                    putExtra("basket_id", basketId)
+                }
+            }
+            startActivity(basketIntent)
+            finish()
+        }
+        snackbar.show()
+    }
+
     fun trackStockSelected(source: String) {
         // Exact, case-insensitive matches are checked before the case-sensitive "Search-" test, so
         // "Search-HotStocks" is reported as "Hot Stocks", not "Search". Any unmatched source is
@@ -2743,7 +2768,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                                 // The early return skips the reset below, so success and failure
                                 // never both apply.
                                 setDataLoaded(true)
-                                refreshPriceData(this@CompanyDetailsActivity)
+                                updateExchangeToggleState()
                                 return
                             }
                             setDataLoaded(false)

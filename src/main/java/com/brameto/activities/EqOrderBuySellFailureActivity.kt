@@ -73,14 +73,14 @@ class EqOrderBuySellFailureActivity: BaseFailureActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.layoutHeader.headerRoot.visibility = View.VISIBLE
-        binding.layoutHeader.lblHeaderMessage.visibility = View.VISIBLE
-        binding.layoutHeader.lblHeaderMessage.text = getString(R.string.txt_failure_msg)
-        binding.layoutHeader.imgBack.visibility = View.GONE
-        binding.layoutHeader.imgHelp.visibility = View.GONE
-        binding.layoutHeader.lblHeaderTitle.visibility = View.GONE
-        binding.layoutHeader.imgCross.visibility = View.VISIBLE
-        binding.layoutHeader.imgCross.setOnClickListener(clickListener)
+        binding.topView.frameLayout.visibility = View.VISIBLE
+        binding.topView.messageText.visibility = View.VISIBLE
+        binding.topView.messageText.text = getString(R.string.txt_failure_msg)
+        binding.topView.closeImage.visibility = View.GONE
+        binding.topView.titleText.visibility = View.GONE
+        binding.topView.actionText.visibility = View.GONE
+        binding.topView.iconImage.visibility = View.VISIBLE
+        binding.topView.iconImage.setOnClickListener(clickListener)
         showFailureLayout(intent)
     }
 

@@ -51,14 +51,14 @@ class EqOrderBuySellSuccessActivity : BaseSuccessActivity() {
             e.printStackTrace()
         }
 
-        binding.toolbar.headerContainer.visibility = View.VISIBLE
-        binding.toolbar.equityBadge.visibility = View.VISIBLE
-        binding.toolbar.equityBadge.text = getString(R.string.txt_success_msg)
-        binding.toolbar.searchBtn.visibility = View.GONE
-        binding.toolbar.searchPrefBtn.visibility = View.GONE
-        binding.toolbar.filterIcon.visibility = View.GONE
-        binding.toolbar.imgCross.visibility = View.VISIBLE
-        binding.toolbar.imgCross.setOnClickListener(clickListener)
+        binding.includedFooter.frameContainer.visibility = View.VISIBLE
+        binding.includedFooter.subtitleText.visibility = View.VISIBLE
+        binding.includedFooter.subtitleText.text = getString(R.string.txt_success_msg)
+        binding.includedFooter.captionText.visibility = View.GONE
+        binding.includedFooter.titleText.visibility = View.GONE
+        binding.includedFooter.leadingIcon.visibility = View.GONE
+        binding.includedFooter.trailingIcon.visibility = View.VISIBLE
+        binding.includedFooter.trailingIcon.setOnClickListener(clickListener)
         showSuccessView(intent)
     }
 

@@ -347,7 +347,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         }
     }
 
-    private fun loadBasketData() {
+    fun loadBasketData() {
         fetchBasketMargin()
         // The icon spins during a fetch. Success, failure and noData stop the spin but leave it
         // visible.

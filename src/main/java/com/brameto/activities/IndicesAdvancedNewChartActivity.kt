@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.databinding.WebViewBinding
+import com.brameto.databinding.WebViewBinding2
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.EnumChart
@@ -29,7 +29,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
     private var scripCode: String? = ""
     private var span: String? = ""
     private var chartType : EnumChart = EnumChart.INTRA_DAY
-    lateinit var binding: WebViewBinding
+    lateinit var binding: WebViewBinding2
 
 
     override fun getToolbarTitle(): String {
@@ -51,7 +51,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
     }
 
     private fun bindClickListeners() {
-        binding.webHeader.errorImage.setOnClickListener(clickListener)
+        binding.webHeader.button.setOnClickListener(clickListener)
         binding.messageText.setOnClickListener(clickListener)
     }
 
@@ -59,7 +59,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
         override fun onDebouncedClick(view: View) {
             when (view.id) {
                 R.id.imageViewError -> {
-                    binding.webHeader.errorLayout.visibility = View.GONE
+                    binding.webHeader.relativeLayoutError.visibility = View.GONE
                     binding.webView.visibility = View.VISIBLE
                     loadChartPage()
                 }
@@ -134,8 +134,8 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
             binding.webView.loadUrl(url)
         } else {
             AppUtils.stopAnimatedLoader(progressImage)
-            binding.webHeader.errorText.text = resources.getString(R.string.noInternetConnectionText)
-            binding.webHeader.errorLayout.visibility = View.VISIBLE
+            binding.webHeader.label.text = resources.getString(R.string.noInternetConnectionText)
+            binding.webHeader.relativeLayoutError.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE
         }
     }

@@ -180,7 +180,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
         // Views must be bound before the listeners and setup below touch them.
         ButterKnife.bind(this);
         getSupportActionBar().hide();
-        initBaseLayout();
+        initToolbar();
         // Extras are read before setupViews, because the activation text and link titles use
         // subPlanName.
         readPlanExtras(getIntent());
@@ -216,8 +216,8 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
 
     public final void addNavigationContainer() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_container, null, false);
-        setMenuContainer(view, ViewGroup.LayoutParams.MATCH_PARENT);
-        setupDrawer();
+        addRightMenu(view, ViewGroup.LayoutParams.MATCH_PARENT);
+        unlockRightDrawer();
 
         // The global layout listener fires on every layout pass and is never removed. The null
         // check makes sure the navigation fragment is added only once.
@@ -353,7 +353,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
 
     @Override
     public void onExit() {
-        exitAccountOpening(this);
+        showExitRegistrationDialog(this);
     }
 
     @Override

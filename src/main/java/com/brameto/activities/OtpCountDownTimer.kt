@@ -10,11 +10,11 @@ class OtpCountDownTimer(millisInFuture: Long, countDownInterval: Long,
     CountDownTimer(millisInFuture, countDownInterval) {
 
     override fun onFinish() {
-        activity.binding.loaderInclude.timerText.text = "00:00"
+        activity.binding.loaderInclude.messageText.text = "00:00"
         cancel()
         // Restores the full minute, so the next startCountdown runs 60000 ms again.
         activity.countdownDuration = 1 * 60 * 1000
-        activity.binding.loaderInclude.progressContainer.visibility = View.GONE
+        activity.binding.loaderInclude.contentLayout.visibility = View.GONE
         activity.binding.loaderInclude.progressBar.progress = 0
     }
 
@@ -24,7 +24,7 @@ class OtpCountDownTimer(millisInFuture: Long, countDownInterval: Long,
         val seconds = millisUntilFinished / 1000
         val minutes = seconds / 60
         val remainingSeconds = seconds % 60
-        activity.binding.loaderInclude.timerText.text = "${activity.formatTime(minutes)}:${activity.formatTime(remainingSeconds)}"
+        activity.binding.loaderInclude.messageText.text = "${activity.formatTime(minutes)}:${activity.formatTime(remainingSeconds)}"
         // Progress is set in whole seconds remaining, falling from 59 toward 0 over a 60000 ms
         // run.
         val duration = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)

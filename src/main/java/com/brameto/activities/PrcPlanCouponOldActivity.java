@@ -456,7 +456,7 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
     }
 
     @Override
-    public String getProgressMessage() {
+    public String getToolbarTitle() {
         return " ";
     }
 

@@ -355,9 +355,9 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
         appPreferences.clientLoginType = 9
         appPreferences.clientCode = resParser!!.body.clientcode
         binding.run {
-            otpErrorText.visibility = View.GONE
+            labelC.visibility = View.GONE
             titleText.visibility = View.GONE
-            otpVerifiedIcon.visibility = View.VISIBLE
+            iconD.visibility = View.VISIBLE
             otpInput.showSuccess()
         }
         fetchClientToken(resParser.body.clientcode)
@@ -397,8 +397,8 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
             "v2/verify-login" -> {
                 binding.run {
                     otpInfoText.visibility = View.VISIBLE
-                    otpVerifiedIcon.visibility = View.GONE
-                    otpErrorText.visibility = View.VISIBLE
+                    iconD.visibility = View.GONE
+                    labelC.visibility = View.VISIBLE
                     // Clearing the field lets the user type a new code; a complete entry calls
                     // verifyOtp again.
                     otpInput.setOTP("")

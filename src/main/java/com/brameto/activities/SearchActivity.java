@@ -594,29 +594,29 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
     }
 
     /**
-     * Every existing fragment gets onActivityRestarted, but only the one matching the current
-     * segment refreshes its results. Tabs 0, 1 and 2 follow the same segment rule.
+     * Every existing fragment redraws its rows, but only the one matching the current segment
+     * subscribes its rows' live rates again. Tabs 0, 1 and 2 follow the same segment rule.
      */
     public final void refreshCurrentFragment(int currentTab) {
 
         if (equityFragment != null)
-            equityFragment.onActivityRestarted();
+            equityFragment.notifyAdapterChanged();
         if (futuresFragment != null)
-            futuresFragment.onActivityRestarted();
+            futuresFragment.refreshAdapter();
         if (optionsFragment != null)
-            optionsFragment.onActivityRestarted();
+            optionsFragment.refreshAdapter();
 
         switch (currentTab) {
             case 0: // equity tab
                 if (segment.equals("CASH")) {
                     if (equityFragment != null)
-                        equityFragment.refreshResults();
+                        equityFragment.refreshMarketFeed();
                 } else if (segment.equals("FUTURE")) {
                     if (futuresFragment != null)
-                        futuresFragment.refreshResults();
+                        futuresFragment.subscribeMarketFeed();
                 } else if (segment.equals("OPTION")) {
                     if (optionsFragment != null)
-                        optionsFragment.refreshResults();
+                        optionsFragment.subscribeMarketFeed();
                 }
 
                 break;
@@ -624,13 +624,13 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
             case 1: // currency tab
                 if (segment.equals("CASH")) {
                     if (equityFragment != null)
-                        equityFragment.refreshResults();
+                        equityFragment.refreshMarketFeed();
                 } else if (segment.equals("FUTURE")) {
                     if (futuresFragment != null)
-                        futuresFragment.refreshResults();
+                        futuresFragment.subscribeMarketFeed();
                 } else if (segment.equals("OPTION")) {
                     if (optionsFragment != null)
-                        optionsFragment.refreshResults();
+                        optionsFragment.subscribeMarketFeed();
                 }
                 break;
 
@@ -638,13 +638,13 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
 
                 if (segment.equals("CASH")) {
                     if (equityFragment != null)
-                        equityFragment.refreshResults();
+                        equityFragment.refreshMarketFeed();
                 } else if (segment.equals("FUTURE")) {
                     if (futuresFragment != null)
-                        futuresFragment.refreshResults();
+                        futuresFragment.subscribeMarketFeed();
                 } else if (segment.equals("OPTION")) {
                     if (optionsFragment != null)
-                        optionsFragment.refreshResults();
+                        optionsFragment.subscribeMarketFeed();
                 }
                 break;
         }
@@ -685,17 +685,17 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
     }
 
     /**
-     * All existing fragments are told about the change before the buttons are restyled. A segment
-     * string other than CASH, FUTURE or OPTION only sends that notice.
+     * All existing fragments stop their live rates before the buttons are restyled. A segment
+     * string other than CASH, FUTURE or OPTION only stops them.
      */
     public final void selectSegment(String segment, int tabPosition)
     {
         if (equityFragment != null)
-            equityFragment.onSegmentChanged();
+            equityFragment.stopMarketFeed();
         if (futuresFragment != null)
-            futuresFragment.onSegmentChanged();
+            futuresFragment.stopFeed();
         if (optionsFragment != null)
-            optionsFragment.onSegmentChanged();
+            optionsFragment.stopFeed();
 
         switch (segment) {
             case "CASH":

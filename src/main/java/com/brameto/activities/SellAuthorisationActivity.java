@@ -218,11 +218,11 @@ public class SellAuthorisationActivity extends CollapsingToolbarActivity impleme
                     break;
 
                 case R.id.txtKnowMore:
-                    dpController.showInfo("KnowMore");
+                    dpController.showInfoDialog("KnowMore");
                     break;
 
                 case R.id.expandedAction_history:
-                    dpController.showInfo("Info");
+                    dpController.showInfoDialog("Info");
                     break;
 
             }

@@ -238,6 +238,20 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
     }
 
     /**
+     * Hides the views that belong to one flow only, so updateViewsForFlow shows just those of the
+     * current flow.
+     */
+    private void resetViews() {
+        cardPayInInfo.setVisibility(View.GONE);
+        cardAuthFailed.setVisibility(View.GONE);
+        imgReject.setVisibility(View.GONE);
+        txtview1.setVisibility(View.GONE);
+        txtview2.setVisibility(View.GONE);
+        title.setVisibility(View.GONE);
+        tryAgain.setVisibility(View.GONE);
+    }
+
+    /**
      * This method is called to bind click listeners
      */
     private void bindClickListeners() {

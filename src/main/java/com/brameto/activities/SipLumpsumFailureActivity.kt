@@ -50,33 +50,33 @@ class SipLumpsumFailureActivity : BaseFailureActivity() {
         // icon. Any other value, including null or empty, shows the title and subtitle from the
         // extras.
         if (!TextUtils.isEmpty(failureType) && failureType!!.startsWith("New Client Login")) {
-            val failureLayout = binding.sipFailureLayout
-            failureLayout.card.visibility = View.VISIBLE
-            failureLayout.valueOne.visibility = View.VISIBLE
-            failureLayout.valueOne.text = getString(R.string.txt_failure_msg)
-            failureLayout.detailText.visibility = View.GONE
-            failureLayout.messageText.visibility = View.GONE
-            failureLayout.dividerBottom.visibility = View.GONE
-            failureLayout.leftIcon.visibility = View.VISIBLE
-            failureLayout.leftIcon.setOnClickListener(clickListener)
+            val failureLayout = binding.topView
+            failureLayout.frameLayout.visibility = View.VISIBLE
+            failureLayout.messageText.visibility = View.VISIBLE
+            failureLayout.messageText.text = getString(R.string.txt_failure_msg)
+            failureLayout.actionText.visibility = View.GONE
+            failureLayout.titleText.visibility = View.GONE
+            failureLayout.closeImage.visibility = View.GONE
+            failureLayout.iconImage.visibility = View.VISIBLE
+            failureLayout.iconImage.setOnClickListener(clickListener)
             showFailureLayout(intent)
         } else {
-            val failureLayout = binding.sipFailureLayout
-            failureLayout.card.visibility = View.GONE
-            failureLayout.valueOne.visibility = View.GONE
-            failureLayout.leftIcon.visibility = View.GONE
-            failureLayout.detailText.visibility = View.VISIBLE
-            failureLayout.messageText.visibility = View.VISIBLE
-            failureLayout.dividerBottom.visibility = View.VISIBLE
+            val failureLayout = binding.topView
+            failureLayout.frameLayout.visibility = View.GONE
+            failureLayout.messageText.visibility = View.GONE
+            failureLayout.iconImage.visibility = View.GONE
+            failureLayout.actionText.visibility = View.VISIBLE
+            failureLayout.titleText.visibility = View.VISIBLE
+            failureLayout.closeImage.visibility = View.VISIBLE
 
             // This branch needs the intent and its extras to be present, or the non-null assertion
             // throws.
-            failureLayout.detailText.text =
+            failureLayout.actionText.text =
                 intent?.extras!!.getString("key_failure_title")
-            failureLayout.messageText.text =
+            failureLayout.titleText.text =
                 intent.extras!!.getString("key_failure_sub_title")
 
-            failureLayout.leftIcon.setOnClickListener(clickListener)
+            failureLayout.iconImage.setOnClickListener(clickListener)
 
             showFailureLayout(intent)
         }

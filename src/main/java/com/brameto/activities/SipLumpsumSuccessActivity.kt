@@ -159,7 +159,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
         finish()
     }
 
-    private fun openHomeScreen() {
+    fun openHomeWithSipSuccess() {
         val intentHome = Intent(this, MainActivity::class.java)
         // NEW_TASK with CLEAR_TASK drops the back stack, so Back from home cannot return here.
         intentHome.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -184,32 +184,32 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
         // header. Otherwise the titles come from keys spelled "key_succcess_...", which senders
         // must match exactly.
         if (TextUtils.isEmpty(source) || !source!!.startsWith("New Client Login")) {
-            binding.header.txtForwardTo.visibility = View.GONE
-            binding.header.tvSuccess.visibility = View.GONE
-            binding.header.FragmentHome.visibility = View.GONE
-            binding.header.txtScreenTitle.visibility = View.VISIBLE
-            binding.header.txtSubTitle.visibility = View.VISIBLE
-            binding.header.ivSuccess.visibility = View.VISIBLE
-            binding.header.txtScreenTitle.setText(bundle?.extras!!.getString("key_succcess_title"))
-            binding.header.txtSubTitle.setText(bundle.extras!!.getString("key_succcess_sub_title"))
+            binding.includedFooter.frameContainer.visibility = View.GONE
+            binding.includedFooter.subtitleText.visibility = View.GONE
+            binding.includedFooter.trailingIcon.visibility = View.GONE
+            binding.includedFooter.captionText.visibility = View.VISIBLE
+            binding.includedFooter.titleText.visibility = View.VISIBLE
+            binding.includedFooter.leadingIcon.visibility = View.VISIBLE
+            binding.includedFooter.captionText.setText(bundle?.extras!!.getString("key_succcess_title"))
+            binding.includedFooter.titleText.setText(bundle.extras!!.getString("key_succcess_sub_title"))
         } else {
-            binding.header.txtForwardTo.visibility = View.VISIBLE
-            binding.header.tvSuccess.visibility = View.VISIBLE
-            binding.header.tvSuccess.setText(getString(R.string.txt_success_msg))
-            binding.header.txtScreenTitle.visibility = View.GONE
-            binding.header.txtSubTitle.visibility = View.GONE
-            binding.header.ivSuccess.visibility = View.GONE
-            binding.header.FragmentHome.visibility = View.VISIBLE
+            binding.includedFooter.frameContainer.visibility = View.VISIBLE
+            binding.includedFooter.subtitleText.visibility = View.VISIBLE
+            binding.includedFooter.subtitleText.setText(getString(R.string.txt_success_msg))
+            binding.includedFooter.captionText.visibility = View.GONE
+            binding.includedFooter.titleText.visibility = View.GONE
+            binding.includedFooter.leadingIcon.visibility = View.GONE
+            binding.includedFooter.trailingIcon.visibility = View.VISIBLE
         }
-        binding.header.FragmentHome.setOnClickListener(this)
+        binding.includedFooter.trailingIcon.setOnClickListener(this)
         // key_success_fail_module is required and must hold a MODULE, because everything below
         // branches on it.
         module = intent.getSerializableExtra("key_success_fail_module") as MODULE
         if (module == MODULE.SIP_MANDATE_REGISTRATION) {
             isMandateRegistration = true
             applyGradientBackground("#EA923D", "#EA923D")
-            binding.header.llBasic.setBackgroundColor(getResources().getColor(R.color.dark_orange))
-            binding.header.ivSuccess.setImageResource(R.drawable.ic_square_off_success)
+            binding.includedFooter.root.setBackgroundColor(getResources().getColor(R.color.dark_orange))
+            binding.includedFooter.leadingIcon.setImageResource(R.drawable.ic_square_off_success)
             // Despite its key, "bank_list" carries a single LstGetClientBankDetail. bankList keeps
             // just that one at index 0, which the status card, the event logs and
             // proceedWithMandate read.
@@ -401,7 +401,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
     }
 
     /**
-     * Only the header's FragmentHome view is registered with this listener.
+     * Only the header's cross (home) icon is registered with this listener.
      */
     override fun onClick(view: View?) {
         val intentBuySellSuccess = Intent(this, MainActivity::class.java)
@@ -793,7 +793,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
         finish()
     }
 
-    private fun openMFOrderBook() {
+    fun openMFOrderBook() {
         cancelTimer()
         val orderbookIntent = Intent(this@SipLumpsumSuccessActivity, MFOrderBookActivityRevamp::class.java)
         startActivity(orderbookIntent)

@@ -180,7 +180,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
         result.addOnCompleteListener(this::onLocationTaskComplete);
     }
 
-    private void onLocationTaskComplete(Task task) {
+    private void onLocationTaskComplete(Task<com.google.android.gms.location.LocationSettingsResponse> task) {
         try {
             com.google.android.gms.location.LocationSettingsResponse response = (com.google.android.gms.location.LocationSettingsResponse) task.getResult(ApiException.class);
             geolocationCallback.invoke(geolocationOrigin, true, false);

@@ -248,7 +248,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                                 preferences.kycSource = docUploadList[0].kycSource
                                 if (docUploadList[0].kycSource.equals("KRA"))
                                     AccountOpenPrefs.getInstance()
-                                        .setKraSource(true)
+                                        .setKraUser(true)
                             }
 
                             if (!TextUtils.isEmpty(docUploadList[0].emailVerification)) {
@@ -503,7 +503,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
     fun startCountdown() {
         startTimer(countdownDuration, tickInterval)
         binding.descriptionText.visibility = View.GONE
-        binding.loaderInclude.progressContainer.visibility = View.VISIBLE
+        binding.loaderInclude.contentLayout.visibility = View.VISIBLE
         sendOtpRequest()
     }
 

@@ -72,7 +72,7 @@ class VerifyMobileActivity : BaseActivity(),
                 R.id.lblNotReceiveOTP -> {
                         startOtpTimer(resendDelayMillis, tickIntervalMillis)
                         binding.lblNotReceiveOTP.visibility = GONE
-                        binding.layoutTimer.timerContainer.visibility = View.VISIBLE
+                        binding.includedProgress.contentLayout.visibility = View.VISIBLE
                         resendOtp()
                 }
 
@@ -106,11 +106,11 @@ class VerifyMobileActivity : BaseActivity(),
             GenerateSmsOtpRequest.RequestBody2(PreferenceHelper.getInstance().clientCode, "", referralOrgString,preferenceHelper.referalCode,"6D"),
         )
 
-        if ( viewModel.generateSmsOtpStatus.hasActiveObservers()) {
-            viewModel.generateSmsOtpStatus.removeObservers(this)
+        if ( viewModel.registrationState.hasActiveObservers()) {
+            viewModel.registrationState.removeObservers(this)
         }
 
-        viewModel.generateSmsOtpStatus.observe(this) {
+        viewModel.registrationState.observe(this) {
 
                 AppUtils.stopAnimatedLoader(binding.layoutLoader.bannerImage)
 
@@ -337,7 +337,7 @@ class VerifyMobileActivity : BaseActivity(),
     
     private fun setupListeners() {
         binding.lblNotReceiveOTP.setOnClickListener(clickListener)
-        binding.layoutHeader.imageEdit.setOnClickListener(clickListener)
+        binding.includedFooter.imgLeft.setOnClickListener(clickListener)
         binding.otpView.resetState()
         binding.otpView.setOtpListener(object : OtpListener {
             override fun onOtpChanged() {
@@ -360,23 +360,23 @@ class VerifyMobileActivity : BaseActivity(),
     private fun startOtpTimer(timerLengthMillis: Long, i: Long) {
         otpTimer = object : CountDownTimer(timerLengthMillis, i) {
             override fun onFinish() {
-                binding.layoutTimer.lblTimer.text = "00:00"
+                binding.includedProgress.messageText.text = "00:00"
                 cancel()
                 resendDelayMillis = 60000
                 binding.lblNotReceiveOTP.visibility = View.VISIBLE
-                binding.layoutTimer.timerContainer.visibility = GONE
-                binding.layoutTimer.progressTimer.progress = 0
+                binding.includedProgress.contentLayout.visibility = GONE
+                binding.includedProgress.progressBar.progress = 0
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 millisRemaining = millisUntilFinished
                 val timeRemainingSeconds = millisUntilFinished / 1000
-                binding.layoutTimer.lblTimer.text =
+                binding.includedProgress.messageText.text =
                     formatTwoDigits(timeRemainingSeconds / 60) + ":" + formatTwoDigits(
                         timeRemainingSeconds % 60
                     )
                 val progress = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toInt()
-                binding.layoutTimer.progressTimer.progress = progress
+                binding.includedProgress.progressBar.progress = progress
             }
         }.start()
     }
@@ -386,7 +386,7 @@ class VerifyMobileActivity : BaseActivity(),
     }
 
     private fun init() {
-        binding.layoutHeader.lblMobileNumber.text = mobileNumber
+        binding.includedFooter.txtLabel.text = mobileNumber
 
         if (PreferenceHelper.getInstance().language == "en") {
             val lblNotReceiveStr = binding.lblNotReceiveOTP.text.toString().trim()

@@ -11,7 +11,7 @@ fun clearCleverTapId(clevertapId: String) {
         val cleverTapApi =
             CleverTapAPI.getDefaultInstance(BrameToApplication.getInstance().getApplicationContext())
         if (cleverTapApi != null) {
-            cleverTapApi.k0(clevertapId)
+            cleverTapApi.pushDisplayUnitViewedEventForID(clevertapId)
         }
     }
 }
@@ -24,7 +24,7 @@ fun pushCleverTapId(clevertapId: String) {
         val cleverTapApi =
             CleverTapAPI.getDefaultInstance(BrameToApplication.getInstance().getApplicationContext())
         if (cleverTapApi != null) {
-            cleverTapApi.j0(clevertapId)
+            cleverTapApi.pushDisplayUnitClickedEventForID(clevertapId)
         }
     }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.SpinnerItemBinding
-import com.brameto.utils.PortfolioDetailItem
+import com.brameto.utils.HeatMapItem
 
 /**
  * Binds portfolio detail rows from currentList, which starts as the same list object passed in.
  */
-class PortfolioDetailsAdapter(activity: Activity, list: ArrayList<PortfolioDetailItem>) :
+class PortfolioDetailsAdapter(activity: Activity, list: ArrayList<HeatMapItem>) :
     RecyclerView.Adapter<PortfolioDetailsAdapter.PortfolioViewHolder>() {
 
     private val activity: Activity
-    private val list: ArrayList<PortfolioDetailItem>
+    private val list: ArrayList<HeatMapItem>
     private val inflater: LayoutInflater
     lateinit var binding: SpinnerItemBinding
-    var currentList: ArrayList<PortfolioDetailItem>? = null
+    var currentList: ArrayList<HeatMapItem>? = null
 
     init {
         this.activity = activity
@@ -60,7 +60,7 @@ class PortfolioDetailsAdapter(activity: Activity, list: ArrayList<PortfolioDetai
             this.binding = viewDataBinding
         }
 
-        fun bind(modelLeaderRank: PortfolioDetailItem, position: Int) {
+        fun bind(modelLeaderRank: HeatMapItem, position: Int) {
             // The position, the holder and the adapter are passed into the layout so its bound
             // handlers can act on this row.
             binding.position = position

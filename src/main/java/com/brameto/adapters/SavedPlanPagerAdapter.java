@@ -45,7 +45,7 @@ public class SavedPlanPagerAdapter extends androidx.fragment.app.FragmentStatePa
                 break;
             case 1:
                 fragment = FPMyPlanPendingPlanFragment.newInstance();
-                ((FPMyPlanPendingPlanFragment)fragment).setPlans(pendingPlans);
+                ((FPMyPlanPendingPlanFragment)fragment).setPlanList(pendingPlans);
                 break;
         }
 

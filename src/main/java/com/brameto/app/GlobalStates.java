@@ -382,4 +382,7 @@ public class GlobalStates {
     public String getTrackingSource() {
         return trackingSource;
     }
+
+    /** Set when the client need not take the risk profile questionnaire; the profile screen then opens its summary. */
+    public boolean isRiskProfileExempt;
 }

@@ -130,8 +130,8 @@ class NavChartController(
                     binding.navChart.visibility = View.VISIBLE
                     updateChangeLabels()
                     binding.chartCard.visibility = View.VISIBLE
-                    binding.headerBinding.noChartData.visibility = View.GONE
-                    binding.footerBinding.navUpdating.visibility = View.GONE
+                    binding.headerBinding.root.visibility = View.GONE
+                    binding.footerBinding.root.visibility = View.GONE
                 }
 
                 // Animate Chart
@@ -537,8 +537,8 @@ class NavChartController(
     fun setNavStatusVisibility(cvPortfolioNav: Int, cvNavchart: Int, cvdNoChartData: Int, cvNavUpdating: Int) {
         binding.chartContainer.visibility = cvPortfolioNav
         binding.chartCard.visibility = cvNavchart
-        binding.headerBinding.noChartData.visibility = cvdNoChartData
-        binding.footerBinding.navUpdating.visibility = cvNavUpdating
+        binding.headerBinding.root.visibility = cvdNoChartData
+        binding.footerBinding.root.visibility = cvNavUpdating
     }
 
     /**

@@ -61,11 +61,11 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
         // onFieldChange.
         super(bindingComponent, root, 6
                 , (FrameLayout) bindings[3]
-                , (HeaderBinding2) bindings[9]
+                , (ImageOnlyBinding) bindings[9]
                 , (ConstraintLayout) bindings[10]
-                , (SummaryBinding2) bindings[8]
+                , (OrderformNoInternetBinding) bindings[8]
                 , (PriceInputBinding) bindings[5]
-                , (QuantityInputBinding) bindings[7]
+                , (TabbedPagerBinding) bindings[7]
                 , (FooterBinding) bindings[6]
                 , (OrderFormTopBarAdvanceBinding) bindings[4]
                 , (TabbedPagerBinding) bindings[7]
@@ -142,7 +142,7 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
     /**
      * Only field id 0, a change of the whole child, is handled. Other ids return false.
      */
-    public final boolean onChangeHeader(HeaderBinding2 HeaderBinding1, int fieldId) {
+    public final boolean onChangeHeader(ImageOnlyBinding HeaderBinding1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
         return false;
     }
 
-    public final boolean onChangeSummary(SummaryBinding2 SummaryBinding1, int fieldId) {
+    public final boolean onChangeSummary(OrderformNoInternetBinding SummaryBinding1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
         this.position = position;
     }
 
-    public final boolean onChangeQuantityField(QuantityInputBinding QuantityInputBinding1, int fieldId) {
+    public final boolean onChangeQuantityField(TabbedPagerBinding QuantityInputBinding1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -229,13 +229,13 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
         // and 5 sets 0x20. Cases and handlers must stay aligned.
         switch (localFieldId) {
             case 0:
-                return onChangeQuantityField((QuantityInputBinding) object, fieldId);
+                return onChangeQuantityField((TabbedPagerBinding) object, fieldId);
             case 1:
                 return onChangeFooter((FooterBinding) object, fieldId);
             case 2:
-                return onChangeHeader((HeaderBinding2) object, fieldId);
+                return onChangeHeader((ImageOnlyBinding) object, fieldId);
             case 3:
-                return onChangeSummary((SummaryBinding2) object, fieldId);
+                return onChangeSummary((OrderformNoInternetBinding) object, fieldId);
             case 4:
                 return onChangePriceField((PriceInputBinding) object, fieldId);
             case 5:

@@ -34,6 +34,10 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
     public final View.OnClickListener callback11;
     public final View.OnClickListener callback12;
     public final View.OnClickListener callback13;
+    public final View.OnClickListener callback14;
+    public final View.OnClickListener callback15;
+    public final View.OnClickListener callback16;
+    public final View.OnClickListener callback17;
     public final View.OnClickListener callback2;
     public final View.OnClickListener callback3;
     public final View.OnClickListener callback4;
@@ -48,7 +52,7 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
     static {
         // 69 is the size of the bindings array. Every index used below and in the constructor
         // casts must stay below it.
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(77);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(78);
         sIncludes = includes;
         // The include under parent view 4 lands in bindings[17]. The name list, index list and
         // resource list must stay in step, entry for entry.
@@ -116,19 +120,20 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
         sparseIntArray.put(com.brameto.R.id.addSegment, 74);
         sparseIntArray.put(com.brameto.R.id.dormantReactivatePending2, 75);
         sparseIntArray.put(com.brameto.R.id.copyNomineeIdIcon, 76);
+        sparseIntArray.put(com.brameto.R.id.imgBankAccExpand, 77);
     }
 
     public ActivityProfileDetailsBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // This count must match the 69 given to IncludedLayouts, so that every index up to 68 has
         // a slot.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 77, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 78, sIncludes, sViewsWithIds));
     }
 
     public ActivityProfileDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 4 is the number of watched local fields and matches ids 0 to 3 in onFieldChange.
         // Each cast must match the view at that index: bindings[17] and [20] are ThreeLayoutBinding (the layout_reactivate_pending_strip includes)
         // includes, [18] is SipSuccessBinding and [19] is TradeCardBinding.
-        super(dataBindingComponent, view, 4, (FpImageView) bindings[14], (FpTextView) bindings[60], (TradeCardBinding) bindings[19], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[23], (ThreeLayoutBinding) bindings[17], (ThreeLayoutBinding) bindings[20], (FpImageView) bindings[6], (FpImageView) bindings[12], (FpImageView) bindings[1], (FpImageView) bindings[8], (FpImageView) bindings[11], (FpImageView) bindings[3], (FpImageView) bindings[10], (FpImageView) bindings[68], (FpTextTags) bindings[33], (FpImageView) bindings[65], (FpImageView) bindings[67], (SipSuccessBinding) bindings[18], (FpTextView) bindings[25], (RecyclerView) bindings[34], (FpTextView) bindings[29], (FpTextView) bindings[5], (FpTextView) bindings[52], (FpTextView) bindings[43], (FpTextView) bindings[32], (FpTextView) bindings[40], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[49], (FpTextView) bindings[2], (FpTextView) bindings[46], (FpTextView) bindings[63], (FpTextView) bindings[37], (FpTextView) bindings[59], (FpTextView) bindings[55], (FpTextView) bindings[56], (FpTextView) bindings[22], (FpTextView) bindings[51], (FpTextView) bindings[42], (FpTextView) bindings[31], (FpTextView) bindings[39], (FpTextView) bindings[48], (FpTextView) bindings[15], (FpTextView) bindings[45], (FpTextView) bindings[62], (FpTextView) bindings[36], (FpTextView) bindings[58], (FpTextView) bindings[16], (FpTextView) bindings[54], (View) bindings[27], (View) bindings[35], (View) bindings[38], (View) bindings[41], (View) bindings[44], (View) bindings[47], (View) bindings[50], (View) bindings[53], (View) bindings[57], (View) bindings[61], (View) bindings[64], (View) bindings[66], (android.view.View) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (android.widget.TextView) bindings[72], (androidx.constraintlayout.widget.ConstraintLayout) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (androidx.appcompat.widget.AppCompatImageView) bindings[76]);
+        super(dataBindingComponent, view, 4, (FpImageView) bindings[14], (FpTextView) bindings[60], (TradeCardBinding) bindings[19], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[23], (ThreeLayoutBinding) bindings[17], (ThreeLayoutBinding) bindings[20], (FpImageView) bindings[6], (FpImageView) bindings[12], (FpImageView) bindings[1], (FpImageView) bindings[8], (FpImageView) bindings[11], (FpImageView) bindings[3], (FpImageView) bindings[10], (FpImageView) bindings[68], (FpTextTags) bindings[33], (FpImageView) bindings[65], (FpImageView) bindings[67], (SipSuccessBinding) bindings[18], (FpTextView) bindings[25], (RecyclerView) bindings[34], (FpTextView) bindings[29], (FpTextView) bindings[5], (FpTextView) bindings[52], (FpTextView) bindings[43], (FpTextView) bindings[32], (FpTextView) bindings[40], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[49], (FpTextView) bindings[2], (FpTextView) bindings[46], (FpTextView) bindings[63], (FpTextView) bindings[37], (FpTextView) bindings[59], (FpTextView) bindings[55], (FpTextView) bindings[56], (FpTextView) bindings[22], (FpTextView) bindings[51], (FpTextView) bindings[42], (FpTextView) bindings[31], (FpTextView) bindings[39], (FpTextView) bindings[48], (FpTextView) bindings[15], (FpTextView) bindings[45], (FpTextView) bindings[62], (FpTextView) bindings[36], (FpTextView) bindings[58], (FpTextView) bindings[16], (FpTextView) bindings[54], (View) bindings[27], (View) bindings[35], (View) bindings[38], (View) bindings[41], (View) bindings[44], (View) bindings[47], (View) bindings[50], (View) bindings[53], (View) bindings[57], (View) bindings[61], (View) bindings[64], (View) bindings[66], (android.view.View) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (android.widget.TextView) bindings[72], (androidx.constraintlayout.widget.ConstraintLayout) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (androidx.appcompat.widget.AppCompatImageView) bindings[76], (FpImageView) bindings[77]);
         // With all bits set, hasPendingBindings stays true until invalidateAll below narrows the
         // flags to the full-rebind bit.
         this.dirtyFlags = -1;
@@ -174,6 +179,10 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
         this.callback4 = new ClickCallback(this, 4);
         this.callback12 = new ClickCallback(this, 12);
         this.callback8 = new ClickCallback(this, 8);
+        this.callback14 = new ClickCallback(this, 14);
+        this.callback15 = new ClickCallback(this, 15);
+        this.callback16 = new ClickCallback(this, 16);
+        this.callback17 = new ClickCallback(this, 17);
         // Replaces the all-ones flags with the full-rebind bit and schedules the first pass.
         invalidateAll();
     }
@@ -397,7 +406,16 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
                     return;
                 }
                 return;
-            // Ids outside 1 to 13 are ignored.
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+                ProfileDetailsActivity profileDetailsActivity14 = this.mActivity;
+                if (profileDetailsActivity14 != null) {
+                    profileDetailsActivity14.initClick(view);
+                }
+                return;
+            // Ids outside 1 to 17 are ignored.
             default:
                 return;
         }
@@ -427,6 +445,10 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
             this.genderText.setOnClickListener(this.callback2);
             this.taxText.setOnClickListener(this.callback12);
             this.helpText.setOnClickListener(this.callback13);
+            this.imgBankAccExpand.setOnClickListener(this.callback14);
+            this.addSegment.setOnClickListener(this.callback15);
+            this.txtManage.setOnClickListener(this.callback16);
+            this.copyNomineeIdIcon.setOnClickListener(this.callback17);
         }
         // The included bindings run on every pass, whatever this binding's own flags hold.
         ViewDataBinding.executeBindingsOn(this.firstTab);

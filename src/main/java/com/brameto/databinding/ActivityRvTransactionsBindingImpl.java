@@ -54,7 +54,7 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
         super(bindingComponent, root, 2
             , (ErrorNoDataBinding) bindings[2]
             , (FpImageView) bindings[10]
-            , (TransactionsIncludeBinding) bindings[1]
+            , (LayoutCompanyDetailsHeaderBinding) bindings[1]
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[5]
             , (FpTextView) bindings[9]

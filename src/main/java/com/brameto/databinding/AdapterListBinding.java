@@ -96,4 +96,9 @@ public abstract class AdapterListBinding extends ViewDataBinding {
     public AdvanceAnalyticsViewHolder getItem() {
         return mItem;
     }
+
+    @Nullable
+    public PortfolioSummaryAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -532,6 +532,6 @@ public abstract class AddFundActivityBinding extends ViewDataBinding {
      * Set value for <code>activity</code>
      * @param Activity The new value to be set
      */
-    public abstract void setActivity(com.brameto.activities.AddFundActivity Activity);
+    public abstract void setActivity(AddFundActivity Activity);
 
 }

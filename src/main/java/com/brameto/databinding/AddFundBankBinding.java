@@ -101,7 +101,7 @@ public class AddFundBankBinding extends AddFundBankDetailsBinding implements Cli
                 , (AppCompatImageView) bindings[14]
                 , (AppCompatImageView) bindings[23]
                 , (ConstraintLayout) bindings[1]
-                , (IncludedLayoutBinding2) bindings[19]
+                , (FundAlertItemBinding) bindings[19]
                 , (AppCompatTextView) bindings[27]
                 , (AppCompatTextView) bindings[24]
                 , (AppCompatTextView) bindings[21]

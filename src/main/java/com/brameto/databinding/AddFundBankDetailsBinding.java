@@ -25,7 +25,7 @@ public abstract class AddFundBankDetailsBinding extends ViewDataBinding {
    * reached through it.
    */
   @NonNull
-  public final IncludedLayoutBinding2 includedLayout;
+  public final FundAlertItemBinding includedLayout;
 
   @NonNull
   public final AppCompatTextView accountNumberText;
@@ -173,7 +173,7 @@ public abstract class AddFundBankDetailsBinding extends ViewDataBinding {
       ConstraintLayout layoutTen, ConstraintLayout layoutEleven, AppCompatImageView iconOne,
       AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
       AppCompatImageView iconFive, AppCompatImageView iconSix, ConstraintLayout headerLayout,
-      IncludedLayoutBinding2 includedLayout, AppCompatTextView accountNumberText,
+      FundAlertItemBinding includedLayout, AppCompatTextView accountNumberText,
       AppCompatTextView actionText, AppCompatTextView amountText, View dividerOne,
       View dividerTwo, View dividerThree, View dividerFour, View dividerFive,
       AppCompatTextView bankNameText, AppCompatTextView branchText, AppCompatTextView headingText,

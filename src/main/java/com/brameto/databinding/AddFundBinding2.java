@@ -52,7 +52,7 @@ public abstract class AddFundBinding2 extends ViewDataBinding {
      * fields of this class.
      */
     @NonNull
-    public final IncludedLayoutBinding2 includedLayout;
+    public final FundAlertItemBinding includedLayout;
     @NonNull
     public final AppCompatTextView textOne;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class AddFundBinding2 extends ViewDataBinding {
                            ConstraintLayout layoutSeven, AppCompatImageView iconOne,
                            AppCompatImageView iconTwo, AppCompatImageView iconThree,
                            AppCompatImageView iconFour, ConstraintLayout layoutEight,
-                           IncludedLayoutBinding2 includedLayout, AppCompatTextView textOne,
+                           FundAlertItemBinding includedLayout, AppCompatTextView textOne,
                            View dividerOne, View dividerTwo, AppCompatTextView textTwo,
                            AppCompatTextView textThree, AppCompatTextView textFour,
                            AppCompatTextView textFive, AppCompatTextView textSix,

@@ -44,7 +44,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
      * layoutDowntimeAlert.
      */
     @NonNull
-    public final IncludedLayoutBinding2 layoutDowntimeAlert;
+    public final FundAlertItemBinding layoutDowntimeAlert;
 
     @NonNull
     public final FpImageView iconOne;
@@ -133,7 +133,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
                               View dividerFive,
                               View dividerSix,
                               ConstraintLayout container,
-                              IncludedLayoutBinding2 layoutDowntimeAlert,
+                              FundAlertItemBinding layoutDowntimeAlert,
                               FpImageView iconOne,
                               FpImageView iconTwo,
                               FpImageView iconThree,

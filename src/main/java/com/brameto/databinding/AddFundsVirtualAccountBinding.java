@@ -39,7 +39,7 @@ public abstract class AddFundsVirtualAccountBinding extends ViewDataBinding {
      * This is the binding of an included layout, not a view. Reach its views through it.
      */
     @NonNull
-    public final IncludedLayoutBinding2 includeLayout;
+    public final FundAlertItemBinding includeLayout;
     @NonNull
     public final FpImageView imageOne;
     @NonNull
@@ -82,7 +82,7 @@ public abstract class AddFundsVirtualAccountBinding extends ViewDataBinding {
      * the included binding, four images and nine texts. Swapping two arguments of the same type
      * still compiles and binds the wrong view.
      */
-    public AddFundsVirtualAccountBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, ConstraintLayout constraintLayout, IncludedLayoutBinding2 includedLayoutBinding2, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, TextView txtStepsSmartCollect, ConstraintLayout clRoot, TextView accountNumber, TextView beneficiaryName, TextView ifscCode) {
+    public AddFundsVirtualAccountBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, ConstraintLayout constraintLayout, FundAlertItemBinding includedLayoutBinding2, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, TextView txtStepsSmartCollect, ConstraintLayout clRoot, TextView accountNumber, TextView beneficiaryName, TextView ifscCode) {
         super(obj, view, i);
         this.divider1 = view2;
         this.divider2 = view3;

@@ -209,7 +209,7 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludePayUsingLedger((PayUsingLedgerBinding) object, fieldId);
+                return onChangeIncludePayUsingLedger((PlanPriceBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeProgressBar((LayoutBullProgressBarBinding) object, fieldId);
         }
@@ -228,7 +228,7 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
         }
         return false;
     }
-    public final boolean onChangeIncludePayUsingLedger(PayUsingLedgerBinding IncludePayUsingLedger, int fieldId) {
+    public final boolean onChangeIncludePayUsingLedger(PlanPriceBinding IncludePayUsingLedger, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -156,7 +156,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
                 , (androidx.constraintlayout.widget.Guideline) bindings[47]
                 , (androidx.constraintlayout.widget.Guideline) bindings[48]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-                , (com.brameto.databinding.HeaderBinding2) bindings[30]
+                , (com.brameto.databinding.ImageOnlyBinding) bindings[30]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[61]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[64]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -284,7 +284,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         case 0 :
             return onChangeProgressBarViewModel((com.brameto.databinding.SwitchFormBinding) object, fieldId);
         case 1 :
-            return onChangeHeaderViewModel((com.brameto.databinding.HeaderBinding2) object, fieldId);
+            return onChangeHeaderViewModel((com.brameto.databinding.ImageOnlyBinding) object, fieldId);
         case 2 :
             return onChangeOrderTypeViewModel((com.brameto.databinding.SummaryCardBinding2) object, fieldId);
         case 3 :
@@ -646,7 +646,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         notifyPropertyChanged(278);
         super.requestRebind();
     }
-    public final boolean onChangeHeaderViewModel(com.brameto.databinding.HeaderBinding2 HeaderViewModel, int fieldId) {
+    public final boolean onChangeHeaderViewModel(com.brameto.databinding.ImageOnlyBinding HeaderViewModel, int fieldId) {
         // Only a whole-object change (BR._all) marks the bit; changes to single properties of the
         // included binding are left to that binding itself.
         if (fieldId == com.brameto.BR._all) {

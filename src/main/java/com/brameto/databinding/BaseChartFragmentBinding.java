@@ -41,7 +41,7 @@ public abstract class BaseChartFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView modeImageLand;
 
     @NonNull
-    public final LayoutBullProgressBarBinding layoutChartError;
+    public final ActionButtonBinding6 layoutChartError;
 
     @NonNull
     public final RelativeLayout actionLayout;
@@ -83,7 +83,7 @@ public abstract class BaseChartFragmentBinding extends ViewDataBinding {
         BannerImageBinding layoutBullProgressBar,
         AppCompatImageView modeImage,
         AppCompatImageView modeImageLand,
-        LayoutBullProgressBarBinding layoutChartError,
+        ActionButtonBinding6 layoutChartError,
         RelativeLayout actionLayout,
         AppCompatImageView sellImage,
         AppCompatImageView sellImageLand,

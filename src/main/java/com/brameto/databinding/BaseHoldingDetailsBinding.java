@@ -32,9 +32,9 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
 
   @NonNull public final FpTextView textEighth;
 
-  @NonNull public final FpTextView textNinth;
+  @NonNull public final FpTextView buyDate;
 
-  @NonNull public final FpTextView textTenth;
+  @NonNull public final FpTextView buyPrice;
 
   @NonNull public final FpTextView txtCostOfPurchase;
 
@@ -44,19 +44,19 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
 
   @NonNull public final FpTextView txtLongTerm;
 
-  @NonNull public final FpTextView textFifteenth;
+  @NonNull public final FpTextView totalAmount;
 
-  @NonNull public final FpTextView textSixteenth;
+  @NonNull public final FpTextView quantity;
 
   @NonNull public final FpTextView textSeventeenth;
 
-  @NonNull public final FpTextView textEighteenth;
+  @NonNull public final FpTextView sellDate;
 
-  @NonNull public final FpTextView textNineteenth;
+  @NonNull public final FpTextView sellPrice;
 
   @NonNull public final FpTextView txtShortTerm;
 
-  @NonNull public final FpTextView textTwentyFirst;
+  @NonNull public final FpTextView script;
 
   @NonNull public final View divider;
 
@@ -67,11 +67,11 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
   public BaseHoldingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, FpTextView textFirst, FpTextView lblCostOfPurchase,
       FpTextView lblCostOfSale, FpTextView lblIntraday, FpTextView lblLongTerm, FpTextView textSixth,
-      FpTextView lblShortTerm, FpTextView textEighth, FpTextView textNinth, FpTextView textTenth,
+      FpTextView lblShortTerm, FpTextView textEighth, FpTextView buyDate, FpTextView buyPrice,
       FpTextView txtCostOfPurchase, FpTextView txtCostOfSale, FpTextView txtIntraday,
-      FpTextView txtLongTerm, FpTextView textFifteenth, FpTextView textSixteenth,
-      FpTextView textSeventeenth, FpTextView textEighteenth, FpTextView textNineteenth,
-      FpTextView txtShortTerm, FpTextView textTwentyFirst, View divider) {
+      FpTextView txtLongTerm, FpTextView totalAmount, FpTextView quantity,
+      FpTextView textSeventeenth, FpTextView sellDate, FpTextView sellPrice,
+      FpTextView txtShortTerm, FpTextView script, View divider) {
     // Every field is assigned after super returns. None is checked for null, despite @NonNull.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -83,19 +83,19 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
     this.textSixth = textSixth;
     this.lblShortTerm = lblShortTerm;
     this.textEighth = textEighth;
-    this.textNinth = textNinth;
-    this.textTenth = textTenth;
+    this.buyDate = buyDate;
+    this.buyPrice = buyPrice;
     this.txtCostOfPurchase = txtCostOfPurchase;
     this.txtCostOfSale = txtCostOfSale;
     this.txtIntraday = txtIntraday;
     this.txtLongTerm = txtLongTerm;
-    this.textFifteenth = textFifteenth;
-    this.textSixteenth = textSixteenth;
+    this.totalAmount = totalAmount;
+    this.quantity = quantity;
     this.textSeventeenth = textSeventeenth;
-    this.textEighteenth = textEighteenth;
-    this.textNineteenth = textNineteenth;
+    this.sellDate = sellDate;
+    this.sellPrice = sellPrice;
     this.txtShortTerm = txtShortTerm;
-    this.textTwentyFirst = textTwentyFirst;
+    this.script = script;
     this.divider = divider;
   }
 }

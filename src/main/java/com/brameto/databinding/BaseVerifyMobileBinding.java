@@ -39,7 +39,7 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
   public final TextView textTimer;
 
   @NonNull
-  public final IncludedFooterBinding3 includedFooter;
+  public final IconRowBinding includedFooter;
 
   @NonNull
   public final TextView textResend;
@@ -48,7 +48,7 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
   public final OtpTextView otpView;
 
   @NonNull
-  public final BullProgressBarBinding includedProgress;
+  public final LoadingStatusBinding includedProgress;
 
   @NonNull
   public final TextView textMobile;
@@ -73,8 +73,8 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
   public BaseVerifyMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierButtons, BannerImageBinding includedBanner, AppCompatImageView imageClose,
       TextView textTitle, TextView lblNotReceiveOTP, TextView textTimer,
-      IncludedFooterBinding3 includedFooter, TextView textResend, OtpTextView otpView,
-      BullProgressBarBinding includedProgress, TextView textMobile, TextView textError, View otpSuccessView, View otpErrorView, ConstraintLayout layoutHeader, com.brameto.databinding.LayoutLoaderBinding layoutLoader) {
+      IconRowBinding includedFooter, TextView textResend, OtpTextView otpView,
+      LoadingStatusBinding includedProgress, TextView textMobile, TextView textError, View otpSuccessView, View otpErrorView, ConstraintLayout layoutHeader, com.brameto.databinding.LayoutLoaderBinding layoutLoader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierButtons = barrierButtons;
     this.includedBanner = includedBanner;

@@ -42,6 +42,8 @@ public abstract class BasketOrderItemBinding4 extends ViewDataBinding {
     public BasketOrderAdapter.BasketOrderViewHolder bookItem;
     public Boolean enabledFlag;
     public boolean marketOpen;
+    public boolean isMarketClosed;
+    public boolean isSelectable;
 
     public BasketOrderItemBinding4(Object ObjectComponent, View view, int bindingVariables,
                              ConstraintLayout rootLayout, FpImageView closeIcon, FpImageView shareIcon, FpImageView infoIcon,

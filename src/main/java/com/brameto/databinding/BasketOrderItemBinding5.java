@@ -246,7 +246,8 @@ public class BasketOrderItemBinding5 extends BasketOrderItemBinding4 {
             this.labelText.setVisibility(labelVisibility);
         }
         if ((dirtyFlags2 & 641) != 0) {
-            TextViewBindingAdapter.setText(this.divider, basketOrderLabelValue);
+            // The "n/10" count goes to labelText, the row's only tagged text view without other text.
+            TextViewBindingAdapter.setText(this.labelText, basketOrderLabelValue);
         }
     }
 

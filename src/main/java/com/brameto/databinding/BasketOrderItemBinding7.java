@@ -99,7 +99,7 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
    */
   public GetBasketModelOrder mOrder;
 
-  public BasketOrderAdapter.Listener mCallback;
+  public com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter2.BasketOrderViewHolder mCallback;
 
   /**
    * mSelected and mEditable are primitives, so they read false until assigned.
@@ -156,7 +156,7 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
 
   public abstract void setPosition(Integer position);
 
-  public abstract void setCallback(BasketOrderAdapter.Listener callback);
+  public abstract void setCallback(com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter2.BasketOrderViewHolder callback);
 
     public abstract void setDetailsVisible(boolean Editable);
 
@@ -170,7 +170,7 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
     }
 
     @Nullable
-    public BasketOrderAdapter.Listener getCallback() {
+    public com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter2.BasketOrderViewHolder getCallback() {
         return mCallback;
     }
 }

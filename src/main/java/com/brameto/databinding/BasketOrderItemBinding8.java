@@ -423,7 +423,7 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
     }
 
     @Override
-    public void setCallback(BasketOrderAdapter.Listener callback) {
+    public void setCallback(com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter2.BasketOrderViewHolder callback) {
         this.mCallback = callback;
     }
 }

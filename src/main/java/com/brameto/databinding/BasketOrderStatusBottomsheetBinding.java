@@ -92,12 +92,12 @@ public class BasketOrderStatusBottomsheetBinding extends BasketOrderStatusBottom
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         if (sourceId == 1) {
-            com.brameto.apprevamp.modules.book.ui.fragment.BasketOrderStatusBottomsheetFragment fragment = fragment;
+            com.brameto.apprevamp.modules.book.ui.fragment.BasketOrderStatusBottomsheetFragment fragment = this.fragment;
             if (fragment != null) {
                 fragment.onButtonClick(view);
             }
         } else if (sourceId == 2) {
-            com.brameto.apprevamp.modules.book.ui.fragment.BasketOrderStatusBottomsheetFragment fragment = fragment;
+            com.brameto.apprevamp.modules.book.ui.fragment.BasketOrderStatusBottomsheetFragment fragment = this.fragment;
             if (fragment != null) {
                 fragment.onButtonClick(view);
             }

@@ -82,7 +82,7 @@ public class BasketReviewBinding extends BasketReviewItemBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasketReviewModel model = this.model;
+        BasketReviewModel model = this.mBasketReviewModel;
         boolean modelSuccess = false;
         int cardViewColor = 0;
         String successMessage = null;

@@ -278,76 +278,76 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
 
     @Override
     public final void _internalCallbackOnViewClick(int sourceId, View callbackArg_0) {
-        // All ten sources go to onViewClick with the clicked view, so the fragment tells the
+        // All ten sources go to handleClick with the clicked view, so the fragment tells the
         // sources apart by that view. If no fragment is set, the click is dropped.
         switch (sourceId) {
             case 1: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 9: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
             case 10: {
                 BookOrdersFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }

@@ -36,7 +36,7 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
    * Nested binding of an included layout, not a view. Its children are reached through it.
    */
   @NonNull
-  public final ToolbarIncludeBinding toolbarInclude;
+  public final BannerImageBinding toolbarInclude;
 
   @NonNull
   public final ImageView arrowDown;
@@ -61,7 +61,7 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
    * this binding's root.
    */
   @NonNull
-  public final ChartFooterBinding footerBinding;
+  public final LabelIconBinding footerBinding;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -73,7 +73,7 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
    * Nested binding of an included layout, not a view.
    */
   @NonNull
-  public final ChartHeaderBinding headerBinding;
+  public final ContentRowBinding3 headerBinding;
 
   @NonNull
   public final TextView labelOne;
@@ -188,13 +188,13 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
   public ChartDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, View divider1, View divider5, View divider2, View divider3,
       View divider4, TextView summaryText, CardView summaryCard, FrameLayout chartContainer,
-      ToolbarIncludeBinding toolbarInclude, AppCompatImageView infoIcon,
+      BannerImageBinding toolbarInclude, AppCompatImageView infoIcon,
       AppCompatImageView refreshIcon, ImageView arrowUp, ImageView arrowDown, TextView valueOne,
       TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive,
       TextView valueSix, TextView valueSeven, TextView valueEight, TextView valueNine,
       TextView valueTen, TextView valueEleven, TextView valueTwelve, TextView valueThirteen,
-      TextView lblportfoliocalculation, ChartFooterBinding footerBinding,
-      ConstraintLayout footerLayout, ChartHeaderBinding headerBinding, LineChart navChart,
+      TextView lblportfoliocalculation, LabelIconBinding footerBinding,
+      ConstraintLayout footerLayout, ContentRowBinding3 headerBinding, LineChart navChart,
       AppCompatImageView shareIcon, CardView chartCard, RelativeLayout legendLayout,
       TextView legendText, ConstraintLayout bottomLayout, View footerDivider, TextView labelOne,
       TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,

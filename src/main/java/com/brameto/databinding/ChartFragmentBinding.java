@@ -66,7 +66,7 @@ public class ChartFragmentBinding extends BaseChartFragmentBinding {
                 , (BannerImageBinding) bindings[2]
                 , (AppCompatImageView) bindings[10]
                 , (AppCompatImageView) bindings[5]
-                , (LayoutBullProgressBarBinding) bindings[1]
+                , (ActionButtonBinding6) bindings[1]
                 , (RelativeLayout) bindings[0]
                 , (AppCompatImageView) bindings[11]
                 , (AppCompatImageView) bindings[6]
@@ -93,7 +93,7 @@ public class ChartFragmentBinding extends BaseChartFragmentBinding {
         // 0 means the whole included binding changed, which sets bit 0x1 or 0x2.
         switch (localFieldId) {
             case 0 : {
-                return onChangeLayoutBullProgressBar((LayoutBullProgressBarBinding) object, fieldId);
+                return onChangeLayoutBullProgressBar((ActionButtonBinding6) object, fieldId);
             }
             case 1 : {
                 return onChangeLayoutChartError((BannerImageBinding) object, fieldId);
@@ -101,7 +101,7 @@ public class ChartFragmentBinding extends BaseChartFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeLayoutBullProgressBar(LayoutBullProgressBarBinding LayoutBullProgressBar, int fieldId) {
+    public final boolean onChangeLayoutBullProgressBar(ActionButtonBinding6 LayoutBullProgressBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;

@@ -42,7 +42,7 @@ public class ChartWebViewBinding extends WebViewBinding2 {
         // Local field 0 maps to bit 0x1 and local field 1 to bit 0x2; other ids are ignored.
         switch (localFieldId) {
             case 0:
-                return this.onChangeChartError((LayoutBullProgressBarBinding)object, fieldId);
+                return this.onChangeChartError((ActionButtonBinding6)object, fieldId);
             case 1:
                 return this.onChangeProgress((BannerImageBinding)object, fieldId);
             default:
@@ -62,7 +62,7 @@ public class ChartWebViewBinding extends WebViewBinding2 {
         return true;
     }
     
-    public final boolean onChangeChartError(final LayoutBullProgressBarBinding chartError, final int n) {
+    public final boolean onChangeChartError(final ActionButtonBinding6 chartError, final int n) {
         if (n != 0) {
             return false;
         }
@@ -111,7 +111,7 @@ public class ChartWebViewBinding extends WebViewBinding2 {
     }
     
     public ChartWebViewBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, 2, (BannerImageBinding)array[2], (LayoutBullProgressBarBinding)array[1], (RelativeLayout)array[0], (TextViewRobotoRegular)array[4], (WebView)array[3]);
+        super(bindingComponent, view, 2, (BannerImageBinding)array[2], (ActionButtonBinding6)array[1], (RelativeLayout)array[0], (TextViewRobotoRegular)array[4], (WebView)array[3]);
         // Links both includes to this binding as their container.
         this.setContainedBinding(super.appBar);
         this.setContainedBinding(super.webHeader);

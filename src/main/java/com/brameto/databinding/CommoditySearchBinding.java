@@ -66,10 +66,10 @@ public class CommoditySearchBinding extends StockDetailsBinding4 {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeReactivateStrip((SummaryBinding) object, fieldId);
+        return onChangeReactivateStrip((ThreeLayoutBinding) object, fieldId);
     }
 
-    public final boolean onChangeReactivateStrip(SummaryBinding ReactivateStrip, int fieldId) {
+    public final boolean onChangeReactivateStrip(ThreeLayoutBinding ReactivateStrip, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other property id returns false and
         // requests no rebind.
         if (fieldId != 0) {
@@ -133,7 +133,7 @@ public class CommoditySearchBinding extends StockDetailsBinding4 {
     public CommoditySearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A local field count of 2 covers the two included bindings that report through
         // onFieldChange.
-        super(bindingComponent, view, 2, (FpTextView) bindings[12], (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (CardView) bindings[10], (SummaryBinding) bindings[2], (FpImageView) bindings[14], (FpImageView) bindings[6], (NoSearchResultBinding) bindings[3], (RecyclerView) bindings[9], (RecyclerView) bindings[13], (FpTextView) bindings[11], (FpTextView) bindings[5]);
+        super(bindingComponent, view, 2, (FpTextView) bindings[12], (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (CardView) bindings[10], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[14], (FpImageView) bindings[6], (NoSearchResultBinding) bindings[3], (RecyclerView) bindings[9], (RecyclerView) bindings[13], (FpTextView) bindings[11], (FpTextView) bindings[5]);
         // -1 sets every bit so the binding counts as dirty until invalidateAll below resets it to
         // 4.
         this.mDirtyFlags = -1L;

@@ -113,7 +113,7 @@ public abstract class CompanyDetailsBinding2 extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @NonNull
-  public final WatchlistButtonBinding listHeader;
+  public final ImageTextsBinding listHeader;
 
   @NonNull
   public final TabLayout tabsTop;
@@ -182,7 +182,7 @@ public abstract class CompanyDetailsBinding2 extends ViewDataBinding {
       CompanyToggleBinding chartHeader, RadioGroup toggleGroup, ConstraintLayout actionLayout,
       CompanyDetailsHeaderBinding tabHeader, FpButtonToggle toggleA, FpButtonToggle toggleB,
       FpTextView titleView, FpButtonToggle toggleC, NestedScrollView scrollContent,
-      RecyclerView itemList, WatchlistButtonBinding listHeader, TabLayout tabsTop,
+      RecyclerView itemList, ImageTextsBinding listHeader, TabLayout tabsTop,
       View dividerTop, TabLayout tabsBottom, CoordinatorLayout overlayLayout, View dividerA,
       View dividerB, ViewPager2 pager) {
     // This must be the first statement. Adding a view means a new parameter and a new assignment,

@@ -81,7 +81,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     public CompanyDetailsBinding3(DataBindingComponent dbc, View v, Object[] bindings) {
         // The 9 is the number of observable slots, one per onFieldChange case 0–8. Every cast
         // reads a slot fixed by the static tables, so reordering either side breaks the cast.
-        super(dbc, v, 9, (AppBarLayout) bindings[22], (FrameLayout) bindings[11], (BuySellCompanyDetailBinding) bindings[15], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[18], (CoordinatorLayout) bindings[21], (FpImageView) bindings[31], (FpImageView) bindings[24], (FpImageView) bindings[27], (FpImageView) bindings[7], (FpImageView) bindings[25], (FpImageView) bindings[26], (ConstraintLayout) bindings[1], (CompanyToggleBinding) bindings[14], (RadioGroup) bindings[3], (ConstraintLayout) bindings[2], (CompanyDetailsHeaderBinding) bindings[13], (FpButtonToggle) bindings[5], (FpButtonToggle) bindings[6], (FpTextView) bindings[23], (FpButtonToggle) bindings[4], (NestedScrollView) bindings[28], (RecyclerView) bindings[19], (WatchlistButtonBinding) bindings[16], (TabLayout) bindings[10], (View) bindings[9], (TabLayout) bindings[8], (CoordinatorLayout) bindings[17], (View) bindings[20], (View) bindings[29], (ViewPager2) bindings[30]);
+        super(dbc, v, 9, (AppBarLayout) bindings[22], (FrameLayout) bindings[11], (BuySellCompanyDetailBinding) bindings[15], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[18], (CoordinatorLayout) bindings[21], (FpImageView) bindings[31], (FpImageView) bindings[24], (FpImageView) bindings[27], (FpImageView) bindings[7], (FpImageView) bindings[25], (FpImageView) bindings[26], (ConstraintLayout) bindings[1], (CompanyToggleBinding) bindings[14], (RadioGroup) bindings[3], (ConstraintLayout) bindings[2], (CompanyDetailsHeaderBinding) bindings[13], (FpButtonToggle) bindings[5], (FpButtonToggle) bindings[6], (FpTextView) bindings[23], (FpButtonToggle) bindings[4], (NestedScrollView) bindings[28], (RecyclerView) bindings[19], (ImageTextsBinding) bindings[16], (TabLayout) bindings[10], (View) bindings[9], (TabLayout) bindings[8], (CoordinatorLayout) bindings[17], (View) bindings[20], (View) bindings[29], (ViewPager2) bindings[30]);
         // Clears the tags mapBindings used to locate these views. setContainedBinding links each
         // include to this binding.
         this.actionLayout.setTag(null);
@@ -116,7 +116,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
             case 0:
                 return onIntegerLiveDataChanged((MutableLiveData) object, fieldId);
             case 1:
-                return onSnackbarSearchChanged((WatchlistButtonBinding) object, fieldId);
+                return onSnackbarSearchChanged((ImageTextsBinding) object, fieldId);
             case 2:
                 return onBuySellContainerChanged((BuySellCompanyDetailBinding) object, fieldId);
             case 3:
@@ -321,7 +321,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
         this.listHeader.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onSnackbarSearchChanged(WatchlistButtonBinding watchlistButtonBinding, int fieldId) {
+    public final boolean onSnackbarSearchChanged(ImageTextsBinding watchlistButtonBinding, int fieldId) {
         // Only a whole-object change (field id 0) sets the bit. The include bits 0x2, 0x4, 0x8 and
         // 0x40 are in no executeBindings mask. They only make the binding pending and trigger a
         // pass that flushes the includes.

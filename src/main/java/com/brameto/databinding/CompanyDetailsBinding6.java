@@ -32,11 +32,11 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
   public final FpImageView secondImage;
 
   /**
-   * Nested binding: its views sit inside this root but are reached through headerBinding's own
+   * Nested binding: its views sit inside this root but are reached through errorItem's own
    * fields.
    */
   @NonNull
-  public final HeaderBinding3 headerBinding;
+  public final HeaderBinding3 errorItem;
 
   @NonNull
   public final FpTextView lblPrice;
@@ -62,8 +62,6 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
   @NonNull
   public final View thirdDivider;
   @NonNull
-  public final View errorItem;
-  @NonNull
   public final View clNoResult;
   @NonNull
   public final ConstraintLayout ordersViewAllLayout;
@@ -79,16 +77,16 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
   public CompanyDetailsBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout firstContainer, ConstraintLayout clOrderTimeline,
       ConstraintLayout clViewAll, FpImageView imageViewProgress, FpImageView secondImage,
-      HeaderBinding3 headerBinding, FpTextView lblPrice, FpTextView secondText,
+      HeaderBinding3 errorItem, FpTextView lblPrice, FpTextView secondText,
       FpTextView lblTriggerPrice, FpTextView fourthText, RecyclerView rvOrderTimeLine, View firstDivider,
-      View secondDivider, View thirdDivider, View errorItem, View clNoResult, ConstraintLayout ordersViewAllLayout, View timelineViewAll, TextView headerLabel) {
+      View secondDivider, View thirdDivider, View clNoResult, ConstraintLayout ordersViewAllLayout, View timelineViewAll, TextView headerLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstContainer = firstContainer;
     this.clOrderTimeline = clOrderTimeline;
     this.clViewAll = clViewAll;
     this.imageViewProgress = imageViewProgress;
     this.secondImage = secondImage;
-    this.headerBinding = headerBinding;
+    this.errorItem = errorItem;
     this.lblPrice = lblPrice;
     this.secondText = secondText;
     this.lblTriggerPrice = lblTriggerPrice;
@@ -97,7 +95,6 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
-    this.errorItem = errorItem;
     this.clNoResult = clNoResult;
     this.ordersViewAllLayout = ordersViewAllLayout;
     this.timelineViewAll = timelineViewAll;

@@ -108,11 +108,11 @@ public class ComponentShowcaseBinding extends ComponentShowcaseBindingBase{
                         , (FpRadioButton) bindings[19]
                         , (CardView) bindings[27]
                         , (RvpCustomAppBarSearchBinding) bindings[3]
-                        , (RvpCustomAppBarSearch2Binding) bindings[4]
+                        , (ImagePairActionBinding) bindings[4]
                         , (RvpCustomAppBarSearchBinding) bindings[5]
-                        , (RvpCustomEventBarBinding) bindings[6]
-                        , (RvpCustomEventBarBinding) bindings[7]
-                        , (RvpCustomEventBarBinding) bindings[8]
+                        , (FramedCardBinding) bindings[6]
+                        , (FramedCardBinding) bindings[7]
+                        , (FramedCardBinding) bindings[8]
                         ,(FpSortingArrowView) bindings[26]
                         ,(TabLayout) bindings[24]
                         ,(FpToggle) bindings[21]
@@ -152,15 +152,15 @@ public class ComponentShowcaseBinding extends ComponentShowcaseBindingBase{
                 // 0x20. Unknown ids return false and cause no rebind.
                 switch (localFieldId) {
                     case 0 :
-                        return onChangeToggleViewModel((RvpCustomAppBarSearch2Binding) object, fieldId);
+                        return onChangeToggleViewModel((ImagePairActionBinding) object, fieldId);
                     case 1 :
-                        return onChangeRadioItemViewModelTwo((RvpCustomEventBarBinding) object, fieldId);
+                        return onChangeRadioItemViewModelTwo((FramedCardBinding) object, fieldId);
                     case 2 :
                         return onChangeEventBarViewModelTwo((RvpCustomAppBarSearchBinding) object, fieldId);
                     case 3 :
-                        return onChangeRadioItemViewModel((RvpCustomEventBarBinding) object, fieldId);
+                        return onChangeRadioItemViewModel((FramedCardBinding) object, fieldId);
                     case 4 :
-                        return onChangeRadioItemViewModelThree((RvpCustomEventBarBinding) object, fieldId);
+                        return onChangeRadioItemViewModelThree((FramedCardBinding) object, fieldId);
                     case 5 :
                         return onChangeEventBarViewModel((RvpCustomAppBarSearchBinding) object, fieldId);
                 }
@@ -177,7 +177,7 @@ public class ComponentShowcaseBinding extends ComponentShowcaseBindingBase{
                 }
                 return false;
         }
-        public final boolean onChangeToggleViewModel(RvpCustomAppBarSearch2Binding toggle, int fieldId) {
+        public final boolean onChangeToggleViewModel(ImagePairActionBinding toggle, int fieldId) {
                 if (fieldId == 0) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public class ComponentShowcaseBinding extends ComponentShowcaseBindingBase{
                 }
                 return false;
         }
-        public final boolean onChangeRadioItemViewModel(RvpCustomEventBarBinding radioItemViewModel, int fieldId) {
+        public final boolean onChangeRadioItemViewModel(FramedCardBinding radioItemViewModel, int fieldId) {
                 if (fieldId == 0) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class ComponentShowcaseBinding extends ComponentShowcaseBindingBase{
                 }
                 return false;
         }
-        public final boolean onChangeRadioItemViewModelTwo(RvpCustomEventBarBinding radioItemViewModel, int fieldId) {
+        public final boolean onChangeRadioItemViewModelTwo(FramedCardBinding radioItemViewModel, int fieldId) {
                 if (fieldId == 0) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class ComponentShowcaseBinding extends ComponentShowcaseBindingBase{
                 }
                 return false;
         }
-        public final boolean onChangeRadioItemViewModelThree(RvpCustomEventBarBinding radioItemViewModel, int fieldId) {
+        public final boolean onChangeRadioItemViewModelThree(FramedCardBinding radioItemViewModel, int fieldId) {
                 if (fieldId == 0) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x10L;

@@ -76,19 +76,19 @@ public abstract class ComponentShowcaseBindingBase extends ViewDataBinding {
     public final RvpCustomAppBarSearchBinding appBarSearch;
 
     @NonNull
-    public final RvpCustomAppBarSearch2Binding appBarSearchAlt;
+    public final ImagePairActionBinding appBarSearchAlt;
 
     @NonNull
     public final RvpCustomAppBarSearchBinding appBarSearchSecond;
 
     @NonNull
-    public final RvpCustomEventBarBinding eventBarFirst;
+    public final FramedCardBinding eventBarFirst;
 
     @NonNull
-    public final RvpCustomEventBarBinding eventBarHeader;
+    public final FramedCardBinding eventBarHeader;
 
     @NonNull
-    public final RvpCustomEventBarBinding eventBarSecond;
+    public final FramedCardBinding eventBarSecond;
 
     @NonNull
     public final FpSortingArrowView sortView;
@@ -135,11 +135,11 @@ public abstract class ComponentShowcaseBindingBase extends ViewDataBinding {
         FpRadioButton rbTwo,
         CardView rgGroup,
         RvpCustomAppBarSearchBinding appBarSearch,
-        RvpCustomAppBarSearch2Binding appBarSearchAlt,
+        ImagePairActionBinding appBarSearchAlt,
         RvpCustomAppBarSearchBinding appBarSearchSecond,
-        RvpCustomEventBarBinding eventBarFirst,
-        RvpCustomEventBarBinding eventBarHeader,
-        RvpCustomEventBarBinding eventBarSecond,
+        FramedCardBinding eventBarFirst,
+        FramedCardBinding eventBarHeader,
+        FramedCardBinding eventBarSecond,
         FpSortingArrowView sortView,
         TabLayout tabLayout,
         FpToggle tbTheme1,

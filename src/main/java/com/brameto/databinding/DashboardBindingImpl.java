@@ -551,9 +551,9 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
             case 9: {
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
-                // fragment.onProfileClicked()
+                // fragment.onProfileClick()
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onProfileClicked();
+                    fragment.onProfileClick();
                 }
                 break;
             }

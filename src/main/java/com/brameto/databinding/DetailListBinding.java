@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class DetailListBinding extends ViewDataBinding {
     @NonNull
-    public final SummaryBinding summaryInclude;
+    public final ThreeLayoutBinding summaryInclude;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
@@ -33,8 +33,6 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public final ConstraintLayout summaryLayout;
     @NonNull
     public final View viewLine;
-    @NonNull
-    public final View dormantReactivatePending;
 
     /**
      * Parameters run in a different order from the fields. Several share a type (two FpTextView,
@@ -42,15 +40,14 @@ public abstract class DetailListBinding extends ViewDataBinding {
      */
     public DetailListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout summaryLayout
-        , SummaryBinding summaryInclude
+        , ThreeLayoutBinding summaryInclude
         , FpImageView imageViewProgress
         , NoSearchResultBinding headerInclude
         , FpTextView firstText
         , FpTextView secondText
         , RecyclerView rvindices
         , ConstraintLayout switchContainer
-        , View viewLine
-    , View dormantReactivatePending) {
+        , View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.summaryLayout = summaryLayout;
         this.summaryInclude = summaryInclude;
@@ -61,6 +58,5 @@ public abstract class DetailListBinding extends ViewDataBinding {
         this.rvindices = rvindices;
         this.switchContainer = switchContainer;
         this.viewLine = viewLine;
-        this.dormantReactivatePending = dormantReactivatePending;
     }
 }

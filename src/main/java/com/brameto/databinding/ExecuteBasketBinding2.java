@@ -335,7 +335,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
                  
                 break;
             }
-            // The back icon goes through closeSearchThenFinish rather than the shared onClick
+            // The back icon goes through closeSearchAndFinish rather than the shared onClick
             // handler.
             case 1: {
                 // localize variables for thread safety
@@ -346,7 +346,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
                 }
                 if (remadditional != 0) {
                     // ExecuteBasketActivity callback
-                    activity.closeSearchThenFinish();
+                    activity.closeSearchAndFinish();
                 }
                  
                 break;

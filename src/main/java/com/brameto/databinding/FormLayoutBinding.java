@@ -92,7 +92,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final IncludedToolbarBinding includedToolbar;
 
     @NonNull
-    public final IncludedHeaderBinding includedHeader;
+    public final BannerImageBinding includedHeader;
 
     @NonNull
     public final AppCompatImageView leftIcon;
@@ -282,7 +282,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             ConstraintLayout sectionLayout13,
             TextViewMontserratRegular errorPAN,
             IncludedToolbarBinding includedToolbar,
-            IncludedHeaderBinding includedHeader,
+            BannerImageBinding includedHeader,
             AppCompatImageView leftIcon,
             AppCompatImageView imgPanStatus,
             TextView titleLabel,

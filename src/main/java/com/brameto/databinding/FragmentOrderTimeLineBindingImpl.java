@@ -38,7 +38,6 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
         sViewsWithIds.put(R.id.imgArrowRight, 12);
         sViewsWithIds.put(R.id.viewDivider5, 13);
         sViewsWithIds.put(R.id.imageViewProgress, 14);
-        sViewsWithIds.put(com.brameto.R.id.errorItem, 15);
         sViewsWithIds.put(com.brameto.R.id.clNoResult, 16);
         sViewsWithIds.put(com.brameto.R.id.ordersViewAllLayout, 17);
         sViewsWithIds.put(com.brameto.R.id.timelineViewAll, 18);
@@ -70,8 +69,6 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
             ,(View) bindings[7]
             ,(View) bindings[13]
             
-            , (android.view.View) bindings[15]
-            
             , (android.view.View) bindings[16]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
@@ -81,8 +78,8 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
             , (android.widget.TextView) bindings[19]
             );
         this.firstContainer.setTag(null);
-        // headerBinding is the included message binding from slot 2.
-        setContainedBinding(headerBinding);
+        // errorItem is the included message binding from slot 2.
+        setContainedBinding(errorItem);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -96,7 +93,7 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the include too, so a full refresh reaches its views.
-        this.headerBinding.invalidateAll();
+        this.errorItem.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +105,7 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
             }
         }
         // Pending work in the include counts even when this binding is clean.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.errorItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +118,7 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
         }
         // Runs on every pass regardless of flags, so the include's pending bindings execute with
         // this one.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(errorItem);
     }
 
     @Override

@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 public abstract class FragmentPositionsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnSquareOff;
 
     @NonNull
-    public final android.widget.CheckBox cbPosition;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox cbPosition;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBtn;
@@ -67,7 +68,7 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
     public final NoBookDataBinding layoutNoData;
 
     @NonNull
-    public final android.widget.LinearLayout layoutNoNetwork;
+    public final ErrorNoDataBinding layoutNoNetwork;
 
     @NonNull
     public final IncludedHeaderBinding3 layoutSubNudge;
@@ -76,7 +77,7 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
     public final android.view.View noOrderData;
 
     @NonNull
-    public final android.widget.CheckBox rgPositionType;
+    public final android.widget.RadioGroup rgPositionType;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvPositions;
@@ -114,12 +115,12 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewDivider2;
 
-    @NonNull
-    public final android.view.View viewModel;
+    @Bindable
+    protected com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel mViewModel;
 
     protected FragmentPositionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.Button btnSquareOff,
-        android.widget.CheckBox cbPosition,
+        com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox cbPosition,
         androidx.constraintlayout.widget.ConstraintLayout clBtn,
         androidx.constraintlayout.widget.ConstraintLayout clBuySellValue,
         androidx.constraintlayout.widget.ConstraintLayout clMenu,
@@ -137,10 +138,10 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
         android.widget.ImageView imgFilterSelect,
         android.widget.ImageView imgSearch,
         NoBookDataBinding layoutNoData,
-        android.widget.LinearLayout layoutNoNetwork,
+        ErrorNoDataBinding layoutNoNetwork,
         IncludedHeaderBinding3 layoutSubNudge,
         android.view.View noOrderData,
-        android.widget.CheckBox rgPositionType,
+        android.widget.RadioGroup rgPositionType,
         androidx.recyclerview.widget.RecyclerView rvPositions,
         androidx.recyclerview.widget.RecyclerView rvSelectedFilter,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh,
@@ -152,8 +153,7 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
         android.widget.TextView txtSquareOffDesc,
         android.widget.TextView txtUnbookedPL,
         android.view.View viewDivider1,
-        android.view.View viewDivider2,
-        android.view.View viewModel) {
+        android.view.View viewDivider2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSquareOff = btnSquareOff;
         this.cbPosition = cbPosition;
@@ -190,7 +190,13 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
         this.txtUnbookedPL = txtUnbookedPL;
         this.viewDivider1 = viewDivider1;
         this.viewDivider2 = viewDivider2;
-        this.viewModel = viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel);
+
+    @Nullable
+    public com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

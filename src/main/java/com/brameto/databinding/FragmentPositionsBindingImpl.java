@@ -15,11 +15,11 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         sIncludes.setIncludes(0,
-            new String[] {"layout_no_data_book", "layout_subscription_nudge"},
-            new int[] {19, 21},
-            new int[] {R.layout.layout_no_data_book, R.layout.layout_subscription_nudge});
+            new String[] {"layout_no_data_book", "layout_error_no_data", "layout_subscription_nudge"},
+            new int[] {19, 20, 21},
+            new int[] {R.layout.layout_no_data_book, R.layout.layout_error_no_data, R.layout.layout_subscription_nudge});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnSquareOff, 1);
         sViewsWithIds.put(R.id.cbPosition, 2);
@@ -39,7 +39,6 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
         sViewsWithIds.put(R.id.imgFilter, 16);
         sViewsWithIds.put(R.id.imgFilterSelect, 17);
         sViewsWithIds.put(R.id.imgSearch, 18);
-        sViewsWithIds.put(R.id.layoutNoNetwork, 20);
         sViewsWithIds.put(R.id.noOrderData, 22);
         sViewsWithIds.put(R.id.rgPositionType, 23);
         sViewsWithIds.put(R.id.rvPositions, 24);
@@ -54,21 +53,22 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
         sViewsWithIds.put(R.id.txtUnbookedPL, 33);
         sViewsWithIds.put(R.id.viewDivider1, 34);
         sViewsWithIds.put(R.id.viewDivider2, 35);
-        sViewsWithIds.put(R.id.viewModel, 36);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // listeners
+    private OnClickListenerImpl mViewModelOpenFilterSheetAndroidViewViewOnClickListener;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentPositionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentPositionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -86,10 +86,10 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[18]
             , (NoBookDataBinding) bindings[19]
-            , (android.widget.LinearLayout) bindings[20]
+            , (ErrorNoDataBinding) bindings[20]
             , (IncludedHeaderBinding3) bindings[21]
             , (android.view.View) bindings[22]
-            , (android.widget.CheckBox) bindings[23]
+            , (android.widget.RadioGroup) bindings[23]
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[26]
@@ -102,11 +102,11 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             , (android.widget.TextView) bindings[33]
             , (android.view.View) bindings[34]
             , (android.view.View) bindings[35]
-            , (android.view.View) bindings[36]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.layoutNoData);
+        setContainedBinding(this.layoutNoNetwork);
         setContainedBinding(this.layoutSubNudge);
         setRootTag(root);
         // listeners
@@ -116,9 +116,10 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         layoutNoData.invalidateAll();
+        layoutNoNetwork.invalidateAll();
         layoutSubNudge.invalidateAll();
         requestRebind();
     }
@@ -133,6 +134,9 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
         if (layoutNoData.hasPendingBindings()) {
             return true;
         }
+        if (layoutNoNetwork.hasPendingBindings()) {
+            return true;
+        }
         if (layoutSubNudge.hasPendingBindings()) {
             return true;
         }
@@ -142,6 +146,14 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
+    }
+
+    public void setViewModel(@Nullable com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -158,7 +170,36 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener viewModelOpenFilterSheetAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // viewModel::openFilterSheet
+                    viewModelOpenFilterSheetAndroidViewViewOnClickListener = (((mViewModelOpenFilterSheetAndroidViewViewOnClickListener == null) ? (mViewModelOpenFilterSheetAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOpenFilterSheetAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.imgFilter.setOnClickListener(viewModelOpenFilterSheetAndroidViewViewOnClickListener);
+            this.imgFilterSelect.setOnClickListener(viewModelOpenFilterSheetAndroidViewViewOnClickListener);
+        }
         executeBindingsOn(layoutNoData);
+        executeBindingsOn(layoutNoNetwork);
         executeBindingsOn(layoutSubNudge);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel value;
+        public OnClickListenerImpl setValue(com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openFilterSheet();
+        }
     }
 }

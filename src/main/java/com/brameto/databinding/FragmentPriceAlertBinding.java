@@ -25,7 +25,7 @@ public abstract class FragmentPriceAlertBinding extends ViewDataBinding {
     public final android.widget.ImageView imgSearchClose;
 
     @NonNull
-    public final android.view.View noResultsState;
+    public final NoSearchResultBinding noResultsState;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvPriceAlert;
@@ -45,7 +45,7 @@ public abstract class FragmentPriceAlertBinding extends ViewDataBinding {
         android.widget.FrameLayout flSearch,
         android.widget.ImageView imageViewProgress,
         android.widget.ImageView imgSearchClose,
-        android.view.View noResultsState,
+        NoSearchResultBinding noResultsState,
         androidx.recyclerview.widget.RecyclerView rvPriceAlert,
         android.widget.EditText searchInput,
         android.widget.ImageView sortIcon,

@@ -57,7 +57,7 @@ public class FragmentSectorPerBseBindingImpl extends SummaryCardBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (ImageTextRowBinding6) bindings[5]
             , (ImageTextRowBinding6) bindings[8]
-            , (FourCellRowBinding) bindings[3]
+            , (FourTextRowBinding) bindings[3]
             , (ImageTextRowBinding6) bindings[6]
             , (android.view.View) bindings[2]
             );

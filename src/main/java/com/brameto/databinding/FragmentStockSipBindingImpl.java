@@ -384,7 +384,7 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.stockSipFetchLoading
-                        viewModelStockSipFetchLoading = viewModel.getStockSipFetchLoading();
+                        viewModelStockSipFetchLoading = viewModel.getGetStockSipFetchLoading();
                     }
                     // Points slot 0 at the current LiveData. Passing null drops the previous
                     // observer.
@@ -407,7 +407,7 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
 
                     if (viewModel != null) {
                         // read viewModel.cancelSuccess
-                        viewModelCancelSuccess = viewModel.cancelSuccess();
+                        viewModelCancelSuccess = viewModel.observeCancelSuccess();
                     }
                     updateLiveDataRegistration(2, viewModelCancelSuccess);
 

@@ -169,7 +169,7 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
 
 
 
-                    fragment.handleClick(callbackArg_0);
+                    fragment.onViewClick(callbackArg_0);
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
 
 
 
-                    fragment.handleClick(callbackArg_0);
+                    fragment.onViewClick(callbackArg_0);
                 }
                 break;
             }

@@ -27,10 +27,12 @@ public abstract class FragmentTradesBinding extends ViewDataBinding {
     public final ConstraintLayout clViewAll;
     @NonNull
     public final View clNoResult;
+    @NonNull
+    public final HeaderBinding3 includedEmpty;
 
     protected FragmentTradesBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.TextView captionText,
-        android.widget.ImageView iconTwo, View clTradeResult, FpImageView imageViewProgress, RecyclerView rvOrderTrade, ConstraintLayout clViewAll, View clNoResult) {
+        android.widget.ImageView iconTwo, View clTradeResult, FpImageView imageViewProgress, RecyclerView rvOrderTrade, ConstraintLayout clViewAll, View clNoResult, HeaderBinding3 includedEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.captionText = captionText;
         this.iconTwo = iconTwo;
@@ -39,6 +41,7 @@ public abstract class FragmentTradesBinding extends ViewDataBinding {
         this.rvOrderTrade = rvOrderTrade;
         this.clViewAll = clViewAll;
         this.clNoResult = clNoResult;
+        this.includedEmpty = includedEmpty;
     }
 
     @NonNull

@@ -11,10 +11,15 @@ import com.brameto.R;
 public class FragmentTradesBindingImpl extends FragmentTradesBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_no_result_found"},
+            new int[] {8},
+            new int[] {R.layout.layout_no_result_found});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.captionText, 1);
         sViewsWithIds.put(R.id.iconTwo, 2);
@@ -31,7 +36,7 @@ public class FragmentTradesBindingImpl extends FragmentTradesBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTradesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentTradesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,9 +52,11 @@ public class FragmentTradesBindingImpl extends FragmentTradesBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             
             , (android.view.View) bindings[7]
+            , (HeaderBinding3) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includedEmpty);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,6 +67,7 @@ public class FragmentTradesBindingImpl extends FragmentTradesBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includedEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -69,6 +77,9 @@ public class FragmentTradesBindingImpl extends FragmentTradesBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedEmpty.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -92,5 +103,6 @@ public class FragmentTradesBindingImpl extends FragmentTradesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedEmpty);
     }
 }

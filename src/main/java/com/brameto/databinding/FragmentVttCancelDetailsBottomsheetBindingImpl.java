@@ -242,15 +242,15 @@ public class FragmentVttCancelDetailsBottomsheetBindingImpl extends VttOrderBind
         // set is dropped.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel viewModel = viewModel;
+                com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.markDeleted();
                 }
             }
         } else {
-            com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel viewModel = viewModel;
+            com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onPrimaryButtonClick();
+                viewModel.markInvalidSession();
             }
         }
     }
@@ -264,8 +264,8 @@ public class FragmentVttCancelDetailsBottomsheetBindingImpl extends VttOrderBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.brameto.apprevamp.modules.book.entities.VTTOrderModel order = order;
-        com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel viewModel = viewModel;
+        com.brameto.apprevamp.modules.book.entities.VTTOrderModel order = this.order;
+        com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel viewModel = this.viewModel;
         java.lang.String defaultOrderTime = null;
         // Order fields are recomputed when the order changed (0x8) or on a full rebind (0x40).
         long orderFlags = dirtyFlags & 0x48L;
@@ -332,7 +332,7 @@ public class FragmentVttCancelDetailsBottomsheetBindingImpl extends VttOrderBind
             }
             // Times containing "/Date" are formatted with formatDateTime(..., true), all others
             // with formatDateTime(..., false).
-            hasDatePrefix = FormatUtils.Companion.containsText(vttOrderTime, "/Date");
+            hasDatePrefix = FormatUtils.INSTANCE.containsText(vttOrderTime, "/Date");
             // Exactly one of 0x100 or 0x80 is set, so only one formatDateTime call runs below.
             if ((dirtyFlags & 0x48L) != 0L) {
                 if (hasDatePrefix) {
@@ -375,7 +375,7 @@ public class FragmentVttCancelDetailsBottomsheetBindingImpl extends VttOrderBind
             if (infoFlags != 0L) {
                 LiveData isInfoVisible;
                 if (viewModel != null) {
-                    isInfoVisible = viewModel.getIsInfoVisible();
+                    isInfoVisible = viewModel.isInfoVisible();
                 } else {
                     isInfoVisible = null;
                 }
@@ -418,7 +418,7 @@ public class FragmentVttCancelDetailsBottomsheetBindingImpl extends VttOrderBind
             if (readyFlags != 0L) {
                 LiveData isReady;
                 if (viewModel != null) {
-                    isReady = viewModel.getIsReady();
+                    isReady = viewModel.isReady();
                 } else {
                     isReady = null;
                 }

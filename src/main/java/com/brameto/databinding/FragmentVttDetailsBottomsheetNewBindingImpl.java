@@ -245,8 +245,8 @@ public class FragmentVttDetailsBottomsheetNewBindingImpl extends VttOrderBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VTTOrderModel order = order;
-        VttOrderViewModel orderViewModel = orderViewModel;
+        VTTOrderModel order = this.order;
+        VttOrderViewModel orderViewModel = this.orderViewModel;
         // 0x28 is the order bit (0x8) or a full invalidation (0x20).
         long orderFlags = dirtyFlags & 0x28L;
         String TGTStatus;
@@ -323,7 +323,7 @@ public class FragmentVttDetailsBottomsheetNewBindingImpl extends VttOrderBinding
             if ((dirtyFlags & 0x35L) != 0L) {
                 LiveData<Boolean> OrderViewModelIsInfoVisible;
                 if (orderViewModel != null) {
-                    OrderViewModelIsInfoVisible = orderViewModel.getIsInfoVisible();
+                    OrderViewModelIsInfoVisible = orderViewModel.isInfoVisible();
                 } else {
                     OrderViewModelIsInfoVisible = null;
                 }
@@ -374,7 +374,7 @@ public class FragmentVttDetailsBottomsheetNewBindingImpl extends VttOrderBinding
             long readyFlags = dirtyFlags & 0x34L;
             if (readyFlags != 0L) {
                 if (orderViewModel != null) {
-                    OrderViewModelIsReady = orderViewModel.getIsReady();
+                    OrderViewModelIsReady = orderViewModel.isReady();
                 } else {
                     OrderViewModelIsReady = null;
                 }
@@ -413,7 +413,7 @@ public class FragmentVttDetailsBottomsheetNewBindingImpl extends VttOrderBinding
         // dividerTwo even when the 0x34 branch was skipped. For example, with flags 0x1 and info
         // false, readyFlags is 0, so isReady comes only from this read.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            LiveData<Boolean> readyLiveData = orderViewModel != null ? orderViewModel.getIsReady() : OrderViewModelIsReady;
+            LiveData<Boolean> readyLiveData = orderViewModel != null ? orderViewModel.isReady() : OrderViewModelIsReady;
             updateLiveDataRegistration(2, readyLiveData);
             isReady = safeUnbox(readyLiveData != null ? readyLiveData.getValue() : isReadyValue);
             if ((dirtyFlags & 0x34L) != 0L) {
@@ -485,7 +485,7 @@ public class FragmentVttDetailsBottomsheetNewBindingImpl extends VttOrderBinding
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                VttOrderViewModel orderViewModel = orderViewModel;
+                VttOrderViewModel orderViewModel = this.orderViewModel;
                 boolean orderViewModelJavaLangObjectNull = false;
 
                 // With no view model set, the click does nothing.
@@ -497,7 +497,7 @@ public class FragmentVttDetailsBottomsheetNewBindingImpl extends VttOrderBinding
             }
             case 3: {
                 // localize variables for thread safety
-                VttOrderViewModel orderViewModel = orderViewModel;
+                VttOrderViewModel orderViewModel = this.orderViewModel;
                 boolean orderViewModelJavaLangObjectNull = false;
 
                 orderViewModelJavaLangObjectNull = (orderViewModel) != (null);
@@ -508,7 +508,7 @@ public class FragmentVttDetailsBottomsheetNewBindingImpl extends VttOrderBinding
             }
             case 2: {
                 // localize variables for thread safety
-                VttOrderViewModel orderViewModel = orderViewModel;
+                VttOrderViewModel orderViewModel = this.orderViewModel;
                 boolean orderViewModelJavaLangObjectNull = false;
 
                 orderViewModelJavaLangObjectNull = (orderViewModel) != (null);

@@ -45,7 +45,7 @@ public class FrequencyToggleBinding extends PeriodToggleBinding
 
     public FrequencyToggleBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
-        super(bindingComponent, view, 0, (CardView)bindings[1], (FpButtonToggle)bindings[3], (FpButtonToggle)bindings[4], (FpButtonToggle)bindings[5], (RadioGroup)bindings[2], (ConstraintLayout)bindings[0], (android.widget.CheckBox) bindings[3], (android.widget.RadioGroup) bindings[6], (android.widget.RadioGroup) bindings[7], (android.widget.RadioGroup) bindings[8], (android.widget.RadioGroup) bindings[9], (android.widget.RadioButton) bindings[10]);
+        super(bindingComponent, view, 0, (CardView)bindings[1], (FpButtonToggle)bindings[3], (FpButtonToggle)bindings[4], (FpButtonToggle)bindings[5], (RadioGroup)bindings[2], (ConstraintLayout)bindings[0], (FpButtonToggle) bindings[3], (android.widget.RadioGroup) bindings[2], (android.widget.RadioGroup) bindings[2], (android.widget.RadioGroup) bindings[2], (android.widget.RadioGroup) bindings[2], (android.widget.RadioButton) bindings[3]);
         // invalidateAll below replaces this with the single bit 1.
         mDirtyFlags = -1L;
         container.setTag(null);

@@ -49,7 +49,7 @@ public abstract class FundCardsBinding extends ViewDataBinding {
      * through this binding.
      */
     @NonNull
-    public final FpCardBinding includedHeader;
+    public final NoSearchResultBinding includedHeader;
     @NonNull
     public final FpTextView lblViewAllMf;
     /**
@@ -94,7 +94,7 @@ public abstract class FundCardsBinding extends ViewDataBinding {
      * several parameters share a type and a swap would still compile. _localFieldCount is the
      * number of observed fields the subclass tracks.
      */
-    public FundCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView cancelClearMode, ConstraintLayout layoutRoot, FpTextView clearRecentList, CardView cvHighGrowth, CardView cvStableGrowth, CardView cvTaxSaver, CardView cvWealthBuilder, FpImageView imageViewProgress, FpImageView img1EditItem, FpImageView imgThird, FpImageView imgFourth, FpImageView imgFifth, FpImageView imgSixth, FpCardBinding includedHeader, FpTextView lblViewAllMf, RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird, FpTextView lblOne, FpTextView lblTwo, FpTextView lblThree, FpTextView lblFour, FpTextView lblFive, FpTextView lblSix, FpTextView lblSeven, FpTextView lblEight, RecyclerView rvTopSchemes, View recentSearchHeader, RecyclerView rvRecentSearches, ConstraintLayout defaultContainer, RecyclerView searchRecycler) {
+    public FundCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView cancelClearMode, ConstraintLayout layoutRoot, FpTextView clearRecentList, CardView cvHighGrowth, CardView cvStableGrowth, CardView cvTaxSaver, CardView cvWealthBuilder, FpImageView imageViewProgress, FpImageView img1EditItem, FpImageView imgThird, FpImageView imgFourth, FpImageView imgFifth, FpImageView imgSixth, NoSearchResultBinding includedHeader, FpTextView lblViewAllMf, RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird, FpTextView lblOne, FpTextView lblTwo, FpTextView lblThree, FpTextView lblFour, FpTextView lblFive, FpTextView lblSix, FpTextView lblSeven, FpTextView lblEight, RecyclerView rvTopSchemes, View recentSearchHeader, RecyclerView rvRecentSearches, ConstraintLayout defaultContainer, RecyclerView searchRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelClearMode = cancelClearMode;
         this.layoutRoot = layoutRoot;

@@ -38,7 +38,7 @@ public abstract class FundPayoutRevampBinding
    * A nested binding object, not a View. Reach the included views through its own fields.
    */
   @NonNull
-  public final FundPayoutFirstIncludeBinding firstInclude;
+  public final GuidelineLayoutBinding firstInclude;
   @NonNull
   public final CardView cardView1;
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FundPayoutRevampBinding
    * A second nested binding; the same rule as firstInclude applies.
    */
   @NonNull
-  public final FundPayoutSecondIncludeBinding secondInclude;
+  public final BannerImageBinding secondInclude;
   @NonNull
   public final FpImageView fpImageView;
   @NonNull
@@ -187,7 +187,7 @@ public abstract class FundPayoutRevampBinding
    * but binds the wrong views. paramInt, the count of locally observed fields, is handed to
    * ViewDataBinding unchanged.
    */
-  public FundPayoutRevampBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, Button paramButton, FundPayoutFirstIncludeBinding paramFirstInclude, CardView paramCardView1, CardView paramCardView2, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, EditText paramEditText, ConstraintLayout paramConstraintLayout4, Group paramGroup, FundPayoutSecondIncludeBinding paramSecondInclude, FpImageView paramFpImageView, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4, AppCompatImageView paramAppCompatImageView5, AppCompatImageView paramAppCompatImageView6, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, TextView paramTextView16, TextView paramTextView17, TextView paramTextView18, TextView paramTextView19, TextView paramTextView20, TextView paramTextView21, TextView paramTextView22, TextView paramTextView23, TextView paramTextView24, TextView paramTextView25, View paramView1, View paramView2, View paramView3, View paramView4, View paramView5, TextView paramTextView26, TextView paramTextView27, FpTextView paramFpTextView, TextView paramTextView28, TextView paramTextView29, TextView paramTextView30, TextView paramTextView31, TextView paramTextView32, TextView paramTextView33, TextView paramTextView34, TextView paramTextView35, TextView paramTextView36, TextView paramTextView37, TextView paramTextView38, TextView paramTextView39, TextView paramTextView40, TextView paramTextView41, TextView paramTextView42, TextView paramTextView43, TextView paramTextView44, TextView paramTextView45, View paramView6)
+  public FundPayoutRevampBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, Button paramButton, GuidelineLayoutBinding paramFirstInclude, CardView paramCardView1, CardView paramCardView2, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, EditText paramEditText, ConstraintLayout paramConstraintLayout4, Group paramGroup, BannerImageBinding paramSecondInclude, FpImageView paramFpImageView, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4, AppCompatImageView paramAppCompatImageView5, AppCompatImageView paramAppCompatImageView6, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, TextView paramTextView16, TextView paramTextView17, TextView paramTextView18, TextView paramTextView19, TextView paramTextView20, TextView paramTextView21, TextView paramTextView22, TextView paramTextView23, TextView paramTextView24, TextView paramTextView25, View paramView1, View paramView2, View paramView3, View paramView4, View paramView5, TextView paramTextView26, TextView paramTextView27, FpTextView paramFpTextView, TextView paramTextView28, TextView paramTextView29, TextView paramTextView30, TextView paramTextView31, TextView paramTextView32, TextView paramTextView33, TextView paramTextView34, TextView paramTextView35, TextView paramTextView36, TextView paramTextView37, TextView paramTextView38, TextView paramTextView39, TextView paramTextView40, TextView paramTextView41, TextView paramTextView42, TextView paramTextView43, TextView paramTextView44, TextView paramTextView45, View paramView6)
   {
     // ViewDataBinding receives the root view and field count before any view field is assigned.
     super(paramObject, paramView, paramInt);

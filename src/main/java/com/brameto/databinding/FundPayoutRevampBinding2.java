@@ -124,7 +124,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[3]
             , (Button) bindings[6]
-            , (FundPayoutFirstIncludeBinding) bindings[12]
+            , (GuidelineLayoutBinding) bindings[12]
             , (CardView) bindings[66]
             , (CardView) bindings[20]
             , (ConstraintLayout) bindings[4]
@@ -132,7 +132,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             , (EditText) bindings[22]
             , (ConstraintLayout) bindings[39]
             , (Group) bindings[63]
-            , (FundPayoutSecondIncludeBinding) bindings[13]
+            , (BannerImageBinding) bindings[13]
             , (FpImageView) bindings[18]
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[23]
@@ -229,13 +229,13 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutBinding((LayoutMarginPlusHookCardBinding) object, fieldId);
+                return onChangeLayoutBinding((GuidelineLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeBinding((LayoutBullProgressBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutBinding(LayoutMarginPlusHookCardBinding LayoutBinding, int fieldId) {
+    public final boolean onChangeLayoutBinding(GuidelineLayoutBinding LayoutBinding, int fieldId) {
         // Only field id 0 marks this binding dirty. Other property changes of the include return
         // false.
         if (fieldId == 0) {

@@ -96,7 +96,7 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final FpTextViewsBinding2 bankHelper;
 
   @NonNull
-  public final IncludedLayoutBinding2 inputLayout;
+  public final FundAlertItemBinding inputLayout;
 
   @NonNull
   public final FpTextViewsBinding2 upiHelper;
@@ -364,7 +364,7 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
       ConstraintLayout clViewBreakdown, ConstraintLayout summaryRow, View endLine,
       AppCompatEditText amountInput, FpImageView closeIcon, FpImageView infoIcon,
       FpImageView helpIcon, FpTextViewsBinding2 amountHelper, FpTextViewsBinding2 bankHelper,
-      IncludedLayoutBinding2 inputLayout, FpTextViewsBinding2 upiHelper, FpTextViewsBinding2 chequeHelper,
+      FundAlertItemBinding inputLayout, FpTextViewsBinding2 upiHelper, FpTextViewsBinding2 chequeHelper,
       FpTextViewsBinding2 neftHelper, FpTextViewsBinding2 rtgsHelper, FpTextViewsBinding2 impsHelper,
       FpTextViewsBinding2 feeHelper, FpTextViewsBinding2 totalHelper, FpTextViewsBinding2 balanceHelper,
       FpTextViewsBinding2 limitHelper, FpTextViewsBinding2 summaryHelper, FpImageView ivArrow,

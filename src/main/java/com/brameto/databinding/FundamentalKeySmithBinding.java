@@ -69,7 +69,7 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (IncludedLayoutBinding) bindings[4]
+            , (CombinedChartBinding2) bindings[4]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

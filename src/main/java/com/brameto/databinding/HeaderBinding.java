@@ -98,6 +98,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final View dividerTwo;
     @NonNull
     public final View dividerThree;
+    @NonNull
+    public final FpTextView minBuy;
+    @NonNull
+    public final FpTextView ltpPrice;
+    @NonNull
+    public final FpTextView maxSell;
     /**
      * These are boxed Booleans, so each can be null as well as true or false. Reading one as a
      * primitive without a null check throws NullPointerException.
@@ -124,7 +130,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
                          FpTextView textFour, FpTextView textFive, FpTextView textSix, FpTextView textSeven, FpTextView textEight, FpTextView textNine,
                          FpTextView textTen, FpButton buyButton, FpTextView textEleven, FpTextView textTwelve, LinearLayout ladderLinear, View line1,
                          RecyclerView depthRecycler, FpTextView textThirteen, FpTextView textFourteen, FpTextView textFifteen, FpTextView textSixteen,
-                         FpTextView textSeventeen, FpTextView textEighteen, FpTextView textNineteen, View dividerOne, View dividerTwo, View dividerThree) {
+                         FpTextView textSeventeen, FpTextView textEighteen, FpTextView textNineteen, View dividerOne, View dividerTwo, View dividerThree,
+                         FpTextView minBuy, FpTextView ltpPrice, FpTextView maxSell) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton= actionButton;
         this.layoutOne= layoutOne;
@@ -165,6 +172,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.dividerOne= dividerOne;
         this.dividerTwo= dividerTwo;
         this.dividerThree= dividerThree;
+        this.minBuy = minBuy;
+        this.ltpPrice = ltpPrice;
+        this.maxSell = maxSell;
     }
 
     public abstract void setShowBuySell(Boolean showBuySell);

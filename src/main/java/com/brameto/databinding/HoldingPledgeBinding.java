@@ -128,14 +128,14 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
 
     @Override
     public final void onViewClick(int sourceId, View callbackView) {
-        // Each field is read into a local once. A null fragment makes the click a no-op, while a
-        // null pledgeEnabled is passed through unchanged.
+        // Each field is read into a local once. A null fragment makes the click a no-op, and a
+        // null pledgeEnabled counts as false.
         HoldingPledgeFragment fragment = this.mFragment;
 
         Boolean pledgeEnabled = this.mPledgeEnabled;
         boolean fragmentNotNull = fragment != null;
         if (fragmentNotNull) {
-            fragment.onConfirmCheckBoxClick(pledgeEnabled);
+            fragment.selectAll(ViewDataBinding.safeUnbox(pledgeEnabled));
         }
     }
 

@@ -45,11 +45,10 @@ public class IndicesSwitchBinding extends DetailListBinding {
         sparseIntArray.put(R.id.view_line, 7);
         sparseIntArray.put(R.id.rvindices, 8);
         sparseIntArray.put(R.id.imageViewProgress, 9);
-        sparseIntArray.put(com.brameto.R.id.dormantReactivatePending, 10);
     }
 
     public IndicesSwitchBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -71,7 +70,7 @@ public class IndicesSwitchBinding extends DetailListBinding {
         // The local field ids follow the constructor's localFieldCount of 2. Any other id is
         // ignored.
         if (localFieldId == 0) {
-            return onChangeSummaryInclude((SummaryBinding) object, fieldId);
+            return onChangeSummaryInclude((ThreeLayoutBinding) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -79,7 +78,7 @@ public class IndicesSwitchBinding extends DetailListBinding {
         return onChangeHeaderInclude((NoSearchResultBinding) object, fieldId);
     }
 
-    public final boolean onChangeSummaryInclude(SummaryBinding summaryBinding, int fieldId) {
+    public final boolean onChangeSummaryInclude(ThreeLayoutBinding summaryBinding, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId != 0) {
             return false;
@@ -125,9 +124,7 @@ public class IndicesSwitchBinding extends DetailListBinding {
 
     public IndicesSwitchBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // 2 observed local fields, one for each include.
-        super(bindingComponent, view, 2, (ConstraintLayout) views[1], (SummaryBinding) views[2], (FpImageView) views[9], (NoSearchResultBinding) views[3], (FpTextView) views[6], (FpTextView) views[5], (RecyclerView) views[8], (ConstraintLayout) views[4], (View) views[7]
-            , (android.view.View) views[10]
-            );
+        super(bindingComponent, view, 2, (ConstraintLayout) views[1], (ThreeLayoutBinding) views[2], (FpImageView) views[9], (NoSearchResultBinding) views[3], (FpTextView) views[6], (FpTextView) views[5], (RecyclerView) views[8], (ConstraintLayout) views[4], (View) views[7]);
         this.dirtyFlags = -1L;
         // Clears the tag on the container that hosts the summary include, the same way the root's
         // tag is cleared.

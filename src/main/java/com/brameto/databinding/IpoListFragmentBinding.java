@@ -123,7 +123,7 @@ public class IpoListFragmentBinding extends ListContentBinding2 {
 
 
     public IpoListFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 3, (ConstraintLayout) bindings[1], (ToggleFlagBinding) bindings[4], (SummaryBinding) bindings[2], (FpImageView) bindings[6], (IconTitleBinding) bindings[3], (RecyclerView) bindings[5]
+        super(bindingComponent, view, 3, (ConstraintLayout) bindings[1], (ToggleFlagBinding) bindings[4], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[6], (IconTitleBinding) bindings[3], (RecyclerView) bindings[5]
             , (ToggleFlagBinding) bindings[4]
             );
         rootLayout.setTag(null);

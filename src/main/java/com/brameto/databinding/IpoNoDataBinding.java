@@ -46,7 +46,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
                 return false;
             }
             case 1: {
-                return this.onChangeNoIpoFound((LayoutNoIpoFoundBinding)object, fieldId);
+                return this.onChangeNoIpoFound((ImageTextBinding2)object, fieldId);
             }
             case 0: {
                 return this.onChangeProgressBar((BannerImageBinding)object, fieldId);
@@ -95,7 +95,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         return false;
     }
     
-    public final boolean onChangeNoIpoFound(final LayoutNoIpoFoundBinding errorStateBinding, final int fieldId) {
+    public final boolean onChangeNoIpoFound(final ImageTextBinding2 errorStateBinding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
@@ -173,7 +173,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
     }
     
     public IpoNoDataBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 2, (ConstraintLayout)bindings[0], (RecyclerView)bindings[6], (AppCompatImageView)bindings[5], (BannerImageBinding)bindings[2], (LayoutNoIpoFoundBinding)bindings[1], (RelativeLayout)bindings[3], (TextView)bindings[4]
+        super(bindingComponent, view, 2, (ConstraintLayout)bindings[0], (RecyclerView)bindings[6], (AppCompatImageView)bindings[5], (BannerImageBinding)bindings[2], (ImageTextBinding2)bindings[1], (RelativeLayout)bindings[3], (TextView)bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

@@ -27,7 +27,7 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
     @NonNull
     public final IncludedHeaderBinding2 includedHeaderBinding2;
     @NonNull
-    public final LayoutNoIpoFoundBinding errorStateBinding;
+    public final ImageTextBinding2 errorStateBinding;
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
      */
     public Integer count;
     public Boolean flag;
-    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, LayoutNoIpoFoundBinding errorStateBinding, RelativeLayout relativeLayout, TextView textView, RecyclerView issueList, RecyclerView rvList, com.brameto.databinding.ImageTextBinding layoutNoData, com.brameto.databinding.BannerImageBinding bannerView) {
+    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, ImageTextBinding2 errorStateBinding, RelativeLayout relativeLayout, TextView textView, RecyclerView issueList, RecyclerView rvList, com.brameto.databinding.ImageTextBinding layoutNoData, com.brameto.databinding.BannerImageBinding bannerView) {
         super(obj, view, i);
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;

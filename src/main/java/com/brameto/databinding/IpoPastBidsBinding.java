@@ -44,7 +44,7 @@ public class IpoPastBidsBinding extends IpoPastBidsListBinding {
     public IpoPastBidsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 2 passed to super is the number of observed local fields, one per include, as routed
         // in onFieldChange.
-        super(component, view, 2, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppCompatImageView) bindings[5], (BannerImageBinding) bindings[2], (LayoutNoIpoFoundBinding) bindings[1], (RelativeLayout) bindings[3], (TextView) bindings[4]
+        super(component, view, 2, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppCompatImageView) bindings[5], (BannerImageBinding) bindings[2], (ImageTextBinding2) bindings[1], (RelativeLayout) bindings[3], (TextView) bindings[4]
             , (com.brameto.databinding.BannerImageBinding) bindings[7]
             );
         setContainedBinding(this.included_header);

@@ -35,7 +35,7 @@ public abstract class IpoPastBidsListBinding extends ViewDataBinding {
   public final IncludedHeaderBinding2 includedHeader;
 
   @NonNull
-  public final LayoutNoIpoFoundBinding includedFooter;
+  public final ImageTextBinding2 includedFooter;
 
   @NonNull
   public final RelativeLayout bidsContainer;
@@ -59,7 +59,7 @@ public abstract class IpoPastBidsListBinding extends ViewDataBinding {
 
   public IpoPastBidsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RecyclerView listView, AppCompatImageView emptyIcon,
-      IncludedHeaderBinding2 includedHeader, LayoutNoIpoFoundBinding includedFooter,
+      IncludedHeaderBinding2 includedHeader, ImageTextBinding2 includedFooter,
       RelativeLayout bidsContainer, TextView messageText, com.brameto.databinding.BannerImageBinding included_header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

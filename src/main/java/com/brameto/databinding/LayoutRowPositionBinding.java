@@ -7,8 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
+import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel;
+import com.brameto.models.NetPositionDetailModel;
 
-public class LayoutRowPositionBinding extends ViewDataBinding {
+/**
+ * The row of the positions list (layout_row_position), as NetPositionAdapter binds it: the views
+ * of NetPositionDetailBinding that this row holds; the others are not in this layout.
+ */
+public class LayoutRowPositionBinding extends NetPositionDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,19 +22,54 @@ public class LayoutRowPositionBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chkSquareOffPos, 1);
+        sViewsWithIds.put(R.id.tagText, 2);
+        sViewsWithIds.put(R.id.txtSymbolSupport, 3);
+        sViewsWithIds.put(R.id.exchangeTypeText, 4);
+        sViewsWithIds.put(R.id.exchangeText, 5);
+        sViewsWithIds.put(R.id.lotInfoText, 6);
+        sViewsWithIds.put(R.id.pnlText, 7);
+        sViewsWithIds.put(R.id.sellAvgText, 8);
+        sViewsWithIds.put(R.id.ltpText, 9);
+        sViewsWithIds.put(R.id.dayPnlText, 10);
+        sViewsWithIds.put(R.id.pnlPercentText, 11);
+        sViewsWithIds.put(R.id.secondIcon, 12);
+        sViewsWithIds.put(R.id.thirdIcon, 13);
+        sViewsWithIds.put(R.id.fourthIcon, 14);
+        sViewsWithIds.put(R.id.fifthIcon, 15);
+        sViewsWithIds.put(R.id.sixthIcon, 16);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutRowPositionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private LayoutRowPositionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.view.View) bindings[0];
+        super(bindingComponent, root, 0
+            , null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+            , null, null, null, null, null, null, null, null, null, null, null, null, null, null
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -38,7 +79,7 @@ public class LayoutRowPositionBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -58,6 +99,30 @@ public class LayoutRowPositionBinding extends ViewDataBinding {
         return false;
     }
 
+    public void setNetPosition(@Nullable NetPositionDetailModel NetPosition) {
+        this.mNetPosition = NetPosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable PositionsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setShowDetails(@Nullable Boolean ShowDetails) {
+        this.mShowDetails = ShowDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -72,5 +137,6 @@ public class LayoutRowPositionBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the row's text is set by NetPositionAdapter.bindPosition; the layout binds no expressions
     }
 }

@@ -19,7 +19,7 @@ public abstract class ListContentBinding2 extends ViewDataBinding {
     @NonNull
     public final ToggleFlagBinding headerBinding;
     @NonNull
-    public final SummaryBinding footerBinding;
+    public final ThreeLayoutBinding footerBinding;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ListContentBinding2 extends ViewDataBinding {
      */
     public ListContentBinding2(Object dataBindingComponent, View view, int bindingFieldCount,
                                ConstraintLayout rootLayout, ToggleFlagBinding headerBinding,
-                               SummaryBinding footerBinding, FpImageView imageViewProgress,
+                               ThreeLayoutBinding footerBinding, FpImageView imageViewProgress,
                                IconTitleBinding contentBinding, RecyclerView rvipo, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
         super(dataBindingComponent, view, bindingFieldCount);
         this.rootLayout = rootLayout;

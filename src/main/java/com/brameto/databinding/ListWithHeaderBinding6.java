@@ -28,7 +28,7 @@ public abstract class ListWithHeaderBinding6 extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final IncludedEmptyStateBinding emptyState;
+  public final SortingArrowsBinding emptyState;
 
   @NonNull
   public final RecyclerView itemList;
@@ -48,7 +48,7 @@ public abstract class ListWithHeaderBinding6 extends ViewDataBinding {
    */
   public ListWithHeaderBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       View topDivider, ErrorNoDataBinding summaryPanel, FpImageView iconImage,
-      ConstraintLayout container, IncludedEmptyStateBinding emptyState, RecyclerView itemList,
+      ConstraintLayout container, SortingArrowsBinding emptyState, RecyclerView itemList,
       FpTextView titleText, View dividerOne, View dividerTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;

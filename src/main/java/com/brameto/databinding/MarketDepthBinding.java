@@ -23,6 +23,14 @@ public class MarketDepthBinding extends SectionDetailBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatTextView minBuy;
+    @NonNull
+    public final AppCompatTextView ltpPrice;
+    @NonNull
+    public final AppCompatTextView maxSell;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.MarketDepthGraphView chartView;
     /**
      * All bits are set at start, so the binding counts as pending until the first executeBindings.
      */
@@ -30,7 +38,7 @@ public class MarketDepthBinding extends SectionDetailBinding {
 
     public MarketDepthBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the bindings array size, indexes 0 to 11, matching VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -84,6 +92,10 @@ public class MarketDepthBinding extends SectionDetailBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.minBuy = (AppCompatTextView) bindings[12];
+        this.ltpPrice = (AppCompatTextView) bindings[13];
+        this.maxSell = (AppCompatTextView) bindings[14];
+        this.chartView = (com.brameto.apprevamp.widgets.MarketDepthGraphView) bindings[15];
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +114,10 @@ public class MarketDepthBinding extends SectionDetailBinding {
         VIEW_IDS.put(R.id.rvMarketDepth, 9);
         VIEW_IDS.put(R.id.viewContainer2, 10);
         VIEW_IDS.put(R.id.lblViewMore, 11);
+        VIEW_IDS.put(R.id.minBuy, 12);
+        VIEW_IDS.put(R.id.ltpPrice, 13);
+        VIEW_IDS.put(R.id.maxSell, 14);
+        VIEW_IDS.put(R.id.chartView, 15);
     }
 
     @Override
@@ -131,5 +147,31 @@ public class MarketDepthBinding extends SectionDetailBinding {
     @androidx.annotation.Nullable
     public Boolean getIsVisible20() {
         return mIsVisible20;
+    }
+
+    /** Which side the depth rows are drawn for. */
+    @androidx.annotation.Nullable
+    protected Boolean mIsSell;
+
+    public void setIsSell(@androidx.annotation.Nullable Boolean isSell) {
+        this.mIsSell = isSell;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsSell() {
+        return mIsSell;
+    }
+
+    /** "show" or "hide": whether the twenty-level depth option is offered. */
+    @androidx.annotation.Nullable
+    protected String mMarketDepth20;
+
+    public void setMarketDepth20(@androidx.annotation.Nullable String marketDepth20) {
+        this.mMarketDepth20 = marketDepth20;
+    }
+
+    @androidx.annotation.Nullable
+    public String getMarketDepth20() {
+        return mMarketDepth20;
     }
 }

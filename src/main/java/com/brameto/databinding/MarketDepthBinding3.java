@@ -145,11 +145,11 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
     }
 
     /**
-     * Bit 2 tracks priceText, which drives only dateText.
+     * Bit 2 tracks the price text (mPrice), which drives only dateText.
      */
     @Override
     public void setDisplayState(String displayState) {
-        this.priceText = displayState;
+        this.mPrice = displayState;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -176,7 +176,7 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
             this.mDirtyFlags = 0;
         }
         Boolean graphVisible = this.mIsSell;
-        String displayState = this.priceText;
+        String displayState = this.mPrice;
         Boolean totalsVisible = this.mIsNegative;
         long value = dirtyFlags & 33L;
         // safeUnbox turns a null isSell into false, so an unset value also hides the labels.
@@ -272,26 +272,26 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
 
     @Override
     public void setPrice(String price) {
-        this.mPrice = price;
+        setDisplayState(price);
     }
 
     @Override
     public void setIsNegative(Boolean isNegative) {
-        this.mIsNegative = isNegative;
+        setTotalsVisible(isNegative);
     }
 
     @Override
     public void setIsBuy(Boolean isBuy) {
-        this.mIsBuy = isBuy;
+        setDepthVisible(isBuy);
     }
 
     @Override
     public void setIsSell(Boolean isSell) {
-        this.mIsSell = isSell;
+        setGraphVisible(isSell);
     }
 
     @Override
     public void setIsHighlighted(Boolean isHighlighted) {
-        this.mIsHighlighted = isHighlighted;
+        setTradesVisible(isHighlighted);
     }
 }

@@ -70,7 +70,7 @@ public abstract class MarketOverviewBaseBinding extends ViewDataBinding {
      * Like emptyStateInclude, this is an included layout's binding and not a view.
      */
     @NonNull
-    public final FpCardBinding footerInclude;
+    public final NoSearchResultBinding footerInclude;
 
     @NonNull
     public final FpTextView labelOne;
@@ -119,7 +119,7 @@ public abstract class MarketOverviewBaseBinding extends ViewDataBinding {
      * Fields are assigned by parameter name. Many parameters share a type, so passing two
      * FpTextViews or CardViews in swapped order still compiles but wires the wrong view.
      */
-    public MarketOverviewBaseBinding(Object component, View view, int fieldCount, FpTextView titleText, FpTextView subtitleText, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, FpTextView badgeText, CardView cardOne, CardView cardTwo, CardView cardThree, CardView cardFour, ThreeLayoutBinding emptyStateInclude, FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, FpCardBinding footerInclude, FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour, FpTextView labelFive, FpTextView labelSix, FpTextView labelSeven, FpTextView labelEight, RecyclerView listOne, RecyclerView listTwo, FpTextView valueOne, FpTextView valueTwo, FpTextView valueThree) {
+    public MarketOverviewBaseBinding(Object component, View view, int fieldCount, FpTextView titleText, FpTextView subtitleText, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, FpTextView badgeText, CardView cardOne, CardView cardTwo, CardView cardThree, CardView cardFour, ThreeLayoutBinding emptyStateInclude, FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, NoSearchResultBinding footerInclude, FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour, FpTextView labelFive, FpTextView labelSix, FpTextView labelSeven, FpTextView labelEight, RecyclerView listOne, RecyclerView listTwo, FpTextView valueOne, FpTextView valueTwo, FpTextView valueThree) {
         // fieldCount is the number of observed local fields in the concrete binding. It is passed
         // to ViewDataBinding unchanged.
         super(component, view, fieldCount);

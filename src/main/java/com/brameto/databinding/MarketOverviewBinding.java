@@ -68,7 +68,7 @@ public class MarketOverviewBinding extends PieChartSummaryBinding {
               , (FpTextView) bindings[3]
               , (FpTextView) bindings[20]
               , (FpTextView) bindings[19]
-              , (IncludedLegendBinding) bindings[1]
+              , (ImageTextBinding) bindings[1]
               , (ConstraintLayout) bindings[16]
               , (ConstraintLayout) bindings[15]
               , (FpTextView) bindings[7]

@@ -35,7 +35,7 @@ public abstract class MfDashboardRevampBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
     @NonNull
-    public final MfDashboardHeaderBinding includedHeader;
+    public final LayoutMfAutopayAndSipPendingBinding includedHeader;
     @NonNull
     public final CardView cardOne;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class MfDashboardRevampBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageNine;
     @NonNull
-    public final MfDashboardStatsBinding includedStats;
+    public final ImagePairActionBinding includedStats;
     @NonNull
     public final View viewTwo;
     @NonNull
@@ -107,7 +107,7 @@ public abstract class MfDashboardRevampBinding extends ViewDataBinding {
     @NonNull
     public final TextView textSeven;
     @NonNull
-    public final MfDashboardReturnsBinding includedReturns;
+    public final ProfileHeaderBinding3 includedReturns;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
@@ -216,7 +216,7 @@ public abstract class MfDashboardRevampBinding extends ViewDataBinding {
                                     AppCompatImageView backIcon,
                                     TextView titleText, TextView subtitleText,
                                     TextView valueText,
-                                    MfDashboardHeaderBinding includedHeader,
+                                    LayoutMfAutopayAndSipPendingBinding includedHeader,
                                     CardView cardOne, View viewOne, CardView cardTwo,
                                     ConstraintLayout constraintLayoutOne,
                                     CardView cardThree, CardView cardFour, CardView cardFive,
@@ -231,11 +231,11 @@ public abstract class MfDashboardRevampBinding extends ViewDataBinding {
                                     AppCompatImageView imageFive, AppCompatImageView imageSix,
                                     AppCompatImageView imageSeven, AppCompatImageView imageEight,
                                     AppCompatImageView imageNine,
-                                    MfDashboardStatsBinding includedStats,
+                                    ImagePairActionBinding includedStats,
                                     View viewTwo, ConstraintLayout constraintLayoutThree,
                                     TextView textThree, TextView textFour, TextView textFive,
                                     TextView textSix, TextView textSeven,
-                                    MfDashboardReturnsBinding includedReturns,
+                                    ProfileHeaderBinding3 includedReturns,
                                     LinearLayout linearLayout, ProgressBar progressBar,
                                     FrameLayout frameLayout, View viewThree,
                                     RecyclerView listOne, RecyclerView listTwo,

@@ -157,15 +157,15 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
         // Every cast picks a fixed slot, so swapping two indices either throws ClassCastException
         // or wires the wrong view silently.
         super(bindingComponent, view, 5, (AppCompatImageView) bindings[1], (TextView) bindings[19], (TextView) bindings[17], (TextView) bindings[21],
-                (MfDashboardHeaderBinding) bindings[27], (CardView) bindings[37], (View) bindings[36], (CardView) bindings[31], (ConstraintLayout) bindings[29],
+                (LayoutMfAutopayAndSipPendingBinding) bindings[27], (CardView) bindings[37], (View) bindings[36], (CardView) bindings[31], (ConstraintLayout) bindings[29],
                 (CardView) bindings[11], (CardView) bindings[20], (CardView) bindings[18], (ConstraintLayout) bindings[16], (CardView) bindings[13], (CardView) bindings[14],
                 (CardView) bindings[12], (TextView) bindings[75], (TextView) bindings[2], (FrameLayout) bindings[6], (RelativeLayout) bindings[38],
                 (BannerImageBinding) bindings[26], (BannerImageBinding) bindings[28], (AppCompatImageView) bindings[61],
                 (AppCompatImageView) bindings[82], (AppCompatImageView) bindings[79], (AppCompatImageView) bindings[73],
                 (AppCompatImageView) bindings[33], (AppCompatImageView) bindings[83], (AppCompatImageView) bindings[67],
-                (AppCompatImageView) bindings[70], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[64], (MfDashboardStatsBinding) bindings[24],
+                (AppCompatImageView) bindings[70], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[64], (ImagePairActionBinding) bindings[24],
                 (View) bindings[30], (ConstraintLayout) bindings[3], (TextView) bindings[74], (TextView) bindings[32], (TextView) bindings[34],
-                (TextView) bindings[93], (TextView) bindings[94], (MfDashboardReturnsBinding) bindings[25], (LinearLayout) bindings[7], (ProgressBar) bindings[95],
+                (TextView) bindings[93], (TextView) bindings[94], (ProfileHeaderBinding3) bindings[25], (LinearLayout) bindings[7], (ProgressBar) bindings[95],
                 (FrameLayout) bindings[8], (View) bindings[41], (RecyclerView) bindings[46], (RecyclerView) bindings[52], (RecyclerView) bindings[42],
                 (RecyclerView) bindings[87], (RecyclerView) bindings[91], (View) bindings[53], (View) bindings[71], (View) bindings[84],
                 (View) bindings[88], (View) bindings[92], (View) bindings[47], (View) bindings[40], (View) bindings[43], (View) bindings[35], (View) bindings[23],

@@ -299,7 +299,7 @@ public class MyReportsActivityBinding extends MyReportsBinding implements com.br
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onHeaderIconClick();
+                    activity.closeActivity();
                 }
                 break;
             }

@@ -18,6 +18,9 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
   public final android.widget.Button btnSquareOff;
 
   @NonNull
+  public final android.widget.Button btnConvert;
+
+  @NonNull
   public final android.widget.Button btnSellMore;
 
   @NonNull
@@ -107,10 +110,10 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
   public final FpImageView iconImage;
   
   /**
-   * summaryView is a nested binding, so its type is a binding class rather than a View.
+   * layoutMarketDepthBook is a nested binding, so its type is a binding class rather than a View.
    */
   @NonNull
-  public final ProgressRecyclerBinding summaryView;
+  public final ProgressRecyclerBinding layoutMarketDepthBook;
   
   @NonNull
   public final FpTextView headerText1;
@@ -251,7 +254,7 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
       ConstraintLayout priceRow, ConstraintLayout qtyRow, ConstraintLayout avgRow,
       ConstraintLayout ltpRow, ConstraintLayout pnlRow, ConstraintLayout pnlPercentRow,
       View topDivider, View bottomDivider, Guideline guidelineStart, Guideline guidelineMiddle,
-      Guideline guidelineEnd, FpImageView iconImage, ProgressRecyclerBinding summaryView,
+      Guideline guidelineEnd, FpImageView iconImage, ProgressRecyclerBinding layoutMarketDepthBook,
       FpTextView headerText1, FpTextView headerText2, FpTextView headerText3,
       FpTextView headerText4, FpTextView headerText5, FpTextView headerText6,
       ConstraintLayout actionRow, FpTextView detailText1, FpTextView detailText2,
@@ -263,7 +266,7 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
       FpTextView detailText18, FpTextView detailText19, FpTextView detailText20,
       FpTextView detailText21, FpTextView detailText22, FpTextView detailText23,
       FpTextView detailText24, View divider1, View divider2, View divider3, View divider4,
-      View divider5, View divider6, android.view.View viewReverse, android.widget.Button btnReverse, android.view.View viewRollover, android.widget.Button btnRollover, android.view.View viewPhysicalDelivery, android.widget.Button btnPhysicalDelivery, android.widget.TextView txtSymbolSupport, android.widget.Button btnSellMore, android.widget.Button btnSquareOff) {
+      View divider5, View divider6, android.view.View viewReverse, android.widget.Button btnReverse, android.view.View viewRollover, android.widget.Button btnRollover, android.view.View viewPhysicalDelivery, android.widget.Button btnPhysicalDelivery, android.widget.TextView txtSymbolSupport, android.widget.Button btnSellMore, android.widget.Button btnSquareOff, android.widget.Button btnConvert) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceText = priceText;
     this.avgPriceText = avgPriceText;
@@ -284,7 +287,7 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
     this.guidelineMiddle = guidelineMiddle;
     this.guidelineEnd = guidelineEnd;
     this.iconImage = iconImage;
-    this.summaryView = summaryView;
+    this.layoutMarketDepthBook = layoutMarketDepthBook;
     this.headerText1 = headerText1;
     this.headerText2 = headerText2;
     this.headerText3 = headerText3;
@@ -331,6 +334,7 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
     this.txtSymbolSupport = txtSymbolSupport;
     this.btnSellMore = btnSellMore;
     this.btnSquareOff = btnSquareOff;
+    this.btnConvert = btnConvert;
   }
 
   /**

@@ -45,7 +45,28 @@ public abstract class NetPositionDetailBinding extends ViewDataBinding {
     public final android.widget.TextView exchangeTypeText;
 
     @NonNull
-    public final android.widget.CheckBox chkSquareOffPos;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox chkSquareOffPos;
+
+    @NonNull
+    public final android.widget.TextView tagText;
+
+    @NonNull
+    public final android.widget.TextView txtSymbolSupport;
+
+    @NonNull
+    public final android.widget.TextView dayPnlText;
+
+    @NonNull
+    public final android.widget.TextView pnlPercentText;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView secondIcon;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView fourthIcon;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView fifthIcon;
 
     @NonNull
     public final AppCompatButton btnSell;
@@ -148,7 +169,9 @@ public abstract class NetPositionDetailBinding extends ViewDataBinding {
         , AppCompatTextView txtDate
         , TextView lblSymbol
         , TextView lblExchange
-        , AppCompatTextView txtTotal, android.widget.CheckBox chkSquareOffPos, android.widget.TextView exchangeTypeText, android.widget.TextView exchangeText, android.widget.TextView ltpText, android.widget.TextView pnlText, android.widget.TextView sellAvgText, androidx.appcompat.widget.AppCompatImageView thirdIcon, androidx.appcompat.widget.AppCompatImageView sixthIcon, android.widget.TextView lotInfoText) {
+        , AppCompatTextView txtTotal, com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox chkSquareOffPos, android.widget.TextView exchangeTypeText, android.widget.TextView exchangeText, android.widget.TextView ltpText, android.widget.TextView pnlText, android.widget.TextView sellAvgText, androidx.appcompat.widget.AppCompatImageView thirdIcon, androidx.appcompat.widget.AppCompatImageView sixthIcon, android.widget.TextView lotInfoText
+        , android.widget.TextView tagText, android.widget.TextView txtSymbolSupport, android.widget.TextView dayPnlText, android.widget.TextView pnlPercentText
+        , androidx.appcompat.widget.AppCompatImageView secondIcon, androidx.appcompat.widget.AppCompatImageView fourthIcon, androidx.appcompat.widget.AppCompatImageView fifthIcon) {
         // _localFieldCount is the number of observable fields the subclass tracks. It is passed
         // straight to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
@@ -190,6 +213,13 @@ public abstract class NetPositionDetailBinding extends ViewDataBinding {
         this.thirdIcon = thirdIcon;
         this.sixthIcon = sixthIcon;
         this.lotInfoText = lotInfoText;
+        this.tagText = tagText;
+        this.txtSymbolSupport = txtSymbolSupport;
+        this.dayPnlText = dayPnlText;
+        this.pnlPercentText = pnlPercentText;
+        this.secondIcon = secondIcon;
+        this.fourthIcon = fourthIcon;
+        this.fifthIcon = fifthIcon;
     }
     /**
      * Setters are abstract so the subclass can set its dirty bits and request a rebind. Each takes

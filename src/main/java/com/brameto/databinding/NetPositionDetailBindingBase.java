@@ -105,7 +105,7 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
      * This is a nested binding for an included layout, not a view.
      */
     @NonNull
-    public final IncludedLayoutBinding labelTextView;
+    public final CombinedChartBinding2 labelTextView;
     @NonNull
     public final FpButton ltpLayout;
     @NonNull
@@ -141,7 +141,7 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
                     , ConstraintLayout includedHeader
                     , ConstraintLayout infoIcon
                     , ConstraintLayout itemList
-                    , IncludedLayoutBinding labelTextView
+                    , CombinedChartBinding2 labelTextView
                     , FpButton ltpLayout
                     , NestedScrollView qtyLayout
                     , RecyclerView detailTextView

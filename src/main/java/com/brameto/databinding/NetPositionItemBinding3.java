@@ -109,7 +109,7 @@ public class NetPositionItemBinding3 extends NetPositionDetailBinding implements
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
                 , (AppCompatTextView) bindings[21]
-                , (android.widget.CheckBox) bindings[29]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[29]
                 , (android.widget.TextView) bindings[30]
                 , (android.widget.TextView) bindings[31]
                 , (android.widget.TextView) bindings[32]
@@ -118,6 +118,9 @@ public class NetPositionItemBinding3 extends NetPositionDetailBinding implements
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
                 , (android.widget.TextView) bindings[37]
+                // the position-row views (symbol tag, day P/L, the other action icons) are not in
+                // this layout
+                , null, null, null, null, null, null, null
         );
         // These tags were only needed while mapBindings located the views, so they are cleared
         // once the array is built.

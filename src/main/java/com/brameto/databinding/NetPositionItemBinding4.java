@@ -258,7 +258,7 @@ public class NetPositionItemBinding4 extends ConvertPositionBinding implements C
         if (viewModelDirtyFlags != 0) {
             LiveData viewModelScripDetailsLiveData;
             if (viewModel != null) {
-                viewModelScripDetailsLiveData = viewModel.getScripDetailsLiveData();
+                viewModelScripDetailsLiveData = viewModel.getSubmitEnabled();
             } else {
                 viewModelScripDetailsLiveData = null;
             }
@@ -346,7 +346,7 @@ public class NetPositionItemBinding4 extends ConvertPositionBinding implements C
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onInputChanged(callbackArg_1);
+            viewModel.onConvertQtyChanged(callbackArg_1);
         }
     }
     @Override
@@ -358,7 +358,7 @@ public class NetPositionItemBinding4 extends ConvertPositionBinding implements C
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInfoClick();
+                    viewModel.onFirstActionClick();
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class NetPositionItemBinding4 extends ConvertPositionBinding implements C
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onArrowClick();
+                    viewModel.onSecondActionClick();
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public class NetPositionItemBinding4 extends ConvertPositionBinding implements C
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitClick();
+                    viewModel.onConvertClick();
                 }
                 break;
             }

@@ -204,7 +204,7 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         if (j5 != 0) {
             LiveData liveData;
             if (positionsViewModel != null) {
-                liveData = positionsViewModel.getConvertEnabled();
+                liveData = positionsViewModel.getSubmitEnabled();
             } else {
                 liveData = null;
             }

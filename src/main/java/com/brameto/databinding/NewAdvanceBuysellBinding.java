@@ -194,7 +194,7 @@ public abstract class NewAdvanceBuysellBinding extends ViewDataBinding {
   public final FrameLayout containerLayout;
 
   @NonNull
-  public final HeaderBinding2 summaryView;
+  public final ImageOnlyBinding summaryView;
 
   @NonNull
   public final AppCompatImageView leftIcon;
@@ -302,7 +302,7 @@ public abstract class NewAdvanceBuysellBinding extends ViewDataBinding {
       CardView typeCard, CardView stopLossCard, CardView targetCard, TextView errorText,
       EditText priceInput, EditText quantityInput, EditText triggerInput, EditText discloseInput,
       Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree,
-      Guideline guidelineFour, AppCompatImageView arrowIcon, HeaderBinding2 summaryView,
+      Guideline guidelineFour, AppCompatImageView arrowIcon, ImageOnlyBinding summaryView,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView helpIcon,
       AppCompatImageView closeIcon, InputFormBinding typeView, CardView warningCard,
       SummaryItemBinding marginView, SummaryCardBinding2 quantityPicker,

@@ -42,7 +42,7 @@ public class NseFragmentBindingImpl extends OrderListBinding2 {
     }
     public NseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (FragmentOrdersBinding) bindings[3]
+            , (ErrorNoDataBinding) bindings[3]
             , (SortingHeaderBinding3) bindings[2]
             , (FpImageView) bindings[5]
             , (RecyclerView) bindings[4]

@@ -132,10 +132,10 @@ public class OrderBookItemBindingImpl extends OrderDetailBinding {
     // The 0x3 mask covers both a new order (0x1) and invalidateAll (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
 
-      // A null order, or a null value from g(), leaves the flag false. The row then falls back to
+      // A null order, or a null value from getBuySell(), leaves the flag false. The row then falls back to
       // the sell colour, background and label.
       if (orderData != null) {
-        orderDataIsBuyOrderSellround = orderData.g();
+        orderDataIsBuyOrderSellround = orderData.getBuySell();
       }
 
       // "B" marks a buy order; anything else is styled as a sell

@@ -126,13 +126,15 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     public final OrderEntryBinding2 stopLossTarget;
     @NonNull
     public final OrderFormPriceBinding orderTypeSection;
+    @NonNull
+    public final OrderFormStoplossTargetAdvanceBinding coBoOptions;
 
     /**
      * After the three base-class arguments, the constructor takes 37 view and binding arguments in
      * field order. Many neighbours share the FpTextView, ConstraintLayout or FpButtonToggle type,
      * so a swapped argument compiles and binds the wrong view.
      */
-    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, android.view.View limitPriceLayout, OrderFormAdvancedSectionBinding validityLayout, android.view.View layoutMargin, android.widget.TextView tvLblIntraExposure, android.widget.TextView tvLblDelExposure, android.widget.EditText editTextMarketPrice, QuantityToggleBinding leadModel, QuantityToggleBinding quantityToggle, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityInput, OrderEntryBinding2 orderEntry, FpTriggerView limitPriceView, OrderEntryBinding2 stopLossTarget, OrderFormPriceBinding orderTypeSection) {
+    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, android.view.View limitPriceLayout, OrderFormAdvancedSectionBinding validityLayout, android.view.View layoutMargin, android.widget.TextView tvLblIntraExposure, android.widget.TextView tvLblDelExposure, android.widget.EditText editTextMarketPrice, QuantityToggleBinding leadModel, QuantityToggleBinding quantityToggle, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityInput, OrderEntryBinding2 orderEntry, FpTriggerView limitPriceView, OrderEntryBinding2 stopLossTarget, OrderFormPriceBinding orderTypeSection, OrderFormStoplossTargetAdvanceBinding coBoOptions) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -178,6 +180,7 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
         this.limitPriceView = limitPriceView;
         this.stopLossTarget = stopLossTarget;
         this.orderTypeSection = orderTypeSection;
+        this.coBoOptions = coBoOptions;
         this.txtPriceLabel = txtPriceLabel;
         this.btnPriceTypeToggle = btnPriceTypeToggle;
         this.limitPriceLayout = limitPriceLayout;

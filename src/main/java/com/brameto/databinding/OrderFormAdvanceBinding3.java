@@ -38,19 +38,19 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final HeaderBinding2 header;
+    public final ImageOnlyBinding header;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final SummaryBinding2 summary;
+    public final OrderformNoInternetBinding summary;
 
     @NonNull
     public final PriceInputBinding priceField;
 
     @NonNull
-    public final QuantityInputBinding quantityField;
+    public final TabbedPagerBinding quantityField;
 
     @NonNull
     public final FooterBinding footer;
@@ -67,11 +67,11 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
      */
     public OrderFormAdvanceBinding3(Object component, View root, int localFieldCount,
                                     FrameLayout frameLayout,
-                                    HeaderBinding2 header,
+                                    ImageOnlyBinding header,
                                     ConstraintLayout rootLayout,
-                                    SummaryBinding2 summary,
+                                    OrderformNoInternetBinding summary,
                                     PriceInputBinding priceField,
-                                    QuantityInputBinding quantityField,
+                                    TabbedPagerBinding quantityField,
                                     FooterBinding footer,
                                     OrderFormTopBarAdvanceBinding bottomSheet, TabbedPagerBinding orderBookTabs, android.view.View buySellType, FooterBinding layoutOrderForm) {
         super(component, root, localFieldCount);

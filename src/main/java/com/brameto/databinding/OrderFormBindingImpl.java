@@ -134,6 +134,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[48]
                 , (com.brameto.databinding.OrderEntryBinding2) bindings[49]
                 , (com.brameto.databinding.OrderFormPriceBinding) bindings[50]
+                , (com.brameto.databinding.OrderFormStoplossTargetAdvanceBinding) bindings[9]
                 );
         // Marks everything dirty right after the superclass is built, before invalidateAll narrows
         // it to the full-rebind bit.

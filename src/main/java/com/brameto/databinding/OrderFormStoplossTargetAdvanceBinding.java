@@ -9,8 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderFormStoplossTargetAdvanceBinding extends ViewDataBinding {
-    protected OrderFormStoplossTargetAdvanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.CheckBox optionCheckBox;
+
+    protected OrderFormStoplossTargetAdvanceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox optionCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.optionCheckBox = optionCheckBox;
     }
 
     @NonNull

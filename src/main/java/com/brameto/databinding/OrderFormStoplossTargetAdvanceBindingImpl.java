@@ -16,6 +16,7 @@ public class OrderFormStoplossTargetAdvanceBindingImpl extends OrderFormStoploss
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.optionCheckBox, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class OrderFormStoplossTargetAdvanceBindingImpl extends OrderFormStoploss
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormStoplossTargetAdvanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private OrderFormStoplossTargetAdvanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 public abstract class OrderListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final FragmentOrdersBinding headerModel;
+    public final ErrorNoDataBinding headerModel;
 
     @NonNull
     public final SortingHeaderBinding3 listModel;
@@ -32,7 +32,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     /**
      * All five parameters differ in type, so the compiler catches any misordered argument.
      */
-    public OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount, FragmentOrdersBinding headerModel, SortingHeaderBinding3 listModel, FpImageView imageViewProgress, RecyclerView recyclerView, View divider) {
+    public OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount, ErrorNoDataBinding headerModel, SortingHeaderBinding3 listModel, FpImageView imageViewProgress, RecyclerView recyclerView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerModel = headerModel;
         this.listModel = listModel;

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.adapters.PortfolioDetailsAdapter;
-import com.brameto.utils.PercentageItem;
+import com.brameto.utils.HeatMapItem;
 
 /**
- * Shows a PercentageItem as a percentage string and a name. Only setItem schedules a rebind.
+ * Shows a HeatMapItem as a percentage string and a name. Only setItem schedules a rebind.
  */
 public class PercentageValueBinding extends SpinnerItemBinding  {
 
@@ -65,15 +65,15 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
      */
     @Override
     public void setAdapter(PortfolioDetailsAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     @Override
     public void setViewHolder(PortfolioDetailsAdapter.PortfolioViewHolder ViewHolder) {
-        this.viewHolder = ViewHolder;
+        this.mViewHolder = ViewHolder;
     }
     @Override
-    public void setItem(PercentageItem Item) {
-        this.item = Item;
+    public void setItem(HeatMapItem Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
     }
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
         java.lang.Float itemScale = null;
         java.lang.String itemName = null;
         java.lang.String percentageText = null;
-        com.brameto.utils.PercentageItem item = this.item;
+        com.brameto.utils.HeatMapItem item = this.mItem;
 
         // 0x11 covers an item change or a full invalidate.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -110,8 +110,8 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
                 if (item != null) {
                     // read item.name
                     itemName = item.getName();
-                    // read item.scale
-                    itemScale = item.getScale();
+                    // read item.value
+                    itemScale = item.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.scale)
                 scaleWithSpace = androidx.databinding.ViewDataBinding.safeUnbox(itemScale) + " ";

@@ -31,7 +31,7 @@ public abstract class PeriodToggleBinding extends ViewDataBinding {
   public final android.widget.RadioGroup rbPeriod;
 
   @NonNull
-  public final android.widget.CheckBox lblDaily;
+  public final FpButtonToggle lblDaily;
 
   @NonNull
   public final CardView cardView;
@@ -53,7 +53,7 @@ public abstract class PeriodToggleBinding extends ViewDataBinding {
 
   public PeriodToggleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, FpButtonToggle toggleDaily, FpButtonToggle toggleWeekly,
-      FpButtonToggle toggleMonthly, RadioGroup toggleGroup, ConstraintLayout container, android.widget.CheckBox lblDaily, android.widget.RadioGroup rbPeriod, android.widget.RadioGroup radioGroupPeriod, android.widget.RadioGroup mainSectionPeriodSelector, android.widget.RadioGroup radioGroup, android.widget.RadioButton radioDaily) {
+      FpButtonToggle toggleMonthly, RadioGroup toggleGroup, ConstraintLayout container, FpButtonToggle lblDaily, android.widget.RadioGroup rbPeriod, android.widget.RadioGroup radioGroupPeriod, android.widget.RadioGroup mainSectionPeriodSelector, android.widget.RadioGroup radioGroup, android.widget.RadioButton radioDaily) {
     // Every field is final, and this constructor is the only place it is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;

@@ -95,11 +95,11 @@ public abstract class PieChartSummaryBinding extends ViewDataBinding {
   public final FpTextView gainValue;
 
   /**
-   * Typed as IncludedLegendBinding, so the legend's views are reached through this object's
+   * Typed as ImageTextBinding, so the legend's views are reached through this object's
    * members.
    */
   @NonNull
-  public final IncludedLegendBinding legend;
+  public final ImageTextBinding legend;
 
   @NonNull
   public final ConstraintLayout firstRow;
@@ -138,7 +138,7 @@ public abstract class PieChartSummaryBinding extends ViewDataBinding {
       PieChart pieChart, ConstraintLayout chartContainer, FpTextView totalLabel,
       FpTextView totalValue, FpTextView investedLabel, FpTextView investedValue,
       FpTextView currentLabel, FpTextView currentValue, FpTextView gainLabel, FpTextView gainValue,
-      IncludedLegendBinding legend, ConstraintLayout firstRow, ConstraintLayout secondRow,
+      ImageTextBinding legend, ConstraintLayout firstRow, ConstraintLayout secondRow,
       FpTextView firstRowLabel, FpTextView secondRowLabel, FpTextView thirdRowLabel,
       View separatorOne, View separatorTwo, View separatorThree, View separatorFour,
       View separatorFive, android.widget.TextView txtNiftyPercent, android.widget.TextView txtNiftyBankPercent, android.widget.TextView txtBSEPercent, com.github.mikephil.charting.charts.PieChart chartHolding, android.view.View lblHoldingallocation, android.view.View viewHoldingFilter, android.view.View topContainer, android.view.View viewHoldings, android.view.View lblNiftyBank, android.view.View viewNiftyBank, android.view.View lblBseSensex, android.view.View viewBSESensex, android.view.View lblNiftyFifty, android.view.View viewNiftyFifty) {

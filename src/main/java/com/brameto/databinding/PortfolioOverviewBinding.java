@@ -45,7 +45,7 @@ public class PortfolioOverviewBinding extends RecyclerFooterBinding {
                 , (android.view.View) bindings[2]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (com.brameto.databinding.IncludedLegendBinding) bindings[1]
+                , (com.brameto.databinding.ImageTextBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -92,11 +92,11 @@ public class PortfolioOverviewBinding extends RecyclerFooterBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNoDataViewModel((com.brameto.databinding.IncludedLegendBinding) object, fieldId);
+                return onChangeNoDataViewModel((com.brameto.databinding.ImageTextBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeNoDataViewModel(com.brameto.databinding.IncludedLegendBinding NoDataViewModel, int fieldId) {
+    public final boolean onChangeNoDataViewModel(com.brameto.databinding.ImageTextBinding NoDataViewModel, int fieldId) {
         // Only fieldId 0 sets bit 1; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -27,7 +27,7 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cardPanel;
 
   @NonNull
-  public final android.view.View shareIcon1;
+  public final androidx.appcompat.widget.AppCompatImageView shareIcon1;
 
   @NonNull
   public final android.widget.TextView valueText1;
@@ -130,7 +130,7 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
       FpImageView imgQrShare, FpImageView copyIcon, LinearLayout buttonRow, FpTextView titleText,
       FpTextView lblNseBse, FpTextView priceText, FpTextView changeText, FpTextView dateText,
       FpTextView codeText, FpTextView valueText, TextView footerText, ConstraintLayout bottomLayout,
-      ConstraintLayout cardLayout, android.widget.TextView companyNameText, android.widget.TextView valueText2, android.widget.TextView valueText3, android.widget.TextView valueText4, android.widget.TextView valueText6, android.widget.TextView subtitleText, android.widget.TextView valueText1, android.view.View shareIcon1, androidx.cardview.widget.CardView cardPanel, androidx.appcompat.widget.AppCompatImageView shareIcon3, android.widget.TextView valueText5) {
+      ConstraintLayout cardLayout, android.widget.TextView companyNameText, android.widget.TextView valueText2, android.widget.TextView valueText3, android.widget.TextView valueText4, android.widget.TextView valueText6, android.widget.TextView subtitleText, android.widget.TextView valueText1, androidx.appcompat.widget.AppCompatImageView shareIcon1, androidx.cardview.widget.CardView cardPanel, androidx.appcompat.widget.AppCompatImageView shareIcon3, android.widget.TextView valueText5) {
     // Java requires this call first. Several parameters share a type, so swapping two arguments
     // still compiles but wires the wrong view.
     super(_bindingComponent, _root, _localFieldCount);

@@ -117,7 +117,7 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
                 , (android.widget.TextView) bindings[31]
                 , (android.widget.TextView) bindings[32]
                 , (android.widget.TextView) bindings[33]
-                , (android.view.View) bindings[34]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
                 , (androidx.cardview.widget.CardView) bindings[35]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
                 , (android.widget.TextView) bindings[37]
@@ -184,6 +184,17 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
     }
 
 
+    /**
+     * The older share screen (com.brameto.activities.PortfolioShareActivity) inflates
+     * activity_share_portfolio with this binding too. It is kept here, and a click reaches it when
+     * no revamp activity is set.
+     */
+    public com.brameto.activities.PortfolioShareActivity mLegacyActivity;
+
+    public void setActivity(com.brameto.activities.PortfolioShareActivity activity) {
+        mLegacyActivity = activity;
+    }
+
     // Listener Stub Implementations
     @Override
     public final void onViewClick(int sourceId, android.view.View view) {
@@ -204,6 +215,8 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
                     // Layouts one to three all call shareToApp and differ only in the package
                     // constant they pass.
                     activity.shareToApp(Constants.whatsAppPackage);
+                } else if (mLegacyActivity != null) {
+                    mLegacyActivity.shareToApp(Constants.whatsAppPackage);
                 }
                 break;
             }
@@ -220,6 +233,11 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
 
 
                     activity.shareToApp(Constants.telegramPackage);
+                } else if (mLegacyActivity != null) {
+
+
+
+                    mLegacyActivity.shareToApp(Constants.telegramPackage);
                 }
                 break;
             }
@@ -236,6 +254,11 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
 
 
                     activity.shareToApp(Constants.twitterPackage);
+                } else if (mLegacyActivity != null) {
+
+
+
+                    mLegacyActivity.shareToApp(Constants.twitterPackage);
                 }
                 break;
             }
@@ -254,6 +277,8 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
                     // Layout four saves the image instead of sharing to an app. Layout five hands
                     // off to shareMore.
                     activity.saveImage();
+                } else if (mLegacyActivity != null) {
+                    mLegacyActivity.saveImage();
                 }
                 break;
             }
@@ -270,6 +295,11 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
 
 
                     activity.shareMore();
+                } else if (mLegacyActivity != null) {
+
+
+
+                    mLegacyActivity.shareToMore();
                 }
                 break;
             }

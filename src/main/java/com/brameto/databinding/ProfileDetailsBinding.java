@@ -21,6 +21,9 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView copyNomineeIdIcon;
 
   @NonNull
+  public final FpImageView imgBankAccExpand;
+
+  @NonNull
   public final android.view.View dormantReactivatePending2;
 
   @NonNull
@@ -289,7 +292,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
       FpTextView taxText, FpTextView segmentText, FpTextView exchangeText, FpTextView noteText,
       FpTextView warningText, FpTextView helpText, FpTextView footerText, View divider1, View divider2,
       View divider3, View divider4, View divider5, View divider6, View divider7, View divider8,
-      View divider9, View divider10, View divider11, View divider12, android.view.View dormantReactivatePending, android.widget.TextView pendingText, android.widget.TextView dpText, android.widget.TextView txtManage, androidx.constraintlayout.widget.ConstraintLayout clDormantReactivatePending2, android.view.View addSegment, android.view.View dormantReactivatePending2, androidx.appcompat.widget.AppCompatImageView copyNomineeIdIcon) {
+      View divider9, View divider10, View divider11, View divider12, android.view.View dormantReactivatePending, android.widget.TextView pendingText, android.widget.TextView dpText, android.widget.TextView txtManage, androidx.constraintlayout.widget.ConstraintLayout clDormantReactivatePending2, android.view.View addSegment, android.view.View dormantReactivatePending2, androidx.appcompat.widget.AppCompatImageView copyNomineeIdIcon, FpImageView imgBankAccExpand) {
     // _localFieldCount is the number of observable fields the base class tracks for this layout,
     // and it sizes the listener storage there. It must equal what the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
@@ -369,6 +372,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     this.addSegment = addSegment;
     this.dormantReactivatePending2 = dormantReactivatePending2;
     this.copyNomineeIdIcon = copyNomineeIdIcon;
+    this.imgBankAccExpand = imgBankAccExpand;
   }
 
   /**

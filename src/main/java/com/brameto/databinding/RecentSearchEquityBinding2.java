@@ -30,7 +30,7 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
         // container, 2 and 3 the includes, and 4 to 17 the views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // The include inside view 0 fills slot 3 and the one inside view 1 fills slot 2. The
-        // constructor casts them to FpCardBinding and ThreeLayoutBinding.
+        // constructor casts them to NoSearchResultBinding and ThreeLayoutBinding.
         sIncludes.setIncludes(0, new String[]{"layout_no_search_result"}, new int[]{3}, new int[]{R.layout.layout_no_search_result});
         sIncludes.setIncludes(1, new String[]{"layout_reactivate_pending_strip"}, new int[]{2}, new int[]{R.layout.layout_reactivate_pending_strip});
         sViewIds = new SparseIntArray();
@@ -67,7 +67,7 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
     public RecentSearchEquityBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Argument order must match the parent constructor. The 2 is the number of watched fields,
         // one per case in onFieldChange.
-        super(component, root, 2, (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[17], (FpImageView) bindings[6], (FpCardBinding) bindings[3], (FpTextView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[5], (FpTextView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[19], (androidx.recyclerview.widget.RecyclerView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.view.View) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26], (androidx.recyclerview.widget.RecyclerView) bindings[27]);
+        super(component, root, 2, (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[17], (FpImageView) bindings[6], (NoSearchResultBinding) bindings[3], (FpTextView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[5], (FpTextView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[19], (androidx.recyclerview.widget.RecyclerView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.view.View) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26], (androidx.recyclerview.widget.RecyclerView) bindings[27]);
         // All bits stay set until invalidateAll below replaces the value with 4.
         this.dirtyFlags = -1L;
         this.firstLayout.setTag(null);
@@ -85,7 +85,7 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
         // Only field id 0 marks anything dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeNoSearchResult((FpCardBinding) object, fieldId);
+                return onChangeNoSearchResult((NoSearchResultBinding) object, fieldId);
             case 1:
                 return onChangeReactivateStrip((ThreeLayoutBinding) object, fieldId);
             default:
@@ -103,7 +103,7 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
         return false;
     }
 
-    public final boolean onChangeNoSearchResult(FpCardBinding viewModel, int fieldId) {
+    public final boolean onChangeNoSearchResult(NoSearchResultBinding viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

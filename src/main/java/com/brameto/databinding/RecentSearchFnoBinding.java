@@ -80,7 +80,7 @@ public class RecentSearchFnoBinding extends MarketOverviewBaseBinding {
             (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[20],
             (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[26],
             (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[23],
-            (FpCardBinding) bindings[3],
+            (NoSearchResultBinding) bindings[3],
             (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12],
             (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[13],
             (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11],

@@ -20,7 +20,7 @@ public abstract class RecyclerFooterBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvPortfolioOverview;
 
   @NonNull
-  public final IncludedLegendBinding header;
+  public final ImageTextBinding header;
 
   @NonNull
   public final FpImageView imageView;
@@ -39,7 +39,7 @@ public abstract class RecyclerFooterBinding extends ViewDataBinding {
 
   public RecyclerFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View optionsLabels, FpImageView imageView,
-      ConstraintLayout rootLayout, IncludedLegendBinding header,
+      ConstraintLayout rootLayout, ImageTextBinding header,
       RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvPortfolioOverview, androidx.appcompat.widget.AppCompatImageView imageViewProgress) {
     // The first three arguments go unchanged to ViewDataBinding; the rest are positional.
     super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
    * this object.
    */
   @NonNull
-  public final ToolbarIncludeBinding toolbarInclude;
+  public final BannerImageBinding toolbarInclude;
 
   @NonNull
   public final AppCompatRadioButton firstRadio;
@@ -96,7 +96,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
    * nameLayout. A swapped argument compiles and silently binds the wrong view.
    */
   public ScrollFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton submitButton, ToolbarIncludeBinding toolbarInclude, AppCompatImageView iconImage,
+      AppCompatButton submitButton, BannerImageBinding toolbarInclude, AppCompatImageView iconImage,
       ConstraintLayout formLayout, TextView titleText, TextView subtitleText, TextView hintText,
       TextView errorText, TextView valueText, TextView captionText, ConstraintLayout detailsLayout,
       AppCompatRadioButton firstRadio, ScrollView scrollView, AppCompatSpinner typeSpinner,

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Two includes sit under the container root: slot 3 holds an IncludedEmptyStateBinding and slot 4
+ * Two includes sit under the container root: slot 3 holds a SortingArrowsBinding and slot 4
  * an ErrorNoDataBinding. Slots 1, 2 and 5 to 8 are plain views.
  */
 public class SectorDetailsBinding extends ListWithHeaderBinding6 {
@@ -44,14 +44,14 @@ public class SectorDetailsBinding extends ListWithHeaderBinding6 {
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 carries an ErrorNoDataBinding and sets bit 1. Field 1 carries an
-    // IncludedEmptyStateBinding and sets bit 2. Any other id is not observed.
+    // SortingArrowsBinding and sets bit 2. Any other id is not observed.
     if (localFieldId == 0) {
       return onChangeIncludedSectorFilter((ErrorNoDataBinding) object, fieldId);
     }
     if (localFieldId != 1) {
       return false;
     }
-    return onChangeIncludedErrorNoData((IncludedEmptyStateBinding) object, fieldId);
+    return onChangeIncludedErrorNoData((SortingArrowsBinding) object, fieldId);
   }
 
   public final boolean onChangeIncludedSectorFilter(ErrorNoDataBinding errorNoDataBinding, int fieldId) {
@@ -64,7 +64,7 @@ public class SectorDetailsBinding extends ListWithHeaderBinding6 {
     return true;
   }
 
-  public final boolean onChangeIncludedErrorNoData(IncludedEmptyStateBinding includedEmptyStateBinding, int fieldId) {
+  public final boolean onChangeIncludedErrorNoData(SortingArrowsBinding includedEmptyStateBinding, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -113,7 +113,7 @@ public class SectorDetailsBinding extends ListWithHeaderBinding6 {
   public SectorDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The 2 is the number of observed local fields, matching the two ids in onFieldChange. The
     // container at slot 0 serves as the root, so no separate root field is kept.
-    super(bindingComponent, view, 2, (View) bindings[1], (ErrorNoDataBinding) bindings[4], (FpImageView) bindings[8], (ConstraintLayout) bindings[0], (IncludedEmptyStateBinding) bindings[3], (RecyclerView) bindings[7], (FpTextView) bindings[6], (View) bindings[2], (View) bindings[5]);
+    super(bindingComponent, view, 2, (View) bindings[1], (ErrorNoDataBinding) bindings[4], (FpImageView) bindings[8], (ConstraintLayout) bindings[0], (SortingArrowsBinding) bindings[3], (RecyclerView) bindings[7], (FpTextView) bindings[6], (View) bindings[2], (View) bindings[5]);
     this.dirtyFlags = -1;
     setContainedBinding(this.summaryPanel);
     this.container.setTag(null);

@@ -105,7 +105,7 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
    * interchangeable.
    */
   @NonNull
-  public final ToolbarLayoutBinding footerInclude;
+  public final LayoutHeaderBinding footerInclude;
 
   @NonNull
   public final TextView textOne;
@@ -178,7 +178,7 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
       CardView cardThree, TextView headerText, Guideline guideline,
       BannerImageBinding toolbarInclude, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
       ImageView iconFour, ConstraintLayout sectionOne, ConstraintLayout sectionTwo,
-      LinearLayout linearOne, LinearLayout linearTwo, ToolbarLayoutBinding footerInclude,
+      LinearLayout linearOne, LinearLayout linearTwo, LayoutHeaderBinding footerInclude,
       TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
       TextView textSix, TextView textSeven, TextView textEight, TextView textNine, TextView textTen,
       TextView textEleven, TextView textTwelve, TextView textThirteen, TextView textFourteen,

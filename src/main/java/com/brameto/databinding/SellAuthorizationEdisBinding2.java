@@ -128,7 +128,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
                 , (ConstraintLayout) bindings[18]
                 , (LinearLayout) bindings[9]
                 , (LinearLayout) bindings[22]
-                , (ToolbarLayoutBinding) bindings[6]
+                , (LayoutHeaderBinding) bindings[6]
                 , (TextView) bindings[31]
                 , (TextView) bindings[13]
                 , (TextView) bindings[14]

@@ -368,8 +368,8 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             if ((dirtyFlags & 0xc08L) != 0L) {
                 LiveData viewModelInstallmentCountLive;
                 if (viewModel != null) {
-                    // read viewModel.getInstallmentCountLive()
-                    viewModelInstallmentCountLive = viewModel.getInstallmentCountLive();
+                    // read viewModel.getInstallmentCount()
+                    viewModelInstallmentCountLive = viewModel.getInstallmentCount();
                 } else {
                     viewModelInstallmentCountLive = null;
                 }

@@ -327,7 +327,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             case 20: {
                 SpanMarginCalcActivity activity = mActivity;
                 if (activity != null) {
-                    activity.resetMargin();
+                    activity.resetMarginClicked();
                 }
                 break;
             }

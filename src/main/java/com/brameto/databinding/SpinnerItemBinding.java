@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.PortfolioDetailsAdapter;
-import com.brameto.utils.RowItem;
+import com.brameto.utils.HeatMapItem;
 
 /**
  * Label and value row for the portfolio details list. position, item, viewHolder and adapter are
@@ -22,10 +22,10 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
     /**
      * position is boxed and stays null until setPosition runs.
      */
-    public Integer position;
-    public RowItem item;
-    public PortfolioDetailsAdapter.PortfolioViewHolder viewHolder;
-    public PortfolioDetailsAdapter adapter;
+    protected Integer mPosition;
+    protected HeatMapItem mItem;
+    protected PortfolioDetailsAdapter.PortfolioViewHolder mViewHolder;
+    protected PortfolioDetailsAdapter mAdapter;
 
     /**
      * constraintLayout is stored as rootLayout and nameText as labelText.
@@ -39,7 +39,27 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
     }
 
     public abstract void setPosition(Integer position);
-    public abstract void setItem(RowItem item);
+    public abstract void setItem(HeatMapItem item);
     public abstract void setViewHolder(PortfolioDetailsAdapter.PortfolioViewHolder viewHolder);
     public abstract void setAdapter(PortfolioDetailsAdapter adapter);
+
+    @androidx.annotation.Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    @androidx.annotation.Nullable
+    public HeatMapItem getItem() {
+        return mItem;
+    }
+
+    @androidx.annotation.Nullable
+    public PortfolioDetailsAdapter.PortfolioViewHolder getViewHolder() {
+        return mViewHolder;
+    }
+
+    @androidx.annotation.Nullable
+    public PortfolioDetailsAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -29,10 +29,10 @@ public abstract class StockDetailsBinding4 extends ViewDataBinding {
     @NonNull
     public final CardView cvActivateDerivative;
     /**
-     * A nested binding of type SummaryBinding, not a plain view.
+     * A nested binding of type ThreeLayoutBinding (the reactivate-pending strip), not a plain view.
      */
     @NonNull
-    public final SummaryBinding includeToolbar;
+    public final ThreeLayoutBinding includeToolbar;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class StockDetailsBinding4 extends ViewDataBinding {
                                    FpTextView cancelClearMode, ConstraintLayout clChart, ConstraintLayout clDetails,
                                    FpTextView clearRecentList,
                                    CardView cvActivateDerivative,
-                                   SummaryBinding includeToolbar,
+                                   ThreeLayoutBinding includeToolbar,
                                    FpImageView imageViewProgress,
                                    FpImageView img1EditItem,
                                    NoSearchResultBinding includeChart,

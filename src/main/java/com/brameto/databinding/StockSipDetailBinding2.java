@@ -16,7 +16,7 @@ import com.brameto.coroutine.stocksip.activity.StockSIPDetailActivity;
 import com.brameto.generated.callback.ClickCallback;
 
 /**
- * A click on the back icon calls the activity's onCancelSip.
+ * A click on the back icon calls the activity's onCloseClicked.
  */
 public class StockSipDetailBinding2 extends StockSipDetailBinding implements ClickCallback.OnClickListener{
 
@@ -81,7 +81,7 @@ public class StockSipDetailBinding2 extends StockSipDetailBinding implements Cli
         StockSIPDetailActivity activity = this.activity;
         // With no activity set, the click does nothing.
         if (activity != null) {
-            activity.onCancelSip();
+            activity.onCloseClicked();
         }
     }
 

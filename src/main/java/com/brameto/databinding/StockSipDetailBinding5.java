@@ -107,7 +107,7 @@ public class StockSipDetailBinding5 extends ExpandedToolbarBinding implements Cl
         boolean activityJavaLangObjectNull = (activity) != null;
 
         if (activityJavaLangObjectNull) {
-            activity.onImageViewClick();
+            activity.onCloseClicked();
         }
     }
 

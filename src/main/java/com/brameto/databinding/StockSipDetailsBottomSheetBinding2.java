@@ -294,7 +294,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
             }
             // For example, sipCount 12 becomes "12)".
             String sipCountValue = String.valueOf(sipCount);
-            tradingSymbolText = FormatUtils.Companion.removeSpaces(tradingSymbol);
+            tradingSymbolText = FormatUtils.INSTANCE.removeSpaces(tradingSymbol);
             quantityText = String.valueOf(quantity);
             sipCountText = sipCountValue + ")";
         } else {

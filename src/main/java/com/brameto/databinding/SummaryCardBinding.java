@@ -10,7 +10,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 /**
  * Seven of the fields are nested bindings of included layouts: five ImageTextRowBinding6, one
- * ErrorNoDataBinding and one FourCellRowBinding. Reach their inner views through those objects.
+ * ErrorNoDataBinding and one FourTextRowBinding. Reach their inner views through those objects.
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
@@ -24,7 +24,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final FourCellRowBinding includedView;
+    public final FourTextRowBinding includedView;
     @NonNull
     public final ImageTextRowBinding6 thirdInclude;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
                               ImageTextRowBinding6 firstInclude, ErrorNoDataBinding includedPanel,
                               ImageTextRowBinding6 secondInclude, FpImageView imageViewProgress, ConstraintLayout container,
                               ImageTextRowBinding6 thirdInclude, ImageTextRowBinding6 fourthInclude,
-                              FourCellRowBinding includedView, ImageTextRowBinding6 fifthInclude, View divider) {
+                              FourTextRowBinding includedView, ImageTextRowBinding6 fifthInclude, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.firstInclude = firstInclude;
         this.includedPanel = includedPanel;

@@ -69,7 +69,7 @@ public class TaxDetailsBinding extends ScrollFormBinding2 {
         // The 1 here matches the single localFieldId case, 0, that D handles.
         super(bindingComponent, root, 1
             , (AppCompatButton) bindings[23]
-            , (ToolbarIncludeBinding) bindings[1]
+            , (BannerImageBinding) bindings[1]
             , (AppCompatImageView) bindings[5]
             , (ConstraintLayout) bindings[14]
             , (TextView) bindings[8]

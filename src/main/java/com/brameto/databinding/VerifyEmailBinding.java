@@ -60,8 +60,8 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
 
    public VerifyEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 2 is the number of local fields, matching the ids 0 and 1 handled in D. Slot 4 is cast to
-      // IncludedHeaderBinding2 and slot 3 to BullProgressBarBinding.
-      super(bindingComponent, root, 2, (Barrier)bindings[14], (LottieAnimationView)bindings[8], (BannerImageBinding) bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (TextView)bindings[10], (TextView)bindings[11], (ConstraintLayout)bindings[5], (OtpTextView)bindings[13], (ProgressBar)bindings[7], (BullProgressBarBinding)bindings[3], (TextView)bindings[6], (TextView)bindings[18], (TextView)bindings[15], (TextView)bindings[9], (TextView)bindings[16], (TextView)bindings[17], (android.widget.TextView) bindings[19]);
+      // IncludedHeaderBinding2 and slot 3 to LoadingStatusBinding.
+      super(bindingComponent, root, 2, (Barrier)bindings[14], (LottieAnimationView)bindings[8], (BannerImageBinding) bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (TextView)bindings[10], (TextView)bindings[11], (ConstraintLayout)bindings[5], (OtpTextView)bindings[13], (ProgressBar)bindings[7], (LoadingStatusBinding)bindings[3], (TextView)bindings[6], (TextView)bindings[18], (TextView)bindings[15], (TextView)bindings[9], (TextView)bindings[16], (TextView)bindings[17], (android.widget.TextView) bindings[19]);
       this.mDirtyFlags = -1L;
       this.setContainedBinding(this.toolbarInclude);
       AppCompatImageView backIconView = this.backIcon;
@@ -134,7 +134,7 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onResendTimerChanged((BullProgressBarBinding)object, fieldId);
+         return this.onResendTimerChanged((LoadingStatusBinding)object, fieldId);
       case 1:
          return this.onBullProgressChanged((IncludedHeaderBinding2)object, fieldId);
       default:
@@ -170,7 +170,7 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
    /**
     * Only fieldId 0 marks bit 1. Other fields are ignored.
     */
-   public final boolean onResendTimerChanged(BullProgressBarBinding binding, int fieldId) {
+   public final boolean onResendTimerChanged(LoadingStatusBinding binding, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;

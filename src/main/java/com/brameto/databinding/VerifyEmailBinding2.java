@@ -64,7 +64,7 @@ public abstract class VerifyEmailBinding2 extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final BullProgressBarBinding loaderInclude;
+    public final LoadingStatusBinding loaderInclude;
 
     @NonNull
     public final TextView verifyButtonText;
@@ -106,7 +106,7 @@ public abstract class VerifyEmailBinding2 extends ViewDataBinding {
                                   ConstraintLayout otpContainer,
                                   OtpTextView otpInput,
                                   ProgressBar progressBar,
-                                  BullProgressBarBinding loaderInclude,
+                                  LoadingStatusBinding loaderInclude,
                                   TextView verifyButtonText,
                                   TextView errorText,
                                   TextView noteText,

@@ -55,10 +55,10 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[5]
-                , (IncludedFooterBinding3) bindings[2]
+                , (IconRowBinding) bindings[2]
                 , (android.widget.TextView) bindings[7]
                 , (com.brameto.otptextview.OtpTextView) bindings[8]
-                , (BullProgressBarBinding) bindings[3]
+                , (LoadingStatusBinding) bindings[3]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[11]
         

@@ -39,7 +39,7 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
     public VirtualAccountDetailsBinding(DataBindingComponent fVar, View view, Object[] objArr) {
         // The 1 is the number of observed fields. Only field 0, the included binding, is watched.
         // Each objArr index must match the index given to that view in the static block.
-        super(fVar, view, 1, (View) objArr[16], (View) objArr[18], (View) objArr[14], (View) objArr[12], (ConstraintLayout) objArr[0], (IncludedLayoutBinding2) objArr[10], (FpImageView) objArr[8], (FpImageView) objArr[4], (FpImageView) objArr[2], (FpImageView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[5], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[15], (FpTextView) objArr[9]
+        super(fVar, view, 1, (View) objArr[16], (View) objArr[18], (View) objArr[14], (View) objArr[12], (ConstraintLayout) objArr[0], (FundAlertItemBinding) objArr[10], (FpImageView) objArr[8], (FpImageView) objArr[4], (FpImageView) objArr[2], (FpImageView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[5], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[15], (FpTextView) objArr[9]
             , (android.widget.TextView) objArr[19]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) objArr[20]
@@ -81,7 +81,7 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
         if (i != 0) {
             return false;
         }
-        return onChangeIncludedBinding((IncludedLayoutBinding2) obj, i2);
+        return onChangeIncludedBinding((FundAlertItemBinding) obj, i2);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
         super.requestRebind();
     }
 
-    public final boolean onChangeIncludedBinding(IncludedLayoutBinding2 includedLayoutBinding2, int i) {
+    public final boolean onChangeIncludedBinding(FundAlertItemBinding includedLayoutBinding2, int i) {
         if (i != 0) {
             return false;
         }

@@ -71,7 +71,7 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
      * includedFooterBinding.
      */
     @NonNull
-    public final com.brameto.databinding.FpCardBinding includedRecyclerBinding;
+    public final NoSearchResultBinding includedRecyclerBinding;
 
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdText;
@@ -116,7 +116,7 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
         , com.brameto.databinding.ThreeLayoutBinding includedFooterBinding
         , com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageViewProgress
         , com.brameto.apprevamp.widgets.fpcomponents.FpImageView img1EditItem
-        , com.brameto.databinding.FpCardBinding includedRecyclerBinding
+        , NoSearchResultBinding includedRecyclerBinding
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdText
         , androidx.recyclerview.widget.RecyclerView firstList
         , androidx.recyclerview.widget.RecyclerView secondList

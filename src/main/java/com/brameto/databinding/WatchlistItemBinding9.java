@@ -45,7 +45,7 @@ public class WatchlistItemBinding9 extends TextRowBinding3 {
                 , (FpTextView) bindings[2]
                 , (FpTextView) bindings[5]
         );
-        this.paramConstraintLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,21 +20,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class WatchlistSettingsBaseBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View layoutFooter;
-
-  @NonNull
-  public final android.view.View layoutTabOptions;
-
-  @NonNull
-  public final androidx.appcompat.widget.SwitchCompat switchHeatmap;
-
-  @NonNull
-  public final android.view.View optionAddIconOff;
-
-  @NonNull
-  public final android.view.View optionAddIconOn;
-
-  @NonNull
   public final FrameLayout frameLayoutLeft;
 
   @NonNull
@@ -145,7 +130,7 @@ public abstract class WatchlistSettingsBaseBinding extends ViewDataBinding {
       ConstraintLayout rowLayoutFourth, ConstraintLayout rowLayoutFifth,
       LinearLayoutCompat footerLayout, FpTextView titleText, FpTextView subtitleText,
       AppCompatTextView actionText, FpTextView textFirst, FpTextView textSecond,
-      FpTextView textThird, android.view.View optionAddIconOn, android.view.View optionAddIconOff, androidx.appcompat.widget.SwitchCompat switchHeatmap, android.view.View layoutTabOptions, android.view.View layoutFooter) {
+      FpTextView textThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayoutLeft = frameLayoutLeft;
     this.frameLayoutRight = frameLayoutRight;
@@ -177,11 +162,6 @@ public abstract class WatchlistSettingsBaseBinding extends ViewDataBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
-    this.optionAddIconOn = optionAddIconOn;
-    this.optionAddIconOff = optionAddIconOff;
-    this.switchHeatmap = switchHeatmap;
-    this.layoutTabOptions = layoutTabOptions;
-    this.layoutFooter = layoutFooter;
   }
 
   /**

@@ -30,7 +30,7 @@ public class WatchlistSettingsBindingImpl extends WatchlistSettingsBaseBinding i
     static {
         // 32 matches the slot count passed to mapBindings. Include and id slots must all stay
         // below it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
         // The three row templates included inside the view at slot 5 take slots 14, 15 and 16, in
         // the same order as the names and layout ids.
         sIncludes.setIncludes(5, new String[] {"watchlist_row_template_symbol_icon", "watchlist_row_template_symbol", "watchlist_row_template_symbol_graph"}, new int[] {14, 15, 16}, new int[] {com.brameto.R.layout.watchlist_row_template_symbol_icon, com.brameto.R.layout.watchlist_row_template_symbol, com.brameto.R.layout.watchlist_row_template_symbol_graph});
@@ -58,15 +58,10 @@ public class WatchlistSettingsBindingImpl extends WatchlistSettingsBaseBinding i
         sViewsWithIds.put(com.brameto.R.id.btnWatchlistSettingsNoButton, 29);
         sViewsWithIds.put(com.brameto.R.id.txtWatchlistHeatmapHeading, 30);
         sViewsWithIds.put(com.brameto.R.id.imgWatchlistToggleIcon, 31);
-        sViewsWithIds.put(com.brameto.R.id.optionAddIconOn, 32);
-        sViewsWithIds.put(com.brameto.R.id.optionAddIconOff, 33);
-        sViewsWithIds.put(com.brameto.R.id.switchHeatmap, 34);
-        sViewsWithIds.put(com.brameto.R.id.layoutTabOptions, 35);
-        sViewsWithIds.put(com.brameto.R.id.layoutFooter, 36);
     }
 
     public WatchlistSettingsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     public WatchlistSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,11 +98,6 @@ public class WatchlistSettingsBindingImpl extends WatchlistSettingsBaseBinding i
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[22]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[24]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[27]
-                , (android.view.View) bindings[32]
-                , (android.view.View) bindings[33]
-                , (androidx.appcompat.widget.SwitchCompat) bindings[34]
-                , (android.view.View) bindings[35]
-                , (android.view.View) bindings[36]
         );
         this.optionsLayout.setTag(null);
         // Each nested binding is registered as contained, so its own rebinds are tied to this

@@ -15,10 +15,10 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
   public final IncludedHeaderBinding2 appBar;
   
   /**
-   * webHeader is a nested binding for an included progress layout, not a view.
+   * webHeader is the nested binding of the included chart error layout (layout_chart_error), not a view.
    */
   @NonNull
-  public final LayoutBullProgressBarBinding webHeader;
+  public final ActionButtonBinding6 webHeader;
   
   @NonNull
   public final RelativeLayout container;
@@ -33,7 +33,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
   public final WebView webView;
   
   public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedHeaderBinding2 appBar, LayoutBullProgressBarBinding webHeader,
+      IncludedHeaderBinding2 appBar, ActionButtonBinding6 webHeader,
       RelativeLayout container, TextViewRobotoRegular messageText, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;

@@ -66,7 +66,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         // The argument order is fixed by the superclass constructor. Each index must match the
         // slot set in the static block, e.g. 14 for the included header and 20 for
         // IFSCCodeCopyLine.
-        super(bindingComponent, root, 1, (View) bindings[20], (View) bindings[26], (View) bindings[22], (View) bindings[18], (View) bindings[16], (View) bindings[24], (ConstraintLayout) bindings[0], (IncludedLayoutBinding2) bindings[14], (FpImageView) bindings[12], (FpImageView) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[2], (FpImageView) bindings[10], (FpImageView) bindings[6], (FpTextView) bindings[11], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[9], (FpTextView) bindings[5], (FpTextView) bindings[25], (FpTextView) bindings[21], (FpTextView) bindings[17], (FpTextView) bindings[15], (FpTextView) bindings[23], (FpTextView) bindings[19], (FpTextView) bindings[13]
+        super(bindingComponent, root, 1, (View) bindings[20], (View) bindings[26], (View) bindings[22], (View) bindings[18], (View) bindings[16], (View) bindings[24], (ConstraintLayout) bindings[0], (FundAlertItemBinding) bindings[14], (FpImageView) bindings[12], (FpImageView) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[2], (FpImageView) bindings[10], (FpImageView) bindings[6], (FpTextView) bindings[11], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[9], (FpTextView) bindings[5], (FpTextView) bindings[25], (FpTextView) bindings[21], (FpTextView) bindings[17], (FpTextView) bindings[15], (FpTextView) bindings[23], (FpTextView) bindings[19], (FpTextView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
             
             , (android.widget.TextView) bindings[28]
@@ -110,13 +110,13 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFundAlertLayout((IncludedLayoutBinding2) object, fieldId);
+                return onChangeFundAlertLayout((FundAlertItemBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeFundAlertLayout(IncludedLayoutBinding2 IncludedLayoutBinding2, int fieldId) {
+    public final boolean onChangeFundAlertLayout(FundAlertItemBinding FundAlertItemBinding, int fieldId) {
         // Only property id 0 of the header sets bit 1. Other property ids are ignored and return
         // false.
         if (fieldId == 0) {

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
-import com.brameto.databinding.LayoutGoodChoiceOfInvestBinding
+import com.brameto.databinding.LottieAnimationBinding3
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Bottom sheet for the good-choice-of-invest layout that reacts only to being hidden or collapsed.
  */
 class AddToLedgerBottomSheet : RoundedBottomSheetDialogFragment() {
-    lateinit var binding: LayoutGoodChoiceOfInvestBinding
+    lateinit var binding: LottieAnimationBinding3
     private var behavior: CoordinatorLayout.Behavior<*>? = null
 
 
@@ -30,7 +30,7 @@ class AddToLedgerBottomSheet : RoundedBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root = layoutInflater.inflate(R.layout.layout_good_choice_of_invest, null, false)
-        binding = DataBindingUtil.bind<LayoutGoodChoiceOfInvestBinding>(root)!!
+        binding = DataBindingUtil.bind<LottieAnimationBinding3>(root)!!
         return binding.root
     }
 
@@ -46,7 +46,7 @@ class AddToLedgerBottomSheet : RoundedBottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val root = View.inflate(context, R.layout.layout_good_choice_of_invest, null)
-        binding = DataBindingUtil.bind<LayoutGoodChoiceOfInvestBinding>(root)!!
+        binding = DataBindingUtil.bind<LottieAnimationBinding3>(root)!!
 
         dialog.setContentView(root)
         // Needs setContentView first: the behavior is read from the parent the dialog places root

@@ -1544,7 +1544,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                         // This must run before currentFragment is reassigned below, because
                         // getAnalyticsScreenName reads the tab being left.
                         if (!(currentFragment instanceof MyProfileFragment) && fifthTabFragment instanceof MyProfileFragment) {
-                            ((MyProfileFragment) fifthTabFragment).setAnalyticsScreen(getAnalyticsScreenName());
+                            ((MyProfileFragment) fifthTabFragment).setBottomNavSource(getAnalyticsScreenName());
                         }
                         replaceMainFragment(fifthTabFragment);
 
@@ -1740,7 +1740,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         try {
             JSONObject androidBannerObj = new JSONObject(appPreferences.getWidgetBanners4()).getJSONObject("Android");
             String screenName = "Live";
-            List<DashboardCardModel> dataModelArrayList = new ArrayList<>();
+            ArrayList<DashboardCardModel> dataModelArrayList = new ArrayList<>();
             // Positions map to config screen names. An unmapped position falls back to "Live".
             switch (position) {
                 case 0:
@@ -1990,7 +1990,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             quickBidIpoData.setDiscValue(Double.parseDouble(data.getDiscValue()));
             quickBidIpoData.setInvestLmt(Double.parseDouble(data.getInvLimit()));
 
-            QuickBidIpoBottomSheet.Companion.newInstance(quickBidIpoData, ipoIntentExtras)
+            QuickBidIpoBottomSheet.Factory.newInstance(quickBidIpoData, ipoIntentExtras)
                     .show(requireActivity().getSupportFragmentManager(), "QuickBidIpoBottomSheet");
 
             Bundle bundle = new Bundle();

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.CompanyDetailsActivity;
 import com.brameto.activities.MarginPlusActivity;
-import com.brameto.activities.NewAdvanceBuysellActivity;
+import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.activities.SellAuthorisationFailureActivity;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.apprevamp.modules.orderform.ui.activity.ActivityOrderConfirmation;
@@ -1044,7 +1044,7 @@ public class BuySellCompanyDetailFragment extends BaseFragment
             companyDetails.setQuantitySelected(editQuantity.getText().toString().trim());
             companyDetails.setPreviousScreen(getActivity().getString(R.string.ga_category_quick_buy_sell));
             companyDetails.setAtMarket(checkMrktPrice.isChecked());
-            Intent advanceBuySellIntent = new Intent(getActivity(), NewAdvanceBuysellActivity.class);
+            Intent advanceBuySellIntent = OrderFormRouter.orderFormIntent(getActivity());
             advanceBuySellIntent.putExtra(companyDetails.getIntentKey(),
                     companyDetails);
             advanceBuySellIntent.putExtra("is_from", source);

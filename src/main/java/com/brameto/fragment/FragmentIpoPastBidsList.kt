@@ -116,7 +116,7 @@ class FragmentIpoPastBidsList : BaseFragment(),
         binding?.setContext(context)
         startBidSearch()
 
-        binding?.includedFooter?.labelText?.text =
+        binding?.includedFooter?.lblNotIpo?.text =
             getString(R.string.str_currently_no_past_ipo)
     }
 

@@ -36,7 +36,7 @@ import com.brameto.activities.MarketBuzzActivity
 import com.brameto.activities.MyProfileActivity
 import com.brameto.activities.MyReportsActivity
 import com.brameto.activities.NavigationMenuActivity
-import com.brameto.activities.NewMarginCalculatorActivity
+import com.brameto.apprevamp.modules.profile.ui.activity.SpanMarginCalcActivity
 import com.brameto.activities.NewsActivityRevamp
 import com.brameto.activities.NotificationFeedActivity
 import com.brameto.activities.ReferNEarnActivity
@@ -380,7 +380,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                     AnalyticsHelper.sendMenuClickEvent(
                         activity, requireActivity().getString(R.string.menu_margin_calculation)
                     )
-                    startActivity(Intent(activity, NewMarginCalculatorActivity::class.java))
+                    startActivity(Intent(activity, SpanMarginCalcActivity::class.java))
                 }
 
                 12 -> {//Exposure list
@@ -2137,7 +2137,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                     .getTrimmedString("ntp_serverdate")) && AppPreferences2.getInstance()
                     .getTrimmedString("ntp_serverdate") != AppUtils.saveNtpServerDate(kronosClock)
             ) {
-                kronosClock.b()
+                kronosClock.syncInBackground()
                 AppUtils.saveNtpServerDate(kronosClock)
             }
         } catch (e: Exception) {

@@ -384,7 +384,7 @@ public class MyHoldingsFragment extends BaseFragment implements  SessionValidati
                 startActivity(intent);
                 break;
             case R.id.action_info:
-                AppUtils.openHtmlInWebView(getContext(), "file:///android_asset/portfolio_info.html", getString(R.string.portfolio_info));
+                AppUtils.openRequestWebView(getContext(), "file:///android_asset/portfolio_info.html", getString(R.string.portfolio_info));
                 break;
             case R.id.action_search_portfolio:
                 sendSearchEvent("V1_Search_Page");

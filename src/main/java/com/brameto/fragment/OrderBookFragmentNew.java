@@ -836,7 +836,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
     }
 
     public final void sendOrderUpdates(ArrayList<OrderSummaryDetailModelNew> orderBookDetailsList) {
-        webSocketManager.getValue().subscribeMarketFeed(toMarketFeedDataParsers(orderBookDetailsList));
+        webSocketManager.getValue().initialize(toMarketFeedDataParsers(orderBookDetailsList));
     }
 
     /**
@@ -2380,17 +2380,17 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
     }
 
     /**
-     * Subscribes only when g() returns false. Both subscriptions are tied to
+     * Subscribes only when hasObservers() returns false. Both subscriptions are tied to
      * getViewLifecycleOwner(), so this must run after the view exists, or Android throws.
      */
     public final void observeViewModel() {
-        if (!webSocketManager.getValue().getMarketFeedData().g()) {
-            webSocketManager.getValue().getMarketFeedData().i(getViewLifecycleOwner(), activeMap -> {
+        if (!webSocketManager.getValue().marketWatchLiveData().hasObservers()) {
+            webSocketManager.getValue().marketWatchLiveData().observe(getViewLifecycleOwner(), activeMap -> {
                 applyLtpUpdates(activeMap);
             });
         }
-        if (!webSocketManager.getValue().getOrderUpdateFlag().g()) {
-            webSocketManager.getValue().getOrderUpdateFlag().i(getViewLifecycleOwner(), updated -> {
+        if (!webSocketManager.getValue().tradeFlagLiveData().hasObservers()) {
+            webSocketManager.getValue().tradeFlagLiveData().observe(getViewLifecycleOwner(), updated -> {
                 onOrderUpdateReceived(updated);
             });
         }
@@ -3432,7 +3432,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         super.onPause();
         // Stops the market feed for the instruments in allOrders. The socket connection is
         // reopened in onResume.
-        webSocketManager.getValue().unsubscribeMarketFeed(toMarketFeedDataParsers(allOrders));
+        webSocketManager.getValue().unsubscribeFeeds(toMarketFeedDataParsers(allOrders));
         searchViewBook.r();
     }
 
@@ -3453,7 +3453,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         setHasOptionsMenu(false);
         resetToolbarBackground();
         setListeners();
-        webSocketManager.getValue().connect();
+        webSocketManager.getValue().addSocketListener();
 
         // Cached orders are redrawn without a new fetch. The All count uses allOrders2, so with 10
         // orders and a filter showing 3 it still reads "All (10)".
@@ -3832,7 +3832,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         } else {
             //OnPause
             if (getContext() != null) {
-                webSocketManager.getValue().unsubscribeFeed(toMarketFeedDataParsers(allOrders));
+                webSocketManager.getValue().unsubscribeFeeds(toMarketFeedDataParsers(allOrders));
             }
             if (handler != null) {
                 cancelRefreshTimer();

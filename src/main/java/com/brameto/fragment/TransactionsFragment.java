@@ -136,7 +136,7 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
         // Read once per view creation; the routing in onRangeChanged, onDateSet and
         // loadTransactions depends on it.
         isApiMigrationEnabled = appPreferences.isFeatureEnabledForClient("enable_api_migration");
-        TransactionReportActivity.Companion.register(this);
+        TransactionReportActivity.Companion.registerCommunicator(this);
         return view;
     }
 

@@ -2,6 +2,8 @@ package com.brameto.imageCrop;
 
 import android.graphics.RectF;
 
+import com.canhub.cropper.CropImageOptions;
+
 /** Handles the calculations for the crop window movements of {@link CropImageView}.*/
 public final class CropWindowCalculator {
 
@@ -71,12 +73,12 @@ public final class CropWindowCalculator {
      * Overwrites the min bounds and all four offsets at once.
      */
     public void applyOptions(CropImageOptions options) {
-        this.minX = options.x;
-        this.minY = options.y;
-        this.minXOffset = options.z;
-        this.minYOffset = options.A;
-        this.maxXOffset = options.B;
-        this.maxYOffset = options.C;
+        this.minX = options.minCropWindowWidth;
+        this.minY = options.minCropWindowHeight;
+        this.minXOffset = options.minCropResultWidth;
+        this.minYOffset = options.minCropResultHeight;
+        this.maxXOffset = options.maxCropResultWidth;
+        this.maxYOffset = options.maxCropResultHeight;
     }
 
     /**

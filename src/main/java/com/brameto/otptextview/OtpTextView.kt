@@ -1,5 +1,6 @@
 package com.brameto.otptextview
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
@@ -8,6 +9,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -87,6 +89,23 @@ open class OtpTextView @JvmOverloads constructor(
     }
 
     fun requestFocusOTP() = requestFocusOtp()
+
+    /**
+     * Ties the boxes to the screen that shows them: its window keeps the keyboard up and resizes
+     * above it, and the input focus goes to the boxes.
+     */
+    fun attachActivity(activity: Activity) {
+        activity.window.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+        )
+        requestFocusOtp()
+    }
+
+    /** Starts the boxes empty for the given screen and attaches them to it. */
+    fun initViewItems(activity: Activity) {
+        setOTP("")
+        attachActivity(activity)
+    }
 
     fun showError() {
         itemViews.forEach { it.setViewState(ItemView.STATE_ERROR) }

@@ -638,7 +638,8 @@ public class AppUtils {
     }
 
     public static String getPlanName(int value, int value1) {
-        return "";
+        // Goal 49 is named from its sub-goal with a " Goal" suffix (as the saved-plan lists show it); no other goal has a name in the app.
+        return value == 49 && !TextUtils.isEmpty(getGoalTypeLongName(value1)) ? getGoalTypeLongName(value1) + " Goal" : "";
     }
 
     public static com.brameto.api.OnlineDataServicesImpl getInstance() {
@@ -756,7 +757,14 @@ public class AppUtils {
     }
 
     public static String getBankDetailMandateLabel(com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel selectedBank) {
-        return "";
+        // Mandate status codes as PendingMandateFragment shows them: B, U, E in progress; N, P pending; R rejected.
+        String status = selectedBank == null || selectedBank.getMandateStatus() == null ? "" : selectedBank.getMandateStatus();
+        if (status.equalsIgnoreCase("B") || status.equalsIgnoreCase("U") || status.equalsIgnoreCase("E")) {
+            return "IN-PROGRESS";
+        } else if (status.equalsIgnoreCase("N") || status.equalsIgnoreCase("P")) {
+            return "PENDING";
+        }
+        return "REJECTED";
     }
 
     public static String getProductTypeName(String text) {
@@ -821,7 +829,16 @@ public class AppUtils {
     }
 
     public static void saveDefaultBankStatus(com.library.fivepaisa.webservices.getclientbankdetails.GetClientbankDetailsResParser resParser) {
-        
+        // The default bank's mandate status goes to "mandate_status" (the user profile's "Mandate Status").
+        if (resParser == null || resParser.getBody() == null || resParser.getBody().getLstGetClientBankDetails() == null) {
+            return;
+        }
+        for (com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail bank : resParser.getBody().getLstGetClientBankDetails()) {
+            if ("Y".equalsIgnoreCase(bank.getDefaultYN())) {
+                com.brameto.implementations.AppPreferences2.getInstance().putStringByKey("mandate_status", bank.getMandateStatus());
+                return;
+            }
+        }
     }
 
     public static String getCurrentDateCompact() {
@@ -889,11 +906,25 @@ public class AppUtils {
     }
 
     public static void openClientLoginUrl(android.content.Context activity, String encryptedClientCode, String text) {
-        
+        // The web client login (as AccountOpeningCardController.openMobileVerification): code URL-encoded, MF-only flag.
+        String clientCode = encryptedClientCode == null ? "" : android.net.Uri.encode(encryptedClientCode.trim());
+        String url = Constants.getEAccountUrl() + "ClientLogin/VerifyClientLoginMobile?Clientcode=" + clientCode
+                + "&BusinessId=1&AppSource=MobAPP&IsOnlyMF=" + text + "&CompanyID=2";
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
 
     public static String getGoalTypeLongName(int value) {
-        return "";
+        // The goal types (sub-goals) as the goal choice screen (AIGoalChoiceFragment) names them; others have no name.
+        switch (value) {
+            case 45: return com.brameto.app.BrameToApplication.getInstance().getString(com.brameto.R.string.lbl_car);
+            case 44: return "Home";
+            case 40: return "Child's Education";
+            case 39: return "Child's Marriage";
+            case 42: return "Retirement";
+            case 41: return "Vacation";
+            case 46: return "Other";
+            default: return "";
+        }
     }
 
     public static void openRequestWebView(android.content.Context context, String url, String text) {
@@ -921,6 +952,25 @@ public class AppUtils {
     }
 
     public static boolean showAddSegmentDialog(androidx.fragment.app.FragmentActivity fragmentActivity, com.brameto.implementations.AppPreferences2 userPrefs, String text, String text3) {
+        // True when the exchange/segment is active; else the add-segment prompt (as on fund withdrawal) opens the profile.
+        if (isSegmentAllowed(userPrefs, text, text3)) {
+            return true;
+        }
+        android.view.View dialogView = fragmentActivity.getLayoutInflater().inflate(com.brameto.R.layout.dialog_fund_transfer_quit, null);
+        androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(fragmentActivity).setView(dialogView).create();
+        ((android.widget.TextView) dialogView.findViewById(com.brameto.R.id.lblCancelMsg)).setText(com.brameto.R.string.label_add_segment);
+        android.widget.Button buttonYes = dialogView.findViewById(com.brameto.R.id.buttonYes);
+        buttonYes.setText(com.brameto.R.string.lbl_add_segment);
+        buttonYes.setOnClickListener(v -> {
+            // The profile screens are named, not linked (ProfileNavigator.profileIntent's choice).
+            fragmentActivity.startActivity(new android.content.Intent().setClassName(fragmentActivity, isUserRevampEnabled()
+                    ? "com.brameto.apprevamp.modules.profile.ui.activity.ProfileDetailsActivity" : "com.brameto.activities.MyProfileActivity"));
+            alertDialog.dismiss();
+        });
+        android.widget.Button buttonNo = dialogView.findViewById(com.brameto.R.id.buttonNo);
+        buttonNo.setText(com.brameto.R.string.string_cancel);
+        buttonNo.setOnClickListener(v -> alertDialog.dismiss());
+        alertDialog.show();
         return false;
     }
 
@@ -1037,7 +1087,14 @@ public class AppUtils {
     }
 
     public static String getOrderPriceText(com.brameto.models.GetBasketModelOrder getBasketModelOrder) {
-        return "";
+        // A basket order's price: "At Market" for market orders (as the order sheets show it), else the exchange-formatted limit.
+        if (getBasketModelOrder == null) {
+            return "";
+        }
+        if (Boolean.TRUE.equals(getBasketModelOrder.getAtMarket())) {
+            return "At Market";
+        }
+        return formatPriceByExchange(getBasketModelOrder.getPrice() == null ? 0 : getBasketModelOrder.getPrice(), getBasketModelOrder.getExchangeType());
     }
 
     public static com.brameto.fragment.ProgressDialogFragment showProgressDialog(android.content.Context context, String text) {
@@ -1074,8 +1131,14 @@ public class AppUtils {
         return partitionList2(list, value);
     }
 
-    public static Object openPortfolioWebView(android.content.Context context, String text, String text2, String text3, String text4) {
-        return null;
+    public static void openPortfolioWebView(android.content.Context context, String text, String text2, String text3, String text4) {
+        // The product's signed-in page in the web view, which tracks its opening by product (SSO_Product) and source.
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.brameto.activities.WebViewActivity");
+        intent.putExtra("request_url", text);
+        intent.putExtra("title", text2);
+        intent.putExtra("selected_key_source", text3);
+        intent.putExtra("SSO_Product", text4);
+        context.startActivity(intent);
     }
 
     public static boolean hasValidOptType(com.brameto.models.CompanyDetailsIntentExtras companyDetails) {
@@ -1108,7 +1171,8 @@ public class AppUtils {
     }
 
     public static void showOrderCountPopup(androidx.fragment.app.FragmentActivity fragmentActivity, String text) {
-        
+        // The every-tenth-order rating prompt, as the order form asks it.
+        requestInAppReview(fragmentActivity, text);
     }
 
     public static String formatEpochDateTime(String text, boolean flag) {
@@ -1227,7 +1291,31 @@ public class AppUtils {
     }
 
     public static void showMarginPlusController(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager) {
-        
+        // Margin Plus opens with the client's current opt-in state, fetched as FundsFragment does.
+        com.library.fivepaisa.webservices.cmnparser.ApiReqHead head = new com.library.fivepaisa.webservices.cmnparser.ApiReqHead("5PTRADE", "1.0",
+                Constants.getOpaqueKeyC(), "Android", "5PMarginPlus");
+        com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser reqParser = new com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser(head,
+                new com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser.Body(com.brameto.implementations.AppPreferences2.getInstance().getClientCode()));
+        getDataServices().getMarginPlusStatus(new com.library.fivepaisa.webservices.marginplus.getstatus.IGetMarginPlusStatusSvc() {
+            @Override
+            public <T> void marginPlusStatusSuccess(com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusResParser parser, T extraParams) {
+                // The Margin Plus screen is named, not linked.
+                android.content.Intent intent = new android.content.Intent().setClassName(context, "com.brameto.activities.MarginPlusActivity");
+                intent.putExtra("margin_plus_active", parser.getBody() != null && "Y".equalsIgnoreCase(parser.getBody().getMTFOpted()));
+                intent.putExtra("margin_plus_deactivation_in_progress", parser.getBody() != null && Boolean.TRUE.equals(parser.getBody().getDeactivationInProgress()));
+                context.startActivity(intent);
+            }
+
+            @Override
+            public <T> void failure(String message, int statusCode, String requestCode, T extraParams) {
+                android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public <T> void noData(String message, T methodName) {
+                android.widget.Toast.makeText(context, com.brameto.R.string.string_something_wrong, android.widget.Toast.LENGTH_SHORT).show();
+            }
+        }, reqParser, null);
     }
 
     public static boolean isNumericOrEmail(String text) {
@@ -1272,7 +1360,13 @@ public class AppUtils {
     }
 
     public static void logChartEvent(com.brameto.models.LogglyWebsocketModel logglyWebsocketModel) {
-        
+        // Sent to Loggly as the websocket events are, under the same switches.
+        if (!com.brameto.implementations.AppPreferences2.getInstance().getDeviceFlag("loggly_content_android_enabled") || !WebSocketUtil.isLogglyEnabled()) {
+            return;
+        }
+        logglyWebsocketModel.setClientid(com.brameto.implementations.AppPreferences2.getInstance().getClientCode());
+        logglyWebsocketModel.setTimestamp(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).format(new Date()));
+        new com.github.tony19.loggly.LogglyClient(Constants.getGuidZ()).log(new com.google.gson.Gson().toJson(logglyWebsocketModel), null);
     }
 
     public static void initRemoteConfig(android.content.Context context, com.brameto.interfaces.CompletionCallback callback) {
@@ -1411,7 +1505,8 @@ public class AppUtils {
     }
 
     public static void openSegmentActivation(com.brameto.implementations.AppPreferences2 appPreferences2, androidx.fragment.app.Fragment myHoldingCommodityFragment) {
-        
+        // The activation page's session ran out: the same re-login route as the other activation prompts.
+        navigateAfterLoginFragment(appPreferences2, myHoldingCommodityFragment);
     }
 
     public static boolean isBlockedUser(com.library.fivepaisa.webservices.trading_5paisa.login.LoginResParser loginResponse) {
@@ -1556,7 +1651,21 @@ public class AppUtils {
     }
 
     public static boolean showApiError(androidx.fragment.app.FragmentActivity fragmentActivity, int value, String text, android.widget.RelativeLayout relativeLayout, android.widget.TextView textView, android.widget.ImageView imageView, android.widget.ImageView imageView6, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, boolean flag) {
-        return false;
+        // The order book's error state: loaders stop; an empty list shows the message in the error view, else a snackbar.
+        if (fragmentActivity == null) {
+            return false;
+        }
+        String message = TextUtils.isEmpty(text) ? fragmentActivity.getString(com.brameto.R.string.error_no_data) : text;
+        stopAnimatedLoader(imageView6);
+        swipeRefreshLayout.setRefreshing(false);
+        if (flag) {
+            swipeRefreshLayout.setVisibility(android.view.View.GONE);
+            relativeLayout.setVisibility(android.view.View.VISIBLE);
+            textView.setText(message);
+        } else {
+            showPersistentSnackbar(fragmentActivity, message, false);
+        }
+        return true;
     }
 
     public static void showProgressLoader(android.widget.ImageView imageViewProgress) {
@@ -1622,7 +1731,23 @@ public class AppUtils {
     }
 
     public static void generateAuthToken() {
-        
+        // The smallcase/wealth portfolio token, built as MyPortfolioEquityFragment.loadWealthWithToken does.
+        String encodedKey = android.util.Base64.encodeToString(Constants.getWealthJwtSecret().getBytes(), android.util.Base64.NO_WRAP);
+        String jwt;
+        try {
+            jwt = io.jsonwebtoken.Jwts.builder()
+                    .setHeaderParam("typ", "JWT")
+                    .setHeaderParam("alg", "HS256")
+                    .setExpiration(new Date(System.currentTimeMillis() + 5 * 60 * 1000))
+                    .claim("broker", "brameto")
+                    .claim("iat", System.currentTimeMillis())
+                    .claim("exp", System.currentTimeMillis() + 10 * 60 * 1000)
+                    .signWith(io.jsonwebtoken.SignatureAlgorithm.HS256, encodedKey).compact();
+        } catch (Exception e) {
+            e.printStackTrace();
+            jwt = "";
+        }
+        com.brameto.implementations.AppPreferences2.getInstance().setSmallcasePortfolioToken(jwt.trim());
     }
 
     public static long getHoursSince(long cacheTime) {
@@ -1797,11 +1922,14 @@ public class AppUtils {
     }
 
     public static void showAppRatingDialog(android.content.Context context, String text) {
-        
+        // The one-time rating prompt, as the revamped congratulations screen asks it.
+        requestInAppReview(context, text);
     }
 
     public static com.brameto.fragment.AlertDialogFragment showPaymentSuccessDialog(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, android.content.Context context2) {
-        return null;
+        // The IPV uploads are done: OK reports onStart2 to the screen (context2), which marks IPV complete.
+        return showAlertDialogFragment(fragmentManager, context2, new com.brameto.models.AlertDialogModelBuilder("",
+                context.getString(com.brameto.R.string.string_success), context.getString(com.brameto.R.string.string_ok)));
     }
 
     public static void showAlert(android.content.Context context, String message, boolean flag) {
@@ -1817,7 +1945,19 @@ public class AppUtils {
     }
 
     public static com.brameto.fragment.AlertDialogFragment showIpvLeaveDialog(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, android.content.Context context2) {
-        return null;
+        // Leaving IPV midway (as IpvVideoActivity asks it): Stay reports onStart2, Leave onReset to the screen (context2).
+        return showAlertDialogFragment(fragmentManager, context2, new com.brameto.models.AlertDialogModelBuilder("",
+                context.getString(com.brameto.R.string.ipv_alert_message), context.getString(com.brameto.R.string.lbl_stay))
+                .setNegativeText(context.getString(com.brameto.R.string.lbl_leave)));
+    }
+
+    private static com.brameto.fragment.AlertDialogFragment showAlertDialogFragment(androidx.fragment.app.FragmentManager fragmentManager, Object listener, com.brameto.models.AlertDialogModelBuilder builder) {
+        com.brameto.fragment.AlertDialogFragment dialog = com.brameto.fragment.AlertDialogFragment.newInstance(builder.createAlertDialogModel());
+        if (listener instanceof com.brameto.interfaces.LifecycleCallbacks) {
+            dialog.setListener((com.brameto.interfaces.LifecycleCallbacks) listener);
+        }
+        dialog.show(fragmentManager, com.brameto.fragment.AlertDialogFragment.class.getName());
+        return dialog;
     }
 
     public static void showSnackbar(androidx.fragment.app.FragmentActivity fragmentActivity, String incomeTaxmsg) {
@@ -1965,7 +2105,8 @@ public class AppUtils {
     }
 
     public static String toChartDate(String text, String text1) {
-        return "";
+        // A chart point's date (in pattern text1) as the "/Date(ms)/" from-date of the next intraday request.
+        return "/Date(" + parseDateToTicks(text, text1) + ")/";
     }
 
     public static String stripCountryCode(String credentialMobile) {
@@ -1992,7 +2133,8 @@ public class AppUtils {
     }
 
     public static String toDisplayText(String firstMetadata) {
-        return "";
+        // Plan metadata may carry HTML markup; the card shows its text.
+        return firstMetadata == null ? "" : android.text.Html.fromHtml(firstMetadata, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
     }
 
     public static String formatJsonDateDdMmmYyyy(String expiry) {
@@ -2012,7 +2154,8 @@ public class AppUtils {
     }
 
     public static String formatEndDate(Long startDateValue, Long endDateValue) {
-        return "";
+        // A stock SIP's end: its end-date days counted on from the start day (days from 01 Jan 1980), as "dd MMM yyyy".
+        return formatDate(new Date(Long.parseLong(getModifyEndDate(startDateValue, endDateValue))));
     }
 
     public static String getSipStatusText(String status, android.content.Context bindingContext) {
@@ -2250,8 +2393,23 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_gateway_enabled");
     }
 
-    public static void saveClientAllowances(com.brameto.utils.PreferenceHelper preferenceHelper, com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser.ClientInfo quoteRes) {
-        
+    public static void saveClientAllowances(com.brameto.implementations.AppPreferences2 preferenceHelper, com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser.ClientInfo quoteRes) {
+        // "N" here makes the MF order form refuse BSE-MF payments (lbl_mf_segment_not_enabled).
+        preferenceHelper.putStringByKey("key_allow_mf_bse", quoteRes.getCmIsBSEMF());
+        // The client's segments ("Y" = enabled), read back by isSegmentAllowed(exch, exchType).
+        saveSegmentAllowed(preferenceHelper, "N", "C", quoteRes.getCmIsNSECash());
+        saveSegmentAllowed(preferenceHelper, "B", "C", quoteRes.getCmIsBSECash());
+        saveSegmentAllowed(preferenceHelper, "N", "D", quoteRes.getCmIsNSEFO());
+        saveSegmentAllowed(preferenceHelper, "B", "D", quoteRes.getCmIsBSEFO());
+        saveSegmentAllowed(preferenceHelper, "N", "U", quoteRes.getCmIsNSECurrency());
+        saveSegmentAllowed(preferenceHelper, "B", "U", quoteRes.getCmIsBSECurrency());
+        if (!TextUtils.isEmpty(quoteRes.getCmIsMCXFO())) {
+            saveSegmentAllowed(preferenceHelper, "M", "D", quoteRes.getCmIsMCXFO());
+        }
+    }
+
+    private static void saveSegmentAllowed(com.brameto.implementations.AppPreferences2 prefs, String exch, String exchType, String flag) {
+        prefs.setDeviceFlag("segment_allowed_" + exch + exchType, "Y".equals(flag));
     }
 
     public static String buildChartUrl(String baseUrl, Object productType, String page, String exchange, String exchangeType, String symbol, String scripCode, Object theme) {
@@ -2408,7 +2566,13 @@ public class AppUtils {
     }
 
     public static String getEffectivePlan(android.content.Context arg0) {
-        return "";
+        // The subscription profile's default plan wins; without one the login's customer type stays.
+        com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser profile =
+                com.brameto.implementations.AppPreferences2.getInstance().getSubscriptionClientProfile("sub_customer_profile_data");
+        if (profile != null && profile.getBody() != null && !TextUtils.isEmpty(profile.getBody().getDefaultPlan())) {
+            return profile.getBody().getDefaultPlan();
+        }
+        return com.brameto.implementations.AppPreferences2.getInstance().getCustomerType();
     }
 
     public static String getCurrentDateYyyyMmDdDash() {
@@ -2473,7 +2637,15 @@ public class AppUtils {
     }
 
     public static void openYoutubeVideo(String youtubePipId, boolean autoRotateEnabled, Object supportFragmentManager, String logTag, android.content.Context arg4) {
-        
+        // The player dialog (utils/ytplayer) is named, not linked; it reads these two arguments.
+        androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) supportFragmentManager;
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) fragmentManager.getFragmentFactory()
+                .instantiate(AppUtils.class.getClassLoader(), "com.brameto.utils.ytplayer.YoutubePlayerDialog");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("KEY_VIDEO_ID", youtubePipId);
+        args.putBoolean("KEY_AUTO_ROTATION", autoRotateEnabled);
+        dialog.setArguments(args);
+        dialog.show(fragmentManager, logTag);
     }
 
     public static boolean isCommodityExchange(Object exchange) {
@@ -2880,7 +3052,10 @@ public class AppUtils {
     }
 
     public static String getModifyEndDate(Object arg0, Object arg1) {
-        return "";
+        // The SIP end in milliseconds: the end-date days counted on from the start day (both days from 01 Jan 1980).
+        long start = arg0 == null ? 0 : Math.abs(((Number) arg0).longValue());
+        long end = arg1 == null ? 0 : ((Number) arg1).longValue();
+        return String.valueOf(epochDaysToMillis(start + end));
     }
 
     public static long epochDaysToMillis(long arg0) {
@@ -2988,7 +3163,8 @@ public class AppUtils {
     }
 
     public static String formatSymbolName(String fullName) {
-        return "";
+        // A non-option name shown in the same upper case as the rebuilt option names beside it.
+        return fullName == null ? "" : fullName.trim().toUpperCase(Locale.US);
     }
 
     public static void createJwtToken() {
@@ -3007,8 +3183,9 @@ public class AppUtils {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
     }
 
-    public static String refreshToken(Object arg0, Object arg1) {
-        return "";
+    public static void refreshToken(Object arg0, Object arg1) {
+        // An expired session on the option chain takes the same re-login route as the other screens.
+        navigateAfterLoginFragment(arg0, arg1);
     }
 
     public static String getFormattedDateActivation(String expiryDate, String arg1) {
@@ -3101,7 +3278,8 @@ public class AppUtils {
     }
 
     public static void resetSmallCaseToken() {
-        
+        // A rejected smallcase token is replaced by a fresh one before the retry.
+        generateAuthToken();
     }
 
     public static boolean openDownloadedFile(android.content.Context activity, String arg1, String arg2, String fileName) {
@@ -3372,7 +3550,11 @@ public class AppUtils {
     }
 
     public static String saveNtpServerDate(Object kronosClock) {
-        return "";
+        // Today's date by the NTP clock (device time until it has synced), kept under "ntp_serverdate"
+        // for the 52-week high/low lists, which match it inside the server's date texts.
+        String serverDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(((com.lyft.kronos.KronosClock) kronosClock).getCurrentTimeMs()));
+        com.brameto.implementations.AppPreferences2.getInstance().putStringByKey("ntp_serverdate", serverDate);
+        return serverDate;
     }
 
     public static String getFormatedMonthDayTimeWithMonthFormatPastBidIPO(String openDate) {
@@ -3380,7 +3562,8 @@ public class AppUtils {
     }
 
     public static boolean useWatchlistCheckIcon(Object arg0) {
-        return false;
+        // The checked box is the watchlist icon in dark mode and the search one otherwise (as setCheckboxIcon picks).
+        return isDarkMode((android.content.Context) arg0);
     }
 
     public static String reformatDateMonthYear(String arg0) {
@@ -3445,7 +3628,18 @@ public class AppUtils {
     }
 
     public static void saveLoginAllowances(Object preferenceHelper, Object loginResponse) {
-        
+        // The login's Allow* flags ("Y" = enabled), read back by isSegmentAllowed(exch, exchType).
+        com.brameto.implementations.AppPreferences2 prefs = preferenceHelper instanceof com.brameto.implementations.AppPreferences2 ? (com.brameto.implementations.AppPreferences2) preferenceHelper : com.brameto.implementations.AppPreferences2.getInstance();
+        if (!(loginResponse instanceof com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes) || ((com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes) loginResponse).getBody() == null) {
+            return;
+        }
+        com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes.Body body = ((com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes) loginResponse).getBody();
+        saveSegmentAllowed(prefs, "N", "C", body.getAllowNseCash());
+        saveSegmentAllowed(prefs, "B", "C", body.getAllowBseCash());
+        saveSegmentAllowed(prefs, "N", "D", body.getAllowNseDeriv());
+        saveSegmentAllowed(prefs, "B", "D", body.getAllowBseDeriv());
+        saveSegmentAllowed(prefs, "N", "U", body.getAllowNSECurrency());
+        saveSegmentAllowed(prefs, "M", "D", body.getAllowMCXComm());
     }
 
     public static void startTfaLogoutFlow(android.content.Context arg0) {
@@ -3515,7 +3709,14 @@ public class AppUtils {
     }
 
     public static void dismissAllInboxMessages(android.content.Context arg0) {
-        
+        // On logout the app inbox is emptied, so the next user sees none of these messages.
+        com.clevertap.android.sdk.CleverTapAPI cleverTap = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(arg0);
+        if (cleverTap == null || cleverTap.getAllInboxMessages() == null) {
+            return;
+        }
+        for (com.clevertap.android.sdk.inbox.CTInboxMessage message : cleverTap.getAllInboxMessages()) {
+            cleverTap.deleteInboxMessage(message);
+        }
     }
 
     public static boolean isAddFundRevampEnabled() {
@@ -3539,7 +3740,11 @@ public class AppUtils {
     }
 
     public static void saveDpcStatus(Object resParser) {
-        
+        // Read back by DpcStatusChecker: reused while synced today; response code "2" is active.
+        com.library.fivepaisa.webservices.dpc.status.DpcStatusResponseParser parser = (com.library.fivepaisa.webservices.dpc.status.DpcStatusResponseParser) resParser;
+        com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+        prefs.putStringByKey("dpc_plan_status_sync_timestamp", getCurrentDateSlashes());
+        prefs.setDeviceFlag("dpc_plan_active", "2".equalsIgnoreCase(parser.getBody().getResponseCode()));
     }
 
     public static String generateMixedCaseUuid() {
@@ -3646,7 +3851,8 @@ public class AppUtils {
     }
 
     public static String getBlockedAccountMessage() {
-        return "";
+        // The text the app-not-allowed sheet shows: the blocked-account message the login screens use.
+        return com.brameto.app.BrameToApplication.getInstance().getString(com.brameto.R.string.account_is_blocked);
     }
 
     public static void hideKeyboardFromView(View couponEditText) {

@@ -12,4 +12,9 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     public CustomLinearLayoutManager(Context context) {
         super(context);
     }
+
+    /** A list in the given orientation, as LinearLayoutManager builds it (e.g. a horizontal row of cards). */
+    public CustomLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
 }

@@ -1078,4 +1078,16 @@ public interface WebServiceInterface {
 
     @POST("GetSIPDates")
     Call<com.library.brameto.webservices.mutualfund.sipdates.SIPDatesResParser> getSIPDates(@Body com.library.brameto.webservices.mutualfund.sipdates.SIPDatesReqParser request);
+
+    /** Bank names matching the typed text, as the plain JSON list (Text/Value) that the IFSC search screens parse. */
+    @retrofit2.http.GET("getBankListNew")
+    Call<String> getBankList(@Query("SearchBankvalue") String bankName, @Query("CompanyID") String companyId);
+
+    /** Branches of a bank matching the typed text, in the same list form as getBankList. */
+    @retrofit2.http.GET("GetBranchListNew")
+    Call<String> getBranchList(@Query("BankName") String bankName, @Query("BranchSearchVal") String searchValue, @Query("CompanyID") String companyId);
+
+    /** IFSC code of a bank branch, as the plain JSON list that the IFSC search screens parse. */
+    @retrofit2.http.GET("GetIFSCCode")
+    Call<String> getIFSCCode(@Query("BankName") String bankName, @Query("BranchName") String branchName, @Query("CompanyID") String companyId);
 }

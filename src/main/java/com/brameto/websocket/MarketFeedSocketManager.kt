@@ -116,6 +116,13 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
         return marketDepthData
     }
 
+    /** Set when the market-depth feed reports an error (the method that failed). */
+    private val depthError = MutableLiveData<SocketMethods>()
+
+    fun depthErrorLiveData(): MutableLiveData<SocketMethods> {
+        return depthError
+    }
+
     private var statusText = MutableLiveData<String>()
 
     fun statusLiveData(): MutableLiveData<String> {
@@ -764,6 +771,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
     override fun onFeedError(input: List<MarketFeedDataParser>, method: SocketMethods) {
         when (method) {
             MARKETDEPTH -> {
+                depthError.postValue(method)
                 if (!input.isEmpty()) {
                     otherMethodsInput[method] = input
                     subscribeDepthScrip(input)

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
-import com.brameto.accountopening.parser.BankListResParser;
+import com.library.fivepaisa.webservices.accopening.getbanklist.GetBankListResParser;
 import com.brameto.accountopening.parser.IFSCCodeResParser;
 import com.brameto.activities.BaseActivity;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
@@ -225,13 +225,13 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
                 try {
                     if (response.body() != null) {
                         ObjectMapper mapper = new ObjectMapper();
-                        List<BankListResParser> bankListResParserList = new ArrayList<>();
+                        List<GetBankListResParser> bankListResParserList = new ArrayList<>();
                         // The list is cleared before parsing, so a response that fails to parse
                         // leaves no bank names behind. Any earlier IFSC result is hidden because
                         // the bank is changing.
                         bankNames.clear();
                         viewIfscResult.setVisibility(View.GONE);
-                        bankListResParserList = mapper.readValue(response.body(), new TypeReference<List<BankListResParser>>() {
+                        bankListResParserList = mapper.readValue(response.body(), new TypeReference<List<GetBankListResParser>>() {
                         });
 
                         for (int i = 0; i < bankListResParserList.size(); i++) {
@@ -271,10 +271,10 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
                 try {
                     if (response.body() != null) {
                         ObjectMapper mapper = new ObjectMapper();
-                        List<BankListResParser> bankListResParserList = new ArrayList<>();
+                        List<GetBankListResParser> bankListResParserList = new ArrayList<>();
                         // Cleared before parsing, as with bank names.
                         branchNames.clear();
-                        bankListResParserList = mapper.readValue(response.body(), new TypeReference<List<BankListResParser>>() {
+                        bankListResParserList = mapper.readValue(response.body(), new TypeReference<List<GetBankListResParser>>() {
                         });
 
                         for (int i = 0; i < bankListResParserList.size(); i++) {
@@ -351,7 +351,7 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Light.otf");
 
         //hiding the header view
-        headerView.setVisibility(View.GONE);
+        toolbar.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps their space, so the rest of the header row does not
         // shift.
         imgAccountStatus.setVisibility(View.INVISIBLE);

@@ -96,11 +96,11 @@ public class IpvCaptureActivity extends BaseActivity implements LifecycleCallbac
         readStepNo();
         // Binding looks the views up in the layout, so it must come after setContentView.
         ButterKnife.bind(this);
-        setUpToolbar("");
+        setupToolbarTitle("");
         toolbar.setNavigationIcon(R.drawable.ic_back_black_ios);
         toolbar.setBackgroundColor(Color.WHITE);
         setStatusBarColor(Color.parseColor("#B2B2B2"));
-        setupToolbarNavigation();
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         addStepIndicator();
     }
 
@@ -298,7 +298,7 @@ public class IpvCaptureActivity extends BaseActivity implements LifecycleCallbac
             @Override
             public void onStart2() {
                 // Requests missing permissions; when nothing has to be requested, capture starts right away
-                if (!permissionHelper.checkAndRequestPermissions(IpvCaptureActivity.this, null, permissionModels))
+                if (!permissionHelper.requestPermissionsForFragment(IpvCaptureActivity.this, null, permissionModels))
                     startVideoActivity();
             }
 

@@ -15,7 +15,7 @@ class NoAccountFoundActivity : BaseActivity(), ViewClickListener {
 
     lateinit var binding: ActionButtonBinding
 
-    override fun getAnalyticsCategory(): String {
+    override fun getGaCategory(): String {
         return ""
     }
 

@@ -26,7 +26,7 @@ class NomineeDeclarationPendingActivity : BaseActivity(),
         "https://invest.broker.example/customer-dashboard/client-profile?source=nominee_declaration&Appsource=APP&NomType=opt_out"
     lateinit var binding: RadioChoiceBinding
 
-    override fun getAnalyticsCategory(): String {
+    override fun getGaCategory(): String {
         return ""
     }
 

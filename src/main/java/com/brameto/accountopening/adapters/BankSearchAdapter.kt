@@ -100,7 +100,7 @@ class BankSearchAdapter(val activity: Activity, listBanks: ArrayList<BankingList
                     for(item in allBanks) {
                        // Both sides are lowercased, so "bank" matches a display name containing
                        // "Bank".
-                       if(item.bankDiaplayName.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                       if(item.bankDiaplayName.lowercase().contains(constraint.toString().lowercase())) {
                            tempList.add(item)
                        }
 

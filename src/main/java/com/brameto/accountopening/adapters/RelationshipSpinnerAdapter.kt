@@ -8,21 +8,21 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.accountopening.parser.GetEducationListResParser
-import com.brameto.databinding.SpinnerItemRelaionshipBinding
-import com.brameto.databinding.SpinnerItemRelaionshipDropdownBinding
+import com.brameto.databinding.SingleTextBinding2
+import com.brameto.databinding.SingleTextBinding3
 
 class RelationshipSpinnerAdapter(ctx: Context, people: ArrayList<GetEducationListResParser>) : ArrayAdapter<GetEducationListResParser>(ctx, 0, people) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val person = getItem(position)
-        val binding: SpinnerItemRelaionshipBinding
+        val binding: SingleTextBinding2
         if (convertView == null) {
             // If there's no view to re-use, inflate a brand new view for row
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                     R.layout.spinner_item_relaionship, parent, false)
         } else {
             // View is being recycled, retrieve the binding from its tag
-            binding = convertView.tag as SpinnerItemRelaionshipBinding
+            binding = convertView.tag as SingleTextBinding2
         }
         if (person != null) {
             binding.label.setText(person.value)
@@ -36,17 +36,17 @@ class RelationshipSpinnerAdapter(ctx: Context, people: ArrayList<GetEducationLis
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val person = getItem(position)
-        val binding: SpinnerItemRelaionshipDropdownBinding
+        val binding: SingleTextBinding3
         if (convertView == null) {
             // If there's no view to re-use, inflate a brand new view for row
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                     R.layout.spinner_item_relaionship_dropdown, parent, false)
         } else {
             // View is being recycled, retrieve the binding from its tag
-            binding = convertView.tag as SpinnerItemRelaionshipDropdownBinding
+            binding = convertView.tag as SingleTextBinding3
         }
         if (person != null) {
-            binding.messageText.setText(person.value)
+            binding.letterText.setText(person.value)
         }
 
         // Cache the binding inside the view

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 
 import com.brameto.R
-import com.brameto.databinding.LayoutActivationJourneyExitDialogBinding
+import com.brameto.databinding.ActivationExitDialogBinding
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
 import com.brameto.widgets.DebouncedClickListener
 
@@ -18,7 +18,7 @@ import com.brameto.widgets.DebouncedClickListener
  */
 class ActivationJourneyExitDialogFragment() :
     RoundedBottomSheetDialogFragment() {
-    lateinit var binding: LayoutActivationJourneyExitDialogBinding
+    lateinit var binding: ActivationExitDialogBinding
 
     var clickCallback: ExitActionListener? = null
     var sourceScreen: String = ""
@@ -72,7 +72,7 @@ class ActivationJourneyExitDialogFragment() :
         val rootView = layoutInflater.inflate(R.layout.layout_activation_journey_exit_dialog, null, false)
         // Tapping outside does not dismiss; the user must pick an action.
         dialog?.setCanceledOnTouchOutside(false)
-        binding = DataBindingUtil.bind<LayoutActivationJourneyExitDialogBinding>(rootView)!!
+        binding = DataBindingUtil.bind<ActivationExitDialogBinding>(rootView)!!
         // Gives the layout access to this fragment.
         binding.dialogFragment = this
         return binding.root

@@ -509,7 +509,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
                 startActivityForResult(intent, 100);
                 break;
             case R.id.lblTerms2:
-                AppUtils.openHtmlInWebView(getActivity(), "https://www.broker.example/terms/fatca-declaration?source=m", getString(R.string.lbl_declaration_underline));
+                AppUtils.openRequestWebView(getActivity(), "https://www.broker.example/terms/fatca-declaration?source=m", getString(R.string.lbl_declaration_underline));
                 break;
             case R.id.yesBtn:
                 selectYesNominee();

@@ -67,7 +67,7 @@ class SearchBankBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(),
     /**
      * The keyboard is hidden while searchField is still attached, and then the sheet is dismissed.
      */
-    override fun onBankSelected(addListviewItemModel: BankingListYesBankModel?, position: Int) {
+    override fun onBankSelected(addListviewItemModel: BankingListYesBankModel, position: Int) {
         listener?.onBankSelected(addListviewItemModel, position)
         AppUtils.hideKeyboard(binding.searchField);
         dismiss()

@@ -139,7 +139,7 @@ val AppDependencyModule = module {
     //quarterlypayout
     single { QuarterlyPayoutRepository(quarterlyPayoutService = get()) }
 
-    single { ProfileRepository(requestBuilder = get(), swarajService = get(), subscriptionService = get(), riskProfileService = get(), smallcaseCountService = get(), swarajService2 = get(), mfApiService = get(), eModifyService = get()) }
+    single { ProfileRepository(requestBuilder = get(), swarajService = get(), subscriptionService = get(), riskProfileService = get(), smallcaseCountService = get(), swarajService2 = get(), mfApiService = get(), eModifyService = get(), eAccountModificationService = get()) }
     single { WhatsAppConsentRepository(requestBuilder = get(), fpService3 = get()) }
     single { TdsReportRepository(brameToService2 = get()) }
     single { ProfileRepositoryPlaceholder() }

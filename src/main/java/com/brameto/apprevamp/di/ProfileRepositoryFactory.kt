@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
+import com.brameto.apprevamp.data.source.remote.service.EAccountModificationService
 import com.brameto.apprevamp.data.source.remote.service.EModifyService
 import com.brameto.apprevamp.data.source.remote.service.MFApiService
 import com.brameto.apprevamp.data.source.remote.service.RiskProfileService
@@ -13,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds ProfileRepository from eight dependencies resolved from the Koin scope, and ignores the
+ * Builds ProfileRepository from nine dependencies resolved from the Koin scope, and ignores the
  * ParametersHolder. Each scope.get() resolves by its declared type, so every type here needs a
  * Koin definition or resolution throws at runtime. Arguments are passed in the constructor's
  * order.
@@ -31,7 +32,8 @@ val profileRepositoryFactory: (Scope, ParametersHolder) -> ProfileRepository = {
 
     val mfService: MFApiService = scope.get()
     val profileService: EModifyService = scope.get()
+    val eAccountModificationService: EAccountModificationService = scope.get()
 
     //create instance of repository
-    ProfileRepository(swarajRepository, swarajService, subscriptionService, riskProfileService, smallcaseCountService, swarajService2, mfService, profileService)
+    ProfileRepository(swarajRepository, swarajService, subscriptionService, riskProfileService, smallcaseCountService, swarajService2, mfService, profileService, eAccountModificationService)
 }

@@ -2,6 +2,7 @@ package com.brameto.coroutine.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.brameto.apprevamp.utilities.SipUtils
 
 data class StockSipRequestModel(
     var exch : String?,
@@ -72,6 +73,24 @@ data class StockSipRequestModel(
 
     // Executed instalments, counted by the SIP details sheet once their list has loaded; not parcelled.
     var sipCount: Int = 0
+
+    /** The name shown on the request row: the scrip's symbol. */
+    val name: String? get() = symbol
+
+    /** The start date as "dd/MM/yyyy"; sIPStartDate counts days from 01 Jan 1980, read without its sign as the SIP list does. */
+    val sipDate: String get() = SipUtils.formatDayOffset(Math.abs(sIPStartDate.toLong()), "dd/MM/yyyy")
+
+    /** Days from one instalment to the next, from sIPFrequency (0 when the frequency is unknown). */
+    val interval: Int
+        get() = when (sIPFrequency?.trim()?.uppercase()) {
+            "D" -> 1
+            "W" -> 7
+            "F" -> 14
+            "M" -> 30
+            "Q" -> 91
+            "Y" -> 365
+            else -> 0
+        }
 
     override fun describeContents(): Int {
         return 0

@@ -99,7 +99,7 @@ public class BuyNFOActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.buy_nfo_details);
         ButterKnife.bind(this);
         setToolbarTitle(getString(R.string.string_buy_nfo));
-        enableBackNavigation();
+        initToolbar();
 
         readIntentExtras();
 

@@ -15,7 +15,7 @@ import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.app.GlobalStates
-import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFPaymentActivity
+import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity
 import com.brameto.databinding.BuyNfoBinding
 import com.brameto.models.FPSchemeDetails
 import com.brameto.mutualfund.models.BuySellFundExtras
@@ -26,7 +26,7 @@ import com.brameto.utils.AnalyticsTracker
 
 /**
  * Screen for a lump-sum buy of an NFO scheme. It checks the typed amount against the scheme's
- * rules and hands the order on to MFPaymentActivity.
+ * rules and hands the order on to ConfirmationOrderFormActivity.
  */
 class BuyNFOActivityNew : BaseActivity() {
     lateinit var binding : BuyNfoBinding
@@ -199,7 +199,7 @@ class BuyNFOActivityNew : BaseActivity() {
         buildLumpsumDetails(binding.enterRupee.text.toString().toDouble(),fundExtras!!)
         GlobalStates.getInstance().setSchemeDetailsMap(ordersByType)
 
-        val intent = Intent(this, MFPaymentActivity::class.java)
+        val intent = Intent(this, ConfirmationOrderFormActivity::class.java)
         intent.putExtra("lumsum_Invest", binding.enterRupee.text.toString().toDouble())
         intent.putExtra("current_server_time", "")
         intent.putExtra("plan_name", fundExtras?.schemeName)

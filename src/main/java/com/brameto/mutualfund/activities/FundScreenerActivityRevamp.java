@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * server-side filters from the filter screen and applies a local sort chosen in a bottom sheet.
  * The sort choice is kept in preferences under "sortFundScreener" and re-applied after every load.
  */
-public class FundScreenerActivityRevamp extends BaseActivity implements IMfScreenerFilterSvc, ViewClickListener, FilterBottomSheetDialogFragment.FilterApplyListener, FilterChipRvAdapter.OnFilterSelectedListener {
+public class FundScreenerActivityRevamp extends BaseActivity implements IMfScreenerFilterSvc, ViewClickListener, FilterBottomSheetDialogFragment.FilterListener, FilterChipRvAdapter.OnFilterSelectedListener {
     @BindView(R.id.listFundSubCategory)
     RecyclerView listFundCategoryFilter;
     @BindView(R.id.btnSort)
@@ -859,7 +859,7 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
                     }
                     FilterBottomSheetDialogFragment fragmentTrade;
                     fragmentTrade = FilterBottomSheetDialogFragment.newInstanceFrom("FundScreener", "", sortJson, true, "", "sortFundScreener", "", "");
-                    fragmentTrade.setFilterApplyListener(this);
+                    fragmentTrade.setFilterListener(this);
                     fragmentTrade.show(getSupportFragmentManager(), FilterBottomSheetDialogFragment.class.getName());
                 } else
                     showToast("Please Wait", Toast.LENGTH_SHORT);

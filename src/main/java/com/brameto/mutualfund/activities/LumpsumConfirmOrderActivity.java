@@ -424,7 +424,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
         double qty = 0;
         String folio = fundExtras.getFolioNo();
         long remark = 0;
-        String schemeCode = fundExtras.getSchemeCode();
+        int schemeCode = fundExtras.getSchemeCode();
         // Takes the form "/Date(<epoch millis>)/" and is also sent as the as-on date.
         String timeStamp = "/Date(" + Calendar.getInstance().getTimeInMillis() + ")/";
         String payMode = "P";

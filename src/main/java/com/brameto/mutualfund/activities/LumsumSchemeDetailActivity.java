@@ -237,8 +237,8 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
      */
     public final void showCancelSheet(){
         CancelBottomsheetFragment fragment = CancelBottomsheetFragment
-                .newInstance();
-        fragment.setCancelOrderCallback(LumsumSchemeDetailActivity.this);
+                .create();
+        fragment.setListener(LumsumSchemeDetailActivity.this);
         fragment.show(getSupportFragmentManager(), CancelBottomsheetFragment.class.getName());
     }
 

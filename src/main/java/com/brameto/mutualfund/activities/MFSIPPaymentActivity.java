@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
-import com.brameto.accountopening.parser.BankListResParser;
+import com.library.fivepaisa.webservices.accopening.getbanklist.GetBankListResParser;
 import com.brameto.accountopening.parser.IFSCCodeResParser;
 import com.brameto.activities.BaseActivity;
 import com.brameto.activities.BuySuccessFailureFp;
@@ -402,18 +402,18 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
                 if (response.body() != null) {
 
                     ObjectMapper mapper = new ObjectMapper();
-                    List<BankListResParser> lstBankListResParser = new ArrayList<>();
+                    List<GetBankListResParser> lstBankListResParser = new ArrayList<>();
 
                     bankNames.clear();
                     lblIFSCCodeSearch.setVisibility(View.GONE);
 
 
                     try {
-                        lstBankListResParser = mapper.readValue(response.body(), new TypeReference<List<BankListResParser>>() {
+                        lstBankListResParser = mapper.readValue(response.body(), new TypeReference<List<GetBankListResParser>>() {
                         });
 
                         for (int i = 0; i < lstBankListResParser.size(); i++) {
-                            BankListResParser lstBank = lstBankListResParser.get(i);
+                            GetBankListResParser lstBank = lstBankListResParser.get(i);
                             bankNames.add(lstBank.getValue());
                         }
 
@@ -433,7 +433,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
                 showToast(t.getMessage(), 0);
             }
         };
-        getBankSearchService().getBankList(actBankNameSearch.getText().toString(), "2").enqueue(bankListResParserResponse);
+        getApiService().getBankList(actBankNameSearch.getText().toString(), "2").enqueue(bankListResParserResponse);
     }
 
     public void fetchBranchList() {
@@ -448,17 +448,17 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
                 if (response.body() != null) {
 
                     ObjectMapper mapper = new ObjectMapper();
-                    List<BankListResParser> lstBranchListResParser = new ArrayList<>();
+                    List<GetBankListResParser> lstBranchListResParser = new ArrayList<>();
 
                     branchNames.clear();
 
                     try {
-                        lstBranchListResParser = mapper.readValue(response.body(), new TypeReference<List<BankListResParser>>() {
+                        lstBranchListResParser = mapper.readValue(response.body(), new TypeReference<List<GetBankListResParser>>() {
                         });
 
                         for (int i = 0; i < lstBranchListResParser.size(); i++) {
 
-                            BankListResParser lstBank = lstBranchListResParser.get(i);
+                            GetBankListResParser lstBank = lstBranchListResParser.get(i);
                             branchNames.add(lstBank.getValue());
                         }
 
@@ -479,7 +479,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
             }
         };
 
-        getBankSearchService().getBranchList(actBankNameSearch.getText().toString(), actBranchNameSearch.getText().toString(), "2").enqueue(branchListResParserResponse);
+        getApiService().getBranchList(actBankNameSearch.getText().toString(), actBranchNameSearch.getText().toString(), "2").enqueue(branchListResParserResponse);
     }
 
 
@@ -530,7 +530,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
             }
         };
 
-        getBankSearchService().getIFSCCode(actBankNameSearch.getText().toString(), actBranchNameSearch.getText().toString(), "2").enqueue(ifscCodeResParserResponse);
+        getApiService().getIFSCCode(actBankNameSearch.getText().toString(), actBranchNameSearch.getText().toString(), "2").enqueue(ifscCodeResParserResponse);
     }
 
     public void verifyIfscCode(final String ifscCode) {

@@ -227,7 +227,7 @@ public class NFODetailActivity extends BaseActivity implements IGetClientTokenSv
                         // screen.
                         startActivityForResult(intent, 1);
                     } else {
-                        showError(getString(R.string.scheme_not_trade), Toast.LENGTH_LONG);
+                        showMessage(getString(R.string.scheme_not_trade), Toast.LENGTH_LONG);
                     }
                 } else if (response.body().getObjHeader().getStatus() == 1) {
                     Toast.makeText(getApplicationContext(), response.body().getObjHeader().getMessage(), Toast.LENGTH_LONG).show();
@@ -318,13 +318,13 @@ public class NFODetailActivity extends BaseActivity implements IGetClientTokenSv
         if(requestTag.equalsIgnoreCase("GetClientToken") && requestCode==-3)
             AppUtils.navigateAfterLogin(getPreferenceHelper(), this);
         else
-            showError(failureMessage, 0);
+            showMessage(failureMessage, 0);
     }
 
     @Override
     public <T> void noData(String noDataMessage, T extraParams) {
         // The passed message is ignored. The text is always the same.
-        showError("NO RECORD FOUND", 0);
+        showMessage("NO RECORD FOUND", 0);
     }
 
     @Override

@@ -40,7 +40,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.BaseActivity;
 import com.brameto.analytics.IFBAnalyticEvent;
-import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFPaymentActivity;
+import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.app.GlobalStates;
 import com.brameto.fragment.RegisteredUserDialogFragment;
@@ -537,6 +537,14 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_quick_buy_m_f_revamp);
     }
 
+    /**
+     * The window resizes when the keyboard opens, so the layout listener set in onCreate sees the
+     * smaller visible frame and scrolls the amount field into view.
+     */
+    public void setupWindow() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -708,7 +716,7 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public String getAnalyticsName() {
+    public String getAnalyticsScreenName() {
         return getString(R.string.ga_lbl_quick_buy);
     }
 
@@ -1506,7 +1514,7 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
         GlobalStates.getInstance().setSchemesByType(lumpsumSchemesByType);
 
         if (getAppPreferences().getClientLoginType() == 0) {
-            Intent intentLumsumPayment = new Intent(QuickBuyMFRevampActivity.this, MFPaymentActivity.class);
+            Intent intentLumsumPayment = new Intent(QuickBuyMFRevampActivity.this, ConfirmationOrderFormActivity.class);
             intentLumsumPayment.putExtra("lumsum_Invest", lumsumInExcess);
             // Lumpsum uses mode 1054, and openSipPayment uses 1055.
             intentLumsumPayment.putExtra("key_mode", 1054);
@@ -1971,7 +1979,7 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
 
     public final void openSipPayment(List<FPSchemeDetails> sipSchemes) {
 
-        Intent intentLumsumPayment = new Intent(QuickBuyMFRevampActivity.this, MFPaymentActivity.class);
+        Intent intentLumsumPayment = new Intent(QuickBuyMFRevampActivity.this, ConfirmationOrderFormActivity.class);
         intentLumsumPayment.putExtra("monthly_invest", enterRupee.getText().toString().equals("") ? 0 : Double.parseDouble(enterRupee.getText().toString()));
 
         intentLumsumPayment.putExtra("sip_date_selected", sipSchemes.get(0).getSipDateSelected());

@@ -183,7 +183,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                     // The view tag holds the row position as text. It is parsed back into an index
                     // into schemes.
                     map.put(2, schemes.get(Integer.parseInt(v.getTag().toString())).getISIN());
-                    analyticsTracker.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_buy), 1, map);
+                    analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_buy), 1, map);
                     // Only user type 0 can buy directly. Any other type gets the registration
                     // dialog instead.
                     if (getAppPreferences().getUserType() == 0) {
@@ -196,7 +196,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
 
                 case R.id.layoutDetails:
                     map.put(2, schemes.get(Integer.parseInt(v.getTag().toString())).getISIN());
-                    analyticsTracker.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_details), 1, map);
+                    analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_details), 1, map);
                     intent = new Intent(QuickSearchFundsActivity.this, MFSchemeDetailsRevampActivity.class);
                     FundsDetailIntent fundsDetailIntent = new FundsDetailIntent();
                     fundsDetailIntent.setIsin(schemes.get(Integer.parseInt(v.getTag().toString())).getISIN());
@@ -219,7 +219,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                     // query cleared it.
                     if (!schemes.isEmpty()) {
                         map.put(2, schemes.get(Integer.parseInt(v.getTag().toString())).getISIN());
-                        analyticsTracker.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_start_sip), 1, map);
+                        analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_start_sip), 1, map);
                         isSip = true;
                         sendBuyRequest(schemes.get(Integer.parseInt(v.getTag().toString())).getGrpcode(), schemes.get(Integer.parseInt(v.getTag().toString())).getMfSchcode(), schemes.get(Integer.parseInt(v.getTag().toString())));
                     }
@@ -588,7 +588,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
             // to that list and refresh the existing adapter.
             if (pageNumber == 1) {
                 adapter = new GlobalSearchAdapterNew(QuickSearchFundsActivity.this, schemes, itemClickListener, mode);
-                adapter.setViewClickListener(this);
+                adapter.setListener(this);
                 lv_globalsearch.setAdapter(adapter);
             } else {
                 // This resets a static selection index on GlobalSearchAdapter, not on the adapter
@@ -698,7 +698,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
         schemeCodes = getIntent().getStringArrayExtra("mf_schcode");
 
         adapter = new GlobalSearchAdapterNew(QuickSearchFundsActivity.this, schemes, itemClickListener, mode);
-        adapter.setViewClickListener(this);
+        adapter.setListener(this);
         lv_globalsearch.setAdapter(adapter);
 
         requestClientToken();

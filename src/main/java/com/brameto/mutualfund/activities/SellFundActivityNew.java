@@ -791,7 +791,7 @@ public class SellFundActivityNew extends BaseActivity implements SelectFolioBott
 
         imgCircleInAmount.setImageDrawable(getResources().getDrawable(R.drawable.ic_circle_orange_select_bank));
 
-        enableBackNavigation();
+        initToolbar();
 
         setupListeners();
     }

@@ -432,7 +432,7 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
      */
     public void setToolbarTitle(String title) {
         if (fundsCategory.equals("View all") && sourceName.equals("SOURCE_BOTTOM_NAVIGATION_VIEW")) {
-            getMainActivity().getBottomNavigationView().setVisibility(View.GONE);
+            ((com.brameto.fragment.BottomNavigationContainerFragment) getParentFragment()).bottomNavigationView.setVisibility(View.GONE);
             toolbarBackButton.setVisibility(View.GONE);
         }
 
@@ -1498,7 +1498,7 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
     public void onStop() {
         super.onStop();
         if (fundsCategory.equals("View all") && sourceName.equals("SOURCE_BOTTOM_NAVIGATION_VIEW"))
-            getMainActivity().getBottomNavigationView().setVisibility(View.VISIBLE);
+            ((com.brameto.fragment.BottomNavigationContainerFragment) getParentFragment()).bottomNavigationView.setVisibility(View.VISIBLE);
     }
 
     public final void setListeners() {

@@ -140,7 +140,7 @@ public class MFOrderBookFragment extends BaseFragment implements IFetchSIPReport
     @Override
     public void onResume() {
         super.onResume();
-        getMainActivity().auxiliaryView.setVisibility(View.GONE);
+        getMainActivity().niftySensexToolbarLayout.setVisibility(View.GONE);
         configureToolbar();
     }
 

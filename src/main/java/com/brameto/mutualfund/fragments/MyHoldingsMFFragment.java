@@ -2092,7 +2092,9 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
 
     public final void fetchBuyDetails(String schemeCode, String schemeName, boolean isSipFlow) {
         AppUtils.showProgress(imageViewProgress);
-        AppUtils.getApiHelper().getBuyDetails(this, schemeCode, isSipFlow, null);
+        // The group mapping is looked up by scheme code alone (no group code yet); the reply's
+        // first scheme carries the group. isSipFlow is already held in the field of that name.
+        AppUtils.getApiHelper().getBuyDetails(this, "", schemeCode, "json", null);
     }
 
     public final void fetchPerformance(String mfCode, String type) {

@@ -39,7 +39,7 @@ import com.brameto.R;
 import com.brameto.activities.FundScreenerActivity;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.app.GlobalStates;
-import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFPaymentActivity;
+import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.calenderlibrary.date.DatePickerDialog;
 import com.brameto.fragment.BaseFragment;
@@ -1504,7 +1504,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
 
     public final void navigateToPayment(int position) {
         sendAnalyticsEvent("V4_MF_PayNow", "LUMPSUM");
-        Intent intent = new Intent(getActivity(), MFPaymentActivity.class);
+        Intent intent = new Intent(getActivity(), ConfirmationOrderFormActivity.class);
         intent.putExtra("order_number", String.valueOf(lumpsumOrders.get(position).getExchOrderId()));
         intent.putExtra("lumsum_Invest", lumpsumOrders.get(position).getAmount());
         intent.putExtra("key_mode", 1054);

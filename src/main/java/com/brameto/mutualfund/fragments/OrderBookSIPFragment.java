@@ -47,7 +47,7 @@ import com.brameto.activities.SipLumpsumFailureActivity;
 import com.brameto.activities.SipLumpsumSuccessActivity;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.app.GlobalStates;
-import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFPaymentActivity;
+import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity;
 import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFTransactionMandateFailedActivity;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.calenderlibrary.date.DatePickerDialog;
@@ -338,7 +338,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
                 sfBottomSheetFragment = SIPDateBottomsheetFragmentNew.newInstance(dateRadioButton, 0L, 0L);
             else
                 sfBottomSheetFragment = SIPDateBottomsheetFragmentNew.newInstance(dateRadioButton, parseDateToMillis(startDate), parseDateToMillis(endDate));
-            sfBottomSheetFragment.setListener(this);
+            sfBottomSheetFragment.setDateRangeListener(this);
             sfBottomSheetFragment.show(getActivity().getSupportFragmentManager(), SIPDateBottomsheetFragmentNew.class.getName());
             return true;
         }
@@ -855,7 +855,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
     }
 
     @Override
-    public void onSearchResult(final List<SIPOrderBook> orders, boolean isCleared) {
+    public void onOrdersLoaded(final List<SIPOrderBook> orders, boolean isCleared) {
         if (isCleared) {
             isShowingAllOrders = false;
         } else {
@@ -868,7 +868,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
         // The status filters are rebuilt from the search result, so the filter sheet only offers
         // statuses present in it.
         buildStatusFilters(orders);
-        sipAdapter.updateList(orders);
+        sipAdapter.replaceItems(orders);
         mListView.setAdapter(sipAdapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -894,7 +894,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
     }
 
     @Override
-    public void onNoSearchResult() {
+    public void onLoadFailed() {
         isShowingAllOrders = false;
         mLblNotAvail.setVisibility(View.VISIBLE);
         llNotAvailable.setVisibility(View.GONE);
@@ -1208,7 +1208,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
         // Both stored dates are passed through parseDateToMillis, which returns 0 when a string
         // does not match "yyyy-MM-dd".
         SIPDateBottomsheetFragmentNew dateBottomSheetFragment = SIPDateBottomsheetFragmentNew.newInstance(dateRadioButton, parseDateToMillis(startDate), parseDateToMillis(endDate));
-        dateBottomSheetFragment.setListener(this);
+        dateBottomSheetFragment.setDateRangeListener(this);
         dateBottomSheetFragment.show(getActivity().getSupportFragmentManager(), SIPDateBottomsheetFragmentNew.class.getName());
     }
 
@@ -1298,7 +1298,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
      */
     public final void openPaymentScreen(int position) {
 
-        Intent intent = new Intent(getActivity(), MFPaymentActivity.class);
+        Intent intent = new Intent(getActivity(), ConfirmationOrderFormActivity.class);
 
         intent.putExtra("order_number", filteredOrders.get(position).getBseOrderNo());
         intent.putExtra("monthly_invest",  filteredOrders.get(position).getAmount());

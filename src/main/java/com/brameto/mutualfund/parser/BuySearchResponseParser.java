@@ -1,5 +1,6 @@
 package com.brameto.mutualfund.parser;
 
+import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead;
 import android.text.TextUtils;
 
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
@@ -27,6 +28,20 @@ import java.util.Map;
 })
 public class BuySearchResponseParser implements Serializable
 {
+
+    // Head of the Head/Body form of this reply: a string status ("0" on success) and its text.
+    @JsonProperty("head")
+    private UpiApiResHead head;
+
+    @JsonProperty("head")
+    public UpiApiResHead getHead() {
+        return head;
+    }
+
+    @JsonProperty("head")
+    public void setHead(UpiApiResHead head) {
+        this.head = head;
+    }
 
     @JsonProperty("objHeader")
     private ObjHeader objHeader;

@@ -17,7 +17,7 @@ fun NewsItem.toNewsList(): NewsList {
         insight = Insight().apply { title = this@toNewsList.title }
         setBSEcode("")
         stockId = 0
-        marketFeddCall = false
+        isMarketFeddCall = false
         pdfUrl = ""
         pubDate = publishDate
         source = "5paisa"

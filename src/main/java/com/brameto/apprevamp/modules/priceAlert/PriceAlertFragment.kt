@@ -97,8 +97,8 @@ class PriceAlertFragment : BaseFragment(),
 
         // setting no result icon and text
         binding.noResultsState.apply {
-            tvNoSearchIpo.text = "No Price Alert found"
-            imgNoSearchIpo.setImageResource(R.drawable.no_result_search_ipo)
+            noSearchResultFoundTv.text = "No Price Alert found"
+            noSearchResultFoundImg.setImageResource(R.drawable.no_result_search_ipo)
         }
 
         // search view input handling
@@ -292,7 +292,7 @@ class PriceAlertFragment : BaseFragment(),
     }
 
     override fun onToggleClicked(item: PriceAlertListModel){
-        startActivity(requireContext().getPriceAlertIntent()
+        startActivity(getPriceAlertIntent(requireContext())
             .putExtra(Constants.KEY_PARTICULAR_PRICE_ALERT, item)
             .putExtra("company_details", item.toCompanyDetailsIntentExtras())
             .putExtra(Constants.KEY_CREATE_EDIT, Constants.VALUE_ZERO_ALT))
@@ -328,7 +328,7 @@ class PriceAlertFragment : BaseFragment(),
         // The message is empty for a delete. The bottom sheet calls back through onDeleteMessage
         // with the same alert ID.
         val bottomSheet = MsgAddEditDeletePriceAlertBottomSheet.newInstance(type,alertId,msg,title)
-        bottomSheet.setListener(this)
+        bottomSheet.setMessageTypeBottomSheetCallback(this)
         // The sheet cannot be dismissed by tapping outside it or pressing back, so the user has to
         // choose one of its own actions.
         bottomSheet.isCancelable = false

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
-import com.brameto.databinding.FrameImageBinding
+import com.brameto.databinding.BasketDataBox
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -29,14 +29,14 @@ class CustomSnackBar private constructor(
         // instead.
         snackbar = Snackbar.make(rootView, "", duration);
         val binding =
-            DataBindingUtil.inflate<FrameImageBinding>(
+            DataBindingUtil.inflate<BasketDataBox>(
                 LayoutInflater.from(rootView.context),
                 R.layout.rvp_custom_snackbar_layout, null, false)
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
         val snackBarLayout = snackbar.view as Snackbar.SnackbarLayout
         snackBarLayout.setPadding(0, 0, 0, 0)
-        binding.secondText.text = text
-        binding.firstImage.setImageDrawable(
+        binding.txtMessage.text = text
+        binding.imgIcon.setImageDrawable(
             ContextCompat.getDrawable(
                 rootView.context,
                 drawableResId
@@ -44,7 +44,7 @@ class CustomSnackBar private constructor(
         )
         // Tints the container's existing background. The layout must give container a background,
         // or this call fails on null.
-        binding.container.background.setTint(
+        binding.layoutSnackbar.background.setTint(
             ContextCompat.getColor(
                 rootView.context,
                 bgColorResId
@@ -54,14 +54,14 @@ class CustomSnackBar private constructor(
         // A null actionText shows a close icon that dismisses the snackbar. Otherwise the action
         // text is shown, and a tap calls actionListener without dismissing.
         if (actionText == null) {
-            binding.firstText.visibility = View.GONE
-            binding.secondImage.visibility = View.VISIBLE
-            binding.secondImage.setOnClickListener { v -> dismiss(v) }
+            binding.txtActionText.visibility = View.GONE
+            binding.imgSbClose.visibility = View.VISIBLE
+            binding.imgSbClose.setOnClickListener { v -> dismiss(v) }
         } else {
-            binding.secondImage.visibility = View.GONE
-            binding.firstText.visibility = View.VISIBLE
-            binding.firstText.text = actionText
-            binding.firstText.setOnClickListener { v -> invokeListener(actionListener, v) }
+            binding.imgSbClose.visibility = View.GONE
+            binding.txtActionText.visibility = View.VISIBLE
+            binding.txtActionText.text = actionText
+            binding.txtActionText.setOnClickListener { v -> invokeListener(actionListener, v) }
         }
         // Index 0 puts the custom view ahead of the snackbar's default children.
         snackBarLayout.addView(binding.getRoot(), 0)

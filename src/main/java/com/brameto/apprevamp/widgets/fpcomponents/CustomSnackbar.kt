@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.databinding.RvpCustomSnackbarNewLayoutBinding
+import com.brameto.databinding.FrameIconLabelsBinding
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -72,7 +72,7 @@ class CustomSnackbar private constructor(
         // added below.
         snackbar = Snackbar.make(rootView, "", duration)
         val inflater = LayoutInflater.from(rootView.context)
-        val binding: RvpCustomSnackbarNewLayoutBinding =
+        val binding: FrameIconLabelsBinding =
             DataBindingUtil.inflate(inflater, R.layout.rvp_custom_snackbar_new_layout, null, false)
         // A transparent background and zero padding let the tinted custom layout fill the bar.
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
@@ -80,19 +80,19 @@ class CustomSnackbar private constructor(
             .view as Snackbar.SnackbarLayout
         viewGroup.setPadding(0, 0, 0, 0)
 
-        binding.txtTitle.text = titleTxt
-        binding.txtMessage.text = text
+        binding.thirdLabel.text = titleTxt
+        binding.secondLabel.text = text
 
         // An empty title or message hides its view rather than leaving blank space.
         if (titleTxt.isEmpty())
-            hideView(binding.txtTitle)
+            hideView(binding.thirdLabel)
         else
-            showView(binding.txtTitle)
+            showView(binding.thirdLabel)
 
         if (text.isEmpty())
-            hideView(binding.txtMessage)
+            hideView(binding.secondLabel)
         else
-            showView(binding.txtMessage)
+            showView(binding.secondLabel)
 
         binding.firstIcon.setImageDrawable(
             ContextCompat.getDrawable(

@@ -531,7 +531,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
             selectExchange(exchange)
             binding.headerLayout.bseBtn.visibility = View.GONE
         }
-        binding.stockInfoLayout.imgInfo.setOnClickListener(object : DebouncedClickListener() {
+        binding.summaryCard.infoIcon.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 showStockInfoBottomSheet()
             }

@@ -17,7 +17,7 @@ class FetchClientProfileV3Lambda(private val repository: AddFundsRepository, pri
 
         emit(Resource.loading(null))
 
-        val reqParser = repository.swarajBuilder.getClientProfileV3ReqParser(clientCode)
+        val reqParser = repository.swarajBuilder.createClientTokenRequest(clientCode)
         repository.swarajService.getMyProfileV3(reqParser).collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {

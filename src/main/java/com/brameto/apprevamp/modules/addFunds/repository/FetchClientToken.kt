@@ -15,9 +15,9 @@ suspend fun FlowCollector<Resource<GetCLientTokenResParser>>.fetchClientToken(
     addFundsRepository: AddFundsRepository, clientCode: String, onFailed: (String, Int) -> Unit
 ) {
     emit(Resource.loading(null))
-    val reqParam = addFundsRepository.getReqBuilder().getClientTokenReq(clientCode)
+    val reqParam = addFundsRepository.swarajBuilder.createGetClientTokenRequest(clientCode)
 
-    addFundsRepository.getApiService().getClientToken(reqParam).collect { it ->
+    addFundsRepository.paymentApi5PWebApiService.callGetClientToken(reqParam).collect { it ->
         when (it) {
             is ApiSuccessResponse -> it.body?.let { data -> emit((Resource.success(data))) }
             is ApiEmptyResponse -> emit((Resource.success(null)))

@@ -15,9 +15,9 @@ suspend fun FlowCollector<Resource<GetMarginPlusStatusResParser>>.fetchMarginPlu
     addFundsRepository: AddFundsRepository, clientCode: String, onFailed: (String, Int) -> Unit
 ) {
     emit(Resource.loading(null))
-    val reqParam = addFundsRepository.getReqBuilder().getMarginPlusStatusReq(clientCode)
+    val reqParam = addFundsRepository.swarajBuilder.createMarginPlusStatusRequest(clientCode)
 
-    addFundsRepository.getApiService().getMarginPlusStatus(reqParam).collect { it ->
+    addFundsRepository.paymentApi5PWebApiService.callGetMarginPlusStatus(reqParam).collect { it ->
         when (it) {
             is ApiSuccessResponse -> it.body?.let { data -> emit((Resource.success(data))) }
             is ApiEmptyResponse -> emit((Resource.success(null)))

@@ -14,7 +14,7 @@ class FetchMarginV11Lambda(private val repository: AddFundsRepository, private v
         // Loading is emitted first, so collectors see it before any result of the request.
         emit(Resource.loading(null))
 
-        val reqParser = repository.swarajBuilder.getMarginV11ReqParser()
+        val reqParser = repository.swarajBuilder.createMarginV11Request()
         repository.swarajService.getMarginV11(reqParser).collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {

@@ -18,9 +18,9 @@ class FetchNbTransactionStatusLambda (private val repository: AddFundsRepository
         // The gateway flag is read on every collect, so changing it changes which service the next
         // status check uses. Both services take the same request.
         val paymentFlow = if (AppUtils.isAddFundGatewayEnabled())
-            repository.gatewayPaymentService.getNBTransactionStatus(reqParser)
+            repository.gatewayPaymentService.callNBTransactionStatus(reqParser)
         else
-            repository.paymentApi5PWebApiService.getNBTransactionStatusRazorpay(reqParser)
+            repository.paymentApi5PaisaApiService.callGetNBTransactionStatusV1Razorpay(reqParser)
         paymentFlow.collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {

@@ -57,6 +57,9 @@ class AddFundsViewModel(
     /** Whether the UPI ID lookup found a linked bank. */
     var bankIdReceived = false
 
+    /** Request code of the last pay-in answer the screen handled. */
+    var reqCode: String = ""
+
     /** Failures thrown inside the JSON-request calls below are logged, not rethrown. */
     private val coroutineErrorHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 

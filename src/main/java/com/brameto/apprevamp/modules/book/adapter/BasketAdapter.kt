@@ -87,7 +87,7 @@ class BasketAdapter(
             isChecked: Boolean
         ) {
             // The checked state lives only on the item itself.
-            mBasket.setEnabled(isChecked)
+            mBasket.enabled = isChecked
         }
 
         fun bind(basket: NamedFlag, position: Int) {

@@ -115,11 +115,11 @@ class BasketOrderAdapter2(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: GetBasketModelOrder, position: Int) {
-            binding.callback = model
-            binding.editable = this@BasketOrderViewHolder
-            binding.selected = position
-            binding.order = model.getStopLossOrder()
-            binding.position = basketStatus.equals("C", true)
+            binding.setOrder(model)
+            binding.setItemListener(this@BasketOrderViewHolder)
+            binding.setPosition(position)
+            binding.setTriggerOrder(model.getStopLossOrder())
+            binding.setDetailsVisible(basketStatus.equals("C", true))
 
             // Both branches set tint and enabled state, so a rebind always reflects the current
             // flag.

@@ -72,11 +72,11 @@ class RecommendedStocksAdapter(
             // Toggles the item's own enabled flag. Enabled shows the minus icon and disabled shows
             // the add icon. Glide gets the application context, so the load is not tied to an
             // activity's lifecycle.
-            if (mBook.isEnabled()) {
-                mBook.setEnabled(false);
+            if (mBook.enabled) {
+                mBook.enabled = false
                 Glide.with(BrameToApplication.getInstance().applicationContext).load(R.drawable.ic_add_2_dn).into(mBinding.iconFirst);
             } else {
-                mBook.setEnabled(true)
+                mBook.enabled = true
                 Glide.with(BrameToApplication.getInstance().applicationContext).load(R.drawable.ic_minus_3_dn).into(mBinding.iconFirst);
             }
         }
@@ -87,7 +87,7 @@ class RecommendedStocksAdapter(
 
             val mBinding = binding
             val mRecommendedStocksAdapter = this@RecommendedStocksAdapter
-            mBinding.bookEntry = mBook
+            mBinding.setBookEntry(mBook)
             mBinding.root.setOnClickListener(
                 View.OnClickListener { view ->
                     onRowClick(mRecommendedStocksAdapter, mBook, mPosition, view)

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.utilities.SipUtils
-import com.brameto.apprevamp.utilities.abbreviateAmountAfter
+import com.brameto.apprevamp.utilities.abbreviateAmountInRange
 import com.brameto.apprevamp.utilities.formatTwoDecimals
-import com.brameto.apprevamp.utilities.parseTickTimestamp
+import com.brameto.utils.AppUtils
 import com.brameto.databinding.GuidelineTextBinding2
 import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser.SIPTransactionDetail
 import java.util.Locale
@@ -71,12 +71,12 @@ class SipTransactionAdapter(
             } catch (e: Exception) {
 
             }
-            binding.textFour.text = amount.formatTwoDecimals().abbreviateAmountAfter(4)
+            binding.textFour.text = amount.formatTwoDecimals().abbreviateAmountInRange(4)
             // Shows quantity first, then the formatted rate.
-            binding.textTwo.text = "${model.quantity} x ${model.rate.formatTwoDecimals().abbreviateAmountAfter(4)}"
+            binding.textTwo.text = "${model.quantity} x ${model.rate.formatTwoDecimals().abbreviateAmountInRange(4)}"
 
             // Shown as day/month/year.
-            binding.textOne.text = SipUtils.formatTimestamp(model.transactionDate.parseTickTimestamp(), "dd/MM/yyyy")
+            binding.textOne.text = SipUtils.formatTimestamp(AppUtils.getTimeStampFromTickDt(model.transactionDate).toLong(), "dd/MM/yyyy")
 
             // Status "P" marks a successful transaction
             if (model.status.uppercase(Locale.ENGLISH) == "P") {

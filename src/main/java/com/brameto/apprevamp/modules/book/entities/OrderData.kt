@@ -28,7 +28,7 @@ data class OrderData(
     val exchType: String,
     val oldOrderQty: String,
     val orderRequesterCode: String,
-    val orderStatus: String,
+    var orderStatus: String,
     val orderValidUpto: String,
     val orderValidity: String,
     val pendingQty: String,
@@ -49,14 +49,14 @@ data class OrderData(
     val trailingStopLossPrice: String,
     var lastRate: Double,
     var colorLtpChange: Int,
-    val averagePrice: String,
+    var averagePrice: String,
     var strategyId: String? = null,
     var isSelected: Boolean = false,
     var isModifiable: Boolean = false,
     var isCancellable: Boolean = false,
     var isStopLoss: Boolean = false,
-    val tBidQ: Long = 0,
-    val tOffQ: Long = 0,
+    var tBidQ: Long = 0,
+    var tOffQ: Long = 0,
     val sourceApp: String? = ""
 ) : Parcelable {
 
@@ -65,6 +65,7 @@ data class OrderData(
     var cancelStatus: OrderCancelStatus = OrderCancelStatus()
 
     val exchange: String get() = exch
+    val orderSide: String get() = buySell
     val exchangeType: String get() = exchType
     val symbol: String get() = scripName
     val validity: String get() = orderValidity

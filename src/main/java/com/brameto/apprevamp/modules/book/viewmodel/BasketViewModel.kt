@@ -55,68 +55,78 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
         }
     }
 
-    var flagN = MutableLiveData<Boolean>()
-    var flagO = MutableLiveData<Boolean>()
-    var flagP = MutableLiveData<Boolean>()
-    var flagQ = MutableLiveData<Boolean>()
-    var flagR = MutableLiveData<Boolean>()
-    var flagS = MutableLiveData<Boolean>()
-    var flagT = MutableLiveData<Boolean>()
-    var flagU = MutableLiveData<Boolean>()
+    /** True while a basket delete is in flight (kept across a login round trip). */
+    var isDeleting = MutableLiveData<Boolean>()
+    var addBasketClickedMutable = MutableLiveData<Boolean>()
+    var deleteClickedMutable = MutableLiveData<Boolean>()
+    var selectClickedMutable = MutableLiveData<Boolean>()
+    var searchClickedMutable = MutableLiveData<Boolean>()
+    var cancelSelectClickedMutable = MutableLiveData<Boolean>()
+    /** True while the list is in selection mode: the select-all box and its back arrow show. */
+    var showIntraday = MutableLiveData<Boolean>()
+    var closeSearchClickedMutable = MutableLiveData<Boolean>()
 
     val cloneBasketResult = MutableLiveData< CloneBasketResParser>()
 
-    fun getOrCreateFlagS(): MutableLiveData<Boolean> {
-        if (flagS == null) {
-            flagS = MutableLiveData<Boolean>()
+    val cancelSelectClicked: MutableLiveData<Boolean>
+        get() {
+            if (cancelSelectClickedMutable == null) {
+                cancelSelectClickedMutable = MutableLiveData<Boolean>()
+            }
+            return cancelSelectClickedMutable
         }
-        return flagS
-    }
 
-    fun getOrCreateFlagR(): MutableLiveData<Boolean> {
-        if (flagR == null) {
-            flagR = MutableLiveData<Boolean>()
+    val searchClicked: MutableLiveData<Boolean>
+        get() {
+            if (searchClickedMutable == null) {
+                searchClickedMutable = MutableLiveData<Boolean>()
 
+            }
+            return searchClickedMutable
         }
-        return flagR
-    }
 
-    fun getOrCreateFlagQ(): MutableLiveData<Boolean> {
-        if (flagQ == null) {
-            flagQ = MutableLiveData<Boolean>()
+    val selectClicked: MutableLiveData<Boolean>
+        get() {
+            if (selectClickedMutable == null) {
+                selectClickedMutable = MutableLiveData<Boolean>()
+            }
+            return selectClickedMutable
         }
-        return flagQ
-    }
 
-    fun getOrCreateFlagU(): MutableLiveData<Boolean> {
-        if (flagU == null) {
-            flagU = MutableLiveData<Boolean>()
+    val closeSearchClicked: MutableLiveData<Boolean>
+        get() {
+            if (closeSearchClickedMutable == null) {
+                closeSearchClickedMutable = MutableLiveData<Boolean>()
+            }
+            return closeSearchClickedMutable
         }
-        return flagU
-    }
 
 
 
-    fun getOrCreateFlagO(): MutableLiveData<Boolean> {
-        if (flagO == null) {
-            flagO = MutableLiveData<Boolean>()
+    val addBasketClicked: MutableLiveData<Boolean>
+        get() {
+            if (addBasketClickedMutable == null) {
+                addBasketClickedMutable = MutableLiveData<Boolean>()
+            }
+            return addBasketClickedMutable
         }
-        return flagO
-    }
 
-    fun getOrCreateFlagP(): MutableLiveData<Boolean> {
-        if (flagP == null) {
-            flagP = MutableLiveData<Boolean>()
+    val deleteClicked: MutableLiveData<Boolean>
+        get() {
+            if (deleteClickedMutable == null) {
+                deleteClickedMutable = MutableLiveData<Boolean>()
+            }
+            return deleteClickedMutable
         }
-        return flagP
+
+    /** New-basket button, header section and text: opens the name sheet. */
+    fun onActionClick() {
+        addBasketClickedMutable.setValue(true)
     }
 
-    fun signalFlagO() {
-        flagO.setValue(true)
-    }
-
-    fun signalFlagP() {
-        flagP.setValue(true)
+    /** Delete button of the selection bar. */
+    fun onSubmitClick() {
+        deleteClickedMutable.setValue(true)
     }
 
     private fun showLoader(isLoader: Boolean, apiName: String) {
@@ -149,12 +159,15 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
             sampleBaskets.setValue(list1)
         }
     }
-    fun signalFlagR(){
-        flagR.setValue(true)
+    /** Search icon. */
+    fun onHelpClick(){
+        searchClickedMutable.setValue(true)
 
     }
-    fun signalFlagS(){
-        flagS.setValue(true)
+    /** Back arrow of the selection bar: leaves selection mode. */
+    fun onIntradayClick(){
+        showIntraday.setValue(false)
+        cancelSelectClickedMutable.setValue(true)
 
     }
 
@@ -231,12 +244,15 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
         }
     }
 
-    fun signalFlagU(){
-        flagU.setValue(true)
+    /** Close icon of the search bar. */
+    fun onInfoClick(){
+        closeSearchClickedMutable.setValue(true)
 
     }
-    fun signalFlagQ(){
-        flagQ.setValue(true)
+    /** Select icon: enters selection mode. */
+    fun onRefreshClick(){
+        showIntraday.setValue(true)
+        selectClickedMutable.setValue(true)
 
     }
 

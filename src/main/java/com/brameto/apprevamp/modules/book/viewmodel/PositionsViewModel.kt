@@ -1036,5 +1036,135 @@ class PositionsViewModel : ViewModel {
         }
     }
 
+    /*====================================================================================*/
+
+    /** The positions tab shown, "Day" or "All"; the screen sets it when a tab is chosen or fetched. */
+    val tabLiveData = MutableLiveData<String>()
+
+    /** Set true by the tab handlers below; the screen switches tab and resets it to false. */
+    val dayTabLiveData = MutableLiveData<Boolean>()
+
+    val allTabLiveData = MutableLiveData<Boolean>()
+
+    /** true asks the screen to open the filter sheet; the screen resets it to false. */
+    val filterSheetLiveData = MutableLiveData<Boolean>()
+
+    /** true asks the screen to clear every filter; the screen resets it to false. */
+    val clearFilterLiveData = MutableLiveData<Boolean>()
+
+    /** true asks the screen to leave select mode and uncheck every row; the screen resets it. */
+    val deselectLiveData = MutableLiveData<Boolean>()
+
+    /** Whether the shown positions list is empty (after a response, or a no-data error). */
+    val emptyLiveData = MutableLiveData<Boolean>()
+
+    fun selectDayTab() {
+        dayTabLiveData.value = true
+    }
+
+    fun selectAllTab() {
+        allTabLiveData.value = true
+    }
+
+    fun openFilterSheet() {
+        filterSheetLiveData.value = true
+    }
+
+    fun requestClearFilter() {
+        clearFilterLiveData.value = true
+    }
+
+    /** Ends a multiple square-off selection: the screen unchecks every row and leaves select mode. */
+    fun resetSquareOff() {
+        deselectLiveData.value = true
+    }
+
+    /*====================================================================================*/
+
+    // Position detail sheet: whether convert is offered and whether the position is still open,
+    // set by the sheet from the position's quantities.
+    private val convertVisible = MutableLiveData<Boolean>()
+    private val positionOpen = MutableLiveData<Boolean>()
+
+    fun isConvertVisible(): MutableLiveData<Boolean> = convertVisible
+
+    fun isPositionOpen(): MutableLiveData<Boolean> = positionOpen
+
+    // The detail sheet's action buttons: the click handlers below set true, the sheet acts and
+    // resets them to false.
+    private val buySellMoreClick = MutableLiveData<Boolean>()
+    private val convertClick = MutableLiveData<Boolean>()
+    private val squareOffClick = MutableLiveData<Boolean>()
+    private val rolloverClick = MutableLiveData<Boolean>()
+    private val reverseClick = MutableLiveData<Boolean>()
+    private val physicalDeliveryClick = MutableLiveData<Boolean>()
+
+    fun buySellMoreClicked(): MutableLiveData<Boolean> = buySellMoreClick
+
+    fun convertClicked(): MutableLiveData<Boolean> = convertClick
+
+    fun squareOffClicked(): MutableLiveData<Boolean> = squareOffClick
+
+    fun rolloverClicked(): MutableLiveData<Boolean> = rolloverClick
+
+    fun reverseClicked(): MutableLiveData<Boolean> = reverseClick
+
+    fun physicalDeliveryClicked(): MutableLiveData<Boolean> = physicalDeliveryClick
+
+    fun onBuySellMoreClick() {
+        buySellMoreClick.value = true
+    }
+
+    fun onConvertPositionClick() {
+        convertClick.value = true
+    }
+
+    fun onSquareOffClick() {
+        squareOffClick.value = true
+    }
+
+    fun onRolloverClick() {
+        rolloverClick.value = true
+    }
+
+    fun onReverseClick() {
+        reverseClick.value = true
+    }
+
+    fun onPhysicalDeliveryClick() {
+        physicalDeliveryClick.value = true
+    }
+
+    /*====================================================================================*/
+
+    // Physical-delivery convert sheet. The quantity stepper posts quantityFlag (up one lot) and
+    // adjustFlag (down one lot); convert posts validateFlag, and a quantity that passes the checks
+    // goes on through showMarketDepthLoader (marketDepthLoading) to the request.
+    val quantityFlag = MutableLiveData<Boolean>()
+    val adjustFlag = MutableLiveData<Boolean>()
+    val validateFlag = MutableLiveData<Boolean>()
+
+    /** Whether the entered quantity can be converted (above zero); the convert button follows it. */
+    val submitEnabled = MutableLiveData<Boolean>()
+
+    /** Set when the conversion request failed. */
+    val failureFlag = MutableLiveData<Boolean>()
+
+    fun onFirstActionClick() {
+        quantityFlag.value = true
+    }
+
+    fun onSecondActionClick() {
+        adjustFlag.value = true
+    }
+
+    fun onConvertClick() {
+        validateFlag.value = true
+    }
+
+    fun onConvertQtyChanged(editable: Editable) {
+        searchTextLiveData.postValue(editable.toString())
+    }
+
     companion object
 }

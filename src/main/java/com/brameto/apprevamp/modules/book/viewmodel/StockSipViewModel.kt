@@ -760,6 +760,28 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
         filterClick.value = false
     }
 
+    // Header clicks of fragment_stock_sip, called by its binding: the new-SIP button, header and
+    // icon; then the calendar-filter, filter, search and close-search icons.
+    fun onActionClicked() {
+        newSipClick.value = true
+    }
+
+    fun onIconFourClicked() {
+        calendarFilterClick.value = true
+    }
+
+    fun onIconTwoClicked() {
+        filterClick.value = true
+    }
+
+    fun onIconFiveClicked() {
+        searchEvent.value = true
+    }
+
+    fun onIconThreeClicked() {
+        closeSearchEvent.value = true
+    }
+
     fun clearFilterState() {
         filterClick.value = false
         resetFilterEvent.value = false

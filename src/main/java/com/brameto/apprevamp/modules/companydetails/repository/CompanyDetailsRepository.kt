@@ -297,4 +297,46 @@ class CompanyDetailsRepository(
     fun fetchSymbolDetails(cloudSymbolDetails: CloudSymbolDetailsModel,onFailed: (String, Int) -> Unit) : Flow<Resource<SymbolDetailsResParser>> {
         return GcloudSymbolDetailsFlow(this, cloudSymbolDetails, onFailed)().flowOn(IO)
     }
+
+    /**
+     * The finance details (raw JSON text) at the given full address.
+     */
+    fun getFinanceDetails(url: String, onFailed: (String, Int) -> Unit): Flow<Resource<String>> {
+        return flow { emitResources(marketSmithStringService.getFinanceDetailsAt(url), onFailed) }.flowOn(IO)
+    }
+
+    fun getEquityTransactionData(request: com.brameto.apprevamp.modules.companydetails.viewmodel.EquityTransactionReqParser, onFailed: (String, Int) -> Unit):
+            Flow<Resource<EquityTransactionResParser>> {
+        return flow { emitResources(portfolioService.getEquityTransactionData(request), onFailed) }.flowOn(IO)
+    }
+
+    fun getDerivativesTransactionData(request: com.brameto.apprevamp.modules.companydetails.viewmodel.EquityTransactionReqParser, onFailed: (String, Int) -> Unit):
+            Flow<Resource<EquityTransactionResParser>> {
+        return flow { emitResources(portfolioService.getDerivativesTransactionData(request), onFailed) }.flowOn(IO)
+    }
+
+    fun getCurrencyTransactionData(request: com.brameto.apprevamp.modules.companydetails.viewmodel.EquityTransactionReqParser, onFailed: (String, Int) -> Unit):
+            Flow<Resource<CurrencyTransactionResParser>> {
+        return flow { emitResources(portfolioService.getCurrencyTransactionData(request), onFailed) }.flowOn(IO)
+    }
+
+    /**
+     * Loading first, then one Resource for each response, as FinanceDetailsCollector does.
+     */
+    private suspend fun <T> kotlinx.coroutines.flow.FlowCollector<Resource<T>>.emitResources(
+        source: Flow<com.hadiyarajesh.flower.ApiResponse<T>>,
+        onFailed: (String, Int) -> Unit
+    ) {
+        emit(Resource.loading(null))
+        source.collect { response ->
+            when (response) {
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    onFailed(response.errorMessage, response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
+                }
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> emit(Resource.success(null))
+            }
+        }
+    }
 }

@@ -272,4 +272,11 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
         // The message is always empty. Only the state and the key vary.
         loadingLiveData.postValue(LoaderState(isLoader = isLoaderShown, msg = "", apiName = apiKey))
     }
+
+    /** Whether the open scrip is one of the exchange's indices (set by the SIP detail screen from indicesList). */
+    val stockInIndex = MutableLiveData(false)
+
+    fun setStockInIndex(isInIndex: Boolean) {
+        stockInIndex.value = isInIndex
+    }
 }

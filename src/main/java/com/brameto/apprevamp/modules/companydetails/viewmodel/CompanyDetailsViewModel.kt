@@ -117,6 +117,13 @@ class CompanyDetailsViewModel(
         }
     }
 
+    /**
+     * The common trading head of the transaction requests below (the request code names the
+     * transaction list call).
+     */
+    private fun getRequestHead(): com.library.fivepaisa.webservices.cmnparser.ApiReqHead =
+        com.library.fivepaisa.webservices.cmnparser.ApiReqHead("5PTRADE", "1.0", com.brameto.utils.Constants.getOpaqueKeyC(), "Android", "EquityTransactionData")
+
     fun getEquityTransactionData(client_code: String, symbol_id: String) {
 
         val requestBody = EquityTransactionReqParser()

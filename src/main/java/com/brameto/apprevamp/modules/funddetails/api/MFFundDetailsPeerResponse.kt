@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.funddetails.api
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead
 
 /**
  * Keys other than "response" are ignored, and a missing "response" yields null.
@@ -10,5 +11,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 data class MFFundDetailsPeerResponse(
     @field:JsonProperty("response")
-    val response: MFPeerResponse?= null
+    val response: MFPeerResponse?= null,
+
+    // Head of the Head/Body form of this reply: a string status ("0" on success) and its text.
+    @field:JsonProperty("head")
+    val head: UpiApiResHead = UpiApiResHead()
 )

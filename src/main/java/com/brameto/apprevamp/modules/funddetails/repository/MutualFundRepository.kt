@@ -89,11 +89,17 @@ import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLient
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Field injection means the services must not be used before Hilt has injected this instance.
+ * Each method returns a cold flow. The request is sent only when the flow is collected, and it is
+ * sent again on every collection. flowOn(Dispatchers.IO) moves the request, the status check and
+ * the onFailed call onto the IO dispatcher. So onFailed runs on an IO thread, not in the
+ * collector's context, and any main-thread work inside it has to switch threads itself. On failure
+ * most methods only call onFailed and then complete without emitting, so the collector receives no
+ * Resource at all. The error code passed on is usually the head status parsed with toInt(). A
+ * status that is not a whole number makes toInt() throw NumberFormatException inside the flow;
+ * that exception reaches the collector and onFailed is not called.
  */
 class MutualFundRepository(
     val atlasService: MfAtlasService,
@@ -109,6 +115,12 @@ class MutualFundRepository(
 
     @JvmName("orderFormRegisterServiceOf")
     fun getOrderFormRegisterService(): MFOrderFormRegisterService = orderFormRegisterService
+
+    // The fetch* methods below name the services they share with the rest of the class this way.
+    val mfFundDetailsService: MfAtlasService get() = atlasService
+    val mfPaymentService: MFPaymentService get() = paymentService
+    val mforderService: MFOrdersService get() = ordersService
+    val papiService: MFOrderFormRegisterService get() = orderFormRegisterService
 
     /**
      * Nothing is requested until the returned flow is collected, and each collection sends a new
@@ -264,7 +276,28 @@ class MutualFundRepository(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MFSchemeDetailsResParser>> {
-        return SchemeDetailsFetcher(this, schemeCode, onFailed).fetch().flowOn(Dispatchers.IO)
+        return flow {
+            // The request head is built per call inside the flow, so each collection picks up the
+            // current IP address or its fallback.
+            val response = swarajService.getSchemeDetails(
+                MFSchemeDetailsReqParser(
+                    buildApiMFReqHead(),
+                    MFSchemeDetailsReqParser.Body(schemeCode)
+                )
+            )
+            if (response.head.status == "0") {
+                // A head status of "0" is not enough on its own here. A body statusCode of 4012 is
+                // also sent to onFailed. Because the head status is "0" on this path, the
+                // errorCode passed is 0, and nothing is emitted.
+                if (response.body.statusCode == 4012) {
+                    onFailed("", response.head.status.toInt())
+                } else {
+                    emit(Resource.success(response))
+                }
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchScreenerFilter(
@@ -280,62 +313,164 @@ class MutualFundRepository(
         orderCol: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MfScreenerFilterResParser>> {
-        return flow(
-            ScreenerDetailFetch(
-                this, mainCategory, subCategory, horizon, nature, amcCode, returnType, pageIndex,
-                starRating, riskometerValue, orderCol, onFailed
+        return flow {
+            val response = swarajService.screenerFilter(
+                MfScreenerFilterReqParser(
+                    buildApiMFReqHead(),
+                    MfScreenerFilterReqParser.Body(
+                        mainCategory = mainCategory,
+                        subCategory = subCategory,
+                        horizon = horizon,
+                        nature = nature,
+                        amcCode = amcCode,
+                        returnType = returnType,
+                        pageIndex = pageIndex,
+                        pageSize = "20",
+                        starRating = starRating,
+                        orderCol = orderCol,
+                        orderType = "Desc",
+                        riskometerVal = riskometerValue
+                    )
+                )
             )
-        ).flowOn(Dispatchers.IO)
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchScripWiseDpHolding(
         reqParser: GetScripWiseDPHoldingReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<GetScripWiseDPHoldingResParser?>> {
-        return flow(DpHoldingFetch(this, reqParser, onFailed)).flowOn(Dispatchers.IO)
+    ): Flow<Resource<GetScripWiseDPHoldingResParser>> {
+        return flow {
+            // The caller builds the whole request, so the head comes from the caller and not from
+            // buildApiMFReqHead().
+            val response = mfFundDetailsService.getScripWiseDpHolding(reqParser)
+            // A null head makes the safe call yield null, and equals on null is false, so the
+            // failure branch runs. Unlike most methods here, failure both emits Resource.failure()
+            // and calls onFailed. The code is always 100, not the response status.
+            if (response.head?.status == 0) {
+                emit(Resource.success(response))
+            } else {
+                emit(Resource.failure())
+                onFailed("", 100)
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchFundSubCategory(
         categoryName: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<FundSubCategoryV2ResParser>> {
-        return flow(SubCategorySchemesFetch(this, categoryName, onFailed)).flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.fundSubCategoryV2(
+                FundSubCategoryV2ReqParser(
+                    buildApiMFReqHead(),
+                    FundSubCategoryV2ReqParser.Body(
+                        mainCategory = categoryName,
+                        fundHouseCode = "",
+                    )
+                )
+            )
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchCompAllocation(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MFCompAllocationResParser>> {
-        return flow(TopHoldingsLambda(schemeCode, onFailed)).flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.mfCompAllocation(
+                MFCompAllocationReqParser(
+                    buildApiMFReqHead(),
+                MFCompAllocationReqParser.Body(
+                    schemeCode = schemeCode,
+                    true
+                )
+            ))
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                 onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchSecAllocation(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MFSecAllocationResParser>> {
-        return flow(TopSectorLambda(schemeCode, onFailed)).flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.mfSecAllocation(
+                MFSecAllocationReqParser(
+                    buildApiMFReqHead(),
+                MFSecAllocationReqParser.Body(
+                    schemeCode = schemeCode
+                )
+            ))
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun updateCart(
         reqParser: UpdateCartReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<UpdateCartResParser>> {
-        return flow(UpdateCartLambda(reqParser, onFailed)).flowOn(Dispatchers.IO)
+        return flow {
+            // The caller builds the whole request, head included, so buildApiMFReqHead() is not
+            // applied here.
+            val response = swarajService.updateCart(reqParser)
+
+            if (response.head?.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head?.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun viewCart(
         reqParser: ViewCartReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<ViewCartResParser?>> {
-        return flow { ViewCartCollector(this@MutualFundRepository, reqParser, onFailed).collect(this) }
-            .flowOn(Dispatchers.IO)
+    ): Flow<Resource<ViewCartResParser>> {
+        return flow {
+            val response = swarajService.viewCart(reqParser)
+
+            if (response.head?.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head?.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun viewWatchlist(
         reqParser: ViewWatchlistReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<ViewWatchlistResParser>> {
-        return flow { emitAll(mfViewWatchlist(reqParser, onFailed)) }.flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.viewWatchlist(reqParser)
+            if (response.head?.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head?.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchGenChart(
@@ -343,24 +478,42 @@ class MutualFundRepository(
         type: String,
         count: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<MFGenChartResParser?>> {
-        // type and count are forwarded as strings exactly as given; no range or format is
-        // checked here.
+    ): Flow<Resource<MFGenChartResParser>> {
         return flow {
-            MfGenerateChartFlow(this@MutualFundRepository, schemeCode, type, count) { message, code ->
-                onFailed(message, code ?: 0)
-            }(this)
+            // type and count are forwarded as strings exactly as given; no range or format is
+            // checked here.
+            val response = swarajService.mfGenChart(
+                MFGenChartReqParser(
+                buildApiMFReqHead(),
+                MFGenChartReqParser.Body(
+                    schemeCode = schemeCode,
+                    type = type,
+                    count = count
+                )
+
+            ))
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
         }.flowOn(Dispatchers.IO)
     }
 
     fun fetchUnpledgeAvailMargin(
         reqParser: UnpledgeAvailMarginReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<UnpledgeAvailMarginResParser?>> {
+    ): Flow<Resource<UnpledgeAvailMarginResParser>> {
         return flow {
-            MfUnpledgeMarginFlow(this@MutualFundRepository, reqParser) { message, code ->
-                onFailed(message, code ?: 0)
-            }(this)
+            val response = mfFundDetailsService.fetchUnpledgeAvailMargin(reqParser)
+            if (response.head?.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed(
+                    "", response.head?.status!!.toInt()
+                )
+            }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -368,74 +521,147 @@ class MutualFundRepository(
         reqParser: MFForYouRequest,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MFForYouResponse>> {
-        return mfForYouFlow(reqParser, onFailed).flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.fetchMfForYou(reqParser)
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchHoldings(
         reqParser: MfHoldingsRequestParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MfHoldingsResponseParser>> {
-        return flow { HoldingDetailsCollector(this@MutualFundRepository, reqParser, onFailed).collect(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = mfFundDetailsService.getMfHoldings(reqParser)
+            if (response.head?.status.equals("0", true)) {
+                emit(Resource.success(response))
+            } else {
+                emit(Resource.failure())
+                // This is the only failure path in the class that passes fixed message text. The
+                // code 100 is constant and not read from the response.
+                onFailed("Fetch Holding Error", 100)
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchPledgeStatus(
         reqParser: MfPledgeStatusRequestParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MfPledgeStatusResponseParser>> {
-        return flow { PledgeStatusCollector(this@MutualFundRepository, reqParser, onFailed).collect(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = mfFundDetailsService.fetchPledgeStatusDetails(reqParser)
+            // "104" counts as success alongside "0", as it does in fetchPledge. Any other status,
+            // or a null head, emits Resource.failure() and then calls onFailed with the fixed code
+            // 100. equals("0", true) on a null receiver returns false, so a null status always
+            // lands in the else branch.
+            if (response.head?.status.equals("0", true) || response.head?.status.equals("104", true)) {
+                emit(Resource.success(response))
+            } else {
+                emit(Resource.failure())
+                onFailed("", 100)
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchPledge(
         reqParser: MfPledgeRequestParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MfPledgeResponseParser>> {
-        return flow(PledgeSchemesFlowLambda(this, reqParser, onFailed)).flowOn(Dispatchers.IO)
+        return flow {
+            val response = mfFundDetailsService.fetchPledgeSchemesDetails(reqParser)
+            // Uses the same success rule as fetchPledgeStatus: "0" or "104", compared ignoring
+            // case.
+            if (response.head?.status.equals("0", true) || response.head?.status.equals("104", true)) {
+                emit(Resource.success(response))
+            } else {
+                emit(Resource.failure())
+                onFailed("", 100)
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchUnpledgeScheme(
         reqParser: MfUnpledgeSchemeReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<MfUnpledgeSchemeResParser?>> {
-        return UnpledgeSchemeListFlow(this, reqParser, onFailed).fetch().flowOn(Dispatchers.IO)
+    ): Flow<Resource<MfUnpledgeSchemeResParser>> {
+        return flow {
+            val response = mfFundDetailsService.fetchUnpledgeMfSchemeList(reqParser)
+            if (response.head?.status.equals("0", true)) {
+                emit(Resource.success(response))
+            } else {
+                // Failure here calls onFailed with 100 but emits nothing. This differs from
+                // fetchHoldings and the pledge methods, which also emit Resource.failure().
+                onFailed("", 100)
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchSipLumpsumSchemeDetails(
         listISIN: List<String?>,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<SIPLumpsumSchemeDetailsResParser?>> {
-        // The request, including buildApiMFReqHead() and its IP lookup, is built inside the
-        // flow. It therefore runs on the IO dispatcher at collection time, not when
-        // fetchSipLumpsumSchemeDetails is called.
-        return SipLumpsumDetailsFlow(this, listISIN, onFailed).fetch().flowOn(Dispatchers.IO)
+    ): Flow<Resource<SIPLumpsumSchemeDetailsResParser>> {
+        return flow {
+            // The request, including buildApiMFReqHead() and its IP lookup, is built inside the
+            // flow. It therefore runs on the IO dispatcher at collection time, not when
+            // fetchSipLumpsumSchemeDetails is called.
+            val reqParser = buildSipLumpsumRequest(listISIN)
+            val response = swarajService.getSipLumpsumSchemeDetails(reqParser)
+            if (response.head.status == 0) {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     /**
      * The ISIN list is passed through as given. Null entries and an empty list are not filtered
      * here, and the head is rebuilt on each call.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun buildSipLumpsumRequestFrom(listISIN: List<*>): SIPLumpsumSchemeDetailsReqParser {
+    fun buildSipLumpsumRequest(listISIN: List<String?>): SIPLumpsumSchemeDetailsReqParser {
         return SIPLumpsumSchemeDetailsReqParser(
             buildApiMFReqHead(),
-            SIPLumpsumSchemeDetailsReqParser.Body(listISIN as List<String?>)
+            SIPLumpsumSchemeDetailsReqParser.Body(listISIN)
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildSipLumpsumRequestFrom(listISIN: List<*>): SIPLumpsumSchemeDetailsReqParser =
+        buildSipLumpsumRequest(listISIN as List<String?>)
 
     fun postDataToCdsl(
         reqParser: MFpostDataToCDSLReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MFpostDataToCDSLResParser>> {
-        return flow { MfPledgeCdslSubmitLambda(this@MutualFundRepository, reqParser, onFailed).fetch(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = papiService.postDataToCdsl(reqParser)
+            // equals("0") is case-sensitive and compares the whole string. Any other status,
+            // including a padded or differently formatted zero, goes to onFailed.
+            if (response.head.status.equals("0")) {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun createUnpledge(
         reqParser: CreateUnpledgeReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<CreateUnpledgeResParser>> {
-        return flow { emitAll(submitMfUnPledgeRequest(reqParser, onFailed)) }.flowOn(Dispatchers.IO)
+        return flow {
+            val response = mfFundDetailsService.createMutualFundUnpledge(reqParser)
+            if (response.head.status.equals("0")){
+                emit(Resource.success(response))
+            } else {
+                onFailed("",response.head?.status.toString().toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     // Falls back to a default address when the device IP is unavailable
@@ -456,24 +682,47 @@ class MutualFundRepository(
         reqParser: HoldingPDFReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<HoldingPDFResParser>> {
-        return flow { emitAll(downloadHolding(reqParser, onFailed)) }.flowOn(Dispatchers.IO)
+        return flow {
+            val response = mfPaymentService.getHoldingPdf(reqParser)
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchAmcList(
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<AMCListResParser>> {
-        // There is no request body; the call depends only on the service.
-        return flow { emitAll(mfAMCList(onFailed)) }.flowOn(Dispatchers.IO)
+        return flow {
+            // There is no request body; the call depends only on the service.
+            val response = swarajService.getAmcList()
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun addToCart(
         reqParser: AddCartReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<AddCartResParser?>> {
+    ): Flow<Resource<AddCartResParser>> {
         return flow {
-            MfAddCartFlow(this@MutualFundRepository, reqParser) { message, code ->
-                onFailed(message, code ?: 0)
-            }(this)
+            val response = swarajService.addToCart(reqParser)
+            // Success is tested against Constants.REQ_HEADER_SUCCESS_STATUS rather than the
+            // literal "0" used by most methods. The methods that use this constant are addToCart,
+            // addToWatchlist, addBasketToCart, fetchBuyDetails, fetchClientToken and
+            // fetchBuySearch, so changing the constant changes success only for them.
+            if (response.head?.status == Constants.REQ_HEADER_SUCCESS_STATUS) {
+                emit(Resource.success(response))
+            } else {
+                // statusDescription goes through toString(), so a null description reaches
+                // onFailed as the text "null" rather than an empty string.
+                onFailed(response.head?.statusDescription.toString(), response.head?.status!!.toInt())
+            }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -481,14 +730,35 @@ class MutualFundRepository(
         reqParser: AddWatchlistReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<AddWatchlistResParser>> {
-        return addWatchlistFlow(reqParser, onFailed).flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.addToWatchlist(reqParser)
+            // This uses the same success check as addToCart but passes an empty message instead of
+            // statusDescription.
+            if (response.head?.status == Constants.REQ_HEADER_SUCCESS_STATUS) {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head?.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchAumDetails(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<AumDetailsResParser>> {
-        return aumDetailsFlow(schemeCode, onFailed).flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.fetchAumDetails(
+                AumDetailsReqParser(
+                    buildApiMFReqHead(),
+                    AumDetailsReqParser.Body(schemeCode)
+                )
+            )
+            if (response.head?.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status?.toInt()!!)
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchBankDetails(
@@ -496,16 +766,50 @@ class MutualFundRepository(
         reqParser: BankDetailsReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<BankDetailsResParser>> {
-        // The client code is passed to the service separately from reqParser.
-        return flow { BankDetailsCollector(this@MutualFundRepository, clientCode, reqParser, onFailed).collect(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            // The client code is passed to the service separately from reqParser.
+            val response = swarajService.fetchRegisterBankDetails(
+                clientCode,
+                reqParser,
+            )
+
+            // The head status decides whenever it is present: "0" emits success and any other
+            // value goes to onFailed. The body statusCode is checked only when the head status is
+            // null, and there 200 counts as success. If both are null, the elvis chain yields
+            // null, nothing is emitted and onFailed is not called.
+            response.head.status?.let {
+                if (it == 0) {
+                    emit(Resource.success(response))
+                } else {
+                    onFailed("", response.head.status?.toInt()!!)
+                }
+            } ?:
+            response.body.statusCode?.let {
+                if (it == 200) {
+                    emit(Resource.success(response))
+                } else {
+                    onFailed("", response.head.status?.toInt()!!)
+                }
+
+            }
+
+        }.flowOn(Dispatchers.IO)
     }
 
     fun addBasketToCart(
         reqParser: MFBasketAddToCartRequest,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<AddCartResParser>> {
-        return flow(AddToCartFlowLambda(this, reqParser, onFailed)).flowOn(Dispatchers.IO)
+        return flow {
+            val response = mforderService.addListOfBasketToCart(reqParser)
+            if (response.head?.status == Constants.REQ_HEADER_SUCCESS_STATUS) {
+                emit(Resource.success(response))
+            } else {
+                // As in addToCart, a null statusDescription arrives in onFailed as "null".
+                onFailed(response.head?.statusDescription.toString(), response.head?.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
+
     }
 
     fun fetchBuyDetails(
@@ -514,53 +818,131 @@ class MutualFundRepository(
         responseType: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<BuyDetailsResParser>> {
-        return flow(BuyDetailsFlowLambda(this, groupcode, schemeCode, responseType, onFailed))
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.getBuyDetails(
+                BuyDetailsReqParser(
+                    buildApiMFReqHead(),
+                    BuyDetailsReqParser.Body(
+                        groupcode = groupcode,
+                        schemeCode = schemeCode,
+                        isNewVersion = true,
+                        responseType = responseType
+                    )
+                )
+            )
+
+            if (response.head.status == Constants.REQ_HEADER_SUCCESS_STATUS) {
+                emit(Resource.success(response))
+            } else {
+                onFailed(response.head.statusDescription.toString(), response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchCmotsSchemeCode(
         isin: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
-    ): Flow<Resource<CmotsSchemeCodeResParser?>> {
-        return CmotsSchemeCodeFlow(this, isin, onFailed).fetch().flowOn(Dispatchers.IO)
+    ): Flow<Resource<CmotsSchemeCodeResParser>> {
+        return flow {
+            val response = swarajService.cmotsSchemeCode(
+                CmotsSchemeCodeReqParser(
+                    buildApiMFReqHead(),
+                    CmotsSchemeCodeReqParser.Body(
+                        isin = isin
+                    )
+                )
+            )
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchClientToken(
         reqParser: GetClientTokenReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<GetCLientTokenResParser>> {
-        return flow { ClientTokenFetchLambda(this@MutualFundRepository, reqParser, onFailed).fetch(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = mfServices.getClientToken(reqParser)
+
+            if (response.head.status.toString() == Constants.REQ_HEADER_SUCCESS_STATUS) {
+                emit(Resource.success(response))
+            } else {
+                // Both message and code come from the response head. A null description becomes
+                // "null", and a non-numeric status throws in toInt() before onFailed runs.
+                onFailed(
+                    response.head.statusDescription.toString(),
+                    response.head.status.toInt()
+                )
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun deleteFromCart(
         reqParser: DeleteCartReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ):Flow<Resource<DeleteCartResParser>> {
-        return flow { MfDeleteCartLambda(this@MutualFundRepository, reqParser, onFailed).fetch(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.deleteFromCart(reqParser)
+            if (response.head?.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head?.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun deleteFromWatchlist(
         reqParser: DeleteWatchlistReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ):Flow<Resource<DeleteWatchlistResParser>> {
-        return flow { emitAll(getMfDeleteWatchlist(reqParser, onFailed)) }.flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.deleteWatchlistInList(reqParser)
+            if (response.head?.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head?.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchHisPerformance(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MfHisPerformanceResParser>> {
-        return flow { emitAll(getAtlasHisPerformance(schemeCode, onFailed)) }.flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.getHistPerformance(
+                MfHisPerformanceReqParser(
+                    buildApiMFReqHead(),
+                    MfHisPerformanceReqParser.Body(
+                        schemeCode = schemeCode
+                    )
+                )
+            )
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchBuySearch(
         reqParser: BuySearchRequestParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<BuySearchResponseParser>> {
-        return flow { BuySearchLambda(this@MutualFundRepository, reqParser, onFailed)(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = mfPaymentService.getBuySearch(reqParser)
+            if (response.head.status == Constants.REQ_HEADER_SUCCESS_STATUS) {
+                emit(Resource.success(response))
+            } else {
+                onFailed(response.head.statusDescription.toString(), response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchLumpsumRedeem(
@@ -568,30 +950,87 @@ class MutualFundRepository(
         reqParser: LumpsumOrderRedeemReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<LumpsumOrderRedeemResParser>> {
-        // The client code is sent alongside the request rather than inside it.
-        return flow { MfLumpsumRedeemLambda(this@MutualFundRepository, clietcode, reqParser, onFailed)(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = papiService.getLumpSumOrderRedeem(
+                clietcode,
+                reqParser
+            )
+            // Success is only an exact "0". The client code is sent alongside the request rather
+            // than inside it.
+            if (response.head.status.equals("0")) {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status!!.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchAssetAllocation(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MFAssetAllocationResParser>> {
-        return flow { MfMarketCapLambda(this@MutualFundRepository, schemeCode, onFailed)(this) }
-            .flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.mfAssetAllocation(
+                MFAssetAllocationReqParser(
+                    buildApiMFReqHead(),
+                    MFAssetAllocationReqParser.Body(
+                        schemeCode = schemeCode,
+                        isChart = false
+                    )
+                )
+            )
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchFundPeers(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<MFFundDetailsPeerResponse>> {
-        return PeerComparisonFetcher(this, schemeCode, onFailed).fetch().flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.getFundPeers(
+                MFFundDetailsPeerRequest(
+                    buildApiMFReqHead(),
+                    MFFundDetailsPeerRequest.Body(
+                        schemeCode = schemeCode,
+                        isCategoryPeers = true
+                    )
+                )
+            )
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchSchemeComparison(
         schemeCode: String,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ): Flow<Resource<SchemeComparisonResParser>> {
-        return SchemeComparisonFetcher(this, schemeCode, onFailed).fetch().flowOn(Dispatchers.IO)
+        return flow {
+            val response = swarajService.getSchemeComparison(
+                SchemeComparisonReqParser(
+                    buildApiMFReqHead(),
+                    SchemeComparisonReqParser.Body(
+                        schemeCode = schemeCode,
+                        isCategoryPeers = false
+                    )
+                )
+            )
+
+            if (response.head.status == "0") {
+                emit(Resource.success(response))
+            } else {
+                onFailed("", response.head.status.toInt())
+            }
+        }.flowOn(Dispatchers.IO)
     }
 }

@@ -104,4 +104,26 @@ class MarketCommentaryRepository(private val brameToCrmService: BrameToCrmServic
         }.flowOn(Dispatchers.IO)
     }
 
+    /**
+     * The index detail page of one symbol (the company-details commentary section). The symbol
+     * is the bare body, as getIndicesDetailPage takes it.
+     */
+    fun fetchCommentary(
+        symbol: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailsResponseParser>> =
+        flow {
+            emit(Resource.loading(null))
+            swarajService.getIndicesDetailPage(symbol).collect {
+                when (it) {
+                    is ApiSuccessResponse -> it.body?.let { it1 -> emit(Resource.success(it1)) }
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.statusCode)
+                        emit(Resource.error(it.errorMessage, null))
+                    }
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+
 }

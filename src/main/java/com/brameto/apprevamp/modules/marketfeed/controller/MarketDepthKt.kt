@@ -38,14 +38,14 @@ internal fun MarketDepthBinding.initView(
     marketFeedVM2: MarketFeedSocketManager,
     marketFeedInput: List<MarketFeedDataParser>
 ) {
-    rvMarketDepth.setPadding(0, 0, 0, 0)
-    rvMarketDepth.isEnabled = false
+    itemList.setPadding(0, 0, 0, 0)
+    itemList.isEnabled = false
     isSell = true
     // Only the exact value "Y" shows the twenty-level option. Empty, lowercase or any other value
     // hides it.
     marketDepth20 =
         if (isTwentyDepthEnabled == "Y") "show" else "hide"
-    txtViewMore.setOnClickListener {
+    detailText.setOnClickListener {
         onViewMoreClicked(
             context,
             symbol,
@@ -77,10 +77,10 @@ private fun onViewMoreClicked(
     )
     // The expanded state is not stored anywhere. It is read back from the label, so both branches
     // must keep the label in step with the subscription.
-    if (depthBinding.txtViewMore.text.toString() == context.getString(R.string.company_details_market_depth_view_more_depth)) {
-        depthBinding.txtViewMore.text =
+    if (depthBinding.detailText.text.toString() == context.getString(R.string.company_details_market_depth_view_more_depth)) {
+        depthBinding.detailText.text =
             context.getString(R.string.company_details_market_depth_view_less_depth)
-        depthBinding.txtViewMore.setCompoundDrawablesWithIntrinsicBounds(
+        depthBinding.detailText.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_market_depth_up_arrow,
@@ -90,14 +90,14 @@ private fun onViewMoreClicked(
         // for the same inputs.
         marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
         marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
-        marketDepthAdapter.setDepthCount(20)
+        marketDepthAdapter.setItemCount(20)
     } else {
         marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
         marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
-        marketDepthAdapter.setDepthCount(5)
-        depthBinding.txtViewMore.text =
+        marketDepthAdapter.setItemCount(5)
+        depthBinding.detailText.text =
             context.getString(R.string.company_details_market_depth_view_more_depth)
-        depthBinding.txtViewMore.setCompoundDrawablesWithIntrinsicBounds(
+        depthBinding.detailText.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_market_depth_down_arrow,
@@ -105,7 +105,7 @@ private fun onViewMoreClicked(
         )
         // Collapsing from 20 rows to 5 shortens the content, so the container scrolls back to the
         // top.
-        binding.constraintClick.scrollTo(0, 0)
+        binding.rootLayout.scrollTo(0, 0)
     }
     // The row count changed, so every row is rebound.
     marketDepthAdapter.notifyDataSetChanged()
@@ -123,13 +123,13 @@ internal fun ProgressRecyclerBinding.initView(
     progress.setPadding(0, 0, 0, 0)
     progress.isEnabled = false
     // The loader is shown until data arrives. Depth-20 starts hidden for this layout.
-    isShowLoader = true
-    marketDepth20 = "hide"
+    setShowLoader(true)
+    setTitle("hide")
 
     // The toggle starts false, so the depth graph is collapsed on first display.
     setOrderBookVisibility(isMarketDepthEnabled.element)
 
-    imgvMarketDepth.setOnClickListener {
+    valueText.setOnClickListener {
         onOrderBookToggleClicked(isMarketDepthEnabled, this, orderVisibility, it)
     }
 
@@ -160,10 +160,10 @@ fun ProgressRecyclerBinding.setOrderBookVisibility(
     isMarketDepthEnabled: Boolean
 ) {
     if (isMarketDepthEnabled) {
-        imgvMarketDepth.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_up_orderbook,0,0,0)
+        valueText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_up_orderbook,0,0,0)
         clMarketDepthGraph.showView()
     } else {
-        imgvMarketDepth.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_down_orderbook,0,0,0)
+        valueText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_down_orderbook,0,0,0)
         clMarketDepthGraph.hideView()
     }
 }
@@ -176,12 +176,12 @@ internal fun RealTimeHoldingBinding.initView2(
     marketFeedVM2: MarketFeedSocketManager,
     marketFeedInput: List<MarketFeedDataParser>
 ) {
-    marketDepthLayout.rvMarketDepth.setPadding(0, 0, 0, 0)
-    marketDepthLayout.rvMarketDepth.isEnabled = false
+    headerInclude.depthRecycler.setPadding(0, 0, 0, 0)
+    headerInclude.depthRecycler.isEnabled = false
     // This sets the binding's own symbol variable to the show/hide flag. The bare symbol in the
     // listener below is the function parameter and is what gets logged.
     this.symbol = if (isTwentyDepthEnabled == "Y") "show" else "hide"
-    marketDepthLayout.btnMarketDepth.setOnClickListener {
+    headerInclude.actionButton.setOnClickListener {
         onViewMoreClickedAlt(
             context,
             symbol,
@@ -210,8 +210,8 @@ private fun onViewMoreClickedAlt(
         symbol
     )
     // As in the other toggle, the button text is the only record of the expanded state.
-    if (holdingBinding.marketDepthLayout.btnMarketDepth.getButtonText() == context.getString(R.string.company_details_market_depth_view_more_depth)) {
-        holdingBinding.marketDepthLayout.btnMarketDepth.setButtonText(
+    if (holdingBinding.headerInclude.actionButton.getButtonText() == context.getString(R.string.company_details_market_depth_view_more_depth)) {
+        holdingBinding.headerInclude.actionButton.setButtonText(
             context.getString(
                 R.string.company_details_market_depth_view_less_depth
             )
@@ -220,17 +220,17 @@ private fun onViewMoreClickedAlt(
             context,
             R.drawable.ic_chevron_up
         )?.let {
-            holdingBinding.marketDepthLayout.btnMarketDepth.setRightDrawable(it)
+            holdingBinding.headerInclude.actionButton.setRightDrawable(it)
         }
         marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
         marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
-        marketDepthAdapter.setDepthCount(20)
+        marketDepthAdapter.setItemCount(20)
     } else {
 
         marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
         marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
-        marketDepthAdapter.setDepthCount(5)
-        holdingBinding.marketDepthLayout.btnMarketDepth.setButtonText(
+        marketDepthAdapter.setItemCount(5)
+        holdingBinding.headerInclude.actionButton.setButtonText(
             context.getString(
                 R.string.company_details_market_depth_view_more_depth
             )
@@ -239,7 +239,7 @@ private fun onViewMoreClickedAlt(
             context,
             R.drawable.ic_chevron_down
         )?.let {
-            holdingBinding.marketDepthLayout.btnMarketDepth.setRightDrawable(it)
+            holdingBinding.headerInclude.actionButton.setRightDrawable(it)
         }
         // The list shrinks to 5 rows, so the scroll position resets to the top.
         holdingBinding.constraintClick.scrollTo(0, 0)
@@ -250,20 +250,20 @@ private fun onViewMoreClickedAlt(
 fun setupDepthAdapter(rvMarketDepth: RecyclerView, marketDepthAdapter: MarketDepthAdapter){
     rvMarketDepth.adapter = marketDepthAdapter
     // One placeholder row per side until the first feed update replaces the lists.
-    marketDepthAdapter.setBidList(defaultDepthList())
-    marketDepthAdapter.setAskList(defaultDepthList())
+    marketDepthAdapter.setBids(defaultDepthList())
+    marketDepthAdapter.setAsks(defaultDepthList())
     // Five levels matches the "view more" label these views start with.
-    marketDepthAdapter.setDepthCount(5)
-    marketDepthAdapter.setOrderVisibility(true)
+    marketDepthAdapter.setItemCount(5)
+    marketDepthAdapter.setOrderVisible(true)
 }
 
 fun setupDepthAdapterCopy(rvMarketDepth: RecyclerView, marketDepthAdapter: MarketDepthAdapter){
     rvMarketDepth.adapter = marketDepthAdapter
     // One placeholder row per side until the first feed update replaces the lists.
-    marketDepthAdapter.setBidList(defaultDepthList())
-    marketDepthAdapter.setAskList(defaultDepthList())
-    marketDepthAdapter.setDepthCount(5)
-    marketDepthAdapter.setOrderVisibility(true)
+    marketDepthAdapter.setBids(defaultDepthList())
+    marketDepthAdapter.setAsks(defaultDepthList())
+    marketDepthAdapter.setItemCount(5)
+    marketDepthAdapter.setOrderVisible(true)
 }
 
 
@@ -310,16 +310,16 @@ fun MarketDepthDataModel.updateDepthBars(marketDepthAdapter: MarketDepthAdapter,
         // receive NaN.
         val buyProgressBar = if (sellProgressBar.isNaN() || sellProgressBar.isInfinite()) 0.0 else sellProgressBar
 
-        binding.progress.progress = buyProgressBar.toFloat()
+        binding.progressBar.setProgress(buyProgressBar.toFloat())
 
         val marketDepthDataModel = MarketDepthDataModel()
         marketDepthDataModel.askDetails = askDetails
         marketDepthDataModel.bidDetails = bidDetails
 
-        marketDepthAdapter.setBidList(bidDetails)
-        marketDepthAdapter.setAskList(askDetails)
+        marketDepthAdapter.setBids(bidDetails)
+        marketDepthAdapter.setAsks(askDetails)
 
-        marketDepthAdapter.setOrderVisibility(orderVisibility)
+        marketDepthAdapter.setOrderVisible(orderVisibility)
 
     } catch (e: Exception) {
         e.printStackTrace()
@@ -377,8 +377,8 @@ fun MarketDepthDataModel.updateDepthData(marketDepthAdapter: MarketDepthAdapter,
         marketDepthDataModel.askDetails = askDetails
         marketDepthDataModel.bidDetails = bidDetails
 
-        marketDepthAdapter.setBidList(bidDetails)
-        marketDepthAdapter.setAskList(askDetails)
+        marketDepthAdapter.setBids(bidDetails)
+        marketDepthAdapter.setAsks(askDetails)
 
         // The chart is drawn only when both sides have at least one level. Otherwise both
         // visibility flags are cleared.
@@ -392,7 +392,7 @@ fun MarketDepthDataModel.updateDepthData(marketDepthAdapter: MarketDepthAdapter,
             binding.ltpPrice.text = ltp.toString()
             binding.maxSell.text = mOHLCEntries.maxOfOrNull { it.price }.toString()
 
-            binding.chartView.setSeries(series)
+            binding.chartView.series = series
 
             binding.isVisible = true
 
@@ -406,7 +406,7 @@ fun MarketDepthDataModel.updateDepthData(marketDepthAdapter: MarketDepthAdapter,
             binding.isVisible20 = false
         }
 
-        marketDepthAdapter.setOrderVisibility(orderVisibility)
+        marketDepthAdapter.setOrderVisible(orderVisibility)
 
     } catch (e: Exception) {
         e.printStackTrace()
@@ -458,8 +458,8 @@ fun MarketDepthDataModel.updateDepthDataAlt(marketDepthAdapter: MarketDepthAdapt
         marketDepthDataModel.askDetails = askDetails
         marketDepthDataModel.bidDetails = bidDetails
 
-        marketDepthAdapter.setBidList(bidDetails)
-        marketDepthAdapter.setAskList(askDetails)
+        marketDepthAdapter.setBids(bidDetails)
+        marketDepthAdapter.setAsks(askDetails)
 
         if (mOHLCEntries.size > 0 && mOHLCEntriesBid.size > 0) {
             val series: ArrayList<ArrayList<MarketDepthEntity>> = arrayListOf()
@@ -467,11 +467,11 @@ fun MarketDepthDataModel.updateDepthDataAlt(marketDepthAdapter: MarketDepthAdapt
             series.add(mOHLCEntries)
 
 
-            binding.marketDepthLayout.minBuy.text = mOHLCEntriesBid.minOfOrNull { it.price }.toString()
-            binding.marketDepthLayout.ltpPrice.text = ltp.toString()
-            binding.marketDepthLayout.maxSell.text = mOHLCEntries.maxOfOrNull { it.price }.toString()
+            binding.headerInclude.minBuy.text = mOHLCEntriesBid.minOfOrNull { it.price }.toString()
+            binding.headerInclude.ltpPrice.text = ltp.toString()
+            binding.headerInclude.maxSell.text = mOHLCEntries.maxOfOrNull { it.price }.toString()
 
-            binding.marketDepthLayout.chartView.setSeries(series)
+            binding.headerInclude.depthGraph.series = series
 
             binding.isVisible = true
             // This variant always shows the twenty-level section once data exists.
@@ -481,7 +481,7 @@ fun MarketDepthDataModel.updateDepthDataAlt(marketDepthAdapter: MarketDepthAdapt
             binding.isVisible20 = false
         }
 
-        marketDepthAdapter.setOrderVisibility(orderVisibility)
+        marketDepthAdapter.setOrderVisible(orderVisibility)
 
     } catch (e: Exception) {
         e.printStackTrace()
@@ -501,17 +501,17 @@ internal fun MarketDepthBinding.setViewMoreButtonClick(
     marketDepth20 =
         if (isTwentyDepthEnabled == "Y") "show" else "hide"
     val constraintSet = ConstraintSet()
-    constraintSet.clone(binding.clMarketDepth)
+    constraintSet.clone(binding.rootLayout)
     constraintSet.clear(R.id.lblViewMore, 1)
-    constraintSet.applyTo(binding.clMarketDepth)
+    constraintSet.applyTo(binding.rootLayout)
     // The padding comes from dimension resources, so it scales with screen density.
-    binding.txtViewMore.setPadding(
+    binding.detailText.setPadding(
         context.resources.getDimension(R.dimen.margin_12).toInt(),
         context.resources.getDimension(R.dimen.margin_5).toInt(),
         context.resources.getDimension(R.dimen.margin_12).toInt(),
         context.resources.getDimension(R.dimen.margin_5).toInt()
     )
-    txtViewMore.setOnClickListener {
+    detailText.setOnClickListener {
         onViewMoreButtonClicked(context,symbol,this,marketFeedVM2,marketFeedInput,marketDepthAdapter,binding,it)
     }
 }
@@ -534,10 +534,10 @@ private fun onViewMoreButtonClicked(
     )
     // Same label-driven toggle as onViewMoreClicked. Changing the string resource or label text in
     // one place breaks the comparison.
-    if (depthBinding.txtViewMore.text.toString() == context.getString(R.string.company_details_market_depth_view_more_depth)) {
-        depthBinding.txtViewMore.text =
+    if (depthBinding.detailText.text.toString() == context.getString(R.string.company_details_market_depth_view_more_depth)) {
+        depthBinding.detailText.text =
             context.getString(R.string.company_details_market_depth_view_less_depth)
-        depthBinding.txtViewMore.setCompoundDrawablesWithIntrinsicBounds(
+        depthBinding.detailText.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_market_depth_up_arrow,
@@ -547,21 +547,21 @@ private fun onViewMoreButtonClicked(
         // rows.
         marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
         marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
-        marketDepthAdapter.setDepthCount(20)
+        marketDepthAdapter.setItemCount(20)
     } else {
         marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
         marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
-        marketDepthAdapter.setDepthCount(5)
-        depthBinding.txtViewMore.text =
+        marketDepthAdapter.setItemCount(5)
+        depthBinding.detailText.text =
             context.getString(R.string.company_details_market_depth_view_more_depth)
-        depthBinding.txtViewMore.setCompoundDrawablesWithIntrinsicBounds(
+        depthBinding.detailText.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_market_depth_down_arrow,
             0
         )
         // Scrolls back to the top after the list shrinks to 5 rows.
-        binding.constraintClick.scrollTo(0, 0)
+        binding.rootLayout.scrollTo(0, 0)
     }
     // The depth count changed, so all rows are rebound.
     marketDepthAdapter.notifyDataSetChanged()

@@ -4,6 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
+import com.brameto.apprevamp.data.source.remote.service.EAccountModificationService
 import com.brameto.apprevamp.data.source.remote.service.EModifyService
 import com.brameto.apprevamp.data.source.remote.service.MFApiService
 import com.brameto.apprevamp.data.source.remote.service.RiskProfileService
@@ -14,6 +15,10 @@ import com.brameto.apprevamp.data.source.remote.service.SwarajService2
 import com.brameto.apprevamp.modules.profile.api.GetClientModificationStatusReq
 import com.brameto.apprevamp.modules.profile.api.GetClientModificationStatusRes
 import com.brameto.apprevamp.modules.profile.api.JwtTokenRes
+import com.brameto.apprevamp.modules.twoFA.api.CheckDormantReqBody
+import com.brameto.apprevamp.modules.twoFA.api.CheckDormantReqHead
+import com.brameto.apprevamp.modules.twoFA.api.CheckDormantReqParser
+import com.brameto.apprevamp.modules.twoFA.api.CheckDormantResponseParser
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
@@ -48,7 +53,8 @@ class ProfileRepository(
     val smallcaseCountService: SmallcaseCountService,
     private val swarajService2: SwarajService2,
     val mfApiService: MFApiService,
-    val eModifyService: EModifyService
+    val eModifyService: EModifyService,
+    val eAccountModificationService: EAccountModificationService
 ) {
 
     @JvmName("swarajServiceOf")
@@ -70,6 +76,24 @@ class ProfileRepository(
         flow<Resource<GetClientModificationStatusRes?>> {
             emit(Resource.loading(null))
             eModifyService.getClientModificationStatus(req).collect {
+                when (it) {
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
+                    is ApiErrorResponse -> {
+                        onError(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
+                    }
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                }
+            }
+        }.asResource()
+
+    /** The client's dormant (inactive account) status, requested as the two-factor login does. */
+    fun fetchDormantStatus(clientCode: String, onError: (String, Int) -> Unit): Flow<Resource<CheckDormantResponseParser>> =
+        flow<Resource<CheckDormantResponseParser?>> {
+            emit(Resource.loading(null))
+            val ip = AppUtils.getIPAddress(true)
+            val head = CheckDormantReqHead(AppUtils.md5Token(clientCode + "APP" + ip)!!, ip, "APP")
+            eAccountModificationService.getClientDormantStatus(CheckDormantReqParser(head, CheckDormantReqBody(clientCode))).collect {
                 when (it) {
                     is ApiSuccessResponse -> emit(Resource.success(it.body))
                     is ApiErrorResponse -> {

@@ -419,6 +419,49 @@ class ProfileViewModel(
         }
     }
 
+    /**
+     * The segment modification status of the client: the same GetClientModificationStatus request,
+     * built for clientCode; the answer goes to clientModificationStatus.
+     */
+    fun fetchSegmentStatus(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        val ip = com.brameto.utils.AppUtils.getIpAddress(true)
+        val token = com.brameto.utils.AppUtils.buildSecureToken(clientCode + "APP" + ip)
+        fetchClientModificationStatus(
+            GetClientModificationStatusReq(
+                GetClientModificationStatusReq.Head(token, ip, "APP"),
+                GetClientModificationStatusReq.Body(clientCode)
+            ), dispatcher
+        )
+    }
+
+    /**
+     * The client's dormant status. As the dashboard's check does, an answer with status 1 is
+     * stored (dormant category and RM status), which DormantHelper reads for the reactivation views.
+     */
+    fun fetchDormantStatus(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchDormantStatus(clientCode) { errorBody, code ->
+                viewModelScope.launch(dispatcher) {
+                    resultLiveData.postValue(ApiErrorFactory.create(code = code, msg = errorBody, apiName = "GetClientDormantStatus"))
+                }
+            }.collect {
+                when (it.status) {
+                    Resource.Status.LOADING -> loadingLiveData.postValue(LoaderState(true, "", "GetClientDormantStatus"))
+                    Resource.Status.SUCCESS -> {
+                        val body = it.data?.body
+                        if (body != null && body.status == 1) {
+                            val prefs = AppPreferences2.getInstance()
+                            prefs.dormantStatus = body.dormantCategory
+                            prefs.dormantRmStatus = body.rmStatus
+                        }
+                        loadingLiveData.postValue(LoaderState(false, "", "GetClientDormantStatus"))
+                    }
+                    else -> loadingLiveData.postValue(LoaderState(false, "", "GetClientDormantStatus"))
+                }
+            }
+        }
+    }
+
     fun fetchClientProfile(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
             // Shows the loader tagged with the client-profile endpoint before the request runs.

@@ -87,6 +87,9 @@ class RecentSearchAdapter(private val listeners: RecentSearchListener) :
         notifyDataSetChanged()
     }
 
+    /** The view type whose rows are in edit mode, or -1 (see setSelectedType). */
+    fun getSelectedType(): Int = selectedType
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // Each holder class has its own bindItem; a holder of any other class would be left

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.search.model.RecentSearchDataModel
 import com.brameto.apprevamp.modules.search.utils.RecentSearchListener
-import com.brameto.apprevamp.modules.search.utils.setExpiryLabel
+import com.brameto.apprevamp.modules.search.utils.setExpiryDate
 import com.brameto.apprevamp.modules.search.utils.setTextColorRes
 import com.brameto.databinding.AllRecentSearchAdapterBinding
 import com.brameto.widgets.DebouncedClickListener
 
-class RecentSearchAdapter2(private val recentDataListeners: RecentSearchListener) : ListAdapter<RecentSearchDataModel, RecentSearchAdapter2.RecentSearchViewHolder>(RecentSearchDiffCallback) {
+class RecentSearchAdapter2(private val recentDataListeners: RecentSearchListener) : ListAdapter<RecentSearchDataModel, RecentSearchAdapter2.RecentSearchViewHolder>(RecentSearchAdapter.RecentSearchDiffCallback) {
 
     /**
      * Changing mode redraws every row, because mode decides which icon each row shows and what a
@@ -51,7 +51,7 @@ class RecentSearchAdapter2(private val recentDataListeners: RecentSearchListener
                 }
 
                 tvFnoDownPe.text = recentSearchDataModel.cpType
-                tvFnoDate.setExpiryLabel(recentSearchDataModel.expiry)
+                tvFnoDate.setExpiryDate(recentSearchDataModel.expiry)
                 labelPrimary.text = recentSearchDataModel.strikeRate.toString()
                 // Only "CE" gets the buy colour. "PE", empty and any other value get the sell
                 // colour.

@@ -19,7 +19,7 @@ class RecentSearchAdapter3(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: RecentSearchDataModel) {
             binding.apply {
-                tvRate.text = AppUtils.formatAmount(item.ret1Y.toDouble()) + "%"
+                tvRate.text = AppUtils.formatAmount(item.Ret1Y.toDouble()) + "%"
                 // The colour follows the formatted text: a minus sign anywhere in it selects the
                 // sell colour, otherwise the buy colour, zero included.
                 if(tvRate.text.toString().contains("-")){

@@ -33,7 +33,7 @@ import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel2
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModelState
 import com.brameto.apprevamp.modules.watchlist.entities.ScreenerCategory
 import com.brameto.apprevamp.utilities.*
-import com.brameto.databinding.FragmentAllSearchBinding
+import com.brameto.databinding.ItemFnoBaseBinding
 import com.brameto.fragment.BaseFragment
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
@@ -65,8 +65,8 @@ class AllSearchFragment(
     private val source: String = ""
 ) : BaseFragment(), StockSelectionListener, SearchQueryListener, StockImageListener {
 
-    private var _binding: FragmentAllSearchBinding? = null
-    val binding: FragmentAllSearchBinding
+    private var _binding: ItemFnoBaseBinding? = null
+    val binding: ItemFnoBaseBinding
         get() = _binding!!
 
     private lateinit var allSearchAdapter: StocksAdapter
@@ -112,10 +112,10 @@ class AllSearchFragment(
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Mode 6 is the recent-search edit mode
-            if (recentSearchAdapter?.getMode() == 6)
+            if (recentSearchAdapter?.mode == 6)
                 showRecentSearches()
-            else if (filterViewModel.getMultiSelectMode().value == true && selectedStocks.isNotEmpty())
-                (parentFragment as SearchFragment).cancelSelection()
+            else if (filterViewModel.multiSelectEnabled.value == true && selectedStocks.isNotEmpty())
+                (parentFragment as SearchFragment).setSelectionMode(false)
             else {
                 // The callback disables itself before re-dispatching. Otherwise onBackPressed
                 // would route straight back into this handler.
@@ -126,7 +126,7 @@ class AllSearchFragment(
         }
     }
 
-    override fun getTitle(): String = AllSearchFragment::class.java.simpleName
+    override fun getTitle2(): String = AllSearchFragment::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,7 +150,7 @@ class AllSearchFragment(
         hideProgress()
         marketFeedList.clear()
         try {
-            binding.rvStockDetail.adapter = null
+            binding.listOne.adapter = null
             recentSearchAdapter = null
             _binding = null
         } catch (e: Exception) {
@@ -167,10 +167,10 @@ class AllSearchFragment(
 
     override fun onResume() {
         super.onResume()
-        hotStocksViewModel.loadRecentSearches()
+        hotStocksViewModel.fetchAllRecentSearches()
         // Tab names are compared ignoring case, here and in the observers below.
-        if (filterViewModel.getSelectedTab().value.equals("All", true)) {
-            webSocketViewModel.subscribeMarketFeed(marketFeedList)
+        if (filterViewModel.selectedFilter.value.equals("All", true)) {
+            webSocketViewModel.subscribeFeeds(marketFeedList)
         } else {
             webSocketViewModel.unsubscribeFeeds(marketFeedList)
         }
@@ -180,13 +180,13 @@ class AllSearchFragment(
     override fun onSearch(query: String) {
         if (query.isNotEmpty()) {
             showLoading()
-            stockSearchViewModel.search(query, getSearchFilterOrderBy("ALL"))
+            stockSearchViewModel.search(query, loadSearchFilterOrderBy("ALL"))
         } else {
             resetSearch()
         }
     }
 
-    override fun onSearchCleared() {
+    override fun onClose() {
         allSearchAdapter.updateList(ArrayList())
         resetSearch()
     }
@@ -204,10 +204,10 @@ class AllSearchFragment(
                 // The three future-rate requests run one after another, each joined before the
                 // next starts. The expiry fetch then begins only for Nifty. The observers of
                 // getNiftyExpiry and getBankNiftyExpiry chain on to BankNifty and FinNifty.
-                stockSearchViewModel.fetchFutureRate("Nifty").join()
-                stockSearchViewModel.fetchFutureRate("BankNifty").join()
-                stockSearchViewModel.fetchFutureRate("FinNifty").join()
-                stockSearchViewModel.fetchExpiry("Nifty", RapidOptionType.NIFTY)
+                stockSearchViewModel.fetchOptionsSymbols("Nifty").join()
+                stockSearchViewModel.fetchOptionsSymbols("BankNifty").join()
+                stockSearchViewModel.fetchOptionsSymbols("FinNifty").join()
+                stockSearchViewModel.fetchRapidOptions("Nifty", RapidOptionType.NIFTY)
             }
             initViews()
             observeViewModels()
@@ -223,13 +223,17 @@ class AllSearchFragment(
         menuVisibilityData.postValue(true)
     }
 
-    override fun onStockActionClick(stockData: StocksData) {
-        (parentFragment as? SearchFragment)?.handleStockAction(stockData)
+    override fun onStockShare(stockData: StocksData) {
+        (parentFragment as? SearchFragment)?.addSingleStockToWatchlist(stockData)
     }
 
-    override fun onStockOptionClick(stocksData: StocksData) {
-        (parentFragment as? SearchFragment)?.handleStockOption(stocksData)
+    override fun onStockRemove(stocksData: StocksData) {
+        (parentFragment as? SearchFragment)?.onStockClick(stocksData)
     }
+
+    fun getSearchViewModel(): SearchViewModel = hotStocksViewModel
+
+    fun getRecentSearchAdapter(): RecentSearchAdapter2? = recentSearchAdapter
 
     fun setupAdapters(){
         recentSearchAdapter =  RecentSearchAdapter2( object : RecentSearchListener {
@@ -243,31 +247,31 @@ class AllSearchFragment(
             }
 
             override fun onRecentSearchPin(recentSearchDataModel: RecentSearchDataModel) {
-                (parentFragment as? SearchFragment)!!.handleStockAction(
+                (parentFragment as? SearchFragment)!!.addSingleStockToWatchlist(
                     (parentFragment as? SearchFragment)!!.toStocksData(recentSearchDataModel)
                 )
             }
 
             override fun onRecentSearchDelete(recentSearchDataModel: RecentSearchDataModel) {
                 lifecycleScope.launch {
-                    stockSearchViewModel.deleteRecentSearch(recentSearchDataModel)
+                    hotStocksViewModel.deleteRecentSearch(recentSearchDataModel)
                 }
             }
         })
 
         loadHotStocks()
 
-        binding.rvScreenerCategory.adapter = ScreenerCategoryAdapter(
+        binding.listFour.adapter = ScreenerCategoryAdapter(
             hotStocksViewModel.getScreenerCategories(),
             object : ScreenerCategoryAdapter.ScreenerCategoryListener {
                 override fun onCategoryClick(item: ScreenerCategory) {
                     requireActivity().trackSearchEvent(
                         "AR_Search_StockScreener",
                         tabName = defaultCategory,
-                        screenerName = item.title
+                        screenerName = item.name
                     )
 
-                    (parentFragment as? SearchFragment)!!.openScreener(item)
+                    (parentFragment as? SearchFragment)!!.openScreenerCategory(item)
                 }
             }
         )
@@ -279,26 +283,26 @@ class AllSearchFragment(
         linearLayoutManager2.orientation = LinearLayoutManager.HORIZONTAL
         // Recent searches use a three-column grid, while screener categories and hot stocks scroll
         // horizontally.
-        binding.rvRecentSearch.layoutManager = girdLayoutManager
-        binding.rvScreenerCategory.layoutManager = linearLayoutManager
-        binding.rvSearchHotStock.layoutManager = linearLayoutManager2
-        binding.rvRecentSearch.adapter = recentSearchAdapter
-        binding.clearRecentList.setOnClickListener {
+        binding.listThree.layoutManager = girdLayoutManager
+        binding.listFour.layoutManager = linearLayoutManager
+        binding.listTwo.layoutManager = linearLayoutManager2
+        binding.listThree.adapter = recentSearchAdapter
+        binding.subtitleText.setOnClickListener {
             lifecycleScope.launch {
-                stockSearchViewModel.resetRecentSearch()
+                ClearSearchHistoryCoroutine(this@AllSearchFragment)()
             }
         }
 
-        binding.img1EditItem.setOnClickListener {
-            binding.img1EditItem.visibility = View.GONE
-            binding.clearRecentList.visibility = View.VISIBLE
-            binding.cancelClearMode.showView()
+        binding.rightIcon.setOnClickListener {
+            binding.rightIcon.visibility = View.GONE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.titleText.showView()
             // Mode 6 is the edit mode that the back handler and the recent-search observer check
             // for.
-            recentSearchAdapter?.setMode(6)
+            recentSearchAdapter?.mode = 6
         }
 
-        binding.tvSearchBack.setOnClickListener {
+        binding.valueSix.setOnClickListener {
             (parentFragment as? SearchFragment)!!.openDefaultScreen()
         }
     }
@@ -308,11 +312,11 @@ class AllSearchFragment(
 
         setupAdapters()
 
-        binding.rvStockDetail.apply {
+        binding.listOne.apply {
             layoutManager = CustomLinearLayoutManager(requireContext())
             allSearchAdapter = StocksAdapter(
                 this@AllSearchFragment,
-                filterViewModel.getMultiSelectMode().value == true,
+                filterViewModel.multiSelectEnabled.value == true,
                 listData = ArrayList(),
                 onStockImageInfo = this@AllSearchFragment,
                 isFromBasket = isFromBasket,
@@ -322,7 +326,7 @@ class AllSearchFragment(
             adapter = allSearchAdapter
             setHasFixedSize(true)
         }
-        binding.cancelClearMode.setOnClickListener {
+        binding.titleText.setOnClickListener {
             showRecentSearches()
         }
     }
@@ -399,15 +403,15 @@ class AllSearchFragment(
         // its previous values.
         if(exch == "" && optionExpiry == "") return
 
-        stockSearchViewModel.fetchOptionExpiry(symbol,exch,optionExpiry)
+        stockSearchViewModel.fetchOptionChain(symbol,exch,optionExpiry)
     }
 
     fun observeViewModels() {
-        filterViewModel.getSelectedTab().observe(viewLifecycleOwner) { selectedFilter ->
+        filterViewModel.selectedFilter.observe(viewLifecycleOwner) { selectedFilter ->
 
             if (selectedFilter.equals("All", true)) {
                 showRecentSearches()
-                (parentFragment as SearchFragment).setActiveSearchFragment(this@AllSearchFragment)
+                (parentFragment as SearchFragment).setWatchlistCallback(this@AllSearchFragment)
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                     backPressCallback
@@ -417,7 +421,7 @@ class AllSearchFragment(
             }
         }
 
-        webSocketViewModel.getMarketFeedData().observe(viewLifecycleOwner) { priceMap ->
+        webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { priceMap ->
 
             priceMap?.let {
                 try {
@@ -425,7 +429,7 @@ class AllSearchFragment(
                         updateSearchPrices(priceMap, allSearchAdapter, stockImages, selectedStocks)
                     }
 
-                    if (filterViewModel.getResultsHidden().value == false) {
+                    if (filterViewModel.showProgress.value == false) {
                         showSearchInput()
                     }
 
@@ -436,7 +440,7 @@ class AllSearchFragment(
             }
         }
 
-        stockSearchViewModel.getNoInternet().observe(viewLifecycleOwner) { isError ->
+        stockSearchViewModel.networkError.observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 hideProgress()
                 showNoResults()
@@ -444,28 +448,28 @@ class AllSearchFragment(
             }
         }
 
-        stockSearchViewModel.getApiError().observe(viewLifecycleOwner) { errorResponse ->
+        stockSearchViewModel.resultLiveData.observe(viewLifecycleOwner) { errorResponse ->
             hideProgress()
             // Only errors from indices endpoints are shown; the progress indicator is cleared for
             // all of them.
             if (errorResponse.apiName.isIndicesEndpoint()) {
-                handleApiError(errorResponse.message)
+                handleApiError(errorResponse.errorType)
             }
         }
 
         // Toggling multi-select always clears current selections and leaves recent-search edit
         // mode.
-        filterViewModel.getMultiSelectMode().observe(viewLifecycleOwner) { isSearchSuppressed ->
-            allSearchAdapter.setMultiSelectMode(isSearchSuppressed)
-            allSearchAdapter.clearSelectedItems()
-            recentSearchAdapter?.setMode(-1)
+        filterViewModel.multiSelectEnabled.observe(viewLifecycleOwner) { isSearchSuppressed ->
+            allSearchAdapter.isSelectionModeEnabled = isSearchSuppressed
+            allSearchAdapter.deselectAll()
+            recentSearchAdapter?.mode = -1
         }
 
-        filterViewModel.getRefreshEvent().observe(viewLifecycleOwner) {
+        filterViewModel.refreshWatchlist.observe(viewLifecycleOwner) {
             filterViewModel.onSearchInputChanged(this@AllSearchFragment)
         }
 
-        stockSearchViewModel.getSearchResults().observe(viewLifecycleOwner) { stocks ->
+        stockSearchViewModel.searchResults.observe(viewLifecycleOwner) { stocks ->
             hideProgress()
             stockImages.clear()
 
@@ -475,14 +479,14 @@ class AllSearchFragment(
                 selectedStocks.clear()
                 selectedStocks.addAll(stocks.map { model -> StocksData(model, false) })
                 showSearchInput()
-                allSearchAdapter.setStocks(selectedStocks)
-                if (filterViewModel.getScrollToTop().value == true) {
-                    binding.rvStockDetail.smoothScrollToPosition(0)
+                allSearchAdapter.submitStocks(selectedStocks)
+                if (filterViewModel.showFilters.value == true) {
+                    binding.listOne.smoothScrollToPosition(0)
                 }
                 marketFeedList.clear()
-                marketFeedList.addAll(selectedStocks.toMarketFeedParsers())
-                if (filterViewModel.getSelectedTab().value.equals("All", true)) {
-                    webSocketViewModel.subscribeMarketFeed(marketFeedList)
+                marketFeedList.addAll(toMarketFeedParsers(selectedStocks))
+                if (filterViewModel.selectedFilter.value.equals("All", true)) {
+                    webSocketViewModel.subscribeFeeds(marketFeedList)
                 } else {
                     webSocketViewModel.unsubscribeFeeds(marketFeedList)
                 }
@@ -495,19 +499,19 @@ class AllSearchFragment(
             }
         }
 
-        hotStocksViewModel.getRecentSearches().observe(viewLifecycleOwner) { recentSearches ->
+        hotStocksViewModel.allRecentSearches.observe(viewLifecycleOwner) { recentSearches ->
             if (recentSearches.isEmpty()) {
-                binding.cancelClearMode.hideView()
-                recentSearchAdapter?.setMode(-1)
+                binding.titleText.hideView()
+                recentSearchAdapter?.mode = -1
                 hideFilters()
             } else {
                 recentSearchAdapter?.submitList(recentSearches)
                 // A refreshed list keeps whatever edit mode the adapter was already in.
-                setEditMode(recentSearchAdapter?.getMode() == 6)
+                setEditMode(recentSearchAdapter?.mode == 6)
             }
         }
 
-        hotStocksViewModel.getApiError().observe(viewLifecycleOwner) { errorResponse ->
+        hotStocksViewModel.resultLiveData.observe(viewLifecycleOwner) { errorResponse ->
             if (errorResponse.apiName == "V1/GetHotStockData") {
                 // Code -3 goes through the after-login navigation; any other hot-stock error shows
                 // a generic toast.
@@ -521,18 +525,18 @@ class AllSearchFragment(
         hotStocksViewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
             if (loaderState.apiName != "V1/GetHotStockData") return@observe
 
-            if (loaderState.isLoading) {
+            if (loaderState.isLoader) {
                 hideSearchResults()
                 showLoading()
             } else {
-                if (loaderState.status == "ERROR")
+                if (loaderState.msg == "ERROR")
                     hideSearchResults()
                 else showSearchResults()
                 hideProgress()
             }
         }
 
-        hotStocksViewModel.getHotStocks().observe(viewLifecycleOwner) {
+        hotStocksViewModel.hotStocks.observe(viewLifecycleOwner) {
             if (it.body.hotStock.isEmpty()) {
                 hideSearchResults()
             } else {
@@ -542,7 +546,7 @@ class AllSearchFragment(
                     hotStock.sortWith(HotStockRankComparator())
                 }
                 showSearchResults()
-                binding.rvSearchHotStock.adapter =
+                binding.listTwo.adapter =
                     HotStockAdapter(it.body.hotStock as ArrayList<HotStock>, HotStockClickListener(this))
             }
         }
@@ -554,33 +558,33 @@ class AllSearchFragment(
             }
         }
 
-        filterViewModel.getResetSelection().observe(viewLifecycleOwner) {
+        filterViewModel.selectionReset.observe(viewLifecycleOwner) {
             allSearchAdapter.refreshList()
         }
 
         // Expiry loading is a chain: Nifty arrives, then BankNifty is requested, and FinNifty
         // after that. A null result stops the chain, so the pickers stay hidden.
-        stockSearchViewModel.getNiftyExpiry().observe(viewLifecycleOwner) { parser ->
+        stockSearchViewModel.expiryDates.observe(viewLifecycleOwner) { parser ->
             if (parser != null) {
                 niftyExpiryParser = parser
-                stockSearchViewModel.fetchExpiry(
+                stockSearchViewModel.fetchRapidOptions(
                     "BankNifty",
                     RapidOptionType.BANKNIFTY
                 )
             }
         }
 
-        stockSearchViewModel.getBankNiftyExpiry().observe(viewLifecycleOwner) { parser ->
+        stockSearchViewModel.expiryDatesByExch.observe(viewLifecycleOwner) { parser ->
             if (parser != null) {
                 bankNiftyExpiryParser = parser
-                stockSearchViewModel.fetchExpiry(
+                stockSearchViewModel.fetchRapidOptions(
                     "FinNifty",
                     RapidOptionType.FINNIFTY
                 )
             }
         }
 
-        stockSearchViewModel.getFinNiftyExpiry().observe(viewLifecycleOwner) { parser ->
+        stockSearchViewModel.optionExpiries.observe(viewLifecycleOwner) { parser ->
             if (parser != null) {
                 finNiftyExpiryParser = parser
                 // Pickers are built only once the last parser of the chain is stored.
@@ -589,7 +593,7 @@ class AllSearchFragment(
             }
         }
 
-        stockSearchViewModel.getOptionsSymbol().observe(viewLifecycleOwner) { parser ->
+        stockSearchViewModel.optionsSymbol.observe(viewLifecycleOwner) { parser ->
             if (niftyExpiryParser.body == null || bankNiftyExpiryParser.body == null || finNiftyExpiryParser.body == null) return@observe
             if (!requireActivity().isRapidOptionEnabled()) return@observe
             parser?.let {
@@ -598,7 +602,7 @@ class AllSearchFragment(
 
                 optionsSymbolParser.body?.options?.let { optionsModelList ->
 
-                    val numberBinding = binding.layoutRapidOptionSearch
+                    val numberBinding = binding.chart
 
                     try {
 
@@ -613,8 +617,8 @@ class AllSearchFragment(
                         val futureRate = when{
                             // Picker index 0 is Nifty and 1 is BankNifty; anything else is
                             // FinNifty. This must stay in step with the order of spinnerArray.
-                            binding.layoutRapidOptionSearch.symbolPicker.value == 0 -> niftyFutureRate
-                            binding.layoutRapidOptionSearch.symbolPicker.value == 1 -> bankNiftyFutureRate
+                            binding.chart.pickerFour.value == 0 -> niftyFutureRate
+                            binding.chart.pickerFour.value == 1 -> bankNiftyFutureRate
                             else -> finNiftyFutureRate
                         }
 
@@ -628,7 +632,7 @@ class AllSearchFragment(
                         var currentIndex = 0
                         // cpTypePicker index 0 is CE and 1 is PE, matching the order of list1 in
                         // updateExpiryPickers.
-                        strikePriceList = if (binding.layoutRapidOptionSearch.cpTypePicker.value == 0) {
+                        strikePriceList = if (binding.chart.pickerOne.value == 0) {
                             ArrayList<String>().apply {
                                 for (i in 0 until callOptions.size) {
                                     add(callOptions[i].strikeRate.toString())
@@ -653,12 +657,12 @@ class AllSearchFragment(
                         // non-empty list replaces them. maxValue is size - 1, so displayedValues
                         // covers the range exactly. For example, 5 strikes give indices 0..4.
                         if (strikePriceList.isNotEmpty()) {
-                            numberBinding.strikePricePicker.minValue = 0
-                            numberBinding.strikePricePicker.maxValue = strikePriceList.size - 1
-                            numberBinding.strikePricePicker.displayedValues = strikePriceList.toTypedArray()
-                            numberBinding.strikePricePicker.setFormatter { index -> strikePriceList[index] }
-                            numberBinding.strikePricePicker.value = currentIndex
-                            numberBinding.strikePricePicker.setNumberPickerFont( "supreme_medium")
+                            numberBinding.pickerThree.minValue = 0
+                            numberBinding.pickerThree.maxValue = strikePriceList.size - 1
+                            numberBinding.pickerThree.displayedValues = strikePriceList.toTypedArray()
+                            numberBinding.pickerThree.setFormatter { index -> strikePriceList[index] }
+                            numberBinding.pickerThree.value = currentIndex
+                            numberBinding.pickerThree.setNumberPickerFont( "supreme_medium")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -666,14 +670,14 @@ class AllSearchFragment(
 
                     // The picker is made visible whenever an options list arrives, even if it was
                     // empty or the setup above threw.
-                    if (binding.layoutRapidOptionSearch.strikePricePicker.visibility != View.VISIBLE) {
-                        binding.layoutRapidOptionSearch.strikePricePicker.showView()
+                    if (binding.chart.pickerThree.visibility != View.VISIBLE) {
+                        binding.chart.pickerThree.showView()
                     }
                 }
             }
         }
 
-        stockSearchViewModel.getFutureScrip().observe(viewLifecycleOwner) { parser ->
+        stockSearchViewModel.searchFoResponse.observe(viewLifecycleOwner) { parser ->
             parser?.let {
                 when {
                     parser.status == 0 -> {
@@ -707,7 +711,7 @@ class AllSearchFragment(
         if (niftyExpiryParser.body == null || bankNiftyExpiryParser.body == null || finNiftyExpiryParser.body == null) return
         if (!requireActivity().isRapidOptionEnabled()) return
 
-        val numberBinding = binding.layoutRapidOptionSearch
+        val numberBinding = binding.chart
 
         val niftyExpiryList = extractExpiryDates(niftyExpiryParser.body.expiry)
         val bankNiftyExpiryList = extractExpiryDates(bankNiftyExpiryParser.body.expiry)
@@ -717,13 +721,13 @@ class AllSearchFragment(
         // shared expiryPicker value, so an empty list would make the section unusable, and it is
         // hidden instead.
         if (!niftyExpiryList.isNotEmpty() || !bankNiftyExpiryList.isNotEmpty() || !finNiftyExpiryList.isNotEmpty()) {
-            binding.tvRapidOptionTile.hideView()
+            binding.valueThree.hideView()
             numberBinding.root.hideView()
 
             return
         }
 
-        numberBinding.expiryPicker.apply {
+        numberBinding.pickerTwo.apply {
 
             minValue = 0
             maxValue = niftyExpiryList.size - 1
@@ -733,23 +737,23 @@ class AllSearchFragment(
             // A user scroll re-resolves the date from whichever symbol is currently picked, then
             // reloads that chain.
             setOnValueChangedListener { picker, oldVal, newVal ->
-                val date = when (numberBinding.symbolPicker.value) {
-                    0 -> niftyExpiryList[numberBinding.expiryPicker.value]
-                    1 -> bankNiftyExpiryList[numberBinding.expiryPicker.value]
-                    else -> finNiftyExpiryList[numberBinding.expiryPicker.value]
+                val date = when (numberBinding.pickerFour.value) {
+                    0 -> niftyExpiryList[numberBinding.pickerTwo.value]
+                    1 -> bankNiftyExpiryList[numberBinding.pickerTwo.value]
+                    else -> finNiftyExpiryList[numberBinding.pickerTwo.value]
                 }
                 loadOptionChainForExpiry(
                     date,
-                    getIndexName(binding.layoutRapidOptionSearch.symbolPicker.value)
+                    getIndexName(binding.chart.pickerFour.value)
                 )
-                numberBinding.expiryPicker.setGravity(Gravity.CENTER)
+                numberBinding.pickerTwo.setGravity(Gravity.CENTER)
             }
             // Setting value in code does not fire the change listener, so the first chain for
             // Nifty is loaded explicitly below.
             value = 0
 
             loadOptionChainForExpiry(
-                niftyExpiryList[numberBinding.expiryPicker.value],
+                niftyExpiryList[numberBinding.pickerTwo.value],
                 "Nifty".lowercase(Locale.ROOT)
             )
         }
@@ -760,76 +764,76 @@ class AllSearchFragment(
         spinnerArray.add("FinNifty".uppercase(Locale.ROOT))
         val spinnerValues = spinnerArray.toTypedArray()
 
-        numberBinding.symbolPicker.minValue = 0
-        numberBinding.symbolPicker.maxValue = spinnerValues.size - 1
-        numberBinding.symbolPicker.displayedValues = spinnerValues
-        numberBinding.symbolPicker.setFormatter { index -> spinnerValues[index] }
-        numberBinding.symbolPicker.setNumberPickerFont( "supreme_medium")
+        numberBinding.pickerFour.minValue = 0
+        numberBinding.pickerFour.maxValue = spinnerValues.size - 1
+        numberBinding.pickerFour.displayedValues = spinnerValues
+        numberBinding.pickerFour.setFormatter { index -> spinnerValues[index] }
+        numberBinding.pickerFour.setNumberPickerFont( "supreme_medium")
         // Switching symbol swaps the expiry list, resets to its first expiry and reloads. Without
         // the reset, the old index could exceed the new list.
-        numberBinding.symbolPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            numberBinding.imgSymbol.setExchangeIcon(spinnerValues[newVal])
-            val expiryList = if (numberBinding.symbolPicker.value == 0) {
+        numberBinding.pickerFour.setOnValueChangedListener { picker, oldVal, newVal ->
+            numberBinding.imageTwo.setRapidOptionIcon(spinnerValues[newVal])
+            val expiryList = if (numberBinding.pickerFour.value == 0) {
                 niftyExpiryList
-            } else if (numberBinding.symbolPicker.value == 1) {
+            } else if (numberBinding.pickerFour.value == 1) {
                 bankNiftyExpiryList
             } else {
                 finNiftyExpiryList
             }
-            numberBinding.expiryPicker.minValue = 0
-            numberBinding.expiryPicker.maxValue = expiryList.size - 1
-            numberBinding.expiryPicker.displayedValues = expiryList
-            numberBinding.expiryPicker.setFormatter { index -> expiryList[index] }
-            numberBinding.expiryPicker.value = 0
-            val indexName = getIndexName(binding.layoutRapidOptionSearch.symbolPicker.value)
-            loadOptionChainForExpiry(expiryList[numberBinding.expiryPicker.value], indexName)
+            numberBinding.pickerTwo.minValue = 0
+            numberBinding.pickerTwo.maxValue = expiryList.size - 1
+            numberBinding.pickerTwo.displayedValues = expiryList
+            numberBinding.pickerTwo.setFormatter { index -> expiryList[index] }
+            numberBinding.pickerTwo.value = 0
+            val indexName = getIndexName(binding.chart.pickerFour.value)
+            loadOptionChainForExpiry(expiryList[numberBinding.pickerTwo.value], indexName)
         }
         // Setting this in code does not fire the listener above, so the Nifty lists set earlier
         // stay in place.
-        numberBinding.symbolPicker.value = 0
+        numberBinding.pickerFour.value = 0
 
         var list1 = ArrayList<String>()
         list1.add("CE".uppercase(Locale.ROOT))
         list1.add("PE".uppercase(Locale.ROOT))
         val arrayList = list1.toTypedArray()
-        numberBinding.cpTypePicker.minValue = 0
-        numberBinding.cpTypePicker.maxValue = if (arrayList.isNotEmpty()) {
+        numberBinding.pickerOne.minValue = 0
+        numberBinding.pickerOne.maxValue = if (arrayList.isNotEmpty()) {
             arrayList.size - 1
         } else {
             0
         }
-        numberBinding.cpTypePicker.displayedValues = arrayList
-        numberBinding.cpTypePicker.setFormatter { index -> arrayList[index] }
-        numberBinding.cpTypePicker.setNumberPickerFont( "supreme_medium")
+        numberBinding.pickerOne.displayedValues = arrayList
+        numberBinding.pickerOne.setFormatter { index -> arrayList[index] }
+        numberBinding.pickerOne.setNumberPickerFont( "supreme_medium")
         // Only user changes recolour the picker: CE uses the buy colour and PE the sell colour.
-        numberBinding.cpTypePicker.setOnValueChangedListener { picker, oldVal, newVal ->
+        numberBinding.pickerOne.setOnValueChangedListener { picker, oldVal, newVal ->
             if (arrayList[newVal].equals("CE", true)) {
-                numberBinding.cpTypePicker.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.buy))
+                numberBinding.pickerOne.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.buy))
             } else {
-                numberBinding.cpTypePicker.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.sell))
+                numberBinding.pickerOne.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.sell))
             }
         }
-        numberBinding.cpTypePicker.value = 0
+        numberBinding.pickerOne.value = 0
 
-        numberBinding.btnSearch.setOnClickListener {
+        numberBinding.imageOne.setOnClickListener {
             var expiryDate = ""
             var date = ""
 
-            when (numberBinding.symbolPicker.value) {
+            when (numberBinding.pickerFour.value) {
                 0 -> {
-                    date = niftyExpiryList[numberBinding.expiryPicker.value]
+                    date = niftyExpiryList[numberBinding.pickerTwo.value]
                 }
 
                 1 -> {
-                    date = bankNiftyExpiryList[numberBinding.expiryPicker.value]
+                    date = bankNiftyExpiryList[numberBinding.pickerTwo.value]
                 }
 
                 else -> {
-                    date = finNiftyExpiryList[numberBinding.expiryPicker.value]
+                    date = finNiftyExpiryList[numberBinding.pickerTwo.value]
                 }
             }
 
-            val model: GetExpiryOptionResParser = when (numberBinding.symbolPicker.value) {
+            val model: GetExpiryOptionResParser = when (numberBinding.pickerFour.value) {
                 0 -> {
                     niftyExpiryParser
                 }
@@ -858,13 +862,13 @@ class AllSearchFragment(
 
             var selectedOption = OptionModel()
 
-            val optionsList = if (numberBinding.cpTypePicker.value == 0) callOptions else putOptions
+            val optionsList = if (numberBinding.pickerOne.value == 0) callOptions else putOptions
 
             // The strike is matched by its text, with the same toString form used to build
             // strikePriceList. With no match, an empty OptionModel is used.
             loop@ for (option in optionsList) {
                 if (option.strikeRate.toString()
-                        .equals(strikePriceList[numberBinding.strikePricePicker.value], true)
+                        .equals(strikePriceList[numberBinding.pickerThree.value], true)
                 ) {
                     selectedOption = option
                     break@loop
@@ -873,7 +877,7 @@ class AllSearchFragment(
 
             val extras = buildCompanyDetailsExtras(
                 selectedOption,
-                spinnerValues[numberBinding.symbolPicker.value],
+                spinnerValues[numberBinding.pickerFour.value],
                 expiryDate
             )
             if (extras != null) {
@@ -881,14 +885,14 @@ class AllSearchFragment(
             }
         }
 
-        binding.tvRapidOptionTile.showView()
+        binding.valueThree.showView()
         numberBinding.root.showView()
     }
 
     private fun showSearchInput() {
-        binding.layoutDefaultSearch.visibility = View.GONE
-        binding.rvStockDetail.visibility = View.VISIBLE
-        binding.layoutNoResult.root.visibility = View.GONE
+        binding.rightContainer.visibility = View.GONE
+        binding.listOne.visibility = View.VISIBLE
+        binding.filterRow.root.visibility = View.GONE
         inEditMode = false
         updateSearchState()
 
@@ -899,16 +903,16 @@ class AllSearchFragment(
     }
 
     private fun hideFilters() {
-        binding.tvRecentSearch.visibility = View.GONE
-        binding.img1EditItem.visibility = View.GONE
-        binding.clearRecentList.visibility = View.GONE
-        binding.rvRecentSearch.visibility = View.GONE
+        binding.valueFour.visibility = View.GONE
+        binding.rightIcon.visibility = View.GONE
+        binding.subtitleText.visibility = View.GONE
+        binding.listThree.visibility = View.GONE
     }
 
     private fun showNoResults() {
-        binding.layoutDefaultSearch.visibility = View.GONE
-        binding.rvStockDetail.visibility = View.GONE
-        binding.layoutNoResult.root.visibility = View.VISIBLE
+        binding.rightContainer.visibility = View.GONE
+        binding.listOne.visibility = View.GONE
+        binding.filterRow.root.visibility = View.VISIBLE
         marketFeedList.clear()
         stockImages.clear()
 
@@ -930,7 +934,7 @@ class AllSearchFragment(
     fun updateSearchState() {
         val searchFragment = parentFragment as SearchFragment?
         if (searchFragment != null) {
-            searchFragment.setDormantReactivateVisibility(binding.tvDormantReactivate, inEditMode)
+            searchFragment.setDormantReactivateVisibility(binding.progressState, inEditMode)
         }
     }
 
@@ -990,10 +994,10 @@ class AllSearchFragment(
     }
 
     private fun showRecentSearches() {
-        binding.img1EditItem.showView()
-        binding.clearRecentList.hideView()
-        binding.cancelClearMode.hideView()
-        recentSearchAdapter?.setMode(-1)
+        binding.rightIcon.showView()
+        binding.subtitleText.hideView()
+        binding.titleText.hideView()
+        recentSearchAdapter?.mode = -1
     }
 
     /**
@@ -1001,10 +1005,10 @@ class AllSearchFragment(
      * dormant-reactivate view. showSearchInput and showNoResults set it back to false.
      */
     fun resetSearch() {
-        binding.layoutDefaultSearch.visibility = View.VISIBLE
-        binding.rvStockDetail.visibility = View.GONE
-        binding.layoutNoResult.root.visibility = View.GONE
-        hotStocksViewModel.loadRecentSearches()
+        binding.rightContainer.visibility = View.VISIBLE
+        binding.listOne.visibility = View.GONE
+        binding.filterRow.root.visibility = View.GONE
+        hotStocksViewModel.fetchAllRecentSearches()
         resetOptionViews()
 
         marketFeedList.clear()
@@ -1018,10 +1022,10 @@ class AllSearchFragment(
     }
 
     private fun setEditMode(isInEditMode: Boolean) {
-        binding.tvRecentSearch.visibility = View.VISIBLE
-        binding.img1EditItem.visibility = if (isInEditMode) View.GONE else View.VISIBLE
-        binding.clearRecentList.visibility = if (isInEditMode) View.VISIBLE else View.GONE
-        binding.rvRecentSearch.visibility = View.VISIBLE
+        binding.valueFour.visibility = View.VISIBLE
+        binding.rightIcon.visibility = if (isInEditMode) View.GONE else View.VISIBLE
+        binding.subtitleText.visibility = if (isInEditMode) View.VISIBLE else View.GONE
+        binding.listThree.visibility = View.VISIBLE
     }
 
     override fun onStockItemClick(stocksData: StocksData, position: Int) {
@@ -1063,34 +1067,34 @@ class AllSearchFragment(
     }
 
     private fun showLoading() {
-        binding.rvStockDetail.visibility = View.GONE
-        binding.layoutNoResult.root.visibility = View.GONE
-        binding.imageViewProgress.hideImageView()
+        binding.listOne.visibility = View.GONE
+        binding.filterRow.root.visibility = View.GONE
+        binding.leftIcon.hideImageView()
     }
 
     private fun showSearchResults() {
-        binding.tvHotStocks.visibility = View.VISIBLE
-        binding.tvNoResultFound.visibility = View.GONE
-        binding.rvSearchHotStock.visibility = View.VISIBLE
+        binding.valueOne.visibility = View.VISIBLE
+        binding.valueTwo.visibility = View.GONE
+        binding.listTwo.visibility = View.VISIBLE
     }
 
     private fun hideProgress() {
-        binding.imageViewProgress.showImageView()
+        binding.leftIcon.showImageView()
     }
 
     private fun hideSearchResults() {
-        binding.tvHotStocks.visibility = View.GONE
-        binding.tvNoResultFound.visibility = View.GONE
-        binding.rvSearchHotStock.visibility = View.GONE
+        binding.valueOne.visibility = View.GONE
+        binding.valueTwo.visibility = View.GONE
+        binding.listTwo.visibility = View.GONE
     }
 
     fun resetOptionViews() {
         // Basket and VTT/stock-SIP flows hide the default, result and hot-stock views, except when
         // opened from the order form.
         if (source != "order_form" && (isFromBasket || isFromVttOrStockSip)) {
-            binding.layoutDefaultSearch.visibility = View.GONE
-            binding.rvStockDetail.visibility = View.GONE
-            binding.layoutNoResult.root.visibility = View.GONE
+            binding.rightContainer.visibility = View.GONE
+            binding.listOne.visibility = View.GONE
+            binding.filterRow.root.visibility = View.GONE
             hideSearchResults()
         }
     }

@@ -22,7 +22,7 @@ import com.brameto.apprevamp.modules.search.utils.StockSelectionListener
 import com.brameto.apprevamp.modules.search.utils.RecentSearchListener
 import com.brameto.apprevamp.modules.search.utils.resetRecentSearchActions
 import com.brameto.apprevamp.modules.search.utils.setDormantReactivateVisibility
-import com.brameto.apprevamp.modules.search.utils.updateSelectionMode
+import com.brameto.apprevamp.modules.search.utils.setSelectionMode
 import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
 import com.brameto.apprevamp.modules.search.utils.toggleStockSelection
 import com.brameto.apprevamp.modules.search.utils.onSearchResultClicked
@@ -35,14 +35,14 @@ import com.brameto.apprevamp.modules.search.utils.toMarketFeedParsers
 import com.brameto.apprevamp.modules.search.utils.loadSearchFilterOrderBy
 import com.brameto.apprevamp.modules.search.utils.trackSearchEvent
 import com.brameto.apprevamp.modules.search.utils.handleApiError
-import com.brameto.apprevamp.modules.search.utils.shouldHandleError
+import com.brameto.apprevamp.modules.search.utils.isIndicesEndpoint
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel2
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModelState
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.trackEvent
-import com.brameto.controllers.CustomWebView
+import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.databinding.StockDetailsBinding4
 import com.brameto.fragment.BaseFragment
 import com.brameto.parser.MarketFeedDataParser
@@ -212,7 +212,7 @@ class CommoditySearchFragment(
 
     private fun showEmptyView() {
         getBinding().apply {
-            tvDayRange.isVisible = false
+            clDetails.isVisible = false
             rvBottomSection.isVisible = false
             includeChart.root.isVisible = true
         }
@@ -232,7 +232,7 @@ class CommoditySearchFragment(
 
     private fun showResults() {
         getBinding().apply {
-            tvDayRange.isVisible = false
+            clDetails.isVisible = false
             rvBottomSection.isVisible = true
             includeChart.root.isVisible = false
         }
@@ -246,7 +246,7 @@ class CommoditySearchFragment(
 
     fun showRecentSearches() {
         getBinding().apply {
-            tvDayRange.isVisible = true
+            clDetails.isVisible = true
             rvBottomSection.isVisible = false
             includeChart.root.isVisible = false
         }
@@ -260,7 +260,7 @@ class CommoditySearchFragment(
     }
 
     override fun onClose() {
-        commoditySearchAdapter.setItems(arrayListOf())
+        commoditySearchAdapter.submitStocks(arrayListOf())
         showRecentSearches()
     }
 
@@ -336,20 +336,20 @@ class CommoditySearchFragment(
         // When the feature is disabled, nothing opens and no event is tracked.
         if (AppUtils.isFeatureDisabled()) return
 
-        val customWebView = CustomWebView(
+        val customWebView = AuthTokenLauncher(
             "https://invest.broker.example/customer-dashboard/client-profile?source=m#segment",
             requireContext(),
             "customerModification"
         )
-        customWebView.setScreenName("Search_Commodity")
-        customWebView.open(
+        customWebView.setSubProduct("Search_Commodity")
+        customWebView.startValidation(
             this@CommoditySearchFragment,
             "customerModification"
         )
 
         requireContext().trackEvent("ActivateDerivative_Initiate", hashMapOf<String, String>().apply {
             put("screen", "Search_Commodity")
-            put("clientcode", appPrefs.getClientCode())
+            put("clientcode", appPreferences.getClientCode())
         })
     }
 
@@ -357,7 +357,7 @@ class CommoditySearchFragment(
         selectedList: List<StocksData>,
         isSelectionModeEnabled: Boolean
     ) {
-        (parentFragment as? SearchFragment)?.updateSelectionMode(isSelectionModeEnabled)
+        (parentFragment as? SearchFragment)?.setSelectionMode(isSelectionModeEnabled)
     }
 
     override fun onStockItemClick(stocksData: StocksData, position: Int) {
@@ -475,7 +475,7 @@ class CommoditySearchFragment(
                 getBinding().apply {
                     resetRecentSearchActions(img1EditItem, clearRecentList, cancelClearMode, recentSearchAdapter)
                 }
-                (parentFragment as? SearchFragment)!!.registerCommodityFragment(this@CommoditySearchFragment)
+                (parentFragment as? SearchFragment)!!.setWatchlistCallback(this@CommoditySearchFragment)
                 // Tied to viewLifecycleOwner, so it is removed when the view is destroyed. It is
                 // added again each time the Commodity filter is selected.
                 requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
@@ -498,7 +498,7 @@ class CommoditySearchFragment(
         }
 
         // Live price updates from the market feed
-        marketFeedSocket.marketWatchData.observe(viewLifecycleOwner) { updatedDataList ->
+        marketFeedSocket.marketWatchLiveData().observe(viewLifecycleOwner) { updatedDataList ->
             updatedDataList?.let {
                 try {
                     (parentFragment as? SearchFragment)?.updateSearchPrices(
@@ -529,7 +529,7 @@ class CommoditySearchFragment(
                 commoditySearchAdapter.updateList(selectedCommodityList)
                 if (sharedSearchViewModel.showFilters.value == true) getBinding().rvBottomSection.scrollToPosition(0)
                 currentMarketFeedCommoditySearchDataList.clear()
-                currentMarketFeedCommoditySearchDataList.addAll(selectedCommodityList.toMarketFeedParsers())
+                currentMarketFeedCommoditySearchDataList.addAll(toMarketFeedParsers(selectedCommodityList))
                 // Results can arrive while another filter tab is selected, so feeds are subscribed
                 // only for the Commodity tab.
                 if (sharedSearchViewModel.selectedFilter.value == "Commodity") {
@@ -548,16 +548,16 @@ class CommoditySearchFragment(
 
         commoditySearchViewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             hideProgress()
-            // Only errors whose API name passes shouldHandleError reach handleApiError; the
+            // Only errors of the search endpoints (isIndicesEndpoint) reach handleApiError; the
             // progress indicator is updated for every result.
-            if (shouldHandleError(result.apiName)) {
-                this.handleApiError(result.error)
+            if (result.apiName.isIndicesEndpoint()) {
+                this.handleApiError(result.errorType)
             }
         }
 
         // Observe Shared ViewModel again for Loading state changes
         sharedSearchViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            commoditySearchAdapter.setSelectionMode(isLoading)
+            commoditySearchAdapter.isSelectionModeEnabled = isLoading
             commoditySearchAdapter.refreshList()
             recentSearchAdapter?.setSelectedType(-1)
         }
@@ -590,7 +590,7 @@ class CommoditySearchFragment(
 
         recentSearchViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it.apiName == "V1/GetHotStockData") {
-                if (it.isLoading) {
+                if (it.isLoader) {
                     showProgress()
                 } else {
                     hideProgress()
@@ -608,7 +608,7 @@ class CommoditySearchFragment(
             }
         }
 
-        sharedSearchViewModel.clearSelection.observe(viewLifecycleOwner) {
+        sharedSearchViewModel.selectionReset.observe(viewLifecycleOwner) {
             // Every emission clears all selections in the results adapter.
             commoditySearchAdapter.deselectAll()
         }

@@ -81,7 +81,7 @@ class CurrencySearchFragment(
                 binding.cancelClearMode,
                 recentSearchAdapter
             )
-          } else if (sharedViewModel.getLoading().value == true && searchResults.isNotEmpty()) {
+          } else if (sharedViewModel.loading.value == true && searchResults.isNotEmpty()) {
             (parentFragment as SearchFragment).resetSearch()
           } else {
             menuVisibleData.postValue(true)
@@ -135,7 +135,7 @@ class CurrencySearchFragment(
     super.onResume()
     currencyViewModel.loadRecentSearches(searchType)
     // Case-insensitive match. A null filter fails the match and takes the subscribeFeeds branch.
-    if (sharedViewModel.getSelectedFilter().value.equals("Currency", true)) {
+    if (sharedViewModel.selectedFilter.value.equals("Currency", true)) {
       webSocketClient.resubscribeFeeds(marketFeedList)
     } else {
       webSocketClient.subscribeFeeds(marketFeedList)
@@ -185,8 +185,7 @@ class CurrencySearchFragment(
     menuVisibleData.postValue(true)
   }
 
-  override val title2: String
-    get() = searchType
+  override fun getTitle2(): String = searchType
 
   override fun onClose() {
     // Empties the results adapter before returning to the recent list.
@@ -203,7 +202,7 @@ class CurrencySearchFragment(
       position: kotlin.Int
   ) {
     (parentFragment as? SearchFragment)?.apply {
-      toggleStockSelection(this, stocksData, currencySearchAdapter, position)
+      toggleStockSelection(stocksData, currencySearchAdapter, position)
     }
   }
 
@@ -211,7 +210,7 @@ class CurrencySearchFragment(
       selectedList: kotlin.collections.List<StocksData>,
       isSelectionModeEnabled: kotlin.Boolean
   ) {
-    (parentFragment as? SearchFragment)?.apply { updateSelectionMode(this, isSelectionModeEnabled) }
+    (parentFragment as? SearchFragment)?.apply { setSelectionMode(isSelectionModeEnabled) }
   }
 
   override fun onStockWatchlistAdd(stocksData: StocksData) {
@@ -349,7 +348,7 @@ class CurrencySearchFragment(
     currencySearchAdapter =
         StocksAdapter(
             this,
-            sharedViewModel.getLoading().value == true,
+            sharedViewModel.loading.value == true,
             listData = ArrayList(),
             isFromBasket = isFromBasket,
             isFromVttOrStockSip = isFromVttOrStockSip,
@@ -423,7 +422,7 @@ class CurrencySearchFragment(
     // Each time the Currency tab is selected, this fragment becomes the parent's search listener
     // and registers the back callback. Any other tab only calls subscribeFeeds with the current
     // list.
-    sharedViewModel.getSelectedFilter().observe(viewLifecycleOwner) { tab ->
+    sharedViewModel.selectedFilter.observe(viewLifecycleOwner) { tab ->
       if (tab.equals("Currency", true)) {
         resetRecentSearchActions(
             binding.img1EditItem,
@@ -431,7 +430,7 @@ class CurrencySearchFragment(
             binding.cancelClearMode,
             recentSearchAdapter
         )
-        (parentFragment as? SearchFragment)!!.setSearchListener(this)
+        (parentFragment as? SearchFragment)!!.setWatchlistCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             backPressedCallback
@@ -446,16 +445,16 @@ class CurrencySearchFragment(
 
     // The shared loading value doubles as the adapter's selection mode. A null value throws at
     // it!!.
-    sharedViewModel.getLoading().observe(viewLifecycleOwner) {
+    sharedViewModel.loading.observe(viewLifecycleOwner) {
       currencySearchAdapter.apply {
-        setSelectionMode(it!!)
+        isSelectionModeEnabled = it!!
         refreshList()
       }
       // -1 takes the recent list out of edit mode (4).
       recentSearchAdapter?.setSelectedType(-1)
     }
 
-    sharedViewModel.getSearchText().observe(viewLifecycleOwner) {
+    sharedViewModel.searchText.observe(viewLifecycleOwner) {
       sharedViewModel.onSearchInputChanged(this)
     }
 
@@ -471,7 +470,7 @@ class CurrencySearchFragment(
         )
       }
     }
-    webSocketClient.getMarketFeedLiveData().observe(viewLifecycleOwner) {
+    webSocketClient.marketWatchLiveData().observe(viewLifecycleOwner) {
       it?.apply {
         try {
           (parentFragment as? SearchFragment)?.updateSearchPrices(
@@ -481,7 +480,7 @@ class CurrencySearchFragment(
               searchResults
           )
           // Results are revealed on a price tick only once the shared progress flag is false.
-          if (sharedViewModel.getShowProgress().value == false) showResults()
+          if (sharedViewModel.showProgress.value == false) showResults()
           sharedViewModel.onSearchInputChanged(this@CurrencySearchFragment)
         } catch (e: Exception) {
           e.printStackTrace()
@@ -496,14 +495,14 @@ class CurrencySearchFragment(
           // Every result starts unselected (false).
           searchResults.addAll(it.map { it1 -> StocksData(it1, false) })
           showResults()
-          currencySearchAdapter.setStocks(searchResults)
-          if (sharedViewModel.getVisibleFlag().value == true) {
+          currencySearchAdapter.submitStocks(searchResults)
+          if (sharedViewModel.showFilters.value == true) {
             list.scrollToPosition(0)
           }
           marketFeedList.clear()
           // The feed list is rebuilt from the new results, so it always mirrors searchResults.
-          marketFeedList.addAll(converterToMarketFeedDataParser1(searchResults))
-          if (sharedViewModel.getSelectedFilter().value.equals("Currency", true)) {
+          marketFeedList.addAll(toMarketFeedParsers(searchResults))
+          if (sharedViewModel.selectedFilter.value.equals("Currency", true)) {
             webSocketClient.resubscribeFeeds(marketFeedList)
           } else {
             webSocketClient.subscribeFeeds(marketFeedList)
@@ -517,19 +516,19 @@ class CurrencySearchFragment(
         }
       }
     }
-    searchViewModel.getApiError().observe(viewLifecycleOwner) {
+    searchViewModel.resultLiveData.observe(viewLifecycleOwner) {
       hideProgressBar()
       // Only errors from an indices endpoint reach handleApiError. Other errors just stop the
       // progress indicator.
-      if (it.getApiName().isIndicesEndpoint()) {
-        this.handleApiError(it.getErrorMessage())
+      if (it.apiName.isIndicesEndpoint()) {
+        this.handleApiError(it.errorType)
       }
     }
-    currencyViewModel.getApiError().observe(viewLifecycleOwner) {
+    currencyViewModel.resultLiveData.observe(viewLifecycleOwner) {
       // Only GetHotStockData errors are handled. Others from this view model are ignored here.
-      if (it.getApiName() == "V1/GetHotStockData") {
+      if (it.apiName == "V1/GetHotStockData") {
         // -3 sends the user back to login
-        if (it.getErrorCode() == -3) {
+        if (it.code == -3) {
           AppUtils.navigateAfterLoginFragment(appPreferences, this)
         } else {
           showToast(
@@ -540,9 +539,9 @@ class CurrencySearchFragment(
         }
       }
     }
-    currencyViewModel.getApiLoader().observe(viewLifecycleOwner) {
-      if (it.getApiName() == "V1/GetHotStockData") {
-        if (it.isLoader()) {
+    currencyViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+      if (it.apiName == "V1/GetHotStockData") {
+        if (it.isLoader) {
           showProgress()
         } else {
           hideProgressBar()
@@ -555,7 +554,7 @@ class CurrencySearchFragment(
         refreshSearchResults()
       }
     }
-    sharedViewModel.getShowNoData().observe(viewLifecycleOwner) {
+    sharedViewModel.showNoData.observe(viewLifecycleOwner) {
       currencySearchAdapter.deselectAll()
     }
   }
@@ -565,8 +564,7 @@ class CurrencySearchFragment(
         RecentSearchAdapter(object : RecentSearchListener {
           override fun onRecentSearchClick(recentSearchDataModel: RecentSearchDataModel) {
             (parentFragment as? SearchFragment)?.let {
-              openRecentSearch(
-                  it,
+              it.openRecentSearch(
                   recentSearchDataModel.type,
                   recentSearchDataModel
               )
@@ -599,7 +597,7 @@ class CurrencySearchFragment(
     binding.primaryList.layoutManager = layoutManager
     binding.primaryList.adapter = recentSearchAdapter
 
-    currencyViewModel.getRecentSearches().observe(viewLifecycleOwner) {
+    currencyViewModel.recentSearches.observe(viewLifecycleOwner) {
       // An empty list is not submitted. Edit controls are hidden and selection is reset instead.
       if (it.isEmpty()) {
         binding.cancelClearMode.hideView()

@@ -32,13 +32,13 @@ import com.brameto.apprevamp.modules.search.utils.updateSearchPrices
 import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
 import com.brameto.apprevamp.modules.search.utils.toggleStockSelection
 import com.brameto.apprevamp.modules.search.utils.openRecentSearch
-import com.brameto.apprevamp.modules.search.utils.updateStockSelection
 import com.brameto.apprevamp.modules.search.utils.loadSearchFilterOrderBy
 import com.brameto.apprevamp.modules.search.utils.handleApiError
 import com.brameto.apprevamp.modules.search.utils.isIndicesEndpoint
-import com.brameto.apprevamp.modules.search.utils.showProgressView
-import com.brameto.apprevamp.modules.search.utils.hideProgressView
+import com.brameto.apprevamp.modules.book.utils.showImageView
+import com.brameto.apprevamp.modules.book.utils.hideImageView
 import com.brameto.apprevamp.modules.search.utils.setSelectionMode
+import com.brameto.apprevamp.modules.search.utils.onSearchResultClicked
 import com.brameto.apprevamp.modules.search.utils.setCheckboxIconState
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel2
@@ -91,7 +91,7 @@ class EquitySearchFragment(
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Mode 2 is the edit mode of the recent search list
-            if (recentSearchAdapter?.getMode() == 2) {
+            if (recentSearchAdapter?.getSelectedType() == 2) {
                 resetRecentSearchActions(
                     binding!!.img1EditItem, binding!!.clearRecentList, binding!!.cancelClearMode, recentSearchAdapter
                 )
@@ -101,7 +101,7 @@ class EquitySearchFragment(
             // selectedStocks holds every current search result, not only ticked ones. So this
             // exits multi-select whenever multi-select is on and results are shown.
             if (dataViewModel.multiSelectEnabled.value == true && selectedStocks.isNotEmpty() ) {
-                (parentFragment as SearchFragment).exitMultiSelectMode()
+                (parentFragment as SearchFragment).setSelectionMode(false)
                 return
             }
 
@@ -179,7 +179,7 @@ class EquitySearchFragment(
 
         // The segment value is compared ignoring case. equitySegment ("EQUITY") is the key used
         // for recent searches and filter order.
-        if (dataViewModel.selectedSegment.value.equals("Equity", ignoreCase = true)) {
+        if (dataViewModel.selectedFilter.value.equals("Equity", ignoreCase = true)) {
             webSocketManager.subscribeFeeds(marketFeedList)
         } else {
             webSocketManager.unsubscribeFeeds(marketFeedList)
@@ -208,12 +208,12 @@ class EquitySearchFragment(
         return EquitySearchFragment::class.simpleName.toString()
     }
 
-    override fun onSearchCleared() {
-        equitySearchAdapter.resetList(ArrayList())
+    override fun onClose() {
+        equitySearchAdapter.submitStocks(ArrayList())
         showEmptyState()
     }
 
-    override fun onStockImageLoaded(stockImageInfo: StockImageInfo) {
+    override fun onStockImageClick(stockImageInfo: StockImageInfo) {
             var index = -1
             // The loop keeps the last matching index. Only that entry is replaced, and the new
             // info always goes to the end. For example, [A, B] plus a new B gives [A, B'], and a
@@ -233,10 +233,9 @@ class EquitySearchFragment(
 
     }
 
-    override fun onStockLongClicked(stocksData: StocksData, position: Int) {
+    override fun onStockItemClick(stocksData: StocksData, position: Int) {
             (parentFragment as? SearchFragment)?.let {
-                updateStockSelection(
-                    it,
+                it.toggleStockSelection(
                     stocksData,
                     equitySearchAdapter,
                     position
@@ -250,17 +249,17 @@ class EquitySearchFragment(
             }
     }
 
-    override fun onStockSelectionToggled(stocksData: StocksData) {
-            (parentFragment as? SearchFragment)?.let { toggleStockSelection(it, stocksData) }
+    override fun onStockRemove(stocksData: StocksData) {
+            (parentFragment as? SearchFragment)?.toggleStockSelection(stocksData)
     }
 
-    override fun onStockClicked(stocksData: StocksData) {
+    override fun onStockWatchlistAdd(stocksData: StocksData) {
         AppUtils.hideKeyboard(context)
-        (parentFragment as? SearchFragment)!!.openStockDetails(stocksData)
+        (parentFragment as? SearchFragment)!!.onSearchResultClicked(stocksData)
     }
 
-    override fun onAddStockClicked(stocksData: StocksData) {
-        (parentFragment as? SearchFragment)!!.onAddStock(stocksData)
+    override fun onStockShare(stocksData: StocksData) {
+        (parentFragment as? SearchFragment)!!.addSingleStockToWatchlist(stocksData)
     }
 
     /**
@@ -314,13 +313,12 @@ class EquitySearchFragment(
 
         recentSearchAdapter = RecentSearchAdapter(object : RecentSearchListener {
             override fun onRecentSearchClick(recentSearchDataModel: RecentSearchDataModel) {
-                (parentFragment as? SearchFragment)?.let { openRecentSearch(
-                    it,
+                (parentFragment as? SearchFragment)?.let { it.openRecentSearch(
                     recentSearchDataModel.type, recentSearchDataModel) }
             }
 
             override fun onRecentSearchPin(recentSearchDataModel: RecentSearchDataModel) {
-                (parentFragment as? SearchFragment)!!.onAddStock(
+                (parentFragment as? SearchFragment)!!.addSingleStockToWatchlist(
                     (parentFragment as? SearchFragment)!!.toStocksData(
                         recentSearchDataModel
                     )
@@ -352,15 +350,15 @@ class EquitySearchFragment(
         loadHotStocks()
 
         binding!!.rvScreeners.adapter = ScreenerCategoryAdapter(
-            screeners = searchViewModel.screenerCategories,
+            screenerCatList = searchViewModel.getScreenerCategories(),
             listener = object : ScreenerCategoryAdapter.ScreenerCategoryListener {
                 override fun onCategoryClick(item: ScreenerCategory) {
                     requireActivity().trackSearchEvent(
                         "AR_Search_StockScreener",
                         tabName = equitySegment,
-                        screenerName = item.title
+                        screenerName = item.name
                     )
-                    (parentFragment as? SearchFragment)!!.openScreener(item)
+                    (parentFragment as? SearchFragment)!!.openScreenerCategory(item)
                 }
             }
         )
@@ -371,10 +369,10 @@ class EquitySearchFragment(
             if (it.isEmpty()) {
                 hideView(binding!!.cancelClearMode)
                 hideEditButtons()
-                recentSearchAdapter?.setMode(-1)
+                recentSearchAdapter?.setSelectedType(-1)
             } else {
                 recentSearchAdapter?.submitList(it)
-                showEditMode(recentSearchAdapter?.getMode() == 2)
+                showEditMode(recentSearchAdapter?.getSelectedType() == 2)
             }
         }
 
@@ -387,9 +385,9 @@ class EquitySearchFragment(
             hideView(binding!!.cancelClearMode)
             // The clear must finish before the reload, otherwise the old entries could be read
             // back.
-            searchViewModel.clearRecentSearches(equitySegment).join()
+            searchViewModel.removeRecentSearchesByType(equitySegment).join()
             searchViewModel.loadRecentSearches(equitySegment)
-            recentSearchAdapter?.setMode(-1)
+            recentSearchAdapter?.setSelectedType(-1)
         }
     }
 
@@ -397,7 +395,7 @@ class EquitySearchFragment(
         binding!!.img1EditItem.visibility = View.GONE
         binding!!.clearRecentList.visibility = View.VISIBLE
         showView(binding!!.cancelClearMode)
-        recentSearchAdapter?.setMode(2)
+        recentSearchAdapter?.setSelectedType(2)
     }
 
     private fun onSearchIconClicked() {
@@ -408,7 +406,7 @@ class EquitySearchFragment(
         // This fires on every segment change. Becoming the Equity tab claims the parent's active
         // fragment, resets recent-search edit controls and binds the back callback to the view
         // lifecycle. Leaving it stops live prices.
-        dataViewModel.selectedSegment.observe(viewLifecycleOwner) { selectedType ->
+        dataViewModel.selectedFilter.observe(viewLifecycleOwner) { selectedType ->
             if (selectedType.equals("Equity", ignoreCase = true)) {
                 resetRecentSearchActions(
                     binding!!.img1EditItem,
@@ -416,24 +414,24 @@ class EquitySearchFragment(
                     binding!!.cancelClearMode, recentSearchAdapter
                 )
 
-                (parentFragment as? SearchFragment)!!.setActiveFragment(this@EquitySearchFragment)
+                (parentFragment as? SearchFragment)!!.setWatchlistCallback(this@EquitySearchFragment)
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                     backCallback
                 )
 
-                trackSearchEvent(requireActivity(), "AR_Search_Equity_Clicked")
+                requireActivity().trackSearchEvent("AR_Search_Equity_Clicked")
             } else {
                 webSocketManager.unsubscribeFeeds(marketFeedList)
             }
         }
 
 
-        dataViewModel.searchQuery.observe(viewLifecycleOwner) {
+        dataViewModel.searchText.observe(viewLifecycleOwner) {
                 dataViewModel.onSearchInputChanged(this@EquitySearchFragment)
             }
 
-        stockViewModel.noInternet.observe(viewLifecycleOwner) { isOffline ->
+        stockViewModel.networkError.observe(viewLifecycleOwner) { isOffline ->
             if (isOffline) {
                 hideProgress()
                 showNoInternet()
@@ -456,7 +454,7 @@ class EquitySearchFragment(
                 showSearchResults()
 
                 equitySearchAdapter.updateList(selectedStocks)
-                if (dataViewModel.scrollToTop.value == true) binding!!.rvSearchResults.scrollToPosition(0)
+                if (dataViewModel.showFilters.value == true) binding!!.rvSearchResults.scrollToPosition(0)
 
                 marketFeedList.clear()
                 // The feed list is rebuilt from the new results before subscribing. It subscribes
@@ -464,13 +462,13 @@ class EquitySearchFragment(
                 // manager.
                 marketFeedList.addAll(toMarketFeedParsers(selectedStocks))
 
-                if (dataViewModel.selectedSegment.value.equals("Equity", ignoreCase = true)) {
+                if (dataViewModel.selectedFilter.value.equals("Equity", ignoreCase = true)) {
                     webSocketManager.subscribeFeeds(marketFeedList)
                 } else {
                     webSocketManager.unsubscribeFeeds(marketFeedList)
                 }
 
-                (parentFragment as? SearchFragment)?.setNoDataState(false)
+                (parentFragment as? SearchFragment)?.setSearchSuppressed(false)
             } else {
                 webSocketManager.unsubscribeFeeds(marketFeedList)
                 // An empty result list shows the same no-data layout as an offline state and drops
@@ -479,12 +477,11 @@ class EquitySearchFragment(
             }
         }
 
-        webSocketManager.marketFeedData.observe(viewLifecycleOwner) { map ->
+        webSocketManager.marketWatchLiveData().observe(viewLifecycleOwner) { map ->
             if (map != null) {
                 try {
                     (parentFragment as? SearchFragment)?.let { searchFragment ->
-                        updateSearchPrices(
-                            searchFragment,
+                        searchFragment.updateSearchPrices(
                             map,
                             equitySearchAdapter,
                             stockImageList,
@@ -493,7 +490,7 @@ class EquitySearchFragment(
                     }
                     // A price tick re-shows the result list only when selection mode is not
                     // active, so the list is not re-laid out mid-selection.
-                    if (dataViewModel.selectionModeActive.value == false) showSearchResults()
+                    if (dataViewModel.multiSelectEnabled.value == false) showSearchResults()
                         dataViewModel.onSearchInputChanged(this@EquitySearchFragment)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -504,19 +501,19 @@ class EquitySearchFragment(
 
         // Toggling multi-select discards any current selection and leaves recent-search edit mode.
         dataViewModel.multiSelectEnabled.observe(viewLifecycleOwner) { isMulti ->
-            equitySearchAdapter.setMultiSelectMode(isMulti)
-            equitySearchAdapter.clearSelection()
-            recentSearchAdapter?.setMode(-1)
+            equitySearchAdapter.isSelectionModeEnabled = isMulti
+            equitySearchAdapter.deselectAll()
+            recentSearchAdapter?.setSelectedType(-1)
         }
 
         stockViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
             hideProgress()
             // Only failures from the indices endpoint are reported to the user. Other search
             // errors only stop the progress view.
-            if (error.apiName.isIndicesEndpoint()) this.handleApiError(error.errorMessage)
+            if (error.apiName.isIndicesEndpoint()) this.handleApiError(error.errorType)
         }
 
-        searchViewModel.hotStocksResponse.observe(viewLifecycleOwner) { response ->
+        searchViewModel.hotStocks.observe(viewLifecycleOwner) { response ->
             if (response.body.hotStock.isEmpty()) {
                 hideHotStocksViews()
             } else {
@@ -532,7 +529,7 @@ class EquitySearchFragment(
                                 tabName = equitySegment,
                                 stockName = model.scripName
                             )
-                            (parentFragment as? SearchFragment)!!.openHotStock(model)
+                            (parentFragment as? SearchFragment)!!.openHotStockDetail(model)
                         }
                     })
             }
@@ -542,7 +539,7 @@ class EquitySearchFragment(
             if (error.apiName == "V1/GetHotStockData") {
                 // Error code -3 goes through AppUtils.navigateAfterLoginFragment, and any other
                 // code shows a generic toast. Either way the hot stock section is hidden.
-                if (error.errorCode == -3) AppUtils.navigateAfterLoginFragment(
+                if (error.code == -3) AppUtils.navigateAfterLoginFragment(
                     appPreferences,
                     this
                 )
@@ -559,11 +556,11 @@ class EquitySearchFragment(
         // ends, it appears unless the status is "ERROR".
         searchViewModel.loadingLiveData.observe(viewLifecycleOwner) { loadState ->
             if (loadState.apiName == "V1/GetHotStockData") {
-                if (loadState.isLoading) {
+                if (loadState.isLoader) {
                     hideHotStocksViews()
                     showProgress()
                 } else {
-                    if (loadState.status == "ERROR") {
+                    if (loadState.msg == "ERROR") {
                         hideHotStocksViews()
                     } else {
                         showHotStocks()
@@ -575,26 +572,26 @@ class EquitySearchFragment(
 
         menuVisibleState.observe(viewLifecycleOwner) { visible ->
             (parentFragment as? SearchFragment)?.let {
-                it.setNoDataState(false)
-                it.refreshToolbar()
+                it.setSearchSuppressed(false)
+                it.refreshSearchResults()
             }
         }
 
-        dataViewModel.refreshList.observe(viewLifecycleOwner) {
-                equitySearchAdapter.refreshItems()
+        dataViewModel.refreshWatchlist.observe(viewLifecycleOwner) {
+                equitySearchAdapter.refreshList()
             }
     }
 
     private fun showSearchResults() {
         binding!!.recentSearchLayout.visibility = View.GONE
         binding!!.rvSearchResults.visibility = View.VISIBLE
-        binding!!.layoutNoData.root.visibility = View.GONE
+        binding!!.includedRecyclerBinding.root.visibility = View.GONE
         isShowingRecent = false
         refreshParentState()
 
         (parentFragment as? SearchFragment)?.let {
-            it.setNoDataState(false)
-            it.refreshToolbar()
+            it.setSearchSuppressed(false)
+            it.refreshSearchResults()
         }
     }
 
@@ -616,7 +613,7 @@ class EquitySearchFragment(
     fun showEmptyState() {
         binding!!.recentSearchLayout.visibility = View.VISIBLE
         binding!!.rvSearchResults.visibility = View.GONE
-        binding!!.layoutNoData.root.visibility = View.GONE
+        binding!!.includedRecyclerBinding.root.visibility = View.GONE
 
         searchViewModel.loadRecentSearches(equitySegment)
         marketFeedList.clear()
@@ -634,21 +631,21 @@ class EquitySearchFragment(
 
     private fun showProgress() {
         binding!!.rvSearchResults.visibility = View.GONE
-        binding!!.layoutNoData.root.visibility = View.GONE
-        showProgressView(binding!!.imageViewProgress)
+        binding!!.includedRecyclerBinding.root.visibility = View.GONE
+        binding!!.imageViewProgress.showImageView()
     }
 
     private fun showNoInternet() {
         binding!!.recentSearchLayout.visibility = View.GONE
         binding!!.rvSearchResults.visibility = View.GONE
-        binding!!.layoutNoData.root.visibility = View.VISIBLE
+        binding!!.includedRecyclerBinding.root.visibility = View.VISIBLE
         marketFeedList.clear()
         stockImageList.clear()
         webSocketManager.unsubscribeFeeds(marketFeedList)
 
         (parentFragment as? SearchFragment)?.let {
-            it.setNoDataState(true)
-            it.refreshToolbar()
+            it.setSearchSuppressed(true)
+            it.refreshSearchResults()
         }
 
         selectedStocks.clear()
@@ -687,13 +684,13 @@ class EquitySearchFragment(
         if (isFromBasket||isFromVttOrStockSip) {
             binding!!.recentSearchLayout.visibility = View.GONE
             binding!!.rvSearchResults.visibility = View.VISIBLE
-            binding!!.layoutNoData.root.visibility = View.GONE
+            binding!!.includedRecyclerBinding.root.visibility = View.GONE
             hideHotStocksViews()
         }
     }
 
     private fun hideProgress() {
-        hideProgressView(binding!!.imageViewProgress)
+        binding!!.imageViewProgress.hideImageView()
     }
 
     /**

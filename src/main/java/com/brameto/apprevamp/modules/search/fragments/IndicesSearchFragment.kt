@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brameto.R
-import com.brameto.apprevamp.modules.dashboard.utils.setupDormantReactivateLayout
+import com.brameto.apprevamp.modules.dashboard.utils.DormantHelper
 import com.brameto.apprevamp.modules.search.adapters.StocksAdapter
 import com.brameto.apprevamp.modules.search.model.StocksData
 import com.brameto.apprevamp.modules.search.utils.StockSelectionListener
@@ -24,7 +24,7 @@ import com.brameto.apprevamp.modules.search.utils.SearchQueryListener
 import com.brameto.apprevamp.modules.book.utils.hideImageView
 import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
 import com.brameto.apprevamp.modules.search.utils.setDormantReactivateVisibility
-import com.brameto.apprevamp.modules.search.utils.updateSelectionMode
+import com.brameto.apprevamp.modules.search.utils.setSelectionMode
 import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.search.utils.toggleStockSelection
 import com.brameto.apprevamp.modules.search.utils.toIndiceStocks
@@ -103,7 +103,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (indicesSearchAdapter.isSelectionMode()) {
+            if (indicesSearchAdapter.isSelectionModeEnabled) {
                 indicesViewModel.loading.value = false
                 (parentFragment as SearchFragment).resetSearchState()
 
@@ -174,7 +174,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                         it.data.exch == "N"
                     }
                     if (nseFiltered.isNotEmpty()) {
-                        indicesSearchAdapter.setStocks(nseFiltered as ArrayList<StocksData>)
+                        indicesSearchAdapter.submitStocks(nseFiltered as ArrayList<StocksData>)
                         showListResults()
                     } else {
                         showEmptyState()
@@ -188,7 +188,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                     }
                     if (bseFiltered.isNotEmpty()) {
                         showListResults()
-                        indicesSearchAdapter.setStocks(bseFiltered as ArrayList<StocksData>)
+                        indicesSearchAdapter.submitStocks(bseFiltered as ArrayList<StocksData>)
                     } else {
                         showEmptyState()
                         showSwitchControls()
@@ -215,7 +215,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                     }
                     if (isNseTab) {
                         if (nseFiltered.isNotEmpty()) {
-                            indicesSearchAdapter.setStocks(nseFiltered as ArrayList<StocksData>)
+                            indicesSearchAdapter.submitStocks(nseFiltered as ArrayList<StocksData>)
                             showListResults()
                         } else {
                             showEmptyState()
@@ -224,7 +224,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                     } else {
 
                         if (bseFiltered.isNotEmpty()) {
-                            indicesSearchAdapter.setStocks(bseFiltered as ArrayList<StocksData>)
+                            indicesSearchAdapter.submitStocks(bseFiltered as ArrayList<StocksData>)
                             showListResults()
                         } else {
                             showEmptyState()
@@ -244,7 +244,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
 
     private fun updateParentBanner() {
         (parentFragment as SearchFragment?)?.setDormantReactivateVisibility(
-            getBinding().dormantReactivatePending,
+            getBinding().summaryInclude,
             isIndicesShown
         )
     }
@@ -353,12 +353,12 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
     }
 
     override fun onSelectionChanged(selectedList: List<StocksData>, isSelectionModeEnabled: Boolean) {
-        (parentFragment as? SearchFragment)?.updateSelectionMode(isSelectionModeEnabled)
+        (parentFragment as? SearchFragment)?.setSelectionMode(isSelectionModeEnabled)
     }
 
     override fun onStockWatchlistAdd(stocksData: StocksData) {
         (parentFragment as? SearchFragment)?.let { parent ->
-            parent.saveRecentSearch(parent.toRecentSearchModel(stocksData), dismiss = true)
+            parent.saveRecentSearch(parent.toRecentSearchModel(stocksData), isFromIndices = true)
         }
     }
 
@@ -428,8 +428,8 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
             postRefresh()
             // This matches the initial isNseTab value of true.
             highlightStocksTab()
-            setupDormantReactivateLayout(
-                getBinding().dormantReactivatePending,
+            DormantHelper.setupDormantView(
+                getBinding().summaryInclude,
                 requireContext(),
                 "",
                 requireActivity().supportFragmentManager
@@ -444,7 +444,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
         indicesViewModel.selectedFilter.observe(viewLifecycleOwner) {
             if (it.equals("Indices", true)) {
 
-                (this.parentFragment as? SearchFragment)!!.attachIndicesFragment(this)
+                (this.parentFragment as? SearchFragment)!!.setWatchlistCallback(this)
                 // The callback is tied to viewLifecycleOwner and is also removed in onStop.
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
@@ -478,13 +478,13 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
         // The shared loading flag drives the adapter's selection mode, and the list is redrawn on
         // each change.
         indicesViewModel.loading.observe(viewLifecycleOwner) { loading ->
-            indicesSearchAdapter.setSelectionMode(loading)
+            indicesSearchAdapter.isSelectionModeEnabled = loading
             indicesSearchAdapter.refreshList()
         }
 
         searchViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
             resetListState()
-            if (error.url.isIndicesEndpoint()) {
+            if (error.apiName.isIndicesEndpoint()) {
                 handleApiError(error.errorType)
             }
         }
@@ -681,7 +681,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                             .filter { it.data.exch.equals("b", true) }
                     if (isNseTab) {
                         if (nseFiltered.isNotEmpty()) {
-                            indicesSearchAdapter.setStocks(nseFiltered as ArrayList<StocksData>)
+                            indicesSearchAdapter.submitStocks(nseFiltered as ArrayList<StocksData>)
                             showListResults()
                         } else {
                             showEmptyState()
@@ -690,7 +690,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                     } else {
 
                         if (bseFiltered.isNotEmpty()) {
-                            indicesSearchAdapter.setStocks(bseFiltered as ArrayList<StocksData>)
+                            indicesSearchAdapter.submitStocks(bseFiltered as ArrayList<StocksData>)
                             showListResults()
                         } else {
                             showEmptyState()

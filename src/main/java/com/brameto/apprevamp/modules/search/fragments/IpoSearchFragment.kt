@@ -74,13 +74,13 @@ class IpoSearchFragment :
     fun observeViewModel() {
         viewModel.selectedFilter.observe(viewLifecycleOwner) { selectedFilter ->
             if (selectedFilter.equals("IPO", ignoreCase = true)) {
-                (parentFragment as SearchFragment).setSearchQueryListener(this)
+                (parentFragment as SearchFragment).setWatchlistCallback(this)
                 // Registered only when the IPO filter is selected, compared without case. Each run
                 // also updates the parent's tab state.
                 visibilityLiveData.observe(viewLifecycleOwner) {
                     (parentFragment as? SearchFragment)?.apply {
-                        setTabState(false)
-                        onChildTabShown()
+                        setSearchSuppressed(false)
+                        updateSelectionState()
                     }
                     if (mainHandler == null) mainHandler = Handler(Looper.getMainLooper())
                     // The reload runs 200 ms later on the main looper. onPause removes pending
@@ -94,8 +94,7 @@ class IpoSearchFragment :
         }
 
         viewModel.searchText.observe(viewLifecycleOwner) {
-            onSearchInputChanged(
-                viewModel,
+            viewModel.onSearchInputChanged(
                 this
             )
         }
@@ -182,7 +181,7 @@ class IpoSearchFragment :
         visibilityLiveData.value = true
     }
 
-    override fun getFragmentName(): String = IpoSearchFragment::class.simpleName.toString()
+    override fun getTitle2(): String = IpoSearchFragment::class.simpleName.toString()
 
     override fun <T : Any?> onOpenIssuesSuccess(ipoOpenIssuesResParser: IpoOpenIssuesResParser?, extraParams: T) {
         // Drops responses that arrive while the fragment is not visible, including after its view
@@ -229,7 +228,7 @@ class IpoSearchFragment :
         // Reapplies any query already typed in the parent's header, so the refreshed list stays
         // filtered. Blank text skips filtering.
         val searchQuery = (parentFragment as SearchFragment?)?.getBinding()?.headerSection?.filterInput?.text
-        runIfNotEmpty(searchQuery.toString()) {
+        searchQuery.toString().runIfNotEmpty {
             onSearch(it)
         }
     }
@@ -276,7 +275,7 @@ class IpoSearchFragment :
                             i.getMinbidqty().toInt(),
                             0.0, "", "", AppUtils.toMsJsonDate(i.getOpendate()),
                             AppUtils.toMsJsonDate(i.getClosdate()), "", i.lname, 0, "",
-                            i.coCode, false, IpoListAdapter.viewTypeOpen, 0,
+                            i.coCode, false, IpoListAdapter.VIEW_TYPE_OPEN, 0,
                             i.issue, null, null, "", null, "", "", ""
                         )
                     )
@@ -309,7 +308,7 @@ class IpoSearchFragment :
                             i.getDiscountType(),
                             i.getUpiflag(), i.getOpndt(), i.getClsdt(), i.getSchname(),
                             i.getLotsize().toInt(), i.getCategory(),
-                            appPreferences.clientCode, false, IpoListAdapter.viewTypeUpcoming,
+                            appPreferences.clientCode, false, IpoListAdapter.VIEW_TYPE_UPCOMING,
                             i.getCutofflimit().toInt(), i.getIssuecode(), time, upIpoCat,
                             "RETAIL", java.util.ArrayList(), "", "", i.webUrl, i.preOpenFlag, i.param1, i.param2, i.param3,
                             i.ipid.toString()
@@ -346,13 +345,13 @@ class IpoSearchFragment :
         // Only upcoming-type items react. The apply button opens the bid screen, and any other
         // view of the card opens the web view. Both pass the item under its own intentKey with
         // "Search" as the source.
-        if (ipoListParseData.dataType == IpoListAdapter.viewTypeUpcoming) {
+        if (ipoListParseData.dataType == IpoListAdapter.VIEW_TYPE_UPCOMING) {
             if (view.id == R.id.txtApplyIpoNow) {
                 val i = Intent(activity, SubmitIpoBidActivityNew::class.java)
                 i.putExtra("ipo_coming_from", "Search")
                 i.putExtra(ipoListParseData.intentKey, ipoListParseData)
                 startActivity(i)
-            } else if (ipoListParseData.dataType == IpoListAdapter.viewTypeUpcoming) {
+            } else if (ipoListParseData.dataType == IpoListAdapter.VIEW_TYPE_UPCOMING) {
                 val i = Intent(activity, IPOWebviewActivity::class.java)
                 i.putExtra("ipo_coming_from", "Search")
                 i.putExtra(ipoListParseData.intentKey, ipoListParseData)
@@ -409,7 +408,7 @@ class IpoSearchFragment :
                 footerBinding.root.hideView()
                 // With no results, the reactivate view is bound only when the adapter still holds
                 // items. Otherwise it is hidden.
-                if (ipoAdapter?.getItems()?.isNotEmpty() == true) {
+                if (ipoAdapter?.items?.isNotEmpty() == true) {
                     contReactivateAccount.bindReactivateView(
                         requireActivity().supportFragmentManager,
                         R.drawable.saly_38_160_160,

@@ -97,7 +97,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
         // disables itself before re-dispatching, so that onBackPressed reaches the activity
         // instead of re-entering this callback.
         override fun handleOnBackPressed() {
-            if (recentAdapter?.selectedType == 1) {
+            if (recentAdapter?.getSelectedType() == 1) {
                 resetRecentSearchActions(
                     binding!!.img1EditItem,
                     binding!!.clearRecentList,
@@ -190,7 +190,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                     requireBinding().cancelClearMode,
                     recentAdapter
                 )
-                (parentFragment as SearchFragment).setMfSearchFragment(this)
+                (parentFragment as SearchFragment).setWatchlistCallback(this)
                 // The callback is bound to viewLifecycleOwner and also removed in onStop. It comes
                 // back only when the "MF" filter is selected again.
                 requireActivity().onBackPressedDispatcher.addCallback(
@@ -204,7 +204,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
         // Any change to the loading flag, true or false, drops the recent list back to default
         // mode.
         recentViewModel.loading.observe(viewLifecycleOwner) {
-            recentAdapter?.selectedType = -1
+            recentAdapter?.setSelectedType(-1)
         }
 
         recentViewModel.searchText.observe(viewLifecycleOwner) {
@@ -226,8 +226,8 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                         if (index == 3) break
                         recentSearches.add(
                             RecentSearchDataModel(
-                                aum = data.aum,
-                                category = category,
+                                AUM = data.aum,
+                                type = category,
                                 timestamp = System.currentTimeMillis(),
                                 schemeNature = data.schemeNature,
                                 schemeName = data.schemeName,
@@ -235,12 +235,12 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                                 grpcode = data.grpcode,
                                 mfSchcode = data.schemeCode,
                                 mininvt = data.mininvt,
-                                ret1Y = data.ret1Year.orEmpty(),
-                                ret5Y = data.ret5Year.orEmpty(),
+                                Ret1Y = data.ret1Year.orEmpty(),
+                                Ret5Y = data.ret5Year.orEmpty(),
                                 NAV = data.nav,
-                                mainCategory = data.mainCategory,
+                                MainCategory = data.mainCategory,
                                 riskometervalue = data.riskometervalue,
-                                schemeOption = data.schemeOption
+                                SchemeOption = data.schemeOption
                             )
                         )
                         index++
@@ -279,7 +279,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                     hideTopSections()
                     showLoading()
                 } else {
-                    if (it.message == "ERROR") hideTopSections()
+                    if (it.msg == "ERROR") hideTopSections()
                     else showTopSections()
                     hideProgress()
                 }
@@ -292,11 +292,11 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
             if (it.isEmpty()) {
                 requireBinding().cancelClearMode.hideView()
                 hideResultSections()
-                recentAdapter?.selectedType = -1
+                recentAdapter?.setSelectedType(-1)
             } else {
                 recentAdapter?.submitList(it)
                 setEditMode(
-                    recentAdapter?.selectedType == 1
+                    recentAdapter?.getSelectedType() == 1
                 )
             }
         }
@@ -376,7 +376,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                 // Removes only recent searches of category "MF"; other categories are kept.
                 searchViewModel.removeRecentSearchesByType(category).join()
                 searchViewModel.refreshRecentSearches()
-                recentAdapter?.selectedType = -1
+                recentAdapter?.setSelectedType(-1)
             }
         }
         // selectedType 1 puts the recent list into remove mode. cancelClearMode, back, or a filter
@@ -385,14 +385,14 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
             img1EditItem.visibility = View.GONE
             clearRecentList.visibility = View.VISIBLE
             cancelClearMode.showView()
-            recentAdapter?.selectedType = 1
+            recentAdapter?.setSelectedType(1)
         }
 
         loadTopSchemes()
 
         // An empty listener makes the view clickable, so it consumes taps instead of passing them
-        // to views beneath it.
-        clickInterceptView.setOnClickListener { }
+        // to views beneath it (the search results share this screen).
+        defaultContainer.setOnClickListener { }
         rvTopSchemes.layoutManager = CustomLinearLayoutManager(
             context,
             LinearLayoutManager.HORIZONTAL, false
@@ -568,13 +568,13 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
     override fun onStockItemClick(stocksData: StocksData, position: Int) {}
 
     private fun hideTopSections() = with(binding!!) {
-        topSchemesHeader.visibility = View.GONE
+        lblOne.visibility = View.GONE
         lblViewAllMf.visibility = View.GONE
         rvTopSchemes.visibility = View.GONE
     }
 
     private fun showTopSections() = with(binding!!) {
-        topSchemesHeader.visibility = View.VISIBLE
+        lblOne.visibility = View.VISIBLE
         lblViewAllMf.visibility = View.VISIBLE
         rvTopSchemes.visibility = View.VISIBLE
     }
@@ -833,8 +833,8 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
         modelFundDetailIntent.schemeGroupCode = recentSearch.grpcode
         // fromFpIndex is always -1, so this is always false.
         modelFundDetailIntent.setFromFP(fromFpIndex != -1)
-        modelFundDetailIntent.schemeReturn = if (!TextUtils.isEmpty(recentSearch.ret1Y)) {
-            recentSearch.ret1Y
+        modelFundDetailIntent.schemeReturn = if (!TextUtils.isEmpty(recentSearch.Ret1Y)) {
+            recentSearch.Ret1Y
         } else ""
         // A fund counts as direct only when investment equals "Direct Plan", ignoring case.
         modelFundDetailIntent.setDirectFund(
@@ -934,19 +934,19 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
             mfSchcode = item.mfSchcode,
             schemeName = item.schemeName,
             ISIN = item.isin,
-            ret1Y = item.ret1Y.orEmpty(),
-            ret5Y = item.ret5Y.orEmpty(),
+            Ret1Y = item.ret1Y.orEmpty(),
+            Ret5Y = item.ret5Y.orEmpty(),
             NAV = item.nav,
             riskometervalue = item.riskometervalue,
             grpcode = item.grpcode,
             mininvt = item.mininvt,
-            mainCategory = item.mainCategory,
+            MainCategory = item.mainCategory,
             schemeNature = item.schemeNature,
-            schemeOption = item.schemeOption,
-            aum = item.aum,
+            SchemeOption = item.schemeOption,
+            AUM = item.aum,
             investment = item.investment,
             isOneYear = item.isOneYear,
-            category = category,
+            type = category,
             timestamp = System.currentTimeMillis()
         )
         openSchemeDetails(model)

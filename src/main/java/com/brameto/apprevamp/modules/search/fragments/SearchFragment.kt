@@ -676,6 +676,7 @@ class SearchFragment :
     override fun onHistoryCleared(isHistoryCleared: Boolean) {
         if (isHistoryCleared) {
             selectedStocks.clear()
+            stockViewModel.selectionReset.value = true
             if (stockViewModel.selectedFilter.value.equals("Indices", true)) {
                 resetSearch()
             } else {

@@ -142,6 +142,11 @@ public class NumberPicker extends LinearLayout {
         this.onValueChangeListener = listener;
     }
 
+    /** Colour of the selected (middle) value, e.g. the buy or sell colour of a CE/PE pick. */
+    public void setSelectedTextColor(int color) {
+        currentText.setTextColor(color);
+    }
+
     /**
      * fontName names a font resource (res/font), e.g. "supreme_medium"; an unknown name keeps the
      * current typeface.

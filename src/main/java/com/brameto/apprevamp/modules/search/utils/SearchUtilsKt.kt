@@ -135,7 +135,7 @@ fun TextView.setExpiryDate(expiry: String) {
 }
 
 fun NumberPicker.setNumberPickerFont(fontFamily: String) {
-    O(fontFamily, 1)
+    this.setNumberPickerFont(fontFamily)
 }
 
 fun RecyclerView.setRecyclerHeight(size: Int, context: Context,maxSize : Int = 4,defaultHeight : Int = R.dimen.dimen_150) {
@@ -181,11 +181,11 @@ fun String.getFirstNonDigitChar(): String {
 fun TabPagerAdapter.addSearchTabs(source: String) {
     when {
         source.equals("Stock_SIP", ignoreCase = true) ->
-            addFragment(EquitySearchFragment(false, true, null), "Equity")
+            addFragment(EquitySearchFragment(false, true, ""), "Equity")
 
         source.equals("vtt_order_book", ignoreCase = true) -> {
-            addFragment(EquitySearchFragment(false, true, null), "Equity")
-            addFragment(FNOSearchFragment(false, true, null), "FNO")
+            addFragment(EquitySearchFragment(false, true, ""), "Equity")
+            addFragment(FNOSearchFragment(false, true, ""), "FNO")
         }
 
         source.equals("add_to_basket", ignoreCase = true) ||
@@ -278,41 +278,41 @@ fun loadSearchFilterOrderBy(type: String):SearchFilterOrderBy {
         try {
             val filterConfig: JSONObject =
                 JSONObject(stringFilterConfig).getJSONObject(type)
-            searchFilterOrderBy.Filter = filterConfig.getString("filter")
-            searchFilterOrderBy.OrderBy = filterConfig.getString("orderby")
+            searchFilterOrderBy.filter = filterConfig.getString("filter")
+            searchFilterOrderBy.orderBy = filterConfig.getString("orderby")
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
-    if (searchFilterOrderBy.Filter.isEmpty() && searchFilterOrderBy.OrderBy.isEmpty()) {
+    if (searchFilterOrderBy.filter.isEmpty() && searchFilterOrderBy.orderBy.isEmpty()) {
         when (type) {
             "ALL" -> {
-                searchFilterOrderBy.Filter = ""
-                searchFilterOrderBy.OrderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
+                searchFilterOrderBy.filter = ""
+                searchFilterOrderBy.orderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
             }
 
             "EQUITY" -> {
-                searchFilterOrderBy.Filter =
+                searchFilterOrderBy.filter =
                     "Exch eq 'N' and Series eq 'EQ' or Exch eq 'N' and Series eq 'BE' or Exch eq 'B' and Series ne 'F'"
-                searchFilterOrderBy.OrderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
+                searchFilterOrderBy.orderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
             }
 
 
             "FNO" -> {
-                searchFilterOrderBy.Filter = "Exch eq 'N' and ExchType eq 'D'"
-                searchFilterOrderBy.OrderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
+                searchFilterOrderBy.filter = "Exch eq 'N' and ExchType eq 'D'"
+                searchFilterOrderBy.orderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
             }
 
             "COMMODITY" -> {
-                searchFilterOrderBy.Filter =
+                searchFilterOrderBy.filter =
                     "Exch eq 'M' and ExchType eq 'D' or Exch eq 'N' and ExchType eq 'X'"
-                searchFilterOrderBy.OrderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
+                searchFilterOrderBy.orderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
             }
 
             "CURRENCY" -> {
-                searchFilterOrderBy.Filter =
+                searchFilterOrderBy.filter =
                     "ExchType eq 'U' and StrikeRate ge 0 and Expiry ge 0 and Exch ne 'M' and Exch ne 'B' "
-                searchFilterOrderBy.OrderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
+                searchFilterOrderBy.orderBy = "SearchOrder,SymbolOrder,Expiry,StrikeRate,CPType,Turnoverdata desc, MarketCapital desc, FullName"
             }
         }
     }
@@ -336,7 +336,7 @@ fun MarketFeedSocketManager.subscribeFeeds(inputList: List<MarketFeedDataParser>
 fun MarketFeedSocketManager.resubscribeFeeds(inputList: List<MarketFeedDataParser>) {
     if (inputList.isNotEmpty()) {
         initialize(inputList)
-        addSubscribedFeeds(inputList)
+        updateFeedInput(inputList)
     }
 }
 
@@ -398,7 +398,7 @@ fun SearchFragment.openRecentSearch(type: String, recentSearchDataModel: RecentS
         }
 
         "FNO" -> {
-            saveRecentSearchDefault(recentSearchDataModel)
+            saveRecentSearch(recentSearchDataModel)
         }
 
     }
@@ -422,7 +422,7 @@ fun SearchFragment.updateSearchPrices(
 
     try {
         for (mw in mWParsers) {
-            for (stock in commonSearchAdapter.getStocks()) {
+            for (stock in commonSearchAdapter.stocks) {
                 val model = stock.data
                 if (model.exch == mw.exch &&
                     model.exchType == mw.exchType &&
@@ -443,7 +443,7 @@ fun SearchFragment.updateSearchPrices(
                     stock.data.formattedPerChange = percentageChange
                     stock.data.formattedChange = formattedChange
 
-                    stockPriceData.add(prepareStockForDisplay(stock))
+                    stockPriceData.add(withSelectionState(stock))
                 }
             }
         }
@@ -461,14 +461,14 @@ fun SearchFragment.updateSearchPrices(
         }
     }
 
-    commonSearchAdapter.setStocks(stockPriceData)
+    commonSearchAdapter.mergeStocks(stockPriceData)
 }
 
 fun SearchFragment.onSearchResultClicked(stockData: StocksData) {
     val data = stockData.data
 
     val recentSearchData = data.type
-    val recentSearchModel = buildRecentSearchModel(stockData)
+    val recentSearchModel = toRecentSearchModel(stockData)
 
     // open screen depending on source
     when {
@@ -487,7 +487,7 @@ fun SearchFragment.onSearchResultClicked(stockData: StocksData) {
         getSource().equals("price_alert", true) -> {
 
             if(appPreferences.getClientLoginType() == 0){
-                val equityPriceAlertIntent = requireContext().getPriceAlertIntent().apply {
+                val equityPriceAlertIntent = getPriceAlertIntent(requireContext()).apply {
                     val priceAlertIntentExtras = buildOrderExtras(recentSearchModel)
                     putExtra(priceAlertIntentExtras.intentKey, priceAlertIntentExtras)
                     putExtra(Constants.keyCreateEdit, Constants.valueOneAlt)
@@ -580,15 +580,15 @@ fun SearchFragment.toggleStockSelection(
     if (getSelectedStocks().size > 50) {
         val isExist = getSelectedStocks().any { it.data.scripCode == stockData.data.scripCode }
         if (isExist) {
-            selectStock(stockData)
+            toggleStockSelection(stockData)
 
         } else {
-            stockData.selected = false
+            stockData.isSelected = false
             commonSearchAdapter.updateStock(position, stockData)
 
         }
     } else {
-        selectStock(stockData)
+        toggleStockSelection(stockData)
 
     }
 }
@@ -608,7 +608,7 @@ fun BaseFragment.handleApiError(apiErrorType: ApiErrorType) {
 }
 
 fun SearchFragment.setSelectionMode(isSelectionModeEnabled: Boolean) {
-    getStockViewModel().selectionMode.postValue(isSelectionModeEnabled)
+    stockViewModel.multiSelectEnabled.postValue(isSelectionModeEnabled)
     AppUtils.hideKeyboard(requireContext())
     updateSelectionState()
 }
@@ -616,10 +616,10 @@ fun SearchFragment.setSelectionMode(isSelectionModeEnabled: Boolean) {
 fun SearchFragment.setDormantReactivateVisibility(dormantReactivatePending: ThreeLayoutBinding, isVisible: Boolean) {
     if (isVisible) {
         DormantHelper.setupDormantView(
-            dormantView = dormantReactivatePending,
+            binding = dormantReactivatePending,
             context = requireContext(),
-            screenName = "",
-            supportFragmentManager = requireActivity().supportFragmentManager
+            isFrom = "",
+            fragmentManager = requireActivity().supportFragmentManager
         )
     } else {
         dormantReactivatePending.root.hideView()
@@ -632,7 +632,7 @@ fun List<IndiceDataItem>.toIndiceStocks(): List<StocksData> {
             SearchDataModel(
                 item.exch,
                 item.exchType,
-                item.indiceID,
+                item.indiceID.toLong(),
                 item.indexName,
                 "",
                 "",

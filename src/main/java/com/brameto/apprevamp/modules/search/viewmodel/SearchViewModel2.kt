@@ -3,12 +3,14 @@ package com.brameto.apprevamp.modules.search.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.search.model.RapidOptionType
 import com.brameto.apprevamp.modules.search.model.SearchDataModel
 import com.brameto.apprevamp.modules.search.model.SearchFilterOrderBy
 import com.brameto.apprevamp.modules.search.repository.SearchRepository
 import com.brameto.apprevamp.modules.search.response.IndiceDataItem
+import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.parser.IndicesRequest
 import com.brameto.parser.IndicesResponseParser
 import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
@@ -29,6 +31,8 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
     var optionExpiries = MutableLiveData<GetExpiryOptionResParser>()
     var optionsSymbol = MutableLiveData(GetOptionsSymbolResParser())
     var searchFoResponse = MutableLiveData(SearchFOResponseParser())
+    /** True when an indices fetch or a search finds no network; the repository then fetches nothing. */
+    val networkError = MutableLiveData<Boolean>()
 
     var searchJob: Job? = null
     private var expiryJob: Job? = null
@@ -47,6 +51,7 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
 
     fun fetchIndices(indicesRequest: IndicesRequest): Job {
         return viewModelScope.launch {
+            networkError.value = !ConnectivityUtils.isConnected(BrameToApplication.getInstance())
             repository.fetchIndices(indicesRequest) { status, message ->
                 IndicesErrorHandler2(this@SearchViewModel2).postV2Error(status.orEmpty(), message)
             }.collect { response ->
@@ -103,6 +108,20 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
                 "CURRENCY"
             }
             else -> "EQUITY"
+        }
+    }
+
+    /**
+     * Equity/symbol search: rows come back typed "EQUITY" through SearchFilterCoroutine. Offline the
+     * repository sends nothing, so networkError tells the screen.
+     */
+    fun search(search: String, searchFilterOrderBy: SearchFilterOrderBy): Job {
+        return viewModelScope.launch {
+            networkError.value = !ConnectivityUtils.isConnected(BrameToApplication.getInstance())
+            searchJob?.cancel()
+            searchJob = launch {
+                SearchFilterCoroutine(this@SearchViewModel2, search, searchFilterOrderBy).run()
+            }
         }
     }
 

@@ -23,4 +23,8 @@ class SearchViewModelState : ApiViewModel() {
     val showNoData = MutableLiveData<Boolean>(false)
     val refreshWatchlist = MutableLiveData<Boolean>(false)
     val showFilters = MutableLiveData<Boolean>(false)
+    /** Posted by setSelectionMode when a tab enters or leaves multi-select; the tabs observe it. */
+    val multiSelectEnabled = MutableLiveData<Boolean>(false)
+    /** Posted when the parent empties its selection, so each tab clears its rows' selected flags. */
+    val selectionReset = MutableLiveData<Boolean>()
 }

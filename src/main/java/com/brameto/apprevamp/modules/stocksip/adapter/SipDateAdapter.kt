@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brameto.R
 import com.brameto.apprevamp.utilities.setBackgroundTint
-import com.brameto.databinding.LayoutSipCalDateRowBinding
+import com.brameto.databinding.CardTextBinding3
 import com.brameto.models.SIPDateModel
 
 /**
@@ -25,14 +25,14 @@ class SipDateAdapter(private val listener: OnDateClickListener?) :
      */
     private var selectedPosition = -1
 
-    inner class DateViewHolder(val binding: LayoutSipCalDateRowBinding) :
+    inner class DateViewHolder(val binding: CardTextBinding3) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DateViewHolder {
         /**
          * The binding is forced non-null here, so inflation must yield a binding for this layout.
          */
-        val binding: LayoutSipCalDateRowBinding = DataBindingUtil.inflate<LayoutSipCalDateRowBinding>(
+        val binding: CardTextBinding3 = DataBindingUtil.inflate<CardTextBinding3>(
             LayoutInflater.from(parent.context),
             R.layout.layout_sip_cal_date_row,
             parent,
@@ -51,9 +51,9 @@ class SipDateAdapter(private val listener: OnDateClickListener?) :
                     when (model.isSelectedDate) {
                         true -> {
                             selectedPosition = position
-                            binding.clRoot.background =
+                            binding.card.background =
                                 ContextCompat.getDrawable(binding.root.context, R.drawable.rect_r2_bg)
-                            binding.clRoot.setBackgroundTint(R.color.fp_blue_0)
+                            binding.card.setBackgroundTint(R.color.fp_blue_0)
                             binding.textView.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
@@ -62,9 +62,9 @@ class SipDateAdapter(private val listener: OnDateClickListener?) :
                             )
                         }
                         else -> {
-                            binding.clRoot.background =
+                            binding.card.background =
                                 ContextCompat.getDrawable(binding.root.context, R.drawable.rect_r2_bg)
-                            binding.clRoot.setBackgroundTint(R.color.transparent)
+                            binding.card.setBackgroundTint(R.color.transparent)
                             binding.textView.setTextColor(
                                 ContextCompat.getColor(
                                     binding.root.context,
@@ -85,9 +85,9 @@ class SipDateAdapter(private val listener: OnDateClickListener?) :
                         }
                     }
                 } else {
-                    binding.clRoot.background =
+                    binding.card.background =
                         ContextCompat.getDrawable(binding.root.context, R.drawable.rect_r2_bg)
-                    binding.clRoot.setBackgroundTint(R.color.color_bg)
+                    binding.card.setBackgroundTint(R.color.color_bg)
                     binding.textView.setTextColor(
                         ContextCompat.getColor(
                             binding.root.context,

@@ -252,7 +252,7 @@ public final class ScripDaoImpl implements WatchlistByNameDao {
     // This method inserts one scrip inside its own transaction. A duplicate key fails the insert
     // and leaves the table unchanged.
     @Override
-    public Object insert6(final WatchlistScrips scrip,
+    public Object insert(final WatchlistScrips scrip,
                           Continuation<? super Unit> continuation) {
         // The true flag marks the work as transactional, so Room runs it on its transaction
         // executor and the caller suspends until it finishes. The return type is Object because a

@@ -1,5 +1,6 @@
 package com.library.brameto.webservices.mutualfund.aumdetails;
 
+import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -11,6 +12,20 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AumDetailsResParser {
+
+    // Head of the Head/Body form of this reply: a string status ("0" on success) and its text.
+    @JsonProperty("head")
+    private UpiApiResHead head;
+
+    @JsonProperty("head")
+    public UpiApiResHead getHead() {
+        return head;
+    }
+
+    @JsonProperty("head")
+    public void setHead(UpiApiResHead head) {
+        this.head = head;
+    }
 
     @JsonProperty("Response")
     private Response response;

@@ -1,5 +1,6 @@
 package com.library.brameto.webservices.mutualfund.fundsubcategoryv2;
 
+import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead;
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -23,6 +24,20 @@ import java.util.Map;
         "response"
 })
 public class FundSubCategoryV2ResParser {
+
+    // Head of the Head/Body form of this reply: a string status ("0" on success) and its text.
+    @JsonProperty("head")
+    private UpiApiResHead head;
+
+    @JsonProperty("head")
+    public UpiApiResHead getHead() {
+        return head;
+    }
+
+    @JsonProperty("head")
+    public void setHead(UpiApiResHead head) {
+        this.head = head;
+    }
 
     @JsonProperty("response")
     private FundSubCategoryV2ResParser.Response response;

@@ -1,5 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfassetallocation;
 
+import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -17,6 +18,20 @@ import java.util.List;
         "response"
 })
 public class MFAssetAllocationResParser {
+
+    // Head of the Head/Body form of this reply: a string status ("0" on success) and its text.
+    @JsonProperty("head")
+    private UpiApiResHead head;
+
+    @JsonProperty("head")
+    public UpiApiResHead getHead() {
+        return head;
+    }
+
+    @JsonProperty("head")
+    public void setHead(UpiApiResHead head) {
+        this.head = head;
+    }
 
     @JsonProperty("response")
     private MFAssetAllocationResParser.Response response;

@@ -1,5 +1,6 @@
 package com.library.fivepaisa.webservices.mutualfund.amclist;
 
+import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -16,6 +17,20 @@ import java.util.List;
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AMCListResParser {
+
+    // Head of the Head/Body form of this reply: a string status ("0" on success) and its text.
+    @JsonProperty("head")
+    private UpiApiResHead head;
+
+    @JsonProperty("head")
+    public UpiApiResHead getHead() {
+        return head;
+    }
+
+    @JsonProperty("head")
+    public void setHead(UpiApiResHead head) {
+        this.head = head;
+    }
 
     @JsonProperty("response")
     private Response response;

@@ -67,6 +67,19 @@ public class BankDetailsResParser {
         // not the same.
         @JsonProperty("Result")
         private List<Result> result = null;
+        // Numeric status of the reply body; read when the head carries no status.
+        @JsonProperty("statusCode")
+        private Integer statusCode;
+
+        @JsonProperty("statusCode")
+        public Integer getStatusCode() {
+            return statusCode;
+        }
+
+        @JsonProperty("statusCode")
+        public void setStatusCode(Integer statusCode) {
+            this.statusCode = statusCode;
+        }
 
         @JsonProperty("message")
         public String getMessage() {

@@ -1,5 +1,6 @@
 package com.library.fivepaisa.webservices.mutualfund.mf_schemedetails;
 
+import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -17,6 +18,52 @@ import com.library.brameto.webservices.mutualfund.mf_schemedetails.Scheme;
 })
 
 public class MFSchemeDetailsResParser {
+
+    // Head of the Head/Body form of this reply: a string status ("0" on success) and its text.
+    @JsonProperty("head")
+    private UpiApiResHead head;
+
+    @JsonProperty("head")
+    public UpiApiResHead getHead() {
+        return head;
+    }
+
+    @JsonProperty("head")
+    public void setHead(UpiApiResHead head) {
+        this.head = head;
+    }
+
+    // Body of the Head/Body form: statusCode 4012 marks a scheme whose details are not served.
+    @JsonProperty("body")
+    private StatusBody body;
+
+    @JsonProperty("body")
+    public StatusBody getBody() {
+        return body;
+    }
+
+    @JsonProperty("body")
+    public void setBody(StatusBody body) {
+        this.body = body;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    public static class StatusBody {
+
+        @JsonProperty("statusCode")
+        private Integer statusCode;
+
+        @JsonProperty("statusCode")
+        public Integer getStatusCode() {
+            return statusCode;
+        }
+
+        @JsonProperty("statusCode")
+        public void setStatusCode(Integer statusCode) {
+            this.statusCode = statusCode;
+        }
+    }
 
     @JsonProperty("response")
     private Response response;

@@ -13,18 +13,51 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 public class PauseAndResumeResParser {
 
     @JsonProperty("Body")
-    private String body;
+    private Body body;
 
     public PauseAndResumeResParser() {
     }
 
     @JsonProperty("Body")
-    public String getBody() {
+    public Body getBody() {
         return body;
     }
 
     @JsonProperty("Body")
-    public void setBody(String body) {
+    public void setBody(Body body) {
         this.body = body;
+    }
+
+    /**
+     * Result of the request; the screens branch on Status.
+     */
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Body {
+
+        @JsonProperty("Status")
+        private String status;
+        @JsonProperty("Message")
+        private String message;
+
+        @JsonProperty("Status")
+        public String getStatus() {
+            return status;
+        }
+
+        @JsonProperty("Status")
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        @JsonProperty("Message")
+        public String getMessage() {
+            return message;
+        }
+
+        @JsonProperty("Message")
+        public void setMessage(String message) {
+            this.message = message;
+        }
     }
 }

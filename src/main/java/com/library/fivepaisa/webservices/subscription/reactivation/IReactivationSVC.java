@@ -5,6 +5,4 @@ import com.library.fivepaisa.webservices.api.APIFailure;
 public interface IReactivationSVC extends APIFailure {
 
     <T> void SubReactivationSuccess(SubscriptionReactivationResParser subscriptionReactivationResParser, T extraParams);
-
-    <T> void reactivateSubscription(IReactivationSVC iReactivationSVC, SubscriptionReactivationReqParser subscriptionReactivationReqParser, T extraParams);
 }

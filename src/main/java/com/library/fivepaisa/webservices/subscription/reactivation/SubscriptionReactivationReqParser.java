@@ -5,60 +5,133 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+/**
+ * Reactivation request, {"head": ..., "body": ...}, in the form of the pause/resume request of the
+ * same subscription service.
+ */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "UpdateCancelRequestBody",
-        "Head"
+        "head",
+        "body"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SubscriptionReactivationReqParser {
 
-    @JsonProperty("UpdateCancelRequestBody")
-    private UpdateCancelRequestBody updateCancelRequestBody;
-    @JsonProperty("Head")
-    private ApiReqHead head;
+    @JsonProperty("head")
+    private Head head;
+    @JsonProperty("body")
+    private Body body;
 
     public SubscriptionReactivationReqParser() {
     }
 
-    public SubscriptionReactivationReqParser(ApiReqHead head, UpdateCancelRequestBody updateCancelRequestBody) {
+    public SubscriptionReactivationReqParser(Head head, Body body) {
         this.head = head;
-        this.updateCancelRequestBody = updateCancelRequestBody;
+        this.body = body;
     }
 
-    @JsonProperty("UpdateCancelRequestBody")
-    public UpdateCancelRequestBody getUpdateCancelRequestBody() {
-        return updateCancelRequestBody;
-    }
-
-    @JsonProperty("UpdateCancelRequestBody")
-    public void setUpdateCancelRequestBody(UpdateCancelRequestBody updateCancelRequestBody) {
-        this.updateCancelRequestBody = updateCancelRequestBody;
-    }
-
-    @JsonProperty("Head")
-    public ApiReqHead getHead() {
+    @JsonProperty("head")
+    public Head getHead() {
         return head;
     }
 
-    @JsonProperty("Head")
-    public void setHead(ApiReqHead head) {
+    @JsonProperty("head")
+    public void setHead(Head head) {
         this.head = head;
+    }
+
+    @JsonProperty("body")
+    public Body getBody() {
+        return body;
+    }
+
+    @JsonProperty("body")
+    public void setBody(Body body) {
+        this.body = body;
     }
 
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class ApiReqHead {
+    @JsonPropertyOrder({
+            "appVer",
+            "appName",
+            "osName",
+            "key",
+            "RequestCode"
+    })
+    public static class Head {
 
-        public ApiReqHead() {
+        @JsonProperty("appVer")
+        private String appVer;
+        @JsonProperty("appName")
+        private String appName;
+        @JsonProperty("osName")
+        private String osName;
+        @JsonProperty("key")
+        private String key;
+        @JsonProperty("RequestCode")
+        private String requestCode;
+
+        public Head(String appVer, String appName, String osName, String key, String requestCode) {
+            this.appVer = appVer;
+            this.appName = appName;
+            this.osName = osName;
+            this.key = key;
+            this.requestCode = requestCode;
+        }
+
+        @JsonProperty("appVer")
+        public String getAppVer() {
+            return appVer;
+        }
+
+        @JsonProperty("appName")
+        public String getAppName() {
+            return appName;
+        }
+
+        @JsonProperty("osName")
+        public String getOsName() {
+            return osName;
+        }
+
+        @JsonProperty("key")
+        public String getKey() {
+            return key;
+        }
+
+        @JsonProperty("RequestCode")
+        public String getRequestCode() {
+            return requestCode;
         }
     }
 
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class UpdateCancelRequestBody {
+    @JsonPropertyOrder({
+            "ClientCode",
+            "IPAddress"
+    })
+    public static class Body {
 
-        public UpdateCancelRequestBody() {
+        @JsonProperty("ClientCode")
+        private String clientCode;
+        @JsonProperty("IPAddress")
+        private String ipAddress;
+
+        public Body(String clientCode, String ipAddress) {
+            this.clientCode = clientCode;
+            this.ipAddress = ipAddress;
+        }
+
+        @JsonProperty("ClientCode")
+        public String getClientCode() {
+            return clientCode;
+        }
+
+        @JsonProperty("IPAddress")
+        public String getIpAddress() {
+            return ipAddress;
         }
     }
 }

@@ -57,7 +57,7 @@ public class LoginResParser {
         @JsonProperty("VersionChanged")
         private int versionChanged;
         @JsonProperty("PasswordChangeFlag")
-        private String passwordChangeFlag;
+        private int passwordChangeFlag;
         @JsonProperty("PasswordChangeMessage")
         private String passwordChangeMessage;
         @JsonProperty("EmailId")
@@ -117,12 +117,12 @@ public class LoginResParser {
         }
 
         @JsonProperty("PasswordChangeFlag")
-        public String getPasswordChangeFlag() {
+        public int getPasswordChangeFlag() {
             return passwordChangeFlag;
         }
 
         @JsonProperty("PasswordChangeFlag")
-        public void setPasswordChangeFlag(String passwordChangeFlag) {
+        public void setPasswordChangeFlag(int passwordChangeFlag) {
             this.passwordChangeFlag = passwordChangeFlag;
         }
 

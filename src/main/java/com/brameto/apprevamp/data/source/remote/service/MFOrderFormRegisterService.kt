@@ -194,4 +194,17 @@ interface MFOrderFormRegisterService {
     @POST("v1/validate/upi")
     fun upiValidation(@Body reqParser: UpiValidationReqParser): Flow<ApiResponse<UpiValidationResParser>>
 
+
+    /**
+     * Return the parsed body directly, so a non-2xx status or an empty body is thrown. The lumpsum
+     * redeem call sends the client code as a query value beside the request body.
+     */
+    @POST("api/v1/mfpledge/cdsl_postdata")
+    suspend fun postDataToCdsl(@Body reqParser: MFpostDataToCDSLReqParser): MFpostDataToCDSLResParser
+
+    @POST("v1/mforder/lumpsum/redeem")
+    suspend fun getLumpSumOrderRedeem(
+        @retrofit2.http.Query("ClientCode") clientCode: String,
+        @Body reqParser: com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser
+    ): com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemResParser
 }

@@ -97,4 +97,11 @@ interface MFOrdersService {
         @Body request: MFBasketDetailsRequest
     ): Flow<ApiResponse<MFBasketDetailsResponse>>
 
+
+    /**
+     * Unlike the calls above it takes no Authorization header, and it returns the parsed body
+     * directly, so a non-2xx status or an empty body is thrown.
+     */
+    @POST("basket/add-to-cart")
+    suspend fun addListOfBasketToCart(@Body reqParser: com.brameto.apprevamp.modules.mfBasket.api.MFBasketAddToCartRequest): com.brameto.apprevamp.modules.mfcart.api.AddCartResParser
 }

@@ -54,4 +54,13 @@ interface MFPaymentService {
     fun getMySipOrderSummary(
         @Body reqParser: SIPSummaryDetailsReqParser
     ): Flow<ApiResponse<SIPSummaryDetailsResParser>>
+
+    /**
+     * Return the parsed body directly, so a non-2xx status or an empty body is thrown.
+     */
+    @POST("HoldingPDF")
+    suspend fun getHoldingPdf(@Body reqParser: com.library.fivepaisa.webservices.holdingpdf.HoldingPDFReqParser): com.library.fivepaisa.webservices.holdingpdf.HoldingPDFResParser
+
+    @POST("GetMFLinkScrip")
+    suspend fun getBuySearch(@Body reqParser: BuySearchRequestParser): BuySearchResponseParser
 }

@@ -27,4 +27,10 @@ interface MFServices {
         @Body reqParser: ViewWatchlistReqParser?
     ): Flow<ApiResponse<ViewWatchlistResParser>>
 
+
+    /**
+     * Returns the parsed body directly, so a non-2xx status or an empty body is thrown.
+     */
+    @POST("GetClientToken")
+    suspend fun getClientToken(@Body reqParser: com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser): com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 }

@@ -16,7 +16,9 @@ import com.library.fivepaisa.webservices.mutualfund.amclist.AMCListResParser
 import com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.CmotsSchemeCodeResParser
 import com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
 import kotlinx.coroutines.flow.Flow
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -90,4 +92,30 @@ interface MfAtlasService {
 
     @GET("MobileAPI/MobAPI.svc/MFFundHouse?type=universe&responsetype=json")
     fun getMFAMCList(): Flow<ApiResponse<AMCListResParser>>
+
+    /**
+     * The fund-details repository's pledge and holding calls: POSTs that return the parsed body
+     * directly (a non-2xx status or an empty body is thrown), on the paths of the Flow variants
+     * in MFOrderFormRegisterService and SwarajService.
+     */
+    @POST("GetScripWiseDPHolding")
+    suspend fun getScripWiseDpHolding(@Body reqParser: com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser): com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
+
+    @POST("api/v1/mfpledge/holding_details")
+    suspend fun getMfHoldings(@Body reqParser: com.library.fivepaisa.webservices.mfholdings.MfHoldingsRequestParser): com.library.fivepaisa.webservices.mfholdings.MfHoldingsResponseParser
+
+    @POST("api/v1/mfpledge/status")
+    suspend fun fetchPledgeStatusDetails(@Body reqParser: com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser): com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser
+
+    @POST("api/v1/mfpledge/plegeable_scheme")
+    suspend fun fetchPledgeSchemesDetails(@Body reqParser: com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser): com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeResponseParser
+
+    @POST("api/v1/mfpledge/unplegeable_scheme")
+    suspend fun fetchUnpledgeMfSchemeList(@Body reqParser: com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeReqParser): com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeResParser
+
+    @POST("api/v1/mfunpledge/availableunpledgemargin")
+    suspend fun fetchUnpledgeAvailMargin(@Body reqParser: com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginReqParser): com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginResParser
+
+    @POST("api/v1/mfunpledge/create")
+    suspend fun createMutualFundUnpledge(@Body reqParser: com.library.brameto.webservices.mfunpledgescheme.create.CreateUnpledgeReqParser): com.library.brameto.webservices.mfunpledgescheme.create.CreateUnpledgeResParser
 }

@@ -80,4 +80,23 @@ interface PortfolioService {
         @Path("toDate") toDate: String
     ): Flow<ApiResponse<CurrencyTransactionResParser>>
 
+
+    /**
+     * Transaction lists of one client and security, with the request in the body
+     * (CompanyDetailsRepository.getEquityTransactionData and its derivatives/currency siblings).
+     */
+    @retrofit2.http.POST("EquityTransactionData")
+    fun getEquityTransactionData(
+        @retrofit2.http.Body request: com.brameto.apprevamp.modules.companydetails.viewmodel.EquityTransactionReqParser
+    ): Flow<ApiResponse<EquityTransactionResParser>>
+
+    @retrofit2.http.POST("DerivativesTransactionData")
+    fun getDerivativesTransactionData(
+        @retrofit2.http.Body request: com.brameto.apprevamp.modules.companydetails.viewmodel.EquityTransactionReqParser
+    ): Flow<ApiResponse<EquityTransactionResParser>>
+
+    @retrofit2.http.POST("CurrencyTransactionData")
+    fun getCurrencyTransactionData(
+        @retrofit2.http.Body request: com.brameto.apprevamp.modules.companydetails.viewmodel.EquityTransactionReqParser
+    ): Flow<ApiResponse<CurrencyTransactionResParser>>
 }

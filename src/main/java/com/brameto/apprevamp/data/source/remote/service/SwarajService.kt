@@ -816,4 +816,89 @@ interface SwarajService {
 
     @POST("EditBasketName")
     fun editBasketName(@Body reqParser: com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser?): Flow<ApiResponse<com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameResParser>>
+
+    /**
+     * The mutual-fund calls below return the parsed body directly, like getMarginV11Suspended:
+     * a non-2xx status or an empty body is thrown, and the fund-details repository reads the
+     * Head/Body status of what comes back.
+     */
+    @POST("MFSchemeDetails")
+    suspend fun getSchemeDetails(@Body reqParser: com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsReqParser): com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
+
+    @POST("MFScreenerFilter")
+    suspend fun screenerFilter(@Body reqParser: com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterReqParser): com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser
+
+    @POST("FundSubCategoryV2")
+    suspend fun fundSubCategoryV2(@Body reqParser: com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ReqParser): com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser
+
+    @POST("MFCompAllocation")
+    suspend fun mfCompAllocation(@Body reqParser: com.library.brameto.webservices.mutualfund.mfcompallocation.MFCompAllocationReqParser): com.library.brameto.webservices.mutualfund.mfcompallocation.MFCompAllocationResParser
+
+    @POST("MFSecAllocation")
+    suspend fun mfSecAllocation(@Body reqParser: com.library.brameto.webservices.mutualfund.mfsecallocation.MFSecAllocationReqParser): com.library.brameto.webservices.mutualfund.mfsecallocation.MFSecAllocationResParser
+
+    @POST("MFAssetAllocation")
+    suspend fun mfAssetAllocation(@Body reqParser: com.library.brameto.webservices.mutualfund.mfassetallocation.MFAssetAllocationReqParser): com.library.brameto.webservices.mutualfund.mfassetallocation.MFAssetAllocationResParser
+
+    @POST("MFGenChart")
+    suspend fun mfGenChart(@Body reqParser: com.library.brameto.webservices.mutualfund.mfgeneratechart.MFGenChartReqParser): com.library.brameto.webservices.mutualfund.mfgeneratechart.MFGenChartResParser
+
+    @POST("AumDetails")
+    suspend fun fetchAumDetails(@Body reqParser: com.library.brameto.webservices.mutualfund.aumdetails.AumDetailsReqParser): com.library.brameto.webservices.mutualfund.aumdetails.AumDetailsResParser
+
+    @POST("BuyDetails")
+    suspend fun getBuyDetails(@Body reqParser: com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsReqParser): com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
+
+    @POST("GetCmotsSchemeCode")
+    suspend fun cmotsSchemeCode(@Body reqParser: com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.CmotsSchemeCodeReqParser): com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.CmotsSchemeCodeResParser
+
+    @POST("HisPerformance")
+    suspend fun getHistPerformance(@Body reqParser: com.brameto.apprevamp.modules.funddetails.api.MfHisPerformanceReqParser): com.brameto.apprevamp.modules.funddetails.api.MfHisPerformanceResParser
+
+    @POST("MFPeerComparison")
+    suspend fun getFundPeers(@Body reqParser: com.brameto.apprevamp.modules.funddetails.api.MFFundDetailsPeerRequest): com.brameto.apprevamp.modules.funddetails.api.MFFundDetailsPeerResponse
+
+    @POST("SchemeComparison")
+    suspend fun getSchemeComparison(@Body reqParser: com.brameto.apprevamp.modules.funddetails.api.SchemeComparisonReqParser): com.brameto.apprevamp.modules.funddetails.api.SchemeComparisonResParser
+
+    @POST("GetAMCList")
+    suspend fun getAmcList(): com.library.fivepaisa.webservices.mutualfund.amclist.AMCListResParser
+
+    @POST("scheme/sip-lumpsum-scheme-detail")
+    suspend fun getSipLumpsumSchemeDetails(@Body reqParser: com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsReqParser): com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsResParser
+
+    @POST("v2/scheme/recommendation")
+    suspend fun fetchMfForYou(@Body reqParser: com.brameto.apprevamp.modules.mutualfund.api.getMFForYouReq.MFForYouRequest): com.brameto.apprevamp.modules.mutualfund.api.getMFForYouRes.MFForYouResponse
+
+    /**
+     * The client code travels as a query value beside the request body.
+     */
+    @POST("client/bank-details")
+    suspend fun fetchRegisterBankDetails(
+        @retrofit2.http.Query("ClientCode") clientCode: String,
+        @Body reqParser: com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser
+    ): com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsResParser
+
+    // Cart and watchlist: the same paths as the Flow variants in MFOrderFormRegisterService and MFServices.
+
+    @POST("v1/mfcart/add")
+    suspend fun addToCart(@Body reqParser: com.brameto.apprevamp.modules.mfcart.api.AddCartReqParser): com.brameto.apprevamp.modules.mfcart.api.AddCartResParser
+
+    @POST("v1/mfcart/view")
+    suspend fun viewCart(@Body reqParser: com.brameto.apprevamp.modules.mfcart.api.ViewCartReqParser): com.brameto.apprevamp.modules.mfcart.api.ViewCartResParser
+
+    @POST("v1/mfcart/update")
+    suspend fun updateCart(@Body reqParser: com.brameto.apprevamp.modules.mfcart.api.UpdateCartReqParser): com.brameto.apprevamp.modules.mfcart.api.UpdateCartResParser
+
+    @POST("v1/mfcart/delete")
+    suspend fun deleteFromCart(@Body reqParser: com.brameto.apprevamp.modules.mfcart.api.DeleteCartReqParser): com.brameto.apprevamp.modules.mfcart.api.DeleteCartResParser
+
+    @POST("v1/mfwatchlist/add")
+    suspend fun addToWatchlist(@Body reqParser: com.brameto.apprevamp.modules.mfcart.api.AddWatchlistReqParser): com.brameto.apprevamp.modules.mfcart.api.AddWatchlistResParser
+
+    @POST("v1/mfwatchlist/view")
+    suspend fun viewWatchlist(@Body reqParser: com.brameto.apprevamp.modules.mfcart.api.ViewWatchlistReqParser): com.brameto.apprevamp.modules.mfcart.api.ViewWatchlistResParser
+
+    @POST("v1/mfwatchlist/delete")
+    suspend fun deleteWatchlistInList(@Body reqParser: com.brameto.apprevamp.modules.mfcart.api.DeleteWatchlistReqParser): com.brameto.apprevamp.modules.mfcart.api.DeleteWatchlistResParser
 }

@@ -393,4 +393,12 @@ class AddBankDetailsViewModel(
             }
         }
     }
+
+    /** The client's KYC source as saved in the preferences (for example "DIGILOCKER"). */
+    fun sourceType(): String? = prefs.kycSource
+
+    /** Keeps the id of the bank stored for the client's account. */
+    fun saveBankId(bankId: Int) {
+        prefs.ekycBankId = bankId
+    }
 }

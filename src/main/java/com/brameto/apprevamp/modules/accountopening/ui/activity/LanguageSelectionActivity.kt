@@ -12,7 +12,7 @@ import com.brameto.activities.BaseActivity
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.modules.accountopening.ui.adapter.LanguageAdapter
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.databinding.ActivityLanguageSelectionBinding
+import com.brameto.databinding.RecyclerListBinding8
 import com.brameto.models.AddListviewItemModel
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.implementations.AppPreferences2
@@ -22,7 +22,7 @@ import java.util.Locale
 
 class LanguageSelectionActivity : BaseActivity() {
 
-    private var binding: ActivityLanguageSelectionBinding? = null
+    private var binding: RecyclerListBinding8? = null
     private var adapter: LanguageAdapter? = null
     private var languageItems = ArrayList<AddListviewItemModel>()
 
@@ -38,7 +38,7 @@ class LanguageSelectionActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_language_selection, null, false)
         // If binding fails, onCreate stops with no content, and the intent source, locale and list
         // stay unset.
-        val layoutBinding = DataBindingUtil.bind<ActivityLanguageSelectionBinding>(view) ?: return
+        val layoutBinding = DataBindingUtil.bind<RecyclerListBinding8>(view) ?: return
         binding = layoutBinding
         setContentView(view)
 

@@ -46,6 +46,8 @@ import com.brameto.widgets.DebouncedClickListener
 import com.google.android.apps.nbu.paisa.inapp.client.api.PaymentsClient
 import `in`.juspay.services.HyperServices
 import org.json.JSONObject
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -2559,7 +2561,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 }
 
                 R.id.ll_upiCollectLayout -> {
-                    activity.onCollectionIdClick()
+                    activity.updatePaymentTypeView(PaymentType.UPIID)
                 }
 
                 // Preset chips set fixed amounts through setSelectedAmount.
@@ -2605,7 +2607,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 binding.layoutSmartCollect.clRoot.hideView()
                 binding.layoutBankTransfer.clRoot.showView()
             }
-            updateViewState()
+            if (isSmartCollectEnabled()) smartCollectLabelText()
         } else {
             binding.layoutSmartCollect.clRoot.hideView()
             binding.layoutBankTransfer.clRoot.hideView()
@@ -3964,7 +3966,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         try {
             // The method name in the head must match methodStr in fetchBankingStatus. The body is
             // sent empty.
-            jsonObject.put("head", webServiceHelper().getHeadParamJSON(methodStr = "GetBankingStatus"))
+            jsonObject.put("head", JSONObject(Gson().toJson(ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "GetBankingStatus"))))
 
             val bodyObj = JSONObject()
 
@@ -4174,7 +4176,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
     private fun setProfileFromResponse(myProfileResponseParser: ClientProfileV3ResParser) {
-        myProfileResponseParser.responseData.run {
+        Gson().toJson(myProfileResponseParser).run {
             // The profile is parsed from the raw response and also saved for other screens.
             // configDetails does the same with myProfileResponse.
             myProfile = Gson().fromJson(this, MyProfileResponseModel::class.java)
@@ -4986,7 +4988,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     data.apply {
                         // A saved UPI ID is followed by a lookup of the intermediary account for
                         // the current bankAccountNo.
-                        viewModel.fetchIntermediaryAcc(bankAccountNo)
+                        viewModel.loadPendingPayments()
                     }
 
 
@@ -5079,7 +5081,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     if (message==WsConstants.SUCCESS) {
                         analyticsData(
                             eventAction = AnalysisUtils.EVENT_LABEL.ADD_FUND_BANK_DETAILS_SUCCESS,
-                            eventLabel = if(request== WsConstants.CHECK_BANK_CONDITION_REQ_CODE) BankUtil.getAddBackActionLabel() else AnalysisUtils.EVENT_LABEL.ADD_FUND_BANK_DETAILS_SUCCESS,
+                            eventLabel = if(request== WsConstants.CHECK_BANK_CONDITION_REQ_CODE) AnalysisUtils.BUTTON_CTA.CHANGE_BANK_DETAILS else AnalysisUtils.EVENT_LABEL.ADD_FUND_BANK_DETAILS_SUCCESS,
                             stage = AnalyticsUtils.Stage.CLICKED,
                             status = AnalyticsUtils.Status.SUCCESS,
                             actionLabel = ""
@@ -5090,13 +5092,13 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         startUpiRevampActivity(
                             Intent(
                                 this,
-                                AddBankRevampActivity::class.java
+                                AddAccountDetailsActivity::class.java
                             ).apply {
-                                putExtra(ADD_FUNDS, true)
+                                putExtra(AppConstants.ADD_FUND2, true)
                                 putExtra(SOURCE,request)
                                 putExtra(AppConstants.FROM,AppConstants.ADD)
-                                // The current UPI list is passed on to the add-bank screen.
-                                putExtra(AppConstants.UPI_LIST,upiList)
+                                // The current UPI handles are passed on to the add-bank screen.
+                                putStringArrayListExtra(AppConstants.UPI_LIST, ArrayList(upiList.orEmpty().map { it.name }))
                             },
                             this
                         )
@@ -5107,7 +5109,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         // The fed-up dialog follows the failure message only for the check
                         // request, not for the get request.
                         if (request==WsConstants.CHECK_BANK_CONDITION_REQ_CODE)
-                            BankUtil.showFedUpWithUpiDialog(this ,supportFragmentManager,this)
+                            showRetryDialog(message ?: "", SHOW_FEDUP_WTH_UPI, data)
                     }
                 }
 
@@ -5124,7 +5126,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      * 00123 is sent as "123".
      */
     fun getIntermediaryID(bankAccountNo: Long) {
-        viewModel.fetchIntermediaryAcc(bankAccountNo.toString())
+        viewModel.loadPendingPayments()
     }
 
     fun openAppSetting() {
@@ -5355,7 +5357,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // leaves the text empty.
                 binding.receivedUPI.text = response.data?.responseData?.get(0)?.upiId
                 viewModel.bankIdReceived = true
-                showAddBankBottomSheet()
+                showBankSelectionSheet()
 
             }
             is ResponseCodeHandler.OnError -> {
@@ -5529,6 +5531,86 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 }
 
             }
+        }
+    }
+
+    /**
+     * The bank row: the saved-bank picker, with the saved bank whose account number ends in
+     * [accountNo] (the payout account's last four digits) marked as selected.
+     */
+    fun openDialog(accountNo: String) {
+        savedBanks.firstOrNull { it.bankAccNo?.endsWith(accountNo) == true }?.let { selectedBank = it }
+        showBankSelectionSheet()
+    }
+
+    /** messageType "2": the pending payout amount is shown as a pending fund transfer. */
+    private fun showPendingPayment() {
+        FundTransferBottomSheetFragment.create(
+            PostPayment.PENDING,
+            "${getString(R.string.rupeeSymbol)} $pendingAmount",
+            paymentMode,
+            orderNumber,
+            ""
+        ).apply {
+            isCancelable = true
+            show(supportFragmentManager, "FundTransferBottomSheetFragment")
+            setCallback(this@AddFundActivity)
+        }
+    }
+
+    /**
+     * A pasted UPI ID that matches the bank label becomes the selected ID, and the client's bank
+     * details are fetched again.
+     */
+    private fun fetchBankDetailsRecentlyUsed(upiId: String) {
+        selectedUpiId = upiId
+        addFundViewModel.loadClientToken(userSession.getClientCode())
+    }
+
+    /**
+     * Runs after finish(): the received status (the result's PAYMENT_STATUS) is told in a toast,
+     * which outlives this screen.
+     */
+    private fun startFundReceivedActivity(resultIntent: Intent, context: Context) {
+        val status = resultIntent.getSerializableExtra(AppConstants.PAYMENT_STATUS) as? PostPayment ?: return
+        Toast.makeText(
+            context.applicationContext,
+            status.name.lowercase().replaceFirstChar { it.uppercase() },
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    /**
+     * The payment-received sheet (the fund transfer result of a received payment); [onAnalysis]
+     * gets the event the sheet reports.
+     */
+    private fun getPaymentReceivedSuccess(
+        context: Context,
+        onAnalysis: (PaymentAnalysisData) -> Unit
+    ): BottomSheetDialogFragment {
+        val sheet = FundTransferBottomSheetFragment.create(
+            PostPayment.SUCCESS,
+            "${context.getString(R.string.rupeeSymbol)} $amount",
+            paymentMode,
+            orderNumber,
+            ""
+        )
+        sheet.setCallback(this)
+        onAnalysis(PaymentAnalysisData(AnalysisUtils.EVENT_ACTION.VIEW_SCREEN, "Payment Received Screen", "", "Success"))
+        return sheet
+    }
+
+    /**
+     * While the keyboard is open this view is hidden; when it is closed ([isKeyboardOpen] false)
+     * the keyboard of [inputField] is put away and this view is shown.
+     */
+    private fun View.setVisibilityAccordingToKeyboard(inputField: View, isKeyboardOpen: Boolean) {
+        if (isKeyboardOpen) {
+            hideView()
+        } else {
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .hideSoftInputFromWindow(inputField.windowToken, 0)
+            showView()
         }
     }
 

@@ -33,7 +33,7 @@ class NewSipActivity : BaseActivity() {
         binding.filterIcon.setOnClickListener { initClick(it) }
     }
 
-    override fun afterSetup() {}
+    fun afterSetup() {}
 
     override fun initClick(view: View) {
         if (view.id == R.id.imgBackArrow) {

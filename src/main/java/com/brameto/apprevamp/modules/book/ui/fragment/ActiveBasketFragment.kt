@@ -191,12 +191,12 @@ class ActiveBasketFragment : Fragment() {
     }
 
     /**
-     * isEnabled is overwritten in place on each item; a null list changes nothing but still
+     * enabled is overwritten in place on each item; a null list changes nothing but still
      * refreshes every row.
      */
     private fun setItemsChecked(items: List<NamedFlag>?, isChecked: Boolean) {
         items?.forEach {
-            it.isEnabled = isChecked
+            it.enabled = isChecked
         }
         adapter.notifyDataSetChanged()
     }

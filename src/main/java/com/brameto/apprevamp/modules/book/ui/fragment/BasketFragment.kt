@@ -23,7 +23,7 @@ import com.brameto.R
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter
-import com.brameto.apprevamp.modules.book.ui.activity.ExecuteBasketActivity
+import com.brameto.activities.ExecuteBasketActivity
 import com.brameto.apprevamp.modules.book.utils.logBasketEvent
 import com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel
 import com.brameto.apprevamp.modules.dashboard.ticker.TopSheetBehavior
@@ -34,7 +34,6 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showKeyboardForFragment
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
-import com.brameto.apprevamp.utilities.trackIxtelinEvent
 import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.databinding.PlaceOrderBinding2
 import com.brameto.databinding.SearchCardBinding
@@ -598,7 +597,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
         val map = HashMap<String, String>()
         map["Action"] = "PreDefine_Explore_Clicked"
         requireContext().trackEvent("PreDefine_Strategy", map, IFBAnalyticEvent.EVENT_TYPE.CT)
-        requireContext().trackIxtelinEvent(
+        requireContext().trackEvent(
             "PreDefine_Explore_Clicked",
             null, IFBAnalyticEvent.EVENT_TYPE.IXTELIN
         )

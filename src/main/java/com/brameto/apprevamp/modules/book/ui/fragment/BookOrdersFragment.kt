@@ -51,6 +51,7 @@ import com.brameto.models.OrderSummaryResponseModelNew
 import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
 import kotlin.jvm.JvmStatic
 import com.brameto.apprevamp.modules.book.utils.DismissListener
+import com.brameto.apprevamp.modules.book.ui.activity.OrderDataViewAllActivity
 import com.brameto.apprevamp.modules.book.utils.logBookClickEvent
 import com.brameto.apprevamp.modules.book.utils.showImageView
 import java.util.Collections
@@ -138,6 +139,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     private var searchText = ""
     var searchText2 = ""
     private var selectedOrder: OrderData? = null
+    private var selectedToken = ""
     private var pendingOrder: OrderData? = null
     private var isActionBarShown = false
     var selectedFilterAdapter: FilterAdapter? = null
@@ -803,6 +805,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     fun showCancelConfirmation(item: OrderData) {
+        // The sheet shows this order's live rate, fed from the quotes matching selectedToken.
+        selectedToken = item.scripCode
         val bottomSheet = BookOrderCancelConfirmationBottomSheet.newInstance(item)
         bottomSheet.setListener(this)
         bottomSheet.show(childFragmentManager, "BookOrderBottomSheetFragment")
@@ -1160,21 +1164,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             tradeBookDetails.filter { it.exchOrderID == scripId }
         )
 
-        orderBottomSheet = BookOrderBottomSheetFragment.newInstance(
-            item,
-            tradeDetailsForScripList,
-            searchQuery
+        // The order's details (timeline, and its trades) open in OrderDataViewAllActivity.
+        startActivity(
+            Intent(requireContext(), OrderDataViewAllActivity::class.java)
+                .putExtra("order_data", item)
+                .putParcelableArrayListExtra("trade_book_data", tradeDetailsForScripList)
         )
-        orderBottomSheet?.apply {
-            setOrdersFragment(this@BookOrdersFragment)
-            // selectedOrder lives only while the sheet is open and is cleared on dismiss.
-            setOnItemHandler(object : DismissListener {
-                override fun onDismiss() {
-                    selectedOrder = null
-                }
-            })
-            show(childFragmentManager, "BottomSheet Fragment")
-        }
 
     }
 
@@ -1714,7 +1709,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun showPendingTab() {
         exitSelectionMode()
         if (currentTab2 != OrderTab.PENDING) {
-            onTabChanged()
+            resetFilters()
         }
         binding.apply {
             cbCancelAllOrder.showView()
@@ -1808,7 +1803,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun showRejectedTab() {
         exitSelectionMode()
         if (currentTab2 != OrderTab.REJECTED) {
-            onTabChanged()
+            resetFilters()
         }
 
         binding.apply {
@@ -2063,29 +2058,29 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     fun loadSavedFilters() {
         filterJson = if (TextUtils.isEmpty(AppPreferences2.getInstance().getStringPreference("filter_orderbook"))) {
-            FormatUtils.getFilterJson(getFilterOptionsMap(allOrders)).toString()
+            FormatUtils.buildFilterJson(buildFilterMap(allOrders)).toString()
         } else {
             AppPreferences2.getInstance().getStringPreference("filter_orderbook")!!
         }
         // filterKey is cleared on every load and is never read from preferences.
         filterKey = ""
         sortData = if (TextUtils.isEmpty(AppPreferences2.getInstance().getStringPreference("sortOrder_orderbook"))) {
-            FormatUtils.getSortJson(getSortOptions()).toString()
+            FormatUtils.buildSortJson(getSortOptions()).toString()
         } else {
             AppPreferences2.getInstance().getStringPreference("sortOrder_orderbook")!!
         }
         quickActionJson = if (TextUtils.isEmpty(AppPreferences2.getInstance().getStringPreference("quick_action_orderbook"))) {
-            FormatUtils.getQuickActionJson(true).toString()
+            FormatUtils.buildQuickActionJson(true).toString()
         } else {
             AppPreferences2.getInstance().getStringPreference("quick_action_orderbook")!!
         }
         showPendingOrderJson = if (TextUtils.isEmpty(AppPreferences2.getInstance().getStringPreference("showpending_order_pref_orderbook"))) {
-            FormatUtils.getShowPendingOrderJson().toString()
+            FormatUtils.buildShowPendingOrderJson().toString()
         } else {
             var pendingJson = AppPreferences2.getInstance().getStringPreference("showpending_order_pref_orderbook") ?: ""
             // Fall back to the default when the saved preference holds no entries
             if (JSONObject(pendingJson).getJSONArray("showPendingOrder").length() == 0) {
-                pendingJson = FormatUtils.getShowPendingOrderJson().toString()
+                pendingJson = FormatUtils.buildShowPendingOrderJson().toString()
             }
             pendingJson
         }
@@ -2303,7 +2298,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
     override fun onOrderSelected(orderData: OrderData) {
 
-        openOrderDetails(toOrderDataModel(orderData))
+        placeOrderFromModel(toOrderDataModel(orderData))
     }
 
 
@@ -2525,7 +2520,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     }
                 }
                 if (searchText.length > 0) {
-                    refreshTradesAction()
+                    binding.layoutRow1.hideView()
                 } else {
                     updateBulkModifyBar()
                 }
@@ -2576,8 +2571,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         binding.swipeRefresh.setOnRefreshListener {
             onOrderBookStarted()
         }
-        initSortData()
-        initFilterView()
+        loadShowPendingPref()
+        setupFilterAdapter()
 
     }
 
@@ -2838,9 +2833,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        clearOrderLists()
-        clearFilterLists()
-        initAdapter()
+        clearFilterPref()
+        clearStatusPref()
+        clearSortPref()
     }
 
     override fun onCreateView(
@@ -2853,11 +2848,10 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
     override fun onDestroy() {
         super.onDestroy()
-        clearOrderLists()
-        // sortData must be assigned by the time the fragment is destroyed, since reading an unset
-        // lateinit property throws.
-        saveSortData(sortData)
-        clearFilterLists()
+        clearFilterPref()
+        // The saved sort goes back to its options with none selected.
+        parseSortJson(sortData)
+        clearStatusPref()
     }
 
     override fun onDismiss() {
@@ -2903,8 +2897,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         setupListeners()
         setupClickListeners()
         observeViewModels()
-        observeOrders()
-        observeMarketFeed()
+        loadQuickActionPref()
+        loadOrderBanner()
     }
 
 
@@ -2930,11 +2924,11 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // API-driven orderUpdatesResponse observer below then performs the same list
                 // reset.
                 if (AppUtils.isWebSocketEnabled()) {
-                    refreshTradesAction()
+                    binding.layoutRow1.hideView()
                     // True means the order book changed, so the list is rebuilt and the trade book
                     // is flagged as stale; false only refreshes the bulk-selection UI.
                     if (it == true) {
-                        setModifyAllowed(true)
+                        isFetchingOrders = true
                         AppUtils.logDebug("order update received ", "websocket")
                         fetchOrders()
                         PreferenceHelper.getInstance().setTradeBookUpdated(true)
@@ -2951,12 +2945,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         orderBookViewModel.orderBookResult.observe(viewLifecycleOwner) {
             it?.let { data ->
 
-                setCancelEnabled(false)
+                isCancelEnabled = false
                 logToLoggly(Gson().toJson(data), getString(R.string.lbl_order_booktab), false)
 
                 binding.swipeRefreshLayout.setRefreshing(false)
                 if(!getSelectAllChecked()) {
-                    triggerRefresh()
+                    startOrderbookTimer()
                 }
 
                 // Status 0 is success, 1 with no order rows is an empty book, 9 is a session
@@ -2969,11 +2963,11 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     // If the list checked for the selected tab is empty, fall back to ALL. This
                     // runs before orderSummary and reloadOrderListAction so that both of them work
                     // on the new tab.
-                    if(tradeOrders.isEmpty() && currentTab2 == OrderTab.PENDING){
+                    if(pendingOrders.isEmpty() && currentTab2 == OrderTab.PENDING){
                         showAllTab()
-                    }else if(pendingOrders.isEmpty() && currentTab2 == OrderTab.EXECUTED){
+                    }else if(allOrders2.isEmpty() && currentTab2 == OrderTab.EXECUTED){
                         showAllTab()
-                    }else if(cancelableOrders.isEmpty() && currentTab2 == OrderTab.REJECTED){
+                    }else if(rejectedOrders.isEmpty() && currentTab2 == OrderTab.REJECTED){
                         showAllTab()
                     }
                     // Update UI components
@@ -2984,18 +2978,18 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     if(pendingOrders.isNotEmpty()) {
                         orderBookViewModel.fetchTradeBook(preferences.getUserType() == 0, preferences.getClientCode())
                     }
-                    setCancelAllowed(true)
-                    setLoadingState(false)
+                    isDataLoaded = true
+                    updateEmptyState(false, false)
                     updateBulkModifyBar()
                 } else if (data.getBody().status == 1 && data.getBody().orderBookDetail.isEmpty()) {
-                    setCancelAllowed(false)
-                    setLoadingState(true)
+                    isDataLoaded = false
+                    updateEmptyState(true, false)
                 } else if (data.getBody().status == 9) {
                     preferences.let { AppUtils.handleSessionTimeout(it, this@BookOrdersFragment) }
                 } else {
                     showToast(data.getBody().message)
-                    setCancelAllowed(false)
-                    setLoadingState(true)
+                    isDataLoaded = false
+                    updateEmptyState(true, false)
                 }
             }
         }
@@ -3080,7 +3074,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     // The comparison ignores case, and a null body or a null flag gives false, so
                     // nothing is reset.
                     if (it.getBody()?.changeOnOrderBook.equals("Y", true)) {
-                        setModifyAllowed( true)
+                        isFetchingOrders = true
                         AppUtils.logDebug("order update received ", "api")
                         fetchOrders()
                     }
@@ -3117,7 +3111,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
                             // The quote is forwarded to orderFeed when it matches the order view
                             // model's token, and to tokenFeed when it matches selectedToken.
-                            if (getOrderViewModelOrNull()?.token == marketWatchList[i].token
+                            if (selectedOrder?.scripCode == marketWatchList[i].token
                                     .toString()
                             ) {
                                 getOrderDetailViewModel().marketWatchFeed.postValue(marketWatchList[i])
@@ -3143,20 +3137,20 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     // Trend 2 means the order price is above the last rate, 1
                                     // means it is below, and 0 means it is equal. For example,
                                     // price 101 with last rate 100 gives 2.
-                                    allOrders[i].priceTrend = if (allOrders[i].price > (tokenMap[allOrders[i].scripCode.toInt()]!!.lastRate)) 2 else if (allOrders[i]
-                                            .price < tokenMap[allOrders[i].scripCode
+                                    allOrders[i].colorLtpChange = if (allOrders[i].price.toDouble() > (tokenMap[allOrders[i].scripCode.toInt()]!!.lastRate)) 2 else if (allOrders[i]
+                                            .price.toDouble() < tokenMap[allOrders[i].scripCode
                                             .toInt()]!!.lastRate
                                     ) 1 else 0
                                     allOrders[i].lastRate = tokenMap[allOrders[i].scripCode
                                         .toInt()]!!.lastRate
-                                    allOrders[i].totalBidQty = tokenMap[allOrders[i].scripCode
+                                    allOrders[i].tBidQ = tokenMap[allOrders[i].scripCode
                                         .toInt()]!!.tBidQ
-                                    allOrders[i].totalOfferQty = tokenMap[allOrders[i].scripCode
+                                    allOrders[i].tOffQ = tokenMap[allOrders[i].scripCode
                                         .toInt()]!!.tOffQ
 
                                     // The view model's updatedOrder is kept in step with the order
                                     // whose token it holds.
-                                    if (getOrderViewModelOrNull()?.token == tokenMap[allOrders[i].scripCode
+                                    if (selectedOrder?.scripCode == tokenMap[allOrders[i].scripCode
                                             .toInt()]!!.token.toString()
                                     ) {
                                         getOrderDetailViewModel().orderData
@@ -3184,7 +3178,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // The order view is refreshed for every error, but a session timeout is acted on only when
         // the failing apiName is one of orderBookViewModel.endpointNames.
         orderBookViewModel.resultLiveData.observe(viewLifecycleOwner) {
-            refreshOrderViewAction()
+            binding.swipeRefreshLayout.isRefreshing = false
             var bool = false
             for (s in orderBookViewModel.endpointNames) {
                 if (it.apiName == s) {
@@ -3541,7 +3535,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // average rate instead of "NaN".
                 str = str.replace("NaN", "")
 
-                allOrders[i].averageRate = str
+                allOrders[i].averagePrice = str
             }
         }
         // Pushes the current selection state to the adapter so rows redraw with the new average

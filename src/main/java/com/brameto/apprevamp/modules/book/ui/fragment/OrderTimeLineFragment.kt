@@ -123,7 +123,7 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
     }
 
     private fun observeViewModel() {
-        viewModel.getOrderHistoryResult().observe(viewLifecycleOwner) { orderHistoryParser ->
+        viewModel.orderHistoryResult.observe(viewLifecycleOwner) { orderHistoryParser ->
             try {
                 binding.imageViewProgress.hideImageView()
                 when (orderHistoryParser.getStatus()) {
@@ -153,8 +153,8 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
         }
         viewModel.resultLiveData
             .observe(viewLifecycleOwner) { errorResponse ->
-                if (viewModel.getEndpointNames().contains(errorResponse.getEndpointName())) {
-                    when (errorResponse.getErrorType()) {
+                if (viewModel.endpointNames.contains(errorResponse.apiName)) {
+                    when (errorResponse.errorType) {
                         ApiErrorType.SESSION_TIMEOUT -> {
                             AppUtils.handleSessionTimeout(appPreferences, this)
                         }
@@ -202,9 +202,9 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
     private fun hadleResponse(orderDataList: List<OrderSummaryDetailParserNew>) {
         // Without an exchange order id, only the entries of this broker order are kept
         val filteredList: List<OrderData> =
-            if (orderData!!.getExchangeOrderId().toString().equals("0", true)) {
+            if (orderData!!.exchOrderId.toString().equals("0", true)) {
                 orderDataList.filter {
-                    it.brokerOrderId.toString() == orderData?.getBrokerOrderId()
+                    it.brokerOrderId.toString() == orderData?.brokerOrderId
                 }.map { (OrderSummaryDetailModelNew(it, true)).toOrderData() }
             } else {
                 orderDataList.map { (OrderSummaryDetailModelNew(it, true)).toOrderData() }
@@ -247,7 +247,7 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
                     .isStatusNotInList(requiredStatusNew)
             ) {
                 this@OrderTimeLineFragment.orderDataList[0]
-                    .setOrderStatus("Placed")
+                    .orderStatus = "Placed"
             }
         } else {
             hideView(binding.clOrderTimeline)
@@ -289,21 +289,21 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
 
     private fun updatePriceHeaders() {
         orderDataList.forEach {
-            it.setStopLossOrder(it.canModify())
+            it.isStopLoss = it.canModify()
         }
         // showPrice is true when no entry is a stop-loss order. The price column is then made
         // invisible, keeping its space, and the trigger column is relabelled as price, so the
         // adapter is told not to show a separate price.
-        val showPrice = !orderDataList.any { it.isStopLossOrder() }
+        val showPrice = !orderDataList.any { it.isStopLoss }
         if (showPrice) {
             hideViewInvisible(binding.lblPrice)
             binding.lblTriggerPrice.text = getString(R.string.price)
             showView(binding.lblTriggerPrice)
-            orderTimeLineAdapter.setShowPrice(false)
+            orderTimeLineAdapter.showPrice = false
         } else {
             showView(binding.lblPrice)
             showView(binding.lblTriggerPrice)
-            orderTimeLineAdapter.setShowPrice(true)
+            orderTimeLineAdapter.showPrice = true
         }
     }
 
@@ -314,16 +314,16 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
      */
     private fun OrderData.canModify(): Boolean =
         when {
-            getOrderCategory().length > 0 && getOrderCategory() == "S" -> {
+            delvIntra.length > 0 && delvIntra == "S" -> {
                 getTmoOrderType(this.toOrderDataModel()) == Constants.TMO_ORDER_TYPE.BRACKET_SL
             }
 
-            getOrderCategory().length > 0 && getOrderCategory() == "C" -> {
+            delvIntra.length > 0 && delvIntra == "C" -> {
                 getTmoOrderType(this.toOrderDataModel()) == Constants.TMO_ORDER_TYPE.COVER_SL
             }
 
             else -> {
-                getSlOrderFlag().equals("Y", ignoreCase = true)
+                withSL.equals("Y", ignoreCase = true)
             }
         }
 

@@ -51,6 +51,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
     val positionsList: ArrayList<NetPositionDetailModel> = ArrayList()
 
     // View model shared with the hosting activity, created through the Koin factory
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModel: PositionsViewModel by run {
         val koinScope = getKoinScope()
         createViewModelLazy(
@@ -112,13 +113,13 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
     }
 
     private fun observeViewModel() {
-        viewModel.squareOffDoneEvent().i(viewLifecycleOwner) { onSquareOffDone(it) }
-        viewModel.squareOffProceedEvent().i(viewLifecycleOwner) { onSquareOffProceed(it) }
+        viewModel.positionsUpdated.observe(viewLifecycleOwner) { onSquareOffDone(it) }
+        viewModel.marketOpenUpdated.observe(viewLifecycleOwner) { onSquareOffProceed(it) }
     }
 
     private fun onSquareOffDone(it: Boolean) {
         if (it) {
-            viewModel.squareOffDoneLiveData().setValue(false)
+            viewModel.positionsUpdated.setValue(false)
             dismiss()
             requireActivity().logBookClickEvent("Square_Off_Confirm", scripName = positionModel?.scripName?:"")
 
@@ -127,7 +128,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
 
     private fun onSquareOffProceed(it: Boolean) {
         if (it) {
-            viewModel.squareOffProceedLiveData().setValue(false)
+            viewModel.marketOpenUpdated.setValue(false)
             squareOffPosition(positionModel!!)
             requireActivity().logBookClickEvent("Square_Off_Confirm", scripName = positionModel?.scripName?:"")
 
@@ -275,18 +276,18 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
 
         if (positionModel!!.isPositionsAll) {
             when (orderFor) {
-                "INTRADAY", "COVER", "BRACKET" -> viewModel.squareOffEnabled().setValue(positionModel!!.buyQty!= positionModel!!.sellQty)
-                else -> viewModel.squareOffEnabled().setValue(positionModel!!.buyQty!= positionModel!!.sellQty)
+                "INTRADAY", "COVER", "BRACKET" -> viewModel.isConvertVisible().setValue(positionModel!!.buyQty!= positionModel!!.sellQty)
+                else -> viewModel.isConvertVisible().setValue(positionModel!!.buyQty!= positionModel!!.sellQty)
             }
             // With no start-of-day quantity, the position is open exactly when buys and sells
             // differ.
             if (positionModel!!.bodQty == 0) {
                 if (positionModel!!.buyQty == positionModel!!.sellQty) {
-                    viewModel.squareOffEnabled().setValue(false)
-                    viewModel.positionOpen().setValue(false)
+                    viewModel.isConvertVisible().setValue(false)
+                    viewModel.isPositionOpen().setValue(false)
                 } else {
-                    viewModel.squareOffEnabled().setValue(true)
-                    viewModel.positionOpen().setValue(true)
+                    viewModel.isConvertVisible().setValue(true)
+                    viewModel.isPositionOpen().setValue(true)
                 }
             } else {
                 // With a start-of-day quantity, the position is open unless sells exactly offset
@@ -294,26 +295,26 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
                 // means closed.
                 val tempQty = positionModel!!.sellQty - (positionModel!!.bodQty + positionModel!!.buyQty)
                 if (tempQty - 0 == 0) {
-                    viewModel.squareOffEnabled().setValue(false)
-                    viewModel.positionOpen().setValue(false)
+                    viewModel.isConvertVisible().setValue(false)
+                    viewModel.isPositionOpen().setValue(false)
                 } else {
-                    viewModel.squareOffEnabled().setValue(true)
-                    viewModel.positionOpen().setValue(true)
+                    viewModel.isConvertVisible().setValue(true)
+                    viewModel.isPositionOpen().setValue(true)
                 }
             }
         } else {
             if (positionModel!!.buyQty == positionModel!!.sellQty) {
-                viewModel.squareOffEnabled().setValue(false)
-                viewModel.positionOpen().setValue(false)
+                viewModel.isConvertVisible().setValue(false)
+                viewModel.isPositionOpen().setValue(false)
             } else {
-                viewModel.positionOpen().setValue(true)
+                viewModel.isPositionOpen().setValue(true)
                 // When open, square-off is enabled only for DELIVERY or INTRADAY and never on
                 // exchange "M". For other order types squareOffEnabled keeps whatever value it
                 // already had.
                 if (orderFor == "DELIVERY" || orderFor == "INTRADAY") {
-                    viewModel.squareOffEnabled().setValue(true)
+                    viewModel.isConvertVisible().setValue(true)
                     if ("M".equals(positionModel?.exch, ignoreCase = true)) {
-                        viewModel.squareOffEnabled().setValue(false)
+                        viewModel.isConvertVisible().setValue(false)
                     }
                 }
             }
@@ -416,7 +417,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
     @Subscribe
     fun onNewRatesAvailable(model: MarketFeedBroadcastModel) {
         // lastRate is stored first because calculateUnrealizedPnl reads it below.
-        totalQty = model.marketWatchGsonParser.totalQty
+        totalQty = model.marketWatchGsonParser.totalQty.toDouble()
         lastRate = model.marketWatchGsonParser.lastRate
 
         // Only the displayed rate format differs by exchType. The price change calculation is the

@@ -20,7 +20,7 @@ import com.brameto.activities.FNOCompanyDetailsActivity
 import com.brameto.apprevamp.modules.book.utils.logBookClickEvent
 import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.MarketDepthAdapter
-import com.brameto.apprevamp.modules.marketfeed.controller.initOrderBookView
+import com.brameto.apprevamp.modules.marketfeed.controller.initView
 import com.brameto.apprevamp.modules.marketfeed.controller.setupDepthAdapterCopy
 import com.brameto.apprevamp.modules.marketfeed.controller.updateDepthBars
 import com.brameto.apprevamp.utilities.ConnectivityUtils
@@ -35,6 +35,7 @@ import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.substringAfterSpace
 import com.brameto.databinding.NetPositionBinding3
 import com.brameto.fragment.AlertDialogFragment
+import com.brameto.fragment.ConvertposBottomsheetFragment
 import com.brameto.fragment.BottomSheetDialogWithoutPaddingRevampFragment
 import com.brameto.interfaces.IndexedTextCallback
 import com.brameto.models.AlertDialogModelBuilder
@@ -87,7 +88,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
         override fun onDebouncedClick(v: View?) {
             // The id check limits this listener to amountText; any other view it is attached to
             // does nothing.
-            if (v?.id == binding.layoutMarketDepthBook.amountText.id) {
+            if (v?.id == binding.layoutMarketDepthBook.txtOptionChain.id) {
                 if (ConnectivityUtils.isConnected(requireActivity())) {
                     if (AppUtils.isNewCompanyPageEnabled()) {
                         val companyDetailModel = CompanyDetailModel()
@@ -365,7 +366,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
             if (value) {
                 // The event is reset before acting. LiveData hands its last value to a re-attached
                 // observer, so without the reset the action would repeat.
-                viewModel.buySellMoreClickEvent().value = false
+                viewModel.buySellMoreClicked().value = false
                 openOrderScreen(
                     positionModel!!,
                     binding.priceText.text.equals(getString(R.string.buy_more))
@@ -375,14 +376,14 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
 
         viewModel.convertClicked().observe(viewLifecycleOwner) { value: Boolean ->
             if (value) {
-                viewModel.convertClickEvent().value = false
+                viewModel.convertClicked().value = false
                 convertPosition(positionModel!!)
             }
         }
 
         viewModel.squareOffClicked().observe(viewLifecycleOwner) { value: Boolean ->
             if (value) {
-                viewModel.squareOffClickEvent().value = false
+                viewModel.squareOffClicked().value = false
                 squareOff(positionModel!!)
             }
         }
@@ -410,7 +411,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
 
         viewModel.rolloverClicked().observe(viewLifecycleOwner) { value: Boolean ->
             if (value) {
-                viewModel.rolloverClickEvent().value = false
+                viewModel.rolloverClicked().value = false
                 // listener is dereferenced with !!, so setListener must be called before the sheet
                 // is shown.
                 listener!!.onItemSelected2(0, getString(R.string.lbl_rollover))
@@ -424,7 +425,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
 
         viewModel.reverseClicked().observe(viewLifecycleOwner) { value: Boolean ->
             if (value) {
-                viewModel.reverseClickEvent().value = false
+                viewModel.reverseClicked().value = false
                 listener!!.onItemSelected2(0, getString(R.string.lbl_reverse))
                 requireActivity().logBookClickEvent(
                     "Quick_Reverse",
@@ -436,7 +437,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
 
         viewModel.physicalDeliveryClicked().observe(viewLifecycleOwner) { value: Boolean ->
             if (value) {
-                viewModel.physicalDeliveryClickEvent().value = false
+                viewModel.physicalDeliveryClicked().value = false
                 // Only physical delivery dismisses the sheet here; rollover and reverse leave it
                 // open.
                 listener!!.onItemSelected2(0, getString(R.string.lbl_physical_delivery))
@@ -514,14 +515,12 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
             )
                 .show(requireActivity().supportFragmentManager, "TAG_DIALOG_SQUARE_OFF_INFO")
         } else {
-            PositionsIntradayConvertBottomSheetFragment.newInstance(
+            ConvertposBottomsheetFragment.newInstance(
                 positionModel!!,
-                "",
-                "",
                 "Position"
             ).show(
                 requireActivity().supportFragmentManager,
-                PositionsIntradayConvertBottomSheetFragment::class.java.name
+                ConvertposBottomsheetFragment::class.java.name
             )
             dismiss()
         }
@@ -915,8 +914,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
     }
 
     private fun updateMarketDepthBook() {
-        initOrderBookView(
-            binding.layoutMarketDepthBook,
+        binding.layoutMarketDepthBook.initView(
             isLiveUpdates,
             positionModel!!.exchType
         )
@@ -998,11 +996,11 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
         if (showPercent) {
             bidPercent = if (bidPercentValue.isNaN() || bidPercentValue.isInfinite()) "0%" else bidPercentValue.roundToInt().toString() + "%"
             offPercent = if (offPercentValue.isNaN() || offPercentValue.isInfinite()) "0%" else offPercentValue.roundToInt().toString() + "%"
-            binding.layoutMarketDepthBook.txtTotalBidQty.text = bidPercent
-            binding.layoutMarketDepthBook.txtTotalOfferQty.text = offPercent
+            binding.layoutMarketDepthBook.label5Text.text = bidPercent
+            binding.layoutMarketDepthBook.label6Text.text = offPercent
         } else {
-            binding.layoutMarketDepthBook.txtTotalBidQty.text = FormatUtils.formatIndianInteger(bidQty)
-            binding.layoutMarketDepthBook.txtTotalOfferQty.text = FormatUtils.formatIndianInteger(offQty)
+            binding.layoutMarketDepthBook.label5Text.text = FormatUtils.formatIndianInteger(bidQty)
+            binding.layoutMarketDepthBook.label6Text.text = FormatUtils.formatIndianInteger(offQty)
         }
     }
 
@@ -1036,13 +1034,13 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
     }
 
     fun setListeners() {
-        binding.layoutMarketDepthBook.amountText.setOnClickListener(marketDepthClickListener)
-        binding.layoutMarketDepthBook.divider1.setOnClickListener(this)
+        binding.layoutMarketDepthBook.txtOptionChain.setOnClickListener(marketDepthClickListener)
+        binding.layoutMarketDepthBook.progressBar.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            binding.layoutMarketDepthBook.divider1.id -> {
+            binding.layoutMarketDepthBook.progressBar.id -> {
                 // Tapping the divider toggles between absolute totals and percentages.
                 showPercent = !showPercent
                 updateDepthPercent()

@@ -29,7 +29,6 @@ import com.brameto.apprevamp.modules.book.adapter.FilterAdapter
 import com.brameto.apprevamp.modules.book.adapter.NetPositionAdapter
 import com.brameto.apprevamp.modules.book.utils.logBookClickEvent
 import com.brameto.apprevamp.modules.book.utils.setCheckBoxEnabled
-import com.brameto.apprevamp.modules.book.utils.updateCheckBoxState
 import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel
 import com.brameto.apprevamp.modules.search.SearchActivity2
 import com.brameto.apprevamp.utilities.ConnectivityUtils
@@ -47,6 +46,8 @@ import com.brameto.databinding.FragmentPositionsBinding
 import com.brameto.fragment.AlertDialogFragment
 import com.brameto.fragment.FnOCheckBottomSheet
 import com.brameto.fragment.RegisteredUserDialogFragment
+import com.brameto.fragment.ConvertposBottomsheetFragment
+import com.brameto.fragment.SquareOffConfirmationBottomSheetFragment
 import com.brameto.interfaces.IndexedTextCallback
 import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.models.CompanyDetailsIntentExtras
@@ -83,7 +84,7 @@ class PositionsFragment :
     BaseFragment(R.layout.fragment_positions),
     NetPositionAdapter.ItemClickListener,
     FilterBottomSheetFragment.FilterListener,
-    NetPositionAdapter.LongPressListener,
+    NetPositionAdapter.PositionActionListener,
     NetPositionAdapter.ButtonClickListener,
     NetPositionAdapter.CheckBoxStatusListener,
     VoidListener,
@@ -228,14 +229,14 @@ class PositionsFragment :
         // would otherwise replace the rows and lose the current selection.
         if (binding.clBtn.visibility == View.VISIBLE) {
             binding.swipeRefresh.isRefreshing = false
-            viewModel.fetchingLiveData.setValue(false)
+            viewModel.loaderShowing.setValue(false)
         } else {
             logToLoggly(
                 getString(R.string.lbl_started),
                 getString(R.string.lbl_position_booktab),
                 true
             )
-            viewModel.fetchingLiveData.setValue(true)
+            viewModel.loaderShowing.setValue(true)
             binding.swipeRefresh.isRefreshing = true
             // Only "Day" and "All" trigger a fetch. Any other tab value just leaves the spinner
             // running.
@@ -354,7 +355,7 @@ class PositionsFragment :
 
     private fun onDeselectRequested(requested: Boolean?) {
         if (requested!!) {
-            viewModel.selectModeLiveData.setValue(false)
+            viewModel.deselectLiveData.setValue(false)
             // The flag is cleared before isChecked is set to false. That way the listener treats
             // the change as a user deselect and clears all rows.
             isSquareOffMode = false
@@ -655,7 +656,7 @@ class PositionsFragment :
             binding.clPositionSummary.visibility = View.GONE
             binding.viewDivider2.visibility = View.GONE
         }
-        viewModel.fetchingLiveData.setValue(false)
+        viewModel.loaderShowing.setValue(false)
         binding.swipeRefresh.isRefreshing = false
         // Saved filters and sort are re-applied after each fetch. Without this, a refresh would
         // show the unfiltered list while the filter chips still looked active.
@@ -689,8 +690,8 @@ class PositionsFragment :
                 this
             )
         }
-        adapter?.setListener(this)
-        adapter?.setCheckBoxListener(this)
+        adapter?.listener = this
+        adapter?.checkBoxListener = this
         binding.rvPositions.adapter = adapter
         binding.txtMultipleSquareOff.setOnClickListener(DebounceListener)
         binding.imgSearch.setOnClickListener(DebounceListener)
@@ -871,7 +872,7 @@ class PositionsFragment :
     }
 
     private fun observeLiveData() {
-        viewModel.fetchingLiveData.setValue(false)
+        viewModel.loaderShowing.setValue(false)
         binding.swipeRefresh.isRefreshing = false
         // The loader reacts only to the two position APIs. Other calls on the shared view model do
         // not toggle it.
@@ -890,23 +891,23 @@ class PositionsFragment :
 
         viewModel.orderUpdatesLiveData.observe(viewLifecycleOwner) { order -> onOrderUpdatesResponse(order) }
 
-        viewModel.dayTabEvent.i(viewLifecycleOwner) { selected -> onDayTabSelected(selected) }
+        viewModel.dayTabLiveData.observe(viewLifecycleOwner) { selected -> onDayTabSelected(selected) }
 
-        viewModel.allTabEvent.i(viewLifecycleOwner) { selected -> onAllTabSelected(selected) }
+        viewModel.allTabLiveData.observe(viewLifecycleOwner) { selected -> onAllTabSelected(selected) }
 
-        viewModel.filterRequestLiveData.observe(viewLifecycleOwner) { requested -> onFilterRequested(requested) }
+        viewModel.filterSheetLiveData.observe(viewLifecycleOwner) { requested -> onFilterRequested(requested) }
 
-        viewModel.clearFilterEvent.i(viewLifecycleOwner) { requested -> onClearFilterRequested(requested) }
+        viewModel.clearFilterLiveData.observe(viewLifecycleOwner) { requested -> onClearFilterRequested(requested) }
 
         viewModel.deselectLiveData.observe(viewLifecycleOwner) { requested -> onDeselectRequested(requested) }
 
-        viewModel.refreshLiveData.observe(viewLifecycleOwner) { requested -> onRefreshRequested(requested) }
+        viewModel.refreshed.observe(viewLifecycleOwner) { requested -> onRefreshRequested(requested) }
 
         viewModel.resultLiveData.observe(viewLifecycleOwner) { apiError ->
             if (apiError!!.apiName == "V4/NetPositionNetWise"
                 || apiError.apiName == "V6/NetPosition"
             ) {
-                viewModel.fetchingLiveData.setValue(false)
+                viewModel.loaderShowing.setValue(false)
                 binding.swipeRefresh.isRefreshing = false
                 // On a position API error, both P/L fields are reset to zero instead of keeping
                 // stale figures.
@@ -917,7 +918,7 @@ class PositionsFragment :
                     ApiErrorType.SESSION_TIMEOUT, ApiErrorType.UNAUTHORIZED ->
                         AppUtils.navigateAfterLoginFragment(preferences, this@PositionsFragment)
                     ApiErrorType.NO_DATA -> {
-                        viewModel.noDataLiveData.setValue(true)
+                        viewModel.emptyLiveData.setValue(true)
                         binding.noOrderData.visibility = View.VISIBLE
                     }
                     else -> {}
@@ -937,16 +938,16 @@ class PositionsFragment :
             }
         }
 
-        if (!webSocketManager.orderUpdateLiveData.g()) {
-            webSocketManager.orderUpdateLiveData.observe(viewLifecycleOwner) { isUpdated ->
-                onOrderUpdate(isUpdated)
+        if (!webSocketManager.tradeFlagLiveData().hasObservers()) {
+            webSocketManager.tradeFlagLiveData().observe(viewLifecycleOwner) { isUpdated ->
+                onOrderUpdate(isUpdated == true)
             }
         }
     }
 
     private fun onRefreshRequested(requested: Boolean?) {
         if (requested!!) {
-            viewModel.refreshFlagLiveData.setValue(false)
+            viewModel.refreshed.setValue(false)
             viewModel.resetSquareOff()
             if (viewModel.tabLiveData.value.equals("Day", true)) {
                 fetchDayPositions()
@@ -956,7 +957,7 @@ class PositionsFragment :
         }
     }
 
-    override fun onItemLongPressed(position: Int, view: View?, isLongClickPressed: Boolean) {
+    override fun onItemLongPressed(position: Int, view: View, isLongClickPressed: Boolean) {
         isSquareOffMode = isLongClickPressed
         enterSelectMode()
     }
@@ -1021,7 +1022,7 @@ class PositionsFragment :
         isFirebaseEventFire = true
     }
 
-    override fun onItemSelected(position: Int, type: String) {
+    override fun onItemSelected2(position: Int, type: String) {
         if (type == getString(R.string.string_clone)) {
             openQuickBuySell(selectedModel!!)
             requireActivity().logBookClickEvent(
@@ -1125,7 +1126,7 @@ class PositionsFragment :
                 intent.putExtra("extra_opening_price", selectedModel!!.buyAvgRate.toString())
                 intent.putExtra("extra_closing_price", selectedModel!!.sellAvgRate.toString())
             } else {
-                val avgPrice: String = AppUtils.getAveragePrice(selectedModel!!)
+                val avgPrice: String = AppUtils.getNetAverageRate(selectedModel!!)
                 // Commas are removed from both prices so the receiver can parse them as plain
                 // numbers.
                 intent.putExtra("extra_opening_price", avgPrice.replace(",", ""))
@@ -1197,17 +1198,17 @@ class PositionsFragment :
                 )
             } else {
                 binding.cbPosition.visibility = View.VISIBLE
-                binding.cbPosition.updateCheckBoxState(false)
+                binding.cbPosition.setCheckBoxEnabled(false)
             }
         } else {
             binding.cbPosition.visibility = View.VISIBLE
-            binding.cbPosition.updateCheckBoxState(false)
+            binding.cbPosition.setCheckBoxEnabled(false)
         }
     }
 
     override fun onCheckChanged(status: Boolean) {
         adapter?.let {
-            for (item in it.getFilteredItemsList()!!) {
+            for (item in it.filteredItemsList) {
                 if (!item.isSquareOffChecked) {
                     break
                 }
@@ -1223,7 +1224,7 @@ class PositionsFragment :
             binding.cbPosition.isChecked = false
         } else {
             var count = 0
-            for (item in adapter?.getFilteredItemsList()!!) {
+            for (item in adapter?.filteredItemsList!!) {
                 if (item.netQty != 0
                     && !item.orderFor.equals("C", true)
                     && !item.orderFor.equals("S", true)
@@ -1278,7 +1279,7 @@ class PositionsFragment :
                             .getString("action")
                         closeDays = root.getJSONObject("android").getJSONObject("Order")
                             .getInt("closeDays")
-                        if (baseActivity!!.shouldShowCloseDays(
+                        if (baseActivity!!.shouldShowNudge(
                                 preferences.orderbookNudgeSyncTime,
                                 closeDays
                             )
@@ -1394,7 +1395,7 @@ class PositionsFragment :
         // Only checked rows in the adapter's filtered list are collected. They are tinted with the
         // queued colour before being passed to the sheet.
         adapter?.let { adp ->
-            for (item in adp.getFilteredItemsList()!!) {
+            for (item in adp.filteredItemsList) {
                 if (item.isSquareOffChecked) {
                     item.orderStatusColor = ContextCompat.getColor(
                         requireActivity(),
@@ -1405,7 +1406,7 @@ class PositionsFragment :
             }
         }
         if (squareOffList.isNotEmpty()) {
-            MultiplePositionSquareOffBottomSheetFragment.newInstance(squareOffList)
+            SquareOffConfirmationBottomSheetFragment(requireActivity(), squareOffList)
                 .show(
                     requireActivity().supportFragmentManager,
                     PositionsFragment::class.java.name
@@ -1808,7 +1809,7 @@ class PositionsFragment :
         isOrderUpdate = false
         isFetching = true
         if (ConnectivityUtils.isOnline(context!!)) {
-            viewModel.fetchNetPositionNetWise()
+            viewModel.fetchNetPositions()
             showNetworkState(false)
         } else {
             showNetworkState(true)
@@ -1846,9 +1847,9 @@ class PositionsFragment :
         }
         // The edited groups are saved before loadFilterPrefs runs, so the reload below reads the
         // updated selections.
-        FormatUtils.saveFilterList(filters, "filter_position", preferences)
-        FormatUtils.saveSortList(sorts, "sortPosition", preferences)
-        FormatUtils.saveStatusList(status, "filter_status_vtt", preferences)
+        FormatUtils.saveFilterPref(filters, "filter_position", preferences)
+        FormatUtils.saveSortPref(sorts, "sortPosition", preferences)
+        FormatUtils.saveStatusPref(status, "filter_status_vtt", preferences)
 
         loadFilterPrefs()
         selectedFilterAdapter.setItems(getSelectedFilters())
@@ -1859,9 +1860,9 @@ class PositionsFragment :
         } else {
             binding.imgFilter.setImageResource(R.drawable.ic_book_filter)
             binding.imgFilterSelect.setImageResource(R.drawable.ic_book_filter)
-            val combinedFilters = FormatUtils.getSelectedFilterString(parseFilterList(filterData, "Filter"))
-            FormatUtils.getSelectedStatusString(parseFilterList(statusData, "Status"))
-            val combinedSorts = FormatUtils.getSelectedSortString(parseFilterList(sortData, "Sort"))
+            val combinedFilters = FormatUtils.getSelectedFiltersFromJson(filterData, "Filter")
+            FormatUtils.getSelectedFiltersFromJson(statusData, "Status")
+            val combinedSorts = FormatUtils.getSelectedFiltersFromJson(sortData, "Sort")
             val filterArray = combinedFilters.split(",").toTypedArray()
             val sortArray = combinedSorts.split(",").toTypedArray()
             applyFilters(combinedFilters, filterArray, sortArray, isSortAsc, isQuickActive)
@@ -1931,7 +1932,7 @@ class PositionsFragment :
         isOrderUpdate = false
         isFetching = true
         if (ConnectivityUtils.isOnline(context!!)) {
-            viewModel.fetchNetPositionDayWise()
+            viewModel.fetchDayPositions()
             showNetworkState(false)
         } else {
             showNetworkState(true)
@@ -1954,7 +1955,7 @@ class PositionsFragment :
         }
     }
 
-    override fun onItemClicked(product: NetPositionDetailModel?, position: Int) {
+    override fun onItemClicked(product: NetPositionDetailModel, position: Int) {
         // The scrip code is stored so that live ticks for this row reach the detail sheet.
         scripcode = product?.scripCode!!
         selectedModel = product
@@ -1991,7 +1992,7 @@ class PositionsFragment :
     private fun getSelectedScripCodes(): String {
         var codes = ""
         adapter?.let { adp ->
-            for (item in adp.getFilteredItemsList()!!) {
+            for (item in adp.filteredItemsList) {
                 if (item.isSquareOffChecked && item.netQty != 0
                     && !item.orderFor.equals("C", true)
                     && !item.orderFor.equals("S", true)
@@ -2092,9 +2093,9 @@ class PositionsFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchingLiveData.setValue(false)
+        viewModel.loaderShowing.setValue(false)
         binding.swipeRefresh.isRefreshing = false
-        webSocketManager.connect()
+        webSocketManager.addSocketListener()
         // Rows already loaded are resubscribed straight away, so prices keep moving until the
         // fresh fetch below replaces them.
         if (!positionList.isEmpty()) {
@@ -2196,7 +2197,7 @@ class PositionsFragment :
                         // This is an exact, case-sensitive match on "All". The flag decides
                         // whether buildIntentExtras works out the square-off quantity from bodQty
                         // or from the plain buy/sell difference.
-                        item.isPositionsAll = viewModel.tabLiveData.value.equals("All", false)
+                        item.setIsPositionsAll(viewModel.tabLiveData.value.equals("All", false))
                         // Unrealised P/L is recomputed only after ltp and previousClose have been
                         // replaced, so it reflects the new tick rather than the previous one.
                         item.mtom = item.calculateUnrealizedPL()
@@ -2278,9 +2279,9 @@ class PositionsFragment :
     private fun showNetworkState(value: Boolean) {
         if (value) {
             val noNetwork = binding.layoutNoNetwork
-            noNetwork.imgNoNetwork.setImageResource(R.drawable.no_result_search_ipo)
-            noNetwork.txtNoNetworkTitle.setText(R.string.hey)
-            noNetwork.txtNoNetworkMessage.setText(R.string.noInternetConnectionText)
+            noNetwork.imgError.setImageResource(R.drawable.no_result_search_ipo)
+            noNetwork.lblTitle.setText(R.string.hey)
+            noNetwork.lblMessage.setText(R.string.noInternetConnectionText)
             noNetwork.noNetworkContainer.showView()
             binding.clNoInternet.showView()
             binding.imageViewProgress.toggleLoadingAnimation(false)
@@ -2327,14 +2328,12 @@ class PositionsFragment :
         ) {
             scripcode = positionListModel.scripCode
             if (action == "Position") {
-                PositionsIntradayConvertBottomSheetFragment.newInstance(
+                ConvertposBottomsheetFragment.newInstance(
                     positionListModel,
-                    "",
-                    "",
                     action
                 ).show(
                     requireActivity().supportFragmentManager,
-                    PositionsIntradayConvertBottomSheetFragment::class.java.name
+                    ConvertposBottomsheetFragment::class.java.name
                 )
             } else {
                 PositionsPhysicalDeliveryConvertBottomSheetFragment.newInstance(

@@ -129,7 +129,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
         )
         binding = DataBindingUtil.bind(view)!!
         binding.viewModel = viewModel
-        binding.details = positionModel
+        binding.setPositionDetail(positionModel)
         // The hedge layout is used only when exchType is "U".
         binding.isHedge = positionModel!!.exchType == "U"
 
@@ -154,17 +154,17 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
         // closing this sheet at once. onConversionResponse ignores null.
         viewModel.physicalDeliveryLiveData.postValue(null)
 
-        viewModel.quantityFlagLiveData.observe(viewLifecycleOwner, ::onQuantityFlagChanged)
+        viewModel.quantityFlag.observe(viewLifecycleOwner, ::onQuantityFlagChanged)
 
-        viewModel.adjustFlagLiveData.observe(viewLifecycleOwner, ::onAdjustQuantityFlagChanged)
+        viewModel.adjustFlag.observe(viewLifecycleOwner, ::onAdjustQuantityFlagChanged)
 
         viewModel.scripDetailsAltLiveData.observe(viewLifecycleOwner, ::onLotSizeReceived)
 
         viewModel.searchTextLiveData.observe(viewLifecycleOwner, ::onQuantityTextChanged)
 
-        viewModel.validateFlagLiveData.observe(viewLifecycleOwner, ::onValidateRequested)
+        viewModel.validateFlag.observe(viewLifecycleOwner, ::onValidateRequested)
 
-        viewModel.submitFlagLiveData.observe(viewLifecycleOwner, ::onSubmitRequested)
+        viewModel.marketDepthLoading.observe(viewLifecycleOwner, ::onSubmitRequested)
 
         viewModel.physicalDeliveryLiveData?.observe(
             viewLifecycleOwner,
@@ -229,7 +229,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
                             // opens instead of a snackbar. A RESULT_OK for request 33333 then
                             // resubmits whatever quantity is still in the field.
                             if (it.code == -162) {
-                                val intent = requireActivity().getSellAuthorizationEdisIntent()
+                                val intent = getSellAuthorizationEdisIntent(requireActivity())
                                 intent.putExtra("AUTHORISATION_FLOW_TYPE", "SELL_ORDER")
                                 startActivityForResult(intent, 33333)
                             } else {
@@ -237,7 +237,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
                                 FormatUtils.showSnackbar(
                                     requireActivity().getRootView(),
                                     "",
-                                    if (it.message.isEmpty()) getString(R.string.string_error) else it.message,
+                                    if (it.message.isNullOrEmpty()) getString(R.string.string_error) else it.message,
                                     false
                                 )
                             }
@@ -306,7 +306,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
     private fun onSubmitRequested(it: Boolean) {
         if (it) {
             // Reset first, so a redelivered true value cannot send a second conversion request.
-            viewModel.submitFlag.postValue(false)
+            viewModel.marketDepthLoading.postValue(false)
             submitConversion()
         }
     }
@@ -319,7 +319,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
 
         viewModel.submitEnabled.postValue(qty > 0)
         if (qty > 0) {
-            binding.btnSubmit.apply {
+            binding.actionButton.apply {
                 setActiveBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.holding_btn_bg
@@ -328,12 +328,12 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
                 setActiveTextColor(ContextCompat.getColor(requireContext(), R.color.white_0))
                 setInActiveTextColor(ContextCompat.getColor(requireContext(), R.color.white_0))
                 setInActiveTextColor(ContextCompat.getColor(requireContext(), R.color.white_0))
-                isButtonEnabled = true
+                setButtonEnabled(true)
                 isClickable = true
             }
 
         } else {
-            binding.btnSubmit.apply {
+            binding.actionButton.apply {
                 setActiveBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.white_4
@@ -342,7 +342,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
                 setActiveTextColor(ContextCompat.getColor(requireContext(), R.color.white_5_5))
                 setInActiveTextColor(ContextCompat.getColor(requireContext(), R.color.white_5_5))
                 setInActiveTextColor(ContextCompat.getColor(requireContext(), R.color.white_5_5))
-                isButtonEnabled = false
+                setButtonEnabled(false)
                 isClickable = true
             }
 
@@ -493,7 +493,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
             binding.et.setText(maxQty.toString())
             binding.et.setSelection(binding.et.text.length)
             viewModel.submitEnabled.postValue(true)
-            binding.btnSubmit.apply {
+            binding.actionButton.apply {
                 backgroundTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.holding_btn_bg)
                 setActiveTextColor(ContextCompat.getColor(requireContext(), R.color.white_0))
@@ -596,7 +596,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
 
     @Subscribe
     fun onNewRatesAvailable(model: MarketFeedBroadcastModel) {
-        totalQty = model.marketWatchGsonParser.totalQty
+        totalQty = model.marketWatchGsonParser.totalQty.toDouble()
         lastRate = model.marketWatchGsonParser.lastRate
         // The "U" segment formats the LTP with comma grouping. All other segments use
         // formatAmount.

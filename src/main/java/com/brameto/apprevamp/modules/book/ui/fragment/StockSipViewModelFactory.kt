@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.book.ui.fragment
 import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.brameto.apprevamp.modules.stocksip.viewmodel.StockSipModuleViewModel
+import com.brameto.apprevamp.modules.stocksip.viewmodel.StockSipViewModel as StockSipModuleViewModel
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

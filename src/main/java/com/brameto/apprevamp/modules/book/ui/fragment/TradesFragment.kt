@@ -93,7 +93,7 @@ class TradesFragment : BaseFragment() {
      */
     fun updateResultLayout(){
         setupRecyclerView()
-        getBinding().includedEmpty.message = getString(R.string.error_no_data_yet)
+        getBinding().includedEmpty.setMessage(getString(R.string.error_no_data_yet))
 
         // The view-all page gets 10-dimen margins on all sides, and the embedded view gets none.
         if(isFromViewAllPage){
@@ -114,7 +114,7 @@ class TradesFragment : BaseFragment() {
     }
 
     fun observeTradeBook() {
-        viewModel.getTradeBookLiveData().observe(viewLifecycleOwner) {
+        viewModel.tradeBookResult.observe(viewLifecycleOwner) {
             getBinding().imageViewProgress.hideImageView()
             // The progress image is hidden on every response. Status 0 replaces the cached list.
             // Status 9 goes to the login flow. Any other status redisplays whatever is already
@@ -215,9 +215,9 @@ class TradesFragment : BaseFragment() {
                         AppUtils.parseJsonDate(o2.exchangeTradeTime)
                     else
                         AppUtils.parseTradeDateTime(o2.exchangeTradeTime)
-                if (date1.toLong() >= date2.toLong()) {
-                    date1.toLong()
-                    date2.toLong()
+                if (date1.time >= date2.time) {
+                    date1.time
+                    date2.time
                 }
             } catch (e: NumberFormatException) {
                 e.printStackTrace()

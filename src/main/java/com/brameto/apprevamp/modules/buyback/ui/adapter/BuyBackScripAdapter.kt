@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.apprevamp.modules.buyback.api.BuyBackSrcriptMasterResParser.LstofBuyBackItem
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.WatchlistViewHelper
-import com.brameto.databinding.OpenBuyBackItemBinding
+import androidx.databinding.DataBindingUtil
+import com.brameto.R
+import com.brameto.databinding.OrderDetailsLayoutBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
 
@@ -21,7 +23,7 @@ class BuyBackScripAdapter(private val clickListener: OnScripClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BuyBackScripViewHolder {
         val binding =
-            OpenBuyBackItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<OrderDetailsLayoutBinding>(LayoutInflater.from(parent.context), R.layout.item_open_buy_back, parent, false)
         return BuyBackScripViewHolder(binding)
     }
 
@@ -37,7 +39,7 @@ class BuyBackScripAdapter(private val clickListener: OnScripClickListener) :
     /**
      * Inner so the holder can reach the adapter's clickListener.
      */
-    inner class BuyBackScripViewHolder(val binding: OpenBuyBackItemBinding) :
+    inner class BuyBackScripViewHolder(val binding: OrderDetailsLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         private fun onItemClick(data: LstofBuyBackItem, view: View) {
@@ -46,41 +48,41 @@ class BuyBackScripAdapter(private val clickListener: OnScripClickListener) :
 
         fun bind(data: LstofBuyBackItem, isLastItem: Boolean) {
             binding.apply {
-                textNine.text = data.symbol
+                tvOrderName.text = data.symbol
                 // POA users see the EDIS availability, others the bid availability
                 val poaStatus = PreferenceHelper.getInstance().poaStatus
                 // "Y" matches ignoring case; any other value, null included, uses bid
                 // availability, and the tag shows only when that count is above zero.
-                tags.visibility = if (poaStatus.equals("Y", true)) {
+                tvPriceBidTag.visibility = if (poaStatus.equals("Y", true)) {
                     if (data.availableForEDIS > 0) View.VISIBLE else View.GONE
                 } else {
                     if (data.availableForBID > 0) View.VISIBLE else View.GONE
                 }
-                textOne.text =
-                    "${FormatUtils.getRupeeSymbol(textOne.context)} ${AppUtils.formatAmountOrZero(data.cutOffPrice, false)}"
+                tvAmount.text =
+                    "${FormatUtils.getRupeeSymbol(tvAmount.context)} ${AppUtils.formatAmountOrZero(data.cutOffPrice, false)}"
                 // Both issue dates must format to non-null strings, otherwise bind throws.
-                textEight.text = FormatUtils.formatDateString(
+                tvOpenDate.text = FormatUtils.formatDateString(
                     AppUtils.formatTimestampFull(data.issueStartDate)!!,
                     "dd MMM yyyy hh:mm:ss a",
                     "dd-MM-yyyy"
                 )
-                textTwo.text = FormatUtils.formatDateString(
+                tvCloseDate.text = FormatUtils.formatDateString(
                     AppUtils.formatTimestampFull(data.issueEndDate)!!,
                     "dd MMM yyyy hh:mm:ss a",
                     "dd-MM-yyyy"
                 )
 
                 // A null or empty ltp shows as "NA" after the rupee symbol.
-                textThree.text =
-                    "${FormatUtils.getRupeeSymbol(textThree.context)} ${data.ltp.takeIf { !it.isNullOrEmpty() } ?: "NA"}"
-                divider.visibility = if (!isLastItem) View.VISIBLE else View.GONE
+                tvLTP.text =
+                    "${FormatUtils.getRupeeSymbol(tvLTP.context)} ${data.ltp.takeIf { !it.isNullOrEmpty() } ?: "NA"}"
+                viewDivider.visibility = if (!isLastItem) View.VISIBLE else View.GONE
                 WatchlistViewHelper.loadSymbolIcon(
-                    imageView.context,
+                    ivOrderImg.context,
                     data.symbol,
-                    imageView
+                    ivOrderImg
                 )
                 // Reset on every bind so a recycled row reports its current item.
-                iconButton.setOnClickListener {
+                ivOrderDetailsArrow.setOnClickListener {
                     onItemClick(data, it)
                 }
             }

@@ -323,13 +323,13 @@ class CropActionsDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun populateHeader() {
+    fun populateHeader() {
 
         binding.isActive = true
         with(binding) {
             sectionContent.imgBack.visibility = View.VISIBLE
-            sectionContent.headerSideView.visibility = View.GONE
-            sectionContent.headerTrailingView.visibility = View.GONE
+            sectionContent.headerInfoView.visibility = View.GONE
+            sectionContent.headerActionView.visibility = View.GONE
             sectionContent.headerExtraView.visibility = View.GONE
             sectionContent.txtCompanyName.visibility = View.VISIBLE
         }
@@ -386,8 +386,8 @@ class CropActionsDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun observePrices() {
-        viewModel.marketData.observe(this) { data ->
+    fun observePrices() {
+        viewModel.marketWatchLiveData().observe(this) { data ->
             try {
                 // Only updates for subscribed scrips pass the filter. Each is then matched to
                 // feedList by exchange, type and scrip code, with the code compared as a Long

@@ -345,7 +345,7 @@ class IncomeStatementViewDetailsActivity : BaseActivity() {
             BottomSheetDialog(this, R.style.BarChartBottomSheetDialogThemeRevamp)
         val view: View = layoutInflater.inflate(R.layout.bottom_sheet_details_barchart, null, false)
         val bindingBarChart: ChartPanelBinding2 = DataBindingUtil.bind(view)!!
-        bindingBarChart.title = title
+        bindingBarChart.setTitle(title)
 
         val chartClickListener = object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
@@ -471,7 +471,7 @@ class IncomeStatementViewDetailsActivity : BaseActivity() {
 
         // Nothing is drawn when context is null.
         context?.let {
-            val combinedChartHelper = CombinedChartHelper2(barChart, entriesValueX, maxValue, lineItems)
+            val combinedChartHelper = CombinedChartHelper2(barChart, ArrayList(entriesValueX.map { it.orEmpty() }), maxValue, lineItems)
             combinedChartHelper.populateChart(
                 it, combinedChartHelper.createBarData(entriesValueY, it), combinedChartHelper.createLineData(lineItems, ContextCompat.getColor(it, R.color.warning_plus_3), it))
         }
@@ -554,7 +554,7 @@ class IncomeStatementViewDetailsActivity : BaseActivity() {
     private fun setObservers() {
         // Any failure in a tick is logged and skipped, and the header keeps its last values. That
         // covers a null map and a scripCode that does not parse as a number.
-        viewModel.marketWatchData().observe(this) { dataMap ->
+        viewModel.marketWatchLiveData().observe(this) { dataMap ->
             try {
                 val filteredMap =
                     MarketFeedMapper.filterParsersByFeed(dataMap!!, subscribedFeeds)
@@ -709,11 +709,11 @@ class IncomeStatementViewDetailsActivity : BaseActivity() {
         }
 
 
-        // Exchange type "U" sets isExpanded; any other value clears it.
+        // Exchange type "U" sets expanded; any other value clears it.
         val isOption = exchangeType == "U"
-        binding.isExpanded = isOption
+        binding.setExpanded(isOption)
 
-        val imageView = binding.summarySection.companyLogo
+        val imageView = binding.summarySection.imgCompanyLogo
         IntentHelper.loadCompanyLogo(imageView, companyId, symbol, this)
 
         // The scroll listener is attached last, once the header views are set up.

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.companydetails.ui.activity
 
+import com.brameto.apprevamp.modules.search.utils.subscribeFeeds
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -314,7 +315,7 @@ class ShareHoldingInvestorDetailsActivity : BaseActivity() {
                 val releaseQty =
                     "$formattedExpiryDate $transformedName $strikePrice".uppercase(Locale.US)
                         .split(" ")
-                val releaseQtyText = FormatUtils.buildOptionNameSpans(this, releaseQty, transformedName)
+                val releaseQtyText = FormatUtils.buildSymbolSpans(this, releaseQty, transformedName)
                 binding.exchange = FormatUtils.joinSpans(releaseQtyText).toString()
                 // The toolbar display name is only set here, for option contracts.
                 binding.toolbarInclude.txtDisplayName.text = FormatUtils.joinSpans(releaseQtyText)
@@ -328,7 +329,7 @@ class ShareHoldingInvestorDetailsActivity : BaseActivity() {
     }
 
     private fun observeMarketData() {
-        viewModel.getMarketFeedLiveData().observe(this) { stocksData ->
+        viewModel.marketWatchLiveData().observe(this) { stocksData ->
             try {
                 // Only parsers for the subscribed feed are kept.
                 val filteredData = MarketFeedMapper.filterParsersByFeed(stocksData, subscribedFeeds)
@@ -339,9 +340,9 @@ class ShareHoldingInvestorDetailsActivity : BaseActivity() {
                             // a number, after exchange and exchange type already match.
                             if (item.scripCode!!.toLong() == it.token) {
                                 val percentageChange =
-                                    FormatUtils.getPercentChange(it.lastRate, it.pClose, false)
+                                    FormatUtils.calculatePercentChange(it.lastRate, it.pClose, false)
                                 val pointsChange =
-                                    FormatUtils.getPointsChange(it.lastRate, it.pClose, false)
+                                    FormatUtils.calculateChangeValue(it.lastRate, it.pClose, false)
                                 binding.segment = it.lastRate.toString()
 
                                 // The sign comes from a "-" in the percentage text. Zero, positive
@@ -416,7 +417,7 @@ class ShareHoldingInvestorDetailsActivity : BaseActivity() {
                     it.scripCode.toString()
                 )
             })
-            viewModel.subscribeMarketFeed(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+            viewModel.subscribeFeeds(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
         }
 
     }

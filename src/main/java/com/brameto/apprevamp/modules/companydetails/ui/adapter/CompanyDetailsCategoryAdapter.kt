@@ -72,8 +72,8 @@ class CompanyDetailsCategoryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
         is PivotPointsViewHolder -> {
-            holder.observeData()
-            holder.setupListeners()
+            holder.observe()
+            holder.bindClickListener()
         }
         is MovingAverageViewHolder -> {
             // The price views are filled before the observers start.
@@ -94,8 +94,8 @@ class CompanyDetailsCategoryAdapter(
             holder.attachShareListener()
         }
         is PriceChangeAnalysisViewHolder -> {
-            holder.setupListeners()
-            holder.observeData()
+            holder.refreshSubscription()
+            holder.observeLiveData()
         }
     }
 }

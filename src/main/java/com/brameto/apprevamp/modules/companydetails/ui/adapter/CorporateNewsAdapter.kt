@@ -12,11 +12,11 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
-import com.brameto.apprevamp.modules.companydetails.ui.activity.CompanyDetailsActivity
-import com.brameto.apprevamp.modules.marketcommentary.MarketCommentaryShareData
+import com.brameto.activities.CompanyDetailsActivity
+import com.brameto.apprevamp.modules.marketcommentary.CommentaryShareData
 import com.brameto.apprevamp.modules.marketcommentary.ui.activity.MarketCommentaryShareActivity
 import com.brameto.apprevamp.utilities.IntentHelper
-import com.brameto.databinding.NewsItemBinding
+import com.brameto.databinding.NewsItemBinding2
 import com.library.fivepaisa.webservices.tredlynenews.NewsList
 import kotlin.jvm.internal.Ref
 
@@ -29,9 +29,9 @@ class CorporateNewsAdapter(
     private val symbol:String
 ) : PagingDataAdapter<NewsList, CorporateNewsAdapter.NewsViewHolder>(NewsDiffCallback) {
 
-    inner class NewsViewHolder(var binding: NewsItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class NewsViewHolder(var binding: NewsItemBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: NewsList) {
-            binding.news = item
+            binding.setNews(item)
         }
 
     }
@@ -49,13 +49,13 @@ class CorporateNewsAdapter(
     }
 
     private fun shareNews(newsItem: Ref.ObjectRef<NewsList?>, view: View) {
-        IntentHelper.sendAnalyticsEvent(
+        IntentHelper.trackEvent(
             context, "AR_CP_News_Share", "Corporate Announcements", "", symbol
         )
         val intent = Intent(context, MarketCommentaryShareActivity::class.java)
         // `description` and `pubDate` are forced non-null. If either is null, or no item was bound
         // to the row, the share tap throws `NullPointerException`.
-        intent.putExtra("NEWS_SHARE_POJO", MarketCommentaryShareData(newsItem.element?.description!!, newsItem.element?.pubDate!!))
+        intent.putExtra("NEWS_SHARE_POJO", CommentaryShareData(newsItem.element?.description!!, newsItem.element?.pubDate!!))
         context.startActivity(intent)
     }
 
@@ -79,7 +79,7 @@ class CorporateNewsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
-        val binding = DataBindingUtil.inflate<NewsItemBinding>(
+        val binding = DataBindingUtil.inflate<NewsItemBinding2>(
             LayoutInflater.from(parent.context),
             R.layout.layout_corporate_news_row,
             parent,

@@ -56,15 +56,15 @@ class FundamentalItemAdapter(
 
     override fun onBindViewHolder(holder: FundamentalViewHolder, position: Int) {
         val watchlistItem = items?.get(position)
-        holder.binding.fundamentalData = watchlistItem
-        holder.binding.dataAdapter = this
+        holder.binding.setFundamentalData(watchlistItem)
+        holder.binding.setDataAdapter(this)
 
         // A null value shows "--"; otherwise the number is formatted with a rounded amount suffix.
         var displayValue = "--"
         if(watchlistItem?.varue != null)
             displayValue = FormatUtils.formatAmountWithSuffixRounded(watchlistItem.varue.toString())
 
-        holder.binding.subtitle = displayValue
+        holder.binding.setSubtitle(displayValue)
 
         holder.bindItem(watchlistItem)
 
@@ -95,14 +95,14 @@ class FundamentalItemAdapter(
      * so context must be non-null here.
      */
     private fun showTooltip(view:View, msg: String){
-        Tooltip.Builder.create(view)
-            .setText(msg)
+        Tooltip.create(view)
+            .setText2(msg)
             .setArrowSize(context!!.resources.getDimension(R.dimen.dimen_6).toInt(),context!!.resources.getDimension(R.dimen.dimen_16).toInt())
             .setPadding(context!!.resources.getDimension(R.dimen.dimen_8).toInt(),context!!.resources.getDimension(R.dimen.dimen_12).toInt(),context!!.resources.getDimension(R.dimen.dimen_8).toInt(),context!!.resources.getDimension(R.dimen.dimen_12).toInt())
-            .setTextColor(ContextCompat.getColor(context!!, R.color.color_black0_white0))
+            .setTextColor2(ContextCompat.getColor(context!!, R.color.color_black0_white0))
             .setTextGravity(Gravity.CENTER)
-            .setTextSize(12.44f)
-            .setTypeface(ResourcesCompat.getFont(context!!, R.font.supreme_medium)!!)
+            .setTextSize2(12.44f)
+            .setTypeface2(ResourcesCompat.getFont(context!!, R.font.supreme_medium)!!)
             .setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_white2_black1))
             .setBorder(ContextCompat.getColor(context!!, R.color.color_white2_black1), 1f)
             .setClickToHide(true)

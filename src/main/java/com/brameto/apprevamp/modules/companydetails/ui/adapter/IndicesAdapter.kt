@@ -110,7 +110,7 @@ class IndicesAdapter(
                     viewGroup,
                     false
                 )
-                companiesIndicesRowSymbolGraphBinding.adapter = this
+                companiesIndicesRowSymbolGraphBinding.setAdapter(this)
                 return GraphViewHolder(companiesIndicesRowSymbolGraphBinding)
             }
             else -> {
@@ -120,7 +120,7 @@ class IndicesAdapter(
                     viewGroup,
                     false
                 )
-                companiesIndicesRowSymbolBinding.adapter = this
+                companiesIndicesRowSymbolBinding.setAdapter(this)
                 return SymbolViewHolder(companiesIndicesRowSymbolBinding)
             }
         }
@@ -129,7 +129,7 @@ class IndicesAdapter(
     inner class IconViewHolder(private val binding: IndicesDetailBinding3) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(companiesIndicesItem: IndicesDetailDataParser) {
-            binding.indicesDetail = companiesIndicesItem
+            binding.setIndicesDetail(companiesIndicesItem)
             FormatUtils.loadIndexIcon(context, companiesIndicesItem, binding.imgSymbolIcon)
             // The listener is set again on every bind, so a click reports the item most recently
             // bound to this row, not the one it was created with.

@@ -59,11 +59,11 @@ class NewsAdapter(
     }
 
     /**
-     * IntentHelper.Marketcommentary is called with this adapter's symbol before the share screen
+     * The share event is logged (IntentHelper.trackEvent) with this adapter's symbol before the share screen
      * opens.
      */
     private fun onShareClick(position: Int, view: View) {
-        IntentHelper.Marketcommentary(
+        IntentHelper.trackEvent(
             context,
             "AR_CP_News_Share",
             "News",

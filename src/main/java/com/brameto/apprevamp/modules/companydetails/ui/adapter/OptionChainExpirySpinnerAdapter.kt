@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 
 import com.brameto.R
-import com.brameto.databinding.ItemSpinnerOptionChainsBinding
-import com.brameto.databinding.ItemSpinnerOptionChainsDropdownBinding
+import com.brameto.databinding.ItemTextBinding
+import com.brameto.databinding.TextValueBinding
 import com.brameto.utils.AppUtils
 import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
 
@@ -29,7 +29,7 @@ class OptionChainExpirySpinnerAdapter(
         val holder: DropDownViewHolder
         if (convertView == null) {
             holder = DropDownViewHolder(
-                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_spinner_option_chains_dropdown, parent, false) as ItemSpinnerOptionChainsDropdownBinding
+                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_spinner_option_chains_dropdown, parent, false) as TextValueBinding
             )
             holder.root = holder.binding.root
             // The holder rides on the view's tag so a recycled convertView can reuse its binding
@@ -42,11 +42,11 @@ class OptionChainExpirySpinnerAdapter(
 
         // The "Select" placeholder is shown as is; real expiry dates are formatted
         if (getItem(position)!!.expiryDate == "Select") {
-            holder.binding.label = getItem(position)!!.expiryDate
+            holder.binding.setLabel(getItem(position)!!.expiryDate)
         } else {
             // In the pattern, two single quotes give one literal apostrophe before the two-digit
             // year.
-            holder.binding.label = AppUtils.formatIsoDateTime(getItem(position)!!.expiryDate, "dd MMM ''yy")
+            holder.binding.setLabel(AppUtils.formatIsoDateTime(getItem(position)!!.expiryDate, "dd MMM ''yy"))
         }
 
         return holder.binding.root
@@ -56,7 +56,7 @@ class OptionChainExpirySpinnerAdapter(
         val holder: ViewHolder
         if (convertView == null) {
             holder = ViewHolder(
-                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_spinner_option_chains, parent, false) as ItemSpinnerOptionChainsBinding
+                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_spinner_option_chains, parent, false) as ItemTextBinding
             )
             holder.root = holder.binding.root
             holder.root.tag = holder
@@ -68,18 +68,18 @@ class OptionChainExpirySpinnerAdapter(
         // The closed spinner follows the same rule as the drop-down, so both show the "Select"
         // placeholder unchanged.
         if (getItem(position)!!.expiryDate == "Select") {
-            holder.binding.text = getItem(position)!!.expiryDate
+            holder.binding.setText(getItem(position)!!.expiryDate)
         } else {
-            holder.binding.text = AppUtils.formatIsoDateTime(getItem(position)!!.expiryDate, "dd MMM ''yy")
+            holder.binding.setText(AppUtils.formatIsoDateTime(getItem(position)!!.expiryDate, "dd MMM ''yy"))
         }
         return holder.binding.root
     }
 
-    class ViewHolder(val binding: ItemSpinnerOptionChainsBinding) {
+    class ViewHolder(val binding: ItemTextBinding) {
         var root: View = binding.root
     }
 
-    class DropDownViewHolder(val binding: ItemSpinnerOptionChainsDropdownBinding) {
+    class DropDownViewHolder(val binding: TextValueBinding) {
         var root: View = binding.root
     }
 

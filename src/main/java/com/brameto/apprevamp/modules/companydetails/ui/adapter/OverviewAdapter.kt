@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.companydetails.entity.OverViewModel
-import com.brameto.apprevamp.utilities.IntentHelper
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.TextPairBinding4
 
 /**
@@ -41,14 +41,14 @@ class OverviewAdapter(private var context: Context) : RecyclerView.Adapter<Overv
 
     class OverviewViewHolder(private var binding: TextPairBinding4) : RecyclerView.ViewHolder(binding.root) {
         fun bind(overviewData: OverViewModel) {
-            binding.secondaryText.text = overviewData.getStrKey()
+            binding.secondaryText.text = overviewData.strKey
 
-            // Only values containing "." go through IntentHelper.formatValue; all other values are
+            // Only values containing "." go through FormatUtils.formatPriceValue; all other values are
             // shown as received.
-            if(overviewData.getStrValue().contains(".")) {
-                binding.primaryText.text = IntentHelper.formatValue(overviewData.getStrValue())
+            if(overviewData.strValue.contains(".")) {
+                binding.primaryText.text = FormatUtils.formatPriceValue(overviewData.strValue)
             }else{
-                binding.primaryText.text = overviewData.getStrValue()
+                binding.primaryText.text = overviewData.strValue
             }
         }
     }

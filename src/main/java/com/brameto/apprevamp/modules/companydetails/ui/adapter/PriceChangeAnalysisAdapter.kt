@@ -102,7 +102,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_red_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.sell))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.sell))
                 } else {
                     binding.fourthText.setTextColor(ContextCompat.getColor(context!!, R.color.buy))
                     binding.iconImage.setImageDrawable(
@@ -111,7 +111,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_green_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.buy))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.buy))
                 }
                 // Locale.ENGLISH keeps a dot as the decimal separator whatever the device locale
                 // is.
@@ -140,7 +140,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_red_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.sell))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.sell))
                 } else {
                     binding.fourthText.setTextColor(ContextCompat.getColor(context!!, R.color.buy))
                     binding.iconImage.setImageDrawable(
@@ -149,7 +149,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_green_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.buy))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.buy))
                 }
                 binding.secondaryText = String.format(Locale.ENGLISH, "%.2f", monthItem.low ?: 0.0)
                 binding.quaternaryText = String.format(Locale.ENGLISH, "%.2f", monthItem.high ?: 0.0)
@@ -177,7 +177,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_red_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.sell))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.sell))
                 } else {
                     binding.fourthText.setTextColor(ContextCompat.getColor(context!!, R.color.buy))
                     binding.iconImage.setImageDrawable(
@@ -186,7 +186,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_green_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.buy))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.buy))
                 }
                 binding.secondaryText = String.format(Locale.ENGLISH, "%.2f", yearItem.low ?: 0.0)
                 binding.quaternaryText = String.format(Locale.ENGLISH, "%.2f", yearItem.high ?: 0.0)
@@ -212,7 +212,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_red_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.sell))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.sell))
                 } else {
                     binding.fourthText.setTextColor(ContextCompat.getColor(context!!, R.color.buy))
                     binding.iconImage.setImageDrawable(
@@ -221,7 +221,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_green_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.buy))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.buy))
                 }
                 binding.secondaryText = String.format(Locale.ENGLISH, "%.2f", halfYearItem.low ?: 0.0)
                 binding.quaternaryText = String.format(Locale.ENGLISH, "%.2f", halfYearItem.high ?: 0.0)
@@ -247,7 +247,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_red_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.sell))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.sell))
                 } else {
                     binding.fourthText.setTextColor(ContextCompat.getColor(context!!, R.color.buy))
                     binding.iconImage.setImageDrawable(
@@ -256,7 +256,7 @@ class PriceChangeAnalysisAdapter : RecyclerView.Adapter<PriceChangeAnalysisAdapt
                             R.drawable.ic_green_triangle
                         )
                     )
-                    binding.progressBar.setBarColor(ContextCompat.getColor(context!!, R.color.buy))
+                    binding.progressBar.setbarColor(ContextCompat.getColor(context!!, R.color.buy))
                 }
                 binding.secondaryText = String.format(Locale.ENGLISH, "%.2f", quarterItem.low ?: 0.0)
                 binding.quaternaryText = String.format(Locale.ENGLISH, "%.2f", quarterItem.high ?: 0.0)

@@ -71,7 +71,7 @@ class TechnicalsAdapter(
         val typeface =
             ResourcesCompat.getFont(context!!, R.font.supreme_medium)
         Tooltip.create(view)
-            .setText(msg)
+            .setText2(msg)
             .setArrowSize(
                 context!!.resources.getDimension(R.dimen.dimen_6).toInt(),
                 context!!.resources.getDimension(R.dimen.dimen_16).toInt()
@@ -82,15 +82,15 @@ class TechnicalsAdapter(
                 context!!.resources.getDimension(R.dimen.dimen_8).toInt(),
                 context!!.resources.getDimension(R.dimen.dimen_12).toInt()
             )
-            .setTextColor(
+            .setTextColor2(
                 ContextCompat.getColor(
                     context!!,
                     R.color.color_black0_white0
                 )
             )
             .setTextGravity(Gravity.CENTER)
-            .setTextSize(12.44F)
-            .setTypeface(typeface!!)
+            .setTextSize2(12.44F)
+            .setTypeface2(typeface!!)
             .setBackgroundColor(
                 ContextCompat.getColor(
                     context!!,

@@ -52,7 +52,7 @@ class TodaysEventsAdapter(
         // todaysEvent binding variable, after bind() has set the text and icon.
         if (holder is EventViewHolder) {
             holder.bind(todayEventModelItem)
-            holder.binding.todaysEvent = todayEventModelItem
+            holder.binding.setTodaysEvent(todayEventModelItem)
         } else if (holder is BuySellViewHolder) {
             holder.bind(todayEventModelItem)
         }
@@ -106,42 +106,42 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.high_price_52_week)!!,
-                        todayEventModelItem.NSEcode
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_high_todays_events))
             } else if (todayEventModelItem.eventName.equals("Stock touched 52W low", true)) {
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.low_price_52_week)!!,
-                        todayEventModelItem.NSEcode
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_low_todays_events))
             } else if (todayEventModelItem.eventName.equals("Stock touched all time high", true)) {
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.high_price_all_time)!!,
-                        todayEventModelItem.NSEcode
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_high_todays_events))
             } else if (todayEventModelItem.eventName.equals("Stock touched all time low", true)) {
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.low_price_all_time)!!,
-                        todayEventModelItem.NSEcode
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_low_todays_events))
             } else if (todayEventModelItem.eventName.equals("Stock touched ten year high", true)) {
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.high_price_10_year)!!,
-                        todayEventModelItem.NSEcode
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_high_todays_events))
             } else if (todayEventModelItem.eventName.equals("Stock touched ten year low", true)) {
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.low_price_10_year)!!,
-                        todayEventModelItem.NSEcode
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_low_todays_events))
             } else if (todayEventModelItem.eventName.equals("Stock Hit Upper Circuit", true)) {
@@ -150,7 +150,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context!!.getString(R.string.hit_upper_circuit),
-                        todayEventModelItem.NSEcode,
+                        todayEventModelItem.nSEcode,
                         "${todayEventModelItem.circuitLimitP?.toInt() ?: null}"
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_high_todays_events))
@@ -158,7 +158,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context!!.getString(R.string.hit_lower_circuit),
-                        todayEventModelItem.NSEcode,
+                        todayEventModelItem.nSEcode,
                         "${todayEventModelItem.circuitLimitP?.toInt() ?: null}"
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_low_todays_events))
@@ -167,7 +167,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.high_volume_growth)!!,
-                        todayEventModelItem.NSEcode,
+                        todayEventModelItem.nSEcode,
                         "${todayEventModelItem.volumeGrowthP}"
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_volume_spurt))
@@ -182,7 +182,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.stock_dividend_declared)!!,
-                        todayEventModelItem.NSEcode,
+                        todayEventModelItem.nSEcode,
                         todayEventModelItem.dividendAmount,
                         MutualFundUtils.formatIsoDate(todayEventModelItem.exDate)
                     )
@@ -191,7 +191,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.stock_bonus_declared)!!,
-                        todayEventModelItem.NSEcode,
+                        todayEventModelItem.nSEcode,
                         MutualFundUtils.formatIsoDate(todayEventModelItem.exDate)
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_bonus))
@@ -199,7 +199,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.stock_split_declared)!!,
-                        todayEventModelItem.NSEcode,
+                        todayEventModelItem.nSEcode,
                         MutualFundUtils.formatIsoDate(todayEventModelItem.exDate)
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_split))
@@ -207,7 +207,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.stock_youtube_video)!!,
-                        todayEventModelItem.NSEcode
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(
                     ContextCompat.getDrawable(

@@ -244,7 +244,7 @@ class CompanyDetailsNewsFragment : BaseFragment(R.layout.fragment_company_detail
             else
                 key = symbol
 
-            companyNewsViewModel.getNewsPagingData(
+            companyNewsViewModel.fetchNewsPagingData(
                 key
             ){
                 // Shows the no-data state only when the callback reports true and the adapter

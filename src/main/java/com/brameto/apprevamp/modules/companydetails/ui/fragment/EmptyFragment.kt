@@ -31,11 +31,11 @@ class EmptyFragment : BaseFragment(R.layout.fragment_empty) {
 
     }
 
-    override fun initViews() {
+    fun initViews() {
 
     }
 
-    override fun initObservers() {
+    fun initObservers() {
 
     }
 

@@ -151,7 +151,7 @@ class FundamentalTabSyncFragment() : BaseFragment(R.layout.fragment_fundamental_
 
     private fun loadInitialData() {
         requestSymbolLookup(symbol)
-        cloudViewModel.loadFundamentalData(symbol)
+        cloudViewModel.fetchSymbolData(symbol)
         refreshSectionSelection()
     }
 
@@ -160,7 +160,7 @@ class FundamentalTabSyncFragment() : BaseFragment(R.layout.fragment_fundamental_
         if (!TextUtils.isEmpty(AppPreferences2.getInstance().getMarketSmithAccessToken())) {
             // These checks compare with true and false, so a null LiveData value fails the test
             // and the symbol is used instead of scripCode.
-            if (companyDetailViewModel.watchlistVisible.value == false && companyDetailViewModel.cashFilterVisible.value == true && companyDetailViewModel.favoriteLoaded.value == false) {
+            if (companyDetailViewModel.isWatchlistVisible.value == false && companyDetailViewModel.isCashFilterVisible.value == true && companyDetailViewModel.isFavoriteLoaded.value == false) {
                 cloudViewModel.fetchFinancials(scripCode.toString())
             } else {
                 cloudViewModel.fetchFinancials(symbol)
@@ -267,7 +267,7 @@ class FundamentalTabSyncFragment() : BaseFragment(R.layout.fragment_fundamental_
                 fundamentalTabAdapter.setTableData(this@FundamentalTabSyncFragment.tableData)
                 fundamentalTabAdapter.notifyDataSetChanged()
             }
-            fundamentalItems.observe(viewLifecycleOwner) { items ->
+            fundamentalData.observe(viewLifecycleOwner) { items ->
                 if (!items.isNullOrEmpty()) {
                     fundamentalTabAdapter.setFundamentalItems(items)
                 } else {

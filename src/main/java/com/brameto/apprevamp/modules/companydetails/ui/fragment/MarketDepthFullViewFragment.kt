@@ -235,7 +235,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
             }
         }
 
-        socketViewModel.getTwentyDepthState().observe(viewLifecycleOwner) {
+        socketViewModel.statusLiveData().observe(viewLifecycleOwner) {
             binding.setPrice(it)
         }
 

@@ -8,10 +8,10 @@ internal class ScrollDelayCoroutine(private val fragment: MarketMainFragment) {
     suspend operator fun invoke() {
         // If the calling coroutine is cancelled during this wait, the scroll never happens.
         delay(1000)
-        fragment.binding.nestedScrollView.M(
+        fragment.binding.scrollView.smoothScrollTo(
             0,
             calculateTotalTop(
-                fragment.binding.layoutScrollTarget.root
+                fragment.binding.chartSection.root
             )
         )
     }

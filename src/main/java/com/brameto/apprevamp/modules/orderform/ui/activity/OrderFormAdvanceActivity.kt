@@ -2541,7 +2541,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // When offline nothing is sent, but the cached price, trigger and page count above are
         // already updated.
         if (ConnectivityUtils.isOnline(this)) {
-            AppUtils.startBullAnimation(binding.header.animationImage)
+            AppUtils.startBullAnimation(binding.header.loaderView)
 
             sendBulkOrders()
         }
@@ -3693,7 +3693,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // Bulk sending stops once currentStep equals maxLotSize; otherwise the step advances
         // before the next send.
         if (maxLotSize == currentStep) {
-            AppUtils.stopAnimatedLoader(binding.header.loader)
+            AppUtils.stopAnimatedLoader(binding.header.loaderView)
             dismissScreen()
         } else {
             currentStep++
@@ -3750,7 +3750,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // Status 9 sends the user back to login, 0 continues the slicing sequence, and
                 // anything else stops the loader and refreshes margin.
                 if (it.body!!.status == 9) {
-                    AppUtils.stopAnimatedLoader(binding.header.loader)
+                    AppUtils.stopAnimatedLoader(binding.header.loaderView)
                     AppUtils.navigateAfterLogin(
                             AppPreferences.getInstance(),
                             this
@@ -3759,7 +3759,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     if (it.body!!.orderResponseData != null) {
                         // All sliced orders placed once the index reaches the total
                         if (maxLotSize == currentStep) {
-                            AppUtils.stopAnimatedLoader(binding.header.loader)
+                            AppUtils.stopAnimatedLoader(binding.header.loaderView)
                             dismissScreen()
                         } else {
                             // Each accepted slice advances the index and places the next one, so
@@ -3770,7 +3770,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                 } else {
                     sendOrderRequest()
-                    AppUtils.stopAnimatedLoader(binding.header.loader)
+                    AppUtils.stopAnimatedLoader(binding.header.loaderView)
                 }
             } else {
                 // A null bulk response refreshes margin but leaves the loader running.

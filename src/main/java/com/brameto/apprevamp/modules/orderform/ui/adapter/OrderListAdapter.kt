@@ -310,7 +310,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                 item.matchesStatusIgnoreCase(getCompletedStatuses())
 
             if (isCompleted) {
-                binding.totalText.text = item.avgTradedPrice.ifEmpty { "" }
+                binding.totalText.text = item.avgPrice.ifEmpty { "" }
             } else {
                 // Commas are stripped before parsing, so "1,250.00" reads as 1250.0. A zero price
                 // means a market order and shows the at-market label.

@@ -97,7 +97,7 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
                 val formattedNumber: String = String.format("%.2f", avgRate)
                 // An order with no matched trades has an empty list. A floating-point 0/0 formats
                 // as "NaN", which is stripped here so the price shows blank.
-                orderDataList[i].avgTradedPrice = formattedNumber.replace("NaN", "")
+                orderDataList[i].averagePrice = formattedNumber.replace("NaN", "")
             }
         }
         // The adapter is rebuilt so the rows show the new average prices.
@@ -218,9 +218,9 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
                                     ) 1 else 0
                                     obj.lastRate = (hashMap[orderDataList[index].scripCode
                                         .toInt()]!! as MarketWatchGsonParser).LastRate
-                                    obj.totalBidQty = (hashMap[orderDataList[index].scripCode
+                                    obj.tBidQ = (hashMap[orderDataList[index].scripCode
                                         .toInt()]!! as MarketWatchGsonParser).TBidQ
-                                    obj.totalOfferQty = (hashMap[orderDataList[index].scripCode
+                                    obj.tOffQ = (hashMap[orderDataList[index].scripCode
                                         .toInt()]!! as MarketWatchGsonParser).TOffQ
                                 }
                             }

@@ -90,6 +90,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
+import com.brameto.apprevamp.utilities.buildMfReqHead
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookReqParser
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -363,9 +365,9 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         data.viewHoldingFilter.visibility = View.GONE
 
         val legendUi = data.legend
-        legendUi.titleText.text = getString(R.string.txt_sorry_no_results_found)
-        legendUi.subtitleText.text = ""
-        legendUi.iconImage.setImageResource(R.drawable.ic_no_data_robo)
+        legendUi.txtNoData.text = getString(R.string.txt_sorry_no_results_found)
+        legendUi.txtNoData2.text = ""
+        legendUi.imgRobo.setImageResource(R.drawable.ic_no_data_robo)
         legendUi.container.showView()
     }
 
@@ -417,16 +419,16 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                 viewNiftyFifty.hideView()
             }
             val data = binding.firstSort.legend
-            data.iconImage.setImageResource(imgResId)
+            data.imgRobo.setImageResource(imgResId)
             if (titleResId != null) {
-                data.titleText.setText(titleResId)
+                data.txtNoData.setText(titleResId)
             } else {
-                data.titleText.text = ""
+                data.txtNoData.text = ""
             }
             if (desResId != null) {
-                data.subtitleText.setText(desResId)
+                data.txtNoData2.setText(desResId)
             } else {
-                data.subtitleText.text = ""
+                data.txtNoData2.text = ""
             }
             data.container.showView()
         }
@@ -450,16 +452,16 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
             binding.secondSort.rvPortfolioOverview.hideView()
 
             val data = binding.secondSort.header
-            data.iconImage.setImageResource(imgResId)
+            data.imgRobo.setImageResource(imgResId)
             if (titleResId != null) {
-                data.titleText.setText(titleResId)
+                data.txtNoData.setText(titleResId)
             } else {
-                data.titleText.text = ""
+                data.txtNoData.text = ""
             }
             if (desResId != null) {
-                data.subtitleText.setText(desResId)
+                data.txtNoData2.setText(desResId)
             } else {
-                data.subtitleText.text = ""
+                data.txtNoData2.text = ""
             }
             data.container.showView()
         }
@@ -519,7 +521,13 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         // state is updated, showing the no-internet panel when no holdings are held.
         if (ConnectivityUtils.isConnected(requireContext())) {
             viewModel.fetchOrderProgressBearer(preferences.clientToken)
-            mfOrderFormViewModel.fetchSipRegistrations()
+            // The SIP registrations are the SIP order book over the same date range.
+            mfOrderFormViewModel.fetchSipOrderBook(
+                SIPOrderBookReqParser(
+                    buildMfReqHead(),
+                    SIPOrderBookReqParser.Body(FundFormatUtils.formatDate(fromDateMillis), FundFormatUtils.formatDate(toDateMillis))
+                )
+            )
         } else {
             if (holdings.isEmpty()) {
                 showOverviewState(true, R.string.hey, R.string.string_error_no_internet, listSize = holdings.size)

@@ -68,7 +68,7 @@ class TaxReportActivity : BaseActivity() {
         // the ViewPager2 has no adapter. Tab titles come from the adapter in the order the
         // fragments were added.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = tabPagerAdapter.getTabTitle(position)
+            tab.text = tabPagerAdapter.getTitle(position)
         }.attach()
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -13,8 +13,8 @@ import com.brameto.apprevamp.modules.profile.entities.ProfileMenuIds
 import com.brameto.apprevamp.modules.profile.entities.ProfileMenuItem
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.databinding.ImageTextRowBinding
-import com.brameto.databinding.LottieEmptyStateBinding
+import com.brameto.databinding.ImageTextRowBinding5
+import com.brameto.databinding.LottieEmptyStateBinding2
 
 /**
  * Every row uses the single viewType given here. A value of 0 builds menu rows and any other value
@@ -52,7 +52,7 @@ val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflator = LayoutInflater.from(parent.context)
         return if (viewType == 0) {
-            val binding: LottieEmptyStateBinding =
+            val binding: LottieEmptyStateBinding2 =
                 DataBindingUtil.inflate(
                     layoutInflator, R.layout.layout_profile_menu_row,
                     parent, false
@@ -61,7 +61,7 @@ val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding
             )
         } else {
-            val binding: ImageTextRowBinding =
+            val binding: ImageTextRowBinding5 =
                 DataBindingUtil.inflate(
                     layoutInflator, R.layout.layout_profile_sub_menu_row,
                     parent, false
@@ -73,47 +73,47 @@ val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
 
-    inner class ProfileMenuViewHolder(var binding: LottieEmptyStateBinding) :
+    inner class ProfileMenuViewHolder(var binding: LottieEmptyStateBinding2) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: ProfileMenuItem) {
             binding.messageText.setText(model.title)
             bindDescription(binding, model)
             model.startIconResId?.let {
-                binding.imgStartIcon.setImageResource(it)
-                binding.imgStartIcon.showView()
+                binding.icon.setImageResource(it)
+                binding.icon.showView()
             } ?: run {
-                binding.imgStartIcon.hideView()
+                binding.icon.hideView()
             }
             // The tag shows only on the REFER_N_EARN row and only when newTagTitle is not empty.
             // Every other row hides it, so a recycled view does not keep an earlier tag.
             if (model.id == ProfileMenuIds.REFER_N_EARN && model.newTagTitle.isNotEmpty()) {
-                binding.tvTag.text = model.newTagTitle
-                binding.tvTag.setTextColor(
+                binding.titleText.text = model.newTagTitle
+                binding.titleText.setTextColor(
                     ColorStateList.valueOf(
                         ResourcesCompat.getColor(
-                            binding.tvTag.context.resources,
+                            binding.titleText.context.resources,
                             R.color.fp_red_tag_txt,
-                            binding.tvTag.context.theme
+                            binding.titleText.context.theme
                         )
                     )
                 )
-                binding.tvTag.background = ResourcesCompat.getDrawable(
-                    binding.tvTag.context.resources,
+                binding.titleText.background = ResourcesCompat.getDrawable(
+                    binding.titleText.context.resources,
                     R.drawable.drawable_light_pink_rounded_bg_new,
-                    binding.tvTag.context.theme
+                    binding.titleText.context.theme
                 )
-                binding.tvTag.showView()
+                binding.titleText.showView()
             } else {
-                binding.tvTag.hideView()
+                binding.titleText.hideView()
             }
 
             // The dot shows only on FINANCIAL_PRODUCTS when titleEndIconResId is above zero. A
             // null or 0 value hides it.
             if(model.id == ProfileMenuIds.FINANCIAL_PRODUCTS && model.titleEndIconResId != null && model.titleEndIconResId!! > 0){
-                binding.lottieSmallCaseDot.showView()
+                binding.loadingAnimation.showView()
             }else{
-                binding.lottieSmallCaseDot.hideView()
+                binding.loadingAnimation.hideView()
             }
 
             // Clicks are wired only if a listener exists at bind time. Assigning rvClickListener
@@ -129,15 +129,15 @@ val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
 
-    inner class ProfileSubMenuViewHolder(var binding: ImageTextRowBinding) :
+    inner class ProfileSubMenuViewHolder(var binding: ImageTextRowBinding5) :
         RecyclerView.ViewHolder(binding.container) {
 
         fun bind(model: ProfileMenuItem) {
             binding.fourthLabel.text = model.title
-            binding.tvSubTitle.text = model.subtitle
+            binding.secondLabel.text = model.subtitle
             // This sets visibility only; the tag text and colours are set by the next lines.
             bindSubtitleAndTag(binding, model)
-            binding.tvTag.text = model.newTagTitle
+            binding.thirdLabel.text = model.newTagTitle
             bindTagStyle(binding, model)
 
             // Other rows clear the compound drawables so a recycled row does not keep the Quicko
@@ -152,10 +152,10 @@ val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // On SMALLCASES rows startIconResId is shown as a count: 7 shows "7" and 150 shows
             // "99+". A null or 0 value hides the badge.
             if(model.id == ProfileMenuIds.SMALLCASES && model.startIconResId != null && model.startIconResId!! > 0){
-                binding.tvSmallCaseCount.showView()
-                binding.tvSmallCaseCount.text = if(model.startIconResId!! > 99) "99+" else model.startIconResId.toString()
+                binding.firstLabel.showView()
+                binding.firstLabel.text = if(model.startIconResId!! > 99) "99+" else model.startIconResId.toString()
             }else{
-                binding.tvSmallCaseCount.hideView()
+                binding.firstLabel.hideView()
             }
 
             rvClickListener?.let {
@@ -168,65 +168,65 @@ val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    private fun bindDescription(binding: LottieEmptyStateBinding, model: ProfileMenuItem) {
+    private fun bindDescription(binding: LottieEmptyStateBinding2, model: ProfileMenuItem) {
         if (model.desc.isEmpty()) {
-            binding.txtDesc.hideView()
+            binding.subtitleText.hideView()
         } else {
-            binding.txtDesc.showView()
-            binding.txtDesc.text = model.desc
+            binding.subtitleText.showView()
+            binding.subtitleText.text = model.desc
         }
     }
 
-    private fun bindSubtitleAndTag(binding: ImageTextRowBinding, model: ProfileMenuItem) {
+    private fun bindSubtitleAndTag(binding: ImageTextRowBinding5, model: ProfileMenuItem) {
         // A subtitle of only whitespace, such as "  ", counts as empty and is hidden.
         if (model.subtitle.trim().isEmpty()) {
-            binding.tvSubTitle.hideView()
+            binding.secondLabel.hideView()
         } else {
-            binding.tvSubTitle.showView()
+            binding.secondLabel.showView()
         }
         // Tag visibility depends on isNewTag alone, not on whether newTagTitle has text.
         if (model.newTag) {
-            binding.tvTag.showView()
+            binding.thirdLabel.showView()
         } else {
-            binding.tvTag.hideView()
+            binding.thirdLabel.hideView()
         }
 
     }
 
     // Pre-open tags are drawn in orange, every other tag in red
-    private fun bindTagStyle(binding: ImageTextRowBinding, model: ProfileMenuItem) {
+    private fun bindTagStyle(binding: ImageTextRowBinding5, model: ProfileMenuItem) {
         // Matching ignores case but not spelling. "PreOpen", "PRE OPEN" and "Pre-Open" are drawn
         // orange, while "pre_open" is drawn red.
         if (model.newTagTitle.equals("preopen", true) || model.newTagTitle.equals("pre open", true) || model.newTagTitle.equals("pre-open", true)) {
-            binding.tvTag.setTextColor(
+            binding.thirdLabel.setTextColor(
                 ColorStateList.valueOf(
                     ResourcesCompat.getColor(
-                        binding.tvTag.context.resources,
+                        binding.thirdLabel.context.resources,
                         R.color.fp_orange_tag_txt,
-                        binding.tvTag.context.theme
+                        binding.thirdLabel.context.theme
                     )
                 )
             )
-            binding.tvTag.background = ResourcesCompat.getDrawable(
-                binding.tvTag.context.resources,
+            binding.thirdLabel.background = ResourcesCompat.getDrawable(
+                binding.thirdLabel.context.resources,
                 R.drawable.drawable_light_orange_rounded_bg,
-                binding.tvTag.context.theme
+                binding.thirdLabel.context.theme
             )
         }
         else {
-            binding.tvTag.setTextColor(
+            binding.thirdLabel.setTextColor(
                 ColorStateList.valueOf(
                     ResourcesCompat.getColor(
-                        binding.tvTag.context.resources,
+                        binding.thirdLabel.context.resources,
                         R.color.fp_red_tag_txt,
-                        binding.tvTag.context.theme
+                        binding.thirdLabel.context.theme
                     )
                 )
             )
-            binding.tvTag.background = ResourcesCompat.getDrawable(
-                binding.tvTag.context.resources,
+            binding.thirdLabel.background = ResourcesCompat.getDrawable(
+                binding.thirdLabel.context.resources,
                 R.drawable.drawable_light_pink_rounded_bg_new,
-                binding.tvTag.context.theme
+                binding.thirdLabel.context.theme
             )
         }
     }

@@ -15,7 +15,7 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle
 import com.brameto.databinding.ImageTextRowBinding
-import com.brameto.databinding.RadioChoiceBinding
+import com.brameto.databinding.RadioChoiceBinding2
 import com.brameto.databinding.ToggleRowBinding
 
 /**
@@ -33,7 +33,7 @@ class SettingsMenuAdapter(
      */
     private lateinit var linkMenuBinding: ImageTextRowBinding
     lateinit var switchMenuBinding: ToggleRowBinding
-    private lateinit var radioMenuBinding: RadioChoiceBinding
+    private lateinit var radioMenuBinding: RadioChoiceBinding2
     /**
      * One subtitle serves the whole adapter, and it is shown only on the TOTP link row.
      */
@@ -167,50 +167,50 @@ class SettingsMenuAdapter(
     }
 
 
-    inner class SettingsRadioViewHolder(var binding: RadioChoiceBinding) :
+    inner class SettingsRadioViewHolder(var binding: RadioChoiceBinding2) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: SettingsMenuItem, position: Int) {
             binding.helperText.setText(model.title)
             // The tag and the listener both take this bind's position, so the listener acts only
             // on the group it was bound with.
-            binding.radioGroup.tag = position
+            binding.optionGroup.tag = position
             model.radioOptionsList?.let {
                 bindRadioOptions(binding, model, it)
             }
             // The listener is attached after the options are restored, because bindRadioOptions
             // detaches it.
-            binding.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(position, binding, model, this@SettingsMenuAdapter))
+            binding.optionGroup.setOnCheckedChangeListener(RadioCheckedListener(position, binding, model, this@SettingsMenuAdapter))
         }
 
         private fun bindRadioOptions(
-            binding: RadioChoiceBinding,
+            binding: RadioChoiceBinding2,
             model: SettingsMenuItem,
             radioOptionsList: List<RadioOptionItem>
         ) {
             with(binding) {
                 model.radioOptionsList?.let { optionList ->
                     if (optionList.isNotEmpty()) {
-                        radioGroup.showView()
+                        optionGroup.showView()
                         // Detach the listener so restoring the checked state does not report a click
-                        radioGroup.setOnCheckedChangeListener(null)
+                        optionGroup.setOnCheckedChangeListener(null)
                         firstOption.text = radioOptionsList[0].title
                         firstOption.isChecked = radioOptionsList[0].isChecked
                         if (radioOptionsList.size > 1) {
-                            rbTwo.showView()
-                            rbTwo.text = radioOptionsList[1].title
-                            rbTwo.isChecked = radioOptionsList[1].isChecked
+                            secondOption.showView()
+                            secondOption.text = radioOptionsList[1].title
+                            secondOption.isChecked = radioOptionsList[1].isChecked
                         } else
-                            rbTwo.hideView()
+                            secondOption.hideView()
                     } else
-                        radioGroup.hideView()
+                        optionGroup.hideView()
                 }
             }
         }
 
         inner class RadioCheckedListener(
             private val position: Int,
-            private val binding: RadioChoiceBinding,
+            private val binding: RadioChoiceBinding2,
             private val item: SettingsMenuItem,
             private val adapter: SettingsMenuAdapter
         ) : RadioGroup.OnCheckedChangeListener {
@@ -225,7 +225,7 @@ class SettingsMenuAdapter(
                             item.radioOptionsList?.let { if (it.size > 1) it[1].isChecked = false }
                             adapter.rvClickListener?.onModelClicked(item)
                         }
-                        binding.rbTwo.id -> {
+                        binding.secondOption.id -> {
                             // With fewer than two options the second button is hidden. A check on
                             // it then changes nothing and sends no callback.
                             item.radioOptionsList?.let {

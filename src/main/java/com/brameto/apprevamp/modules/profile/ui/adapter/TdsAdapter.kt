@@ -163,15 +163,15 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
         @SuppressLint("SetTextI18n")
         fun bindPlaceholder(position: Int) {
             binding.run {
-                dateTv.text = "21 Dec 2021"
-                brokerageGst.text = "000.00"
-                brokerageTv.text = "000.00"
-                clientStamp.text = "000.00"
-                exchage.text = "000.00"
-                exchageGst.text = "000.00"
-                otherVar.text = "000.00"
-                serviceTax.text = "000.00"
-                sttTaxVar.text = "000.00"
+                value4Text.text = "21 Dec 2021"
+                label5Text.text = "000.00"
+                label4Text.text = "000.00"
+                label7Text.text = "000.00"
+                label8Text.text = "000.00"
+                value8Text.text = "000.00"
+                value5Text.text = "000.00"
+                value6Text.text = "000.00"
+                value7Text.text = "000.00"
 
                 // The last row hides its divider. INVISIBLE keeps the divider's space, so the last
                 // row stays the same height as the others.
@@ -185,22 +185,22 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
 
         fun bind(tdsItem: TdsReportResParser.DTTradeReportItem, position: Int) {
             binding.run {
-                companyName.text = tdsItem.scripCode
-                exchange.text = "NSE"
+                txtSymbol.text = tdsItem.scripCode
+                txtExch.text = "NSE"
                 // Each amount is converted to Double and formatted to two decimals before
                 // abbreviateAmount shortens it for display. A value that cannot be converted
                 // throws, and the catch in onBindViewHolder swallows it.
-                grossAmount.text = abbreviateAmount(tdsItem.grossAmt.toDouble().formatTwoDecimals())
+                txtPrice.text = abbreviateAmount(tdsItem.grossAmt.toDouble().formatTwoDecimals())
                 // The deduction date arrives as dd/MM/yyyy and is shown as "dd MMM yyyy".
-                deductDateVar.text = reformatDate(tdsItem.taxDeductCollectDate, "dd/MM/yyyy", "dd MMM yyyy")
-                incomeTv.text = tdsItem.tanPanAdharDecuctorBuyer
-                privateTdsVar.text = abbreviateAmount(tdsItem.income.toDouble().formatTwoDecimals())
-                publicTdsVar.text = abbreviateAmount(tdsItem.tdsAmount.toDouble().formatTwoDecimals())
-                selfClaimVar.text = abbreviateAmount(tdsItem.selfClaim.toDouble().formatTwoDecimals())
+                txtDate.text = reformatDate(tdsItem.taxDeductCollectDate, "dd/MM/yyyy", "dd MMM yyyy")
+                txtTanNo.text = tdsItem.tanPanAdharDecuctorBuyer
+                txtIncome.text = abbreviateAmount(tdsItem.income.toDouble().formatTwoDecimals())
+                txtTdsAmount.text = abbreviateAmount(tdsItem.tdsAmount.toDouble().formatTwoDecimals())
+                txtClaimed.text = abbreviateAmount(tdsItem.selfClaim.toDouble().formatTwoDecimals())
 
                 // The last row hides its line but keeps its space. itemCount is read at bind time,
                 // so a row bound as last keeps its hidden line until it is rebound.
-                line.visibility = if (position == itemCount - 1) View.INVISIBLE else View.VISIBLE
+                viewDivider.visibility = if (position == itemCount - 1) View.INVISIBLE else View.VISIBLE
             }
         }
     }
@@ -509,7 +509,7 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
                 SortBy.SELL_VALUE -> {
                     equityItems.sortedBy { it.sellPrice }
                 }
-                SortBy.INTRADAY -> {
+                SortBy.INTRA_DAY -> {
                     equityItems.sortedBy { it.intraDay }
                 }
                 SortBy.SHORT_TERM_GAIN -> {
@@ -553,7 +553,7 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
                 SortBy.SELL_VALUE -> {
                     equityItems.sortedByDescending { it.sellPrice }
                 }
-                SortBy.INTRADAY -> {
+                SortBy.INTRA_DAY -> {
                     equityItems.sortedByDescending { it.intraDay }
                 }
                 SortBy.SHORT_TERM_GAIN -> {
@@ -836,7 +836,7 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
                 SortBy.SELL_VALUE -> {
                     currItems.sortedBy { it.sellPrice }
                 }
-                SortBy.INTRADAY -> {
+                SortBy.INTRA_DAY -> {
                     currItems.sortedBy { it.intraDay }
                 }
                 SortBy.SHORT_TERM_GAIN -> {
@@ -880,7 +880,7 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
                 SortBy.SELL_VALUE -> {
                     currItems.sortedByDescending { it.sellPrice }
                 }
-                SortBy.INTRADAY -> {
+                SortBy.INTRA_DAY -> {
                     currItems.sortedByDescending { it.intraDay }
                 }
                 SortBy.SHORT_TERM_GAIN -> {

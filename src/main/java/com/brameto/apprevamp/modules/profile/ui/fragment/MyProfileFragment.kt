@@ -469,7 +469,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                         kronosClock
                     )
                 ) {
-                    kronosClock.b()
+                    kronosClock.syncInBackground()
                     AppUtils.saveNtpServerDate(kronosClock)
                 }
             } catch (e: Exception) {

@@ -6,7 +6,7 @@ private class PreferenceToggleHandler(private val fragment: SettingsFragment) : 
         val prefs = fragment.fpPreferences
         // The preference is stored first, then the menu item is refreshed.
         prefs.setSkipOrderConfirmation(isChecked)
-        fragment.refreshSkipOrderItem()
+        fragment.updateSkipOrderItem()
     }
 
     override fun invoke(isChecked: Boolean) = applyToggle(isChecked)

@@ -16,7 +16,7 @@ private class SessionCallback(
     }
 
     override fun <T> onSessionValid(extraParams: T) {
-        fragment.launchDeviceLockSetup()
+        fragment.launchDeviceLockFlow()
     }
 
     override fun <T> onSessionError(message: String?, extraParams: T) {

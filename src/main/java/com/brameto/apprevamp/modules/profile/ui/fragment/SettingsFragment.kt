@@ -1019,7 +1019,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         }
     }
 
-    private fun launchDeviceLockFlow() {
+    fun launchDeviceLockFlow() {
         // 2FA users go to fingerprint setup. Otherwise MPI and OTH (ignoring case) open the auth
         // type screen with that type. Any other non-empty value opens nothing. An empty authType
         // opens the screen without a type extra.
@@ -1096,7 +1096,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
      * Called from the bottom sheet callback. It re-reads the stored flag, so the switch shows
      * whatever the sheet saved, even if the user declined.
      */
-    private fun updateSkipOrderItem() {
+    fun updateSkipOrderItem() {
         menuItems.forEachIndexed { index, settingsMenuItem ->
             if (settingsMenuItem.id == SettingMenuId.ORDER_CONFIRMATION) {
                 settingsMenuItem.title = getString(R.string.menu_skip_order)

@@ -180,7 +180,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             selectedArrow?.let {
                 // Copies the stored direction onto the label so its state matches the view model.
                 // A null sortType is skipped.
-                viewModel.sortType.value?.let { type -> it.sortType = type }
+                viewModel.sortType.value?.let { type -> it.setSortType(type) }
                 it.hideArrows()
                 it.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                 it.setTextStyle(R.style.medium_minus_2)
@@ -211,7 +211,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
     private fun bindSortListeners() {
         binding.apply {
             lblAlphabetically.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     // The label must pass a HashMap whose "sortType" key holds a SortType. Any
                     // other data type, or a missing or null key, makes the casts below throw.
                     val selectedType = data as HashMap<*, *>
@@ -238,7 +238,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblPrice.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.PRICE)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)
@@ -259,7 +259,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblBuyValue.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.BUY_VALUE)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)
@@ -280,7 +280,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblSellValue.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.SELL_VALUE)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)
@@ -301,7 +301,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblIntraDay.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.INTRA_DAY)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)
@@ -322,7 +322,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblShortTerm.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.SHORT_TERM_GAIN)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)
@@ -343,7 +343,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblLongTerm.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.LONG_TERM_GAIN)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)
@@ -364,7 +364,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblCostOfPurchase.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.COST_PURCHASE)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)
@@ -385,7 +385,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             })
 
             lblCostOfSale.setClickListener(object : ItemDataListener {
-                override fun onItemClick(itemId: String, data: Any) {
+                override fun onItemDataChanged(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
                     viewModel.sortBy.setValue(SortBy.COST_SALE)
                     viewModel.sortType.setValue(selectedType["sortType"] as SortType)

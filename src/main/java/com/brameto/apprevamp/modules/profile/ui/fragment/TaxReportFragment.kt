@@ -154,7 +154,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
                         startDate,
                         endDate
                     ).apply {
-                        setDateRangeListener { fromDate, toDate -> onDateRangeSelected(fromDate, toDate) }
+                        setOnDateRangeSelectedListener { fromDate, toDate -> onDateRangeSelected(fromDate, toDate) }
                     }
                 // activity is checked so the sheet is not shown while detached. It is hosted by
                 // this fragment's child manager.
@@ -307,7 +307,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
             instrumentId.equals("Equity") -> {
                 taxReportViewModel.equityTaxReports.observe(viewLifecycleOwner) { data ->
                     equityItems = data ?: emptyList()
-                    taxReportAdapter.setEquityItems(equityItems)
+                    taxReportAdapter.equityItems = equityItems.toMutableList()
                     // The whole list is replaced, so the full data set is redrawn.
                     taxReportAdapter.notifyDataSetChanged()
                     setEmptyState(equityItems.isEmpty())
@@ -317,7 +317,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
             instrumentId.equals("MutualFund") -> {
                 taxReportViewModel.mfTaxReports.observe(viewLifecycleOwner) { data ->
                     mutualFundItems = data ?: emptyList()
-                    taxReportAdapter.setMfItems(mutualFundItems)
+                    taxReportAdapter.mfItems = mutualFundItems.toMutableList()
                     taxReportAdapter.notifyDataSetChanged()
                     setEmptyState(mutualFundItems.isEmpty())
                 }
@@ -326,7 +326,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
             instrumentId.equals("Derivatives") -> {
                 taxReportViewModel.fnoTaxReports.observe(viewLifecycleOwner) { data ->
                     fnoItems = data ?: emptyList()
-                    taxReportAdapter.setFnoItems(fnoItems)
+                    taxReportAdapter.fnoItems = fnoItems.toMutableList()
                     taxReportAdapter.notifyDataSetChanged()
                     setEmptyState(fnoItems.isEmpty())
                 }
@@ -335,7 +335,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
             instrumentId.equals("CurrencyDerivatives") -> {
                 taxReportViewModel.taxReports.observe(viewLifecycleOwner) { data ->
                     currencyItems = data ?: emptyList()
-                    taxReportAdapter.setCurrItems(currencyItems)
+                    taxReportAdapter.currItems = currencyItems.toMutableList()
                     taxReportAdapter.notifyDataSetChanged()
                     setEmptyState(currencyItems.isEmpty())
                 }
@@ -344,7 +344,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
             instrumentId.equals("Commodity") -> {
                 taxReportViewModel.commodityTaxReports.observe(viewLifecycleOwner) { data ->
                     commodityItems = data ?: emptyList()
-                    taxReportAdapter.setCommodityItems(commodityItems)
+                    taxReportAdapter.commodityItems = commodityItems.toMutableList()
                     taxReportAdapter.notifyDataSetChanged()
                     setEmptyState(commodityItems.isEmpty())
                 }
@@ -358,13 +358,13 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
      */
     private fun setEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.headerBinding.iconView.setImageResource(R.drawable.ic_no_data_robo)
-            binding.headerBinding.labelTwo.setText(R.string.nothing_here_title)
-            binding.headerBinding.labelOne.setText(R.string.no_data_found_for_selected_date)
-            binding.headerBinding.noNetworkContainer.showView()
+            binding.contentLayout.iconView.setImageResource(R.drawable.ic_no_data_robo)
+            binding.contentLayout.labelTwo.setText(R.string.nothing_here_title)
+            binding.contentLayout.labelOne.setText(R.string.no_data_found_for_selected_date)
+            binding.contentLayout.noNetworkContainer.showView()
 
         } else {
-            binding.headerBinding.noNetworkContainer.hideView()
+            binding.contentLayout.noNetworkContainer.hideView()
         }
 
         binding.imageViewProgress.toggleLoadingAnimation(false)
@@ -386,16 +386,16 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
         // Rows already on screen stay visible with a snackbar. Without rows, the placeholder is
         // switched to its no-internet content.
         if (hasData) {
-            binding.headerBinding.noNetworkContainer.hideView()
+            binding.contentLayout.noNetworkContainer.hideView()
             DismissibleSnackBar(
                 binding.root, 0, getString(R.string.lbl_no_internet_connection),
                 SnackBarType.ERROR
             ).bindView()
         } else {
-            binding.headerBinding.iconView.setImageResource(R.drawable.no_result_search_ipo)
-            binding.headerBinding.labelTwo.setText(R.string.hey)
-            binding.headerBinding.labelOne.setText(R.string.noInternetConnectionText)
-            binding.headerBinding.noNetworkContainer.showView()
+            binding.contentLayout.iconView.setImageResource(R.drawable.no_result_search_ipo)
+            binding.contentLayout.labelTwo.setText(R.string.hey)
+            binding.contentLayout.labelOne.setText(R.string.noInternetConnectionText)
+            binding.contentLayout.noNetworkContainer.showView()
         }
         binding.imageViewProgress.toggleLoadingAnimation(false)
     }

@@ -121,7 +121,7 @@ setupSortListeners()
      * "sortType" entry is a SortType. Otherwise the casts throw.
      */
     private fun setupSortListeners() {
-        binding.lblAlphabetically.setSortChangeListener(object  : ItemDataListener{
+        binding.lblAlphabetically.setClickListener(object  : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val stateMap = data as HashMap<String, Any>
                 viewModel.sortBy.value = SortBy.ALPHABETICALLY
@@ -143,7 +143,7 @@ setupSortListeners()
         } )
 
 
-        binding.lblPrice.setSortChangeListener(object  : ItemDataListener{
+        binding.lblPrice.setClickListener(object  : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val stateMap = data as HashMap<String, Any>
                 viewModel?.sortBy?.value = SortBy.PRICE
@@ -163,7 +163,7 @@ setupSortListeners()
         } )
 
 
-        binding.lblIncome.setSortChangeListener(object  : ItemDataListener{
+        binding.lblIncome.setClickListener(object  : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val stateMap = data as HashMap<String, Any>
                 viewModel?.sortBy?.value = SortBy.TDS_AMOUNT
@@ -184,7 +184,7 @@ setupSortListeners()
 
 
 
-        binding.lblTdsAmount.setSortChangeListener(object  : ItemDataListener{
+        binding.lblTdsAmount.setClickListener(object  : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val stateMap = data as HashMap<String, Any>
                 viewModel?.sortBy?.value = SortBy.TDS_AMOUNT
@@ -204,7 +204,7 @@ setupSortListeners()
         } )
 
 
-        binding.lblSelfClaim.setSortChangeListener(object  : ItemDataListener{
+        binding.lblSelfClaim.setClickListener(object  : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val stateMap = data as HashMap<String, Any>
                 viewModel?.sortBy?.value = SortBy.TDS_AMOUNT

@@ -95,7 +95,7 @@ class TdsFragment : BaseFragment(R.layout.fragment_tds) {
                 CustomCalenderBottomSheet.newInstance(
                     LedgerDateDialogFragment.LEDGER_TYPE.ALL,startDate,endDate
                 ).apply {
-                    setDateRangeListener{ start, end ->
+                    setOnDateRangeSelectedListener { start, end ->
                         this@TdsFragment.startDate = start
                         this@TdsFragment.endDate = end
                         loadReport(start, end)
@@ -110,7 +110,7 @@ class TdsFragment : BaseFragment(R.layout.fragment_tds) {
         }
     }
 
-    override fun setupRecycler() {
+    private fun setupRecycler() {
         binding.tdsList.apply {
             layoutManager = LinearLayoutManager(this@TdsFragment.context, RecyclerView.VERTICAL, false)
             adapter = this@TdsFragment.adapter
@@ -131,10 +131,10 @@ class TdsFragment : BaseFragment(R.layout.fragment_tds) {
         binding.imageViewProgress.toggleLoadingAnimation(false)
     }
 
-    override fun observeData() {
+    private fun observeData() {
         viewModel.tradeReportItems.observe(viewLifecycleOwner) { reportItems ->
             items = reportItems ?: emptyList()
-            adapter.tdsItems = items
+            adapter.tdsItems = items.toMutableList()
             adapter.notifyDataSetChanged()
             // This also stops the loader started in loadReport.
             showEmptyState(adapter.tdsItems.isNullOrEmpty())

@@ -81,7 +81,7 @@ class ActivityChangePack : BaseActivity() {
         )
         val apiRequest = SubscriptionUpdateReqParser(apiReqHead, apiBody)
         viewModel.updateSubscription(apiRequest)
-        changePackAdapter.setClickable(false)
+        changePackAdapter.clickable = false
     }
 
     private fun computeUpgradeAmount(planId: String) {
@@ -235,7 +235,7 @@ class ActivityChangePack : BaseActivity() {
             try {
                 AppUtils.stopAnimatedLoader(binding.toolbarBinding.loader)
                 // Re-enables plan clicks, which updatePayment disabled before sending the request.
-                changePackAdapter.setClickable(true)
+                changePackAdapter.clickable = true
                 if (response == null) {
                     showResultSheet(false, getString(R.string.subscription_failure_msg))
                     return@observe
@@ -263,13 +263,13 @@ class ActivityChangePack : BaseActivity() {
 
         viewModel.resultLiveData.observe(this) { result ->
             try {
-                when (result.getEndpoint()) {
+                when (result.apiName) {
                     "SubscriptionStatus/UpdatePayment" -> {
                         AppUtils.stopAnimatedLoader(binding.toolbarBinding.loader)
-                        showToast(result.getErrorMessage(), 0)
+                        showToast(result.message, 0)
                         val params = hashMapOf<String, Any?>()
-                        params["ErrorCode"] = result.getErrorCode()
-                        params["ErrorMessage"] = result.getErrorMessage()
+                        params["ErrorCode"] = result.code
+                        params["ErrorMessage"] = result.message
                         AppUtils.sendSubscriptionEvent(
                             this,
                             "Cancel_APIresponse",
@@ -291,7 +291,7 @@ class ActivityChangePack : BaseActivity() {
 
                     else -> {
                         AppUtils.stopAnimatedLoader(binding.toolbarBinding.loader)
-                        showToast(result.getErrorMessage(), 0)
+                        showToast(result.message, 0)
                     }
                 }
             } catch (e: Exception) {

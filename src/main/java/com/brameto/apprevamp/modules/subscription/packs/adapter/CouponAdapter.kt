@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brameto.apprevamp.modules.subscription.packs.model.ResultItem
-import com.brameto.databinding.ItemCouponBinding
+import com.brameto.databinding.ActivityApplyCoupnItemLayoutBinding
 import com.brameto.widgets.DebouncedClickListener
 
 class CouponAdapter(val coupons: ArrayList<ResultItem>, val onCouponClick: (String) -> Unit) :
@@ -15,7 +15,7 @@ class CouponAdapter(val coupons: ArrayList<ResultItem>, val onCouponClick: (Stri
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemCouponBinding.inflate(inflater, parent, false)
+        val binding = ActivityApplyCoupnItemLayoutBinding.inflate(inflater, parent, false)
         return CouponViewHolder(binding)
     }
 
@@ -27,7 +27,7 @@ class CouponAdapter(val coupons: ArrayList<ResultItem>, val onCouponClick: (Stri
         holder.bind()
     }
 
-    inner class CouponViewHolder(val binding: ItemCouponBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class CouponViewHolder(val binding: ActivityApplyCoupnItemLayoutBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
             // The bound coupon is looked up from the live list by adapter position rather than

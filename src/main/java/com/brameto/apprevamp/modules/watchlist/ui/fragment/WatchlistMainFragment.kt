@@ -36,7 +36,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar
 import com.brameto.controllers.DPHoldingController
 import com.brameto.controllers.GuestSessionHandler
 import com.brameto.coroutine.utilities.getSellAuthorizationAllIntent
-import com.brameto.databinding.WatchlistFragmentMainBinding
+import com.brameto.databinding.WatchlistMainFragmentBinding
 import com.brameto.fragment.NewWatchListFragment
 import com.brameto.models.MarginTransferModel
 import com.brameto.sdkintegration.AnalyticsEvents
@@ -57,7 +57,7 @@ import java.io.Serializable
 class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), GuestSessionRefreshListener,
     MarginTransferListener {
     // Binding
-    lateinit var binding: WatchlistFragmentMainBinding
+    lateinit var binding: WatchlistMainFragmentBinding
 
     // Adapter
     var pagerAdapter: WatchlistPagerAdapter? = null
@@ -90,7 +90,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
     private val searchClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
-                binding.imgSettings.id -> {
+                binding.searchIcon.id -> {
                     // Settings action
                     if (watchlists.isNotEmpty()) {
                         // The settings sheet gets the tab strip's own position and the name of the
@@ -107,7 +107,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
                     }
                 }
 
-                binding.layoutToolbar.tvSearch.id, binding.layoutToolbar.imgSearch.id -> {
+                binding.includedImagePair.titleText.id, binding.includedImagePair.imageFrame.id -> {
                     // Search action
                     IxtelinTracker.logEvent("SearchButton_Clicked")
                     // Search opened from the toolbar is tagged with "watchlist" as its source.
@@ -123,8 +123,8 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Initialize binding and set up data binding
         rootView = layoutInflater.inflate(R.layout.watchlist_fragment_main, null, false)
-        binding = DataBindingUtil.bind<WatchlistFragmentMainBinding>(rootView!!)!!
-        binding.fragment = this
+        binding = DataBindingUtil.bind<WatchlistMainFragmentBinding>(rootView!!)!!
+        binding.setFragment(this)
 
         // Set status bar color
         setStatusBarColor(FormatUtils.getColor(activity, R.color.ticker_bg))
@@ -189,14 +189,14 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
         hostActivity?.supportActionBar?.hide()
 
         // Setup plus button
-        binding.fabAdd.hide()
+        binding.fab.hide()
 
         // Setup settings and search buttons
-        binding.imgSettings.setOnClickListener(searchClickListener)
+        binding.searchIcon.setOnClickListener(searchClickListener)
         setupSearchBar()
 
         // Plus BUtton Click
-        binding.fabAdd.setOnClickListener {
+        binding.fab.setOnClickListener {
             // Analytics event
             AnalyticsEvents.trackBundleEvent(
                 requireContext(),
@@ -247,10 +247,10 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
                     // matching the list handed to populateTabs.
                     val watchlistName: String = watchlists[selectedTabPosition].name
                     if (isDefaultWatchlist(watchlistName)) {
-                        binding.fabAdd.hide()
-                    } else binding.fabAdd.show()
+                        binding.fab.hide()
+                    } else binding.fab.show()
                     // Settings are hidden on tab 5, the same index used for the screener tab.
-                    if (tab.position == 5) binding.imgSettings.setVisibility(View.GONE) else binding.imgSettings.setVisibility(
+                    if (tab.position == 5) binding.searchIcon.setVisibility(View.GONE) else binding.searchIcon.setVisibility(
                         View.VISIBLE
                     )
                     // The first child of the TabLayout holds one ViewGroup per tab; its TextView
@@ -436,13 +436,13 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
 
     fun setupSearchBar() {
         // Setup middle toolbar (search bar)
-        binding.layoutToolbar.apply {
-            imgNotification.setOnClickListener { openNotifications() }
+        binding.includedImagePair.apply {
+            leftImage.setOnClickListener { openNotifications() }
             // The image is cleared so only the background drawable shows on the refer button.
-            imgRefer.setImageResource(0)
-            imgRefer.setBackgroundResource(R.drawable.ic_award_red)
-            imgRefer.setOnClickListener { openReferAndEarn() }
-            tvSearch.setOnClickListener {
+            rightImage.setImageResource(0)
+            rightImage.setBackgroundResource(R.drawable.ic_award_red)
+            rightImage.setOnClickListener { openReferAndEarn() }
+            titleText.setOnClickListener {
                 // Track the event
                 AnalyticsEvents.trackSourceEvent(requireContext(), "SearchButton_Clicked", "HomeScreen")
 
@@ -453,17 +453,17 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
             // Set the end padding of the search field
             val paddingSize = resources.getDimension(R.dimen.dimen_8).toInt()
             // Only the end padding changes; the other three sides keep their current values.
-            flSearch.setPadding(
-                flSearch.paddingLeft,
-                flSearch.paddingTop,
+            imageFrame.setPadding(
+                imageFrame.paddingLeft,
+                imageFrame.paddingTop,
                 paddingSize,
-                flSearch.paddingBottom,
+                imageFrame.paddingBottom,
             )
 
             // Set component background color
             context?.let {
                 val color = ContextCompat.getColor(it, R.color.watchlist_component_background)
-                searchBarContainer.setBackgroundColor(color)
+                actionBar.setBackgroundColor(color)
             }
         }
     }

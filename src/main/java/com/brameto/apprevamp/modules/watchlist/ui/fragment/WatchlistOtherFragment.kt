@@ -198,20 +198,20 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
     fun setupScrollListener() {
         if (preferences.watchlistStockButton != 2) {
             if (!FormatUtils.containsIgnoreCase(FormatUtils.getTabList(), watchlistName, true)) {
-                (parentFragment as WatchlistMainFragment).binding.fabAdd.show()
+                (parentFragment as WatchlistMainFragment).binding.fab.show()
 
                 binding.rvWatchListData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
 
                         // Scroll down
-                        if (dy > 0 && (parentFragment as WatchlistMainFragment).binding.fabAdd.visibility == View.VISIBLE) {
-                            (parentFragment as WatchlistMainFragment).binding.fabAdd.hide()
+                        if (dy > 0 && (parentFragment as WatchlistMainFragment).binding.fab.visibility == View.VISIBLE) {
+                            (parentFragment as WatchlistMainFragment).binding.fab.hide()
                         }
                         // Scroll up
-                        else if (dy < 0 && (parentFragment as WatchlistMainFragment).binding.fabAdd.visibility != View.VISIBLE
+                        else if (dy < 0 && (parentFragment as WatchlistMainFragment).binding.fab.visibility != View.VISIBLE
                             && !isDefaultWatchlist(watchlistName)) {
-                            (parentFragment as WatchlistMainFragment).binding.fabAdd.show()
+                            (parentFragment as WatchlistMainFragment).binding.fab.show()
                         }
                     }
                 })
@@ -222,7 +222,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         }
 
         // fallback to hide
-        (parentFragment as WatchlistMainFragment).binding.fabAdd.hide()
+        (parentFragment as WatchlistMainFragment).binding.fab.hide()
     }
 
     /**

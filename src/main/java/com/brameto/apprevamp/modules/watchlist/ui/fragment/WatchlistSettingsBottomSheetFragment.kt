@@ -139,13 +139,13 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
         // Binding writes the stored value straight back. A value other than 1 or 2 leaves both
         // options unhighlighted.
         setLayout(preferences.getWatchlistAnimationType())
-        binding.layoutAnimationSetting.optionAnimation.setOnClickListener { v: View? ->
+        binding.includedRow.rightFrame.setOnClickListener { v: View? ->
             setLayout(1)
             // The tracked values are read after setLayout has stored the new choice, so the event
             // reflects this click.
             trackSettingsModified()
         }
-        binding.layoutAnimationSetting.optionNoAnimation.setOnClickListener { v: View? ->
+        binding.includedRow.leftFrame.setOnClickListener { v: View? ->
             setLayout(2)
             trackSettingsModified()
         }
@@ -158,12 +158,12 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
         preferences.setWatchlistAnimationType(position)
         when (position) {
             1 -> {
-                binding.layoutAnimationSetting.optionAnimation.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
-                binding.layoutAnimationSetting.optionNoAnimation.setBackgroundResource(R.drawable.rectangle_r2_dn)
+                binding.includedRow.rightFrame.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
+                binding.includedRow.leftFrame.setBackgroundResource(R.drawable.rectangle_r2_dn)
             }
             2 -> {
-                binding.layoutAnimationSetting.optionAnimation.setBackgroundResource(R.drawable.rectangle_r2_dn)
-                binding.layoutAnimationSetting.optionNoAnimation.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
+                binding.includedRow.rightFrame.setBackgroundResource(R.drawable.rectangle_r2_dn)
+                binding.includedRow.leftFrame.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
             }
             else -> {
             }
@@ -172,12 +172,12 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
 
     fun bindStyleOptions() {
         setStyle(preferences.getWatchlistAddIconStyle())
-        binding.optionAddIconOn.setOnClickListener { v: View? ->
+        binding.frameLayoutLeft.setOnClickListener { v: View? ->
             setStyle(1)
             // The tracked values are read after setStyle has stored the new choice.
             trackSettingsModified()
         }
-        binding.optionAddIconOff.setOnClickListener { v: View? ->
+        binding.frameLayoutRight.setOnClickListener { v: View? ->
             setStyle(2)
             trackSettingsModified()
         }
@@ -187,12 +187,12 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
         preferences.setWatchlistAddIconStyle(position)
         when (position) {
             1 -> {
-                binding.optionAddIconOn.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
-                binding.optionAddIconOff.setBackgroundResource(R.drawable.rectangle_r2_dn)
+                binding.frameLayoutLeft.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
+                binding.frameLayoutRight.setBackgroundResource(R.drawable.rectangle_r2_dn)
             }
             2 -> {
-                binding.optionAddIconOn.setBackgroundResource(R.drawable.rectangle_r2_dn)
-                binding.optionAddIconOff.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
+                binding.frameLayoutLeft.setBackgroundResource(R.drawable.rectangle_r2_dn)
+                binding.frameLayoutRight.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
             }
             else -> {
             }
@@ -203,7 +203,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
         setTemplate(preferences.getWatchlistTemplate())
         // Template clicks log their own event with the template number as text, not
         // trackSettingsModified.
-        binding.layoutTemplateOne.templateContainer.setOnClickListener(View.OnClickListener { v: View? ->
+        binding.includedFirst.layout.setOnClickListener(View.OnClickListener { v: View? ->
             setTemplate(1)
 
             AnalyticsEvents.trackBundleEvent(requireContext(), "AR_WL", "AR_WL_Template_Change",
@@ -211,7 +211,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
                     putString("Template", "1")
                 }, IFBAnalyticEvent.EVENT_TYPE.ALL)
         })
-        binding.layoutTemplateTwo.templateContainer.setOnClickListener(View.OnClickListener { v: View? ->
+        binding.includedThird.rootLayout.setOnClickListener(View.OnClickListener { v: View? ->
             setTemplate(2)
 
             AnalyticsEvents.trackBundleEvent(requireContext(), "AR_WL", "AR_WL_Template_Change",
@@ -219,9 +219,9 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
                     putString("Template", "2")
                 }, IFBAnalyticEvent.EVENT_TYPE.ALL)
         })
-        // Template three is clickable and highlighted through templateCard, not templateContainer.
+        // Template three is clickable and highlighted through its card root (secondaryContainer), not its inner container.
         // setTemplate must style the same view.
-        binding.layoutTemplateThree.templateCard.setOnClickListener(View.OnClickListener { v: View? ->
+        binding.includedSecond.secondaryContainer.setOnClickListener(View.OnClickListener { v: View? ->
             setTemplate(3)
 
             AnalyticsEvents.trackBundleEvent(requireContext(), "AR_WL", "AR_WL_Template_Change",
@@ -232,8 +232,8 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
 
         // The initial state is set before the listener is attached, so it neither writes the
         // preference nor logs an event.
-        binding.switchHeatmap.isChecked = preferences.isWatchlistHeatmapEnabled()
-        binding.switchHeatmap.setOnCheckedChangeListener(object : FpSwitch.OnCheckedChangeListener {
+        binding.switchEnabled.isChecked = preferences.isWatchlistHeatmapEnabled()
+        binding.switchEnabled.setOnCheckedChangeListener(object : FpSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(isCheckBox: FpSwitch, isCheck: Boolean) {
                 preferences.setWatchlistHeatmapEnabled(isCheck)
                 AnalyticsEvents.trackBundleEvent(
@@ -253,19 +253,19 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
         preferences.setWatchlistTemplate(position)
         when (position) {
             1 -> {
-                binding.layoutTemplateOne.templateContainer.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
-                binding.layoutTemplateTwo.templateContainer.setBackgroundResource(R.drawable.rect_corner_white_2)
-                binding.layoutTemplateThree.templateCard.setBackgroundResource(R.drawable.rect_corner_white_2)
+                binding.includedFirst.layout.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
+                binding.includedThird.rootLayout.setBackgroundResource(R.drawable.rect_corner_white_2)
+                binding.includedSecond.secondaryContainer.setBackgroundResource(R.drawable.rect_corner_white_2)
             }
             2 -> {
-                binding.layoutTemplateOne.templateContainer.setBackgroundResource(R.drawable.rect_corner_white_2)
-                binding.layoutTemplateTwo.templateContainer.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
-                binding.layoutTemplateThree.templateCard.setBackgroundResource(R.drawable.rect_corner_white_2)
+                binding.includedFirst.layout.setBackgroundResource(R.drawable.rect_corner_white_2)
+                binding.includedThird.rootLayout.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
+                binding.includedSecond.secondaryContainer.setBackgroundResource(R.drawable.rect_corner_white_2)
             }
             3 -> {
-                binding.layoutTemplateOne.templateContainer.setBackgroundResource(R.drawable.rect_corner_white_2)
-                binding.layoutTemplateTwo.templateContainer.setBackgroundResource(R.drawable.rect_corner_white_2)
-                binding.layoutTemplateThree.templateCard.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
+                binding.includedFirst.layout.setBackgroundResource(R.drawable.rect_corner_white_2)
+                binding.includedThird.rootLayout.setBackgroundResource(R.drawable.rect_corner_white_2)
+                binding.includedSecond.secondaryContainer.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
             }
             else -> {
             }
@@ -277,10 +277,10 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
         // are still applied.
         try {
             if (AppUtils.isDarkMode(context)) {
-                binding.layoutAnimationSetting.viewHeaderBackground.background =
+                binding.includedRow.topLayout.background =
                     FormatUtils.getDrawableFromRes(context, R.drawable.bg_green_dark)
             } else {
-                binding.layoutAnimationSetting.viewHeaderBackground.background =
+                binding.includedRow.topLayout.background =
                     FormatUtils.getDrawableFromRes(context, R.drawable.ic_gradient_bg_buy)
             }
 
@@ -289,7 +289,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
         }
         // Position 0 hides the tab options. Positions 0 and 1 hide the footer, and 2 or higher
         // shows both.
-        binding.layoutTabOptions.visibility = if (selectedTabPosition == 0) View.GONE else View.VISIBLE
+        binding.optionsLayout.visibility = if (selectedTabPosition == 0) View.GONE else View.VISIBLE
         when (selectedTabPosition) {
             0, 1 -> setFooterVisibility(View.GONE)
             else -> setFooterVisibility(View.VISIBLE)
@@ -309,7 +309,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     fun setFooterVisibility(visibility: Int) {
-        binding.layoutFooter.visibility = visibility
+        binding.footerLayout.visibility = visibility
     }
 
     override fun onDismiss(dialog: DialogInterface) {

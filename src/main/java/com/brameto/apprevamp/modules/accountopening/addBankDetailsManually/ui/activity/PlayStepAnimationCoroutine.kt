@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Loads step_3 and waits 500 ms before making the view fully opaque.
  */
 internal suspend fun playStepAnimationCoroutine(activity: AddAccountDetailsActivity) {
-    activity.binding.animationViewStep.setAnimation(R.raw.step_3)
+    activity.binding.animationFirst.setAnimation(R.raw.step_3)
     delay(500)
-    activity.binding.animationViewStep.alpha = 1f
+    activity.binding.animationFirst.alpha = 1f
 }

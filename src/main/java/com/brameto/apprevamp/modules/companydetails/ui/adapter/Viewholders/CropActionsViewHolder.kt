@@ -112,7 +112,7 @@ class CropActionsViewHolder(
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // Any result for the dividend endpoint puts the card into the footer state, with "--"
             // as the insight text.
-            if (it.endpoint == "clientapi/pearlapi/stock/dividend/{symbol}/") {
+            if (it.apiName == "clientapi/pearlapi/stock/dividend/{symbol}/") {
                 binding.isHeaderVisible = false
                 binding.isFooterVisible = true
                 binding.isProgressVisible= true

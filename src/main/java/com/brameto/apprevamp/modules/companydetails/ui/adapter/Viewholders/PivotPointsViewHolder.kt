@@ -48,7 +48,7 @@ class PivotPointsViewHolder(
             }
         })
 
-        marketFeedVM2.marketWatchData.observe(viewLifecycleOwner, Observer {
+        marketFeedVM2.marketWatchLiveData().observe(viewLifecycleOwner, Observer {
             it?.let { values ->
                 try {
                     // Show the latest traded rate on the pivot view.
@@ -59,8 +59,8 @@ class PivotPointsViewHolder(
                             // The rate is rounded the same way as the labels before being placed
                             // on the view. The catch covers a formatted string that fails to
                             // parse.
-                            binding.pivotPointsView.setPivotValue(FormatUtils.formatDecimal(marketWatch.lastRate, false)
-                                .toDouble())
+                            binding.pivotPointsView.pivotValue = FormatUtils.formatDecimal(marketWatch.lastRate, false)
+                                .toDouble()
                         }
                     }
                 } catch (e: Exception) {
@@ -98,21 +98,21 @@ class PivotPointsViewHolder(
         s1: Double,
         pp: Double
     ) {
-        binding.pivotPointsView.setVal1(FormatUtils.formatDecimal(r3, false))
-        binding.pivotPointsView.setVal2(FormatUtils.formatDecimal(r2, false))
-        binding.pivotPointsView.setVal3(FormatUtils.formatDecimal(r1, false))
+        binding.pivotPointsView.val1 = FormatUtils.formatDecimal(r3, false)
+        binding.pivotPointsView.val2 = FormatUtils.formatDecimal(r2, false)
+        binding.pivotPointsView.val3 = FormatUtils.formatDecimal(r1, false)
         // Slots 4 to 6 take the supports in S1, S2, S3 order, reversed from the resistances above.
-        binding.pivotPointsView.setVal4(FormatUtils.formatDecimal(s1, false))
-        binding.pivotPointsView.setVal5(FormatUtils.formatDecimal(s2, false))
-        binding.pivotPointsView.setVal6(FormatUtils.formatDecimal(s3, false))
+        binding.pivotPointsView.val4 = FormatUtils.formatDecimal(s1, false)
+        binding.pivotPointsView.val5 = FormatUtils.formatDecimal(s2, false)
+        binding.pivotPointsView.val6 = FormatUtils.formatDecimal(s3, false)
         // The bounds use the same rounding as the labels, so the marker lines up with the printed
         // values.
         var max = FormatUtils.formatDecimal(r3, false).toDouble()
         var min = FormatUtils.formatDecimal(s3, false).toDouble()
         var pivotPoint = FormatUtils.formatDecimal(pp, false).toDouble()
-        binding.pivotPointsView.setPivotPoint(pivotPoint)
+        binding.pivotPointsView.pivotPoint = pivotPoint
         // Position of the pivot point between S3 and R3, as a fraction.
         var percent = ((pivotPoint - min) * 100 / (max - min)) / 100
-        binding.pivotPointsView.setPivotPercent(percent)
+        binding.pivotPointsView.pivotPercent = percent
     }
 }

@@ -120,7 +120,7 @@ class PriceChangeAnalysisViewHolder(
     }
 
     fun observeLiveData() {
-        viewModel.getPriceAnalysisOrder().observe(viewLifecycleOwner, Observer { it ->
+        viewModel.priceAnalysisOrder.observe(viewLifecycleOwner, Observer { it ->
             it?.let { data ->
                 dataKeys = data as ArrayList<String>
             }
@@ -128,12 +128,12 @@ class PriceChangeAnalysisViewHolder(
 
         // Registered after the order observer, so dataKeys is set first. If the order has no value
         // yet, dataKeys stays empty and no rows show.
-        viewModel.getPriceAnalysis().observe(viewLifecycleOwner, Observer { it ->
+        viewModel.priceAnalysis.observe(viewLifecycleOwner, Observer { it ->
             it?.let { items ->
                 populateDisplayedItems(dataKeys, items)
             }
         })
-        marketFeedVM2.marketWatchData.observe(viewLifecycleOwner, Observer { it ->
+        marketFeedVM2.marketWatchLiveData().observe(viewLifecycleOwner, Observer { it ->
             updateLastRate(it)
         })
     }

@@ -20,7 +20,7 @@ class TechnicalsViewHolder(val binding: ListHeaderBinding, val context: Context,
     private lateinit var technicalsAdapter: TechnicalsAdapter
 
     private fun bindItems(items: List<TechnicalsItem>) {
-        technicalsAdapter = TechnicalsAdapter(context, items)
+        technicalsAdapter = TechnicalsAdapter(context, items.toMutableList())
         binding.recyclerView.adapter = technicalsAdapter
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
     }

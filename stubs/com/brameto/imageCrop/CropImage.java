@@ -1,24 +1,27 @@
+// Stand-in for the outside image cropper library's CropImage entry point that the code calls: the
+// crop screen itself is the served cropper's (com.canhub.cropper, artifact
+// com.vanniktech:android-image-cropper); this class opens it and reads its result in the form the
+// callers use.
 package com.brameto.imageCrop;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+
+import java.io.File;
+
 /**
  * Opens the crop screen and reads what it returns. The screen answers the request code
- * CROP_IMAGE_ACTIVITY_REQUEST_CODE with RESULT_OK and the cropped file, or with
- * CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE and the error.
+ * CROP_IMAGE_ACTIVITY_REQUEST_CODE with RESULT_OK and the cropped file, or with the cropper's error
+ * result code (204) and the error.
  */
 public final class CropImage {
 
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
-    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
-
-    static final String EXTRA_SOURCE_URI = "crop_source_uri";
-    static final String EXTRA_SOURCE_TYPE = "crop_source_type";
-    static final String EXTRA_GUIDELINES = "crop_guidelines";
-    static final String EXTRA_RESULT_URI = "crop_result_uri";
-    static final String EXTRA_RESULT_ERROR = "crop_result_error";
 
     /** Picks the picture from the camera. */
     public static final int SOURCE_CAMERA = 1;
@@ -42,14 +45,17 @@ public final class CropImage {
         return activity();
     }
 
-    /** The crop screen's result carried by data, or null when data is null. */
+    /** The crop screen's result carried by data, or null when data carries none. */
     public static ActivityResult getActivityResult(Intent data) {
         if (data == null) {
             return null;
         }
-        String uri = data.getStringExtra(EXTRA_RESULT_URI);
-        String error = data.getStringExtra(EXTRA_RESULT_ERROR);
-        return new ActivityResult(uri == null ? null : Uri.parse(uri), error == null ? null : new Exception(error));
+        com.canhub.cropper.CropImage.ActivityResult result =
+                data.getParcelableExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT);
+        if (result == null) {
+            return null;
+        }
+        return new ActivityResult(result.getUriContent(), result.getError());
     }
 
     public static ActivityResult getCropResult(Intent data) {
@@ -77,14 +83,18 @@ public final class CropImage {
             return this;
         }
 
-        public Intent getIntent(Activity activity, int sourceType) {
-            Intent intent = new Intent(activity, CropImageActivity.class);
-            if (source != null) {
-                intent.putExtra(EXTRA_SOURCE_URI, source.toString());
-            }
-            intent.putExtra(EXTRA_SOURCE_TYPE, sourceType);
-            intent.putExtra(EXTRA_GUIDELINES, guidelines.name());
-            return intent;
+        /**
+         * The cut-out is saved as a JPEG file in the cache folder, so the result's uri has a file
+         * path.
+         */
+        Intent getIntent(Activity activity, int sourceType) {
+            CropImageOptions options = new CropImageOptions();
+            options.guidelines = com.canhub.cropper.CropImageView.Guidelines.valueOf(guidelines.name());
+            options.imageSourceIncludeCamera = sourceType == SOURCE_CAMERA;
+            options.imageSourceIncludeGallery = sourceType == SOURCE_GALLERY;
+            options.customOutputUri = Uri.fromFile(
+                    new File(activity.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg"));
+            return new CropImageContract().createIntent(activity, new CropImageContractOptions(source, options));
         }
 
         /** Opens the crop screen; without a picture it asks the gallery for one. */

@@ -1,3 +1,5 @@
+// Stand-in for the outside builder-style tooltip library the code calls (not served): a text
+// tooltip in a PopupWindow, with the members its callers use.
 package com.brameto.customtooltip;
 
 import android.view.Gravity;
@@ -41,10 +43,6 @@ public class Tooltip {
                 dismiss();
             }
         });
-    }
-
-    public boolean isShowing() {
-        return popupWindow.isShowing();
     }
 
     public void dismiss() {

@@ -1,0 +1,20 @@
+package com.library.brameto.webservices.mutualfund.mfcompallocation
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
+
+/**
+ * Request for a scheme's company (holding) allocation; isChart asks for the chart form.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class MFCompAllocationReqParser(
+    @field:JsonProperty("Head") val head: ApiMFReqHead,
+    @field:JsonProperty("Body") val body: Body
+) {
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    data class Body(
+        @field:JsonProperty("SchemeCode") val schemeCode: String,
+        @field:JsonProperty("IsChart") val isChart: Boolean
+    )
+}
