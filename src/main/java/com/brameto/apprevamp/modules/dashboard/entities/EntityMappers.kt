@@ -22,13 +22,13 @@ fun CardListItem.toBottomCard(cardType: String) = BottomCard(
  * and entry 1 fills button two.
  */
 fun CardListItem.toDashboardCardItem(cardType: String) = TopCard(
-    backgroundColor = card_bg_color,
-    buttonColor = btn_bg_color,
-    buttonOneTitle = button[0].title,
-    buttonOneType = button[0].button_id,
-    buttonTwoTitle = button[1].title,
-    buttonTwoType = button[1].button_id,
-    subTitle = detail_text,
+    bg_color = card_bg_color,
+    btn_color = btn_bg_color,
+    btn_one_text = button[0].title,
+    btn_one_id = button[0].button_id,
+    btn_two_text = button[1].title,
+    btn_two_id = button[1].button_id,
+    sub_title = detail_text,
     title = title,
-    cardType = cardType
+    card_type = cardType
 )
