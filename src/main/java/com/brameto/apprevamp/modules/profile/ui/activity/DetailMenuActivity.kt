@@ -158,7 +158,9 @@ class DetailMenuActivity : BaseActivity(), ModelClickListener, AuthTokenLauncher
 
     override fun onLaunchStarted() {}
 
-    override fun onAuthTokenFailed(errMessage: String?) {}
+    override fun onAuthTokenFailed(errMessage: String?) {
+        errMessage?.let { android.widget.Toast.makeText(this, it, android.widget.Toast.LENGTH_SHORT).show() }
+    }
 
     /** An invalid session goes through the session check; a valid one comes back to onActivityResult. */
     override fun onDone() {
