@@ -235,7 +235,6 @@ import com.brameto.databinding.BottomsheetRevampBookBindingImpl;
 import com.brameto.databinding.BottomsheetRevampOrderFormBindingImpl;
 import com.brameto.databinding.BottomsheetSkipDigilockerBindingImpl;
 import com.brameto.databinding.BseFragmentBindingImpl;
-import com.brameto.databinding.BtnWatchlistBindingImpl;
 import com.brameto.databinding.BulletSubDetailBinding;
 import com.brameto.databinding.BuyBackActivityBinding;
 import com.brameto.databinding.BuyBackEmptyBinding;
@@ -544,7 +543,6 @@ import com.brameto.databinding.FragmentVerifySubscriptionPackBindingImpl;
 import com.brameto.databinding.FragmentVttCancelDetailsBottomsheetBindingImpl;
 import com.brameto.databinding.FragmentVttDetailsBottomsheetBindingImpl;
 import com.brameto.databinding.FragmentVttDetailsBottomsheetNewBindingImpl;
-import com.brameto.databinding.FragmentVttInfoBottomsheetNewBindingImpl;
 import com.brameto.databinding.FragmentVttOrdersBindingImpl;
 import com.brameto.databinding.FragmentWithdrawRequestBottomsheetBindingImpl;
 import com.brameto.databinding.FragmentWithdrawalFundBankBottomsheetBindingImpl;
@@ -640,8 +638,6 @@ import com.brameto.databinding.IncludeMarketDepthBindingImpl;
 import com.brameto.databinding.IncludeMarketDerivativesBindingImpl;
 import com.brameto.databinding.IncludeMarketEtfBindingImpl;
 import com.brameto.databinding.IncludeMarketFiidiiswitchBindingImpl;
-import com.brameto.databinding.IncludeMarketFilterBindingImpl;
-import com.brameto.databinding.IncludeMarketHeaderBindingImpl;
 import com.brameto.databinding.IncludeMarketHotstocksBindingImpl;
 import com.brameto.databinding.IncludeMarketIpoBindingImpl;
 import com.brameto.databinding.IncludeMarketMainHotstockBindingImpl;
@@ -696,7 +692,6 @@ import com.brameto.databinding.LabelValueBinding3;
 import com.brameto.databinding.LabelValueBinding;
 import com.brameto.databinding.LanguageListBindingImpl;
 import com.brameto.databinding.LanguageSelectionBinding;
-import com.brameto.databinding.LayoutCompanyDetailsHeaderBinding;
 import com.brameto.databinding.LayoutExploreAllItemBinding;
 import com.brameto.databinding.LayoutFundamentalCommonChartBinding;
 import com.brameto.databinding.LayoutIncomeDeclarationItemBinding;
@@ -1087,7 +1082,6 @@ import com.brameto.databinding.RowItemLedgerTransactionDetailsNewBindingImpl;
 import com.brameto.databinding.RowLanguageSelectionBindingImpl;
 import com.brameto.databinding.RowMyNewsItemBindingImpl;
 import com.brameto.databinding.RowNewsAdapterBindingImpl;
-import com.brameto.databinding.RowNewsItemLayoutBindingImpl;
 import com.brameto.databinding.RowNewsRevampLayoutBindingImpl;
 import com.brameto.databinding.RowRelatedNewsItemLayoutBindingImpl;
 import com.brameto.databinding.RowRemainingPriceAlertsBindingImpl;
@@ -1256,7 +1250,6 @@ import com.brameto.databinding.SuccessFailureFinalBinding;
 import com.brameto.databinding.SuccessInfoBinding2;
 import com.brameto.databinding.SuccessInfoBinding3;
 import com.brameto.databinding.SuccessInfoBinding;
-import com.brameto.databinding.SuccessScreenBindingImpl;
 import com.brameto.databinding.SuccessSearchBinding;
 import com.brameto.databinding.SuperBottomSheetBinding;
 import com.brameto.databinding.SuperStarInvestorsBinding;
@@ -1369,7 +1362,6 @@ import com.brameto.databinding.WatchlistManageBinding2;
 import com.brameto.databinding.WatchlistMyStocksBinding2;
 import com.brameto.databinding.WatchlistNoStockBinding2;
 import com.brameto.databinding.WatchlistRowMystockGraphBindingImpl;
-import com.brameto.databinding.WatchlistRowMystockSymbolBindingImpl;
 import com.brameto.databinding.WatchlistRowMystockSymbolIconBindingImpl;
 import com.brameto.databinding.WatchlistRowSymbolBindingImpl;
 import com.brameto.databinding.WatchlistRowSymbolGraphBindingImpl;
@@ -3814,7 +3806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/btn_watchlist_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for btn_watchlist is invalid. Received: " + tag);
         }
-        return new BtnWatchlistBindingImpl(component, view);
+        return new com.brameto.databinding.DialogActionsBinding2Impl(component, view);
       case 335:
         if (!"layout/buy_sell_bottom_container_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for buy_sell_bottom_container is invalid. Received: "
@@ -6322,7 +6314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_vtt_details_bottomsheet_new is invalid. Received: " + tag);
             case 604:
                 if ("layout/fragment_vtt_info_bottomsheet_new_0".equals(tag)) {
-                    return new FragmentVttInfoBottomsheetNewBindingImpl(component, view);
+                    return new com.brameto.databinding.VttInfoBottomSheetNewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_vtt_info_bottomsheet_new is invalid. Received: " + tag);
             case 605:
@@ -6515,12 +6507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for include_market_fiidiiswitch is invalid. Received: " + tag);
             case 642:
                 if ("layout/include_market_filter_0".equals(tag)) {
-                    return new IncludeMarketFilterBindingImpl(component, view);
+                    return new com.brameto.databinding.SortingHeaderBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_filter is invalid. Received: " + tag);
             case 643:
                 if ("layout/include_market_header_0".equals(tag)) {
-                    return new IncludeMarketHeaderBindingImpl(component, view);
+                    return new com.brameto.databinding.EtfsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_market_header is invalid. Received: " + tag);
             case 644:
@@ -7917,7 +7909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  828: {
           if ("layout/layout_company_details_header_0".equals(tag)) {
-            return new LayoutCompanyDetailsHeaderBinding(bindingComponent, view);
+            return new com.brameto.databinding.LayoutCompanyDetailsHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_company_details_header is invalid. Received: " + tag);
         }
@@ -8143,7 +8135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 858: {
           if ("layout/layout_expanded_success_failure_tool_bar_0".equals(tag)) {
-            return new SuccessScreenBindingImpl(bindingComponent, view);
+            return new com.brameto.databinding.HeaderFooterPanelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_expanded_success_failure_tool_bar is invalid. Received: " + tag);
         }
@@ -11373,7 +11365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 1296: {
         if ("layout/row_news_item_layout_0".equals(tag)) {
-            return new RowNewsItemLayoutBindingImpl(component, view);
+            return new com.brameto.databinding.NewsFeedItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for row_news_item_layout is invalid. Received: " + tag);
       }
@@ -11923,7 +11915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WATCHLISTROWMYSTOCKSYMBOL: {
         if ("layout/watchlist_row_mystock_symbol_0".equals(tag)) {
-          return new WatchlistRowMystockSymbolBindingImpl(component, view);
+          return new com.brameto.databinding.WatchlistHoldingsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_row_mystock_symbol is invalid. Received: " + tag);
       }

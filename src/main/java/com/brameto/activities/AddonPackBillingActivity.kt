@@ -119,6 +119,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
     var isTrialAvailable = false
     var pricingPlanResponse: PricingplanV4ResParser? = null
     var currentDate= ""
+    @get:JvmName("getPayableAmountValue")
     var payableAmount = 0.0
     var featureDetails = ArrayList<FeatureDetails>()
     var tabNames: ArrayList<String> = ArrayList()

@@ -174,18 +174,23 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     var scripCode = 0
     var pageIndex = 0
     var strikePrice = 0.0
+    @set:JvmName("setPeerIndexValue")
     var peerIndex = 0
+    @set:JvmName("setNseIndexValue")
     var nseIndex = 0
 
     var lastRefreshTime: Long = 0
     var isDerivative = false
     var isHoldingsLoaded = false
+    @set:JvmName("setBseIndexValue")
     var bseIndex = 0
     var bseCode2 = 0
     var instrumentType = 0
     var expiryIndex = 0
+    @set:JvmName("setDataLoadedValue")
     var dataLoaded = false
     var isIndex = false
+    @set:JvmName("setCompanyDetailModelValue")
     var companyDetailModel: CompanyDetailModel? = null
     var companyDetailParser: CompanyDetailPageDataResponseParser? = null
     var changePercent = 0.0

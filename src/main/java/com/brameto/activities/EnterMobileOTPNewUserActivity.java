@@ -194,10 +194,10 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
         AppUtils.md5Token(mobileNumber + "APP_Reg");
         // Each resend calls observe again. Removing the earlier observers first keeps it to one
         // toast per result rather than one per past resend.
-        if (accountOpeningViewModel.getValue().getSmsOtpResult().hasObservers()) {
-            accountOpeningViewModel.getValue().getSmsOtpResult().removeObservers(EnterMobileOTPNewUserActivity.this);
+        if (accountOpeningViewModel.getValue().getRegistrationState().hasObservers()) {
+            accountOpeningViewModel.getValue().getRegistrationState().removeObservers(EnterMobileOTPNewUserActivity.this);
         }
-        accountOpeningViewModel.getValue().getSmsOtpResult().observe(EnterMobileOTPNewUserActivity.this, new Observer<RemoteResult>() {
+        accountOpeningViewModel.getValue().getRegistrationState().observe(EnterMobileOTPNewUserActivity.this, new Observer<RemoteResult>() {
             @Override
             public void onChanged(RemoteResult remoteResult) {
                 AppUtils.stopAnimatedLoader(progressImage);

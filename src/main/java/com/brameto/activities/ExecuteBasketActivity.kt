@@ -29,7 +29,7 @@ import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.controllers.AuthTokenLauncher
-import com.brameto.databinding.ActivityExecuteBasketBinding
+import com.brameto.databinding.ExecuteBasketBinding
 import com.brameto.fragment.AddToBasketBottomsheet
 import com.brameto.fragment.BasketOrderDeleteBottomsheetFragment
 import com.brameto.fragment.RegisteredUserDialogFragment
@@ -80,7 +80,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     BasketOrderDeleteBottomsheetFragment.DeleteListener,
     IBasketMarginSVC, VoidListener {
 
-    lateinit var binding: ActivityExecuteBasketBinding
+    lateinit var binding: ExecuteBasketBinding
     private var orderAdapter: BasketExecuteAdapter? = null
     private var basketDetail: BasketOrderDetailModel? = null
 
@@ -134,15 +134,15 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 }
                 R.id.imgclose -> {
                     AppUtils.hideKeyboard(this)
-                    binding.layoutEditName.visibility = View.GONE
-                    binding.edtBasketName.clearFocus()
-                    binding.imgSearchbasket.visibility = View.VISIBLE
-                    binding.imgEdit.visibility = View.VISIBLE
-                    binding.txtBasketName.visibility = View.VISIBLE
+                    binding.fourthLayout.visibility = View.GONE
+                    binding.searchInput.clearFocus()
+                    binding.secondIcon.visibility = View.VISIBLE
+                    binding.fifthIcon.visibility = View.VISIBLE
+                    binding.sixthValueText.visibility = View.VISIBLE
                 }
                 R.id.imgOkay -> {
                     AppUtils.hideKeyboard(this)
-                    val basketName = binding.edtBasketName.text.toString().trim()
+                    val basketName = binding.searchInput.text.toString().trim()
                     if (!TextUtils.isEmpty(basketName)) {
                         // The pattern matches any character outside ASCII letters and digits, so
                         // find() returning true rejects the name. For example, "My Basket" fails
@@ -160,7 +160,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                     }
                 }
                 R.id.imgSearchbasket -> {
-                    showSearchResults(binding.imgSearchbasket, orders, this)
+                    showSearchResults(binding.secondIcon, orders, this)
                 }
                 R.id.addStocksLayout, R.id.addOrderBtn -> {
                     AnalyticsEvents.logEvent(this, "SearchStockForBasket_clicked")
@@ -213,7 +213,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
                     // The checkbox state is read after the click has toggled it, and then the
                     // margin is fetched again with the new flag.
-                    includeMargin = binding.checkboxIncludeMargin.isChecked
+                    includeMargin = binding.selectAllCheckBox.isChecked
                     fetchBasketMargin()
                 }
             }
@@ -276,8 +276,8 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_execute_basket, null, false)
-        binding = DataBindingUtil.bind<ActivityExecuteBasketBinding>(view)!!
-        binding.activity = this
+        binding = DataBindingUtil.bind<ExecuteBasketBinding>(view)!!
+        binding.setActivity(this)
         setContentView(view)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.watchlist_statusbar_background)
@@ -370,16 +370,16 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
                 override fun onSearchViewClosed() {
                     searchimgview.visibility = View.VISIBLE
-                    binding.imgEdit.visibility = View.VISIBLE
-                    binding.imgSearchbasket.visibility = View.VISIBLE
-                    binding.txtBasketName.visibility = View.VISIBLE
+                    binding.fifthIcon.visibility = View.VISIBLE
+                    binding.secondIcon.visibility = View.VISIBLE
+                    binding.sixthValueText.visibility = View.VISIBLE
                 }
 
                 override fun onSearchViewShown() {
                     searchimgview.visibility = View.GONE
-                    binding.imgEdit.visibility = View.GONE
-                    binding.imgSearchbasket.visibility = View.GONE
-                    binding.txtBasketName.visibility = View.GONE
+                    binding.fifthIcon.visibility = View.GONE
+                    binding.secondIcon.visibility = View.GONE
+                    binding.sixthValueText.visibility = View.GONE
                 }
 
                 override fun onSearchViewReset() {
@@ -424,7 +424,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         val dialogView: View = inflater.inflate(R.layout.layout_create_basket, null)
         builder.setView(dialogView)
         val editBasketName = dialogView.findViewById<EditText>(R.id.enterBasketName)
-        editBasketName.setText(binding.txtBasketName.text.toString())
+        editBasketName.setText(binding.sixthValueText.text.toString())
         // Puts the cursor after the current name.
         editBasketName.setSelection(editBasketName.text.toString().length)
 
@@ -448,14 +448,14 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
 
     private fun setRefreshIndicatorVisible(visible: Boolean, animate: Boolean) {
-        binding.imgRefresh.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.thirdIcon.visibility = if (visible) View.VISIBLE else View.GONE
         if (animate) {
-            binding.imgRefresh.clearAnimation()
+            binding.thirdIcon.clearAnimation()
             val rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_anticlockwise)
             rotateAnimation.fillAfter = true
-            binding.imgRefresh.startAnimation(rotateAnimation)
+            binding.thirdIcon.startAnimation(rotateAnimation)
         } else {
-            binding.imgRefresh.clearAnimation()
+            binding.thirdIcon.clearAnimation()
         }
     }
 
@@ -486,8 +486,8 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             val reqParser = BasketMarginReqParser(head, body)
             AppUtils.getDataServices().basketMargin(this, reqParser, null)
         } else {
-            binding.layoutMargin.visibility = View.GONE
-            binding.imgEdit.visibility = View.GONE
+            binding.emptyStateLayout.visibility = View.GONE
+            binding.fifthIcon.visibility = View.GONE
         }
 
     }
@@ -582,13 +582,13 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         // Cleared before the refetch because getOrderInBasketSuccess appends with addAll. Until
         // then the feed observer and unsubscribe see an empty list.
         orders.clear()
-        binding.txtBasketName.text = basketDetail!!.basketName
-        binding.txtCreatedOn.text = "Created On: " + formatCreatedDate(basketDetail!!.createdOn)
+        binding.sixthValueText.text = basketDetail!!.basketName
+        binding.fifthLabel.text = "Created On: " + formatCreatedDate(basketDetail!!.createdOn)
         // Reload orders
         fetchOrdersInBasket()
     }
     private fun fetchOrdersInBasket() {
-        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.toolbarSection.imgLoader)
         val opaqueKeyC = Constants.getOpaqueKeyC()
         val head = ApiReqHead(
             "5PTRADE",
@@ -606,7 +606,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         val reqParser = GetOrderInBasketReqParser(head, body)
         AppUtils.getDataServices().getOrderInBasket(this, reqParser, null)
 
-        binding.layoutAnalyze.hideView()
+        binding.footerLayout.hideView()
 
     }
 
@@ -653,7 +653,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         extraParams: T
     ) {
         // The loader and spinner stop for every failure, whatever the API.
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.toolbarSection.imgLoader)
         setRefreshIndicatorVisible(true, false)
         // For -3, session-expired handling replaces the per-API handling below.
         if (failureType == -3) {
@@ -663,9 +663,9 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         if (apiName != null) {
             when (apiName) {
                 "GetOrderInBasket" -> {
-                    binding.rvOrders.visibility = View.GONE
-                    binding.layoutExecuteBasket.visibility = View.GONE
-                    binding.layoutNoOrders.visibility = View.VISIBLE
+                    binding.itemList.visibility = View.GONE
+                    binding.fifthLayout.visibility = View.GONE
+                    binding.rootContainer.visibility = View.VISIBLE
                 }
 
                 "EditBasketName" -> {
@@ -714,34 +714,34 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             strTotalrgin = "-$strTotalrgin"
         }
 
-        binding.txtAvailableMargin.text = strAvailableMargin
-        binding.txtTotalMargin.text = strTotalrgin
+        binding.fourthValueText.text = strAvailableMargin
+        binding.fifthValueText.text = strTotalrgin
 
         // Exactly 0.0 keeps the neutral headline colour. Only non-zero values turn red or green.
         if (resParser.body.availableMargin != 0.0) {
             if (availableMargin < 0) {
-                binding.lblAvailableMargin.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
-                binding.txtAvailableMargin.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
+                binding.firstLabel.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
+                binding.fourthValueText.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
             } else {
-                binding.lblAvailableMargin.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
-                binding.txtAvailableMargin.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
+                binding.firstLabel.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
+                binding.fourthValueText.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
             }
         } else {
-            binding.lblAvailableMargin.setTextColor(ContextCompat.getColor(this, R.color.headline))
-            binding.txtAvailableMargin.setTextColor(ContextCompat.getColor(this, R.color.headline))
+            binding.firstLabel.setTextColor(ContextCompat.getColor(this, R.color.headline))
+            binding.fourthValueText.setTextColor(ContextCompat.getColor(this, R.color.headline))
         }
 
         if (resParser.body.totalMargin != 0.0) {
             if (totalMargin < 0) {
-                binding.lblTotalMargin.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
-                binding.txtTotalMargin.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
+                binding.secondLabel.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
+                binding.fifthValueText.setTextColor(ContextCompat.getColor(this, R.color.negative_red))
             } else {
-                binding.lblTotalMargin.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
-                binding.txtTotalMargin.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
+                binding.secondLabel.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
+                binding.fifthValueText.setTextColor(ContextCompat.getColor(this, R.color.positive_green))
             }
         } else {
-            binding.lblTotalMargin.setTextColor(ContextCompat.getColor(this, R.color.headline))
-            binding.txtTotalMargin.setTextColor(ContextCompat.getColor(this, R.color.headline))
+            binding.secondLabel.setTextColor(ContextCompat.getColor(this, R.color.headline))
+            binding.fifthValueText.setTextColor(ContextCompat.getColor(this, R.color.headline))
         }
 
         // The flag is only ever set to true, so once an order on exchange "M" has been seen the
@@ -752,7 +752,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             }
         }
 
-        binding.layoutMcxNote.visibility = if (hasMarketExchange) View.VISIBLE else View.GONE
+        binding.thirdLabel.visibility = if (hasMarketExchange) View.VISIBLE else View.GONE
 
         setRefreshIndicatorVisible(true, false)
         // This is what keeps the poll going. Success here posts refreshTask, refreshTask calls
@@ -762,24 +762,24 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     }
 
     override fun <T> getOrderInBasketSuccess(responseParser: GetOrderInBasketResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.toolbarSection.imgLoader)
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         mLayoutManager.setReverseLayout(false)
-        binding.rvOrders.layoutManager = mLayoutManager
-        binding.layoutMargin.visibility = View.VISIBLE
+        binding.itemList.layoutManager = mLayoutManager
+        binding.emptyStateLayout.visibility = View.VISIBLE
         // A null response or body shows the empty state. A body with no order list leaves orders
         // empty, which hides the margin block below.
         if (responseParser != null && responseParser.body != null) {
             if (responseParser.body!!.orderInBasket != null) {
-                binding.rvOrders.visibility = View.VISIBLE
+                binding.itemList.visibility = View.VISIBLE
                 // The execute button is shown only for status "O".
                 if (basketDetail!!.basketStatus.equals("O")) {
-                    binding.layoutExecuteBasket.visibility = View.VISIBLE
+                    binding.fifthLayout.visibility = View.VISIBLE
                 } else {
-                    binding.layoutExecuteBasket.visibility = View.GONE
+                    binding.fifthLayout.visibility = View.GONE
                 }
-                binding.layoutNoOrders.visibility = View.GONE
+                binding.rootContainer.visibility = View.GONE
                 val orderDataModelList =
                     responseParser.body!!.orderInBasket
                 val tempOrders = ArrayList<GetBasketModelOrder>()
@@ -797,7 +797,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                     // Analyze widget appears once at least one such order is seen.
                     if (orderDataModel.exchange == "N" && (orderDataModel.exchangeType == "D" || orderDataModel.exchangeType == "U")){
                         try {
-                            binding.layoutAnalyze.showView()
+                            binding.footerLayout.showView()
 
                             // The symbol is split on single spaces. Words 1 to 3 must form "dd MMM
                             // yyyy", which is rewritten as yyyy-MM-dd. A symbol with fewer than 4
@@ -861,13 +861,13 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 } else {
                     orderAdapter!!.setReorderEnabled(true)
                 }
-                binding.rvOrders.adapter = orderAdapter
+                binding.itemList.adapter = orderAdapter
 
 
 
             }
             if (orders.isEmpty()) {
-                binding.layoutMargin.visibility = View.GONE
+                binding.emptyStateLayout.visibility = View.GONE
             }
             // The feed subscription and the margin call need at least one order.
             if (orders.size > 0) {
@@ -875,17 +875,17 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 fetchBasketMargin()
             }
             if (orders.size < 10) {
-                binding.addStocksLayout.visibility = View.VISIBLE
+                binding.firstLayout.visibility = View.VISIBLE
             } else {
-                binding.addStocksLayout.visibility = View.GONE
+                binding.firstLayout.visibility = View.GONE
             }
             // The count always shows against the limit of 10, e.g. "Orders: 3/10".
-            binding.txtOrderCount.text = "Orders: " + orders.size + "/10"
+            binding.fourthLabel.text = "Orders: " + orders.size + "/10"
         } else {
-            binding.txtOrderCount.text = "Orders: " + orders.size + "/10"
-            binding.rvOrders.visibility = View.GONE
-            binding.layoutExecuteBasket.visibility = View.GONE
-            binding.layoutNoOrders.visibility = View.VISIBLE
+            binding.fourthLabel.text = "Orders: " + orders.size + "/10"
+            binding.itemList.visibility = View.GONE
+            binding.fifthLayout.visibility = View.GONE
+            binding.rootContainer.visibility = View.VISIBLE
         }
     }
 
@@ -943,14 +943,14 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     }
 
     override fun <T> noData(apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.toolbarSection.imgLoader)
         // Only the orders API switches to the empty state. The spinner stops for any API.
         if (apiName.equals("GetOrderInBasket")) {
-            binding.rvOrders.visibility = View.GONE
-            binding.layoutExecuteBasket.visibility = View.GONE
-            binding.layoutNoOrders.visibility = View.VISIBLE
-            binding.layoutMargin.visibility = View.GONE
-            binding.txtOrderCount.text = "Orders: " + orders.size + "/10"
+            binding.itemList.visibility = View.GONE
+            binding.fifthLayout.visibility = View.GONE
+            binding.rootContainer.visibility = View.VISIBLE
+            binding.emptyStateLayout.visibility = View.GONE
+            binding.fourthLabel.text = "Orders: " + orders.size + "/10"
 
         }
         setRefreshIndicatorVisible(true, false)
@@ -962,12 +962,12 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             }
         }
 
-        binding.layoutEditName.visibility = View.GONE
-        binding.edtBasketName.clearFocus()
-        binding.imgSearchbasket.visibility = View.VISIBLE
-        binding.imgEdit.visibility = View.VISIBLE
-        binding.txtBasketName.visibility = View.VISIBLE
-        binding.txtBasketName.text = editedBasketName
+        binding.fourthLayout.visibility = View.GONE
+        binding.searchInput.clearFocus()
+        binding.secondIcon.visibility = View.VISIBLE
+        binding.fifthIcon.visibility = View.VISIBLE
+        binding.sixthValueText.visibility = View.VISIBLE
+        binding.sixthValueText.text = editedBasketName
 
     }
 
@@ -976,7 +976,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
      * basket ID; it is sent as a one-element delete list.
      */
     override fun onDeleteConfirmed(basketId: String) {
-        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.toolbarSection.imgLoader)
 
         val listOfOrderID: ArrayList<DeleteOrderInBasketModel> = ArrayList()
 

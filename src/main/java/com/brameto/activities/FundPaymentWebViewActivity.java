@@ -187,7 +187,7 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
                 if ( AppPreferences2.getInstance().getDeviceFlag( "key_enable_minkasupay" ) ) {
                     MinkasuPayloadBuilder minkasuPayloadBuilder = new MinkasuPayloadBuilder();
                     if ( BranotiaSDK.isSupportedPlatform() ) {
-                        BranotiaSDK.init( this, minkasuPayloadBuilder.buildConfig( profileDetails, buildTransactionId() ), webView );
+                        BranotiaSDK.init( this, minkasuPayloadBuilder.createConfig( profileDetails, buildTransactionId() ), webView );
                     }
                 }
             } catch ( Exception e ) {

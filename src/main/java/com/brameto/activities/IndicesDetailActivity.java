@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.adapters.IndicesDetailsListViewAdapter;
 import com.brameto.app.BrameToApplication;
-import com.brameto.apprevamp.utilities.MarketFeedMapper;
+import com.brameto.apprevamp.utilities.MarketFeedMapperKt;
 import com.brameto.controllers.GuestSessionHandler;
 import com.brameto.parser.MarketFeedDataParser;
 import com.brameto.parser.MarketWatchGsonParser;
@@ -286,7 +286,7 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
     }
 
     private void handleMarketFeed(ConcurrentHashMap map) {
-        ArrayList<MarketWatchGsonParser> models = MarketFeedMapper.filterParsersByParser(map,marketFeedList);
+        ArrayList<MarketWatchGsonParser> models = MarketFeedMapperKt.filterParsersByParser(map,marketFeedList);
         updateMarketWatchData(models);
     }
 
@@ -298,8 +298,8 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
     public final void subscribeMarketFeed(List<IndicesDetailDataParser> indicesDetailDataParsers) {
         marketFeedList.clear();
         marketFeedList.add((new MarketFeedDataParser(indexData.getExch(),indexData.getExchType(), indexData.getScripCode())));
-        marketFeedList.addAll(MarketFeedMapper.toParsersFromIndices(indicesDetailDataParsers));
-        marketFeedService.getValue().subscribe(marketFeedList);
+        marketFeedList.addAll(MarketFeedMapperKt.toParsersFromIndices(indicesDetailDataParsers));
+        marketFeedService.getValue().initialize(marketFeedList);
 
     }
 
@@ -424,8 +424,8 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
     public final void observeMarketFeed() {
         // Registers only when the feed has no observer at all. If some other observer is already
         // attached, this activity adds none and handleMarketFeed is not reached from here.
-        if (!marketFeedService.getValue().getMarketFeedData().hasObservers()) {
-            marketFeedService.getValue().getMarketFeedData().observe(this, t -> {
+        if (!marketFeedService.getValue().marketWatchLiveData().hasObservers()) {
+            marketFeedService.getValue().marketWatchLiveData().observe(this, t -> {
                 handleMarketFeed(t);
             });
         }
@@ -944,7 +944,7 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
         super.onPause();
 
         // Stops live updates while the screen is hidden; onResume subscribes the same list again.
-        marketFeedService.getValue().unsubscribe(marketFeedList);
+        marketFeedService.getValue().unsubscribeFeeds(marketFeedList);
 
         if(refreshHandler != null){
             refreshHandler.removeCallbacks(refreshRunnable);
@@ -970,7 +970,7 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
         // On the first resume the details have not arrived yet, so subscribeInBatches makes the
         // first subscription instead.
         if ( !(scripList.isEmpty()))
-            marketFeedService.getValue().subscribe(marketFeedList);
+            marketFeedService.getValue().initialize(marketFeedList);
     }
 
     @Override

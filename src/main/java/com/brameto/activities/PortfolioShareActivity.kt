@@ -65,6 +65,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
     lateinit var portfolioAlertModel: PortfolioAlertModel
     var fileName: String = ""
     var shortUrl : String?=""
+    @get:JvmName("getReferralCodeValue")
     var referralCode : String?=""
     var isGallery = false
     var sharePackageName=""

@@ -455,7 +455,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
      */
     public final void navigateChangeAuthType() {
         if (AppUtils.isTfaEnabled()) {
-            AnalyticsEvents.logTfaEvent(SettingsRevampActivity.this,"DeviceLock");
+            AnalyticsEvents.trackArSettingsLogin(SettingsRevampActivity.this,"DeviceLock");
             startActivity(new Intent(SettingsRevampActivity.this, TfaSetupFingerprintActivity.class).putExtra("source","Settings_Page"));
         } else if (!TextUtils.isEmpty(authType)) {
             if (authType.equalsIgnoreCase("MPI")) {
@@ -990,7 +990,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
             case R.id.lbltxtPassword:
             case R.id.imgLeftArrowPassword:{
                 if (AppUtils.isTfaEnabled()) {
-                    AnalyticsEvents.logTfaEvent(SettingsRevampActivity.this,"PIN");
+                    AnalyticsEvents.trackArSettingsLogin(SettingsRevampActivity.this,"PIN");
                     startActivity(new Intent(SettingsRevampActivity.this, TfaChangePinActivity.class));
                 } else {
                     Intent passwordIntent = new Intent(this, ChangePasswordActivity.class);

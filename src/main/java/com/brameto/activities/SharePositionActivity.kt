@@ -81,6 +81,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
     private var negativeModels: ArrayList<PositionShareModel> = ArrayList()
     private var positiveModels: ArrayList<PositionShareModel> = ArrayList()
     var shortUrl: String? = ""
+    @get:JvmName("getReferralCodeValue")
     var referralCode: String? = ""
     private var cfQuantity=0
     private var buyQuantity=0

@@ -901,11 +901,11 @@ public class SignUpActivity extends BaseActivity
         sharedParams += !sharedParams.isEmpty() ? "&" : "";
         sharedParams = sharedParams + "state=&city=" + LeadAttribution.getInstance().getCity();
         AppUtils.md5Token(mobileNumber + "APP_Reg");
-        if (accountOpeningViewModel.getValue().getResultLiveData().h()) {
-            accountOpeningViewModel.getValue().getResultLiveData().removeObservers(this);
+        if (accountOpeningViewModel.getValue().getRegistrationState().hasObservers()) {
+            accountOpeningViewModel.getValue().getRegistrationState().removeObservers(this);
         }
 
-        accountOpeningViewModel.getValue().getResultLiveData().observe(this, new Observer<RemoteResult>() {
+        accountOpeningViewModel.getValue().getRegistrationState().observe(this, new Observer<RemoteResult>() {
             @Override
             public void onChanged(RemoteResult remoteResult) {
                 AppUtils.stopAnimatedLoader(progressImage);

@@ -821,7 +821,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
     public final void showRiskDisclosureOrDashboard() {
         if (AppUtils.shouldShowPromo() && PreferenceHelper.getInstance().isTwoFaDone() && !PreferenceHelper.getInstance().isRiskDisclosureAcknowledged()) {
             RiskDisclosureBottomSheetFragment fragment = new RiskDisclosureBottomSheetFragment();
-            fragment.I4(this);
+            fragment.setListener(this);
             fragment.setCancelable(false);
             fragment.show(getSupportFragmentManager(), RiskDisclosureBottomSheetFragment.class.getName());
         } else {

@@ -199,7 +199,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public final void openFundPayIn(long amount) {
-        Intent iFundPayIn = FundNavigator.getAddFundsIntent(WebViewActivity.this);
+        Intent iFundPayIn = FundNavigator.addFundIntent(WebViewActivity.this);
         if (amount == 1) {
             iFundPayIn.putExtra("extra_fund_pay_in_flow", Constants.PAY_IN_FLOW.OTHER);
         } else {
@@ -769,26 +769,26 @@ public class WebViewActivity extends BaseActivity {
                 Bundle params = new Bundle();
                 params.putString("Initiation_Screen", sourcePortfolio);
 
-                AnalyticsEvents.INSTANCE.trackEvent(this, "Screen_Open",
+                AnalyticsEvents.INSTANCE.trackBundleEvent(this, "Screen_Open",
                         "Insurance", params, IFBAnalyticEvent.EVENT_TYPE.FB);
-                AnalyticsEvents.INSTANCE.trackEvent(this, "Screen_Open",
+                AnalyticsEvents.INSTANCE.trackBundleEvent(this, "Screen_Open",
                         "Insurance", params, IFBAnalyticEvent.EVENT_TYPE.CT);
             }
             else if (ssoProduct.equalsIgnoreCase("Bonds")) {
                 Bundle params = new Bundle();
                 params.putString("Initiation_Screen", sourcePortfolio);
 
-                AnalyticsEvents.INSTANCE.trackEvent(this, "Screen_Open",
+                AnalyticsEvents.INSTANCE.trackBundleEvent(this, "Screen_Open",
                         "Bonds", params, IFBAnalyticEvent.EVENT_TYPE.FB);
-                AnalyticsEvents.INSTANCE.trackEvent(this, "Screen_Open",
+                AnalyticsEvents.INSTANCE.trackBundleEvent(this, "Screen_Open",
                         "Bonds", params, IFBAnalyticEvent.EVENT_TYPE.CT);
             } else if (ssoProduct.equalsIgnoreCase("DigitalGold")) {
                 Bundle params = new Bundle();
                 params.putString("Initiation_Screen", sourcePortfolio);
 
-                AnalyticsEvents.INSTANCE.trackEvent(this, "Screen_Open",
+                AnalyticsEvents.INSTANCE.trackBundleEvent(this, "Screen_Open",
                         "Gold", params, IFBAnalyticEvent.EVENT_TYPE.FB);
-                AnalyticsEvents.INSTANCE.trackEvent(this, "Screen_Open",
+                AnalyticsEvents.INSTANCE.trackBundleEvent(this, "Screen_Open",
                         "Gold", params, IFBAnalyticEvent.EVENT_TYPE.CT);
             }
             pageLoaded = true;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.activities.WebViewActivity
-import com.brameto.databinding.NewsFeedBinding
+import com.brameto.databinding.NewsFeedItemBindingBase
 import com.brameto.utils.AppUtils
 import com.library.fivepaisa.webservices.tredlynenewsfeed.NewsFeedList
 
@@ -28,14 +28,14 @@ class NewsFeedAdapter(val activity: Activity, val modelList: List<NewsFeedList>)
     /**
      * This field holds only the most recently inflated row. Each holder keeps its own binding.
      */
-    lateinit var binding: NewsFeedBinding
+    lateinit var binding: NewsFeedItemBindingBase
 
-    inner class NewsViewHolder(viewDataBinding: NewsFeedBinding) :
+    inner class NewsViewHolder(viewDataBinding: NewsFeedItemBindingBase) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
-        var binding: NewsFeedBinding = viewDataBinding
+        var binding: NewsFeedItemBindingBase = viewDataBinding
 
         fun bind(model: NewsFeedList) {
-            binding.newsFeed = model
+            binding.setNewsFeed(model)
 
             // Null or empty fields are set to "" explicitly, so a recycled row never shows the
             // previous item's text.

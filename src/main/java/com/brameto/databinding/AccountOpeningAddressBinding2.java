@@ -73,7 +73,7 @@ public class AccountOpeningAddressBinding2 extends KraCheckBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onToolbarChanged((IncludedLayoutBinding)object, fieldId);
+                return this.onToolbarChanged((ProfileHeaderBinding2)object, fieldId);
             }
         }
         return false;
@@ -83,7 +83,7 @@ public class AccountOpeningAddressBinding2 extends KraCheckBinding2 {
      * Only a whole-object change (field id 0) sets bit 1. Changes to single toolbar properties
      * return false and request no rebind here.
      */
-    public final boolean onToolbarChanged(IncludedLayoutBinding object, int fieldId) {
+    public final boolean onToolbarChanged(ProfileHeaderBinding2 object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

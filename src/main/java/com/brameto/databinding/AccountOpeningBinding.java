@@ -58,7 +58,7 @@ public class AccountOpeningBinding extends ScrollFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedToolbar((IncludedLayoutBinding) object, fieldId);
+                return onChangeIncludedToolbar((ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }
@@ -66,7 +66,7 @@ public class AccountOpeningBinding extends ScrollFormBinding {
     /**
      * Only fieldId 0 from the toolbar sets bit 1. Other field ids return false.
      */
-    public final boolean onChangeIncludedToolbar(IncludedLayoutBinding includedToolbar, int fieldId) {
+    public final boolean onChangeIncludedToolbar(ProfileHeaderBinding2 includedToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

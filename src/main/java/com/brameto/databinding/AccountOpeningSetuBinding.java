@@ -25,7 +25,7 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final ConstraintLayout rootLayout;
-    // Bit 0: toolbar, bit 1: isSetuSelected, bit 2: isMenualSelected, bit 3: invalidate all
+    // Bit 0: includedToolbar, bit 1: visible, bit 2: enabled, bit 3: invalidate all
     public long dirtyFlags = -1L;
 
     static {
@@ -82,12 +82,12 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
     public AccountOpeningSetuBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 1 passed to super is the number of observed local fields: only the toolbar, handled
         // as local field 0 in onFieldChange.
-        super(component, view, 1, (FpButton) bindings[39], (FpButton) bindings[23], (FpButton) bindings[29], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[24], (IncludedLayoutBinding) bindings[5], (ConstraintLayout) bindings[1], (View) bindings[18], (View) bindings[20], (FpEditText) bindings[33], (FpEditText) bindings[36], (FpImageView) bindings[40], (FpImageView) bindings[26], (FpImageView) bindings[2], (FpImageView) bindings[4], (FpImageView) bindings[12], (FpTextView) bindings[32], (FpTextView) bindings[35], (LottieAnimationView) bindings[6], (LottieAnimationView) bindings[7], (FpTextView) bindings[34], (FpTextView) bindings[37], (FpTextView) bindings[38], (FpTextView) bindings[8], (FpTextView) bindings[11], (FpTextView) bindings[14], (FpTextView) bindings[15], (FpTextView) bindings[16], (FpTextView) bindings[21], (FpTextView) bindings[22], (FpTextView) bindings[13], (FpTextView) bindings[17], (FpTextView) bindings[30], (FpTextView) bindings[25], (FpTextView) bindings[28], (FpTextView) bindings[19], (FpTextView) bindings[27]);
+        super(component, view, 1, (FpButton) bindings[39], (FpButton) bindings[23], (FpButton) bindings[29], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[24], (ProfileHeaderBinding2) bindings[5], (ConstraintLayout) bindings[1], (View) bindings[18], (View) bindings[20], (FpEditText) bindings[33], (FpEditText) bindings[36], (FpImageView) bindings[40], (FpImageView) bindings[26], (FpImageView) bindings[2], (FpImageView) bindings[4], (FpImageView) bindings[12], (FpTextView) bindings[32], (FpTextView) bindings[35], (LottieAnimationView) bindings[6], (LottieAnimationView) bindings[7], (FpTextView) bindings[34], (FpTextView) bindings[37], (FpTextView) bindings[38], (FpTextView) bindings[8], (FpTextView) bindings[11], (FpTextView) bindings[14], (FpTextView) bindings[15], (FpTextView) bindings[16], (FpTextView) bindings[21], (FpTextView) bindings[22], (FpTextView) bindings[13], (FpTextView) bindings[17], (FpTextView) bindings[30], (FpTextView) bindings[25], (FpTextView) bindings[28], (FpTextView) bindings[19], (FpTextView) bindings[27]);
         // Clear the layout tags that mapBindings used to find these views, so the views carry no
         // leftover tags at runtime.
         this.layoutTop.setTag(null);
         // Registers the toolbar so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedToolbar);
         this.layoutContent.setTag(null);
         this.iconThird.setTag(null);
         this.iconFourth.setTag(null);
@@ -100,8 +100,8 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
 
     @Override
     public void setVisible(Boolean visible) {
-        // Stores the value as isSetuSelected and marks bit 1. A null value later unboxes to false.
-        this.isSetuSelected = visible;
+        // Stores the value in visible and marks bit 1. A null value later unboxes to false.
+        this.visible = visible;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -111,8 +111,8 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
 
     @Override
     public void setEnabled(Boolean enabled) {
-        // Stores the value as isMenualSelected and marks bit 2.
-        this.isMenualSelected = enabled;
+        // Stores the value in enabled and marks bit 2.
+        this.enabled = enabled;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -143,7 +143,7 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
         }
         // The parent reports pending work while the toolbar has unbound changes, even if its own
         // flags are clear.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -161,8 +161,8 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
             this.dirtyFlags = 0;
         }
 
-        Boolean isSelected = this.isSetuSelected;
-        Boolean isMenaualSelected = this.isMenualSelected;
+        Boolean isSelected = this.visible;
+        Boolean isMenaualSelected = this.enabled;
         Drawable _imgSetuRadio = null;
         Drawable menualBg = null;
         Drawable setuBg = null;
@@ -211,7 +211,7 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
         }
         // Runs after the parent's own updates so the toolbar binds its pending changes in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
             this.dirtyFlags = 8;
         }
         // Invalidating the parent also forces the included toolbar to rebind fully.
-        this.toolbar.invalidateAll();
+        this.includedToolbar.invalidateAll();
         requestRebind();
     }
 

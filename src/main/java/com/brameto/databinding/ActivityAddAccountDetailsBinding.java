@@ -45,7 +45,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout clTimerView;
 
   @NonNull
-  public final IncludedLayoutBinding includedToolbar;
+  public final ProfileHeaderBinding2 includedToolbar;
 
   @NonNull
   public final ConstraintLayout layoutContent;
@@ -161,7 +161,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
       FpButton btnConfirm, FpButton secondaryButton, FpButton tertiaryButton,
       ConstraintLayout layoutTop, ConstraintLayout clMenualBankDetail, ConstraintLayout clSetuAndMenualView,
       ConstraintLayout clSetuView, ConstraintLayout clTimerView,
-      IncludedLayoutBinding includedToolbar, ConstraintLayout layoutContent, View dividerTop,
+      ProfileHeaderBinding2 includedToolbar, ConstraintLayout layoutContent, View dividerTop,
       View dividerBottom, FpEditText etAccountNumber, FpEditText etIFSCCode, FpImageView imageViewProgress,
       FpImageView iconSecond, FpImageView iconThird, FpImageView iconFourth,
       FpImageView iconFifth, FpTextView textFirst, FpTextView textSecond,

@@ -74,7 +74,7 @@ public class ActivityPanDetailsBindingImpl extends PanDetailsActivityBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.brameto.widgets.EditTextCursorWatcher) bindings[12]
             , (com.brameto.widgets.EditTextCursorWatcher) bindings[8]
-            , (com.brameto.databinding.IncludedLayoutBinding) bindings[2]
+            , (com.brameto.databinding.ProfileHeaderBinding2) bindings[2]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[30]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[9]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23]
@@ -143,13 +143,13 @@ public class ActivityPanDetailsBindingImpl extends PanDetailsActivityBinding {
             // Local field 0 is the toolbar include and 1 the snackbar include; any other id is
             // reported as not handled.
             case 0 :
-                return onChangeAccountToolbar((com.brameto.databinding.IncludedLayoutBinding) object, fieldId);
+                return onChangeAccountToolbar((com.brameto.databinding.ProfileHeaderBinding2) object, fieldId);
             case 1 :
                 return onChangeSnackbar((com.brameto.databinding.BaseItemBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeAccountToolbar(com.brameto.databinding.IncludedLayoutBinding AccountToolbar, int fieldId) {
+    public final boolean onChangeAccountToolbar(com.brameto.databinding.ProfileHeaderBinding2 AccountToolbar, int fieldId) {
         // Only field id 0 sets the flag; any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized(this) {

@@ -86,7 +86,7 @@ public class ActivityPersonalDetailsBindingImpl extends PersonalDetailsBinding {
                 , (ConstraintLayout) bindings[1]
                 , (ConstraintLayout) bindings[17]
                 , (FpEditText) bindings[13]
-                , (IncludedLayoutBinding) bindings[2]
+                , (ProfileHeaderBinding2) bindings[2]
                 , (FpImageView) bindings[28]
                 , (Group) bindings[26]
                 , (PersonalDetailsSelectionItemBinding) bindings[6]
@@ -138,7 +138,7 @@ public class ActivityPersonalDetailsBindingImpl extends PersonalDetailsBinding {
             case 0:
                 return onFirstSelectionChanged((PersonalDetailsSelectionItemBinding) object, fieldId);
             case 1:
-                return onToolbarChanged((IncludedLayoutBinding) object, fieldId);
+                return onToolbarChanged((ProfileHeaderBinding2) object, fieldId);
             case 2:
                 return onSecondSelectionChanged((PersonalDetailsSelectionItemBinding) object, fieldId);
             case 3:
@@ -155,7 +155,7 @@ public class ActivityPersonalDetailsBindingImpl extends PersonalDetailsBinding {
      * Only a whole-object change (BR._all) marks the toolbar bit 0x2. Any other field id is
      * ignored and returns false.
      */
-    public final boolean onToolbarChanged(IncludedLayoutBinding toolbar, int fieldId) {
+    public final boolean onToolbarChanged(ProfileHeaderBinding2 toolbar, int fieldId) {
         if (fieldId == BR._all) {
             // Locked because flags can be set by a change callback while executeBindings clears
             // them.

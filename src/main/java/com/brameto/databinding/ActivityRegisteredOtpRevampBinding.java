@@ -14,13 +14,13 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.otptextview.OtpTextView;
 
 /**
- * Binding for activity_registered_otp_revamp. header is typed as IncludedLayoutBinding, so its
+ * Binding for activity_registered_otp_revamp. header is typed as ProfileHeaderBinding2, so its
  * views are reached through that object's members.
  */
 public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding {
 
   @NonNull
-  public final IncludedLayoutBinding header;
+  public final ProfileHeaderBinding2 header;
 
   @NonNull
   public final FpImageView imageViewProgress;
@@ -68,7 +68,7 @@ public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding
    * compiles but binds the wrong views.
    */
   public ActivityRegisteredOtpRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding header, FpImageView imageViewProgress, FpImageView backImage, View divider,
+      ProfileHeaderBinding2 header, FpImageView imageViewProgress, FpImageView backImage, View divider,
       FpTextView titleText, FpTextView descriptionText, FpTextView timerText,
       FpTextView resendText, OtpTextView otpInput, FpTextView tvOTPError, FpTextView helpText,
       FpTextView footerText, View registeredView) {

@@ -54,7 +54,7 @@ public class ActivityRegisteredOtpRevampBindingImpl extends ActivityRegisteredOt
     public ActivityRegisteredOtpRevampBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // One observed field: field 0 is the included toolbar binding.
         super(bindingComponent, root, 1
-              , (IncludedLayoutBinding) bindings[3]
+              , (ProfileHeaderBinding2) bindings[3]
               , (FpImageView) bindings[12]
               , (FpImageView) bindings[6]
               , (View) bindings[8]

@@ -64,7 +64,7 @@ public class ActivityRevampDigilockerBindingImpl extends DigilockerRevampBinding
                 , (com.airbnb.lottie.LottieAnimationView) bindings[6]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[14]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (com.brameto.databinding.IncludedLayoutBinding) bindings[1]
+                , (com.brameto.databinding.ProfileHeaderBinding2) bindings[1]
                 , (androidx.constraintlayout.widget.Group) bindings[16]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[17]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[9]
@@ -119,11 +119,11 @@ public class ActivityRevampDigilockerBindingImpl extends DigilockerRevampBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarViewModel((com.brameto.databinding.IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbarViewModel((com.brameto.databinding.ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbarViewModel(com.brameto.databinding.IncludedLayoutBinding ToolbarViewModel, int fieldId) {
+    public final boolean onChangeToolbarViewModel(com.brameto.databinding.ProfileHeaderBinding2 ToolbarViewModel, int fieldId) {
         // Only fieldId 0 sets bit 1. Any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -54,7 +54,7 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
         super(bindingComponent, root, 2
             , (ErrorNoDataBinding) bindings[2]
             , (FpImageView) bindings[10]
-            , (LayoutCompanyDetailsHeaderBinding) bindings[1]
+            , (CompanyDetailsHeaderBinding) bindings[1]
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[5]
             , (FpTextView) bindings[9]
@@ -191,23 +191,23 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
         }
         // localize variables for thread safety
         // exchange
-        String exchange = exchange;
+        String exchange = this.exchange;
         // symbol
-        String symbol = symbol;
+        String symbol = this.symbol;
         // companyName
-        String companyName = companyName;
+        String companyName = this.companyName;
         // watchlisted
-        Boolean watchlisted = watchlisted;
+        Boolean watchlisted = this.watchlisted;
 
         // Each value is copied only when its own bit or the full-invalidate bit is set. For
         // example, 0x84 is exchange 0x4 plus 0x80.
         if ((dirtyFlags & 0x84L) != 0) {
 
-            this.transactionsInclude.setExchange(exchange);
+            this.transactionsInclude.setExch(exchange);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.transactionsInclude.setCompanyName(companyName);
+            this.transactionsInclude.setTitle(companyName);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 

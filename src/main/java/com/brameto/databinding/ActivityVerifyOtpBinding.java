@@ -31,7 +31,7 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
      * through this class.
      */
     @NonNull
-    public final IncludedLayoutBinding includedLayout;
+    public final ProfileHeaderBinding2 includedLayout;
 
     @NonNull
     public final FpImageView imageViewProgress;
@@ -75,7 +75,7 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView resendText;
     @NonNull
-    public final com.brameto.databinding.IncludedLayoutBinding headerBinding;
+    public final com.brameto.databinding.ProfileHeaderBinding2 headerBinding;
 
     /**
      * Boxed Boolean that stays null until setBoolTitle runs. Code that unboxes it before then
@@ -83,7 +83,7 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
      */
     public Boolean boolTitle;
 
-    public ActivityVerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludedLayoutBinding includedLayout, FpImageView imageViewProgress, FpImageView fpImageView2, View view, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, OtpTextView otpTextView, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpImageView helpIcon, TextView errorText, TextView submitText, OtpTextView otpInput, FpTextView timerText, FpTextView resendText, com.brameto.databinding.IncludedLayoutBinding headerBinding) {
+    public ActivityVerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, ProfileHeaderBinding2 includedLayout, FpImageView imageViewProgress, FpImageView fpImageView2, View view, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, OtpTextView otpTextView, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpImageView helpIcon, TextView errorText, TextView submitText, OtpTextView otpInput, FpTextView timerText, FpTextView resendText, com.brameto.databinding.ProfileHeaderBinding2 headerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         this.imageViewProgress = imageViewProgress;

@@ -21,7 +21,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class AdRatioDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final FilterBinding reactivatePendingStrip;
+  public final ImageTextItemBinding reactivatePendingStrip;
 
   @NonNull
   public final CardView dormantCard;
@@ -74,7 +74,7 @@ public abstract class AdRatioDetailsBinding extends ViewDataBinding {
   public ADRatioDetailsActivity mActivity;
 
   public AdRatioDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FilterBinding reactivatePendingStrip, CardView dormantCard, View dividerView,
+      ImageTextItemBinding reactivatePendingStrip, CardView dormantCard, View dividerView,
       View dividerBottom, ErrorNoDataBinding toolbarLayout, FpImageView imageView,
       ConstraintLayout rootLayout, FpTextView titleText, FpButtonToggle leftToggle,
       FpTextView subtitleText, FpButtonToggle rightToggle, RadioGroup radioGroup,

@@ -64,7 +64,7 @@ public class AdRatioDetailsBinding2 extends AdRatioDetailsBinding {
     public AdRatioDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 counts observed local fields. Field 0 is the error include at slot 3, and field 1
         // is the header include at slot 2.
-        super(bindingComponent, view, 2, (FilterBinding) bindings[2], (CardView) bindings[6],
+        super(bindingComponent, view, 2, (ImageTextItemBinding) bindings[2], (CardView) bindings[6],
                 (View) bindings[4], (View) bindings[13], (ErrorNoDataBinding) bindings[3],
                 (FpImageView) bindings[15], (ConstraintLayout) bindings[5], (FpTextView) bindings[11],
                 (FpButtonToggle) bindings[8], (FpTextView) bindings[12], (FpButtonToggle) bindings[7],

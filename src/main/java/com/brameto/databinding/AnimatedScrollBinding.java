@@ -71,7 +71,7 @@ public abstract class AnimatedScrollBinding extends ViewDataBinding {
      * there rather than on this one.
      */
     @NonNull
-    public final IncludedLayoutBinding includedLayout;
+    public final ProfileHeaderBinding2 includedLayout;
 
     @NonNull
     public final FpTextView fpTextView3;
@@ -124,7 +124,7 @@ public abstract class AnimatedScrollBinding extends ViewDataBinding {
      * There are twenty-one positional arguments with repeated types (FpTextView, ConstraintLayout,
      * FpImageView, View). A reorder still compiles but binds the wrong views.
      */
-    public AnimatedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpImageView fpImageView, View view, View view2, ImageView imageViewProgress, ConstraintLayout constraintLayout, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, FpTextView fpTextView2, LottieAnimationView lottieAnimationView, NestedScrollView nestedScrollView, IncludedLayoutBinding includedLayout, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, ConstraintLayout constraintLayout2, SummaryItemBinding2 summaryItem, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textInstruction, TextView textPreviewInstruction, TextView textDocumentTitle, FpButton buttonUpload, View buttonCapture, View imageCamera, Button buttonRetake, View buttonProceed, View layoutPreview, RelativeLayout layoutCapture, ImageView imagePreview) {
+    public AnimatedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpImageView fpImageView, View view, View view2, ImageView imageViewProgress, ConstraintLayout constraintLayout, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, FpTextView fpTextView2, LottieAnimationView lottieAnimationView, NestedScrollView nestedScrollView, ProfileHeaderBinding2 includedLayout, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, ConstraintLayout constraintLayout2, SummaryItemBinding2 summaryItem, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textInstruction, TextView textPreviewInstruction, TextView textDocumentTitle, FpButton buttonUpload, View buttonCapture, View imageCamera, Button buttonRetake, View buttonProceed, View layoutPreview, RelativeLayout layoutCapture, ImageView imagePreview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpButton = fpButton;
         this.fpButton2 = fpButton2;

@@ -137,7 +137,7 @@ public class BillListBinding extends FragmentBaseBinding {
      */
     public BillListBinding(DataBindingComponent fVar, View view, Object[] objArr) {
         super(fVar, view, 2, (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[4], (ErrorNoDataBinding) objArr[2], (BannerImageBinding) objArr[3], (FpImageView) objArr[5], (FpTextView) objArr[9], (RecyclerView) objArr[7], (View) objArr[6]
-            , (com.brameto.databinding.IncludeMarketFilterBinding) objArr[10]
+            , (SortingHeaderBinding3) objArr[10]
             );
         setContainedBinding(this.marketFilter);
         setContainedBinding(this.errorNoData);

@@ -113,7 +113,7 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
             case 0 :
                 return onChangeButton((DualButtonBinding2) object, fieldId);
             case 1 :
-                return onChangeRow((OneTimeRowBinding) object, fieldId);
+                return onChangeRow((SpinnerFormBinding) object, fieldId);
             case 2 :
                 return onChangeCalculator((OrderFormBinding4) object, fieldId);
         }
@@ -133,7 +133,7 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
         }
         return false;
     }
-    private boolean onChangeRow(OneTimeRowBinding Row, int fieldId) {
+    private boolean onChangeRow(SpinnerFormBinding Row, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

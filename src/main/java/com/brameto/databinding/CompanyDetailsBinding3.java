@@ -821,7 +821,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
             this.tabHeader.setSymbol(symbol);
         }
         if ((0x4400000L & dirtyFlags) != 0L) {
-            this.tabHeader.setCompanyName(companyName);
+            this.tabHeader.setTitle(companyName);
         }
         if ((dirtyFlags & 0x6000001L) != 0L) {
             // All three are written from one expiry count, so at most one ends up checked.

@@ -173,7 +173,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
             this.imageBack.setVisibility(imageBackVisibility);
         }
         if ((dirtyFlags & 514) != 0) {
-            this.toolbarInclude.setExchange(exchange);
+            this.toolbarInclude.setExch(exchange);
         }
         if (segmentDirty != 0) {
             this.toolbarInclude.setSegment(segment);
@@ -182,7 +182,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
             this.toolbarInclude.setSymbol(symbol);
         }
         if (favouriteDirty != 0) {
-            this.toolbarInclude.setFavourite(favourite);
+            this.toolbarInclude.setWatchlisted(favourite);
         }
         if (seriesDirty != 0) {
             TextViewBindingAdapter.setText(this.titleText, series);

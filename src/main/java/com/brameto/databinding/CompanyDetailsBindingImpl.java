@@ -109,7 +109,7 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
     }
     @Override
     public void setListed(@Nullable java.lang.Boolean isListed) {
-        this.mIsListed = isListed;
+        this.listed = isListed;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -167,12 +167,12 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String exchange = exchange;
+        java.lang.String exchange = this.exchange;
         java.lang.Boolean isActive = mIsActive;
-        java.lang.String symbol = symbol;
-        java.lang.String segment = segment;
-        java.lang.Boolean isListed = mIsListed;
-        java.lang.String series = series;
+        java.lang.String symbol = this.symbol;
+        java.lang.String segment = this.segment;
+        java.lang.Boolean isListed = this.listed;
+        java.lang.String series = this.series;
         int isActiveViewAndroidVisibility = 0;
         boolean isActiveBoolean = false;
 

@@ -17,7 +17,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
     @NonNull
     public final StatusCardBinding statusCard;
     @NonNull
-    public final IncludeMarketFilterBinding sortHeader;
+    public final SortingHeaderBinding3 sortHeader;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class ContentListBinding extends ViewDataBinding {
     @NonNull
     public final StatusCardBinding noNetwork;
     @NonNull
-    public final IncludeMarketFilterBinding sortLayout;
+    public final SortingHeaderBinding3 sortLayout;
     @NonNull
-    public final IncludeMarketFilterBinding headerLayout;
+    public final SortingHeaderBinding3 headerLayout;
     @NonNull
     public final ConstraintLayout sortContainer;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public final View filterDivider;
 
     public ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount, StatusCardBinding statusCard,
-                                 IncludeMarketFilterBinding sortHeader, FpImageView imageViewProgress, RecyclerView rvMarketMoversGainers, View divider, ConstraintLayout sortContainer, View viewDivider, ConstraintLayout errorLayout, View topDivider, View sortDivider, View bottomDivider, View filterDivider) {
+                                 SortingHeaderBinding3 sortHeader, FpImageView imageViewProgress, RecyclerView rvMarketMoversGainers, View divider, ConstraintLayout sortContainer, View viewDivider, ConstraintLayout errorLayout, View topDivider, View sortDivider, View bottomDivider, View filterDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusCard = statusCard;
         this.sortHeader = sortHeader;

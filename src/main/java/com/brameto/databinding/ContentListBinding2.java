@@ -16,7 +16,7 @@ public abstract class ContentListBinding2 extends ViewDataBinding {
   public final ErrorNoDataBinding itemHeader;
 
   @NonNull
-  public final EmptyStateBinding emptyState;
+  public final SortingHeaderBinding3 emptyState;
 
   @NonNull
   public final AppCompatImageView icon;
@@ -25,7 +25,7 @@ public abstract class ContentListBinding2 extends ViewDataBinding {
   public final RecyclerView list;
 
   public ContentListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorNoDataBinding itemHeader, EmptyStateBinding emptyState, AppCompatImageView icon,
+      ErrorNoDataBinding itemHeader, SortingHeaderBinding3 emptyState, AppCompatImageView icon,
       RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemHeader = itemHeader;

@@ -63,7 +63,7 @@ public class CurrencySearchBinding extends IncludedListBottomSheetBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeReactivateStrip((SummaryBinding) object, fieldId);
+            return onChangeReactivateStrip((ThreeLayoutBinding) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -74,7 +74,7 @@ public class CurrencySearchBinding extends IncludedListBottomSheetBinding {
     /**
      * Only field id 0, a whole-object change, sets bit 1.
      */
-    public final boolean onChangeReactivateStrip(SummaryBinding summaryBinding, int i) {
+    public final boolean onChangeReactivateStrip(ThreeLayoutBinding summaryBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -144,7 +144,7 @@ public class CurrencySearchBinding extends IncludedListBottomSheetBinding {
      * cleared below.
      */
     public CurrencySearchBinding(DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 2, (FpTextView) objArr[12], (FpTextView) objArr[8], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[4], (FpTextView) objArr[7], (CardView) objArr[10], (SummaryBinding) objArr[2], (FpImageView) objArr[14], (FpImageView) objArr[6], (NoSearchResultBinding) objArr[3], (RecyclerView) objArr[9], (RecyclerView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[5]);
+        super(fVar, view, 2, (FpTextView) objArr[12], (FpTextView) objArr[8], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[4], (FpTextView) objArr[7], (CardView) objArr[10], (ThreeLayoutBinding) objArr[2], (FpImageView) objArr[14], (FpImageView) objArr[6], (NoSearchResultBinding) objArr[3], (RecyclerView) objArr[9], (RecyclerView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[5]);
         this.contentLayout.setTag(null);
         setContainedBinding(this.includedFooterBinding);
         setContainedBinding(this.includedRecyclerBinding);

@@ -38,7 +38,7 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
    * as direct fields here.
    */
   @NonNull
-  public final IncludedLayoutBinding digilockerHeader;
+  public final ProfileHeaderBinding2 digilockerHeader;
 
   /**
    * A constraint Group: visibility set on it applies to every view it references.
@@ -88,7 +88,7 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
    */
   public DigilockerRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, FpButton actionButton,
-      ConstraintLayout rootLayout, IncludedLayoutBinding digilockerHeader, Group groupDigi,
+      ConstraintLayout rootLayout, ProfileHeaderBinding2 digilockerHeader, Group groupDigi,
       FpImageView imageViewProgress, FpImageView logoImage,
       FpImageView closeImage, FpTextView titleText, FpTextView lblDigiMsgGo,
       FpTextView labelText, FpTextView lblDigilockerMsg,

@@ -79,7 +79,7 @@ public class DocumentUploadBinding extends StockDetailBinding {
             case 0:
                 return onChangeAddressSuccess((ImageCardsBinding) object, fieldId);
             case 1:
-                return onChangeAccountOpeningToolbar((IncludedLayoutBinding) object, fieldId);
+                return onChangeAccountOpeningToolbar((ProfileHeaderBinding2) object, fieldId);
             case 2:
                 return onChangeIncomeSuccess((ResearchCardsBinding) object, fieldId);
             case 3:
@@ -94,7 +94,7 @@ public class DocumentUploadBinding extends StockDetailBinding {
      * Only field id 0 of the included binding marks this binding dirty. Any other field id is
      * ignored and returns false.
      */
-    public final boolean onChangeAccountOpeningToolbar(IncludedLayoutBinding AccountOpeningToolbar, int fieldId) {
+    public final boolean onChangeAccountOpeningToolbar(ProfileHeaderBinding2 AccountOpeningToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class DocumentUploadBinding extends StockDetailBinding {
         // The 5 is the number of observed local fields and must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 5
-                , (FpButton) bindings[30], (IncludedLayoutBinding) bindings[2], (Group) bindings[17]
+                , (FpButton) bindings[30], (ProfileHeaderBinding2) bindings[2], (Group) bindings[17]
                 , (Group) bindings[16], (Group) bindings[15], (Group) bindings[20]
                 , (Group) bindings[24], (Guideline) bindings[28], (ImageView) bindings[31]
                 , (FpImageView) bindings[13], (FpImageView) bindings[18], (FpImageView) bindings[27]

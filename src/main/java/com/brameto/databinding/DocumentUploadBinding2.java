@@ -85,7 +85,7 @@ public abstract class DocumentUploadBinding2 extends ViewDataBinding {
   public final ProfileCardsBinding optionFour;
 
   @NonNull
-  public final IncludedLayoutBinding headerView;
+  public final ProfileHeaderBinding2 headerView;
 
   @NonNull
   public final LottieAnimationView animationView;
@@ -123,7 +123,7 @@ public abstract class DocumentUploadBinding2 extends ViewDataBinding {
       Group contentGroup, FpImageView previewImage, ImageTextBinding4 itemOne,
       ImageTextBinding4 itemTwo, ImageTextBinding4 itemThree, ImageTextBinding4 itemFour,
       ImageTextBinding4 itemFive, ProfileCardsBinding optionOne, ProfileCardsBinding optionTwo,
-      ProfileCardsBinding optionThree, ProfileCardsBinding optionFour, IncludedLayoutBinding headerView,
+      ProfileCardsBinding optionThree, ProfileCardsBinding optionFour, ProfileHeaderBinding2 headerView,
       LottieAnimationView animationView, NestedScrollView scrollView, FpToggle toggle,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour,
       FpTextView labelFive, FpTextView labelSix) {

@@ -72,7 +72,7 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
   public final ScrollView scLayout;
 
   @NonNull
-  public final IncludedLayoutBinding toolbarLayout;
+  public final ProfileHeaderBinding2 toolbarLayout;
 
   @NonNull
   public final FpTextView txvNeedMoreInfo;
@@ -100,7 +100,7 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
       FpTextView txvSignSubtitle2, FpTextView txvSignSubtitle3, FpTextView lblMobileNotLinkedWithAadhar,
       FpTextView txvSignSubtitle5, FpTextView txvSignManualInstruction,
       LottieAnimationView eSignSuccess, LottieAnimationView eSignLoader, ScrollView scLayout,
-      IncludedLayoutBinding toolbarLayout, FpTextView txvNeedMoreInfo,
+      ProfileHeaderBinding2 toolbarLayout, FpTextView txvNeedMoreInfo,
       ConstraintLayout eSignActivityContainer, FpButton submitButton, FpImageView logoImage, LottieAnimationView loadingAnimation, LottieAnimationView successAnimation, FpTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;

@@ -73,7 +73,7 @@ public class ESignConsentBinding extends ESignActivityBinding  {
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[3]
                 , (android.widget.ScrollView) bindings[4]
-                , (com.brameto.databinding.IncludedLayoutBinding) bindings[1]
+                , (com.brameto.databinding.ProfileHeaderBinding2) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         
@@ -99,7 +99,7 @@ public class ESignConsentBinding extends ESignActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.brameto.databinding.IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.brameto.databinding.ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class ESignConsentBinding extends ESignActivityBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
 
-    public final boolean onChangeToolbar(com.brameto.databinding.IncludedLayoutBinding toolbar, int fieldId) {
+    public final boolean onChangeToolbar(com.brameto.databinding.ProfileHeaderBinding2 toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -50,7 +50,7 @@ public class EmailOtpBindingImpl extends OtpVerificationBinding {
         // The 1 is the single observed local field, the included toolbar at local id 0. Casts
         // follow the superclass parameter order.
         super(bindingComponent, root, 1
-                , (IncludedLayoutBinding) bindings[3]
+                , (ProfileHeaderBinding2) bindings[3]
                 , (FpImageView) bindings[11]
                 , (FpImageView) bindings[6]
                 , (View) bindings[8]
@@ -102,7 +102,7 @@ public class EmailOtpBindingImpl extends OtpVerificationBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbar((ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class EmailOtpBindingImpl extends OtpVerificationBinding {
      * fieldId 0 means the whole included object changed. Bit 0x1 lies outside 0xa, so only the
      * include reruns.
      */
-    public final boolean onChangeToolbar(IncludedLayoutBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ProfileHeaderBinding2 Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class EtfDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final FilterBinding header;
+  public final ImageTextItemBinding header;
 
   @NonNull
   public final TabLayout tabs;
@@ -32,7 +32,7 @@ public abstract class EtfDetailsBinding extends ViewDataBinding {
   public ETFDetailsActivity activity;
 
   public EtfDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FilterBinding header, TabLayout tabs, View firstDivider, View secondDivider,
+      ImageTextItemBinding header, TabLayout tabs, View firstDivider, View secondDivider,
       ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

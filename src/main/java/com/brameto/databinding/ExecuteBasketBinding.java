@@ -62,7 +62,7 @@ public abstract class ExecuteBasketBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final IncludedHeaderBinding2 toolbarSection;
+  public final BannerImageBinding toolbarSection;
 
   @NonNull
   public final AppCompatImageView firstIcon;
@@ -172,7 +172,7 @@ public abstract class ExecuteBasketBinding extends ViewDataBinding {
       ConstraintLayout secondLayout, ConstraintLayout thirdLayout, TextView subtitleText,
       AppCompatCheckBox selectAllCheckBox, EditText searchInput, ConstraintLayout fourthLayout,
       ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, TextView countText,
-      IncludedHeaderBinding2 toolbarSection, AppCompatImageView firstIcon,
+      BannerImageBinding toolbarSection, AppCompatImageView firstIcon,
       AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon,
       AppCompatImageView fifthIcon, AppCompatImageView sixthIcon, AppCompatImageView seventhIcon,
       AppCompatImageView eighthIcon, ConstraintLayout footerLayout, TextView firstLabel,

@@ -46,7 +46,7 @@ public class FiiDiiBinding2 extends FllDllFlowBinding {
         super(bindingComponent, root, 1
             , (View) bindings[3]
             , (View) bindings[1]
-            , (FilterBinding) bindings[2]
+            , (ImageTextItemBinding) bindings[2]
             , (ConstraintLayout) bindings[0]
             , (TabLayout) bindings[4]
             , (ViewPager2) bindings[5]

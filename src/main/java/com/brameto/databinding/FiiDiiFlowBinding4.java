@@ -69,7 +69,19 @@ public abstract class FiiDiiFlowBinding4 extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setFiiDiiFlow(FiiDiiDayResponse fiiDiiFlow);
 
+  public FiiDiiDayResponse getFiiDiiFlow() {
+    return mFiiDiiFlow;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

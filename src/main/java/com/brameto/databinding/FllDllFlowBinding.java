@@ -22,7 +22,7 @@ public abstract class FllDllFlowBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a View. Reach its root through getRoot().
    */
   @NonNull
-  public final FilterBinding toolbarState;
+  public final ImageTextItemBinding toolbarState;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -43,7 +43,7 @@ public abstract class FllDllFlowBinding extends ViewDataBinding {
    * dividers.
    */
   public FllDllFlowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View topDivider, View bottomDivider, FilterBinding toolbarState,
+      View topDivider, View bottomDivider, ImageTextItemBinding toolbarState,
       ConstraintLayout contentLayout, TabLayout tabLayout, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;

@@ -22,7 +22,7 @@ import android.widget.EditText;
  * - headerText <-> FpTextView
  * - bodyText <-> FpTextView
  * - linkText <-> FpTextView
- * - inputLayout <-> IncludedLayoutBinding
+ * - inputLayout <-> ProfileHeaderBinding2
  * - emailInput <-> FpEditText
  * - submitButton <-> FpButton
  * - logoImage <-> FpImageView
@@ -39,7 +39,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
    * The binding of an included layout rather than a View. Its own fields hold its views.
    */
   @NonNull
-  public final IncludedLayoutBinding inputLayout;
+  public final ProfileHeaderBinding2 inputLayout;
 
   @NonNull
   public final FpImageView logoImage;
@@ -61,7 +61,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
   public ForgotPasswordBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, FpButton submitButton, FpEditText emailInput,
-      IncludedLayoutBinding inputLayout, FpImageView logoImage, FpTextView headerText,
+      ProfileHeaderBinding2 inputLayout, FpImageView logoImage, FpTextView headerText,
       FpTextView bodyText, FpTextView linkText, EditText edtUserId, FpTextView tvError, FpImageView imageViewProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;

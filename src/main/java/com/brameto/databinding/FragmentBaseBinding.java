@@ -33,7 +33,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final com.brameto.databinding.IncludeMarketFilterBinding marketFilter;
+    public final SortingHeaderBinding3 marketFilter;
     public FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout leftContainer
         , ConstraintLayout rightContainer
@@ -43,7 +43,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
         , FpTextView textView
         , RecyclerView recyclerView
         , View dividerView
-    , com.brameto.databinding.IncludeMarketFilterBinding marketFilter) {
+    , SortingHeaderBinding3 marketFilter) {
         // The views are final and fixed for the binding's lifetime. _localFieldCount is the
         // subclass's count of observed fields.
         super(_bindingComponent, _root, _localFieldCount);

@@ -46,10 +46,10 @@ public class FragmentEtfBinding extends ContentListBinding2 {
     }
     public FragmentEtfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2. onFieldChange expects local field 0 to be the ErrorNoDataBinding
-        // and field 1 the EmptyStateBinding, matching these casts.
+        // and field 1 the SortingHeaderBinding3, matching these casts.
         super(bindingComponent, root, 2
                 , (ErrorNoDataBinding) bindings[2]
-                , (EmptyStateBinding) bindings[1]
+                , (SortingHeaderBinding3) bindings[1]
                 , (AppCompatImageView) bindings[4]
                 , (RecyclerView) bindings[3]
         );
@@ -94,11 +94,11 @@ public class FragmentEtfBinding extends ContentListBinding2 {
             case 0 :
                 return onFilterStateChanged((ErrorNoDataBinding) object, fieldId);
             case 1 :
-                return onErrorStateChanged((EmptyStateBinding) object, fieldId);
+                return onErrorStateChanged((SortingHeaderBinding3) object, fieldId);
         }
         return false;
     }
-    public final boolean onErrorStateChanged(EmptyStateBinding ErrorState, int fieldId) {
+    public final boolean onErrorStateChanged(SortingHeaderBinding3 ErrorState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -56,7 +56,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends MobileNumberVer
         // The 1 is the number of observed local fields: the included toolbar, handled as local
         // field 0 in onFieldChange.
         super(bindingComponent, root, 1
-                , (com.brameto.databinding.IncludedLayoutBinding) bindings[3]
+                , (com.brameto.databinding.ProfileHeaderBinding2) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[11]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[6]
                 , (android.view.View) bindings[8]
@@ -90,7 +90,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends MobileNumberVer
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.brameto.databinding.IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbar((com.brameto.databinding.ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends MobileNumberVer
         flag 7 (0x80L): verificationEnabled is true
     flag mapping end*/
 
-    public final boolean onChangeToolbar(com.brameto.databinding.IncludedLayoutBinding toolbar, int fieldId) {
+    public final boolean onChangeToolbar(com.brameto.databinding.ProfileHeaderBinding2 toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty. Any other field id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {

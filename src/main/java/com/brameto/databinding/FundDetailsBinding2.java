@@ -206,7 +206,7 @@ public class FundDetailsBinding2 extends MFSchemeDetailsRevampBinding
                 (SchemeChartHeaderBinding) bindings[19],
                 (View) bindings[74],
                 (View) bindings[25],
-                (SchemeHoldingsBinding) bindings[21],
+                (MfSchemeDetailsBinding2) bindings[21],
                 (Group) bindings[81],
                 (View) bindings[77],
                 (FrameLayout) bindings[79],

@@ -25,10 +25,10 @@ public abstract class HotStocksBinding extends ViewDataBinding {
   public final ErrorNoDataBinding toolbar;
   
   @NonNull
-  public final FilterBinding orderBookView;
+  public final ImageTextItemBinding orderBookView;
   
   @NonNull
-  public final EmptyStateBinding tradeListView;
+  public final SortingHeaderBinding3 tradeListView;
   
   @NonNull
   public final FpImageView imageViewProgress;
@@ -42,8 +42,8 @@ public abstract class HotStocksBinding extends ViewDataBinding {
   public HotStocksDetailsActivity mActivity;
   
   public HotStocksBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View topDivider, View bottomDivider, ErrorNoDataBinding toolbar, FilterBinding orderBookView,
-      EmptyStateBinding tradeListView, FpImageView imageViewProgress, RecyclerView stocksList) {
+      View topDivider, View bottomDivider, ErrorNoDataBinding toolbar, ImageTextItemBinding orderBookView,
+      SortingHeaderBinding3 tradeListView, FpImageView imageViewProgress, RecyclerView stocksList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;

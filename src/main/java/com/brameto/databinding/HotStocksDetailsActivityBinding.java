@@ -53,11 +53,11 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
         // 0x4. Any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return this.onChangeHeader((FilterBinding) object, fieldId);
+                return this.onChangeHeader((ImageTextItemBinding) object, fieldId);
             case 1:
                 return this.onChangeFilter((ErrorNoDataBinding) object, fieldId);
             case 2:
-                return this.onChangeNoData((EmptyStateBinding) object, fieldId);
+                return this.onChangeNoData((SortingHeaderBinding3) object, fieldId);
             default:
                 return false;
         }
@@ -82,7 +82,7 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
         return false;
     }
     
-    public final boolean onChangeHeader(final FilterBinding orderBookView, final int fieldId) {
+    public final boolean onChangeHeader(final ImageTextItemBinding orderBookView, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
         return false;
     }
     
-    public final boolean onChangeNoData(final EmptyStateBinding tradeListView, final int fieldId) {
+    public final boolean onChangeNoData(final SortingHeaderBinding3 tradeListView, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
     }
     
     public HotStocksDetailsActivityBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, 3, (View) array[4], (View) array[5], (ErrorNoDataBinding) array[3], (FilterBinding) array[1], (EmptyStateBinding) array[2], (FpImageView) array[7], (RecyclerView) array[6]);
+        super(bindingComponent, view, 3, (View) array[4], (View) array[5], (ErrorNoDataBinding) array[3], (ImageTextItemBinding) array[1], (SortingHeaderBinding3) array[2], (FpImageView) array[7], (RecyclerView) array[6]);
         // Links each include to this binding as its container.
         this.setContainedBinding(super.toolbar);
         this.setContainedBinding(super.orderBookView);

@@ -43,11 +43,11 @@ public abstract class IncludedListBottomSheetBinding extends ViewDataBinding {
     public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView img1EditItem;
 
     /**
-     * A nested binding for the card that holds the lists. It is handled like
+     * The nested binding of the no-search-result include. It is handled like
      * includedFooterBinding.
      */
     @NonNull
-    public final com.brameto.databinding.FpCardBinding includedRecyclerBinding;
+    public final com.brameto.databinding.NoSearchResultBinding includedRecyclerBinding;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView primaryList;
@@ -75,7 +75,7 @@ public abstract class IncludedListBottomSheetBinding extends ViewDataBinding {
         , com.brameto.databinding.ThreeLayoutBinding includedFooterBinding
         , com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageViewProgress
         , com.brameto.apprevamp.widgets.fpcomponents.FpImageView img1EditItem
-        , com.brameto.databinding.FpCardBinding includedRecyclerBinding
+        , com.brameto.databinding.NoSearchResultBinding includedRecyclerBinding
         , androidx.recyclerview.widget.RecyclerView primaryList
         , androidx.recyclerview.widget.RecyclerView secondaryList
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView primaryFooterText

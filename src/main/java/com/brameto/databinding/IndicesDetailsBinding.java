@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * IndicesDetailsBinding
  * 
  * Views:
- * - toolbarContent <-> FilterBinding
+ * - toolbarContent <-> ImageTextItemBinding
  * - viewPager <-> ViewPager2
  * - tabLayout <-> TabLayout
  * - divider <-> View
@@ -35,7 +35,7 @@ public abstract class IndicesDetailsBinding extends ViewDataBinding {
    * The binding of an included layout, not a View. Its views are reached through its own fields.
    */
   @NonNull
-  public final FilterBinding toolbarContent;
+  public final ImageTextItemBinding toolbarContent;
 
   /**
    * A TabLayout does not track a ViewPager2 on its own. A TabLayoutMediator or similar is needed
@@ -48,7 +48,7 @@ public abstract class IndicesDetailsBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public IndicesDetailsBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, View divider, FilterBinding toolbarContent, TabLayout tabLayout,
+      int _localFieldCount, View divider, ImageTextItemBinding toolbarContent, TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;

@@ -17,7 +17,7 @@ public abstract class ListWithHeaderBinding7 extends ViewDataBinding {
   public final ErrorNoDataBinding loadingState;
 
   @NonNull
-  public final EmptyStateBinding emptyState;
+  public final SortingHeaderBinding3 emptyState;
 
   @NonNull
   public final FpImageView imageViewProgress;
@@ -33,7 +33,7 @@ public abstract class ListWithHeaderBinding7 extends ViewDataBinding {
    * emptyState.
    */
   public ListWithHeaderBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorNoDataBinding loadingState, EmptyStateBinding emptyState, FpImageView imageViewProgress,
+      ErrorNoDataBinding loadingState, SortingHeaderBinding3 emptyState, FpImageView imageViewProgress,
       RecyclerView recyclerList, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingState = loadingState;

@@ -20,7 +20,7 @@ public abstract class LoginWithPwdRevampBinding extends ViewDataBinding {
     @NonNull
     public final FpEditText edtPassword;
     @NonNull
-    public final IncludedLayoutBinding includedAppBar;
+    public final ProfileHeaderBinding2 includedAppBar;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class LoginWithPwdRevampBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
 
     public LoginWithPwdRevampBinding(Object bindingComponent, View root, int localFieldCount,
-                                     FpButton submitButton, FpEditText edtPassword, IncludedLayoutBinding includedAppBar,
+                                     FpButton submitButton, FpEditText edtPassword, ProfileHeaderBinding2 includedAppBar,
                                      FpImageView imageViewProgress, FpImageView secondImage, FpTextView firstLabel,
                                      FpTextView secondLabel, FpTextView thirdLabel, FpTextView fourthLabel,
                                      FpTextView fifthLabel, FpTextView tvPasswordError, FpTextView seventhLabel,

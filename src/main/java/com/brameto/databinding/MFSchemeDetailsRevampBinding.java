@@ -111,7 +111,7 @@ public abstract class MFSchemeDetailsRevampBinding extends ViewDataBinding {
     public final View dividerTwo;
 
     @NonNull
-    public final SchemeHoldingsBinding holdingsBinding;
+    public final MfSchemeDetailsBinding2 holdingsBinding;
 
     /**
      * These are ConstraintLayout groups, and a group's visibility is applied to all the views it
@@ -365,7 +365,7 @@ public abstract class MFSchemeDetailsRevampBinding extends ViewDataBinding {
                                         TextView typeText, TextView categoryText,
                                         TextView riskText, TextView minAmountText,
                                         SchemeChartHeaderBinding chartHeaderBinding, View dividerOne,
-                                        View dividerTwo, SchemeHoldingsBinding holdingsBinding,
+                                        View dividerTwo, MfSchemeDetailsBinding2 holdingsBinding,
                                         Group holdingsGroup, View dividerThree,
                                         FrameLayout frameOne, View dividerFour,
                                         View dividerFive, View dividerSix,

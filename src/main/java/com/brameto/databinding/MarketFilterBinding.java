@@ -41,7 +41,7 @@ public class MarketFilterBinding extends ListWithHeaderBinding7 {
         // emptyState (slot 2). These match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (ErrorNoDataBinding) bindings[3]
-            , (EmptyStateBinding) bindings[2]
+            , (SortingHeaderBinding3) bindings[2]
             , (FpImageView) bindings[5]
             , (RecyclerView) bindings[4]
             , (View) bindings[1]
@@ -94,7 +94,7 @@ public class MarketFilterBinding extends ListWithHeaderBinding7 {
             case 0 :
                 return onChangeLoadingState((ErrorNoDataBinding) object, fieldId);
             case 1 :
-                return onChangeEmptyState((EmptyStateBinding) object, fieldId);
+                return onChangeEmptyState((SortingHeaderBinding3) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class MarketFilterBinding extends ListWithHeaderBinding7 {
         }
         return false;
     }
-    public final boolean onChangeEmptyState(EmptyStateBinding EmptyState, int fieldId) {
+    public final boolean onChangeEmptyState(SortingHeaderBinding3 EmptyState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -53,10 +53,10 @@ public class MarketFilterListBinding extends PortfolioBinding3 {
         switch (localFieldId) {
             case 0:
                 // Case 0 is the ErrorNoDataBinding include (slot 3) and sets bit 0x1. Case 1 is
-                // the EmptyStateBinding include (slot 2) and sets bit 0x2.
+                // the SortingHeaderBinding3 include (slot 2) and sets bit 0x2.
                 return onChangeFilterViewModel((ErrorNoDataBinding) object, fieldId);
             case 1:
-                return onChangeMarketFilter((EmptyStateBinding) object, fieldId);
+                return onChangeMarketFilter((SortingHeaderBinding3) object, fieldId);
         }
         return false;
     }
@@ -73,7 +73,7 @@ public class MarketFilterListBinding extends PortfolioBinding3 {
         return false;
     }
 
-    public final boolean onChangeMarketFilter(EmptyStateBinding emptyState, int localFieldId) {
+    public final boolean onChangeMarketFilter(SortingHeaderBinding3 emptyState, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class MarketFilterListBinding extends PortfolioBinding3 {
         // 2 is the number of observed local fields and must match the cases in onFieldChange.
         super(bindingComponent, root, 2
                 , (ErrorNoDataBinding) bindings[3]
-                , (EmptyStateBinding) bindings[2]
+                , (SortingHeaderBinding3) bindings[2]
                 , (FpImageView) bindings[5]
                 , (RecyclerView) bindings[4]
                 , (View) bindings[1]

@@ -56,7 +56,7 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
         super(bindingComponent, root, 1
             , (CardView) bindings[4], (FpImageView) bindings[9], (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[7], (FpButtonToggle) bindings[6], (FpButtonToggle) bindings[5]
-            , (FilterBinding) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[11]
+            , (ImageTextItemBinding) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[11]
             , (FpTextView) bindings[8], (ViewPager2) bindings[12], (View) bindings[10]
             , (View) bindings[2]);
         this.headerLayout.setTag(null);
@@ -92,11 +92,11 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMarketHeader((IncludeMarketHeaderBinding) object, fieldId);
+                return onChangeMarketHeader((ImageTextItemBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeMarketHeader(IncludeMarketHeaderBinding marketHeader, int fieldId) {
+    public final boolean onChangeMarketHeader(ImageTextItemBinding marketHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -47,7 +47,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
         // onFieldChange and the dirty bits follow this numbering.
         super(bindingComponent, root, 2
             , (StatusCardBinding) bindings[3]
-            , (IncludeMarketFilterBinding) bindings[2]
+            , (SortingHeaderBinding3) bindings[2]
             , (FpImageView) bindings[5]
             , (RecyclerView) bindings[4]
             , (View) bindings[1]
@@ -82,7 +82,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
             case 0 :
                 return onChangeLayoutErrorNoData((ErrorNoDataBinding) object, fieldId);
             case 1 :
-                return onChangeIncludeMarketFilter((IncludeMarketFilterBinding) object, fieldId);
+                return onChangeIncludeMarketFilter((SortingHeaderBinding3) object, fieldId);
         }
         return false;
     }
@@ -97,7 +97,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
         }
         return false;
     }
-    public final boolean onChangeIncludeMarketFilter(IncludeMarketFilterBinding IncludeMarketFilter, int fieldId) {
+    public final boolean onChangeIncludeMarketFilter(SortingHeaderBinding3 IncludeMarketFilter, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -40,7 +40,7 @@ public abstract class MarketMoversDetailsBinding extends ViewDataBinding {
   public final FpButtonToggle secondToggle;
 
   @NonNull
-  public final FilterBinding filterSection;
+  public final ImageTextItemBinding filterSection;
 
   /**
    * getCheckedRadioButtonId() returns -1 when no button is checked, so handle that before mapping
@@ -81,7 +81,7 @@ public abstract class MarketMoversDetailsBinding extends ViewDataBinding {
   public MarketMoversDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView card, FpImageView icon, ConstraintLayout headerLayout,
       ConstraintLayout contentLayout, FpButtonToggle firstToggle, FpButtonToggle secondToggle,
-      FilterBinding filterSection, RadioGroup sortGroup, TabLayout tabs, FpTextView titleText,
+      ImageTextItemBinding filterSection, RadioGroup sortGroup, TabLayout tabs, FpTextView titleText,
       ViewPager2 pager, View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;

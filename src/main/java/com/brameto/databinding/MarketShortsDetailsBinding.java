@@ -30,7 +30,7 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
-    public final ErrorNoDataBinding layErrorNoData;
+    public final ImageTextItemBinding layErrorNoData;
     @NonNull
     public final StatusCardBinding profile;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
 
     public MarketShortsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       StatusCardBinding profile, FpImageView imageViewProgress, ConstraintLayout container,
-                                      ErrorNoDataBinding layErrorNoData, RecyclerView rvShortDetails,
+                                      ImageTextItemBinding layErrorNoData, RecyclerView rvShortDetails,
                                       CustomSwipeToRefresh swipeLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.view.View headerBinding, androidx.recyclerview.widget.RecyclerView shortsList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profile = profile;

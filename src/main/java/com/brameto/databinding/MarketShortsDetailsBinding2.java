@@ -129,7 +129,7 @@ public class MarketShortsDetailsBinding2
     }
 
     public MarketShortsDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 2, (StatusCardBinding) bindings[2], (FpImageView) bindings[5], (ConstraintLayout) bindings[0], (ErrorNoDataBinding) bindings[1], (RecyclerView) bindings[4], (CustomSwipeToRefresh) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6], (android.view.View) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8]);
+        super(bindingComponent, view, 2, (StatusCardBinding) bindings[2], (FpImageView) bindings[5], (ConstraintLayout) bindings[0], (ImageTextItemBinding) bindings[1], (RecyclerView) bindings[4], (CustomSwipeToRefresh) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6], (android.view.View) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.layErrorNoData);
         this.container.setTag(null);

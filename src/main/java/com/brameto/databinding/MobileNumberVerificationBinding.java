@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.otptextview.OtpTextView;
 
 /**
- * Binding for fragment_mobile_number_verification. The toolbar is a nested IncludedLayoutBinding,
+ * Binding for fragment_mobile_number_verification. The toolbar is a nested ProfileHeaderBinding2,
  * so its views are reached through ilToolbar rather than directly on this binding.
  */
 public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
@@ -43,10 +43,10 @@ public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView closeImage;
 
   @NonNull
-  public final IncludedLayoutBinding ilToolbar;
+  public final ProfileHeaderBinding2 ilToolbar;
 
   @NonNull
-  public final IncludedLayoutBinding toolbarLayout;
+  public final ProfileHeaderBinding2 toolbarLayout;
 
   @NonNull
   public final FpImageView imgBack;
@@ -85,7 +85,7 @@ public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
   public Boolean verificationEnabled;
 
   public MobileNumberVerificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding ilToolbar, FpImageView imgBack,
+      int _localFieldCount, ProfileHeaderBinding2 ilToolbar, FpImageView imgBack,
       FpImageView imgClose, View viewLine, FpTextView txtTitle, FpTextView txtSubtitle,
       FpTextView txtResendTimer, OtpTextView pinView, FpTextView txtResend,
       FpTextView txtChangeNumber, FpTextView txtError, androidx.appcompat.widget.AppCompatImageView closeImage, android.widget.TextView changeNumberText, android.widget.TextView countdownText, android.widget.TextView errorText, androidx.appcompat.widget.AppCompatImageView imageViewProgress, androidx.appcompat.widget.AppCompatImageView backImage, com.brameto.otptextview.OtpTextView otpView, android.widget.TextView resendText) {

@@ -62,7 +62,7 @@ public abstract class OrderConfirmationBinding extends ViewDataBinding {
      * reached through its fields.
      */
     @NonNull
-    public final OneTimeRowBinding headerSection;
+    public final SpinnerFormBinding headerSection;
 
     @NonNull
     public final FpTextView valueText;
@@ -81,7 +81,7 @@ public abstract class OrderConfirmationBinding extends ViewDataBinding {
                                     View middleDivider, View bottomDivider, FpImageView imageViewProgress,
                                     FpImageView secondaryIcon, FrameLayout contentFrame, FpButton actionButton,
                                     FpTextView titleText, FpTextView subtitleText, FpTextView captionText,
-                                    OneTimeRowBinding headerSection, FpTextView valueText,
+                                    SpinnerFormBinding headerSection, FpTextView valueText,
                                     FpTextView footerText, PaymentDetailsBinding rowItem,
                                     PaymentModeBinding actionRow) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -24,7 +24,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final IncludedLayoutBinding headerSection;
+  public final ProfileHeaderBinding2 headerSection;
 
   @NonNull
   public final FpTextView mobileText;
@@ -57,7 +57,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
    * A swap compiles but shows text in the wrong view.
    */
   public OtpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding headerSection, FpImageView imageViewProgress, FpImageView backIcon, View divider,
+      ProfileHeaderBinding2 headerSection, FpImageView imageViewProgress, FpImageView backIcon, View divider,
       FpTextView titleText, FpTextView subtitleText, FpTextView mobileText, OtpTextView otpInput,
       FpTextView timerText, FpTextView resendText, FpTextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);

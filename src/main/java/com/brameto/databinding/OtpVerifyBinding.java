@@ -56,7 +56,7 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
     public OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the toolbar include, handled as case 0 below.
         super(bindingComponent, root, 1
-                , (IncludedLayoutBinding) bindings[3]
+                , (ProfileHeaderBinding2) bindings[3]
                 , (FpImageView) bindings[11]
                 , (FpImageView) bindings[6]
                 , (View) bindings[8]
@@ -80,7 +80,7 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17]
             
-            , (IncludedLayoutBinding) bindings[3]
+            , (ProfileHeaderBinding2) bindings[3]
             );
         setContainedBinding(includedLayout);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -117,7 +117,7 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
         requestRebind();
     }
 
-    public final boolean onChangeToolbarBinding(IncludedLayoutBinding ToolbarBinding, int fieldId) {
+    public final boolean onChangeToolbarBinding(ProfileHeaderBinding2 ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbarBinding((ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }

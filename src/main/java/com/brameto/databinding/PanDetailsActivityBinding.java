@@ -45,7 +45,7 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
    * child views are reached through them.
    */
   @NonNull
-  public final IncludedLayoutBinding headerInclude;
+  public final ProfileHeaderBinding2 headerInclude;
 
   @NonNull
   public final FpImageView imageViewProgress;
@@ -120,7 +120,7 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
   public PanDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton submitButton, FpImageView checkingKYCProgress, ConstraintLayout containerPanCard,
       ConstraintLayout bankLayout, ConstraintLayout panLayout, EditTextCursorWatcher edtPanDate,
-      EditTextCursorWatcher edtPanNum, IncludedLayoutBinding headerInclude, FpImageView imageViewProgress,
+      EditTextCursorWatcher edtPanNum, ProfileHeaderBinding2 headerInclude, FpImageView imageViewProgress,
       FpImageView ivClearPan, FpTextView titleText, FpTextView subtitleText, FpTextView noteText,
       LottieAnimationView loadingAnimation, FpTextView linkText, BaseItemBinding stepInclude,
       FpTextView tvCheckingKYC, FpTextView fourthLabel, FpImageView firstIcon, FpImageView secondIcon,

@@ -52,7 +52,7 @@ public class PasswordLoginBinding extends LoginWithPwdRevampBinding {
         super(bindingComponent, root, 1
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[12]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[7]
-            , (com.brameto.databinding.IncludedLayoutBinding) bindings[1]
+            , (com.brameto.databinding.ProfileHeaderBinding2) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[13]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[4]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
@@ -101,7 +101,7 @@ public class PasswordLoginBinding extends LoginWithPwdRevampBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.brameto.databinding.IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((com.brameto.databinding.ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }
@@ -109,7 +109,7 @@ public class PasswordLoginBinding extends LoginWithPwdRevampBinding {
      * Only fieldId 0, meaning all of the include's properties, raises 0x1. Any other property id
      * returns false and leaves the flags alone.
      */
-    public final boolean onChangeToolbarLayout(com.brameto.databinding.IncludedLayoutBinding ToolbarLayout, int fieldId) {
+    public final boolean onChangeToolbarLayout(com.brameto.databinding.ProfileHeaderBinding2 ToolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

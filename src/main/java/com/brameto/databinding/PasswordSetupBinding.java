@@ -58,7 +58,7 @@ public class PasswordSetupBinding extends SetPasswordRevampBinding {
     super(bindingComponent, root, 1
         , (FpButton) bindings[12]
         , (FpEditText) bindings[5]
-        , (IncludedLayoutBinding) bindings[1]
+        , (ProfileHeaderBinding2) bindings[1]
         , (FpImageView) bindings[13]
         , (FpTextView) bindings[6]
         , (FpTextView) bindings[9]
@@ -109,7 +109,7 @@ public class PasswordSetupBinding extends SetPasswordRevampBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((IncludedLayoutBinding) object, fieldId);
+        return onChangeToolbar((ProfileHeaderBinding2) object, fieldId);
     }
     return false;
   }
@@ -117,7 +117,7 @@ public class PasswordSetupBinding extends SetPasswordRevampBinding {
    * Only field id 0 of the toolbar marks this binding dirty. Any other id is reported as
    * unhandled.
    */
-  public final boolean onChangeToolbar(IncludedLayoutBinding toolbar, int fieldId) {
+  public final boolean onChangeToolbar(ProfileHeaderBinding2 toolbar, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -21,7 +21,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
 
 /**
- * Binding for R.layout.activity_personal_details. It holds direct views, one IncludedLayoutBinding
+ * Binding for R.layout.activity_personal_details. It holds direct views, one ProfileHeaderBinding2
  * and five PersonalDetailsSelectionItemBinding instances.
  */
 public abstract class PersonalDetailsBinding extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
    * this class.
    */
   @NonNull
-  public final IncludedLayoutBinding includedSection;
+  public final ProfileHeaderBinding2 includedSection;
 
   @NonNull
   public final FpImageView headerImage;
@@ -131,7 +131,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
   public PersonalDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton submitButton, FpCheckBox agreeCheckBox, FpCheckBox marketingCheckBox,
       ConstraintLayout formLayout, ConstraintLayout buttonLayout, FpEditText inputField,
-      IncludedLayoutBinding includedSection, FpImageView headerImage, Group optionalGroup,
+      ProfileHeaderBinding2 includedSection, FpImageView headerImage, Group optionalGroup,
       PersonalDetailsSelectionItemBinding nameField, PersonalDetailsSelectionItemBinding dobField,
       PersonalDetailsSelectionItemBinding panField, PersonalDetailsSelectionItemBinding mobileField,
       PersonalDetailsSelectionItemBinding emailField, FpTextView titleText,

@@ -94,7 +94,7 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
                 , (FpTextView) bindings[6]
                 , (LottieAnimationView) bindings[4]
                 , (NestedScrollView) bindings[10]
-                , (IncludedLayoutBinding) bindings[2]
+                , (ProfileHeaderBinding2) bindings[2]
                 , (FpTextView) bindings[15]
                 , (FpTextView) bindings[18]
                 , (FpTextView) bindings[20]
@@ -172,13 +172,13 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
         // Any localFieldId other than 0 or 1 is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbarBinding((ProfileHeaderBinding2) object, fieldId);
             case 1 :
                 return onChangeNoteBinding((SummaryItemBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbarBinding(IncludedLayoutBinding ToolbarBinding, int fieldId) {
+    public final boolean onChangeToolbarBinding(ProfileHeaderBinding2 ToolbarBinding, int fieldId) {
         // Only fieldId 0 marks the include dirty. Other property ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {

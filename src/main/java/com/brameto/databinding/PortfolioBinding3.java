@@ -18,7 +18,7 @@ public abstract class PortfolioBinding3 extends ViewDataBinding {
     public final ErrorNoDataBinding summaryBinding;
 
     @NonNull
-    public final EmptyStateBinding depthSummary;
+    public final SortingHeaderBinding3 depthSummary;
 
     @NonNull
     public final FpImageView imageView;
@@ -33,7 +33,7 @@ public abstract class PortfolioBinding3 extends ViewDataBinding {
     public final View divider;
 
     public PortfolioBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        ErrorNoDataBinding summaryBinding, EmptyStateBinding depthSummary,
+        ErrorNoDataBinding summaryBinding, SortingHeaderBinding3 depthSummary,
         FpImageView imageView, RecyclerView recyclerView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.summaryBinding = summaryBinding;

@@ -19,7 +19,7 @@ import com.brameto.generated.callback.ClickCallback;
 import com.brameto.utils.AppUtils;
 import com.library.brameto.webservices.referral.Referral;
 
-public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCallback.ClickListener {
+public class ReferralBinding2 extends ReferralBinding implements ClickCallback.ClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mOnClickListener2;
@@ -88,9 +88,9 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         requestRebind();
     }
 
-    @Override // com.brameto.databinding.ReferralLayoutBinding
+    @Override // com.brameto.databinding.ReferralBinding
     public void setAdapterItem(ReferralAdapter.ReferralViewHolder adapterItem) {
-        this.adapterItem = adapterItem;
+        this.mAdapterItem = adapterItem;
         synchronized (this) {
             // No mask in executeBindings() tests bits 1 or 4. onViewClick reads adapterItem and countThree when
             // a click happens, so changing them updates no view.
@@ -100,9 +100,9 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         super.requestRebind();
     }
 
-    @Override // com.brameto.databinding.ReferralLayoutBinding
+    @Override // com.brameto.databinding.ReferralBinding
     public void setCountOne(Integer countOne) {
-        this.countOne = countOne;
+        this.mCountOne = countOne;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -110,9 +110,9 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         super.requestRebind();
     }
 
-    @Override // com.brameto.databinding.ReferralLayoutBinding
+    @Override // com.brameto.databinding.ReferralBinding
     public void setCountThree(Integer countThree) {
-        this.countThree = countThree;
+        this.mCountThree = countThree;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -120,9 +120,9 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         super.requestRebind();
     }
 
-    @Override // com.brameto.databinding.ReferralLayoutBinding
+    @Override // com.brameto.databinding.ReferralBinding
     public void setCountTwo(Integer countTwo) {
-        this.countTwo = countTwo;
+        this.mCountTwo = countTwo;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -130,9 +130,9 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         super.requestRebind();
     }
 
-    @Override // com.brameto.databinding.ReferralLayoutBinding
+    @Override // com.brameto.databinding.ReferralBinding
     public void setReferral(Referral referral) {
-        this.referral = referral;
+        this.mReferral = referral;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -144,9 +144,9 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
      * This setter only stores the adapter. It sets no flag and sends no notification, so it never
      * triggers a rebind.
      */
-    @Override // com.brameto.databinding.ReferralLayoutBinding
+    @Override // com.brameto.databinding.ReferralBinding
     public void setAdapter(ReferralAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
 
     @Override // com.brameto.generated.callback.ClickCallback.ClickListener
@@ -154,8 +154,8 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         boolean tmpAdapterItem;
         if (number != 1) {
             if (number == 2) {
-                ReferralAdapter.ReferralViewHolder adapterItem = this.adapterItem;
-                Integer countThree = this.countThree;
+                ReferralAdapter.ReferralViewHolder adapterItem = this.mAdapterItem;
+                Integer countThree = this.mCountThree;
                 if (adapterItem != null) {
                     tmpAdapterItem = true;
                 } else {
@@ -169,8 +169,8 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
             }
             return;
         }
-        ReferralAdapter.ReferralViewHolder adapterItem2 = this.adapterItem;
-        Integer countThree2 = this.countThree;
+        ReferralAdapter.ReferralViewHolder adapterItem2 = this.mAdapterItem;
+        Integer countThree2 = this.mCountThree;
         if (adapterItem2 != null) {
             tmpAdapterItem = true;
         } else {
@@ -193,9 +193,9 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Integer countOne = this.countOne;
-        Referral referral = this.referral;
-        Integer countTwo = this.countTwo;
+        Integer countOne = this.mCountOne;
+        Referral referral = this.mReferral;
+        Integer countTwo = this.mCountTwo;
         int progress = 0;
         // 0x48 is 64 | 8, so visibility is recomputed on a full rebind or when countOne changes.
         long countOneDirty = dirtyFlags & 0x48L;

@@ -29,7 +29,7 @@ public abstract class ScrollableDialogBinding extends ViewDataBinding {
      * A nested binding rather than a View; the header's own views are reached through it.
      */
     @NonNull
-    public final IncludedLayoutBinding includedHeader;
+    public final ProfileHeaderBinding2 includedHeader;
     @NonNull
     public final Group contentGroup;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ScrollableDialogBinding extends ViewDataBinding {
      */
     public ScrollableDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       FpButton positiveButton, FpButton negativeButton,
-                                      FpImageView closeIcon, IncludedLayoutBinding includedHeader,
+                                      FpImageView closeIcon, ProfileHeaderBinding2 includedHeader,
                                       Group contentGroup, Guideline startGuideline,
                                       Guideline endGuideline, FpImageView iconFirst,
                                       FpImageView iconSecond, FpTextView titleText,

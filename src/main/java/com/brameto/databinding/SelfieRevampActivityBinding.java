@@ -67,7 +67,7 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
     if (localFieldId != 0) {
       return false;
     }
-    return onChangeIncludedToolbar((IncludedLayoutBinding) object, fieldId);
+    return onChangeIncludedToolbar((ProfileHeaderBinding2) object, fieldId);
   }
 
   @Override
@@ -77,7 +77,7 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
     this.mActivity = selfieRevampActivity;
   }
 
-  public final boolean onChangeIncludedToolbar(IncludedLayoutBinding includedLayoutBinding, int fieldId) {
+  public final boolean onChangeIncludedToolbar(ProfileHeaderBinding2 includedLayoutBinding, int fieldId) {
     // Field id 0 means the toolbar binding as a whole changed. Other field ids are ignored.
     if (fieldId != 0) {
       return false;
@@ -120,7 +120,7 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
   public SelfieRevampActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Each cast index must match the slot given in SPARSE_VIEW_IDS or INCLUDES. For example,
     // btnContinue is slot 16 and goes first.
-    super(bindingComponent, view, 1, (FpButton) bindings[16], (FpButton) bindings[15], (ConstraintLayout) bindings[12], (CardView) bindings[7], (IncludedLayoutBinding) bindings[1], (FpImageView) bindings[17], (FpImageView) bindings[11], (FpImageView) bindings[13], (FpImageView) bindings[9], (FpTextView) bindings[6], (FpTextView) bindings[10], (LottieAnimationView) bindings[2], (LottieAnimationView) bindings[3], (FpImageView) bindings[8], (ScrollView) bindings[4], (FpTextView) bindings[14], (FpTextView) bindings[5]);
+    super(bindingComponent, view, 1, (FpButton) bindings[16], (FpButton) bindings[15], (ConstraintLayout) bindings[12], (CardView) bindings[7], (ProfileHeaderBinding2) bindings[1], (FpImageView) bindings[17], (FpImageView) bindings[11], (FpImageView) bindings[13], (FpImageView) bindings[9], (FpTextView) bindings[6], (FpTextView) bindings[10], (LottieAnimationView) bindings[2], (LottieAnimationView) bindings[3], (FpImageView) bindings[8], (ScrollView) bindings[4], (FpTextView) bindings[14], (FpTextView) bindings[5]);
     // All bits are set until invalidateAll below replaces them with its single bit.
     this.dirtyFlags = -1;
     // Links the toolbar to this binding so its rebind requests are routed through here.

@@ -36,11 +36,11 @@ public abstract class SelfieRevampBinding extends ViewDataBinding {
   public final CardView previewCard;
 
   /**
-   * Typed as IncludedLayoutBinding, so the header's views are reached through this object's
+   * Typed as ProfileHeaderBinding2, so the header's views are reached through this object's
    * members.
    */
   @NonNull
-  public final IncludedLayoutBinding header;
+  public final ProfileHeaderBinding2 header;
 
   @NonNull
   public final FpImageView imageViewProgress;
@@ -92,7 +92,7 @@ public abstract class SelfieRevampBinding extends ViewDataBinding {
 
   public SelfieRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton btnContinue, FpButton btnTakeSelfie, ConstraintLayout container, CardView previewCard,
-      IncludedLayoutBinding header, FpImageView imageViewProgress, FpImageView imgCameraRistriction,
+      ProfileHeaderBinding2 header, FpImageView imageViewProgress, FpImageView imgCameraRistriction,
       FpImageView flashIcon, FpImageView imgOpen, FpTextView titleText, FpTextView lblCameramsg,
       LottieAnimationView loadingAnimation, LottieAnimationView successAnimation,
       FpImageView photoFrame, ScrollView scrollView, FpTextView instructionText,

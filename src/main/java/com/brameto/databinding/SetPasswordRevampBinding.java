@@ -30,7 +30,7 @@ public abstract class SetPasswordRevampBinding extends ViewDataBinding {
   public final FpTextView helperText;
 
   @NonNull
-  public final IncludedLayoutBinding headerSection;
+  public final ProfileHeaderBinding2 headerSection;
 
   @NonNull
   public final FpEditText edtPassword;
@@ -64,7 +64,7 @@ public abstract class SetPasswordRevampBinding extends ViewDataBinding {
    * argument compiles but points a field at the wrong label.
    */
   public SetPasswordRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton submitButton, FpEditText edtPassword, IncludedLayoutBinding headerSection,
+      FpButton submitButton, FpEditText edtPassword, ProfileHeaderBinding2 headerSection,
       FpImageView imageViewProgress, FpTextView ruleLengthText, FpTextView ruleCaseText,
       AppCompatImageView backIcon, FpTextView ruleDigitText, AppCompatImageView clearIcon,
       FpTextView tvOTPError, FpTextView strengthText, FpTextView helperText,

@@ -74,7 +74,7 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
         if (index != 0) {
             return false;
         }
-        return onChangeViewModel((IncludedLayoutBinding) obj, nfield);
+        return onChangeViewModel((ProfileHeaderBinding2) obj, nfield);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
         this.activity = signatureRevampActivity;
     }
 
-    public final boolean onChangeViewModel(IncludedLayoutBinding includedLayoutBinding, int i) {
+    public final boolean onChangeViewModel(ProfileHeaderBinding2 includedLayoutBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -61,7 +61,7 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
 
     public SipConfirmationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 is the count of observed local fields, one per included binding.
-        super(bindingComponent, view, 3, (ConstraintLayout)bindings[5], (Group)bindings[14], (View)bindings[15], (View)bindings[13], (View)bindings[8], (FpImageView)bindings[16], (FpImageView)bindings[6], (FrameLayout)bindings[17], (FpButton)bindings[18], (FpTextView)bindings[7], (FpTextView)bindings[9], (FpTextView)bindings[10], (OneTimeRowBinding)bindings[2], (FpTextView)bindings[11], (FpTextView)bindings[12], (PaymentDetailsBinding)bindings[3], (PaymentModeBinding)bindings[4]);
+        super(bindingComponent, view, 3, (ConstraintLayout)bindings[5], (Group)bindings[14], (View)bindings[15], (View)bindings[13], (View)bindings[8], (FpImageView)bindings[16], (FpImageView)bindings[6], (FrameLayout)bindings[17], (FpButton)bindings[18], (FpTextView)bindings[7], (FpTextView)bindings[9], (FpTextView)bindings[10], (SpinnerFormBinding)bindings[2], (FpTextView)bindings[11], (FpTextView)bindings[12], (PaymentDetailsBinding)bindings[3], (PaymentModeBinding)bindings[4]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.contentLayout = (ConstraintLayout)bindings[1];
@@ -74,7 +74,7 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
         this.invalidateAll();
     }
 
-    public final boolean onChangeOneTimeRow(OneTimeRowBinding binding, int fieldId) {
+    public final boolean onChangeOneTimeRow(SpinnerFormBinding binding, int fieldId) {
         // Only field id 0, a change of the whole child, marks this binding dirty.
         if (fieldId != 0) {
             return false;
@@ -163,7 +163,7 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
                 return this.onChangePaymentMode((PaymentModeBinding)object, fieldId);
             }
         } else {
-            return this.onChangeOneTimeRow((OneTimeRowBinding)object, fieldId);
+            return this.onChangeOneTimeRow((SpinnerFormBinding)object, fieldId);
         }
     }
 

@@ -24,6 +24,9 @@ public abstract class SortingHeaderBinding3 extends ViewDataBinding {
     public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockChange;
 
     @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockVolume;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final FpTextView nameText;
@@ -45,7 +48,7 @@ public abstract class SortingHeaderBinding3 extends ViewDataBinding {
     public SortingHeaderBinding3(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout,
                                          FpTextView nameText, FpTextView priceText, FpSortingArrowView nameSortArrow,
                                          FpSortingArrowView priceSortArrow, FpSortingArrowView changeSortArrow,
-                                         FpSortingArrowView volumeSortArrow, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockChange, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockPrice, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockName) {
+                                         FpSortingArrowView volumeSortArrow, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockChange, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockPrice, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockName, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockVolume) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
@@ -57,5 +60,6 @@ public abstract class SortingHeaderBinding3 extends ViewDataBinding {
         this.sortViewStockChange = sortViewStockChange;
         this.sortViewStockPrice = sortViewStockPrice;
         this.sortViewStockName = sortViewStockName;
+        this.sortViewStockVolume = sortViewStockVolume;
     }
 }

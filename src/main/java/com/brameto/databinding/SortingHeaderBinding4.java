@@ -39,7 +39,7 @@ public class SortingHeaderBinding4 extends SortingHeaderBinding3 {
     }
 
     public SortingHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (FpTextView) objArr[5], (FpTextView) objArr[2], (FpSortingArrowView) objArr[6], (FpSortingArrowView) objArr[1], (FpSortingArrowView) objArr[4], (FpSortingArrowView) objArr[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[4], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[1]);
+        super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (FpTextView) objArr[5], (FpTextView) objArr[2], (FpSortingArrowView) objArr[6], (FpSortingArrowView) objArr[1], (FpSortingArrowView) objArr[4], (FpSortingArrowView) objArr[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[4], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[1], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[3]);
         this.mDirtyFlags = -1;
         // The super constructor has already set rootLayout from slot 0, so its tag can be cleared
         // here.

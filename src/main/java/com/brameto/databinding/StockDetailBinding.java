@@ -22,7 +22,7 @@ public abstract class StockDetailBinding extends ViewDataBinding {
   public final FpButton actionButton;
 
   @NonNull
-  public final IncludedLayoutBinding chartHeader;
+  public final ProfileHeaderBinding2 chartHeader;
 
   /**
    * A ConstraintLayout Group applies its visibility to every view it references. Visibility set
@@ -120,7 +120,7 @@ public abstract class StockDetailBinding extends ViewDataBinding {
   public final ResearchCardsBinding includeD;
 
   public StockDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton actionButton, IncludedLayoutBinding chartHeader, Group groupA, Group groupB,
+      FpButton actionButton, ProfileHeaderBinding2 chartHeader, Group groupA, Group groupB,
       Group groupC, Group groupD, Group groupE, Guideline guideline, ImageView logoImage,
       FpImageView iconA, FpImageView iconB, FpImageView iconC, FpImageView iconD, FpImageView iconE,
       FpImageView iconF, FpImageView iconG, FpTextView textA, FpTextView textB, FpTextView textC,

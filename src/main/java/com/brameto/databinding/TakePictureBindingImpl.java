@@ -55,7 +55,7 @@ public class TakePictureBindingImpl extends ScrollableDialogBinding   {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[11]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[12]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[8]
-            , (com.brameto.databinding.IncludedLayoutBinding) bindings[1]
+            , (com.brameto.databinding.ProfileHeaderBinding2) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[13]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -104,11 +104,11 @@ public class TakePictureBindingImpl extends ScrollableDialogBinding   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.brameto.databinding.IncludedLayoutBinding) object, fieldId);
+                return onChangeViewModel((com.brameto.databinding.ProfileHeaderBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(IncludedLayoutBinding ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ProfileHeaderBinding2 ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -35,7 +35,7 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public final FpImageView imageViewProgress;
 
     @NonNull
-    public final LayoutCompanyDetailsHeaderBinding transactionsInclude;
+    public final CompanyDetailsHeaderBinding transactionsInclude;
 
     @NonNull
     public final FpTextView titleText;
@@ -73,7 +73,7 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public Boolean watchlisted;
 
     public TransactionsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            ErrorNoDataBinding noDataInclude, FpImageView imageViewProgress, LayoutCompanyDetailsHeaderBinding transactionsInclude,
+            ErrorNoDataBinding noDataInclude, FpImageView imageViewProgress, CompanyDetailsHeaderBinding transactionsInclude,
             FpTextView titleText, FpTextView subtitleText, FpTextView infoText, View firstView,
             RecyclerView transactionsList, View secondView, View thirdView, android.view.View headerInclude) {
         super(_bindingComponent, _root, _localFieldCount);

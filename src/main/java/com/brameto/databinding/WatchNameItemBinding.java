@@ -17,7 +17,7 @@ import com.brameto.adapters.InterestingFactsAdapter;
  * Binds no expressions. executeBindings only clears the flags, and the adapter and item are just
  * stored for other code to read.
  */
-public class WatchNameItemBinding extends BaseWatchNameItemBinding {
+public class WatchNameItemBinding extends AdapterRowBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -54,11 +54,11 @@ public class WatchNameItemBinding extends BaseWatchNameItemBinding {
     public void setAdapter(InterestingFactsAdapter adapter) {
         // Stored without setting a dirty bit or requesting a rebind; executeBindings reads neither
         // this nor the item.
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
     @Override
     public void setItem(InterestingFactsAdapter.FactViewHolder item) {
-        this.item = item;
+        this.mItem = item;
     }
     @Override
     public void executeBindings() {

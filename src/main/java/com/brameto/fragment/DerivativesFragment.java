@@ -106,7 +106,7 @@ public class DerivativesFragment extends BaseFragment implements AdapterView.OnI
         if (eventName.equals("DerivativesActivateNow_Clicked"))
             AnalyticsEvents.trackSourceEvent(requireContext(), eventName, "Market Snapshot", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
         else
-            AnalyticsEvents.logBareEvent(requireContext(), eventName, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
+            AnalyticsEvents.logBasicEvent(requireContext(), eventName, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
 
     }
 

@@ -680,7 +680,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
                 break;
 
             case R.id.cardView4:
-                AnalyticsEvents.logBareEvent(requireContext(), "User_MarginFunding_Clicked", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
+                AnalyticsEvents.logBasicEvent(requireContext(), "User_MarginFunding_Clicked", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
                 Intent intent = new Intent(getActivity(), MarginUtilizedActivity.class);
                 intent.putExtra("MTF_data_model", mtfModel);
                 startActivity(intent);
@@ -1208,7 +1208,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
             }
 
             tvBankName.setText(payin.getBankName().toString());
-            tvAmount.setText(FormatUtils.getRupeeSymbol(tvAmount.getContext()) + " " + FormatUtils.formatAmount(Double.parseDouble(payin.getAmount()), false));
+            tvAmount.setText(FormatUtils.getRupeeSymbol(tvAmount.getContext()) + " " + FormatUtils.formatFixedDecimal(Double.parseDouble(payin.getAmount()), false));
 
             // The transaction date is read with the pattern "M/dd/yyyy hh:mm:ss a" and split into
             // day, short month and 12-hour time. For example, "3/05/2024 02:15:00 PM" gives "05",

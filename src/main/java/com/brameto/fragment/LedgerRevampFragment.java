@@ -418,7 +418,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         }
 
         LedgerRevampFragment fragment = this;
-        payInViewModel.getValue().getResultLiveState().observe(fragment.getViewLifecycleOwner(), error ->
+        payInViewModel.getValue().getResultLiveData().observe(fragment.getViewLifecycleOwner(), error ->
                 fragment.handlePayInError(error));
     }
 

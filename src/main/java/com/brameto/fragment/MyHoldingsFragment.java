@@ -151,7 +151,7 @@ public class MyHoldingsFragment extends BaseFragment implements  SessionValidati
 
             // Failures while tracking are printed and swallowed, so analytics never interrupt a
             // tab change.
-            AnalyticsEvents.trackEvent(requireContext(), analytics, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
+            AnalyticsEvents.logTypedEvent(requireContext(), analytics, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
         } catch (Exception e) {
             e.printStackTrace();
         }

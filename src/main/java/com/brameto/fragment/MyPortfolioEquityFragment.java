@@ -737,12 +737,12 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                     }
                     equityAdapter.notifyDataSetChanged();
                 }else if(wealthPortfolioAdapter!=null){
-                    if (wealthPortfolioAdapter.getDetailsVisibility() == View.VISIBLE) {
-                        wealthPortfolioAdapter.setDetailsVisibility(View.GONE);
+                    if (wealthPortfolioAdapter.getVisibilityDetails() == View.VISIBLE) {
+                        wealthPortfolioAdapter.setVisibilityDetails(View.GONE);
                         badgeDetails.setVisibility(View.GONE);
                         appPreferences.setWealthDetails(false);
                     } else {
-                        wealthPortfolioAdapter.setDetailsVisibility(View.VISIBLE);
+                        wealthPortfolioAdapter.setVisibilityDetails(View.VISIBLE);
                         badgeDetails.setVisibility(View.VISIBLE);
                         appPreferences.setWealthDetails(true);
                     }
@@ -981,7 +981,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                 stopRefreshTimer();
                 break;
             case R.id.setScreener:
-                startActivity(new DeepLinkIntents().getScreenerIntent(getContext()));
+                startActivity(new DeepLinkIntents().screenerMainIntent(getContext()));
                 break;
             case R.id.setSmallcase:
                 sessionValidityCheck = SessionValidationUtil.SESSION_VALIDITY_CHECK.SMALL_CASES;
@@ -1431,7 +1431,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
             } else if (tabName.equals(getString(R.string.lbl_wealth_portfolio))) {
                 eventName = "WealthPortfolioSelected";
             }
-            AnalyticsEvents.trackEvent(requireContext(), eventName, "Equity", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
+            AnalyticsEvents.trackPortfolioEvent(requireContext(), eventName, "Equity", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2249,7 +2249,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                     JSONObject eventsData = body.getJSONObject("eventsData");
                     for (HoldingPLDetailParserNew item : holdingsList) {
                         item.getPortfolioAlertList().clear();
-                        PortfolioAlertUtils.parseAlerts(priceInsightData, eventsData, item, mapAlert);
+                        PortfolioAlertUtils.processAlerts(priceInsightData, eventsData, item, mapAlert);
                     }
                     equityAdapter.setAlertMap(mapAlert);
                     equityAdapter.notifyDataSetChanged();
@@ -2495,7 +2495,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
 
         try {
             if(wealthPortfolioAdapter!=null) {
-                wealthPortfolioAdapter.setDetailsVisibility(visibility);
+                wealthPortfolioAdapter.setVisibilityDetails(visibility);
                 badgeDetails.setVisibility(visibility);
             }
         }catch (Exception e){

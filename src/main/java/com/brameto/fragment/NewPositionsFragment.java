@@ -504,7 +504,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
         }
 
         // Registered on every visible resume. onPause only unsubscribes the scrips.
-        marketFeedViewModel.getValue().registerReceiver();
+        marketFeedViewModel.getValue().addSocketListener();
 
         // With rows already loaded: resubscribe, restart polling, and leave square-off mode
         // through the close button, which also clears filters.
@@ -1447,7 +1447,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
     public void subscribeMarketFeed() {
         try {
             if (!displayedPositions.isEmpty()) {
-                marketFeedViewModel.getValue().subscribe(toMarketFeedParsers(displayedPositions));
+                marketFeedViewModel.getValue().initialize(toMarketFeedParsers(displayedPositions));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1463,7 +1463,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
     public void unsubscribeMarketFeed() {
         try {
             if (!displayedPositions.isEmpty()) {
-                marketFeedViewModel.getValue().unSubscribe(toMarketFeedParsers(displayedPositions));
+                marketFeedViewModel.getValue().unsubscribeFeeds(toMarketFeedParsers(displayedPositions));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2556,16 +2556,16 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
      */
     public final void observeViewModel() {
 
-        if(!marketFeedViewModel.getValue().getMarketFeedLiveData().g())
+        if(!marketFeedViewModel.getValue().marketWatchLiveData().hasObservers())
         {
-            marketFeedViewModel.getValue().getMarketFeedLiveData().i(getViewLifecycleOwner(), dataModel -> {
+            marketFeedViewModel.getValue().marketWatchLiveData().observe(getViewLifecycleOwner(), dataModel -> {
                 onMarketDataReceived(dataModel);
 
             });
         }
-        if(!marketFeedViewModel.getValue().getOrderUpdateLiveData().g())
+        if(!marketFeedViewModel.getValue().tradeFlagLiveData().hasObservers())
         {
-            marketFeedViewModel.getValue().getOrderUpdateLiveData().i(getViewLifecycleOwner(), updated -> {
+            marketFeedViewModel.getValue().tradeFlagLiveData().observe(getViewLifecycleOwner(), updated -> {
                 onOrderStatusChanged(updated);
             });
         }

@@ -864,17 +864,17 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
 
     public final void observeViewModels() {
         optionChainViewModel.getValue().fetchWatchlistNames();
-        optionChainViewModel.getValue().getWatchlistNamesLiveData().i(this,
+        optionChainViewModel.getValue().getWatchlistNamesLiveData().observe(this,
                 (watchlists) -> {
                     // Handle the updated watchlists
                     updateWatchlistEntries(watchlists);
                 }
         );
-        watchlistViewModel.getValue().getWatchlists().i(this, watchlistScrips -> {
+        watchlistViewModel.getValue().getWatchlists().observe(this, watchlistScrips -> {
             filterStockWatchlist(watchlistScrips);
         });
 
-        watchlistViewModel.getValue().getWatchlistScrips().i(this, unsyncScrips -> {
+        watchlistViewModel.getValue().getWatchlistScrips().observe(this, unsyncScrips -> {
             filterDerivativeWatchlist(unsyncScrips);
         });
     }
@@ -1200,7 +1200,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
         // The static name is reset to "" before it is passed on, so no name from an earlier search
         // screen carries over.
         SearchEquityFragmentNew.watchListName = "";
-        AddToWatchlistBottomSheetDialogFragmentNew fragment = AddToWatchlistBottomSheetDialogFragmentNew.factory.newInstance(extras, "CompanyDetail", searchScripDataModel, "search_with_equity_cash", SearchEquityFragmentNew.watchListName, stockWatchlist, derivativeWatchlist);
+        AddToWatchlistBottomSheetDialogFragmentNew fragment = AddToWatchlistBottomSheetDialogFragmentNew.Factory.newInstanceWithWatchlists(extras, "CompanyDetail", searchScripDataModel, "search_with_equity_cash", SearchEquityFragmentNew.watchListName, stockWatchlist, derivativeWatchlist);
         // Set the callback listener on the bottom sheet fragment
         fragment.setAddWatchListCallback(this);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();

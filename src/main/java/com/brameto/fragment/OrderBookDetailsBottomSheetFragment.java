@@ -348,10 +348,10 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
             // the view exists, which is why it is called from onCreateView.
             sharedViewModel.getParser().observe(getViewLifecycleOwner(), this::updateLtpAndBestPrices);
         }
-        // The depth observer is attached only when the depth store reports no data yet. Otherwise
+        // The depth observer is attached only when the depth live data has no observer yet. Otherwise
         // this sheet sets no depth observer.
-        if (!socketViewModel.getValue().getMarketDepthStore().hasData()) {
-            socketViewModel.getValue().getMarketDepthLiveData().i(getViewLifecycleOwner(), marketDepth -> updateMarketDepth(marketDepth));
+        if (!socketViewModel.getValue().marketDepthLiveData().hasObservers()) {
+            socketViewModel.getValue().marketDepthLiveData().observe(getViewLifecycleOwner(), marketDepth -> updateMarketDepth(marketDepth));
         }
     }
 
@@ -1040,13 +1040,13 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
 
         // Depth is subscribed on every resume and removed in onStop. Both calls build the request
         // from the same exch, exch type and scrip code through getMarketFeedParsers.
-        socketViewModel.getValue().subscribe(getMarketFeedParsers(), Constants.SocketMethods.MARKETDEPTH);
+        socketViewModel.getValue().subscribeMethod(getMarketFeedParsers(), Constants.SocketMethods.MARKETDEPTH);
     }
 
     @Override
     public void onStop(){
         super.onStop();
-        socketViewModel.getValue().unsubscribe(getMarketFeedParsers(), Constants.SocketMethods.MARKETDEPTH);
+        socketViewModel.getValue().unsubscribeMethod(getMarketFeedParsers(), Constants.SocketMethods.MARKETDEPTH);
     }
 
     @Override

@@ -1076,7 +1076,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                 AnalyticsEvents.trackSourceEvent(requireContext(), event, "Book Tab", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
             }
             else{
-                AnalyticsEvents.logNoDataEvent(requireContext(), event, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
+                AnalyticsEvents.trackBundleNoParam(requireContext(), event, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
 
             }
         } catch (Exception e) {
@@ -1139,7 +1139,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
      * Every funds intent carries sourceScreen plus a per-view source label.
      */
     public final Intent createFundsIntent(String source) {
-        return FundsNavigator.INSTANCE.getFundsIntent(requireContext(), sourceScreen, false, source, 0);
+        return FundsNavigator.Companion.createIntent(requireContext(), sourceScreen, false, source, 0);
     }
 
 }

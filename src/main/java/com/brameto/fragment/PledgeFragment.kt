@@ -57,6 +57,7 @@ class PledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListener,
     var preselectAll = false
     private var holdings: java.util.ArrayList<com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum> = ArrayList()
     private var pledgeMarginList: List<com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum> = ArrayList()
+    @set:JvmName("setIsTermAcceptedValue")
     var isTermAccepted = true
     var totalMarginBenefit: BigDecimal = BigDecimal("0.00")
     private var totalHoldingValue: BigDecimal = BigDecimal("0.00")

@@ -245,8 +245,8 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
      */
     public final void observeMarketDepth() {
         MarketFeedSocketManager socketManager = socketManagerLazy.getValue();
-        if (!socketManager.getMarketDepthStatus().isActive()) {
-            socketManagerLazy.getValue().getMarketDepthData().observe(getViewLifecycleOwner(), this::updateMarketDepth);
+        if (!socketManager.marketDepthLiveData().hasObservers()) {
+            socketManagerLazy.getValue().marketDepthLiveData().observe(getViewLifecycleOwner(), this::updateMarketDepth);
         }
     }
 
@@ -1244,13 +1244,13 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
         super.onResume();
         // Subscribes market depth for this position's scrip each time the sheet resumes. onStop
         // unsubscribes with a parser built from the same exch, exchType and scripCode.
-        socketManagerLazy.getValue().subscribe(buildMarketFeedParsers(),Constants.SocketMethods.MARKETDEPTH);
+        socketManagerLazy.getValue().subscribeMethod(buildMarketFeedParsers(),Constants.SocketMethods.MARKETDEPTH);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        socketManagerLazy.getValue().unsubscribe(buildMarketFeedParsers(),Constants.SocketMethods.MARKETDEPTH);
+        socketManagerLazy.getValue().unsubscribeMethod(buildMarketFeedParsers(),Constants.SocketMethods.MARKETDEPTH);
     }
 
     /**

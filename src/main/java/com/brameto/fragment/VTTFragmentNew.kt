@@ -74,11 +74,14 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
      * Null whenever no views are bound. SearchViewCallback reaches it only through safe calls, so
      * its updates do nothing while it is null.
      */
+    @get:JvmName("getBindingValue")
     var binding: VttFragmentBinding? = null
 
 
 
+    @get:JvmName("getMarketWatchViewModelValue")
     private val marketWatchViewModel: MarketFeedSocketManager by viewModel()
+    @get:JvmName("getSharedViewModelValue")
     private val sharedViewModel: ParserMapViewModel by sharedViewModel()
 
     private val refreshListener = SwipeRefreshLayout.OnRefreshListener { onRefreshRequested() }

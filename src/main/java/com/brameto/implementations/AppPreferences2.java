@@ -1752,7 +1752,7 @@ public class AppPreferences2 {
     }
 
     public boolean getOrderFormView() {
-        return preferences.getBoolean("order_form_view", false);
+        return preferences.getBoolean("order_form_view", true);
     }
 
     public String getOrderPrice() {

@@ -419,12 +419,12 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
         String clientid = AppPreferences2.getInstance().getClientCode();
         String jwtToken = getAppPreferences().getJwtToken();
         String ClientSource = "";
-        if (viewModel.getValue().getRegisterClientResult().h()) {
-            viewModel.getValue().getRegisterClientResult().o(SetMobileActivity.this);
+        if (viewModel.getValue().getRegistrationState().hasObservers()) {
+            viewModel.getValue().getRegistrationState().removeObservers(SetMobileActivity.this);
         }
         // The handler does not inspect the result. Any emitted value re-enables Register and opens
         // VerifyMobileActivity with the current mobile and client status.
-        viewModel.getValue().getRegisterClientResult().i(this, new Observer<RemoteResult>() {
+        viewModel.getValue().getRegistrationState().observe(this, new Observer<RemoteResult>() {
             @Override
             public void onChanged(RemoteResult remoteResult) {
                 AppUtils.stopAnimatedLoader(imageViewProgress);
@@ -447,7 +447,7 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
         });
         // Called after the observer is attached, so the result is not emitted before anything is
         // listening.
-        viewModel.getValue().registerClient(clientid, promocode, jwtToken, ClientSource);
+        viewModel.getValue().submitReferral(clientid, promocode, jwtToken, ClientSource);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brameto.R
-import com.brameto.databinding.LayoutRowSearchBankBinding
+import com.brameto.databinding.BankingYesBankItemBinding
 import com.brameto.models.BankingListYesBankModel
 
 /**
@@ -27,7 +27,7 @@ class BankSearchAdapter(val activity: Activity, listBanks: ArrayList<BankingList
      * again.
      */
     private var filteredBanks = allBanks
-    lateinit var binding: LayoutRowSearchBankBinding
+    lateinit var binding: BankingYesBankItemBinding
     private var clickListener: BankSelectionListener? = null
     override fun getItemCount(): Int {
         return filteredBanks.size
@@ -53,11 +53,11 @@ class BankSearchAdapter(val activity: Activity, listBanks: ArrayList<BankingList
         fun onBankSelected(addListviewItemModel: BankingListYesBankModel, position: Int)
     }
 
-    inner class BankViewHolder(var binding: LayoutRowSearchBankBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+    inner class BankViewHolder(var binding: BankingYesBankItemBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
         fun bind(addListviewItemModel: BankingListYesBankModel) {
 
-            binding.bankModel = addListviewItemModel
+            binding.setBankModel(addListviewItemModel)
 
             binding.itemLayout.setOnClickListener(this)
         }

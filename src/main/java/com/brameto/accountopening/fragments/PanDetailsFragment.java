@@ -516,18 +516,18 @@ public class PanDetailsFragment extends BaseFragment
                     break;
 
                 case R.id.clViewed:
-                    Tooltip.on(clViewed)
-                            .text("500 people crossed this\n stage in last 1 hour")
-                    .textColor(ContextCompat.getColor(requireContext(), R.color.headline))
-                    .textGravity(Gravity.CENTER)
-                    .textSize(14f)
-                    .typeface(customTypeface)
-                    .backgroundColor(ContextCompat.getColor(requireContext(), R.color.card_bg))
-                    .border(ContextCompat.getColor(requireContext(), R.color.color_seperator), 1)
-                    .clickToHide(true)
-                    .shadow(1, ContextCompat.getColor(requireContext(), R.color.color_seperator))
-                    .corner(5)
-                    .position(Position.END)
+                    Tooltip.create(clViewed)
+                            .setText2("500 people crossed this\n stage in last 1 hour")
+                    .setTextColor2(ContextCompat.getColor(requireContext(), R.color.headline))
+                    .setTextGravity(Gravity.CENTER)
+                    .setTextSize2(14f)
+                    .setTypeface2(customTypeface)
+                    .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.card_bg))
+                    .setBorder(ContextCompat.getColor(requireContext(), R.color.color_seperator), 1)
+                    .setClickToHide(true)
+                    .setShadow(1, ContextCompat.getColor(requireContext(), R.color.color_seperator))
+                    .setCornerRadius(5)
+                    .setPosition(Position.END)
                     .show(5000);
                     break;
 

@@ -6,6 +6,7 @@ import com.brameto.apprevamp.data.source.remote.request.MarketDataRequests
 import com.brameto.apprevamp.data.source.remote.request.PapiIndiaInfolineRemoteSource
 import com.brameto.apprevamp.data.source.remote.service.PapiIndiaInfolineService
 import com.brameto.apprevamp.data.source.remote.service.SwarajBhavService
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.solace.SolaceMarketDataHandler
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -14,6 +15,8 @@ object AppModules {
     @JvmStatic
     val appModule = module {
         single<RemoteCache> { RemoteCache() }
+        // Repositories take the preferences by type; the instance is the one the application builds.
+        single<AppPreferences2> { AppPreferences2.getInstance() }
         // androidContext() throws unless Koin start-up registered an Android context.
         single { ContextRemoteSource(androidContext()) }
         single { SolaceMarketDataHandler(androidContext()) }

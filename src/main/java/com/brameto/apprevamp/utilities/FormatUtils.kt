@@ -2222,6 +2222,7 @@ fun showSnackbar(rootView: View, title: String?, msg: String?, isSuccess: Boolea
     fun clampToMax(first: Int, second: Int): Int = Math.max(Math.abs(first), Math.abs(second))
 
     /** [text] with its first letter in upper case (in [locale]). */
+    @JvmName("capitalizeFirstText")
     @JvmStatic
     fun capitalizeFirst(text: String?, locale: Locale): String =
         text.orEmpty().replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }

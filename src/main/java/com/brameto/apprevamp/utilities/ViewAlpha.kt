@@ -14,6 +14,7 @@ fun CardView.setCardAlpha(color: Int, alpha: Float) {
     setCardBackgroundColor(ColorUtils.setAlphaComponent(color, (alpha * 255).toInt()))
 }
 
+@JvmName("setCardAlphaOf")
 fun setCardAlpha(cardView: CardView, color: Int, alpha: Float) = cardView.setCardAlpha(color, alpha)
 
 /**

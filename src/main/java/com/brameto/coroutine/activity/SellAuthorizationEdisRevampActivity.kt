@@ -20,7 +20,7 @@ import com.brameto.coroutine.utilities.ApiRequestFactory
 import com.brameto.coroutine.utilities.initActivateBtnDDPI
 import com.brameto.coroutine.viewmodel.DdpiViewModel
 import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel
-import com.brameto.databinding.SellAuthorizationEdisBinding
+import com.brameto.databinding.SellAuthorizationEdisRevampBinding
 import com.brameto.fragment.AlertDialogFragment
 import com.brameto.fragment.NewWatchListFragment.SELL_AUTHORIZATION_STATES
 import com.brameto.interfaces.LifecycleCallbacks
@@ -49,7 +49,7 @@ import java.io.Serializable
 class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
     IGetScripWiseDPHoldingSvc, MarginTransferListener, LifecycleCallbacks {
 
-    private lateinit var binding: SellAuthorizationEdisBinding
+    private lateinit var binding: SellAuthorizationEdisRevampBinding
     lateinit var viewModel: SellAuthorizationViewModel
     private var quantity: String? = null
     private var returnUrl: String? = null
@@ -97,7 +97,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
         val view = layoutInflater.inflate(R.layout.activity_sell_authorization_edis_revamp, null, false)
         // If binding fails, onCreate returns before setContentView, so the screen is left empty
         // and nothing else is set up.
-        binding = DataBindingUtil.bind<SellAuthorizationEdisBinding>(view) ?: return
+        binding = DataBindingUtil.bind<SellAuthorizationEdisRevampBinding>(view) ?: return
         setContentView(view)
         viewModel = ViewModelProvider(this).get(SellAuthorizationViewModel::class.java)
         readIntentExtras()
@@ -111,7 +111,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
         super.onResume()
         // onClick makes this button unclickable to stop repeated DP holding requests, and it is
         // made clickable again when the user returns from the web view.
-        binding.clContinueCDSL.isClickable = true
+        binding.contentLayout.isClickable = true
     }
 
 
@@ -143,11 +143,11 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
     }
 
     private fun setupActivateButton() {
-        binding.btnActivate.initActivateBtnDDPI(
+        binding.secondaryButton.initActivateBtnDDPI(
             ddpiViewModel = edisViewModel,
             lifeCycleOwner = this,
-            clActivateGroup = binding.activeGroup,
-            lblDDPIInProgress = binding.lblDDPIInProgress,
+            clActivateGroup = binding.content,
+            lblDDPIInProgress = binding.subtitleText,
             onPerformLegality = { url ->
                 val intent = Intent(this, Leegality::class.java)
                 intent.putExtra("url", url)
@@ -156,12 +156,12 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
             onLoaderShowing = { isVisible ->
                 if (isVisible) {
                     binding.toolbarInclude.imageViewProgress.showImageView()
-                    binding.clContinueCDSL.isEnabled = false
+                    binding.contentLayout.isEnabled = false
                     binding.primaryButton.isEnabled = false
                     isProgressShowing = true
                 } else {
                     binding.toolbarInclude.imageViewProgress.hideImageView()
-                    binding.clContinueCDSL.isEnabled = true
+                    binding.contentLayout.isEnabled = true
                     binding.primaryButton.isEnabled = true
                     isProgressShowing = false
                 }
@@ -185,7 +185,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
                 R.id.clContinueCDSL -> {
                     // Clickability comes back in onResume, or in noData and failure for
                     // GetScripWiseDPHolding.
-                    binding.clContinueCDSL.isClickable = false
+                    binding.contentLayout.isClickable = false
                     requestDPHolding()
                 }
                 R.id.imgBack -> {
@@ -298,7 +298,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
         AppUtils.stopAnimatedLoader(binding.toolbarInclude.imageViewProgress)
         if (type == "GetScripWiseDPHolding") {
             showToast(getString(R.string.error_no_data), 0)
-            binding.clContinueCDSL.isClickable = true
+            binding.contentLayout.isClickable = true
         } else if (type == "GenerateBOPin") {
             showToast(getString(R.string.error_no_data), 0)
         }
@@ -332,7 +332,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
 
             else -> if (type == "GetScripWiseDPHolding") {
                 showToast(message, 0)
-                binding.clContinueCDSL.isClickable = true
+                binding.contentLayout.isClickable = true
             } else if (type == "GenerateBOPin") {
                 showToast(getString(R.string.str_failure_pin), 0)
             }

@@ -375,11 +375,11 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
             if (!isDetailsShown) {
 
-                CollapsingToolbarActivity.fadeView(binding.holdingsBinding.holdingsContainer, ANIM_DURATION, View.VISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.holdingsBinding.rootLayout, ANIM_DURATION, View.VISIBLE)
 
                 isDetailsShown = true
 
-                binding.holdingsBinding.holdingsContainer.visibility = View.VISIBLE
+                binding.holdingsBinding.rootLayout.visibility = View.VISIBLE
 
                 binding.groupThree.visibility = View.GONE
 
@@ -396,11 +396,11 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
             if (isDetailsShown) {
 
-                CollapsingToolbarActivity.fadeView(binding.holdingsBinding.holdingsContainer, ANIM_DURATION, View.INVISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.holdingsBinding.rootLayout, ANIM_DURATION, View.INVISIBLE)
 
                 isDetailsShown = false
 
-                binding.holdingsBinding.holdingsContainer.visibility = View.GONE
+                binding.holdingsBinding.rootLayout.visibility = View.GONE
 
                 binding.groupThree.visibility = View.GONE
 
@@ -1963,7 +1963,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
         binding.tabBinding.txtSchemeName.setText(scheme.schemeName)
         binding.tabBinding.txtSchemeCategory.setText(scheme.schemeCategory)
         binding.tabBinding.txtMainCategory.setText(scheme.mainCategory)
-        binding.holdingsBinding.txtSchemeName.setText(scheme.schemeName)
+        binding.holdingsBinding.titleText.setText(scheme.schemeName)
         setRiskText(scheme.riskometervalue)
 
         var currentDate:String= ""

@@ -136,12 +136,14 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
     private val repository = MainRepository()
 
 
+    @get:JvmName("getWebsocketViewModelValue")
     private val websocketViewModel by viewModel<MarketFeedSocketManager>()
     /**
      * subscribeScrip keeps at most one entry here.
      */
     private val feedSubscriptions = ArrayList<MarketFeedDataParser>()
 
+    @get:JvmName("getCompanyDetailsViewModelValue")
     private val companyDetailsViewModel by viewModel<CompanyDetailViewModel>()
 
     /**

@@ -78,13 +78,13 @@ class SelfieRevampActivity : BaseActivity() {
             val id = view.id
 
             when {
-                id == binding.header.back.id -> {
+                id == binding.header.imgAccOpenBack.id -> {
                     onBackPressed()
                 }
-                id == binding.header.help.id -> {
+                id == binding.header.imgNeedHelp.id -> {
                     showHelpSheet()
                 }
-                id == binding.header.call.id -> {
+                id == binding.header.imgCall.id -> {
                     showCallBackSheet()
                 }
                 id == binding.btnTakeSelfie.id || id == binding.photoFrame.id -> {
@@ -93,7 +93,7 @@ class SelfieRevampActivity : BaseActivity() {
                 id == binding.btnContinue.id -> {
                     storeSelfieProof()
                 }
-                id == binding.header.back.id -> {
+                id == binding.header.imgAccOpenBack.id -> {
                     finish()
                 }
             }
@@ -318,16 +318,16 @@ class SelfieRevampActivity : BaseActivity() {
     }
 
     private fun setToolbarTitle() {
-        binding.header.title.text = getString(R.string.str_selfie)
+        binding.header.tvAccTitle.text = getString(R.string.str_selfie)
     }
 
     private fun setClickListeners() {
         binding.photoFrame.setOnClickListener(clickListener)
         binding.btnContinue.setOnClickListener(clickListener)
         binding.btnTakeSelfie.setOnClickListener(clickListener)
-        binding.header.back.setOnClickListener(clickListener)
-        binding.header.call.setOnClickListener(clickListener)
-        binding.header.help.setOnClickListener(clickListener)
+        binding.header.imgAccOpenBack.setOnClickListener(clickListener)
+        binding.header.imgCall.setOnClickListener(clickListener)
+        binding.header.imgNeedHelp.setOnClickListener(clickListener)
     }
 
     private fun showCallBackSheet() {

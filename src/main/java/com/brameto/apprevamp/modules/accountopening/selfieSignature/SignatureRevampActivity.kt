@@ -84,15 +84,15 @@ class SignatureRevampActivity : BaseActivity() {
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {
             when (v.id) {
-                viewBinding.includedLayout.backButton.id -> {
+                viewBinding.includedLayout.imgAccOpenBack.id -> {
                     onBackPressed()
                 }
 
-                viewBinding.includedLayout.helpButton.id -> {
+                viewBinding.includedLayout.imgNeedHelp.id -> {
                     showHelpSheet()
                 }
 
-                viewBinding.includedLayout.callBackButton.id -> {
+                viewBinding.includedLayout.imgCall.id -> {
                     showCallBackSheet()
                 }
 
@@ -122,7 +122,7 @@ class SignatureRevampActivity : BaseActivity() {
             // then throw.
             clientDetailsResParser = intent.getSerializableExtra("response") as FetchClientDetailsResParser
         }
-        viewBinding.includedLayout.titleText.text = getString(R.string.acc_signature)
+        viewBinding.includedLayout.tvAccTitle.text = getString(R.string.acc_signature)
 
         // Save starts enabled and Clear disabled. The clear callback later disables both, and the
         // start callback enables both.
@@ -319,9 +319,9 @@ class SignatureRevampActivity : BaseActivity() {
     private fun setupClickListeners() {
 
         viewBinding.signatureIcon.setOnClickListener(clickListener)
-        viewBinding.includedLayout.backButton.setOnClickListener(clickListener)
-        viewBinding.includedLayout.callBackButton.setOnClickListener(clickListener)
-        viewBinding.includedLayout.helpButton.setOnClickListener(clickListener)
+        viewBinding.includedLayout.imgAccOpenBack.setOnClickListener(clickListener)
+        viewBinding.includedLayout.imgCall.setOnClickListener(clickListener)
+        viewBinding.includedLayout.imgNeedHelp.setOnClickListener(clickListener)
         viewBinding.saveButton.setOnClickListener(clickListener)
         viewBinding.clearButton.setOnClickListener(clickListener)
 

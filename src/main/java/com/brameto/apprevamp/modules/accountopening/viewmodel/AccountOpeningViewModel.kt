@@ -294,6 +294,7 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
 
 
 
+    @get:JvmName("getDocUploadStatusesValue")
     val docUploadStatuses = MutableLiveData<List<DocUploadStatusResParser>?>()
     private val docUploadResources = MutableLiveData<Resource<List<DocUploadStatusResParser>>>()
     private val manageConsent = MutableLiveData<ManageConsentResParser>()

@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.buyback.api;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.io.Serializable;
@@ -23,7 +24,7 @@ public class BuyBackSrcriptMasterResParser {
     @JsonProperty("body")
     private Body body;
     @JsonProperty("head")
-    private Head head;
+    private ApiResHead head;
 
     @JsonProperty("body")
     public Body getBody() {
@@ -31,7 +32,7 @@ public class BuyBackSrcriptMasterResParser {
     }
 
     @JsonProperty("head")
-    public Head getHead() {
+    public ApiResHead getHead() {
         return head;
     }
 
@@ -41,7 +42,7 @@ public class BuyBackSrcriptMasterResParser {
     }
 
     @JsonProperty("head")
-    public void setHead(Head head) {
+    public void setHead(ApiResHead head) {
         this.head = head;
     }
 

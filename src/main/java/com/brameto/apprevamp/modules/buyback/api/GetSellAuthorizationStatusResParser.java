@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.buyback.api;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 
 import java.util.List;
 
@@ -13,13 +14,13 @@ public class GetSellAuthorizationStatusResParser {
     @JsonProperty("body")
     private Body body;
     @JsonProperty("head")
-    private Head head;
+    private ApiResHead head;
 
     public Body getBody() {
         return body;
     }
 
-    public Head getHead() {
+    public ApiResHead getHead() {
         return head;
     }
 
@@ -27,7 +28,7 @@ public class GetSellAuthorizationStatusResParser {
         this.body = body;
     }
 
-    public void setHead(Head head) {
+    public void setHead(ApiResHead head) {
         this.head = head;
     }
 

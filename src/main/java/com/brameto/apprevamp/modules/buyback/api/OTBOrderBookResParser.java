@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.buyback.api;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.List;
@@ -20,13 +21,13 @@ public class OTBOrderBookResParser {
     @JsonProperty("body")
     private Body body;
     @JsonProperty("head")
-    private Head head;
+    private ApiResHead head;
 
     public Body getBody() {
         return body;
     }
 
-    public Head getHead() {
+    public ApiResHead getHead() {
         return head;
     }
 
@@ -34,7 +35,7 @@ public class OTBOrderBookResParser {
         this.body = body;
     }
 
-    public void setHead(Head head) {
+    public void setHead(ApiResHead head) {
         this.head = head;
     }
 

@@ -1,19 +1,20 @@
 package com.brameto.apprevamp.modules.buyback.api;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 
 public class OTBOrderRequestResParser {
 
     @JsonProperty("body")
     private Body body;
     @JsonProperty("head")
-    private Head head;
+    private ApiResHead head;
 
     public Body getBody() {
         return body;
     }
 
-    public Head getHead() {
+    public ApiResHead getHead() {
         return head;
     }
 
@@ -21,7 +22,7 @@ public class OTBOrderRequestResParser {
         this.body = body;
     }
 
-    public void setHead(Head head) {
+    public void setHead(ApiResHead head) {
         this.head = head;
     }
 

@@ -237,10 +237,12 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     private val pendingTickerItems: ArrayList<TickerData> = ArrayList()
     private val searchStockAdapter = SearchStockAdapter(pendingTickerItems)
+    @get:JvmName("getDashboardViewModelValue")
     private val dashboardViewModel: DashboardViewModel by viewModel()
     private var microChartModels: ArrayList<MicroChartModel> = ArrayList()
     private var marketFeedData: List<MarketFeedData> = ArrayList()
     private val websocketviewmodel: MarketFeedSocketManager by viewModel()
+    @get:JvmName("getMicroChartRepositoryValue")
     private val microChartRepository: MicroChartViewModel by viewModel()
 
     private var introPending = true
@@ -560,6 +562,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         AppUtils.getDataServices().getIncomeRange(this, reqParser, null)
     }
 
+    @get:JvmName("getProfileViewModelValue")
     private val profileViewModel: ProfileViewModel by viewModel()
 
     fun getProfileViewModel(): ProfileViewModel {

@@ -28,6 +28,7 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
     private val viewModel : DormantStatusViewModel by viewModel()
 
     var statusInfo : StatusItem? = null
+    @set:JvmName("setDormantAccountHandlerValue")
     var dormantAccountHandler : DormantActionCallback? = null
     var status :String = ""
     var title :String = ""

@@ -51,8 +51,7 @@ class SelectedStocksAdapter(
         fun bind(stocksData: StocksData, position: Int) {
             with(binding) {
                 textStockName.text = stocksData.data.symbol
-                setBigSmallLabels(
-                    textStockName,
+                textStockName.setBigSmallLabels(
                     txtWatchlistStockExchangeName,
                     txtWatchlistStockExchangeNameBigText,
                     textStockNameBigText

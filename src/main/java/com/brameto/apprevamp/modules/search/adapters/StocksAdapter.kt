@@ -347,8 +347,7 @@ class StocksAdapter constructor(
             // row never shows the old state.
             binding.imageCheckbox.setImageResource(android.R.color.transparent)
             binding.textName.text = stocksData.data.symbol
-            setBigSmallLabels(
-                binding.textName,
+            binding.textName.setBigSmallLabels(
                 binding.txtWatchlistStockExchangeName,
                 binding.txtWatchlistStockExchangeNameBigText,
                 binding.txtWatchlistStockExchangeNameBigText
@@ -537,8 +536,7 @@ class StocksAdapter constructor(
             binding.priceText.text = stocksData.data.stockPrice?.takeIf { it.isNotEmpty() } ?: ""
             binding.txtWatchlistStockExchangeName.setExchangeLabel(stocksData.data.exch)
             binding.txtWatchlistStockExchangeNameBigText.setExchangeLabel(stocksData.data.exch)
-            setBigSmallLabels(
-                binding.textStockName,
+            binding.textStockName.setBigSmallLabels(
                 binding.txtWatchlistStockExchangeName,
                 binding.txtWatchlistStockExchangeNameBigText,
                 binding.textStockNameBigText
@@ -809,8 +807,7 @@ class StocksAdapter constructor(
             }
 
             binding.textStockName.text = stocksData.data.symbol
-            setBigSmallLabels(
-                binding.textStockName,
+            binding.textStockName.setBigSmallLabels(
                 binding.txtWatchlistStockExchangeName,
                 binding.txtWatchlistStockExchangeNameBigText,
                 binding.textStockNameBigText
@@ -934,8 +931,7 @@ class StocksAdapter constructor(
 
             binding.textStockName.text = stocksData.data.symbol
             binding.thirdLabel.text = stocksData.data.stockPrice?.takeIf { it.isNotEmpty() } ?: ""
-            setBigSmallLabels(
-                binding.textStockName,
+            binding.textStockName.setBigSmallLabels(
                 binding.txtWatchlistStockExchangeName,
                 binding.txtWatchlistStockExchangeNameBigText,
                 binding.textStockNameBigText

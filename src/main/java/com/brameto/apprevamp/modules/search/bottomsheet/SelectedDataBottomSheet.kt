@@ -16,7 +16,6 @@ import com.brameto.apprevamp.modules.search.model.StocksData
 import com.brameto.apprevamp.modules.search.utils.SimilarStocksListener
 import com.brameto.apprevamp.modules.search.utils.StockImageListener
 import com.brameto.apprevamp.modules.search.utils.setRecyclerHeight
-import com.brameto.apprevamp.modules.search.utils.resubscribeFeeds
 import com.brameto.apprevamp.modules.search.utils.subscribeFeeds
 import com.brameto.apprevamp.modules.search.utils.toMarketFeedParsers
 import com.brameto.databinding.RecyclerTextBinding2
@@ -101,7 +100,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
 
     override fun onPause() {
         super.onPause()
-        viewModel.subscribeFeeds(feedParsers)
+        viewModel.unsubscribeFeeds(feedParsers)
         // The list is emptied on pause. The next onViewCreated reloads it from the arguments.
         selectedStocks.clear()
     }
@@ -148,7 +147,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
         // Cleared first so that recreating the view does not subscribe the same scrips twice.
         feedParsers.clear()
         feedParsers.addAll(toMarketFeedParsers(selectedStocks))
-        viewModel.resubscribeFeeds(feedParsers)
+        viewModel.subscribeFeeds(feedParsers)
         updateCount()
 
         binding.imgClose.setOnClickListener {

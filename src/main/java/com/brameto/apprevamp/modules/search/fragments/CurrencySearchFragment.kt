@@ -128,17 +128,17 @@ class CurrencySearchFragment(
 
   override fun onPause() {
     super.onPause()
-    webSocketClient.subscribeFeeds(marketFeedList)
+    webSocketClient.unsubscribeFeeds(marketFeedList)
   }
 
   override fun onResume() {
     super.onResume()
     currencyViewModel.loadRecentSearches(searchType)
-    // Case-insensitive match. A null filter fails the match and takes the subscribeFeeds branch.
+    // Case-insensitive match. A null filter fails the match and takes the unsubscribeFeeds branch.
     if (sharedViewModel.selectedFilter.value.equals("Currency", true)) {
-      webSocketClient.resubscribeFeeds(marketFeedList)
-    } else {
       webSocketClient.subscribeFeeds(marketFeedList)
+    } else {
+      webSocketClient.unsubscribeFeeds(marketFeedList)
     }
     updateParentSearchState()
   }
@@ -246,10 +246,10 @@ class CurrencySearchFragment(
       secondaryList.visibility = View.GONE
       includedRecyclerBinding.root.visibility = View.VISIBLE
     }
-    // subscribeFeeds gets an empty list here, because the previous results no longer appear on
+    // unsubscribeFeeds gets an empty list here, because the previous results no longer appear on
     // screen.
     marketFeedList.clear()
-    webSocketClient.subscribeFeeds(marketFeedList)
+    webSocketClient.unsubscribeFeeds(marketFeedList)
     (parentFragment as? SearchFragment)?.run {
       setSearchSuppressed(true)
       refreshSearchResults()
@@ -267,7 +267,7 @@ class CurrencySearchFragment(
     }
     currencyViewModel.loadRecentSearches(searchType)
     marketFeedList.clear()
-    webSocketClient.subscribeFeeds(marketFeedList)
+    webSocketClient.unsubscribeFeeds(marketFeedList)
     searchResults.clear()
     // This is the only place the flag becomes true. The parent receives it through
     // updateParentSearchState.
@@ -420,7 +420,7 @@ class CurrencySearchFragment(
 
   private fun observeViewModels() {
     // Each time the Currency tab is selected, this fragment becomes the parent's search listener
-    // and registers the back callback. Any other tab only calls subscribeFeeds with the current
+    // and registers the back callback. Any other tab only calls unsubscribeFeeds with the current
     // list.
     sharedViewModel.selectedFilter.observe(viewLifecycleOwner) { tab ->
       if (tab.equals("Currency", true)) {
@@ -439,7 +439,7 @@ class CurrencySearchFragment(
             eventName = "AR_Search_Currency_Clicked"
         )
       } else {
-        webSocketClient.subscribeFeeds(marketFeedList)
+        webSocketClient.unsubscribeFeeds(marketFeedList)
       }
     }
 
@@ -503,15 +503,15 @@ class CurrencySearchFragment(
           // The feed list is rebuilt from the new results, so it always mirrors searchResults.
           marketFeedList.addAll(toMarketFeedParsers(searchResults))
           if (sharedViewModel.selectedFilter.value.equals("Currency", true)) {
-            webSocketClient.resubscribeFeeds(marketFeedList)
-          } else {
             webSocketClient.subscribeFeeds(marketFeedList)
+          } else {
+            webSocketClient.unsubscribeFeeds(marketFeedList)
           }
           (parentFragment as? SearchFragment)?.setSearchSuppressed(false)
         } else {
           // This runs with the previous marketFeedList; showEmptyState then clears that list and
-          // calls subscribeFeeds again with it empty.
-          webSocketClient.subscribeFeeds(marketFeedList)
+          // calls unsubscribeFeeds again with it empty.
+          webSocketClient.unsubscribeFeeds(marketFeedList)
           showEmptyState()
         }
       }

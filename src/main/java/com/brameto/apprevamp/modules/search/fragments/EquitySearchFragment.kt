@@ -39,7 +39,7 @@ import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.book.utils.hideImageView
 import com.brameto.apprevamp.modules.search.utils.setSelectionMode
 import com.brameto.apprevamp.modules.search.utils.onSearchResultClicked
-import com.brameto.apprevamp.modules.search.utils.setCheckboxIconState
+import com.brameto.apprevamp.modules.search.utils.setDormantReactivateVisibility
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel2
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModelState
@@ -317,7 +317,7 @@ class EquitySearchFragment(
                     recentSearchDataModel.type, recentSearchDataModel) }
             }
 
-            override fun onRecentSearchPin(recentSearchDataModel: RecentSearchDataModel) {
+            override fun onRecentSearchDelete(recentSearchDataModel: RecentSearchDataModel) {
                 (parentFragment as? SearchFragment)!!.addSingleStockToWatchlist(
                     (parentFragment as? SearchFragment)!!.toStocksData(
                         recentSearchDataModel
@@ -325,11 +325,11 @@ class EquitySearchFragment(
                 )
             }
 
-            override fun onRecentSearchDelete(recentSearchDataModel: RecentSearchDataModel) {
+            override fun onRecentSearchPin(recentSearchDataModel: RecentSearchDataModel) {
                 lifecycleScope.launch {
                     // Waiting for the delete before reloading ensures the reloaded list no longer
                     // contains the removed item.
-                    searchViewModel.deleteRecentSearch(recentSearchDataModel).join()
+                    searchViewModel.updateRecentSearch(recentSearchDataModel).join()
                     searchViewModel.loadRecentSearches(equitySegment)
                 }
             }
@@ -399,7 +399,7 @@ class EquitySearchFragment(
     }
 
     private fun onSearchIconClicked() {
-        (parentFragment as? SearchFragment)!!.openSearch()
+        (parentFragment as? SearchFragment)!!.openDefaultScreen()
     }
 
     fun observeViewModels() {
@@ -694,12 +694,12 @@ class EquitySearchFragment(
     }
 
     /**
-     * The header checkbox icon depends on whether the recent-search view is showing. Without a
+     * The parent's dormant-account strip shows while the recent-search view is showing. Without a
      * SearchFragment parent this does nothing.
      */
     fun refreshParentState() {
         (parentFragment as SearchFragment?)?.let {
-            setCheckboxIconState(it, binding!!.layoutSearchHeader, isShowingRecent)
+            it.setDormantReactivateVisibility(binding!!.includedFooterBinding, isShowingRecent)
         }
     }
 

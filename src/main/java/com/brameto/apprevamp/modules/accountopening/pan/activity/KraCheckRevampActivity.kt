@@ -53,13 +53,13 @@ class KraCheckRevampActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
     private val clickListener = object: DebouncedClickListener(){
         override fun onDebouncedClick(v: View) {
             when(v.id){
-                binding.toolbarBinding.backButton.id -> {
+                binding.toolbarBinding.imgAccOpenBack.id -> {
                     onBackPressed()
                 }
-                binding.toolbarBinding.helpButton.id -> {
+                binding.toolbarBinding.imgNeedHelp.id -> {
                     showHelpSheet()
                 }
-                binding.toolbarBinding.callBackButton.id -> {
+                binding.toolbarBinding.imgCall.id -> {
                     showCallBackSheet()
                 }
                 R.id.btnProceed -> {
@@ -97,15 +97,15 @@ class KraCheckRevampActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
         viewModel.generateToken(apiName)
     }
     private fun setClickListeners() {
-        binding.toolbarBinding.backButton.setOnClickListener(clickListener)
-        binding.toolbarBinding.helpButton.setOnClickListener(clickListener)
-        binding.toolbarBinding.callBackButton.setOnClickListener(clickListener)
+        binding.toolbarBinding.imgAccOpenBack.setOnClickListener(clickListener)
+        binding.toolbarBinding.imgNeedHelp.setOnClickListener(clickListener)
+        binding.toolbarBinding.imgCall.setOnClickListener(clickListener)
         binding.submitButton.setOnClickListener(clickListener)
         binding.hintText.setOnClickListener(clickListener)
     }
 
     private fun bindAddressViews() {
-        binding.toolbarBinding.titleText.text = getString(R.string.lbl_address_as_per_kra)
+        binding.toolbarBinding.tvAccTitle.text = getString(R.string.lbl_address_as_per_kra)
         binding.noteText.text = corrAddress
         binding.helpText.text = perAddress
     }
@@ -128,7 +128,7 @@ class KraCheckRevampActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
         viewModel.storeKraConsent.observe(this) { response ->
             response?.let {
                 val options: ActivityOptionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this@KraCheckRevampActivity,
-                    Pair<View, String>(binding.toolbarBinding.header, "header"),
+                    Pair<View, String>(binding.toolbarBinding.acctoolbar, "header"),
                     Pair<View, String>(binding.loadingAnimation, "progress")
                 )
                 // "Y" leads to bank details entry; any other stored value leads to the DigiLocker

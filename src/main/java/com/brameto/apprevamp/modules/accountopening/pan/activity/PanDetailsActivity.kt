@@ -116,7 +116,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
         // The date stays disabled until PAN validation reports a PAN-Aadhaar link.
         vb.edtPanDate.isEnabled = false
         vb.edtPanDate.isLongClickable = false
-        vb.headerInclude.titleText.text = getString(R.string.lbl_acc_pan_details)
+        vb.headerInclude.tvAccTitle.text = getString(R.string.lbl_acc_pan_details)
         vb.edtPanDate.addTextChangedListener(panFormatWatcher)
         vb.edtPanNum.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -145,9 +145,9 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
     }
 
     private fun setClickListeners() {
-        vb.headerInclude.callBackButton.setOnClickListener(clickListener)
-        vb.headerInclude.backButton.setOnClickListener(clickListener)
-        vb.headerInclude.helpButton.setOnClickListener(clickListener)
+        vb.headerInclude.imgCall.setOnClickListener(clickListener)
+        vb.headerInclude.imgAccOpenBack.setOnClickListener(clickListener)
+        vb.headerInclude.imgNeedHelp.setOnClickListener(clickListener)
         vb.submitButton.setOnClickListener(clickListener)
         vb.ivClearPan.setOnClickListener(clickListener)
     }
@@ -274,7 +274,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
             startActivity(Intent(this, SetEmailIdActivityRevamp::class.java))
         } else {
             val pairs: MutableList<Pair<View, String>> = ArrayList()
-            pairs.add(Pair<View, String>(vb.headerInclude.headerView, "header"))
+            pairs.add(Pair<View, String>(vb.headerInclude.acctoolbar, "header"))
             pairs.add(Pair<View, String>(vb.loadingAnimation, "progress"))
             // Scene transitions match views by these names, so the started screen must use
             // "header" and "progress" as its transition names.
@@ -521,9 +521,9 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
-                vb.headerInclude.backButton.id -> onBackPressed()
-                vb.headerInclude.helpButton.id -> showNeedHelpSheet()
-                vb.headerInclude.callBackButton.id -> showCallBackSheet()
+                vb.headerInclude.imgAccOpenBack.id -> onBackPressed()
+                vb.headerInclude.imgNeedHelp.id -> showNeedHelpSheet()
+                vb.headerInclude.imgCall.id -> showCallBackSheet()
                 // callEvent = true sends the result to validatePanFlaggedResult instead of
                 // validatePanResult.
                 vb.submitButton.id -> validatePanNumber(vb.edtPanNum.text.toString(), true)

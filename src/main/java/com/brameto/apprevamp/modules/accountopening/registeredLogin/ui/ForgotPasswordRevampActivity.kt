@@ -63,7 +63,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
         override fun onDebouncedClick(v: View?) {
             v?.let {
                 when (it.id) {
-                    binding.inputLayout.backButton.id -> { finish() }
+                    binding.inputLayout.imgAccOpenBack.id -> { finish() }
                     binding.submitButton.id -> {
                         // The input is re-checked at click time. If it is invalid, no request is
                         // made and the error text is shown instead.
@@ -90,7 +90,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
 
     private fun initViews() {
         if (intent != null && intent.hasExtra("client_name")) clientName = intent.getStringExtra("client_name").toString()
-        binding.inputLayout.titleText.text = getString(R.string.acc_forgot_pwd).dropLast(1)
+        binding.inputLayout.tvAccTitle.text = getString(R.string.acc_forgot_pwd).dropLast(1)
         hideView(binding.inputLayout.imgCall)
         hideView(binding.inputLayout.imgNeedHelp)
 
@@ -178,7 +178,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
     }
 
     private fun setupListeners() {
-        binding.inputLayout.backButton.setOnClickListener(clickListener)
+        binding.inputLayout.imgAccOpenBack.setOnClickListener(clickListener)
         binding.submitButton.setOnClickListener(clickListener)
 
         binding.edtUserId.addTextChangedListener(object : TextWatcher {

@@ -66,7 +66,7 @@ class LoginWithPasswordActivity : BaseActivity() {
             view?.let {
                 when (it.id) {
                     binding.submitButton.id -> performLogin()
-                    binding.includedAppBar.backIcon.id,
+                    binding.includedAppBar.imgAccOpenBack.id,
                     binding.secondImage.id -> finish()
                     binding.secondLabel.id -> openForgotPassword()
                     binding.seventhLabel.id -> openSignUp()
@@ -216,7 +216,7 @@ class LoginWithPasswordActivity : BaseActivity() {
         if (intent != null && intent.hasExtra("client_name")) {
             clientName = intent.getStringExtra("client_name").toString()
         }
-        binding.includedAppBar.title.text = getString(R.string.lbl_enter_password)
+        binding.includedAppBar.tvAccTitle.text = getString(R.string.lbl_enter_password)
         hideView(binding.includedAppBar.imgCall)
         hideView(binding.includedAppBar.imgNeedHelp)
         val spannableStringBuilder = SpannableStringBuilder(binding.seventhLabel.text.toString())
@@ -391,7 +391,7 @@ class LoginWithPasswordActivity : BaseActivity() {
         binding.secondLabel.setOnClickListener(clickListener)
         binding.seventhLabel.setOnClickListener(clickListener)
         binding.thirdLabel.setOnClickListener(clickListener)
-        binding.includedAppBar.backIcon.setOnClickListener(clickListener)
+        binding.includedAppBar.imgAccOpenBack.setOnClickListener(clickListener)
 
         binding.edtPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -85,7 +85,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
     private fun setupViews() {
         binding.header.imgCall.hideView()
         binding.header.imgNeedHelp.hideView()
-        binding.header.titleText.text = getString(R.string.lbl_otp_verification)
+        binding.header.tvAccTitle.text = getString(R.string.lbl_otp_verification)
         // The SMS listener is registered before requestLogin sends the OTP, so an SMS that arrives
         // quickly is not missed.
         startSmsRetriever()
@@ -216,7 +216,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
     }
 
     private fun setClickListeners() {
-        binding.header.backImage.setOnClickListener(clickListener)
+        binding.header.imgAccOpenBack.setOnClickListener(clickListener)
         binding.backImage.setOnClickListener(clickListener)
         binding.helpText.setOnClickListener(clickListener)
         binding.timerText.setOnClickListener(clickListener)
@@ -386,7 +386,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
     private val clickListener: DebouncedClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
-                binding.header.backImage.id, binding.backImage.id -> finish()
+                binding.header.imgAccOpenBack.id, binding.backImage.id -> finish()
 
                 // helpText asks the server to send the OTP again for the same clientName.
                 binding.helpText.id -> requestLogin()

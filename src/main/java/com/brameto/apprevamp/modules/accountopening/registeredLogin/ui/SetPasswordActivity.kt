@@ -54,7 +54,7 @@ class SetPasswordActivity : BaseActivity() {
                 smsOtp = "${intent.getStringExtra("SMSOTP")}"
             }
         }
-        binding.headerSection.titleText.text = getString(R.string.lbl_acc_set_password)
+        binding.headerSection.tvAccTitle.text = getString(R.string.lbl_acc_set_password)
         binding.headerSection.imgCall.hideView()
         binding.headerSection.imgNeedHelp.hideView()
         // Stays disabled until the text watcher sees at least eight characters.
@@ -148,7 +148,7 @@ class SetPasswordActivity : BaseActivity() {
     }
 
     private fun setClickListener() {
-        binding.headerSection.backButton.setOnClickListener(clickListener)
+        binding.headerSection.imgAccOpenBack.setOnClickListener(clickListener)
         binding.submitButton.setOnClickListener(clickListener)
 
 
@@ -171,7 +171,7 @@ class SetPasswordActivity : BaseActivity() {
         override fun onDebouncedClick(v: View?) {
             v?.let {
                 when (it.id) {
-                    binding.headerSection.backButton.id -> finish()
+                    binding.headerSection.imgAccOpenBack.id -> finish()
                     binding.submitButton.id -> submitPassword()
 
                 }

@@ -37,7 +37,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
         override fun onDebouncedClick(v: View?) {
             when (v?.id) {
                 // Back and help both close the screen. Tapping errorText requests a new OTP.
-                binding.headerBinding.backIcon.id, binding.helpIcon.id -> finish()
+                binding.headerBinding.imgAccOpenBack.id, binding.helpIcon.id -> finish()
                 binding.errorText.id -> generateOtp()
             }
         }
@@ -126,7 +126,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
         }
         hideView(binding.headerBinding.imgCall)
         hideView(binding.headerBinding.imgNeedHelp)
-        binding.headerBinding.title.text = getString(R.string.acc_string_verify_OTP)
+        binding.headerBinding.tvAccTitle.text = getString(R.string.acc_string_verify_OTP)
         registerSmsReceiver()
         startCountdown()
         binding.loading = false
@@ -229,7 +229,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
     }
 
     fun setupClickListeners() {
-        binding.headerBinding.backIcon.setOnClickListener(clickListener)
+        binding.headerBinding.imgAccOpenBack.setOnClickListener(clickListener)
         binding.helpIcon.setOnClickListener(clickListener)
         binding.errorText.setOnClickListener(clickListener)
     }

@@ -109,7 +109,7 @@ class DigilockerRevampActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.digilockerHeader.titleText.text = getString(R.string.lbl_verify_your_details)
+        binding.digilockerHeader.tvAccTitle.text = getString(R.string.lbl_verify_your_details)
 
         observeViewModels()
         setClickListeners()
@@ -118,9 +118,9 @@ class DigilockerRevampActivity : BaseActivity() {
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
-                binding.digilockerHeader.backButton.id -> onBackPressed()
-                binding.digilockerHeader.helpButton.id -> showHelpBottomSheet()
-                binding.digilockerHeader.callBackButton.id -> showCallBackBottomSheet()
+                binding.digilockerHeader.imgAccOpenBack.id -> onBackPressed()
+                binding.digilockerHeader.imgNeedHelp.id -> showHelpBottomSheet()
+                binding.digilockerHeader.imgCall.id -> showCallBackBottomSheet()
                 binding.footerText.id -> showSkipBottomSheet()
                 binding.actionButton.id -> continueDigilocker()
             }
@@ -136,9 +136,9 @@ class DigilockerRevampActivity : BaseActivity() {
             toggleDetails()
         }
 
-        binding.digilockerHeader.backButton.setOnClickListener(clickListener)
-        binding.digilockerHeader.callBackButton.setOnClickListener(clickListener)
-        binding.digilockerHeader.helpButton.setOnClickListener(clickListener)
+        binding.digilockerHeader.imgAccOpenBack.setOnClickListener(clickListener)
+        binding.digilockerHeader.imgCall.setOnClickListener(clickListener)
+        binding.digilockerHeader.imgNeedHelp.setOnClickListener(clickListener)
     }
 
     private fun trackClick(clickEvent: String) {

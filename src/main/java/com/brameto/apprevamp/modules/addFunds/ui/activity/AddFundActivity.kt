@@ -263,6 +263,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     val viewModel: AddFundsViewModel by viewModel()
     val marketFeedViewModel: MarketFeedViewModel2 by viewModel()
     val marketFeedList: MutableList<MarketFeedData> = ArrayList()
+    @get:JvmName("getUserSessionValue")
     val userSession: AppPreferences2 = AppPreferences2.getInstance()
 
     var selectedUpiId = ""
@@ -303,6 +304,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     var accountNumber: String? = null
     var paymentIntent: Intent? = null
     var profileResponse: MyProfileResponseModel? = null
+    @get:JvmName("getBindingValue")
     lateinit var binding: AddFundRevampNewBinding
     var isPaymentInProgress = false
     private var isNetBankingEnabled = false
@@ -4142,9 +4144,15 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         eventLabel = "Clicked Make Payment button at Add Fund screen from Auto Payout Txn Failure screen",
                         stage= AnalyticsUtils.Stage.CLICKED
                     )
-                    AppUtils.makePayment(
-                        this@AddFundActivity,
+                    logPaymentEvent(
                         "AddFndPymntMrk_Pyot",
+                        binding.bankNameTv.text.toString(),
+                        "",
+                        "Success",
+                        ""
+                    )
+                    startSdkPayment(
+                        "addfund",
                         AnalysisUtils.SCREEN_NAME.FROM_ADD_FUNDS
                     )
                 }

@@ -155,6 +155,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     val pendingOrders = ArrayList<OrderData>()
     val openOrders = ArrayList<OrderData>()
     private val allOrders2 = ArrayList<OrderData>()
+    @get:JvmName("getCurrentTabValue")
     var currentTab: OrderTab = OrderTab.ALL
     /**
      * This takes currentTab's value once, at construction, so it starts as ALL. Later changes to
@@ -177,7 +178,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     private var liveFeedData = ArrayList<MarketFeedDataParser>()
 
     val marketViewModel: BookDetailsViewModel by activityViewModel()
+    @get:JvmName("getOrderBookViewModelValue")
     private val orderBookViewModel: BookViewModel by sharedViewModel()
+    @get:JvmName("getWebSocketManagerValue")
     val webSocketManager: MarketFeedSocketManager by activityViewModel()
 
     var tradeBookDetails: ArrayList<TradeBookDetailData> = ArrayList()

@@ -22,7 +22,7 @@ import com.brameto.apprevamp.modules.book.viewmodel.VttViewModel
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.widgets.custom.ViewPagerBottomSheetDialogFragment
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle
-import com.brameto.databinding.CommonFilterBottomsheetBinding
+import com.brameto.databinding.BookFragmentBinding
 import com.brameto.models.FilterBottomSheetModel
 import com.brameto.models.FilterDataModel
 import com.brameto.implementations.AppPreferences2
@@ -37,7 +37,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
     FilterChipAdapter.FilterChangeListener, FilterSortByAdapter.SortListener,
     FilterBottomSheetAdapter2.OnFilterChangeListener {
 
-    lateinit var binding: CommonFilterBottomsheetBinding
+    lateinit var binding: BookFragmentBinding
     private var listener: FilterListener? = null
     private var isSortEnabled = false
     private var isSortTitleRequired = false
@@ -143,7 +143,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
     ): View{
         val v = layoutInflater.inflate(R.layout.common_filter_bottomsheet, null, false)
         binding = DataBindingUtil.bind(v)!!
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // With no arguments, every data field keeps its empty default, so each section below is
         // hidden.
@@ -187,35 +187,35 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         // triggers a full clear and dismiss.
         observeViewModel()
 
-        binding.titleTxt.text = keyTitle
+        binding.titleText.text = keyTitle
 
         // sortBy is hidden when the header is not required, and again below when there is no sort
         // data.
         if (!isSortTitleRequired) {
-            binding.sortBy.visibility = View.GONE
+            binding.footerText.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(filterData)) {
             parseFilterJson(filterData)
         } else {
-            binding.filterRecycler.visibility = View.GONE
+            binding.firstList.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(sortData)) {
             parseSortJson(sortData)
         } else {
-            binding.sortRecycler.visibility = View.GONE
-            binding.sortBy.visibility = View.GONE
+            binding.secondList.visibility = View.GONE
+            binding.footerText.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(filterStatusData)) {
             parseStatusJson(filterStatusData)
         } else {
-            binding.filterStatusRecycler.visibility = View.GONE
+            binding.thirdList.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(quickActionData)) {
             parseQuickActionJson(quickActionData)
         } else {
-            binding.quickActionLayout.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
 
         // The pending-order section needs both non-empty JSON and the visibility flag. The
@@ -223,12 +223,12 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         if (!TextUtils.isEmpty(showPendingOrderOnTop) && showPendingOrderOnTopVisible) {
             parsePendingOrderJson(showPendingOrderOnTop)
         } else {
-            binding.pendingOrderLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
 
         // Writes the toggle state into the shared model, rebuilds items from the titles in
         // quickActionData, then saves and reports.
-        binding.quickActionToggle.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
+        binding.firstToggle.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: FpToggle, isChecked: Boolean) {
                 isQuickActionSelected = isChecked
                 // Assumes parseQuickActionJson produced at least one data model. The toggle is
@@ -266,7 +266,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         })
 
 
-        binding.pendingOrderToggle.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
+        binding.secondToggle.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: FpToggle, isChecked: Boolean) {
                 isPendingOrderSelected = isChecked
                 // Assumes parsePendingOrderJson produced at least one data model. Index 0 carries
@@ -331,13 +331,13 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
                 for (j in 0 until quickActionItems[i].filterDataModels.size) {
                     // Quick action and pending-order entries are set to their toggle's current
                     // state rather than false, so a clear leaves those toggles as they were.
-                    quickActionItems[i].filterDataModels[j].isSelected = binding.quickActionToggle.isToggleChecked()
+                    quickActionItems[i].filterDataModels[j].isSelected = binding.firstToggle.isToggleChecked()
                 }
             }
 
             for (i in 0 until pendingOrderItems.size) {
                 for (j in 0 until pendingOrderItems[i].filterDataModels.size) {
-                    pendingOrderItems[i].filterDataModels[j].isSelected = binding.pendingOrderToggle.isToggleChecked()
+                    pendingOrderItems[i].filterDataModels[j].isSelected = binding.secondToggle.isToggleChecked()
                 }
             }
 
@@ -596,7 +596,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
             // The initial toggle state comes from the first model's IsSelected. With no models,
             // the field keeps its default of true.
             if (quickActionDataModels.size > 0) {
-                binding.quickActionToggle.setToggleChecked(quickActionDataModels[0].isSelected)
+                binding.firstToggle.setToggleChecked(quickActionDataModels[0].isSelected)
                 isQuickActionSelected = quickActionDataModels[0].isSelected
             }
         } catch (e: java.lang.Exception) {
@@ -640,7 +640,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
             }
             // With no models, isPendingOrderSelected keeps its default of true.
             if (pendingOrderDataModels.size > 0) {
-                binding.pendingOrderToggle.setToggleChecked(pendingOrderDataModels[0].isSelected)
+                binding.secondToggle.setToggleChecked(pendingOrderDataModels[0].isSelected)
                 isPendingOrderSelected = pendingOrderDataModels[0].isSelected
             }
         } catch (e: java.lang.Exception) {
@@ -703,23 +703,23 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
      * every later use goes through ?.
      */
     private fun setupRecyclerViews() {
-        binding.filterRecycler.setHasFixedSize(true)
+        binding.firstList.setHasFixedSize(true)
         filterAdapter = activity?.let { FilterChipAdapter(it, filterItems) }
         filterAdapter?.setFilterListener(this)
-        binding.filterRecycler.adapter = filterAdapter
+        binding.firstList.adapter = filterAdapter
 
         // Two rows that scroll horizontally.
-        binding.sortRecycler.layoutManager =
+        binding.secondList.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         // sortData may be null or empty here; the sort recycler is then already hidden.
         sortAdapter = activity?.let { FilterSortByAdapter(it, sortDataModels, sortItems, sortData) }
         sortAdapter?.setListener(this)
-        binding.sortRecycler.adapter = sortAdapter
-        binding.filterStatusRecycler.setHasFixedSize(true)
-        binding.filterStatusRecycler.layoutManager = LinearLayoutManager(activity)
+        binding.secondList.adapter = sortAdapter
+        binding.thirdList.setHasFixedSize(true)
+        binding.thirdList.layoutManager = LinearLayoutManager(activity)
         statusAdapter = activity?.let { FilterBottomSheetAdapter2(it, statusItems) }
         statusAdapter?.setOnFilterChangeListener(this)
-        binding.filterStatusRecycler.adapter = statusAdapter
+        binding.thirdList.adapter = statusAdapter
     }
 
     fun buildFilterSelection(list:List<FilterBottomSheetModel>?){

@@ -348,6 +348,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
 
         bookViewModel.resetFilterEvent.observe(viewLifecycleOwner) { resetClick ->
             if (resetClick) {
+                bookViewModel.resetFilterEvent.value = false
                 resetFilters()
             }
         }
@@ -606,7 +607,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         if (TextUtils.isEmpty(filterData) && TextUtils.isEmpty(sortData) && TextUtils.isEmpty(
                 statusData
             )
-        ) bookViewModel.clearFilterState()
+        ) bookViewModel.resetFilterEvent.value = true
         else {
             binding.imgFilter.setImageResource(R.drawable.ic_book_filter)
             applyFilters(
@@ -620,7 +621,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
     override fun onClearComplete() {
         frequency = null
         selectedDate = null
-        bookViewModel.clearFilterState()
+        bookViewModel.resetFilterEvent.value = true
     }
 
     override fun onFilterSelected(model: FilterDataModel) {
@@ -658,7 +659,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         selectedFilterAdapter.setItems(getSelectedFilters())
         setBinding(getSelectedFilters().isEmpty())
 
-        if (getSelectedFilters().isEmpty()) bookViewModel.clearFilterState()
+        if (getSelectedFilters().isEmpty()) bookViewModel.resetFilterEvent.value = true
         else {
             binding.imgFilter.setImageResource(R.drawable.ic_book_filter)
             val selectedFilter = FormatUtils.buildSelectedFilterText(getFilterModels(filterJson, "Filter"))

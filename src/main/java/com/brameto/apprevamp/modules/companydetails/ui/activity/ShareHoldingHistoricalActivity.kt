@@ -28,7 +28,7 @@ import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.MarketFeedMapper
 import com.brameto.apprevamp.utilities.UiHelper
 import com.brameto.databinding.ChartPanelBinding
-import com.brameto.databinding.ShareHoldingBinding
+import com.brameto.databinding.ShareHoldingBinding2
 import com.brameto.parser.MarketFeedData
 import com.brameto.screenshot.ScreenshotCapturer
 import com.brameto.utils.AppUtils
@@ -43,7 +43,7 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShareHoldingHistoricalActivity : BaseActivity() {
-    lateinit var binding: ShareHoldingBinding
+    lateinit var binding: ShareHoldingBinding2
 
     var scripCode: Int = 0
     var logoResId: Int = 0
@@ -68,7 +68,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
             this,
             R.layout.activity_shareholding_historical_details
         )
-        binding.activity = this
+        binding.setActivity(this)
 
         readIntentExtras()
         bindHeader()
@@ -117,7 +117,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                     binding.exportIcon.visibility = View.GONE
                     ScreenshotCapturer(this@ShareHoldingHistoricalActivity)
                         .shareCompanyContent(
-                            binding.svNestedView,
+                            binding.contentScroll,
                             this@ShareHoldingHistoricalActivity,
                             symbol,
                             scripCode
@@ -148,7 +148,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
 
             // The history tab is selected here, after tableItems has been read, so buildTable runs
             // with the passed data. This only happens when the intent carries extras.
-            initClick(binding.lblHistoryTitle)
+            initClick(binding.sectionTwoTitle)
             if (intent.hasExtra("exchange"))
                 exchange = intent.getStringExtra("exchange")!!
             if (intent.hasExtra("exchangeType"))
@@ -463,7 +463,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
     }
 
     fun bindHeader() {
-        binding.dataType = getString(R.string.lbl_fundamental_tab8)
+        binding.setDataType(getString(R.string.lbl_fundamental_tab8))
         with(binding) {
             tableHeader.imgBack.visibility = View.VISIBLE
             tableHeader.hiddenHeaderViewFirst.visibility = View.GONE
@@ -565,16 +565,16 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                     this
                 )
                 UiHelper.unselectFundaTab(
-                    binding.lblHistoryTitle,
-                    binding.lblHistoryTitle,
+                    binding.sectionTwoTitle,
+                    binding.sectionTwoTitle,
                     this
                 )
                 finish()
             }
             R.id.lblHistoryTitle -> {
                 UiHelper.selectFundaTab(
-                    binding.lblHistoryTitle,
-                    binding.lblHistoryTitle,
+                    binding.sectionTwoTitle,
+                    binding.sectionTwoTitle,
                     this
                 )
                 UiHelper.unselectFundaTab(
@@ -611,7 +611,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                         if (it.exch == stock.exch && it.exchType == stock.exchType && it.scripCode!!.toLong() == stock.token) {
                             val changePercent = FormatUtils.calculatePercentChange(stock.lastRate, stock.pClose, false)
                             val change = FormatUtils.calculateChangeValue(stock.lastRate, stock.pClose, false)
-                            binding.period = stock.lastRate.toString()
+                            binding.setPeriod(stock.lastRate.toString())
                             val textView = binding.tableHeader.txtCompanyProfitLossPrice
                             val arrow = binding.tableHeader.txtCompanyProfitLossPricePercent
                             // The sign is read from the formatted percent. Non-negative moves get

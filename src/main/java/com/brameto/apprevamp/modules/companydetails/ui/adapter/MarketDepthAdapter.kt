@@ -20,6 +20,7 @@ class MarketDepthAdapter(context: Context, onItemClick: ((MarketDepthDetailModel
     private val onItemClick: ((MarketDepthDetailModel, String) -> Unit)? = onItemClick
 
     var askList: ArrayList<MarketDepthDetailModel> = arrayListOf()
+    @set:JvmName("setOrderVisibleValue")
     var orderVisible = true
     private var bidList: ArrayList<MarketDepthDetailModel> = arrayListOf()
     /**

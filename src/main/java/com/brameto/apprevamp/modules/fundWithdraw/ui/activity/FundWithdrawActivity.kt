@@ -70,6 +70,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
     /**
      * Holds the state the next setBreakdownVisible call will apply, not the state currently shown.
      */
+    @set:JvmName("setIsBreakdownVisibleValue")
     var isBreakdownVisible = false
     /**
      * When true, the withdraw button cancels the pending request instead of placing a new one.

@@ -63,6 +63,7 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
     private var sharePackageName: String =""
 
     private var newsSharePojo: CommentaryShareData?=null
+    @get:JvmName("getViewModelValue")
     private val viewModel:CommentaryViewModel by viewModel()
 
     private var imageUri: Uri? = null

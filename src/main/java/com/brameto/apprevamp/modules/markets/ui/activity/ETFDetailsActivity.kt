@@ -72,7 +72,7 @@ class ETFDetailsActivity : BaseActivity() {
     }
 
     private fun setupToolbarAndTabs() {
-        binding.header.toolbarTitle.text = getString(R.string.string_etf)
+        binding.header.labelText.text = getString(R.string.string_etf)
         // The tab count and titles come from this array. The adapter and the mediator both rely on
         // its size.
         tabTitles = resources.getStringArray(R.array.market_etf_tabs)
@@ -162,7 +162,7 @@ class ETFDetailsActivity : BaseActivity() {
         }
     }
     private fun setupBackButton() {
-        binding.header.backButton.setOnClickListener {
+        binding.header.iconImage.setOnClickListener {
             finish()
         }
     }

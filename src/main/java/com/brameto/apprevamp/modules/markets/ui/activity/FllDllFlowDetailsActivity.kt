@@ -56,7 +56,7 @@ class FllDllFlowDetailsActivity : BaseActivity() {
     }
 
     private fun setupToolbarAndTabs() {
-        binding.toolbarState.toolbarTitle.text = getString(R.string.string_fiidiiflow)
+        binding.toolbarState.labelText.text = getString(R.string.string_fiidiiflow)
         tabTitles = resources.getStringArray(R.array.market_fiidii_tabs)
         setupViewPager()
         setupTabStyling()
@@ -117,7 +117,7 @@ class FllDllFlowDetailsActivity : BaseActivity() {
     }
 
     private fun setupBackButton() {
-        binding.toolbarState.backButton.setOnClickListener {
+        binding.toolbarState.iconImage.setOnClickListener {
             finish()
         }
     }

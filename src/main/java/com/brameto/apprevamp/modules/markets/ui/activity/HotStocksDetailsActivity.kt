@@ -33,7 +33,7 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
     private var hotStockList = ArrayList<HotStock>()
 
     private fun setupViews() {
-        binding.orderBookView.title.text = getString(R.string.hot_stocks)
+        binding.orderBookView.labelText.text = getString(R.string.hot_stocks)
         binding.tradeListView.sortViewStockVolume.visibility = View.VISIBLE
         binding.tradeListView.sortViewStockPrice.setClickListener(this)
         binding.tradeListView.sortViewStockChange.setClickListener(this)
@@ -156,7 +156,7 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
     }
 
     private fun setupClickListeners() {
-        binding.orderBookView.crossView.setOnClickListener { view -> finish() }
+        binding.orderBookView.iconImage.setOnClickListener { view -> finish() }
     }
 
     override fun getScreenName(): String {

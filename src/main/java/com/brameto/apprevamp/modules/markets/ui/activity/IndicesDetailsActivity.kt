@@ -40,7 +40,7 @@ class IndicesDetailsActivity : BaseActivity() {
     }
 
     override fun setupToolbar() {
-        binding.toolbarContent.titleText.text = getString(R.string.string_indices)
+        binding.toolbarContent.labelText.text = getString(R.string.string_indices)
         // This must run before setupViewPager. The adapter's page count and the mediator's tab
         // labels both come from this array, so every tab position has a title.
         tabTitles = resources.getStringArray(R.array.market_indices_tabs)
@@ -49,7 +49,7 @@ class IndicesDetailsActivity : BaseActivity() {
     }
 
     private fun setupBackButton() {
-        binding.toolbarContent.backButton.setOnClickListener { finish() }
+        binding.toolbarContent.iconImage.setOnClickListener { finish() }
     }
 
     private fun setupViewPager() {

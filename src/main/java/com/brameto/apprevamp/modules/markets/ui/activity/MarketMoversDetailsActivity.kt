@@ -160,7 +160,7 @@ class MarketMoversDetailsActivity : BaseActivity(), View.OnClickListener {
 
     /** Sets the header title and initializes tab titles and fragment manager */
     private fun setupHeader() {
-        binding?.filterSection?.lblFilter?.text = getString(R.string.string_market_movers)
+        binding?.filterSection?.labelText?.text = getString(R.string.string_market_movers)
         val categoryTabs = resources.getStringArray(R.array.market_movers_tabs)
         tabTitles = categoryTabs
         fragmentManager = supportFragmentManager

@@ -92,7 +92,7 @@ class MarketShortsDetailsActivity: BaseActivity(), TokenModelListener{
             // here.
             binding.refreshLayout.isRefreshing = false
 
-            with(binding.headerBinding){
+            with(binding.profile){
                 iconView.setImageResource(R.drawable.saly_38)
                 labelTwo.setText(R.string.network_fail_title)
                 labelOne.setText(R.string.network_fail_des)
@@ -108,7 +108,7 @@ class MarketShortsDetailsActivity: BaseActivity(), TokenModelListener{
     }
 
     private fun initViews(){
-        binding.emptyStateBinding.titleText.text = getString(R.string.string_market_shorts)
+        binding.layErrorNoData.labelText.text = getString(R.string.string_market_shorts)
         // The first load is not a pull refresh.
         loadShorts(false)
     }
@@ -137,7 +137,7 @@ class MarketShortsDetailsActivity: BaseActivity(), TokenModelListener{
             // An empty list only shows the no-data header; any adapter already attached keeps its
             // earlier items.
             if(it.isEmpty()){
-                with(binding.headerBinding) {
+                with(binding.profile) {
                     iconView.setImageResource(R.drawable.saly_no_data)
                     labelTwo.setText(R.string.no_data_title)
                     noNetworkContainer.showView()
@@ -161,13 +161,13 @@ class MarketShortsDetailsActivity: BaseActivity(), TokenModelListener{
 
                     when(error.type){
                         ApiErrorType.NO_DATA -> {
-                            with(binding.headerBinding) {
+                            with(binding.profile) {
                                 iconView.setImageResource(R.drawable.saly_no_data)
                                 labelTwo.setText(R.string.no_data_title)
                             }
                         }
                         ApiErrorType.OTHER_FAILURE -> {
-                            with(binding.headerBinding) {
+                            with(binding.profile) {
                                 iconView.setImageResource(R.drawable.saly_no_data)
                                 labelTwo.setText(R.string.fp_payment_sorry)
                                 labelOne.setText(R.string.string_exception)
@@ -224,7 +224,7 @@ class MarketShortsDetailsActivity: BaseActivity(), TokenModelListener{
     }
 
     private fun setupListeners(){
-        binding.emptyStateBinding.closeButton.setOnClickListener { finish() }
+        binding.layErrorNoData.iconImage.setOnClickListener { finish() }
         binding.refreshLayout.setOnRefreshListener(onRefreshListener)
     }
 }

@@ -12,7 +12,7 @@ import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse
 import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
-import com.brameto.databinding.FiiDiiFlowBinding
+import com.brameto.databinding.FiiDiiFlowBinding4
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -34,7 +34,7 @@ class FiiDiiCashAdapter(
 
     lateinit var xAxis: XAxis
     lateinit var data: BarData
-    private lateinit var binding: FiiDiiFlowBinding
+    private lateinit var binding: FiiDiiFlowBinding4
 
     /**
      * Builds a single-entry set at x = 0, so each chart shows exactly one bar. Negative values use
@@ -54,7 +54,7 @@ class FiiDiiCashAdapter(
         return barDataSet
     }
 
-    inner class BarViewHolder(val binding: FiiDiiFlowBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BarViewHolder(val binding: FiiDiiFlowBinding4) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: BarViewHolder, position: Int) {
         /**

@@ -10,7 +10,7 @@ import com.brameto.R
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.markets.api.getcircuittrade.LowerScripItem
 import com.brameto.apprevamp.utilities.MarketDataUtils
-import com.brameto.databinding.LowerScripItemBinding
+import com.brameto.databinding.LowerScripLayoutBinding
 import com.brameto.widgets.DebouncedClickListener
 
 /**
@@ -19,7 +19,7 @@ import com.brameto.widgets.DebouncedClickListener
  */
 class LowerCircuitAdapter(val context: Context, private val listener: ModelClickListener) : RecyclerView.Adapter<LowerCircuitAdapter.LowerCircuitViewHolder>() {
 
-    lateinit var binding : LowerScripItemBinding
+    lateinit var binding : LowerScripLayoutBinding
     private  val items = mutableListOf<LowerScripItem>()
 
 
@@ -136,6 +136,6 @@ class LowerCircuitAdapter(val context: Context, private val listener: ModelClick
 
 
 
-    inner class LowerCircuitViewHolder(val binding: LowerScripItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class LowerCircuitViewHolder(val binding: LowerScripLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -223,18 +223,18 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
     fun setupViews() {
         binding.apply {
             emptyState.sortViewStockName.setTitle(getString(R.string.etf_name))
-            emptyState.secondExtraColumn.visibility = View.GONE
-            emptyState.firstExtraColumn.visibility = View.GONE
+            emptyState.volumeSortArrow.visibility = View.GONE
+            emptyState.priceText.visibility = View.GONE
             emptyState.sortViewStockName.setClickListener(this@ETFFrontViewDebtFragment)
             emptyState.sortViewStockChange.setClickListener(this@ETFFrontViewDebtFragment)
             emptyState.sortViewStockPrice.setClickListener(this@ETFFrontViewDebtFragment)
 
             // A count of 5 hides the sort header and divider; every other count shows them.
             if (etfCount == 5) {
-                emptyState.headerContainer.visibility = View.GONE
+                emptyState.rootLayout.visibility = View.GONE
                 viewDivider.visibility = View.GONE
             } else {
-                emptyState.headerContainer.visibility = View.VISIBLE
+                emptyState.rootLayout.visibility = View.VISIBLE
                 viewDivider.visibility = View.VISIBLE
             }
         }

@@ -281,18 +281,18 @@ class ETFFrontViewEquityFragment :
 
     private fun setupSortViews() {
         binding.emptyState.sortViewStockName.setTitle(getString(R.string.etf_name))
-        binding.emptyState.secondExtraColumn.visibility = View.GONE
-        binding.emptyState.firstExtraColumn.visibility = View.GONE
+        binding.emptyState.volumeSortArrow.visibility = View.GONE
+        binding.emptyState.priceText.visibility = View.GONE
         binding.emptyState.sortViewStockName.setClickListener(this)
         binding.emptyState.sortViewStockChange.setClickListener(this)
         binding.emptyState.sortViewStockPrice.setClickListener(this)
 
         // With a count of 5, the list is shown without the sort header or divider.
         if (etfCount == 5) {
-            binding.emptyState.headerContainer.visibility = View.GONE
+            binding.emptyState.rootLayout.visibility = View.GONE
             binding.viewDivider.visibility = View.GONE
         } else {
-            binding.emptyState.headerContainer.visibility = View.VISIBLE
+            binding.emptyState.rootLayout.visibility = View.VISIBLE
             binding.viewDivider.visibility = View.VISIBLE
         }
         setupScrollListener()

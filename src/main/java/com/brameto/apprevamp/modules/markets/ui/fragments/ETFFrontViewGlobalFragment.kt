@@ -200,18 +200,18 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
     fun setupViews() {
 
         binding.emptyState.sortViewStockName.setTitle(getString(R.string.etf_name))
-        binding.emptyState.secondExtraColumn.visibility = View.GONE
-        binding.emptyState.firstExtraColumn.visibility = View.GONE
+        binding.emptyState.volumeSortArrow.visibility = View.GONE
+        binding.emptyState.priceText.visibility = View.GONE
         binding.emptyState.sortViewStockName.setClickListener(this)
         binding.emptyState.sortViewStockChange.setClickListener(this)
         binding.emptyState.sortViewStockPrice.setClickListener(this)
 
         // The short list of five items is shown without header and divider
         if (etfCount == 5){
-            binding.emptyState.headerContainer.visibility = View.GONE
+            binding.emptyState.rootLayout.visibility = View.GONE
             binding.viewDivider.visibility = View.GONE
         }else{
-            binding.emptyState.headerContainer.visibility = View.VISIBLE
+            binding.emptyState.rootLayout.visibility = View.VISIBLE
             binding.viewDivider.visibility = View.VISIBLE
         }
 

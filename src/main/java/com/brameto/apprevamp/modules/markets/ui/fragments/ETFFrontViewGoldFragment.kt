@@ -134,16 +134,16 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
     fun setupViews() {
         with(getBinding) {
             emptyState.sortViewStockName.setTitle(getString(R.string.etf_name))
-            emptyState.secondExtraColumn.visibility = View.GONE
-            emptyState.firstExtraColumn.visibility = View.GONE
+            emptyState.volumeSortArrow.visibility = View.GONE
+            emptyState.priceText.visibility = View.GONE
             emptyState.sortViewStockName.setClickListener(this@ETFFrontViewGoldFragment)
             emptyState.sortViewStockChange.setClickListener(this@ETFFrontViewGoldFragment)
             emptyState.sortViewStockPrice.setClickListener(this@ETFFrontViewGoldFragment)
             if (etfCount == 5) {
-                emptyState.headerContainer.visibility = View.GONE
+                emptyState.rootLayout.visibility = View.GONE
                 viewDivider.visibility = View.GONE
             } else {
-                emptyState.headerContainer.visibility = View.VISIBLE
+                emptyState.rootLayout.visibility = View.VISIBLE
                 viewDivider.visibility = View.VISIBLE
             }
 

@@ -167,7 +167,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
     private fun setupSortViews() {
         // A count of 5 is the compact preview, which has no sort header.
         if (moversCount == 5) {
-            getBinding().sortLayout.sortHeaderRoot.visibility = View.GONE
+            getBinding().sortLayout.rootLayout.visibility = View.GONE
             getBinding().sortContainer.visibility = View.GONE
         }
         getBinding().sortLayout.sortViewStockName.setClickListener(this)

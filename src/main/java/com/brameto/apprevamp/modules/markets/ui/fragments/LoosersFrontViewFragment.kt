@@ -117,7 +117,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
         // With a count of 5 the header and divider are hidden, but the sort views still get their
         // listeners.
         if(moversCount == 5) {
-            getBinding().headerLayout.headerContainer.visibility = View.GONE
+            getBinding().headerLayout.rootLayout.visibility = View.GONE
             getBinding().viewDivider.visibility = View.GONE
         }
             getBinding().headerLayout.sortViewStockName.setClickListener(this)
@@ -168,10 +168,10 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
             return
             marketMoversViewModel.loadGainersLosers(moversFilter,moversCount)
         getBinding().rvMarketMoversGainers.showView()
-        getBinding().errorLayout.noNetworkContainer.hideView()
+        getBinding().statusCard.noNetworkContainer.hideView()
         }
         else{
-            getBinding().errorLayout.apply {
+            getBinding().statusCard.apply {
                 iconView.setImageResource(R.drawable.saly_38)
                 labelTwo.setText(R.string.network_fail_title)
                 labelOne.setText(R.string.network_fail_des)
@@ -186,7 +186,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
             if(error.apiName == "MobMW/V2/GainerLoserDashBoardV2") {
                 when (error.errorType) {
                     ApiErrorType.NO_DATA -> {
-                        getBinding().errorLayout.apply {
+                        getBinding().statusCard.apply {
                             iconView.setImageResource(R.drawable.saly_no_data)
                             labelTwo.setText(R.string.no_data_title)
                             labelOne.setText(R.string.no_record_movers)
@@ -197,7 +197,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
 
                     }
                     ApiErrorType.OTHER_FAILURE ->{
-                        getBinding().errorLayout.apply {
+                        getBinding().statusCard.apply {
                             iconView.setImageResource(R.drawable.saly_no_data)
                             labelTwo.setText(R.string.fp_payment_sorry)
                             labelOne.setText(R.string.string_exception)
@@ -230,7 +230,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
             loosers?.addAll(response)
             if(loosers?.size == 0)
             {
-                getBinding().errorLayout.apply {
+                getBinding().statusCard.apply {
                     iconView.setImageResource(R.drawable.saly_no_data)
                     labelTwo.setText(R.string.no_data_title)
                     labelOne.setText(R.string.no_record_movers)
@@ -243,7 +243,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
             else
             {
                 getBinding().rvMarketMoversGainers.showView()
-                getBinding().errorLayout.noNetworkContainer.hideView()
+                getBinding().statusCard.noNetworkContainer.hideView()
                 updateList()
             }
         })

@@ -219,7 +219,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
         // A count of 5 is the compact variant, which hides the header icon and the top divider. A
         // count of 0 is the full list with scroll paging.
         if (moversCount == 5) {
-            binding.sortHeader.headerIcon.visibility = View.GONE
+            binding.sortHeader.rootLayout.visibility = View.GONE
             binding.topDivider.visibility = View.GONE
         }
         binding.sortHeader.sortViewStockName.setClickListener(this)

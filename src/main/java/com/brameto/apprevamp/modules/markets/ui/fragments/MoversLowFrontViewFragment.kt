@@ -157,7 +157,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
         // With a count of 5 the sort title and divider are hidden, but the sort arrows still
         // respond.
         if (moversCount == 5) {
-            binding.sortHeader.sortTitle.visibility = View.GONE
+            binding.sortHeader.rootLayout.visibility = View.GONE
             binding.sortDivider.visibility = View.GONE
         }
 

@@ -517,7 +517,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
     override fun setupSortViews() {
         // With moversCount 5 the sort header and bottom divider are hidden.
         if(moversCount ==5) {
-            binding!!.sortHeader.sortHeaderStart.visibility = View.GONE
+            binding!!.sortHeader.rootLayout.visibility = View.GONE
             binding!!.bottomDivider.visibility = View.GONE
         }
         binding!!.sortHeader.sortViewStockName.setSortListener(this)

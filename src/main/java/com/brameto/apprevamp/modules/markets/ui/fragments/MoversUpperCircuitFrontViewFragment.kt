@@ -328,7 +328,7 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
 
         // A count of 5 hides the sort label and divider. The sort arrows still receive clicks.
         if (moversCount == 5) {
-            this.binding.sortHeader.sortLabel.visibility = View.GONE
+            this.binding.sortHeader.rootLayout.visibility = View.GONE
             this.binding.moversDivider.visibility = View.GONE
         }
 

@@ -26,7 +26,7 @@ import com.brameto.apprevamp.utilities.show
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
-import com.brameto.databinding.FragmentMarketmoversGainersBinding
+import com.brameto.databinding.ContentListBinding
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
@@ -40,7 +40,7 @@ import java.util.HashMap
 class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gainers),
     ItemDataListener, ModelClickListener {
 
-    lateinit var binding: FragmentMarketmoversGainersBinding
+    lateinit var binding: ContentListBinding
     private val moversViewModel by viewModel<MarketsViewModel2>()
     private val websocketViewModel: MarketFeedSocketManager by viewModel()
     private val screenersViewModel by activityViewModel<ScreenerListViewModel>()
@@ -93,12 +93,12 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
     private fun setupSortViews() {
         // Count 5 is the compact layout, shown without the title and the first divider.
         if (moversCount == 5) {
-            binding.sortHeader.dividerOne.visibility = View.GONE
-            binding.headerTitle.visibility = View.GONE
+            binding.filterDivider.visibility = View.GONE
+            binding.sortHeader.rootLayout.visibility = View.GONE
         }
         // This screen has no volume column, so the volume sort view and its divider are hidden.
         binding.sortHeader.sortViewStockVolume.visibility = View.GONE
-        binding.sortHeader.dividerTwo.visibility = View.GONE
+        binding.sortHeader.priceText.visibility = View.GONE
         binding.sortHeader.sortViewStockName.setClickListener(this)
         binding.sortHeader.sortViewStockChange.setClickListener(this)
         binding.sortHeader.sortViewStockPrice.setClickListener(this)
@@ -116,9 +116,9 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
                 when (it.errorType) {
                     ApiErrorType.NO_DATA -> {
                         binding.statusCard.apply {
-                            imageStatus.setImageResource(R.drawable.saly_no_data)
-                            textTitle.setText(R.string.no_data_title)
-                            textDescription.setText(R.string.no_record_movers)
+                            iconView.setImageResource(R.drawable.saly_no_data)
+                            labelTwo.setText(R.string.no_data_title)
+                            labelOne.setText(R.string.no_record_movers)
                             noNetworkContainer.show()
                         }
                         binding.rvMarketMoversGainers.hide()
@@ -132,9 +132,9 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
 
                     ApiErrorType.OTHER_FAILURE -> {
                         binding.statusCard.apply {
-                            imageStatus.setImageResource(R.drawable.saly_no_data)
-                            textTitle.setText(R.string.fp_payment_sorry)
-                            textDescription.setText(R.string.string_exception)
+                            iconView.setImageResource(R.drawable.saly_no_data)
+                            labelTwo.setText(R.string.fp_payment_sorry)
+                            labelOne.setText(R.string.string_exception)
                             noNetworkContainer.show()
                         }
                         binding.rvMarketMoversGainers.hide()
@@ -159,9 +159,9 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
 
             if (dataItems.isEmpty()) {
                 binding.statusCard.apply {
-                    imageStatus.setImageResource(R.drawable.saly_no_data)
-                    textTitle.setText(R.string.no_data_title)
-                    textDescription.setText(R.string.no_record_movers)
+                    iconView.setImageResource(R.drawable.saly_no_data)
+                    labelTwo.setText(R.string.no_data_title)
+                    labelOne.setText(R.string.no_record_movers)
                     noNetworkContainer.show()
                 }
                 binding.rvMarketMoversGainers.hide()
@@ -321,9 +321,9 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
             }
         } else {
             binding.statusCard.apply {
-                imageStatus.setImageResource(R.drawable.saly_38)
-                textTitle.setText(R.string.network_fail_title)
-                textDescription.setText(R.string.network_fail_des)
+                iconView.setImageResource(R.drawable.saly_38)
+                labelTwo.setText(R.string.network_fail_title)
+                labelOne.setText(R.string.network_fail_des)
                 noNetworkContainer.show()
             }
             binding.rvMarketMoversGainers.hide()

@@ -253,7 +253,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
     fun initSortViews() {
         // A count of 5 hides the sort header and its divider.
         if (moversCount == 5) {
-            binding.sortHeader.sortContainer.visibility = View.GONE
+            binding.sortHeader.rootLayout.visibility = View.GONE
             binding.filterDivider.visibility = View.GONE
         }
 

@@ -429,22 +429,22 @@ class ConfirmationOrderFormActivity : BaseActivity(), SelectBankDialogFragment.B
         // Populate the amount shown in the payment row
         binding.rowItem.amountText.text =
             AppUtils.formatIndianNumber((monthlyInvest + lumpsumInvest)).toString()
-        binding.headerSection.schemeNameText.text = schemeName
+        binding.headerSection.txtSchemeName.text = schemeName
         // The category rows appear only when a main category was passed in. Without one, the fund
         // category is hidden as well.
         if (!TextUtils.isEmpty(mainCategory)) {
-            binding.headerSection.fundCategoryText.text = fundCategory
-            binding.headerSection.mainCategoryText.text = mainCategory
+            binding.headerSection.txtSchemeCategory.text = fundCategory
+            binding.headerSection.txtMainCategory.text = mainCategory
         } else {
-            binding.headerSection.fundCategoryRow.visibility = View.GONE
-            binding.headerSection.mainCategoryRow.visibility = View.GONE
+            binding.headerSection.labelText2.visibility = View.GONE
+            binding.headerSection.labelText1.visibility = View.GONE
         }
         // A rating of "0" is treated the same as no rating.
         if (!ratingPoint.isNullOrBlank() && ratingPoint != "0") {
-            binding.headerSection.ratingText.text = ratingPoint
-            binding.headerSection.ratingRow.visibility = View.VISIBLE
+            binding.headerSection.txtRating.text = ratingPoint
+            binding.headerSection.layoutRating.visibility = View.VISIBLE
         } else {
-            binding.headerSection.ratingRow.visibility = View.GONE
+            binding.headerSection.layoutRating.visibility = View.GONE
         }
     }
 

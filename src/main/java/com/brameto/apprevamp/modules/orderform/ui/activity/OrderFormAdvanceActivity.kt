@@ -183,6 +183,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     var isAmoOrder = false
     private var isEquity = false
     var isDeepLink = false
+    @get:JvmName("getMarketWatchParserValue")
     var marketWatchParser: MarketWatchGsonParser? = null
     var marketWatchParser2: MarketWatchGsonParser? = null
     private var isPriceLoaded = false
@@ -190,6 +191,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     var isAmoEnabled = false
     var isAfterHours = false
     var nseScripCode = 0
+    @set:JvmName("setBseScripCodeValue")
     var bseScripCode = 0
     var maxLotSize = 0
     var isDeepLinkBuySell = false
@@ -227,6 +229,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private val confirmationDialogTag = "ConfirmationDialogFragment"
     var marketCategory = EnumSearchMarketsCategory.CASH
     var afterHours = "N"
+    @set:JvmName("setValidityValue")
     var validity = ""
     var orderProduct = Constants.FINAL_ORDER_PRODUCT.DEL
     var tmoOrderType = Constants.TMO_ORDER_TYPE.NA
@@ -386,6 +389,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private var stopLossLtp = 0.0
     private var coverStopLossLtp = 0.0
     private var rateDiff: String = ""
+    @get:JvmName("getViewModel2Value")
     val viewModel2: OrderFormViewModel by viewModels()
     val dialogTag: String = OrderFormAdvanceActivity::class.java.simpleName
     private lateinit var checkedFlag: String
@@ -3732,6 +3736,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     var transactionButtonTapped = false
     var bookProfitPrice = 0.0
     var stopLossPrice = 0.0
+    @get:JvmName("getOrderTypeNameValue")
     var orderTypeName: String = ""
 
     /**

@@ -76,9 +76,12 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
     var fromDate: String = ""
     var toDate: String = ""
     val sipOrderBooks = ArrayList<SIPOrderBook>()
+    @get:JvmName("getMutualFundViewModelValue")
     private val mutualFundViewModel: MutualFundViewModel by viewModel()
+    @get:JvmName("getMandateViewModelValue")
     private val mandateViewModel: MfOrderFormViewModel by viewModel()
     private val schemesByOrderType = HashMap<Int, List<FPSchemeDetails>>()
+    @get:JvmName("getOrderFormViewModelValue")
     private val orderFormViewModel: MfOrderFormViewModel by viewModel()
     var mandateId = ""
     var mandateAmount = "0"

@@ -136,7 +136,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
         return bitmap
     }
 
-    private fun shareMore() {
+    fun shareMore() {
         val b: Bitmap? = captureView(binding.containerMain)
 
         // From Q the image goes through MediaStore and needs no storage permission. Below Q the

@@ -28,6 +28,7 @@ class OrderProgressAdapter(
 ) :
     RecyclerView.Adapter<OrderProgressAdapter.ViewHolder>() {
     private lateinit var binding: MutualFundOrderItemBinding
+    @set:JvmName("setOrdersValue")
     var orders: MutableList<com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem> =
         ArrayList()
 

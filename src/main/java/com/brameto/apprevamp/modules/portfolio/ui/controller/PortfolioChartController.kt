@@ -51,6 +51,7 @@ class PortfolioChartController(
      * Overwritten by setNavDataAndTimeSpan and by the radio listener. The last writer wins.
      */
     var timeSpan = SummaryPerformanceHelper.TimeSpanEnum.ONE_MONTH
+    @set:JvmName("setTimeSpanNavMapValue")
     var timeSpanNavMap: HashMap<SummaryPerformanceHelper.TimeSpanEnum, out List<NAVModel>> = hashMapOf()
 
     init {

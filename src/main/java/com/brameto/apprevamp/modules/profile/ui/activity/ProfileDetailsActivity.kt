@@ -127,6 +127,9 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         if (fpPreferences.clientLoginType == 0) {
             fetchClientInfo()
             fetchSegmentStatus()
+            // Bank mandates feed the pending-mandate panel; plan status feeds openRiskProfile.
+            profileViewModel.fetchClientBankDetails(fpPreferences.clientCode)
+            profileViewModel.fetchUserPlanStatus(fpPreferences.clientCode)
             // A stored client token lets the app skip straight to the JWT request. Without one,
             // the token is fetched first, and its observer starts the JWT request.
             if (!TextUtils.isEmpty(fpPreferences.clientToken)) {
@@ -733,7 +736,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         profileViewModel.resultLiveData.observe(
             this,
         ) { handleApiErrorEvent(it!!) }
-        profileViewModel.userPlanStatus.observe(this) { }
+        profileViewModel.userPlanStatus.observe(this) { PlanStatusCallback(it) }
         profileViewModel.clientBankDetails.observe(
             this,
         ) { showBankDetails(it) }

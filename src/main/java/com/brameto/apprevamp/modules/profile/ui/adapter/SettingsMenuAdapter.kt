@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.profile.entities.SettingsMenuItem
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle
-import com.brameto.databinding.ImageTextRowBinding
+import com.brameto.databinding.ImageTextRowBinding5
 import com.brameto.databinding.RadioChoiceBinding2
 import com.brameto.databinding.ToggleRowBinding
 
@@ -31,7 +31,7 @@ class SettingsMenuAdapter(
      * Each of these fields holds only the most recently inflated binding of its kind. Every holder
      * keeps its own binding, so these fields do not refer to any particular row.
      */
-    private lateinit var linkMenuBinding: ImageTextRowBinding
+    private lateinit var linkMenuBinding: ImageTextRowBinding5
     lateinit var switchMenuBinding: ToggleRowBinding
     private lateinit var radioMenuBinding: RadioChoiceBinding2
     /**
@@ -144,17 +144,17 @@ class SettingsMenuAdapter(
     }
 
 
-    inner class SettingsLinkViewHolder(var binding: ImageTextRowBinding) : RecyclerView.ViewHolder(binding.container) {
+    inner class SettingsLinkViewHolder(var binding: ImageTextRowBinding5) : RecyclerView.ViewHolder(binding.container) {
 
 
         fun bind(model: SettingsMenuItem) {
 
             binding.fourthLabel.text = model.title
             if (subtitle == "" || model.id != SettingMenuId.TOTP) {
-                binding.tvSubTitle.hideView()
+                binding.secondLabel.hideView()
             } else {
-                binding.tvSubTitle.showView()
-                binding.tvSubTitle.text = subtitle
+                binding.secondLabel.showView()
+                binding.secondLabel.text = subtitle
             }
             rvClickListener?.let {
                 binding.container.setOnClickListener { view -> onRowClick(model, view) }

@@ -109,12 +109,12 @@ class BillContractsFragment : BaseFragment(R.layout.fragment_bill_contracts) {
         } else {
             // Handle no internet scenario
             if (adapter.reportItems.isEmpty()) {
-                binding.marketFilter.iconView.setImageResource(R.drawable.no_result_search_ipo)
-                binding.marketFilter.labelTwo.text = getString(R.string.hey)
-                binding.marketFilter.labelOne.text = getString(R.string.noInternetConnectionText)
-                binding.marketFilter.layout.showView()
+                binding.errorNoData.iconView.setImageResource(R.drawable.no_result_search_ipo)
+                binding.errorNoData.labelTwo.text = getString(R.string.hey)
+                binding.errorNoData.labelOne.text = getString(R.string.noInternetConnectionText)
+                binding.errorNoData.layout.showView()
             } else {
-                binding.marketFilter.layout.hideView()
+                binding.errorNoData.layout.hideView()
                 DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             }
         }
@@ -257,12 +257,12 @@ class BillContractsFragment : BaseFragment(R.layout.fragment_bill_contracts) {
 
     private fun showNoData(isNoData: Boolean) {
         if (isNoData) {
-            binding.marketFilter.iconView.setImageResource(R.drawable.ic_no_data_robo)
-            binding.marketFilter.labelTwo.text = getString(R.string.nothing_here_title)
-            binding.marketFilter.labelOne.text = getString(R.string.no_data_found_for_selected_date)
-            binding.marketFilter.layout.showView()
+            binding.errorNoData.iconView.setImageResource(R.drawable.ic_no_data_robo)
+            binding.errorNoData.labelTwo.text = getString(R.string.nothing_here_title)
+            binding.errorNoData.labelOne.text = getString(R.string.no_data_found_for_selected_date)
+            binding.errorNoData.layout.showView()
         } else {
-            binding.marketFilter.layout.hideView()
+            binding.errorNoData.layout.hideView()
         }
         // The loader is stopped here as well, so it ends once data arrives even if the loading
         // state has not yet turned off.

@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseActivity
-import com.brameto.databinding.ActivityIncompatibleOsBinding
+import com.brameto.databinding.IncompatibleOsBinding
 
 class IncompatibleOsActivity : BaseActivity() {
-    lateinit var binding : ActivityIncompatibleOsBinding
+    lateinit var binding : IncompatibleOsBinding
     override fun initClick(view: View) {
         when (view.id) {
             // The action button only leaves the screen through back navigation.
@@ -28,7 +28,7 @@ class IncompatibleOsActivity : BaseActivity() {
         // If binding fails, the activity returns before setContentView and shows no layout.
         binding = DataBindingUtil.bind(viewLayout) ?: return
         // Exposes this activity to the layout's binding variable.
-        binding.incompatibleOsActivity = this
+        binding.setIncompatibleOsActivity(this)
         setContentView(viewLayout)
         setupLinks()
     }

@@ -12,11 +12,11 @@ import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewM
 import com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMainFragment
 import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistDataViewModel
 import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel
-import com.brameto.databinding.ActivityWatchlistBinding
+import com.brameto.databinding.BottomNavBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WatchlistActivity : BaseActivity() {
-    lateinit var binding: ActivityWatchlistBinding
+    lateinit var binding: BottomNavBinding
     private val watchlistViewModel by viewModel<WatchlistViewModel>()
     private val dataViewModel by viewModel<WatchlistDataViewModel>()
     private val companyDetailsViewModel by viewModel<CompanyDetailViewModel>()

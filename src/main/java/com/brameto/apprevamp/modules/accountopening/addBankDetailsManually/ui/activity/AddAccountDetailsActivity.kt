@@ -332,7 +332,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
                     }
                     val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         this@AddAccountDetailsActivity,
-                        androidx.core.util.Pair(binding.includedToolbar.clHeader, "header"),
+                        androidx.core.util.Pair(binding.includedToolbar.acctoolbar, "header"),
                         androidx.core.util.Pair(
                             binding.animationFirst, "progress"
                         )
@@ -509,7 +509,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
 
     private fun setupInitialView() {
         setuEnabled = FormatUtils.isSetuEnabled()
-        binding.includedToolbar.txtTitle.text = getString(R.string.lbl_bank_details)
+        binding.includedToolbar.tvAccTitle.text = getString(R.string.lbl_bank_details)
         FormatUtils.setStatusBarColor(this, R.color.background_bw_0)
         if (setuEnabled){
             setupSetuLinks()
@@ -558,9 +558,9 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
         try {
             binding.etAccountNumber.addTextChangedListener(accountNumberWatcher)
             binding.etIFSCCode.addTextChangedListener(ifscWatcher)
-            binding.includedToolbar.imgCallBack.setOnClickListener(clickListener)
-            binding.includedToolbar.imgHelp.setOnClickListener(clickListener)
-            binding.includedToolbar.imgBack.setOnClickListener(clickListener)
+            binding.includedToolbar.imgCall.setOnClickListener(clickListener)
+            binding.includedToolbar.imgNeedHelp.setOnClickListener(clickListener)
+            binding.includedToolbar.imgAccOpenBack.setOnClickListener(clickListener)
             binding.textFifth.setOnClickListener(clickListener)
             binding.btnConfirm.setOnClickListener(clickListener)
             binding.etAccountNumber.onFocusChangeListener =
@@ -586,9 +586,9 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
         override fun onDebouncedClick(v: View?) {
             try {
                 when (v?.id) {
-                    binding.includedToolbar.imgBack.id -> onBackPressed()
-                    binding.includedToolbar.imgCallBack.id -> showCallBackSheet()
-                    binding.includedToolbar.imgHelp.id -> {
+                    binding.includedToolbar.imgAccOpenBack.id -> onBackPressed()
+                    binding.includedToolbar.imgCall.id -> showCallBackSheet()
+                    binding.includedToolbar.imgNeedHelp.id -> {
                         showHelpSheet()
                     }
 

@@ -34,7 +34,7 @@ class DocumentUploadRevampActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        binding.headerView.leftIcon.setOnClickListener { onBackPressed() }
+        binding.headerView.imgAccOpenBack.setOnClickListener { onBackPressed() }
         binding.uploadButton.setOnClickListener {
             lifecycleScope.launch(block = DelayedFinishCoroutineOne(this@DocumentUploadRevampActivity))
         }

@@ -66,14 +66,14 @@ class ShowUploadedImageRevampActivity : BaseActivity() {
         override fun onDebouncedClick(v: View?) {
             try {
                 when (v?.id) {
-                    binding.emptyState.btnBack.id -> {//Back
+                    binding.emptyState.imgAccOpenBack.id -> {//Back
                         finishAfterTransition()
                     }
-                    binding.emptyState.btnCallBack.id -> {//Request call back
+                    binding.emptyState.imgCall.id -> {//Request call back
                         CallBackRevampBottomSheet.newInstance("Upload your documents stage")
                             .show(supportFragmentManager, CallBackRevampBottomSheet::class.simpleName)
                     }
-                    binding.emptyState.btnHelp.id -> {//Need help...
+                    binding.emptyState.imgNeedHelp.id -> {//Need help...
                         BottomSheetHelpScreen.newInstance("need_help_doc_upload").show(supportFragmentManager, "need_help_doc_upload")
                     }
                 }
@@ -86,9 +86,9 @@ class ShowUploadedImageRevampActivity : BaseActivity() {
 
     private fun setClickListeners() {
         // All three empty-state buttons share one listener, which dispatches by view id.
-        binding.emptyState.btnBack.setOnClickListener(clickListener)
-        binding.emptyState.btnCallBack.setOnClickListener(clickListener)
-        binding.emptyState.btnHelp.setOnClickListener(clickListener)
+        binding.emptyState.imgAccOpenBack.setOnClickListener(clickListener)
+        binding.emptyState.imgCall.setOnClickListener(clickListener)
+        binding.emptyState.imgNeedHelp.setOnClickListener(clickListener)
 
     }
 
@@ -194,7 +194,7 @@ class ShowUploadedImageRevampActivity : BaseActivity() {
             // docType must be present whenever extras are passed, or this throws.
             docType = it.getString("docType")!!
             imageIndex = it.getInt("imageIndex")
-            binding.emptyState.txtTitle.text = docType
+            binding.emptyState.tvAccTitle.text = docType
             // Loading starts here. The proof request follows only after a token arrives through
             // eSignState.
             callGenerateToken("")

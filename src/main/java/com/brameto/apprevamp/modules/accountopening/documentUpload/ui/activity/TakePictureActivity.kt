@@ -116,7 +116,7 @@ class TakePictureActivity: BaseActivity() {
     }
 
     fun setToolbarTitle() {
-        binding.includedLayout.txtTitle.text = getString(R.string.str_take_picture)
+        binding.includedLayout.tvAccTitle.text = getString(R.string.str_take_picture)
     }
 
     private fun setInstructionText(mssg: String) {
@@ -259,13 +259,13 @@ class TakePictureActivity: BaseActivity() {
 
         try {
             binding.buttonUpload.setOnClickListener(clickListener)
-            binding.includedLayout.imgBack.setOnClickListener(clickListener)
+            binding.includedLayout.imgAccOpenBack.setOnClickListener(clickListener)
             binding.buttonCapture.setOnClickListener(clickListener)
             binding.imageCamera.setOnClickListener(clickListener)
             binding.buttonRetake.setOnClickListener(clickListener)
             binding.buttonProceed.setOnClickListener(clickListener)
-            binding.includedLayout.imgCallBack.setOnClickListener(clickListener)
-            binding.includedLayout.imgHelp.setOnClickListener(clickListener)
+            binding.includedLayout.imgCall.setOnClickListener(clickListener)
+            binding.includedLayout.imgNeedHelp.setOnClickListener(clickListener)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -460,15 +460,15 @@ class TakePictureActivity: BaseActivity() {
         override fun onDebouncedClick(view: View) {
             try {
                 when(view.id) {
-                    binding.includedLayout.imgCallBack.id -> {
+                    binding.includedLayout.imgCall.id -> {
                         CallBackRevampBottomSheet.newInstance("Upload your documents stage").show(supportFragmentManager, CallBackRevampBottomSheet::class.java.simpleName)
                     }
 
-                    binding.includedLayout.imgBack.id -> {
+                    binding.includedLayout.imgAccOpenBack.id -> {
                         finishAfterTransition()
                     }
 
-                    binding.includedLayout.imgHelp.id -> {
+                    binding.includedLayout.imgNeedHelp.id -> {
                         showNeedHelpSheet()
                     }
 

@@ -98,10 +98,10 @@ class ESignCompletedRevampActivity :
             if (AnalyticsHelper.getKycType() == "KRA") getString(R.string.lbl_verification_by_regulating_desc2)
             else getString(R.string.lbl_verification_by_regulating_desc)
         )
-        binding.errorSection.txtTitle.setText(getString(R.string.lbl_esign_revamp))
+        binding.errorSection.tvAccTitle.setText(getString(R.string.lbl_esign_revamp))
 
         // Set click listeners
-        binding.errorSection.imgBack.setOnClickListener(buttonClickListener)
+        binding.errorSection.imgAccOpenBack.setOnClickListener(buttonClickListener)
         binding.errorSection.imgNeedHelp.setOnClickListener(buttonClickListener)
         binding.errorSection.imgCall.setOnClickListener(buttonClickListener)
     }
@@ -179,7 +179,7 @@ class ESignCompletedRevampActivity :
                 )
                 // Each pair ties a view here to a shared-element name. The next screen matches on
                 // the names "header" and "progress".
-                val p1 = Pair(binding.errorSection.layoutHeader as View, "header")
+                val p1 = Pair(binding.errorSection.acctoolbar as View, "header")
                 val p2 = Pair(
                     binding.lottieView as View,
                     "progress"
@@ -290,7 +290,7 @@ class ESignCompletedRevampActivity :
                     R.id.btnContinue -> checkEsignStatus()
 
                     // This case compares against the bound back view's own id, not a resource id.
-                    binding.errorSection.imgBack.id -> onBackPressed()
+                    binding.errorSection.imgAccOpenBack.id -> onBackPressed()
 
                     R.id.imgNeedHelp -> showHelpSheet()
 

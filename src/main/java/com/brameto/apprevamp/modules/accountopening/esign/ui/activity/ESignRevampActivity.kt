@@ -223,7 +223,7 @@ class ESignRevampActivity : BaseActivity() {
             "Screen_Name" to "Esign_Initiate"
         )
         this.trackEvent("Onboarding_Click", screenViewMap)
-        binding.toolbarLayout.titleText.text = getString(R.string.lbl_esign_revamp)
+        binding.toolbarLayout.tvAccTitle.text = getString(R.string.lbl_esign_revamp)
 
         val clickIndicator: String =
             getString(R.string.acc_string_terms_and_conditions).lowercase()
@@ -344,7 +344,7 @@ class ESignRevampActivity : BaseActivity() {
             AppUtils.stopAnimatedLoader(binding.logoImage)
             try {
                 val pair =
-                    Pair<android.view.View?, String>(binding.toolbarLayout.headerView, "header")
+                    Pair<android.view.View?, String>(binding.toolbarLayout.acctoolbar, "header")
                 val progressPair =
                     Pair<android.view.View?, String>(binding.successAnimation, "progress")
                 val transition =
@@ -447,9 +447,9 @@ class ESignRevampActivity : BaseActivity() {
     private fun setClickListeners() {
         binding.submitButton.setOnClickListener(clickListener)
         binding.lblMobileNotLinkedWithAadhar.setOnClickListener(clickListener)
-        binding.toolbarLayout.backButton.setOnClickListener(clickListener)
-        binding.toolbarLayout.helpButton.setOnClickListener(clickListener)
-        binding.toolbarLayout.callButton.setOnClickListener(clickListener)
+        binding.toolbarLayout.imgAccOpenBack.setOnClickListener(clickListener)
+        binding.toolbarLayout.imgNeedHelp.setOnClickListener(clickListener)
+        binding.toolbarLayout.imgCall.setOnClickListener(clickListener)
     }
 
     private val clickListener: DebouncedClickListener = object : DebouncedClickListener() {
@@ -471,11 +471,11 @@ class ESignRevampActivity : BaseActivity() {
                 }
             } else if (id == binding.lblMobileNotLinkedWithAadhar.id) {
                 showAlertBottomSheet("ESign_Skip")
-            } else if (id == binding.toolbarLayout.backButton.id) {
+            } else if (id == binding.toolbarLayout.imgAccOpenBack.id) {
                 onBackPressed()
-            } else if (id == binding.toolbarLayout.helpButton.id) {
+            } else if (id == binding.toolbarLayout.imgNeedHelp.id) {
                 showHelpSheet()
-            } else if (id == binding.toolbarLayout.callButton.id) {
+            } else if (id == binding.toolbarLayout.imgCall.id) {
                 showCallBackSheet()
             }
         }

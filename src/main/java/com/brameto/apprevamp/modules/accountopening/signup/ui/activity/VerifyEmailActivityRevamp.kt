@@ -77,15 +77,15 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
 
     private fun setupViews() {
         binding.titleText.text = emailId
-        binding.headerSection.headerTitle.text = getString(R.string.lbl_email_verification)
+        binding.headerSection.tvAccTitle.text = getString(R.string.lbl_email_verification)
         startCountDown(timeoutMillis, tickMillis)
     }
 
     private fun setupListeners() {
         binding.backIcon.setOnClickListener(clickListener)
         binding.resendText.setOnClickListener(clickListener)
-        binding.headerSection.headerCallIcon.setOnClickListener(clickListener)
-        binding.headerSection.headerHelpIcon.setOnClickListener(clickListener)
+        binding.headerSection.imgCall.setOnClickListener(clickListener)
+        binding.headerSection.imgNeedHelp.setOnClickListener(clickListener)
         binding.otpInput.setOtpListener(object : OtpListener {
             override fun onOtpComplete(otp: String) {
                 showOtpStatus(false, true)
@@ -96,7 +96,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
             override fun onInteraction() {
             }
         })
-        binding.headerSection.headerCloseIcon.setOnClickListener(clickListener)
+        binding.headerSection.imgAccOpenBack.setOnClickListener(clickListener)
         binding.otpInput.requestFocusOtp()
     }
 
@@ -402,15 +402,15 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                     requestToken()
                 }
 
-                binding.headerSection.headerCloseIcon.id -> {
+                binding.headerSection.imgAccOpenBack.id -> {
                     finish()
                 }
 
-                binding.headerSection.headerCallIcon.id -> {
+                binding.headerSection.imgCall.id -> {
                     showCallBackBottomSheet()
                 }
 
-                binding.headerSection.headerHelpIcon.id -> {
+                binding.headerSection.imgNeedHelp.id -> {
                     showNeedHelpSheet()
                 }
 

@@ -60,13 +60,13 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             when (v?.id) {
-                binding.toolbarLayout.imgBack.id -> finish()
+                binding.toolbarLayout.imgAccOpenBack.id -> finish()
                 binding.closeImage.id -> {
                     EventBus.getDefault().post("SignUpEditMobile")
                     finish()
                 }
                 binding.changeNumberText.id -> resendOtp()
-                binding.toolbarLayout.imgHelp.id -> showHelpSheet()
+                binding.toolbarLayout.imgNeedHelp.id -> showHelpSheet()
                 binding.toolbarLayout.imgCall.id -> showCallBackSheet()
             }
         }
@@ -87,7 +87,7 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
 
     private fun setupViews() {
         binding.countdownText.text = mobileNumber
-        binding.toolbarLayout.txtTitle.text = getString(R.string.str_mobile_number_verification)
+        binding.toolbarLayout.tvAccTitle.text = getString(R.string.str_mobile_number_verification)
         startResendTimer()
         registerSmsReceiver()
     }
@@ -292,10 +292,10 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
 
             override fun onOtpIncomplete() {}
         })
-        binding.toolbarLayout.imgHelp.setOnClickListener(clickListener)
+        binding.toolbarLayout.imgNeedHelp.setOnClickListener(clickListener)
         binding.toolbarLayout.imgCall.setOnClickListener(clickListener)
         hideView(binding.toolbarLayout.imgCall)
-        binding.toolbarLayout.imgBack.setOnClickListener(clickListener)
+        binding.toolbarLayout.imgAccOpenBack.setOnClickListener(clickListener)
         binding.otpView.requestFocusOtp()
     }
 
