@@ -2991,10 +2991,6 @@ public class AppUtils {
         return getIpAddress(arg0);
     }
 
-    public static void makePayment(android.content.Context arg0, String arg1, Object arg2) {
-        
-    }
-
     public static void saveMyProfileResp(String myProfileResponse) {
         // The raw my-profile response, kept for the screens that show the profile later.
         com.brameto.implementations.AppPreferences2.getInstance().putStringByKey("key_my_profile_response", myProfileResponse);

@@ -649,8 +649,3 @@ fun List<IndiceDataItem>.toIndiceStocks(): List<StocksData> {
         )
     }
 }
-
-/** setBigSmallLabels in the form the adapters call it, with the symbol view passed first. */
-@JvmName("setBigSmallLabelsOf")
-fun setBigSmallLabels(symbolTextView: AppCompatTextView, smallExchTextView: AppCompatTextView, bigExchTextView: AppCompatTextView, bigSymbolTextView: AppCompatTextView) =
-    symbolTextView.setBigSmallLabels(smallExchTextView, bigExchTextView, bigSymbolTextView)
