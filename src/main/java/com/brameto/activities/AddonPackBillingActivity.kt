@@ -1065,7 +1065,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
 
     }
 
-    private fun openPackDetails() {
+    fun openPackDetails() {
         AppUtils.logPlanEvent(
             this,
             "V1_Sub_View",

@@ -405,7 +405,7 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
     /**
      * Exits the current activity and redirects to the MainActivity if the redirectAfterExit flag is set.
      */
-    private fun exitActivity() {
+    fun exitActivity() {
         if (redirectAfterExit) {
             val intent = Intent(this, MainActivity::class.java)
             // NEW_TASK together with CLEAR_TASK drops the existing back stack, so MainActivity

@@ -410,8 +410,8 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
         actionBar?.apply {
             setTitle("")
         }
-        binding.chartHeader.txtSymbol.text = symbol
-        binding.chartHeader.txtExpiry.text =
+        binding.chartHeader.cancelText.text = symbol
+        binding.chartHeader.actionText.text =
             if (!TextUtils.isEmpty(expiry)) expiry.uppercase(Locale.getDefault()) else fullName
         loadMarketIconAsync()
     }
@@ -446,12 +446,12 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
     private fun showMarketIcon(activity: DerivativeGraphActivity) {
         Glide.with(activity)
             .load("https://images.brokerage.example/MarketIcons/${activity.symbol}.png")
-            .into(activity.binding.chartHeader.imgMarketIcon)
-        activity.binding.chartHeader.imgMarketIcon.visibility = View.VISIBLE
+            .into(activity.binding.chartHeader.closeIcon)
+        activity.binding.chartHeader.closeIcon.visibility = View.VISIBLE
     }
 
     private fun hideMarketIcon(activity: DerivativeGraphActivity) {
-        activity.binding.chartHeader.imgMarketIcon.visibility = View.GONE
+        activity.binding.chartHeader.closeIcon.visibility = View.GONE
     }
 
     /**
@@ -840,20 +840,20 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
                 lastRate = it.lastRate
                 prevClose = it.pClose
 
-                binding.chartHeader.txtLastRate.text = getString(R.string.rupeeSymbol) + lastRateStr
+                binding.chartHeader.titleText.text = getString(R.string.rupeeSymbol) + lastRateStr
 
                 // On the first tick there is no earlier rate, so the highlight follows the sign of
                 // the change against the previous close. After that it follows the move from the
                 // last tick, and an unchanged rate keeps the current colour.
                 if (previousRate == 0.0) {
                     if (changeStr != null && changeStr.contains("-")) {
-                        binding.chartHeader.txtLastRate.setBackgroundColor(
+                        binding.chartHeader.titleText.setBackgroundColor(
                             ContextCompat.getColor(
                                 this, R.color.scrip_rate_negative_hightlight
                             )
                         )
                     } else {
-                        binding.chartHeader.txtLastRate.setBackgroundColor(
+                        binding.chartHeader.titleText.setBackgroundColor(
                             ContextCompat.getColor(
                                 this, R.color.scrip_rate_positive_hightlight
                             )
@@ -861,13 +861,13 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
                     }
                 } else {
                     if (it.lastRate > previousRate) {
-                        binding.chartHeader.txtLastRate.setBackgroundColor(
+                        binding.chartHeader.titleText.setBackgroundColor(
                             ContextCompat.getColor(
                                 this, R.color.scrip_rate_positive_hightlight
                             )
                         )
                     } else if (it.lastRate < previousRate) {
-                        binding.chartHeader.txtLastRate.setBackgroundColor(
+                        binding.chartHeader.titleText.setBackgroundColor(
                             ContextCompat.getColor(
                                 this, R.color.scrip_rate_negative_hightlight
                             )
@@ -891,16 +891,16 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
         // shows red. Example: "-5.00" and "-5.00%" become "5.00(-5.00%)", and "5.00" with "5.00%"
         // becomes "5.00(+5.00%)".
         if (priceChange.toString().contains("-")) {
-            binding.chartHeader.txtChange.setTextColor(
+            binding.chartHeader.subtitleText.setTextColor(
                 ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color)
             )
-            binding.chartHeader.txtChange.text =
+            binding.chartHeader.subtitleText.text =
                 "${priceChange?.replace("-", "")}(-${pricePerChange?.replace("-", "")})"
         } else {
-            binding.chartHeader.txtChange.setTextColor(
+            binding.chartHeader.subtitleText.setTextColor(
                 ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color)
             )
-            binding.chartHeader.txtChange.text = "$priceChange(+$pricePerChange)"
+            binding.chartHeader.subtitleText.text = "$priceChange(+$pricePerChange)"
         }
     }
 

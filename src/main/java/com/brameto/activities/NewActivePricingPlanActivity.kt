@@ -990,7 +990,7 @@ class NewActivePricingPlanActivity : BaseActivity(), View.OnClickListener, Explo
      * Non-renewing subscriptions cannot change plan. The tap is ignored before the connectivity
      * check.
      */
-    private fun openChangePlan() {
+    fun openChangePlan() {
         if(AppUtils.getSubscriptionStatus2(this).equals("Non-Renewing", true)){
             return
         }
@@ -1085,7 +1085,7 @@ class NewActivePricingPlanActivity : BaseActivity(), View.OnClickListener, Explo
         }
     }
 
-    private fun resumeSubscription() {
+    fun resumeSubscription() {
         AppUtils.sendSubscriptionEvent(
             this,
             "Reactivate_resume",

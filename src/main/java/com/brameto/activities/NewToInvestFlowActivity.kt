@@ -168,17 +168,17 @@ class NewToInvestFlowActivity: BaseActivity(),PricingPlanCallback.PricingPlanLis
             PreferenceHelper.getInstance()
                 .setCustomerType(AppUtils.getEffectivePlan(this))
 
-            prefs.setValue(
+            prefs.putStringByKey(
                 "referal_amount",
                 response.getBody().getReferralBenefit()
             )
 
-            prefs.setValue(
+            prefs.putStringByKey(
                 "paymentgateway_charges",
                 response.getBody().getNEFTCharges()
             )
 
-            prefs.setValue(
+            prefs.putStringByKey(
                 "pay_mf_charges",
                 response.getBody().getMFCharges()
             )

@@ -16,10 +16,10 @@ class PriceChangeHandler(private val activity: NewAdvanceBuysellActivity) : (Str
      * Updates the last rate and percentage change texts.
      */
     fun updateLastRate(lastRate: String, unused: String, pricePerChange: String) {
-        activity.binding.layoutPriceDetails.apply {
+        activity.binding.validityView.apply { // layout_cardview_buysell_header
             footerText.text = lastRate
             // Always marks this as an initial load, whatever the call count.
-            activity.applyPriceChangeText(lblPercentageChange, pricePerChange, isInitialLoad = true)
+            activity.applyPriceChangeText(headerText, pricePerChange, isInitialLoad = true)
         }
     }
 }

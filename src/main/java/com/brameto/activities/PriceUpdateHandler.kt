@@ -18,13 +18,13 @@ class PriceUpdateHandler(private val activity: NewAdvanceBuysellActivity) : (Pri
     fun updatePrices(priceAndPerc: PriceAndPerc) {
         // NSE price goes to labelText5 and BSE price to labelText2. Each value is written only
         // through runIfNotEmpty, so a rejected value leaves the old text.
-        val priceDetails = activity.binding.layoutPriceDetails
+        val priceDetails = activity.binding.validityView // layout_cardview_buysell_header
 
-        runIfNotEmpty(priceAndPerc.nsePrice) {
+        priceAndPerc.nsePrice.runIfNotEmpty {
             priceDetails.labelText5.text = it
         }
 
-        runIfNotEmpty(priceAndPerc.bsePrice) {
+        priceAndPerc.bsePrice.runIfNotEmpty {
             priceDetails.labelText2.text = it
         }
 
@@ -33,12 +33,12 @@ class PriceUpdateHandler(private val activity: NewAdvanceBuysellActivity) : (Pri
         if (activity.isDataLoaded() == true) {
             activity.refreshOrderForm()
 
-            runIfNotEmpty(priceAndPerc.nsePerc) {
-                activity.applyPercentageText(priceDetails.txtNsePercentage, it)
+            priceAndPerc.nsePerc.runIfNotEmpty {
+                activity.applyPercentageText(priceDetails.labelText4, it)
             }
 
-            runIfNotEmpty(priceAndPerc.bsePerc) {
-                activity.applyPercentageText(priceDetails.txtBsePercentage, it)
+            priceAndPerc.bsePerc.runIfNotEmpty {
+                activity.applyPercentageText(priceDetails.labelText1, it)
             }
         }
     }

@@ -86,6 +86,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
 
     var shortLink: String? = ""
 
+    @get:JvmName("getReferralCodeValue")
     var referralCode: String? = ""
         private set
 

@@ -462,7 +462,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
         }
     }
 
-    private fun navigateBackOnExit() {
+    fun navigateBackOnExit() {
         if (shouldRedirectOnExit) {
             // Clearing the task and reopening MainActivity on bottom bar position 1 and the
             // positions tab lands the user on positions, with no back stack behind it.

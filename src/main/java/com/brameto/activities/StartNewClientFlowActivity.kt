@@ -28,7 +28,7 @@ class StartNewClientFlowActivity : BaseActivity() {
         startActivity(Intent(this, NewToInvestFlowActivity::class.java))
     }
 
-    override fun getFlowName(): String {
+    override fun getScreenName(): String {
         return "New Client Login Flow"
     }
 

@@ -339,7 +339,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
     private fun requestMarketFeed(marketFeedList: List<MarketFeedV5ReqModel>, marketFeedFor : String?) {
         val reqHeadData = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PMF6")
         // The first argument is the count of requested scrips and must equal the list size.
-        val reqBodyData = MarketFeedV5ReqParser.Body(marketFeedList.size, marketFeedList, ClientInfo2.getClientId(), "/Date(0)/", AppDatabaseUtils.getMarketWatchRefreshRate(this))
+        val reqBodyData = MarketFeedV5ReqParser.Body(marketFeedList.size, marketFeedList, ClientInfo2.getClientLoginType(), "/Date(0)/", AppDatabaseUtils.getMarketWatchRefreshRate(this))
         val requestParser = MarketFeedV5ReqParser(reqHeadData, reqBodyData)
         // marketFeedFor is handed back unchanged as extraParams to marketFeedV5Success, which
         // branches on it.
@@ -383,9 +383,9 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
         // DEL selects delivery and INTRA selects intraday. Any other value leaves isDelivery at
         // the extras' own default.
         if (PreferenceHelper.getInstance().delIntOption.equals("DEL")) {
-            companyDetailsExtras!!.isDelivery = true
+            companyDetailsExtras!!.setIsDelivery(true)
         }else if (PreferenceHelper.getInstance().delIntOption.equals("INTRA"))
-            companyDetailsExtras!!.isDelivery = false
+            companyDetailsExtras!!.setIsDelivery(false)
 
         companyDetailsExtras!!.priceSelected = hotStock!!.lastRate.toString()
 
@@ -413,9 +413,9 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
         companyDetailsExtras!!.exchangeType = "C"
         companyDetailsExtras!!.scripCode = niftyToken
         if (PreferenceHelper.getInstance().delIntOption.equals("DEL")) {
-            companyDetailsExtras!!.isDelivery = true
+            companyDetailsExtras!!.setIsDelivery(true)
         }else if (PreferenceHelper.getInstance().delIntOption.equals("INTRA"))
-            companyDetailsExtras!!.isDelivery = false
+            companyDetailsExtras!!.setIsDelivery(false)
         companyDetailsExtras!!.priceSelected = niftyPrice
         companyDetailsExtras!!.quantitySelected = "5"
         val intent: Intent = OrderFormRouter.orderFormIntent(this@StockToInvestActivity)
@@ -437,7 +437,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
         scheme.schemeName = upSellBody!!.schemeName
         scheme.nav = upSellBody!!.nav
         scheme.riskometervalue = upSellBody!!.riskometervalue
-        scheme.isOneYear = true
+        scheme.setIsOneYear(true)
         scheme.ret1Y = upSellBody!!.ret1Year
 
         val intent=Intent(this@StockToInvestActivity, QuickBuyMFRevampActivity::class.java)
@@ -579,11 +579,11 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
 
     }
 
-    override fun getSourceLabel(): String {
+    override fun getScreenName(): String {
         return loginSource
     }
 
-    override fun w1() {
+    override fun onLaunchStarted() {
     }
 
 
@@ -591,7 +591,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
         showToast(message, 0)
     }
 
-    override fun o3() {
+    override fun onDone() {
        AppUtils.navigateAfterLogin(PreferenceHelper.getInstance(), this)
     }
 

@@ -307,7 +307,7 @@ class SuccessFailureFinalActivity : BaseActivity(), IRetrieveReferralCodeSVC {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_final_success_failure, null, false)
-        setBinding(DataBindingUtil.bind(view)!! as SuccessFailureBinding)
+        setBinding(DataBindingUtil.bind<SuccessFailureBinding>(view)!!)
         binding.activity = this
         setContentView(view)
         // Extras must be read before setupToolbar, because the styling, titles and cards all

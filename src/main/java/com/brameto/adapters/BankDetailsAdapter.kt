@@ -39,7 +39,7 @@ class BankDetailsAdapter(private val activity: Activity, val bankList: ArrayList
         // binding holds only the most recently inflated row. Each holder keeps its own binding,
         // which is the one bindBank uses.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_add_fund_bank_list, viewGroup, false)
-        binding.adapter = this
+        binding.setAdapter(this)
         return BankViewHolder(binding)
     }
 

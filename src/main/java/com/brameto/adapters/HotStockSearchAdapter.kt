@@ -44,7 +44,7 @@ class HotStockSearchAdapter(val activity: Activity, hotStocks: List<HotStock>):
     override  fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): HotStockViewHolder
     {
         binding = DataBindingUtil.inflate(inflater, R.layout.hot_stock_reccycler_item_search_row, viewGroup, false)
-        binding.adapter = this@HotStockSearchAdapter
+        binding.setAdapter(this@HotStockSearchAdapter)
         return HotStockViewHolder(binding)
     }
 

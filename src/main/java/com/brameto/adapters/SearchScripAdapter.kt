@@ -185,7 +185,7 @@ class SearchScripAdapter(
             binding.scrip = model
             binding.strikePrice = position
             binding.handler = this
-            binding.adapter = this@SearchScripAdapter
+            binding.setAdapter(this@SearchScripAdapter)
             // The flag passed to formatDecimal is true only for exchange type "U".
             if (model.exchangeType.equals("U")) {
                 binding.symbol = AppUtils.formatDecimal(model.lastRate, true)
@@ -302,7 +302,7 @@ class SearchScripAdapter(
             binding.scrip = model
             binding.position = position
             binding.viewHolder = this
-            binding.adapter = this@SearchScripAdapter
+            binding.setAdapter(this@SearchScripAdapter)
             binding.name = comingFrom
             // In add_to_basket mode only the two icons are hidden; unlike the cash and future
             // rows, the layout guideline is not moved.

@@ -35,12 +35,10 @@ public class AcknowledgeBinding extends BaseBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvDescription, 1);
         viewsWithIds.put(R.id.btnAcknowledge, 2);
-        viewsWithIds.put(com.brameto.R.id.actionButton, 3);
-        viewsWithIds.put(com.brameto.R.id.titleText, 4);
     }
 
     public AcknowledgeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
     public AcknowledgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +46,7 @@ public class AcknowledgeBinding extends BaseBinding {
         super(bindingComponent, root, 0
                 , (FpButton) bindings[2]
                 , (FpTextView) bindings[1]
-        
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[3]
-            
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
-            );
+        );
         // Slot 0 holds the root layout, which has no entry in viewsWithIds.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

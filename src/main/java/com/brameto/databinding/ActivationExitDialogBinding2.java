@@ -57,7 +57,7 @@ public class ActivationExitDialogBinding2 extends ActivationExitDialogBinding {
 
     @Override
     public void setDialogFragment(ActivationJourneyExitDialogFragment activationJourneyExitDialogFragment) {
-        this.activationJourneyExitDialogFragment = activationJourneyExitDialogFragment;
+        this.dialogFragment = activationJourneyExitDialogFragment;
         synchronized (this) {
             // Marks bit 1 so the next pass reads the listener again from the new fragment.
             this.dirtyFlags |= 1;
@@ -75,7 +75,7 @@ public class ActivationExitDialogBinding2 extends ActivationExitDialogBinding {
             this.dirtyFlags = 0;
         }
         boolean activationJourneyExitDialogFragmentJavaLangObjectNull;
-        ActivationJourneyExitDialogFragment activationJourneyExitDialogFragment = this.activationJourneyExitDialogFragment;
+        ActivationJourneyExitDialogFragment activationJourneyExitDialogFragment = this.dialogFragment;
         // With a null fragment the listener stays null, and both buttons are given a null
         // listener.
         if ((dirtyFlags & 3) != 0) {

@@ -492,7 +492,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
             }
             // The 1L << 40 bit is set only when the first variant has charges. Formatting is left
             // to the activity. With no activity set, the value stays null.
-            formattedYearlyCharges = yearlyChargesFlag != 0x0L && activity != null ? activity.formatCharges(monthlyCharges) : null;
+            formattedYearlyCharges = yearlyChargesFlag != 0x0L && activity != null ? activity.formatMonthlyTotal(monthlyCharges, 12) : null;
         }
         final long discountChargesFlags = dirtyFlags & 0x414000L;
         String discountChargesDisplay = null;
@@ -791,7 +791,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
             case 1: {
                 final NewActivePricingPlanActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onTitleClicked();
+                    activity.resumeSubscription();
                 }
                 break;
             }
@@ -801,7 +801,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
                 final NewActivePricingPlanActivity activity = this.activity;
                 final PricingplanV4ResParser.Plan plan = this.plan;
                 if (activity != null) {
-                    activity.onPlanClicked(plan);
+                    activity.openPricingPlanDetails(plan);
                 }
                 break;
             }
@@ -809,7 +809,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
                 final NewActivePricingPlanActivity activity = this.activity;
                 final PricingplanV4ResParser.Plan plan = this.plan;
                 if (activity != null) {
-                    activity.onPlanClicked(plan);
+                    activity.openPricingPlanDetails(plan);
                 }
                 break;
             }
@@ -819,7 +819,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
                 final NewActivePricingPlanActivity activity = this.activity;
                 final Integer planDuration = this.planDuration;
                 if (activity != null) {
-                    activity.togglePlanDetails(planDuration);
+                    activity.toggleMaxDevices(planDuration);
                 }
                 break;
             }
@@ -827,7 +827,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
                 final NewActivePricingPlanActivity activity = this.activity;
                 final Integer planDuration = this.planDuration;
                 if (activity != null) {
-                    activity.togglePlanDetails(planDuration);
+                    activity.toggleMaxDevices(planDuration);
                 }
                 break;
             }
@@ -844,7 +844,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
             case 7: {
                 final NewActivePricingPlanActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onPriceClicked();
+                    activity.openChangePlan();
                 }
                 break;
             }

@@ -91,7 +91,7 @@ public class ActivityAddFundBinding extends AddFundBinding implements ClickCallb
                 }
 
                 if (flag) {
-                    activityFragment.openTransactionHistory();
+                    activityFragment.openFundTransactionHistory();
                     return;
                 }
 
@@ -193,7 +193,7 @@ public class ActivityAddFundBinding extends AddFundBinding implements ClickCallb
 
                 if (flag) {
                     // Reached from errorText, which carries the id 11 listener.
-                    activityFragment.proceedToPayment(view);
+                    activityFragment.onRetryClicked(view);
                     return;
                 }
 
@@ -207,7 +207,7 @@ public class ActivityAddFundBinding extends AddFundBinding implements ClickCallb
                 if (flag) {
                     // Reached from the saved UPI id row (formLayout), which carries the id 12
                     // listener.
-                    activityFragment.submitUpiCollect(true);
+                    activityFragment.configureUpiAggregator(true);
                     return;
                 }
 
@@ -247,7 +247,7 @@ public class ActivityAddFundBinding extends AddFundBinding implements ClickCallb
             this.amountText.setOnClickListener(clickListener8);
             this.balanceText.setOnClickListener(clickListener4);
             this.limitText.setOnClickListener(clickListener3);
-            // On this screen errorText leads to proceedToPayment through callback 11.
+            // On this screen errorText leads to onRetryClicked through callback 11.
             this.errorText.setOnClickListener(proceedClickListener);
             // The saved UPI id row is shown only when a UPI id has been stored
             TextViewBindingAdapter.setText(this.submitText, !TextUtils.isEmpty(AppPreferences2.getInstance().getTrimmedString("existing_upi_id")) ?

@@ -47,7 +47,7 @@ public class ActivityOrderStatusLayoutBindingImpl extends ListContainerBinding
             );
         this.dirtyFlags = -1L;
         // orderStatusContainer is the root view here, so this clears the root's tag.
-        this.orderStatusContainer.setTag((Object)null);
+        this.contentLayout.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }

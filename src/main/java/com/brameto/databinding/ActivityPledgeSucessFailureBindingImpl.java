@@ -72,11 +72,11 @@ public class ActivityPledgeSucessFailureBindingImpl extends PledgeStatusBinding 
         // must be moved together.
         super(bindingComponent, view, 0, (TextView)bindings[3], (CoordinatorLayout)bindings[5], (View)bindings[14], (View)bindings[16], (View)bindings[22], (AppCompatImageView)bindings[26], (ConstraintLayout)bindings[25], (TextView)bindings[13], (TextView)bindings[15], (TextView)bindings[21], (TextView)bindings[24], (AppCompatImageView)bindings[2], (TextView)bindings[12], (TextView)bindings[18], (TextView)bindings[20], (TextView)bindings[23], (TextView)bindings[11], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[17], (ProgressBar)bindings[19], (AppCompatImageView)bindings[10], (ConstraintLayout)bindings[6], (TextView)bindings[1], (TextView)bindings[27], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[8], (android.widget.TextView) bindings[28], (androidx.appcompat.widget.AppCompatImageView) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31]);
         this.dirtyFlags = -1L;
-        this.statusTitle.setTag((Object)null);
+        this.articleNum.setTag((Object)null);
         this.shareIcon.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.textTen.setTag((Object)null);
-        this.textTwelve.setTag((Object)null);
+        this.quantityValue.setTag((Object)null);
         this.setRootTag(view);
         // Listeners are created before invalidateAll, so the rebind it schedules finds them set.
         // Each one routes through _internalCallbackOnClick with its id.
@@ -117,11 +117,11 @@ public class ActivityPledgeSucessFailureBindingImpl extends PledgeStatusBinding 
         // Only bit 1, from invalidateAll, reattaches the listeners. Bit 0 from setPledgeActivity
         // needs no rebind, since the callbacks look up the activity on each click.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            // statusTitle gets id 3, shareIcon id 2, textTen id 1 and textTwelve id 4.
-            this.statusTitle.setOnClickListener(this.retryListener);
+            // articleNum (slot 3) gets id 3, shareIcon id 2, textTen id 1 and quantityValue (slot 4) id 4.
+            this.articleNum.setOnClickListener(this.retryListener);
             this.shareIcon.setOnClickListener(this.okListener);
             this.textTen.setOnClickListener(this.closeListener);
-            this.textTwelve.setOnClickListener(this.doneListener);
+            this.quantityValue.setOnClickListener(this.doneListener);
         }
     }
     

@@ -139,7 +139,7 @@ public class ActivityQuickTradeOptionBindingImpl extends CoroutineScreenBinding 
                 // A click before a view model is set does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showLossAlert();
+                    viewModel.showLossError();
                 }
                 break;
             }

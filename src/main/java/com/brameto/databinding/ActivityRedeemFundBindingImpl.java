@@ -172,7 +172,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
         this.mDirtyFlags = -1L;
         this.statusText.setTag(null);
         this.checkBox.setTag(null);
-        setContainedBinding(this.bullProgressBar);
+        setContainedBinding(this.bannerImage);
         this.closeIcon.setTag(null);
         this.labelTwo.setTag(null);
         this.labelSeven.setTag(null);
@@ -260,8 +260,8 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.titleText;
-        String value = this.valueText;
+        String title = this.mTitle;
+        String value = this.mText;
         Boolean flag = this.mFlag;
         boolean safeUnbox = false;
         int visibility = 0;
@@ -313,7 +313,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue12, title);
         }
         // The included binding is executed on every pass, whichever bits were set.
-        ViewDataBinding.executeBindingsOn(this.bullProgressBar);
+        ViewDataBinding.executeBindingsOn(this.bannerImage);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
 
     @Override
     public void setText(@Nullable String text) {
-        this.valueText = text;
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -362,7 +362,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
 
     @Override
     public void setTitle(@Nullable String text) {
-        this.titleText = text;
+        this.mTitle = text;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -385,7 +385,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
                 return true;
             }
         }
-        return this.bullProgressBar.hasPendingBindings();
+        return this.bannerImage.hasPendingBindings();
     }
 
     @Override
@@ -393,7 +393,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.bullProgressBar.invalidateAll();
+        this.bannerImage.invalidateAll();
         requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
             );
         mDirtyFlags = -1L;
         // Registers the included binding as a child, so its state ties in with this one.
-        setContainedBinding(layoutTransactionJourney);
+        setContainedBinding(headerInclude);
         valueText1.setTag(null);
         mScrollView = (ScrollView)bindings[0];
         mScrollView.setTag(null);
@@ -134,8 +134,8 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
     @Override
     public void setHeaderText(String headerText)
     {
-        // Stored as the title, shown in valueText1.
-        mTitleText = headerText;
+        // Shown as the title in valueText1.
+        mHeaderText = headerText;
         synchronized (this){
             mDirtyFlags |= 4L;
         }
@@ -147,8 +147,8 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
     @Override
     public void setNameText(String nameText)
     {
-        // Despite the setter name, this is stored as the date and shown in footerText1.
-        mDateText = nameText;
+        // Shown as the date in footerText1.
+        mNameText = nameText;
         synchronized (this){
             mDirtyFlags |= 0x10L;
         }
@@ -159,8 +159,8 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
     @Override
     public void setSymbolText(String symbolText)
     {
-        // Despite the setter name, this is stored as the amount and shown in footerText2.
-        mAmountText = symbolText;
+        // Shown as the amount in footerText2.
+        mSymbolText = symbolText;
         synchronized (this){
             mDirtyFlags |= 8L;
         }
@@ -171,8 +171,8 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
     @Override
     public void setSectorText(String sectorText)
     {
-        // Despite the setter name, this is stored as the folio and shown in footerText3.
-        mFolioText = sectorText;
+        // Shown as the folio in footerText3.
+        mSectorText = sectorText;
         synchronized (this){
             mDirtyFlags |= 0x20L;
         }
@@ -196,8 +196,8 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
     @Override
     public void setChangeText(String changeText)
     {
-        // Despite the setter name, this is stored as the status and shown in footerText4.
-        mStatusText = changeText;
+        // Shown as the status in footerText4.
+        mChangeText = changeText;
 
         synchronized (this){
             mDirtyFlags |= 2L;
@@ -230,11 +230,11 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String status = mStatusText;
-        String title = mTitleText;
-        String amount = mAmountText;
-        String date = mDateText;
-        String folio = mFolioText;
+        String status = mChangeText;
+        String title = mHeaderText;
+        String amount = mSymbolText;
+        String date = mNameText;
+        String folio = mSectorText;
         String price = mPriceText;
         // Each mask is one text's own bit plus 0x80, so invalidateAll rewrites every text. For
         // example, 0x82 is status 0x02 combined with 0x80.
@@ -263,7 +263,7 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
 
         // Runs the child binding on every pass, whatever the flags say, and always after this
         // layout's own texts.
-        ViewDataBinding.executeBindingsOn(layoutTransactionJourney);
+        ViewDataBinding.executeBindingsOn(headerInclude);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
                 return true;
         }
         // A pending child binding also counts as pending here.
-        if(layoutTransactionJourney.hasPendingBindings())
+        if(headerInclude.hasPendingBindings())
             return true;
         return false;
     }
@@ -286,7 +286,7 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
             mDirtyFlags = 128L;
         }
         // Invalidates the child too, so a full pass reaches the included layout.
-        layoutTransactionJourney.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 

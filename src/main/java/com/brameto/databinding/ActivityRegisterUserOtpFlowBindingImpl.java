@@ -189,7 +189,7 @@ public class ActivityRegisterUserOtpFlowBindingImpl extends RegisterUserOtpFlowB
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.brameto.activities.RegisterUserOtpFlowActivity activity = activity;
+        com.brameto.activities.RegisterUserOtpFlowActivity activity = this.activity;
 
 
 

@@ -76,7 +76,7 @@ public class ActivitySavePledgeFundingBindingImpl extends SavePledgeFundingBindi
         super(bindingComponent, root, 1, (TextView) bindings[5], (CoordinatorLayout) bindings[7], (View) bindings[15], (View) bindings[17], (View) bindings[22], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[27], (BannerImageBinding) bindings[6], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[2], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[21], (TextView) bindings[24], (AppCompatImageView) bindings[4], (TextView) bindings[13], (TextView) bindings[18], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[12], (RelativeLayout) bindings[8], (ProgressBar) bindings[19], (RelativeLayout) bindings[25], (TextView) bindings[3], (TextView) bindings[26], (TextView) bindings[11], (TextView) bindings[9]);
         this.titleText.setTag(null);
         this.contentLayout.setTag(null);
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.banner);
         this.helpIcon.setTag(null);
         this.closeIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -102,7 +102,7 @@ public class ActivitySavePledgeFundingBindingImpl extends SavePledgeFundingBindi
         }
         // Own flags are read under the lock, and the included progress binding is asked outside
         // it.
-        return this.progressBar.hasPendingBindings();
+        return this.banner.hasPendingBindings();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ActivitySavePledgeFundingBindingImpl extends SavePledgeFundingBindi
             this.closeIcon.setOnClickListener(this.nextStepListener3);
             this.noteText.setOnClickListener(this.nextStepListener2);
         }
-        ViewDataBinding.executeBindingsOn(this.progressBar);
+        ViewDataBinding.executeBindingsOn(this.banner);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ActivitySavePledgeFundingBindingImpl extends SavePledgeFundingBindi
             // to the activity.
             this.mDirtyFlags = 4;
         }
-        this.progressBar.invalidateAll();
+        this.banner.invalidateAll();
         requestRebind();
     }
 

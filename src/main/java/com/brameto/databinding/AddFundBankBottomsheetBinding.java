@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brameto.fragment.AddFundBankBottomsheetFragment;
+import com.brameto.apprevamp.modules.addFunds.ui.fragment.AddFundRevampBankBottomSheetFragment;
 
 /**
  * Holds the bank list and an empty-state text view, both fixed at construction, plus the fragment
@@ -20,7 +20,7 @@ public abstract class AddFundBankBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  public AddFundBankBottomsheetFragment mFragment;
+  public AddFundRevampBankBottomSheetFragment mFragment;
 
   public AddFundBankBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list, TextView emptyText) {
@@ -33,5 +33,5 @@ public abstract class AddFundBankBottomsheetBinding extends ViewDataBinding {
    * mFragment is the value this setter stands for. Besides the public field, this class declares
    * no other way to set it.
    */
-  public abstract void setFragment(AddFundBankBottomsheetFragment fragment);
+  public abstract void setFragment(AddFundRevampBankBottomSheetFragment fragment);
 }

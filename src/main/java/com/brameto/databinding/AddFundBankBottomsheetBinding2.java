@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
-import com.brameto.fragment.AddFundBankBottomsheetFragment;
+import com.brameto.apprevamp.modules.addFunds.ui.fragment.AddFundRevampBankBottomSheetFragment;
 
 /**
  * Binding for the bank bottom sheet: a title and a list. It binds no expressions; the fragment
@@ -95,7 +95,7 @@ public class AddFundBankBottomsheetBinding2 extends AddFundBankBottomsheetBindin
     }
 
     @Override
-    public void setFragment(AddFundBankBottomsheetFragment addfundbankbottomsheetfragment)
+    public void setFragment(AddFundRevampBankBottomSheetFragment addfundbankbottomsheetfragment)
     {
         // Stores the reference with no notifyPropertyChanged or requestRebind, since
         // executeBindings reads nothing.

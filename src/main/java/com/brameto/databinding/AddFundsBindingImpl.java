@@ -436,7 +436,7 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
                     activity_boolean_ = true;
                 }
                 if (activity_boolean_) {
-                    activity.onIconClick();
+                    activity.openFundTransactionHistory();
                     return;
                 }
                 return;
@@ -529,9 +529,9 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
                     activity_boolean_ = true;
                 }
                 // Id 12 belongs to upiClickListener on textViewHint and is the only path here to
-                // proceedToPayment.
+                // onRetryClicked.
                 if (activity_boolean_) {
-                    activity.proceedToPayment(callbackView);
+                    activity.onRetryClicked(callbackView);
                     return;
                 }
                 return;
@@ -542,7 +542,7 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
                 // Id 13 belongs to existingUpiClickListener on the saved-UPI row, and always
                 // passes true.
                 if (activity_boolean_) {
-                    activity.onExistingUpiSelected(true);
+                    activity.configureUpiAggregator(true);
                     return;
                 }
                 return;

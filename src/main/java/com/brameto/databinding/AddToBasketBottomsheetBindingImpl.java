@@ -534,7 +534,7 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
 
                     // Ids 10 and 11 both call onBuySellToggle and are told apart only by the view
                     // argument.
-                    bottomsheet.onBuySellToggle(callbackArg_0);
+                    bottomsheet.selectSellView(callbackArg_0);
                 }
                 break;
             }
@@ -551,7 +551,7 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
                 if (bottomsheetJavaLangObjectNull) {
 
 
-                    bottomsheet.onBuySellToggle(callbackArg_0);
+                    bottomsheet.selectSellView(callbackArg_0);
                 }
                 break;
             }

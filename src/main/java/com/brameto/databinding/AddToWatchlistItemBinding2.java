@@ -168,17 +168,17 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
 
     @Override
     public final void onCallbackClick(int sourceId, View callbackArg) {
-        // Id 1 is the footer and id 2 the title; both forward to the same onViewClick. If no
+        // Id 1 is the footer and id 2 the title; both forward to the same handleClick. If no
         // fragment is set, the click is dropped.
         if (sourceId == 1) {
             AddToWatchlistBottomSheetDialogFragmentNew fragment = mFragment;
             if (fragment != null) {
-                fragment.onViewClick(callbackArg);
+                fragment.handleClick(callbackArg);
             }
         } else if (sourceId == 2) {
             AddToWatchlistBottomSheetDialogFragmentNew fragment = mFragment;
             if (fragment != null) {
-                fragment.onViewClick(callbackArg);
+                fragment.handleClick(callbackArg);
             }
         }
     }

@@ -285,7 +285,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
                 AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
-                    billingActivity.onLabelClick();
+                    billingActivity.openPackDetails();
                 }
                 break;
             }

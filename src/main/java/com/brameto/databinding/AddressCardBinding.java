@@ -60,7 +60,7 @@ public class AddressCardBinding extends ImageCardsBinding{
                 , (androidx.cardview.widget.CardView) bindings[7]
                 , (androidx.cardview.widget.CardView) bindings[1]
         );
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Runs after the root is tagged so the scheduled rebind finds a complete binding.
         invalidateAll();

@@ -149,8 +149,8 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
                 , (android.widget.TextView) bindings[76]
                 , (android.widget.EditText) bindings[53]
                 , (android.widget.EditText) bindings[46]
-                , (android.widget.EditText) bindings[56]
                 , (android.widget.EditText) bindings[59]
+                , (android.widget.EditText) bindings[56]
                 , (androidx.constraintlayout.widget.Guideline) bindings[50]
                 , (androidx.constraintlayout.widget.Guideline) bindings[62]
                 , (androidx.constraintlayout.widget.Guideline) bindings[47]
@@ -163,7 +163,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
                 , (com.brameto.databinding.InputFormBinding) bindings[24]
                 , (androidx.cardview.widget.CardView) bindings[70]
-                , (com.brameto.databinding.SummaryItemBinding) bindings[29]
+                , (com.brameto.databinding.LayoutMarginDetailsBinding) bindings[29]
                 , (com.brameto.databinding.SummaryCardBinding2) bindings[28]
                 , (com.brameto.databinding.CardTextBinding) bindings[23]
                 , (com.brameto.databinding.RadioOptionsBinding2) bindings[22]
@@ -230,7 +230,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         this.headerLayout.setTag(null);
         this.headerText.setTag(null);
         this.helpIcon.setTag(null);
-        this.helpIcon.setTag(null);
+        this.priceLayout.setTag(null);
         this.lotSizeText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -300,7 +300,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         case 8 :
             return onChangeDeliveryViewModel((com.brameto.databinding.CardTextBinding) object, fieldId);
         case 9 :
-            return onChangeActivationViewModel((com.brameto.databinding.SummaryItemBinding) object, fieldId);
+            return onChangeActivationViewModel((com.brameto.databinding.LayoutMarginDetailsBinding) object, fieldId);
         }
         return false;
     }
@@ -367,7 +367,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 1: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -386,7 +386,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 2: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -405,7 +405,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 3: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -424,7 +424,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 4: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -443,7 +443,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 5: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -462,7 +462,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 6: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -481,7 +481,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 7: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -502,7 +502,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 8: {
                 // localize variables for thread safety
                 // activity.showVttInfoSheet()
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.showVttInfoSheet()
                 boolean activityJavaLangObjectNull = false;
 
@@ -521,7 +521,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 9: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -540,7 +540,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 10: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -559,7 +559,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 11: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -578,7 +578,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 12: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -597,7 +597,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 13: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -616,7 +616,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 14: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = this.activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -666,7 +666,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         }
         return false;
     }
-    public final boolean onChangeActivationViewModel(com.brameto.databinding.SummaryItemBinding ActivationViewModel, int fieldId) {
+    public final boolean onChangeActivationViewModel(com.brameto.databinding.LayoutMarginDetailsBinding ActivationViewModel, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -742,9 +742,9 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         // The variables are read after the lock is released; a setter racing with this pass
         // triggers another pass through its dirty bit.
         boolean buyEnabled = mBuyEnabled;
-        boolean sellEnabled = sellEnabled;
-        boolean limitMode = limitMode;
-        boolean marketMode = marketMode;
+        boolean sellEnabled = this.sellEnabled;
+        boolean limitMode = this.limitMode;
+        boolean marketMode = this.marketMode;
         int marketModeViewVISIBLEViewGONE = 0;
         int buyEnabledViewVISIBLEViewGONE = 0;
         int limitModeViewVISIBLEViewGONE = 0;

@@ -111,7 +111,7 @@ public class AssetAllocationBinding2 extends PieChartPortfolioBinding2 implement
         // The listener is attached only on a full rebind (bit 0x8 from invalidateAll), which
         // happens once after construction.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            super.label.setOnClickListener(this.clickCallback);
+            super.label6.setOnClickListener(this.clickCallback);
         }
     }
     
@@ -133,7 +133,7 @@ public class AssetAllocationBinding2 extends PieChartPortfolioBinding2 implement
     public AssetAllocationBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (PieChart)array[4], (ConstraintLayout)array[5], (CardView)array[0], (View)array[14], (View)array[10], (View)array[12], (View)array[6], (AppCompatImageView)array[17], (ConstraintLayout)array[3], (ConstraintLayout)array[16], (TextView)array[2], (TextView)array[15], (TextView)array[11], (TextView)array[13], (TextView)array[7], (TextView)array[1], (TextView)array[9], (TextView)array[18], (View)array[8]);
         this.chartCard.setTag(null);
-        super.label.setTag(null);
+        super.label6.setTag(null);
         this.setRootTag(view);
         // Id 1 comes back as the first argument of onViewClick. The callback is created before
         // invalidateAll, so the first bind attaches a non-null listener.

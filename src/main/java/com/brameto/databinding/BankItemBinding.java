@@ -73,7 +73,7 @@ public class BankItemBinding extends BankingYesBankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brameto.models.BankingListYesBankModel bankModel = bankModel;
+        com.brameto.models.BankingListYesBankModel bankModel = this.bankModel;
         java.lang.String bankModelGetBankDiaplayName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

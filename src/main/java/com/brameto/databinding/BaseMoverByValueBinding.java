@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem;
+import com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binding for one mover-by-value row. DataItem is the class imported from the getmoverbyvalue
- * package.
+ * Binding for one mover-by-value row. DataItem is the movers answer item (getmoversbyvolume), which the
+ * value movers answer uses too.
  */
 public abstract class BaseMoverByValueBinding extends ViewDataBinding {
   @NonNull

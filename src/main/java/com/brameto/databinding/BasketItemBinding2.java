@@ -58,7 +58,7 @@ public class BasketItemBinding2 extends BasketListItemBinding {
         this.cardViewRoot.setTag(null);
         this.descriptionView = (FpTextView) bindings[3];
         this.descriptionView.setTag(null);
-        this.percentView.setTag(null);
+        this.fpTextViewPercent.setTag(null);
         this.riskView = (FpTextView) bindings[1];
         this.riskView.setTag(null);
         setRootTag(root);
@@ -118,8 +118,8 @@ public class BasketItemBinding2 extends BasketListItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, stringDataBasketItemDescription);
-            // percentView receives the basket name.
-            TextViewBindingAdapter.setText(this.percentView, androidxDatabindingTextPercentView);
+            // fpTextViewPercent receives the basket name.
+            TextViewBindingAdapter.setText(this.fpTextViewPercent, androidxDatabindingTextPercentView);
             TextViewBindingAdapter.setText(this.riskView, percentViewAndroidStringRiskView);
         }
     }

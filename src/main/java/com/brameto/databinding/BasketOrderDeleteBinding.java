@@ -81,13 +81,13 @@ public class BasketOrderDeleteBinding extends BasketOrderDeleteBottomsheetBindin
             case 1:
                 basketOrderDeleteBottomsheetFragment = this.fragment;
                 if (basketOrderDeleteBottomsheetFragment != null) {
-                    basketOrderDeleteBottomsheetFragment.onActionClick(callbackArg_0);
+                    basketOrderDeleteBottomsheetFragment.handleClick(callbackArg_0);
                 }
                 break;
             case 2:
                 basketOrderDeleteBottomsheetFragment = this.fragment;
                 if (basketOrderDeleteBottomsheetFragment != null) {
-                    basketOrderDeleteBottomsheetFragment.onActionClick(callbackArg_0);
+                    basketOrderDeleteBottomsheetFragment.handleClick(callbackArg_0);
                 }
                 break;
             default:

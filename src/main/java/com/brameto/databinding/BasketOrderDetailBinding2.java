@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.models.BasketOrderDetailModel;
 
 /**
- * Holds the basket order detail views and two variables, an OrderDetailViewModel and a
+ * Holds the basket order detail views and two variables, a BookDetailsViewModel (the order-detail view model) and a
  * BasketOrderDetailModel. A subclass supplies the views and both setters.
  */
 public abstract class BasketOrderDetailBinding2 extends androidx.databinding.ViewDataBinding {
@@ -128,7 +128,7 @@ public abstract class BasketOrderDetailBinding2 extends androidx.databinding.Vie
   /**
    * Fields for the two variables. Both stay null until their setters are called.
    */
-  public com.brameto.apprevamp.modules.book.viewmodel.OrderDetailViewModel mOrderDetailVM;
+  public com.brameto.apprevamp.modules.book.viewmodel.BookDetailsViewModel mOrderDetailVM;
   public BasketOrderDetailModel mOrderInfo;
   /**
    * Parameter order differs from field order, with mainCl first and view4 last. Many parameters
@@ -205,7 +205,7 @@ public abstract class BasketOrderDetailBinding2 extends androidx.databinding.Vie
    * Both setters accept null.
    */
   public abstract void setOrderDetailVM(
-      @Nullable com.brameto.apprevamp.modules.book.viewmodel.OrderDetailViewModel orderDetailVM);
+      @Nullable com.brameto.apprevamp.modules.book.viewmodel.BookDetailsViewModel orderDetailVM);
 
   public abstract void setOrderInfo(@Nullable BasketOrderDetailModel orderInfo);
 

@@ -381,7 +381,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
 
                         if (viewModel != null) {
                             // read viewModel.loadingLiveData
-                            viewModelLoading = viewModel.getLoadingLiveData();
+                            viewModelLoading = viewModel.getBasketOrdersLoading();
                         }
                         // Registration runs even with a null LiveData. This removes the observer
                         // on any LiveData previously held in slot 2.
@@ -563,7 +563,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
                     if (viewModelJavaLangObjectNull) {
 
 
-                        viewModel.onAddMoreClick();
+                        viewModel.getOpenSearchTrigger().setValue(true);
                     }
                     break;
             }
@@ -583,7 +583,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
                     if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onExecuteClick();
+                    viewModel.getLoadOrdersTrigger().setValue(true);
                 }
                 break;
             }
@@ -608,7 +608,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
     }
 
     @Override
-    public void setOrderDetailVM(com.brameto.apprevamp.modules.book.viewmodel.OrderDetailViewModel orderDetailVM) {
+    public void setOrderDetailVM(com.brameto.apprevamp.modules.book.viewmodel.BookDetailsViewModel orderDetailVM) {
         this.mOrderDetailVM = orderDetailVM;
     }
 

@@ -54,14 +54,14 @@ public class BottomSheetOrderBuyBackBindingImpl extends com.brameto.databinding.
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[5]
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15]
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12]
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18]
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
             , (android.view.View) bindings[9]
@@ -71,7 +71,7 @@ public class BottomSheetOrderBuyBackBindingImpl extends com.brameto.databinding.
         this.confirmButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
+        this.eighthText.setTag(null);
         this.fourthText.setTag(null);
         setRootTag(root);
         // There is one callback, id 1, for the confirm button, and the click handler ignores the
@@ -136,7 +136,7 @@ public class BottomSheetOrderBuyBackBindingImpl extends com.brameto.databinding.
             mDirtyFlags = 0;
         }
         java.lang.String fourthTextAndroidStringLblQtyBuyBackSelectedIndex = null;
-        java.lang.String firstTextAndroidStringLblQtyBuyBackSelectedIndex = null;
+        java.lang.String eighthTextAndroidStringLblQtyBuyBackSelectedIndex = null;
         java.lang.Integer selectedIndex = this.mSelectedIndex;
 
         // Mask 0x6 covers selectedIndex and the initial binding. The index is passed to the format
@@ -149,7 +149,7 @@ public class BottomSheetOrderBuyBackBindingImpl extends com.brameto.databinding.
                 // read @string/lbl_qty_buy_back
                 fourthTextAndroidStringLblQtyBuyBackSelectedIndex = (fourthText.getResources().getString(R.string.lbl_qty_buy_back, selectedIndex));
                 // read @string/lbl_qty_buy_back
-                firstTextAndroidStringLblQtyBuyBackSelectedIndex = (firstText.getResources().getString(R.string.lbl_qty_buy_back, selectedIndex));
+                eighthTextAndroidStringLblQtyBuyBackSelectedIndex = (eighthText.getResources().getString(R.string.lbl_qty_buy_back, selectedIndex));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -158,7 +158,7 @@ public class BottomSheetOrderBuyBackBindingImpl extends com.brameto.databinding.
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstTextAndroidStringLblQtyBuyBackSelectedIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, eighthTextAndroidStringLblQtyBuyBackSelectedIndex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, fourthTextAndroidStringLblQtyBuyBackSelectedIndex);
         }
     }

@@ -97,7 +97,7 @@ public class BottomSheetQuickBidIpoBindingImpl extends FormInputBinding3{
                 , (android.view.View) bindings[9]
         );
         // Clears the root's tag before setRootTag stores this binding on the view.
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Runs last so the first rebind happens only after every view field is set.
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BseFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View depthSummary;
+    public final SortingHeaderBinding3 depthSummary;
 
     @NonNull
     public final android.widget.ImageView imageViewProgress;
@@ -19,13 +19,13 @@ public abstract class BseFragmentBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.view.View summaryBinding;
+    public final ErrorNoDataBinding summaryBinding;
 
     protected BseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View depthSummary,
+        SortingHeaderBinding3 depthSummary,
         android.widget.ImageView imageViewProgress,
         androidx.recyclerview.widget.RecyclerView recyclerView,
-        android.view.View summaryBinding) {
+        ErrorNoDataBinding summaryBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.depthSummary = depthSummary;
         this.imageViewProgress = imageViewProgress;

@@ -8,18 +8,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
+/**
+ * Binds no values of its own: it wraps the sort header (include_market_filter) and the no-data
+ * state (layout_error_no_data) and forwards invalidation and binding to them.
+ */
 public class BseFragmentBindingImpl extends BseFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"include_market_filter", "layout_error_no_data"},
+            new int[] {1, 4},
+            new int[] {R.layout.include_market_filter,
+                R.layout.layout_error_no_data});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.depthSummary, 1);
         sViewsWithIds.put(R.id.imageViewProgress, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.summaryBinding, 4);
     }
     // views
     @NonNull
@@ -31,12 +38,14 @@ public class BseFragmentBindingImpl extends BseFragmentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 2
+            , (SortingHeaderBinding3) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (ErrorNoDataBinding) bindings[4]
             );
+        setContainedBinding(this.depthSummary);
+        setContainedBinding(this.summaryBinding);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,8 +56,10 @@ public class BseFragmentBindingImpl extends BseFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        depthSummary.invalidateAll();
+        summaryBinding.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +69,12 @@ public class BseFragmentBindingImpl extends BseFragmentBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (depthSummary.hasPendingBindings()) {
+            return true;
+        }
+        if (summaryBinding.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -70,6 +87,28 @@ public class BseFragmentBindingImpl extends BseFragmentBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeDepthSummary((SortingHeaderBinding3) object, fieldId);
+            case 1 :
+                return onChangeSummaryBinding((ErrorNoDataBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDepthSummary(SortingHeaderBinding3 DepthSummary, int fieldId) {
+        if (fieldId == com.brameto.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSummaryBinding(ErrorNoDataBinding SummaryBinding, int fieldId) {
+        if (fieldId == com.brameto.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -81,5 +120,7 @@ public class BseFragmentBindingImpl extends BseFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(depthSummary);
+        executeBindingsOn(summaryBinding);
     }
 }

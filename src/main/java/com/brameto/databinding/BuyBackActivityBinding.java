@@ -87,7 +87,7 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
         // time, so a later setActivity takes effect without rebinding, and a null activity drops
         // the click.
         boolean activityJavaLangObjectNull = false;
-        BuyBackActivity activity = activity;
+        BuyBackActivity activity = this.activity;
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             activity.initClick(callbackArg_0);
@@ -130,7 +130,7 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
     }
 
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
     }
 }

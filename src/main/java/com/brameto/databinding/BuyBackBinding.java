@@ -14,7 +14,6 @@ import com.brameto.apprevamp.modules.buyback.ui.activity.BuyBackActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.tabs.TabLayout;
-import View.OnClickListener;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;

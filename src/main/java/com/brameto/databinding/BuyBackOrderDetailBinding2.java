@@ -145,7 +145,7 @@ public class BuyBackOrderDetailBinding2 extends BuyBackOrderDetailBinding implem
 
     @Override
     public void setLoading(Boolean showPending) {
-        this.mShowPending = showPending;
+        this.mLoading = showPending;
         synchronized (this) {
             // Bit 2 marks the loading flag and is tested through mask 6, together with the
             // full-rebind bit 4.
@@ -172,7 +172,7 @@ public class BuyBackOrderDetailBinding2 extends BuyBackOrderDetailBinding implem
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean showPending2 = this.mShowPending;
+        Boolean showPending2 = this.mLoading;
         int imageView1Vis = 0;
         boolean imageView2Vis;
         int pendingVis;

@@ -85,7 +85,7 @@ public class BuySellCompanyDetailBinding2 extends BuySellCompanyDetailBinding im
 
     @Override
     public void setFirstFlag(Boolean sellBgFlag) {
-        this.sellState = sellBgFlag;
+        this.firstFlag = sellBgFlag;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -95,7 +95,7 @@ public class BuySellCompanyDetailBinding2 extends BuySellCompanyDetailBinding im
 
     @Override
     public void setSecondFlag(Boolean buyBgFlag) {
-        this.buyState = buyBgFlag;
+        this.secondFlag = buyBgFlag;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class BuySellCompanyDetailBinding2 extends BuySellCompanyDetailBinding im
 
     @Override
     public void setThirdFlag(Boolean showMarginBar) {
-        this.showMarginBar = showMarginBar;
+        this.thirdFlag = showMarginBar;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class BuySellCompanyDetailBinding2 extends BuySellCompanyDetailBinding im
         // 0x12 is the showMarginBar bit 0x2 plus the full-rebind bit 0x10.
         if ((((dirtyFlags) & (((0x12L) & ~(0x0L))))) != (0)) {
             if (((dirtyFlags) & (((0x12L) & ~(0x0L)))) != (0)) {
-                if ((ViewDataBinding.safeUnbox(this.showMarginBar))) {
+                if ((ViewDataBinding.safeUnbox(this.thirdFlag))) {
                     dirtyFlags |= (0x400L);
                 } else {
                     dirtyFlags |= (0x200L);
@@ -167,23 +167,23 @@ public class BuySellCompanyDetailBinding2 extends BuySellCompanyDetailBinding im
 
             // A null showMarginBar unboxes to false, so firstLabel stays GONE until the flag is
             // set to true.
-            dataBindingshowMarginBarVISIBLEGONE = ((ViewDataBinding.safeUnbox(this.showMarginBar))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            dataBindingshowMarginBarVISIBLEGONE = ((ViewDataBinding.safeUnbox(this.thirdFlag))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // 0x14 is buyState 0x4 plus 0x10. True selects bg_err_transparent; false or null selects
         // bg_transparent.
         if ((((dirtyFlags) & (((0x14L) & ~(0x0L))))) != (0)) {
-            if ((ViewDataBinding.safeUnbox(this.buyState))) {
+            if ((ViewDataBinding.safeUnbox(this.secondFlag))) {
                 dirtyFlags |= (0x100L);
             } else {
                 dirtyFlags |= (0x80L);
             }
 
             // Each drawable is resolved against the context of the view it is applied to.
-            dataBindingbuyStateJavaLangObjectNullBgDrawableBgTransparentBgDrawab = ((ViewDataBinding.safeUnbox(this.buyState))) ? (AppCompatResources.getDrawable(layoutFour.getContext(), R.drawable.bg_err_transparent)) : (AppCompatResources.getDrawable(layoutFour.getContext(), R.drawable.bg_transparent));
+            dataBindingbuyStateJavaLangObjectNullBgDrawableBgTransparentBgDrawab = ((ViewDataBinding.safeUnbox(this.secondFlag))) ? (AppCompatResources.getDrawable(layoutFour.getContext(), R.drawable.bg_err_transparent)) : (AppCompatResources.getDrawable(layoutFour.getContext(), R.drawable.bg_transparent));
         }
         // 0x18 is sellState 0x8 plus 0x10. firstInput gets the same drawable choice as layoutFour.
         if ((((dirtyFlags) & (((0x18L) & ~(0x0L))))) != (0)) {
-            if ((ViewDataBinding.safeUnbox(this.sellState))) {
+            if ((ViewDataBinding.safeUnbox(this.firstFlag))) {
                 dirtyFlags |= (0x40L);
                 dataBindingsellState = AppCompatResources.getDrawable(firstInput.getContext(), R.drawable.bg_err_transparent);
             } else {

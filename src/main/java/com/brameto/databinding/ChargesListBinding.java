@@ -60,7 +60,7 @@ public class ChargesListBinding extends ChargesTypeExpandedItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.Boolean expanded = expanded;
+		java.lang.Boolean expanded = this.expanded;
 		// expanded ? 180f : 0f
 		float expandedFloat0180f00f = 0.0f;
 		boolean expandedJavaLangBooleanFalse = false;

@@ -102,7 +102,7 @@ public class ClickableTextBinding extends StatusMessageBinding implements ClickC
         // listener != null
         boolean adapterJavaLangObjectNull = false;
         // listener
-        WeekdayAdapter.WeekdayViewHolder listener = listener;
+        WeekdayAdapter.WeekdayViewHolder listener = this.listener;
 
         // The position may be null and is passed through unchanged.
         Integer positionJavaLangObjectNull = position;

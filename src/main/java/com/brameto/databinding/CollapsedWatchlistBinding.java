@@ -121,7 +121,7 @@ public class CollapsedWatchlistBinding extends CompanyDetailsBinding11 implement
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        CompanyDetailsActivity activity = activity;
+        CompanyDetailsActivity activity = this.activity;
 
         // With a null activity the tap does nothing, so setActivity must run before the back icon
         // can act.

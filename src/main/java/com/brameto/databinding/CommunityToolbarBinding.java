@@ -41,7 +41,7 @@ public class CommunityToolbarBinding extends ImageTextRowBinding4 {
     public CommunityToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (ConstraintLayout) views[0], (AppCompatImageView) views[1], (ImageView) views[3], (ImageView) views[4], (TextView) views[2]);
         this.dirtyFlags = -1;
-        this.rootContainer.setTag((Object) null);
+        this.container.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }

@@ -663,7 +663,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity.onTextView4Click();
+                    companyDetailsActivity.reloadWithIntentExtras();
                     return;
                 }
                 return;
@@ -673,7 +673,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity2.onTextView5Click();
+                    companyDetailsActivity2.openPriceAlert();
                     return;
                 }
                 return;
@@ -683,7 +683,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity3.onTextView2Click();
+                    companyDetailsActivity3.loadStockData();
                     return;
                 }
                 return;
@@ -693,7 +693,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity4.onTextViewClick();
+                    companyDetailsActivity4.openSensibullOptionChain();
                     return;
                 }
                 return;
@@ -703,7 +703,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity5.onTextView3Click();
+                    companyDetailsActivity5.openStockSip();
                     return;
                 }
                 return;
@@ -713,7 +713,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity6.onTextView23Click();
+                    companyDetailsActivity6.openTechnicalWebView();
                     return;
                 }
                 return;
@@ -723,7 +723,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity7.onConstraintLayout7Click();
+                    companyDetailsActivity7.openSuperStarInvestors();
                     return;
                 }
                 return;
@@ -733,7 +733,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity8.onFrameLayout4Click();
+                    companyDetailsActivity8.openCompanyNewsDetails();
                     return;
                 }
                 return;
@@ -743,7 +743,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity9.onImageView8Click();
+                    companyDetailsActivity9.openCompanyNewsDetails();
                     return;
                 }
                 return;
@@ -753,7 +753,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity10.onTextView22Click();
+                    companyDetailsActivity10.openSwotWebView();
                     return;
                 }
                 return;
@@ -763,7 +763,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                     z = false;
                 }
                 if (z) {
-                    companyDetailsActivity11.onImageView5Click();
+                    companyDetailsActivity11.requestKeyEvaluation();
                     return;
                 }
                 return;

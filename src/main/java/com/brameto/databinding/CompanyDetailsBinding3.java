@@ -555,7 +555,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
             if (favoriteLoadedDirty != 0L) {
                 LiveData favoriteLoaded;
                 if (viewModel != null) {
-                    favoriteLoaded = viewModel.getFavoriteLoaded();
+                    favoriteLoaded = viewModel.isFavoriteLoaded();
                 } else {
                     favoriteLoaded = null;
                 }
@@ -588,7 +588,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
             if (selectedFlagDirty != 0L) {
                 LiveData selectedFlag;
                 if (viewModel != null) {
-                    selectedFlag = viewModel.getSelectedFlag();
+                    selectedFlag = viewModel.isSelected();
                 } else {
                     selectedFlag = null;
                 }
@@ -636,7 +636,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
             if (watchlistVisibleDirty != 0L) {
                 LiveData watchlistVisible;
                 if (viewModel != null) {
-                    watchlistVisible = viewModel.getWatchlistVisible();
+                    watchlistVisible = viewModel.isWatchlistVisible();
                 } else {
                     watchlistVisible = null;
                 }
@@ -670,7 +670,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
                 int goneVisibility;
                 LiveData cashFilterVisible;
                 if (viewModel != null) {
-                    cashFilterVisible = viewModel.getCashFilterVisible();
+                    cashFilterVisible = viewModel.isCashFilterVisible();
                     goneVisibility = 8;
                 } else {
                     cashFilterVisible = null;

@@ -121,7 +121,7 @@ public class CompanyNewsBinding extends CompanyDetailsNewsBinding  {
     @Override
     public void setFragment(CompanyDetailsNewsFragment fragment) {
         // Only stores the fragment. No dirty bit is set and no rebind is requested.
-        errorNoDataBinding = fragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ConstituentItemBinding2 extends ConstituentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Constituent constituent = constituent;
+        Constituent constituent = this.constituent;
         int constituentGetTodayGainLossColor = 0;
         java.lang.String averagePriceText = null;
         java.lang.Object constituentGetLtp = null;

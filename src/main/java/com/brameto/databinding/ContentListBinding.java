@@ -30,23 +30,9 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public final SortingHeaderBinding3 sortLayout;
     @NonNull
     public final SortingHeaderBinding3 headerLayout;
-    @NonNull
-    public final ConstraintLayout sortContainer;
-    @NonNull
-    public final View viewDivider;
-    @NonNull
-    public final ConstraintLayout errorLayout;
-    @NonNull
-    public final View topDivider;
-    @NonNull
-    public final View sortDivider;
-    @NonNull
-    public final View bottomDivider;
-    @NonNull
-    public final View filterDivider;
 
     public ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount, StatusCardBinding statusCard,
-                                 SortingHeaderBinding3 sortHeader, FpImageView imageViewProgress, RecyclerView rvMarketMoversGainers, View divider, ConstraintLayout sortContainer, View viewDivider, ConstraintLayout errorLayout, View topDivider, View sortDivider, View bottomDivider, View filterDivider) {
+                                 SortingHeaderBinding3 sortHeader, FpImageView imageViewProgress, RecyclerView rvMarketMoversGainers, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusCard = statusCard;
         this.sortHeader = sortHeader;
@@ -56,12 +42,5 @@ public abstract class ContentListBinding extends ViewDataBinding {
         this.noNetwork = statusCard;
         this.sortLayout = sortHeader;
         this.headerLayout = sortHeader;
-        this.sortContainer = sortContainer;
-        this.viewDivider = viewDivider;
-        this.errorLayout = errorLayout;
-        this.topDivider = topDivider;
-        this.sortDivider = sortDivider;
-        this.bottomDivider = bottomDivider;
-        this.filterDivider = filterDivider;
     }
 }

@@ -13,7 +13,7 @@ import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
 
 /**
- * The only dynamic part of this layout is a click listener on rootContainer.
+ * The only dynamic part of this layout is a click listener on the root (rightColumn).
  */
 public class CouponApplyBinding extends TwoColumnTextBinding implements ClickCallback.ClickListener {
 
@@ -43,7 +43,7 @@ public class CouponApplyBinding extends TwoColumnTextBinding implements ClickCal
         super(bindingComponent, view, 0, (ConstraintLayout) views[3], (ConstraintLayout) views[0], (TextView) views[5], (TextView) views[4], (TextView) views[1], (TextView) views[2]);
         // All bits are set until invalidateAll narrows them to 8.
         this.dirtyFlags = -1;
-        this.rootContainer.setTag((Object) null);
+        this.rightColumn.setTag((Object) null);
         setRootTag(view);
         // Id 1 is the only callback id; it routes clicks into _internalCallbackOnViewClick.
         this.callback = new ClickCallback(this, 1);
@@ -87,7 +87,7 @@ public class CouponApplyBinding extends TwoColumnTextBinding implements ClickCal
         }
         // Bit 8 is set only by invalidateAll, so the listener is attached once per full rebind.
         if ((dirty & 8) != 0) {
-            this.rootContainer.setOnClickListener(this.callback);
+            this.rightColumn.setOnClickListener(this.callback);
         }
     }
 

@@ -116,7 +116,7 @@ public class CurrencyTransactionItemBinding extends TransactionDetailBinding {
     boolean transactionTypeEqualsValueText1GetResourcesGetStringRStringStringBuy = false;
     Resources valueText1Resources = null;
     String transactionBodyDateofTransaction = null;
-    CurrencyTransactionResParser.Body transactionBody = transactionBody;
+    CurrencyTransactionResParser.Body transactionBody = this.transactionBody;
     int valueText1Int0 = 0;
     String formattedPrice = null;
     String formattedDate = null;

@@ -105,7 +105,7 @@ public class DashboardItemBinding5 extends DashboardEntityBinding  {
                 // A null entity leaves both texts null, and they are still written to the views.
                 if (entity != null) {
                     // read entity.subTitle
-                    entitySubTitle = entity.getSubTitle();
+                    entitySubTitle = entity.getSub_title();
                     // read entity.title
                     entityTitle = entity.getTitle();
                 }

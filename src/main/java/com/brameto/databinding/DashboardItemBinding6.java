@@ -115,9 +115,9 @@ public class DashboardItemBinding6 extends DashboardCardBinding2  {
         // With a null item the four strings stay null, and all four texts are cleared.
         if ((dirtyFlags & 0x3L) != 0 && dashboardItem != null) {
             dashboardItemTitle = dashboardItem.getTitle();
-            dashboardItemButtonOneText = dashboardItem.getButtonOneText();
-            dashboardItemButtonTwoText = dashboardItem.getButtonTwoText();
-            dashboardItemSubtitle = dashboardItem.getSubtitle();
+            dashboardItemButtonOneText = dashboardItem.getBtn_one_text();
+            dashboardItemButtonTwoText = dashboardItem.getBtn_two_text();
+            dashboardItemSubtitle = dashboardItem.getSub_title();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Mapping: button one text goes to labelOne, button two text to labelTwo, subtitle to

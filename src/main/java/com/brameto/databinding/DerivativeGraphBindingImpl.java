@@ -208,7 +208,7 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
             // With no activity set, a back click does nothing.
             if (activityJavaLangObjectNull) {
 
-                activity.closeActivity();
+                activity.back();
             }
     }
 

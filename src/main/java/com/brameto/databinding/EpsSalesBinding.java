@@ -59,7 +59,7 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
                 , (FpTextView) bindings[7]
                 , (ConstraintLayout) bindings[5]
         );
-        this.loader.setTag(null);
+        this.combinedChart.setTag(null);
         this.chartContainer.setTag(null);
         setContainedBinding(this.loader);
         setRootTag(root);
@@ -155,11 +155,11 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
             chartVisibleViewVISIBLEViewGONE = chartVisibleBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.loader.setVisibility(chartVisibleViewVISIBLEViewGONE);
+            this.combinedChart.setVisibility(chartVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // emptyVisible decides the visibility of the view returned by loader.v().
-            this.loader.v().setVisibility(emptyVisibleViewVISIBLEViewGONE);
+            // emptyVisible decides the visibility of the view returned by loader.getRoot().
+            this.loader.getRoot().setVisibility(emptyVisibleViewVISIBLEViewGONE);
         }
         ViewDataBinding.executeBindingsOn(loader);
     }

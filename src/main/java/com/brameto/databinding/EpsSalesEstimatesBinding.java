@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 public abstract class EpsSalesEstimatesBinding extends ViewDataBinding {
     @NonNull
-    public final CombinedChart loader;
+    public final CombinedChart combinedChart;
 
     @NonNull
     public final FpImageView imgShareEPSSales;
@@ -22,7 +22,7 @@ public abstract class EpsSalesEstimatesBinding extends ViewDataBinding {
     public final ConstraintLayout chartContainer;
 
     @NonNull
-    public final FpIconTextBinding layoutNoRecordFound;
+    public final FpIconTextBinding loader;
 
     @NonNull
     public final FpTextView lblEps;
@@ -41,19 +41,19 @@ public abstract class EpsSalesEstimatesBinding extends ViewDataBinding {
     protected Boolean emptyVisible;
 
     protected EpsSalesEstimatesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CombinedChart loader,
+        CombinedChart combinedChart,
         FpImageView imgShareEPSSales,
         ConstraintLayout chartContainer,
-        FpIconTextBinding layoutNoRecordFound,
+        FpIconTextBinding loader,
         FpTextView lblEps,
         FpTextView lblEpsSalesEstimate,
         FpTextView lblSales,
         ConstraintLayout switchCompactEPSSales) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loader = loader;
+        this.combinedChart = combinedChart;
         this.imgShareEPSSales = imgShareEPSSales;
         this.chartContainer = chartContainer;
-        this.layoutNoRecordFound = layoutNoRecordFound;
+        this.loader = loader;
         this.lblEps = lblEps;
         this.lblEpsSalesEstimate = lblEpsSalesEstimate;
         this.lblSales = lblSales;

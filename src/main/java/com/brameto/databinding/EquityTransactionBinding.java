@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
-import CurrencyTransactionResParser.Body;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser.Body;
 import androidx.annotation.Nullable;
 
 /**

@@ -124,13 +124,13 @@ public class EtfDetailsItemBinding3 extends EtfDetailsBinding2 {
                 // not negative and shows the BSE label.
                 if (etfDetailsModel != null) {
                     // read etfDetailsModel.perChange
-                    etfDetailsModelPerChange = etfDetailsModel.getPerChange();
+                    etfDetailsModelPerChange = etfDetailsModel.getPercentChange();
                     // read etfDetailsModel.lastRate
                     etfDetailsModelLastRate = etfDetailsModel.getLastRate();
                     // read etfDetailsModel.symbol
                     etfDetailsModelSymbol = etfDetailsModel.getSymbol();
                     // read etfDetailsModel.change
-                    etfDetailsModelChange = etfDetailsModel.getChange();
+                    etfDetailsModelChange = etfDetailsModel.getValueChange();
                     // read etfDetailsModel.exch
                     etfDetailsModelExch = etfDetailsModel.getExch();
                 } else {
@@ -190,7 +190,7 @@ public class EtfDetailsItemBinding3 extends EtfDetailsBinding2 {
             percentText = percentPrefix + ")";
             // A trailing space is appended to the formatted rate before it becomes the price
             // spannable.
-            priceSpannable = MarketDataUtils.Companion.getPriceSpannable(formattedRate + " ");
+            priceSpannable = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(formattedRate + " ");
         } else {
             exchangeText = null;
             percentText = null;

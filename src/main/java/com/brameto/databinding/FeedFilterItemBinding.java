@@ -137,13 +137,13 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // filterModel
-        com.brameto.models.CustomizeFeedFilterListModel filterModel = filterModel;
+        com.brameto.models.CustomizeFeedFilterListModel filterModel = this.filterModel;
         // enabledFlag
-        java.lang.Boolean enabledFlag = enabledFlag;
+        java.lang.Boolean enabledFlag = this.enabledFlag;
         // feedAdapter != null
         boolean feedAdapterJavaLangObjectNull = false;
         // feedAdapter
-        com.brameto.adapters.CustomizeFeedAdapter.FeedFilterListener feedAdapter = feedAdapter;
+        com.brameto.adapters.CustomizeFeedAdapter.FeedFilterListener feedAdapter = this.feedAdapter;
         // feedAdapter != null && filterModel != null
         boolean feedAdapterFilterModelJavaLangObjectNullJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
 
 
 
-            feedAdapter.onFeedFilterChanged(enabledFlag, filterModel.getProductName());
+            feedAdapter.onFeedTypeToggled(enabledFlag, filterModel.getProductName());
         }
     }
 
@@ -170,9 +170,9 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean enabledFlag = enabledFlag;
-        java.lang.Boolean visibleFlag = visibleFlag;
-        com.brameto.models.CustomizeFeedFilterListModel filterModel = filterModel;
+        java.lang.Boolean enabledFlag = this.enabledFlag;
+        java.lang.Boolean visibleFlag = this.visibleFlag;
+        com.brameto.models.CustomizeFeedFilterListModel filterModel = this.filterModel;
         int visibleFlagViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledFlag = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxVisibleFlag = false;

@@ -31,25 +31,16 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
         sViewsWithIds.put(R.id.rightGuideLine, 4);
         sViewsWithIds.put(R.id.chart, 5);
         sViewsWithIds.put(R.id.divider, 6);
-        sViewsWithIds.put(com.brameto.R.id.dateValue, 7);
-        sViewsWithIds.put(com.brameto.R.id.flowItem, 8);
-        sViewsWithIds.put(com.brameto.R.id.selectedFilter, 9);
     }
 
     public FiiDiiFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public FiiDiiFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the container, 1–2 are the bound texts and 3–6 are id-only views. The total of
         // 7 must match the count passed above.
-        super(bindingComponent, root, 0, (HorizontalBarChart) bindings[5], (Guideline) bindings[3], (View) bindings[6], (ConstraintLayout) bindings[0], (Guideline) bindings[4], (FpTextView) bindings[1], (FpTextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            
-            , (android.view.View) bindings[8]
-            
-            , (android.view.View) bindings[9]
-            );
+        super(bindingComponent, root, 0, (HorizontalBarChart) bindings[5], (Guideline) bindings[3], (View) bindings[6], (ConstraintLayout) bindings[0], (Guideline) bindings[4], (FpTextView) bindings[1], (FpTextView) bindings[2]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
         this.titleText.setTag(null);

@@ -17,9 +17,9 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
  */
 public abstract class FiiDiiFlowBinding2 extends ViewDataBinding {
 
-    public String chartSubtitle;
-    public String chartTitle;
-    public FiiDiiDayResponse fiiDiiFlowData;
+    protected String chartSubtitle;
+    protected String chartTitle;
+    protected FiiDiiDayResponse fiiDiiFlowData;
     @NonNull
     public final HorizontalBarChart barChart;
     @NonNull
@@ -56,5 +56,17 @@ public abstract class FiiDiiFlowBinding2 extends ViewDataBinding {
 
     public abstract void setFlowData(FiiDiiDayResponse fiiDiiDayResponse);
 
+    public FiiDiiDayResponse getFlowData() {
+        return fiiDiiFlowData;
+    }
+
     public abstract void setChartTitle(String str);
+
+    public String getChartSubtitle() {
+        return chartSubtitle;
+    }
+
+    public String getChartTitle() {
+        return chartTitle;
+    }
 }

@@ -97,7 +97,7 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
             Double totalAsDouble = null;
             // Null chartData or a null total leaves the flag false, so the buy colour is used.
             if (chartData != null) {
-                totalAsDouble = chartData.getTotal();
+                totalAsDouble = chartData.getFiiEqtyProvNet();
             }
             String totalAsString = null;
             if (totalAsDouble != null) {

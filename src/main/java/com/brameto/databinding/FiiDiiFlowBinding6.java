@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
-import android.widget.TextView;
 
 /**
  * Binding for the FiiDii flow card, holding a horizontal bar chart and three binding variables.
@@ -41,12 +40,6 @@ public abstract class FiiDiiFlowBinding6 extends ViewDataBinding {
 
     @NonNull
     public final FpTextView footerText;
-    @NonNull
-    public final TextView dateValue;
-    @NonNull
-    public final View flowItem;
-    @NonNull
-    public final View selectedFilter;
 
     /**
      * All three variables are null until their setters run. The filter and date strings are set
@@ -65,7 +58,7 @@ public abstract class FiiDiiFlowBinding6 extends ViewDataBinding {
                                  ConstraintLayout container,
                                  Guideline guidelineEnd,
                                  FpTextView titleText,
-                                 FpTextView footerText, TextView dateValue, View flowItem, View selectedFilter) {
+                                 FpTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fiiDiiChart = fiiDiiChart;
         this.guidelineStart = guidelineStart;
@@ -74,12 +67,21 @@ public abstract class FiiDiiFlowBinding6 extends ViewDataBinding {
         this.guidelineEnd = guidelineEnd;
         this.titleText = titleText;
         this.footerText = footerText;
-        this.dateValue = dateValue;
-        this.flowItem = flowItem;
-        this.selectedFilter = selectedFilter;
     }
 
     public abstract void setFlowItem(FiiDiiDayResponse flowItem);
+
+    public FiiDiiDayResponse getFlowItem() {
+        return mFlowItem;
+    }
+
+    public String getSelectedFilter() {
+        return mSelectedFilter;
+    }
+
+    public String getDateValue() {
+        return mDateValue;
+    }
 
     public abstract void setSelectedFilter(String selectedFilter);
 

@@ -15,9 +15,9 @@ public abstract class FiiDiiFlowChartBinding extends ViewDataBinding {
     /**
      * Mutable binding variables. Assigning them directly bypasses the abstract setters.
      */
-    public String firstText;
-    public FiiDiiDayResponse chartData;
-    public String secondText;
+    protected String firstText;
+    protected FiiDiiDayResponse chartData;
+    protected String secondText;
     @NonNull
     public final HorizontalBarChart chart;
     /**
@@ -66,4 +66,16 @@ public abstract class FiiDiiFlowChartBinding extends ViewDataBinding {
     public abstract void setChartData(FiiDiiDayResponse chartData);
 
     public abstract void setSecondText(String secondText);
+
+    public String getFirstText() {
+        return firstText;
+    }
+
+    public FiiDiiDayResponse getChartData() {
+        return chartData;
+    }
+
+    public String getSecondText() {
+        return secondText;
+    }
 }

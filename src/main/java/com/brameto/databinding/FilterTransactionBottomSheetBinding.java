@@ -145,7 +145,7 @@ public class FilterTransactionBottomSheetBinding extends FilterTransactionSheetB
 
 
 
-            bottomSheet.onViewClicked(callbackArg_0);
+            bottomSheet.onClearClick(callbackArg_0);
         }
     }
     // dirty flag

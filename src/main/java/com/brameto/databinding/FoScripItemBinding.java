@@ -102,9 +102,9 @@ public abstract class FoScripItemBinding extends ViewDataBinding {
    * The handler and the adapter both come from SearchFOScripAdapter; the handler is its
    * FutureViewHolder.
    */
-  public com.brameto.adapters.SearchFOScripAdapter.FutureViewHolder mHandler;
+  public com.brameto.adapters.SearchScripAdapter.FutureViewHolder mHandler;
 
-  public com.brameto.adapters.SearchFOScripAdapter mAdapter;
+  public com.brameto.adapters.SearchScripAdapter mAdapter;
 
   public String mLabel;
 
@@ -142,9 +142,9 @@ public abstract class FoScripItemBinding extends ViewDataBinding {
     this.basketLayout = basketLayout;
   }
 
-  public abstract void setAdapter(com.brameto.adapters.SearchFOScripAdapter adapter);
+  public abstract void setAdapter(com.brameto.adapters.SearchScripAdapter adapter);
 
-  public abstract void setHandler(com.brameto.adapters.SearchFOScripAdapter.FutureViewHolder handler);
+  public abstract void setHandler(com.brameto.adapters.SearchScripAdapter.FutureViewHolder handler);
 
   public abstract void setSymbol(String symbol);
 
@@ -182,7 +182,7 @@ public abstract class FoScripItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public com.brameto.adapters.SearchFOScripAdapter.FutureViewHolder getHandler() {
+    public com.brameto.adapters.SearchScripAdapter.FutureViewHolder getHandler() {
         return mHandler;
     }
 }

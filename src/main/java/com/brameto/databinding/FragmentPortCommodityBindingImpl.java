@@ -57,7 +57,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
                 boolean fragmentNotNull = commodityFragment != null;
                 if (fragmentNotNull) {
                     CommodityFragment commodityFragment1 = commodityFragment;
-                    commodityFragment1.handleClick(view);
+                    commodityFragment1.handleViewClick(view);
                 }
                 break;
             }

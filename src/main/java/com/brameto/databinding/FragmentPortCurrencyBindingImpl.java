@@ -281,31 +281,31 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         this.chartPanel.setTag(null);
         // Registering an included binding as contained routes its rebind requests through this
         // binding, so one pass updates the parent and its children together.
-        setContainedBinding(this.cardH0);
-        setContainedBinding(this.cardI0);
+        setContainedBinding(this.cardOne);
+        setContainedBinding(this.cardTwo);
         this.marketLayout.setTag(null);
         this.priceLayout.setTag(null);
-        this.buyLayout.setTag(null);
+        this.infoLayout.setTag(null);
         setContainedBinding(this.rightInput);
         setContainedBinding(this.leftInput);
         setContainedBinding(this.footerSection);
-        setContainedBinding(this.cardJ0);
-        this.iconF.setTag(null);
-        this.iconG.setTag(null);
-        this.iconH.setTag(null);
-        this.iconI.setTag(null);
-        this.iconJ.setTag(null);
-        this.iconK.setTag(null);
-        this.iconL.setTag(null);
-        this.iconM.setTag(null);
-        this.iconO.setTag(null);
-        this.iconP.setTag(null);
-        this.iconQ.setTag(null);
-        this.iconR.setTag(null);
-        this.iconS.setTag(null);
-        this.iconT.setTag(null);
-        this.iconU.setTag(null);
-        this.textB0.setTag(null);
+        setContainedBinding(this.cardThree);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
+        this.iconFour.setTag(null);
+        this.iconFive.setTag(null);
+        this.iconSix.setTag(null);
+        this.iconSeven.setTag(null);
+        this.iconEight.setTag(null);
+        this.iconNine.setTag(null);
+        this.iconEleven.setTag(null);
+        this.iconTwelve.setTag(null);
+        this.iconThirteen.setTag(null);
+        this.iconFourteen.setTag(null);
+        this.iconFifteen.setTag(null);
+        this.iconSixteen.setTag(null);
+        this.iconSeventeen.setTag(null);
+        this.textTwo.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.headerSection);
@@ -347,9 +347,9 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         headerSection.invalidateAll();
         footerSection.invalidateAll();
         searchBar.invalidateAll();
-        cardH0.invalidateAll();
-        cardI0.invalidateAll();
-        cardJ0.invalidateAll();
+        cardOne.invalidateAll();
+        cardTwo.invalidateAll();
+        cardThree.invalidateAll();
         requestRebind();
     }
 
@@ -378,13 +378,13 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (cardH0.hasPendingBindings()) {
+        if (cardOne.hasPendingBindings()) {
             return true;
         }
-        if (cardI0.hasPendingBindings()) {
+        if (cardTwo.hasPendingBindings()) {
             return true;
         }
-        if (cardJ0.hasPendingBindings()) {
+        if (cardThree.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -701,24 +701,24 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         }
         // click listeners are attached only on the initial bind
         if ((dirtyFlags & 0x400L) != 0) {
-            // Each pairing must match the callback ids set in the constructor. For example, iconT
-            // gets T0, whose source id is 2, and textB0 gets B0, whose source id is 8.
-            this.iconF.setOnClickListener(onClickListenerF0);
-            this.iconG.setOnClickListener(onClickListenerG0);
-            this.iconH.setOnClickListener(onClickListenerH0);
-            this.iconI.setOnClickListener(onClickListenerI0);
-            this.iconJ.setOnClickListener(onClickListenerJ0);
-            this.iconK.setOnClickListener(onClickListenerK0);
-            this.iconL.setOnClickListener(onClickListenerL0);
-            this.iconM.setOnClickListener(onClickListenerM0);
-            this.iconO.setOnClickListener(onClickListenerO0);
-            this.iconP.setOnClickListener(onClickListenerP0);
-            this.iconQ.setOnClickListener(onClickListenerQ0);
-            this.iconR.setOnClickListener(onClickListenerR0);
-            this.iconS.setOnClickListener(onClickListenerS0);
-            this.iconT.setOnClickListener(onClickListenerT0);
-            this.iconU.setOnClickListener(onClickListenerU0);
-            this.textB0.setOnClickListener(onClickListenerB0);
+            // Each pairing must match the callback ids set in the constructor. For example, iconSixteen
+            // gets T0, whose source id is 2, and textTwo gets B0, whose source id is 8.
+            this.iconTwo.setOnClickListener(onClickListenerF0);
+            this.iconThree.setOnClickListener(onClickListenerG0);
+            this.iconFour.setOnClickListener(onClickListenerH0);
+            this.iconFive.setOnClickListener(onClickListenerI0);
+            this.iconSix.setOnClickListener(onClickListenerJ0);
+            this.iconSeven.setOnClickListener(onClickListenerK0);
+            this.iconEight.setOnClickListener(onClickListenerL0);
+            this.iconNine.setOnClickListener(onClickListenerM0);
+            this.iconEleven.setOnClickListener(onClickListenerO0);
+            this.iconTwelve.setOnClickListener(onClickListenerP0);
+            this.iconThirteen.setOnClickListener(onClickListenerQ0);
+            this.iconFourteen.setOnClickListener(onClickListenerR0);
+            this.iconFifteen.setOnClickListener(onClickListenerS0);
+            this.iconSixteen.setOnClickListener(onClickListenerT0);
+            this.iconSeventeen.setOnClickListener(onClickListenerU0);
+            this.textTwo.setOnClickListener(onClickListenerB0);
         }
         // The included bindings are executed in this same pass, so a parent rebind also brings
         // every child up to date.
@@ -728,9 +728,9 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         executeBindingsOn(headerSection);
         executeBindingsOn(footerSection);
         executeBindingsOn(searchBar);
-        executeBindingsOn(cardH0);
-        executeBindingsOn(cardI0);
-        executeBindingsOn(cardJ0);
+        executeBindingsOn(cardOne);
+        executeBindingsOn(cardTwo);
+        executeBindingsOn(cardThree);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

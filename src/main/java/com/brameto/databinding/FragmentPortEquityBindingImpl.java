@@ -546,7 +546,7 @@ public class FragmentPortEquityBindingImpl extends EquityFragmentBinding impleme
             // listeners.
             equitiesViewModelJavaLangObjectNull = (equitiesFragment) != (null);
             if (equitiesViewModelJavaLangObjectNull) {
-                equitiesFragment.onViewClick(view);
+                equitiesFragment.onViewClicked(view);
             }
         }
     }

@@ -50,15 +50,15 @@ public class FragmentSectorPerBseBindingImpl extends SummaryCardBinding {
         // The 7 is the number of observed local fields, ids 0 to 6, one per include. Each field
         // has its own dirty bit.
         super(bindingComponent, root, 7
-            , (ImageTextRowBinding6) bindings[4]
+            , (ListWithHeaderBinding6) bindings[4]
             , (com.brameto.databinding.ErrorNoDataBinding) bindings[9]
-            , (ImageTextRowBinding6) bindings[7]
+            , (ListWithHeaderBinding6) bindings[7]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (ImageTextRowBinding6) bindings[5]
-            , (ImageTextRowBinding6) bindings[8]
+            , (ListWithHeaderBinding6) bindings[5]
+            , (ListWithHeaderBinding6) bindings[8]
             , (FourTextRowBinding) bindings[3]
-            , (ImageTextRowBinding6) bindings[6]
+            , (ListWithHeaderBinding6) bindings[6]
             , (android.view.View) bindings[2]
             );
         // All seven includes must be registered as contained before invalidateAll runs. The

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentSectorPerNseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageTextRowBinding6 fifthIncludedRow;
+    public final ListWithHeaderBinding6 fifthIncludedRow;
 
     @NonNull
-    public final ImageTextRowBinding6 firstIncludedRow;
+    public final ListWithHeaderBinding6 firstIncludedRow;
 
     @NonNull
-    public final ImageTextRowBinding6 fourthIncludedRow;
+    public final ListWithHeaderBinding6 fourthIncludedRow;
 
     @NonNull
     public final android.widget.ImageView imageViewProgress;
@@ -25,19 +25,19 @@ public abstract class FragmentSectorPerNseBinding extends ViewDataBinding {
     public final StatusCardBinding includedFooter;
 
     @NonNull
-    public final ImageTextRowBinding6 secondIncludedRow;
+    public final ListWithHeaderBinding6 secondIncludedRow;
 
     @NonNull
-    public final ImageTextRowBinding6 thirdIncludedRow;
+    public final ListWithHeaderBinding6 thirdIncludedRow;
 
     protected FragmentSectorPerNseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageTextRowBinding6 fifthIncludedRow,
-        ImageTextRowBinding6 firstIncludedRow,
-        ImageTextRowBinding6 fourthIncludedRow,
+        ListWithHeaderBinding6 fifthIncludedRow,
+        ListWithHeaderBinding6 firstIncludedRow,
+        ListWithHeaderBinding6 fourthIncludedRow,
         android.widget.ImageView imageViewProgress,
         StatusCardBinding includedFooter,
-        ImageTextRowBinding6 secondIncludedRow,
-        ImageTextRowBinding6 thirdIncludedRow) {
+        ListWithHeaderBinding6 secondIncludedRow,
+        ListWithHeaderBinding6 thirdIncludedRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fifthIncludedRow = fifthIncludedRow;
         this.firstIncludedRow = firstIncludedRow;

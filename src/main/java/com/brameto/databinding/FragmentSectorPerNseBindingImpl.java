@@ -17,14 +17,14 @@ public class FragmentSectorPerNseBindingImpl extends FragmentSectorPerNseBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"bottom_sheet_fno_check", "bottom_sheet_fno_check", "bottom_sheet_fno_check", "layout_error_no_data", "bottom_sheet_fno_check", "bottom_sheet_fno_check"},
+            new String[] {"include_sector_details_index", "include_sector_details_index", "include_sector_details_index", "layout_error_no_data", "include_sector_details_index", "include_sector_details_index"},
             new int[] {1, 2, 3, 5, 6, 7},
-            new int[] {R.layout.bottom_sheet_fno_check,
-                R.layout.bottom_sheet_fno_check,
-                R.layout.bottom_sheet_fno_check,
+            new int[] {R.layout.include_sector_details_index,
+                R.layout.include_sector_details_index,
+                R.layout.include_sector_details_index,
                 R.layout.layout_error_no_data,
-                R.layout.bottom_sheet_fno_check,
-                R.layout.bottom_sheet_fno_check});
+                R.layout.include_sector_details_index,
+                R.layout.include_sector_details_index});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageViewProgress, 4);
     }
@@ -39,13 +39,13 @@ public class FragmentSectorPerNseBindingImpl extends FragmentSectorPerNseBinding
     }
     private FragmentSectorPerNseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.brameto.databinding.ImageTextRowBinding6) bindings[1]
-            , (com.brameto.databinding.ImageTextRowBinding6) bindings[2]
-            , (com.brameto.databinding.ImageTextRowBinding6) bindings[3]
+            , (com.brameto.databinding.ListWithHeaderBinding6) bindings[1]
+            , (com.brameto.databinding.ListWithHeaderBinding6) bindings[2]
+            , (com.brameto.databinding.ListWithHeaderBinding6) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.brameto.databinding.StatusCardBinding) bindings[5]
-            , (com.brameto.databinding.ImageTextRowBinding6) bindings[6]
-            , (com.brameto.databinding.ImageTextRowBinding6) bindings[7]
+            , (com.brameto.databinding.ListWithHeaderBinding6) bindings[6]
+            , (com.brameto.databinding.ListWithHeaderBinding6) bindings[7]
             );
         setContainedBinding(this.fifthIncludedRow);
         setContainedBinding(this.firstIncludedRow);

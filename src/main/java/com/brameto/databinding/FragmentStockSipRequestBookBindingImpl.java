@@ -219,7 +219,7 @@ public class FragmentStockSipRequestBookBindingImpl extends StockSipBookBinding 
                     localBoxingBoolean = true;
                 }
                 if (localBoxingBoolean) {
-                    fragment6.onClick5(view);
+                    fragment6.onClick(view);
                     return;
                 }
                 return;
@@ -229,7 +229,7 @@ public class FragmentStockSipRequestBookBindingImpl extends StockSipBookBinding 
                     localBoxingBoolean = true;
                 }
                 if (localBoxingBoolean) {
-                    fragment7.onClick5(view);
+                    fragment7.onClick(view);
                     return;
                 }
                 return;

@@ -194,11 +194,11 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             , (View) bindings[70]
             );
         // Views found through their binding tag have the tag cleared here.
-        this.paramConstraintLayout1.setTag(null);
+        this.constraintLayout1.setTag(null);
         this.button.setTag(null);
-        setContainedBinding(this.paramSecondInclude);
-        this.paramConstraintLayout2.setTag(null);
-        setContainedBinding(this.paramFirstInclude);
+        setContainedBinding(this.secondInclude);
+        this.constraintLayout2.setTag(null);
+        setContainedBinding(this.firstInclude);
         this.imageView1.setTag(null);
         this.imageView4.setTag(null);
         this.imageView5.setTag(null);
@@ -207,7 +207,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         this.textView18.setTag(null);
         this.rootLayout44 = (ConstraintLayout) bindings[0];
         this.rootLayout44.setTag(null);
-        this.paramView1.setTag(null);
+        this.view1.setTag(null);
         this.textView40.setTag(null);
         setRootTag(root);
         // Each callback carries a source id that _internalCallbackOnClick switches on. The id, not
@@ -258,7 +258,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
 
     @Override
     public void setShowWarning(Boolean showWarning) {
-        this.showProgress = showWarning;
+        this.flag = showWarning;
         // Flags change under the lock because setters and the binding pass may run on different
         // threads.
         synchronized(this) {
@@ -289,7 +289,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean showProgress = this.showProgress;
+        Boolean showProgress = this.flag;
 
         // 0x14 is showWarning (0x4) or full rebind (0x10), so visibility is also computed on the
         // first pass when the flag was never set.
@@ -313,15 +313,15 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             this.textView11.setOnClickListener(mfClickListener);
             this.textView15.setOnClickListener(cashClickListener);
             this.textView18.setOnClickListener(withdrawClickListener);
-            this.paramView1.setOnClickListener(backClickListener);
+            this.view1.setOnClickListener(backClickListener);
             this.textView40.setOnClickListener(viewMoreClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.paramConstraintLayout2.setVisibility(showWarningProgressGONE);
+            this.constraintLayout2.setVisibility(showWarningProgressGONE);
         }
         // Both included bindings go to n on every pass, whichever bits were set.
-        ViewDataBinding.executeBindingsOn(paramSecondInclude);
-        ViewDataBinding.executeBindingsOn(paramFirstInclude);
+        ViewDataBinding.executeBindingsOn(secondInclude);
+        ViewDataBinding.executeBindingsOn(firstInclude);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
@@ -425,10 +425,10 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
                 return true;
             }
         }
-        if (paramSecondInclude.hasPendingBindings()) {
+        if (secondInclude.hasPendingBindings()) {
             return true;
         }
-        if (paramFirstInclude.hasPendingBindings()) {
+        if (firstInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -439,8 +439,8 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        paramSecondInclude.invalidateAll();
-        paramFirstInclude.invalidateAll();
+        secondInclude.invalidateAll();
+        firstInclude.invalidateAll();
         requestRebind();
     }
 
@@ -451,6 +451,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
 
     @Override
     public void setFlag(Boolean paramBoolean) {
-        this.flag = paramBoolean;
+        // flag is the layout's one variable; setShowWarning stores it and rebinds the warning.
+        setShowWarning(paramBoolean);
     }
 }

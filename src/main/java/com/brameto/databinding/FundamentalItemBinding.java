@@ -122,7 +122,7 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
         FundamentalDataItem fundamentalData = this.mFundamentalData;
         // Mask 0x11 is subtitle changed or full rebind (1 | 16).
         SpannableString subtitleSpannable = (dirtyFlagsLocal & 0x11L) != 0L
-                ? IntentHelper.Companion.getSpannableString(subtitle) : null;
+                ? IntentHelper.toSpannable(subtitle) : null;
         // Mask 0x14 is data item changed or full rebind (4 | 16). A null item leaves name, value
         // and color null, so both texts become "--".
         long dataDirty = dirtyFlagsLocal & 0x14L;

@@ -102,7 +102,7 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
         this.qtyLayout.setTag(null);
         this.valueLayout.setTag(null);
         // Registers the include so its changes arrive in onFieldChange as local id 0.
-        setContainedBinding(this.includedHeader);
+        setContainedBinding(this.labelTextView);
         this.actionButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -119,7 +119,7 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
                 // includes 0x10, so all three views are re-applied.
                 mDirtyFlags = 0x10L;
         }
-        includedHeader.invalidateAll();
+        labelTextView.invalidateAll();
         requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
         }
         // Pending work in the include counts as pending here because executeBindings also rebinds
         // it.
-        if (includedHeader.hasPendingBindings()) {
+        if (labelTextView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -264,7 +264,7 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
             this.actionButton.setVisibility(showExitViewVISIBLEViewGONE);
         }
         // The include is rebound on every pass, whichever bits were dirty.
-        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(labelTextView);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

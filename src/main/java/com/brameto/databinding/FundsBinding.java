@@ -232,7 +232,7 @@ public class FundsBinding extends FragmentFundsNewBinding {
 
     @Override
     public void setShowProgress(boolean showProgress) {
-        this.fundsSectionBinding = showProgress;
+        this.showProgress = showProgress;
     }
 
     /**

@@ -125,7 +125,7 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
         setRootTag(view);
         // Each callback's id equals its field number and is the case that onViewClick switches on.
         // Which view receives which listener is decided in executeBindings(), not by view name: radioButtonOne gets id
-        // 9 and titleText gets id 21, which calls applyFilters.
+        // 9 and titleText gets id 21, which calls applyFilter.
         this.clickListener18 = new ClickCallback(this, 18);
         this.clickListener10 = new ClickCallback(this, 10);
         this.clickListener14 = new ClickCallback(this, 14);
@@ -213,14 +213,14 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
             case 1:
                 FundScreenerFilterActivity fundScreenerFilterActivity = this.activity;
                 if ((fundScreenerFilterActivity == null ? 0 : 1) != 0) {
-                    fundScreenerFilterActivity.closeScreen();
+                    fundScreenerFilterActivity.closeActivity();
                     return;
                 }
                 return;
             case 2:
                 FundScreenerFilterActivity fundScreenerFilterActivity2 = this.activity;
                 if ((fundScreenerFilterActivity2 == null ? 0 : 1) != 0) {
-                    fundScreenerFilterActivity2.resetFilters();
+                    fundScreenerFilterActivity2.resetFilterClick();
                     return;
                 }
                 return;
@@ -328,7 +328,7 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
             case 17:
                 FundScreenerFilterActivity fundScreenerFilterActivity17 = this.activity;
                 if ((fundScreenerFilterActivity17 == null ? 0 : 1) != 0) {
-                    fundScreenerFilterActivity17.toggleAmcList();
+                    fundScreenerFilterActivity17.onAmcTxtClicked();
                     return;
                 }
                 return;
@@ -342,7 +342,7 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
             case 19:
                 FundScreenerFilterActivity fundScreenerFilterActivity19 = this.activity;
                 if ((fundScreenerFilterActivity19 == null ? 0 : 1) != 0) {
-                    fundScreenerFilterActivity19.toggleSubCategoryList();
+                    fundScreenerFilterActivity19.openSubCategory();
                     return;
                 }
                 return;
@@ -356,7 +356,7 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
             case 21:
                 FundScreenerFilterActivity fundScreenerFilterActivity21 = this.activity;
                 if ((fundScreenerFilterActivity21 == null ? 0 : 1) != 0) {
-                    fundScreenerFilterActivity21.applyFilters();
+                    fundScreenerFilterActivity21.applyFilter();
                     return;
                 }
                 return;

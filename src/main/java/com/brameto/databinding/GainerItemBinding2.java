@@ -116,11 +116,11 @@ public class GainerItemBinding2 extends GainerItemBinding {
             String changePercent;
             // A null item leaves every source value null, and the text views are set to null.
             if (Item != null) {
-                volume = Item.getVolume();
-                lastRate = Item.getLastRate();
-                changePercent = Item.getChangePercent();
+                volume = Item.getVolumeTotal();
+                lastRate = Item.getLastRateModel();
+                changePercent = Item.getPercentChange();
                 symbol = Item.getSymbol();
-                change = Item.getChange();
+                change = Item.getValueChange();
             } else {
                 change = null;
                 volume = null;
@@ -148,7 +148,7 @@ public class GainerItemBinding2 extends GainerItemBinding {
                     dirtyFlags |= 0x4L | 0x10L | 0x40L;
                 }
             }
-            String formattedVolume = FormatUtils.INSTANCE.formatAmount(volumeString);
+            String formattedVolume = FormatUtils.INSTANCE.formatAmountShortCr(volumeString);
             String formattedPrice = AppUtils.formatDecimal(lastRateValue, false);
             // Falling rows use the sell colour and the down-triangle icon. Rising or unsigned rows
             // use the buy colour and the green icon.
@@ -160,10 +160,10 @@ public class GainerItemBinding2 extends GainerItemBinding {
             String openedPercent = "(" + changePercentValue;
             // Gives the market_vol label, then a space, then the formatted volume.
             volumeLabel = volumeText.getResources().getString(R.string.market_vol) + " " + formattedVolume;
-            // The trailing space is part of the text handed to getSpannableString.
+            // The trailing space is part of the text handed to formatPriceWithSmallDecimals.
             String spacedPrice = formattedPrice + " ";
             changePercentText = openedPercent + ")";
-            priceSpannable = MarketDataUtils.INSTANCE.getSpannableString(spacedPrice);
+            priceSpannable = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(spacedPrice);
         } else {
             change = null;
             changePercentText = null;

@@ -51,7 +51,7 @@ public class HeaderBarBinding extends ImageRowBinding {
             
             , (android.widget.ImageView) bindings[7]
             );
-        this.constraintLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

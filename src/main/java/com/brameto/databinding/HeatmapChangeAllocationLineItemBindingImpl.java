@@ -89,7 +89,7 @@ public class HeatmapChangeAllocationLineItemBindingImpl extends HeatMapItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HeatMapDataModel heatMapData = heatMapData;
+        HeatMapDataModel heatMapData = this.heatMapData;
         long modelFlags = dirtyFlags & 0x3L;
         int colorInt;
         java.lang.String profitOrLossAmt;

@@ -141,7 +141,7 @@ public class HelpDigiLockerBottomsheetLayoutBindingImpl extends DigilockerHelpBi
     public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean fragmentJavaLangObjectNull = false;
-        DigilockerHelpBottomSheetFragment fragment = fragment;
+        DigilockerHelpBottomSheetFragment fragment = this.fragment;
 
         // Only one callback (id 1) exists, so sourceId is not checked. With no fragment set, the
         // click does nothing.

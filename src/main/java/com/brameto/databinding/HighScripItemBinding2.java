@@ -121,11 +121,11 @@ public class HighScripItemBinding2 extends HighScripItemBinding {
             // A null item leaves every value null. isNegative is then false, so the row gets the
             // buy colour and the up icon.
             if (item != null) {
-                turnoverTotal = item.getTurnoverTotal();
-                lastRate = item.getLastRate();
-                percentChg = item.getPercentChg();
+                turnoverTotal = item.getVolumeTotal();
+                lastRate = item.getLastRatemodel();
+                percentChg = item.getPercentchange();
                 symbol = item.getSymbol();
-                change = item.getChange();
+                change = item.getValuechange();
             } else {
                 change = null;
                 turnoverTotal = null;

@@ -188,7 +188,7 @@ public class HoldingAllocationBinding extends OrdersBinding implements ClickCall
         PortfolioViewModel7 viewModel = super.viewModel;
 
         // With a null view model a click does nothing. Cases 3 and 4, the info icon and the info
-        // text, share onInfoClick.
+        // text, share setStockReady (opens the heat-map details).
         switch(sourceId) {
             case 1: {
                 if((viewModel) != (null)) {
@@ -198,7 +198,7 @@ public class HoldingAllocationBinding extends OrdersBinding implements ClickCall
             }
             case 4: {
                 if((viewModel) != (null)) {
-                    viewModel.onInfoClick();
+                    viewModel.setStockReady();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class HoldingAllocationBinding extends OrdersBinding implements ClickCall
             }
             case 3: {
                 if((viewModel) != (null)) {
-                    viewModel.onInfoClick();
+                    viewModel.setStockReady();
                 }
                 break;
             }

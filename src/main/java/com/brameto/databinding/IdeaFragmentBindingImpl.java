@@ -150,7 +150,7 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
                 IdeaFragment fragment1 = fragment;
                 boolean fragmentJavaLangObjectNull1 = (fragment1) != (null);
                 if (fragmentJavaLangObjectNull1) {
-                    fragment1.onStarClick();
+                    fragment1.openReferAndEarn();
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
                 IdeaFragment fragment2 = fragment;
                 boolean fragmentJavaLangObjectNull2 = (fragment2) != (null);
                 if (fragmentJavaLangObjectNull2) {
-                    fragment2.onTabContainerClick();
+                    fragment2.openSearch();
                 }
                 break;
             }
@@ -166,7 +166,7 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
                 IdeaFragment fragment3 = fragment;
                 boolean fragmentJavaLangObjectNull3 = (fragment3) != (null);
                 if (fragmentJavaLangObjectNull3) {
-                    fragment3.onBackClick();
+                    fragment3.openNotifications();
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
                 IdeaFragment fragment4 = fragment;
                 boolean fragmentJavaLangObjectNull4 = (fragment4) != (null);
                 if (fragmentJavaLangObjectNull4) {
-                    fragment4.onShareClick();
+                    fragment4.navigateToDashboard();
                 }
                 break;
             }

@@ -121,7 +121,7 @@ public class IncludeMarketHotstocksBindingImpl extends HotStockItemBinding7 {
         java.lang.String hotStockChangePer = null;
         java.lang.String stringValue = null;
         java.lang.String hotStockChangePerPrefixSuffix = null;
-        com.library.fivepaisa.webservices.hotStocks.HotStock hotStock = hotStock;
+        com.library.fivepaisa.webservices.hotStocks.HotStock hotStock = this.hotStock;
 
         // 0x3 covers a new hotStock (0x1) and a full invalidate (0x2). With neither set, nothing
         // is recomputed and no view is written.

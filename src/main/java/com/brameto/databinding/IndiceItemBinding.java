@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.apprevamp.modules.search.response.IndiceDataItem;
+import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.search.response.IndiceDataItem;
+import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.utils.AppUtils;
@@ -108,7 +108,7 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IndiceDataItem indiceItem = indiceItem;
+        IndiceDataItem indiceItem = this.indiceItem;
         String indexName = null;
         String netChange = null;
         String exchangeName = null;
@@ -130,7 +130,7 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
                 percentChange = indiceItem.getPercentChange();
                 lastRate = indiceItem.getLastRate();
                 netChange = indiceItem.getNetChange();
-                exchange = indiceItem.getExchange();
+                exchange = indiceItem.getExch();
             }
 
             // a leading "-" marks a falling index

@@ -104,7 +104,7 @@ public class IpoWatchlistItemBinding extends IpoIntentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IpoIntentExtras extras = this.intentExtras;
+        IpoIntentExtras extras = this.ipoIntentExtras;
 
 
         String orMidLowPriceToOrMidHighPriceBellowBelow = null;

@@ -147,10 +147,10 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean progressVisible = progressVisible;
-        java.lang.Boolean footerVisible = footerVisible;
-        java.lang.Boolean headerVisible = headerVisible;
-        java.lang.Boolean buttonVisible = buttonVisible;
+        java.lang.Boolean progressVisible = this.progressVisible;
+        java.lang.Boolean footerVisible = this.footerVisible;
+        java.lang.Boolean headerVisible = this.headerVisible;
+        java.lang.Boolean buttonVisible = this.buttonVisible;
         // These VISIBLE defaults are never applied: a view is written only under the same mask
         // that computed its value.
         int progressVisibility = View.VISIBLE;

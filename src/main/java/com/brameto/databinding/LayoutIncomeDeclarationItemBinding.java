@@ -89,7 +89,7 @@ public class LayoutIncomeDeclarationItemBinding extends RadioItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = text;
+        String text = this.text;
 
         // Mask 0x11 sets the radio text when text changed or on a full rebind. A null text is
         // passed on unchanged.

@@ -47,7 +47,7 @@ public class LayoutLongTermDetailsRowBindingImpl extends LongTermDetailsRowBindi
             );
         // constraintLayout is a parent field, so its tag can only be cleared after super() has assigned
         // it.
-        this.constraintLayout.setTag(null);
+        this.firstLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

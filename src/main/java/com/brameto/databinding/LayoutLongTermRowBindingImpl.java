@@ -120,7 +120,7 @@ public class LayoutLongTermRowBindingImpl extends IdeaEntryBinding {
     }
     // The entity is read once into a local, so both texts come from the same object even if the
     // setter runs during the pass.
-    LongShortData ideaEntity = ideaEntity;
+    LongShortData ideaEntity = this.ideaEntity;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null entity leaves both strings null, which clears the two text views.

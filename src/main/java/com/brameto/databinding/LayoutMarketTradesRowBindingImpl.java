@@ -89,7 +89,7 @@ public class LayoutMarketTradesRowBindingImpl extends MarketWatchItemBinding {
             lastRateEqualZero = (lastRate) == (0);
 
             // Runs even when the parser is null, with a rate of 0.
-            java.lang.String formattedRate = com.brameto.utils.CommonUtils.formatRate(lastRate, false);
+            java.lang.String formattedRate = com.brameto.utils.AppUtils.formatRate(lastRate);
             if((dirtyFlags & 0x3L) != 0) {
                 if(lastRateEqualZero) {
                         // 0x8 and 0x4 only pick which time branch is needed. They are set on the
@@ -116,7 +116,7 @@ public class LayoutMarketTradesRowBindingImpl extends MarketWatchItemBinding {
 
                 // Reached only for a non-zero rate, so a row without a rate never formats a tick
                 // date.
-                formattedTickTime = com.brameto.utils.CommonUtils.formatTickTime(marketWatchGetTickDt);
+                formattedTickTime = com.brameto.utils.AppUtils.parseTickDate(marketWatchGetTickDt);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -98,7 +98,7 @@ public class LayoutMf5pSchoolBindingImpl extends SchoolItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FivePSchoolModel school = school;
+        FivePSchoolModel school = this.school;
         java.lang.String schoolSubTitle = null;
         java.lang.String schoolTitle = null;
 

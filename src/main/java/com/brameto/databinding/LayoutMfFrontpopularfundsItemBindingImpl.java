@@ -185,7 +185,7 @@ public class LayoutMfFrontpopularfundsItemBindingImpl extends TopSchemePerformBi
                                 topSchemePerformReturns = topSchemePerform.getReturns();
                         }
                     // Runs even when the object is null, so the formatter receives a null value.
-                    topSchemePerformReturnsSpan = com.brameto.apprevamp.utilities.FundFormatUtilsKt.Companion.formatSignedPercentSpan("", topSchemePerformReturns);
+                    topSchemePerformReturnsSpan = com.brameto.apprevamp.utilities.FundFormatUtils.INSTANCE.formatSignedPercentSpan("", topSchemePerformReturns);
                 }
                 // 0x29 = 0x1 | 0x8 starCount | 0x20.
                 if ((dirtyFlags & 0x29L) != 0) {

@@ -75,8 +75,8 @@ public class LayoutPlanStatusBinding extends LottieStatusBinding4 {
                 , (AppCompatTextView) bindings[9]
                 , (AppCompatTextView) bindings[13]
         );
-        this.clErrInfo = (ConstraintLayout) bindings[0];
-        this.clErrInfo.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

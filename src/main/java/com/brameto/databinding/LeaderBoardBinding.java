@@ -47,7 +47,7 @@ public abstract class LeaderBoardBinding extends ViewDataBinding {
      * A nested binding for the included layout, stored as a binding object rather than a view.
      */
     @NonNull
-    public final IncludedLoaderBinding includedLoader;
+    public final IconTextItemBinding includedLoader;
 
     @NonNull
     public final ConstraintLayout topLayout;
@@ -155,7 +155,7 @@ public abstract class LeaderBoardBinding extends ViewDataBinding {
             AppCompatImageView infoIcon,
             TextView nameText,
             TextView scoreText,
-            IncludedLoaderBinding includedLoader,
+            IconTextItemBinding includedLoader,
             ConstraintLayout topLayout,
             ConstraintLayout bottomLayout,
             SemiCircleView gaugeOne,

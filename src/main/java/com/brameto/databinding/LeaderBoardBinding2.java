@@ -204,7 +204,7 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
         // binding creates only one callback.
         boolean z = leaderBoardFragment != null;
         if (z) {
-            leaderBoardFragment.onViewClicked(view);
+            leaderBoardFragment.onClick(view);
         }
     }
 

@@ -230,7 +230,7 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
 
                     // The clicked view is passed on, so onActionClick has to tell the four images
                     // apart by the view itself.
-                    fragment.onActionClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
 
 
 
-                    fragment.onActionClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
 
 
 
-                    fragment.onActionClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
 
 
 
-                    fragment.onActionClick(callbackArg_0);
+                    fragment.handleClick(callbackArg_0);
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.markets.api.getmarketmoverdata.LooserItem;
 import com.brameto.apprevamp.utilities.FormatUtils;
-import com.brameto.apprevamp.utilities.SpanUtils;
+import com.brameto.apprevamp.utilities.MarketDataUtils;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.utils.AppUtils;
@@ -162,7 +162,7 @@ public class LooserItemBinding extends MarketMoverItemBinding {
                 }
                 dirtyFlags = conditionFlags | colorFlag;
             }
-            String formattedVolume = FormatUtils.INSTANCE.formatVolume(volumeTotalString);
+            String formattedVolume = FormatUtils.INSTANCE.formatAmountShortCr(volumeTotalString);
             String formattedLastRate = AppUtils.formatDecimal(lastRateValue, false);
             FpTextView valueChangeView = this.firstText;
             // A falling value uses R.color.sell and anything else R.color.buy. The percent text at
@@ -177,7 +177,7 @@ public class LooserItemBinding extends MarketMoverItemBinding {
             // The trailing space is kept inside the spannable last-rate text.
             String lastRateWithSpace = formattedLastRate + " ";
             percentChangeText = openedPercentChange + ")";
-            lastRateText = SpanUtils.INSTANCE.toSpannableString(lastRateWithSpace);
+            lastRateText = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(lastRateWithSpace);
         } else {
             // With neither bit set, the block below is skipped, so the views keep their current
             // values.

@@ -110,11 +110,11 @@ public class LowScripItemBinding2 extends LowScripItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (lowScrip != null) {
-                query = lowScrip.getVolume();
-                lowScripQueryDec = lowScrip.getPrice();
-                labelPrice = lowScrip.getPercentChange();
+                query = lowScrip.getVolumeTotal();
+                lowScripQueryDec = lowScrip.getLastRatemodel();
+                labelPrice = lowScrip.getPercentchange();
                 spanFrom = lowScrip.getSymbol();
-                percentText = lowScrip.getChange();
+                percentText = lowScrip.getValuechange();
             }
 
             lowScripQueryStr = query != null ? query.toString() : null;

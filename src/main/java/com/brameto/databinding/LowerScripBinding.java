@@ -139,7 +139,7 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
                     dirtyFlags |= 4L | 16L | 64L;
                 }
             }
-            String formattedVolume = FormatUtils.INSTANCE.formatVolume(volumeString);
+            String formattedVolume = FormatUtils.INSTANCE.formatAmountShortCr(volumeString);
             String formattedLtp = AppUtils.formatAmount(ltpValue, false);
             // Falls get R.color.sell and a down triangle. Zero, positive and missing changes all
             // get R.color.buy and ic_buy_green.
@@ -152,7 +152,7 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
             volumeText = this.textFive.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             String ltpWithSpace = formattedLtp + " ";
             percentChangeLabel = openedPercentChange + ")";
-            ltpText = MarketDataUtils.INSTANCE.getSpannableString(ltpWithSpace);
+            ltpText = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(ltpWithSpace);
         } else {
             changeText = null;
             percentChangeLabel = null;

@@ -30,17 +30,10 @@ public class MarketMoversBinding2 extends ContentListBinding {
         sViewsWithIds.put(com.brameto.R.id.viewMarketMover, 1);
         sViewsWithIds.put(com.brameto.R.id.rvMarketMoversGainers, 4);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 5);
-        sViewsWithIds.put(com.brameto.R.id.sortContainer, 7);
-        sViewsWithIds.put(com.brameto.R.id.viewDivider, 8);
-        sViewsWithIds.put(com.brameto.R.id.errorLayout, 9);
-        sViewsWithIds.put(com.brameto.R.id.topDivider, 10);
-        sViewsWithIds.put(com.brameto.R.id.sortDivider, 11);
-        sViewsWithIds.put(com.brameto.R.id.bottomDivider, 12);
-        sViewsWithIds.put(com.brameto.R.id.filterDivider, 13);
     }
 
     public MarketMoversBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public MarketMoversBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: 0 is sortHeader and 1 is statusCard.
@@ -51,21 +44,6 @@ public class MarketMoversBinding2 extends ContentListBinding {
             , (FpImageView) bindings[5]
             , (RecyclerView) bindings[4]
             , (View) bindings[1]
-            
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            
-            , (android.view.View) bindings[8]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            
-            , (android.view.View) bindings[10]
-            
-            , (android.view.View) bindings[11]
-            
-            , (android.view.View) bindings[12]
-            
-            , (android.view.View) bindings[13]
             );
         setContainedBinding(this.sortHeader);
         setContainedBinding(this.statusCard);

@@ -190,7 +190,7 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
                 com.brameto.mutualfund.fragments.MFSchemeHoldingFragmentRevamp holdingFragmentObj = holdingFragment;
                 boolean holdingFragmentJavaLangObjectNull = holdingFragmentObj != null;
                 if (holdingFragmentJavaLangObjectNull) {
-                    holdingFragmentObj.onCompanyTabClick();
+                    holdingFragmentObj.selectCompanyTab();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
                 com.brameto.mutualfund.fragments.MFSchemeHoldingFragmentRevamp holdingFragmentObj = holdingFragment;
                 boolean holdingFragmentJavaLangObjectNull = holdingFragmentObj != null;
                 if (holdingFragmentJavaLangObjectNull) {
-                    holdingFragmentObj.onSectorTabClick();
+                    holdingFragmentObj.selectSectorTab();
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
                 com.brameto.mutualfund.fragments.MFSchemeHoldingFragmentRevamp holdingFragmentObj = holdingFragment;
                 boolean holdingFragmentJavaLangObjectNull = holdingFragmentObj != null;
                 if (holdingFragmentJavaLangObjectNull) {
-                    holdingFragmentObj.onAssetTabClick();
+                    holdingFragmentObj.selectAssetTab();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
                 com.brameto.mutualfund.fragments.MFSchemeHoldingFragmentRevamp holdingFragmentObj = holdingFragment;
                 boolean holdingFragmentJavaLangObjectNull = holdingFragmentObj != null;
                 if (holdingFragmentJavaLangObjectNull) {
-                    holdingFragmentObj.onEquityClick();
+                    holdingFragmentObj.showDetailsDialog();
                 }
                 break;
             }

@@ -131,11 +131,11 @@ public class MfUnpledgeSuccessBinding extends UnpledgeSuccessBinding implements 
         if (unpledgeActivityJavaLangObjectNull) {
             switch(sourceId) {
                 case 1: {
-                    unpledgeActivity.onMessageTextClicked();
+                    unpledgeActivity.openMfHoldings();
                     break;
                 }
                 case 2: {
-                    unpledgeActivity.onAmountTextClicked();
+                    unpledgeActivity.returnToMain();
                     break;
                 }
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem;
+import com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem;
 import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.apprevamp.utilities.MarketDataUtils;
 import com.brameto.utils.AppUtils;
@@ -107,7 +107,7 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
             mDirtyFlags = 0;
         }
         // Read once into a local, so one pass uses one item even if the setter runs meanwhile.
-        com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem moverDataItem = this.moverDataItem;
+        com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem moverDataItem = this.moverDataItem;
         int changeViewTextColor = 0;
         java.lang.String moverDataItemPercentReplace = null;
         android.graphics.drawable.Drawable arrowDrawable = null;
@@ -124,15 +124,15 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
                 java.lang.String moverDataItemPercent;
                 if (moverDataItem != null) {
                     // read moverDataItem.price
-                    moverDataItemPrice = moverDataItem.getPrice();
+                    moverDataItemPrice = moverDataItem.getLastRatemodel();
                     // read moverDataItem.value
-                    moverDataItemValue = moverDataItem.getValue();
+                    moverDataItemValue = moverDataItem.getVolumeTotal();
                     // read moverDataItem.percent
-                    moverDataItemPercent = moverDataItem.getPercentChange();
+                    moverDataItemPercent = moverDataItem.getPercentchange();
                     // read moverDataItem.symbol
                     moverDataItemSymbol = moverDataItem.getSymbol();
                     // read moverDataItem.change
-                    moverDataItemChange = moverDataItem.getChange();
+                    moverDataItemChange = moverDataItem.getValuechange();
                 } else {
                     moverDataItemChange = null;
                     moverDataItemPrice = null;
@@ -170,7 +170,7 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
                 }
 
                 java.lang.String priceString = AppUtils.formatPrice(moverDataItemPriceUnboxed, false);
-                java.lang.String valueString = FormatUtils.INSTANCE.formatAmountShortCrSpace(moverDataItemValueToString);
+                java.lang.String valueString = FormatUtils.INSTANCE.formatAmountShortCrSpaced(moverDataItemValueToString);
                 // A percent containing "-" anywhere picks the sell color and the down arrow.
                 // Anything else, including null, picks buy.
                 changeViewTextColor = moverDataItemPercentContainsMinus ? getColorFromResource(this.textSymbol, R.color.sell) : getColorFromResource(this.textSymbol, R.color.buy);
@@ -185,7 +185,7 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
                 // The two spaces after the colon are part of the displayed label.
                 valueText = "Value :  " + valueString;
                 percentText = percentOpen + ")";
-                priceText = MarketDataUtils.INSTANCE.toSpannable(priceWithSpace);
+                priceText = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(priceWithSpace);
         } else {
                 // These are the values when neither the item bit nor the full-bind bit is set. The
                 // view writes below are skipped in that case anyway.

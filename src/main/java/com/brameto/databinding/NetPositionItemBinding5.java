@@ -249,11 +249,11 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         long j8 = j & 18;
         String str6 = j8 != 0 ? equals ? str5 : str4 : null;
         if ((j & 25) != 0) {
-            BookUtilsKt.setButtonBackgroundColor(this.actionButton, u2);
-            BookUtilsKt.setButtonTextColor(this.actionButton, u);
-            BookUtilsKt.setButtonIconTint(this.actionButton, u);
-            BookUtilsKt.setButtonStrokeColor(this.actionButton, u);
-            BookUtilsKt.setButtonClickable(this.actionButton, z2);
+            BookUtilsKt.applyActiveBackgroundColor(this.actionButton, u2);
+            BookUtilsKt.applyActiveTextColor(this.actionButton, u);
+            this.actionButton.setActiveDrawableColor(u);
+            BookUtilsKt.applyActiveStrokeColor(this.actionButton, u);
+            BookUtilsKt.setButtonEnabledState(this.actionButton, z2);
             // Clickability follows the same enabled flag as the colours.
             ViewBindingAdapter.setOnClick(this.actionButton, this.mCallback44, z2);
         }

@@ -215,7 +215,7 @@ public abstract class NewAdvanceBuysellBinding extends ViewDataBinding {
   public final CardView warningCard;
 
   @NonNull
-  public final SummaryItemBinding marginView;
+  public final LayoutMarginDetailsBinding marginView;
 
   @NonNull
   public final SummaryCardBinding2 quantityPicker;
@@ -305,7 +305,7 @@ public abstract class NewAdvanceBuysellBinding extends ViewDataBinding {
       Guideline guidelineFour, AppCompatImageView arrowIcon, ImageOnlyBinding summaryView,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView helpIcon,
       AppCompatImageView closeIcon, InputFormBinding typeView, CardView warningCard,
-      SummaryItemBinding marginView, SummaryCardBinding2 quantityPicker,
+      LayoutMarginDetailsBinding marginView, SummaryCardBinding2 quantityPicker,
       CardTextBinding priceInputView, RadioOptionsBinding2 validityView,
       FormInputBinding exchangeSelector, SwitchFormBinding productSelector,
       InputFieldBinding footerView, TextView titleText, TextView subtitleText, TextView hintText,
@@ -422,5 +422,19 @@ public abstract class NewAdvanceBuysellBinding extends ViewDataBinding {
    */
   public boolean getBuyMode() {
     return buyMode;
+  }
+
+  /**
+   * Set by the activity when margin plus cannot be offered for this order; the order-type
+   * listener then keeps the margin plus section hidden.
+   */
+  protected boolean mMarginPlusDisabled;
+
+  public void setMarginPlusDisabled(boolean marginPlusDisabled) {
+    this.mMarginPlusDisabled = marginPlusDisabled;
+  }
+
+  public boolean isMarginPlusDisabled() {
+    return mMarginPlusDisabled;
   }
 }

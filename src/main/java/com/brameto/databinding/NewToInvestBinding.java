@@ -14,10 +14,10 @@ import com.brameto.activities.NewToInvestFlowActivity;
 //noinspection ALL
 public abstract class NewToInvestBinding extends ViewDataBinding {
   /**
-   * appBar is the binding of an included header layout, not a view itself.
+   * layoutLoader is the binding of the included progress bar layout, not a view itself.
    */
   @NonNull
-  public final IncludedHeaderBinding2 appBar;
+  public final BannerImageBinding layoutLoader;
   
   @NonNull
   public final ImageView backIcon;
@@ -56,12 +56,12 @@ public abstract class NewToInvestBinding extends ViewDataBinding {
   public NewToInvestFlowActivity mActivity;
   
   public NewToInvestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedHeaderBinding2 appBar, ImageView backIcon, AppCompatImageView logoImage,
+      BannerImageBinding layoutLoader, ImageView backIcon, AppCompatImageView logoImage,
       RelativeLayout contentLayout, RelativeLayout footerLayout, TextView titleText,
       TextView subtitleText, TextView descText, TextView stepText, TextView actionText,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.layoutLoader = layoutLoader;
     this.backIcon = backIcon;
     this.logoImage = logoImage;
     this.contentLayout = contentLayout;

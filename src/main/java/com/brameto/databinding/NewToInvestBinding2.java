@@ -63,7 +63,7 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             );
-        setContainedBinding(this.appBar);
+        setContainedBinding(this.layoutLoader);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -85,7 +85,7 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
                 // attach the click listeners.
                 mDirtyFlags = 0x4L;
         }
-        appBar.invalidateAll();
+        layoutLoader.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
                 return true;
             }
         }
-        if (appBar.hasPendingBindings()) {
+        if (layoutLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,10 +189,10 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
             this.actionText.setOnClickListener(mClickListener1);
         }
         // The included progress bar binds after this binding's own views.
-        ViewDataBinding.executeBindingsOn(appBar);
+        ViewDataBinding.executeBindingsOn(layoutLoader);
     }
     /* flag mapping
-        flag 0 (0x1L): appBar
+        flag 0 (0x1L): layoutLoader
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
     flag mapping end*/

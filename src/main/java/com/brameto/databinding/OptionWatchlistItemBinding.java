@@ -322,7 +322,7 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.onViewClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

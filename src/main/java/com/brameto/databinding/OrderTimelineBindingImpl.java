@@ -87,8 +87,8 @@ public class OrderTimelineBindingImpl extends OrderDetailBinding7   {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (orderData != null) {
-                    // read orderData.getTitle()
-                    orderDataTitle = orderData.getTitle();
+                    // read orderData.symbol (the scrip name heads the sheet)
+                    orderDataTitle = orderData.getSymbol();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -62,7 +62,7 @@ public class PeerComparisonItemBinding extends PeerComparisonBinding {
             , (android.widget.Button) bindings[9]
             );
         // Clears the tag that mapBindings used to locate this view, leaving the tag free.
-        this.stockName.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

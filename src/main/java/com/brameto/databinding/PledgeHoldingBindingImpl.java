@@ -45,8 +45,6 @@ public class PledgeHoldingBindingImpl extends FragmentHoldingUnpledgeBinding {
             , (FpTextView) bindings[5]
             , (ItemStatusBinding) bindings[1]
             , (RecyclerView) bindings[7]
-            
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[10]
             );
         // All bits are set so nothing counts as clean before invalidateAll narrows the flags to
         // 0x2.

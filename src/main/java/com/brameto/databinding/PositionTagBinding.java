@@ -97,9 +97,9 @@ public class PositionTagBinding extends DashboardTileBinding {
         String textTwoValue;
         // A null entry still counts as a change. The three texts are then set to null.
         if (entryDirty != 0 && entry != null) {
-            textFourValue = entry.getTextFour();
-            textThreeValue = entry.getTextThree();
-            textTwoValue = entry.getTextTwo();
+            textFourValue = entry.getSymbol();
+            textThreeValue = entry.getLtp();
+            textTwoValue = entry.getChange();
         } else {
             textFourValue = null;
             textThreeValue = null;

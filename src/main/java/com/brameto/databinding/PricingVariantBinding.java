@@ -250,7 +250,7 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
                             if (planVariantsVariantJavaLangObjectNull) {
                                     // plan.getVariants().get(position).isVariantChecked()
                                     planVariantsVariantIsVariantChecked = planVariantsVariant.isVariantChecked();
-                                adapter1.selectedVariant(callbackArg_0, plan, position, planVariantsVariantIsVariantChecked);
+                                adapter1.selectVariant(callbackArg_0, plan, position, planVariantsVariantIsVariantChecked);
                             }
                         }
                     }
@@ -276,7 +276,7 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
                             if (planVariantsVariantJavaLangObjectNull) {
                                     // plan.getVariants().get(position).isVariantChecked()
                                     planVariantsVariantIsVariantChecked = planVariantsVariant.isVariantChecked();
-                                adapter1.selectedVariant(callbackArg_0, plan, position, planVariantsVariantIsVariantChecked);
+                                adapter1.selectVariant(callbackArg_0, plan, position, planVariantsVariantIsVariantChecked);
                             }
                         }
                     }

@@ -231,8 +231,8 @@ public class QuickTradeOptionLineItemNewBindingImpl extends QuickOptionTradeBind
             if (modelValuePositive) {
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    // Position may be null and is passed on unchanged.
-                    listener.onItemClick(callbackArg_0, position);
+                    // A null position is unboxed to 0, as generated code does.
+                    listener.onActionClick(callbackArg_0, androidx.databinding.ViewDataBinding.safeUnbox(position));
                 }
             }
         }

@@ -361,8 +361,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             // 0x1 | 0x1000 | 0x2000 = 0x3001. So a new view model or invalidateAll re-reads every
             // field.
             if ((dirtyFlags & 0x3001L) != 0L) {
-                // read viewModel.title
-                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                // read viewModel.maxProfitAmount
+                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getMaxProfitAmount() : null;
                 // Slot 0 ties title to onFieldChange(0, ...). Registering null drops the earlier
                 // observer when the view model goes away.
                 updateLiveDataRegistration(0, viewModelTitle);
@@ -372,8 +372,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             }
             long showStopLossDirty = dirtyFlags & 0x3002L;
             if (showStopLossDirty != 0L) {
-                // read viewModel.isShowStopLoss
-                LiveData<Boolean> viewModelShowStopLoss = viewModel != null ? viewModel.getIsShowStopLoss() : null;
+                // read viewModel.amountFocused
+                LiveData<Boolean> viewModelShowStopLoss = viewModel != null ? viewModel.getAmountFocused() : null;
                 updateLiveDataRegistration(1, viewModelShowStopLoss);
                 // safeUnbox turns a missing value or a missing view model into false, so an unset
                 // LiveData gets the disabled styling.
@@ -408,8 +408,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             // re-reads the trade state the colour logic below depends on.
             long tradeEnabledDirty = dirtyFlags & 0x3044L;
             if (tradeEnabledDirty != 0L) {
-                // read viewModel.isTradeEnabled
-                LiveData<Boolean> viewModelTradeEnabled = viewModel != null ? viewModel.getIsTradeEnabled() : null;
+                // read viewModel.isMaxLossFocused
+                LiveData<Boolean> viewModelTradeEnabled = viewModel != null ? viewModel.isMaxLossFocused() : null;
                 updateLiveDataRegistration(2, viewModelTradeEnabled);
                 tradeEnabled = ViewDataBinding.safeUnbox(viewModelTradeEnabled != null ? viewModelTradeEnabled.getValue() : null);
                 if (tradeEnabledDirty != 0L) {
@@ -429,8 +429,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             // the stop-loss styling.
             long stopLossEnabledDirty = dirtyFlags & 0x3048L;
             if (stopLossEnabledDirty != 0L) {
-                // read viewModel.isStopLossEnabled
-                LiveData<Boolean> viewModelStopLossEnabled = viewModel != null ? viewModel.getIsStopLossEnabled() : null;
+                // read viewModel.isMaxLossAmountFocused
+                LiveData<Boolean> viewModelStopLossEnabled = viewModel != null ? viewModel.isMaxLossAmountFocused() : null;
                 updateLiveDataRegistration(3, viewModelStopLossEnabled);
                 stopLossEnabled = ViewDataBinding.safeUnbox(viewModelStopLossEnabled != null ? viewModelStopLossEnabled.getValue() : null);
                 if (stopLossEnabledDirty != 0L) {
@@ -447,24 +447,24 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
                 stopLossEnabled = false;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                // read viewModel.tradeAmount
-                LiveData<String> viewModelTradeAmount = viewModel != null ? viewModel.getTradeAmount() : null;
+                // read viewModel.maxLossPercent
+                LiveData<String> viewModelTradeAmount = viewModel != null ? viewModel.getMaxLossPercent() : null;
                 updateLiveDataRegistration(4, viewModelTradeAmount);
                 viewModelTradeAmountGet = viewModelTradeAmount != null ? viewModelTradeAmount.getValue() : null;
             } else {
                 viewModelTradeAmountGet = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                // read viewModel.maxLossText
-                LiveData<String> viewModelMaxLossText = viewModel != null ? viewModel.getMaxLossText() : null;
+                // read viewModel.amount
+                LiveData<String> viewModelMaxLossText = viewModel != null ? viewModel.getAmount() : null;
                 updateLiveDataRegistration(5, viewModelMaxLossText);
                 viewModelMaxLossTextGet = viewModelMaxLossText != null ? viewModelMaxLossText.getValue() : null;
             } else {
                 viewModelMaxLossTextGet = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                // read viewModel.isCustomize
-                viewModelCustomize = viewModel != null ? viewModel.getIsCustomize() : null;
+                // read viewModel.lossWithinLimit
+                viewModelCustomize = viewModel != null ? viewModel.getLossWithinLimit() : null;
                 updateLiveDataRegistration(6, viewModelCustomize);
                 viewModelCustomizeGet = viewModelCustomize != null ? viewModelCustomize.getValue() : null;
                 boolean customize = ViewDataBinding.safeUnbox(viewModelCustomizeGet);
@@ -520,8 +520,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
                 focusChangeListener = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                // read viewModel.profitText
-                LiveData<String> viewModelProfitText = viewModel != null ? viewModel.getProfitText() : null;
+                // read viewModel.maxLossAmount
+                LiveData<String> viewModelProfitText = viewModel != null ? viewModel.getMaxLossAmount() : null;
                 updateLiveDataRegistration(7, viewModelProfitText);
                 viewModelProfitTextGet = viewModelProfitText != null ? viewModelProfitText.getValue() : null;
             } else {
@@ -529,8 +529,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             }
             long profitEnabledDirty = dirtyFlags & 0x3100L;
             if (profitEnabledDirty != 0L) {
-                // read viewModel.isProfitEnabled
-                LiveData<Boolean> viewModelProfitEnabled = viewModel != null ? viewModel.getIsProfitEnabled() : null;
+                // read viewModel.isMaxProfitAmountFocused
+                LiveData<Boolean> viewModelProfitEnabled = viewModel != null ? viewModel.isMaxProfitAmountFocused() : null;
                 updateLiveDataRegistration(8, viewModelProfitEnabled);
                 boolean profitEnabled = ViewDataBinding.safeUnbox(viewModelProfitEnabled != null ? viewModelProfitEnabled.getValue() : null);
                 if (profitEnabledDirty != 0L) {
@@ -558,8 +558,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             }
             long maxLossEnabledDirty = dirtyFlags & 0x3200L;
             if (maxLossEnabledDirty != 0L) {
-                // read viewModel.isMaxLossEnabled
-                LiveData<Boolean> viewModelMaxLossEnabled = viewModel != null ? viewModel.getIsMaxLossEnabled() : null;
+                // read viewModel.inputValid
+                LiveData<Boolean> viewModelMaxLossEnabled = viewModel != null ? viewModel.getInputValid() : null;
                 updateLiveDataRegistration(9, viewModelMaxLossEnabled);
                 boolean maxLossEnabled = ViewDataBinding.safeUnbox(viewModelMaxLossEnabled != null ? viewModelMaxLossEnabled.getValue() : null);
                 if (maxLossEnabledDirty != 0L) {
@@ -574,8 +574,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             }
             long profitVisibleDirty = dirtyFlags & 0x3400L;
             if (profitVisibleDirty != 0L) {
-                // read viewModel.profitVisible
-                LiveData<Boolean> viewModelProfitVisible = viewModel != null ? viewModel.getProfitVisible() : null;
+                // read viewModel.isMaxProfitFocused
+                LiveData<Boolean> viewModelProfitVisible = viewModel != null ? viewModel.isMaxProfitFocused() : null;
                 updateLiveDataRegistration(10, viewModelProfitVisible);
                 boolean profitVisible = ViewDataBinding.safeUnbox(viewModelProfitVisible != null ? viewModelProfitVisible.getValue() : null);
                 if (profitVisibleDirty != 0L) {
@@ -602,8 +602,8 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
                 secondaryLabelTextColor = 0;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                // read viewModel.secondaryText
-                LiveData<String> viewModelSecondaryText = viewModel != null ? viewModel.getSecondaryText() : null;
+                // read viewModel.maxProfitPercent
+                LiveData<String> viewModelSecondaryText = viewModel != null ? viewModel.getMaxProfitPercent() : null;
                 updateLiveDataRegistration(11, viewModelSecondaryText);
                 viewModelSecondaryTextGet = viewModelSecondaryText != null ? viewModelSecondaryText.getValue() : null;
             } else {
@@ -650,7 +650,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             // 0x3040 is dirty. A change to trade or stop-loss alone would otherwise leave
             // customize unknown here. With no view model it falls back to the values from the
             // first pass, which are then null, so customize unboxes to false.
-            LiveData<Boolean> customizeData = viewModel != null ? viewModel.getIsCustomize() : viewModelCustomize;
+            LiveData<Boolean> customizeData = viewModel != null ? viewModel.getLossWithinLimit() : viewModelCustomize;
             // Uses the same slot 6 as the first read, so the binding keeps one observer on
             // isCustomize.
             updateLiveDataRegistration(6, customizeData);
@@ -983,7 +983,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
 
 
 
-                    viewModel.onFieldClick(callbackArg_0);
+                    viewModel.onContainerClick(callbackArg_0);
                 }
                 break;
             }
@@ -1002,7 +1002,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
 
 
 
-                    viewModel.onFieldClick(callbackArg_0);
+                    viewModel.onContainerClick(callbackArg_0);
                 }
                 break;
             }
@@ -1021,7 +1021,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
 
 
 
-                    viewModel.onFieldClick(callbackArg_0);
+                    viewModel.onContainerClick(callbackArg_0);
                 }
                 break;
             }
@@ -1078,7 +1078,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
 
 
 
-                    viewModel.onFieldClick(callbackArg_0);
+                    viewModel.onContainerClick(callbackArg_0);
                 }
                 break;
             }
@@ -1097,7 +1097,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
 
 
 
-                    viewModel.onFieldClick(callbackArg_0);
+                    viewModel.onContainerClick(callbackArg_0);
                 }
                 break;
             }
@@ -1125,18 +1125,18 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.isShowStopLoss
-        flag 2 (0x4L): viewModel.isTradeEnabled
-        flag 3 (0x8L): viewModel.isStopLossEnabled
-        flag 4 (0x10L): viewModel.tradeAmount
-        flag 5 (0x20L): viewModel.maxLossText
-        flag 6 (0x40L): viewModel.isCustomize
-        flag 7 (0x80L): viewModel.profitText
-        flag 8 (0x100L): viewModel.isProfitEnabled
-        flag 9 (0x200L): viewModel.isMaxLossEnabled
-        flag 10 (0x400L): viewModel.profitVisible
-        flag 11 (0x800L): viewModel.secondaryText
+        flag 0 (0x1L): viewModel.maxProfitAmount
+        flag 1 (0x2L): viewModel.amountFocused
+        flag 2 (0x4L): viewModel.isMaxLossFocused
+        flag 3 (0x8L): viewModel.isMaxLossAmountFocused
+        flag 4 (0x10L): viewModel.maxLossPercent
+        flag 5 (0x20L): viewModel.amount
+        flag 6 (0x40L): viewModel.lossWithinLimit
+        flag 7 (0x80L): viewModel.maxLossAmount
+        flag 8 (0x100L): viewModel.isMaxProfitAmountFocused
+        flag 9 (0x200L): viewModel.inputValid
+        flag 10 (0x400L): viewModel.isMaxProfitFocused
+        flag 11 (0x800L): viewModel.maxProfitPercent
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null
     flag mapping end*/
@@ -1162,7 +1162,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
             // Passes the view through, since one listener instance serves all five inputs.
-            value.onFieldFocusChange(view, hasFocus);
+            value.onFocusChange(view, hasFocus);
         }
     }
 

@@ -252,7 +252,7 @@ public class ReferNEarnBinding6 extends ReferNEarnBinding5 implements ClickCallb
                 boolean referNEarnActivityobjNotNull = referNEarnActivityObj != null;
 
                 if (referNEarnActivityobjNotNull) {
-                    referNEarnActivityObj.inviteFriends();
+                    referNEarnActivityObj.shareReferralLink();
                 }
 
                 break;
@@ -263,7 +263,7 @@ public class ReferNEarnBinding6 extends ReferNEarnBinding5 implements ClickCallb
                 boolean referNEarnActivityobjNotNull = referNEarnActivityObj != null;
 
                 if (referNEarnActivityobjNotNull) {
-                    referNEarnActivityObj.inviteFriends();
+                    referNEarnActivityObj.shareReferralLink();
                 }
 
                 break;
@@ -274,7 +274,7 @@ public class ReferNEarnBinding6 extends ReferNEarnBinding5 implements ClickCallb
                 boolean referNEarnActivityobjNotNull = referNEarnActivityObj != null;
 
                 if (referNEarnActivityobjNotNull) {
-                    referNEarnActivityObj.inviteFriends();
+                    referNEarnActivityObj.shareReferralLink();
                 }
 
                 break;

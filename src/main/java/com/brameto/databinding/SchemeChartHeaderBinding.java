@@ -84,4 +84,10 @@ public abstract class SchemeChartHeaderBinding extends ViewDataBinding {
         this.lumpsumOptionText = lumpsumOptionText;
         this.textAmountError = textAmountError;
     }
+
+    /** The scheme details screen; the parent layout hands it on to this include. */
+    @Nullable
+    protected com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity mActivity;
+
+    public abstract void setActivity(@Nullable com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity);
 }

@@ -48,4 +48,10 @@ public abstract class SchemeTabBinding extends ViewDataBinding {
         this.toolbarIcon = toolbarIcon;
         this.appBarLayout = appBarLayout;
     }
+
+    /** The scheme details screen; the parent layout hands it on to this include. */
+    @Nullable
+    protected com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity mActivity;
+
+    public abstract void setActivity(@Nullable com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity);
 }

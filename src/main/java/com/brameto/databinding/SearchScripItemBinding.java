@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.adapters.SearchAdapter;
+import com.brameto.adapters.SearchScripAdapter;
 import com.brameto.models.SearchScripDataModel;
 import com.brameto.widgets.TextViewRobotoRegular;
 
@@ -93,9 +93,9 @@ public abstract class SearchScripItemBinding extends ViewDataBinding {
     /**
      * None of these five fields is assigned in this class; all start null.
      */
-    public SearchAdapter searchAdapter;
+    public SearchScripAdapter searchAdapter;
     public SearchScripDataModel scrip;
-    public SearchAdapter.CashViewHolder searchListener;
+    public SearchScripAdapter.CashViewHolder searchListener;
     /**
      * Starts as null rather than an empty string.
      */
@@ -141,11 +141,11 @@ public abstract class SearchScripItemBinding extends ViewDataBinding {
         this.basketLayout = basketLayout;
     }
 
-    public abstract void setSearchAdapter(SearchAdapter searchAdapter);
+    public abstract void setSearchAdapter(SearchScripAdapter searchAdapter);
 
     public abstract void setScrip(SearchScripDataModel scrip);
 
-    public abstract void setSearchListener(SearchAdapter.CashViewHolder searchListener);
+    public abstract void setSearchListener(SearchScripAdapter.CashViewHolder searchListener);
 
     public abstract void setSearchText(String searchText);
 

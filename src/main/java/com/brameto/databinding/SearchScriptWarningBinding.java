@@ -16,10 +16,7 @@ import com.brameto.R;
  */
 public class SearchScriptWarningBinding extends ImageTextRowBinding6 {
 
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-    static {
-        includedLayouts.setIncludes(0, new String[] {"include_sector_filter"}, new int[] {8}, new int[] {com.brameto.R.layout.include_sector_filter});
-    }
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Slots 1 to 4 come from ids, and the tagged root fills slot 0, giving the 5 passed to
@@ -29,11 +26,6 @@ public class SearchScriptWarningBinding extends ImageTextRowBinding6 {
         viewsWithIds.put(R.id.ivClose, 2);
         viewsWithIds.put(R.id.lblCreatePosition, 3);
         viewsWithIds.put(R.id.btnSearchScript, 4);
-        viewsWithIds.put(com.brameto.R.id.layoutSectorDetails, 5);
-        viewsWithIds.put(com.brameto.R.id.textViewSectorTitle, 6);
-        viewsWithIds.put(com.brameto.R.id.recyclerViewSector, 7);
-        viewsWithIds.put(com.brameto.R.id.dynamicText, 9);
-        viewsWithIds.put(com.brameto.R.id.recyclerView, 10);
     }
 
     @NonNull
@@ -42,7 +34,7 @@ public class SearchScriptWarningBinding extends ImageTextRowBinding6 {
 
     public SearchScriptWarningBinding(DataBindingComponent bindingComponent,
                            @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
     public SearchScriptWarningBinding(DataBindingComponent bindingComponent, View root,
@@ -51,16 +43,7 @@ public class SearchScriptWarningBinding extends ImageTextRowBinding6 {
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[2],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1],
-                (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
-            , (android.view.View) bindings[5]
-            
-            , (android.widget.TextView) bindings[6]
-            
-            , (android.view.View) bindings[7]
-            
-            , (com.brameto.databinding.SortingArrowsBinding) bindings[8]
-            , (android.widget.TextView) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[10]);
-        setContainedBinding(this.layoutSortHeader);
+                (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's binding tag after mapping.
         this.rootLayout.setTag(null);

@@ -99,7 +99,7 @@ public class SelfieActivityBinding extends SelfieBinding {
     }
 
     @Override
-    public void setActivity(com.brameto.accountopening.activities.SelfieActivity Activity) {
+    public void setActivity(com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity Activity) {
         this.activity = Activity;
     }
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.accountopening.activities.SelfieActivity;
+import com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity;
 
 /**
  * Binding for the selfie screen. It holds two nested bindings, includedHeader and includedLayout,
@@ -70,7 +70,7 @@ public abstract class SelfieBinding extends ViewDataBinding {
      * Null until setActivity is called. The field is public and non-final, so it can be replaced
      * without the setter.
      */
-    public SelfieActivity activity;
+    public SelfieRevampActivity activity;
 
     /**
      * The three Button arguments are not adjacent, and buttonC comes last. Keep this order,
@@ -98,5 +98,5 @@ public abstract class SelfieBinding extends ViewDataBinding {
         this.buttonC = buttonC;
     }
 
-    public abstract void setActivity(SelfieActivity activity);
+    public abstract void setActivity(SelfieRevampActivity activity);
 }

@@ -299,7 +299,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
             if (sipDateDirty != 0x0L) {
                 LiveData sipDateData;
                 if (viewModel != null) {
-                    sipDateData = viewModel.getSipDate();
+                    sipDateData = viewModel.getStartDate();
                 } else {
                     sipDateData = null;
                 }
@@ -575,42 +575,42 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
             case 1: {
                 final ModifySipViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onIconTwoClick();
+                    viewModel1.decrementQuantity();
                 }
                 break;
             }
             case 2: {
                 final ModifySipViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onMonthlyClick();
+                    viewModel2.applyMonthlyFrequency();
                 }
                 break;
             }
             case 3: {
                 final ModifySipViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.onWeeklyClick();
+                    viewModel3.applyWeeklyFrequency();
                 }
                 break;
             }
             case 4: {
                 final ModifySipViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.onDailyClick();
+                    viewModel4.applyDailyFrequency();
                 }
                 break;
             }
             case 5: {
                 final ModifySipViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    viewModel5.onIconFourClick();
+                    viewModel5.fireThirdDateEvent();
                 }
                 break;
             }
             case 6: {
                 final ModifySipViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
-                    viewModel6.onIconThreeClick();
+                    viewModel6.incrementQuantity();
                 }
                 break;
             }
@@ -633,7 +633,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
             case 8: {
                 final ModifySipViewModel viewModel8 = this.viewModel;
                 if (viewModel8 != null) {
-                    viewModel8.onSubmitClick();
+                    viewModel8.emitQuantityValid();
                 }
                 break;
             }

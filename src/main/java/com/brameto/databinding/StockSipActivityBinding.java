@@ -320,7 +320,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
 
 
 
-                    stockSipActivity.onBackIconClicked();
+                    stockSipActivity.closeScreen();
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
 
 
 
-                    stockSipActivity.onTitleTextClicked();
+                    stockSipActivity.showStockInfo();
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
 
 
 
-                    stockSipActivity.onTextSevenClicked();
+                    stockSipActivity.openStockReqBook();
                 }
                 break;
             }
@@ -377,7 +377,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
 
 
 
-                    stockSipActivity.onSubtitleTextClicked();
+                    stockSipActivity.openSearch();
                 }
                 break;
             }

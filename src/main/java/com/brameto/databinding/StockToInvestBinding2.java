@@ -309,7 +309,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.openNiftyDetails();
+                    activity.openUpSellTopSchemes();
                 }
                 break;
             }

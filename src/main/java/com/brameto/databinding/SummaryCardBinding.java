@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 /**
- * Seven of the fields are nested bindings of included layouts: five ImageTextRowBinding6, one
+ * Seven of the fields are nested bindings of included layouts: five ListWithHeaderBinding6, one
  * ErrorNoDataBinding and one FourTextRowBinding. Reach their inner views through those objects.
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
-    public final ImageTextRowBinding6 firstInclude;
+    public final ListWithHeaderBinding6 firstInclude;
     @NonNull
     public final ErrorNoDataBinding includedPanel;
     @NonNull
-    public final ImageTextRowBinding6 secondInclude;
+    public final ListWithHeaderBinding6 secondInclude;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
@@ -26,24 +26,24 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
     public final FourTextRowBinding includedView;
     @NonNull
-    public final ImageTextRowBinding6 thirdInclude;
+    public final ListWithHeaderBinding6 thirdInclude;
     @NonNull
-    public final ImageTextRowBinding6 fourthInclude;
+    public final ListWithHeaderBinding6 fourthInclude;
     @NonNull
-    public final ImageTextRowBinding6 fifthInclude;
+    public final ListWithHeaderBinding6 fifthInclude;
     @NonNull
     public final View divider;
 
     /**
      * includedView is passed after fourthInclude even though it is declared before thirdInclude.
-     * The five ImageTextRowBinding6 arguments share one type, so misordering them compiles
+     * The five ListWithHeaderBinding6 arguments share one type, so misordering them compiles
      * silently.
      */
     public SummaryCardBinding(Object bindingComponent, View root, int localFieldCount,
-                              ImageTextRowBinding6 firstInclude, ErrorNoDataBinding includedPanel,
-                              ImageTextRowBinding6 secondInclude, FpImageView imageViewProgress, ConstraintLayout container,
-                              ImageTextRowBinding6 thirdInclude, ImageTextRowBinding6 fourthInclude,
-                              FourTextRowBinding includedView, ImageTextRowBinding6 fifthInclude, View divider) {
+                              ListWithHeaderBinding6 firstInclude, ErrorNoDataBinding includedPanel,
+                              ListWithHeaderBinding6 secondInclude, FpImageView imageViewProgress, ConstraintLayout container,
+                              ListWithHeaderBinding6 thirdInclude, ListWithHeaderBinding6 fourthInclude,
+                              FourTextRowBinding includedView, ListWithHeaderBinding6 fifthInclude, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.firstInclude = firstInclude;
         this.includedPanel = includedPanel;

@@ -184,7 +184,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
                 }
             }
 
-            labelThreeText = IntentHelper.INSTANCE.formatDecimalSpan(labelOneSymbolPlain);
+            labelThreeText = IntentHelper.toSpannable(labelOneSymbolPlain);
         }
 
         if ((dirtyFlags & 0x4000L) != 0L) {

@@ -83,7 +83,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
                         nameText.getText();
                         if (this.nameText.getText() != null) {
                             this.nameText.getText().toString();
-                            itemAdapter.onItemClick(callbackArg_0, this.nameText.getText().toString());
+                            itemAdapter.showTooltipIfValid(callbackArg_0, this.nameText.getText().toString());
                         }
                     }
                 }
@@ -97,7 +97,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
                         signalText.getText();
                         if (this.signalText.getText() != null) {
                             this.signalText.getText().toString();
-                            itemAdapter.onItemClick(callbackArg_0, this.signalText.getText().toString());
+                            itemAdapter.showTooltipIfValid(callbackArg_0, this.signalText.getText().toString());
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
                     dirtyFlags |= 0x4000L;
                 }
             }
-            technicalsItemValueText = IntentHelper.Companion.formatValue(technicalsItemValueToString);
+            technicalsItemValueText = IntentHelper.toSpannable(technicalsItemValueToString);
         } else {
             technicalsItemValueText = null;
             technicalsItemColor = null;

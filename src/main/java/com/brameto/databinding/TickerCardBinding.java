@@ -90,9 +90,9 @@ public class TickerCardBinding extends DashboardItemBinding3 {
     }
     // Fields are read after the flags are cleared. A change that lands after this read sets new
     // bits and rebinds again.
-    TickerData tickerItem = this.mTickerItem;
+    TickerData tickerItem = this.mEntry;
     String exchange = this.mExchange;
-    String symbolName = this.mSymbolName;
+    String symbolName = this.mSymbol;
     java.lang.String tickerItemSymbol = null;
 
     if ((dirtyFlags & 0x21L) != 0) {

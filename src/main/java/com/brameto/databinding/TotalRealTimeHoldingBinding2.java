@@ -263,7 +263,7 @@ public class TotalRealTimeHoldingBinding2 extends EmptyStateBinding2  {
         CharSequence totalValueText;
         if ((dirtyFlags & 0x800L) != 0) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            totalValueText = helper.toSpannable(helper.formatCurrency(holdingsTotalValue));
+            totalValueText = helper.toSpannable(com.brameto.utils.AppUtils.formatCurrency(holdingsTotalValue));
         } else {
             totalValueText = null;
         }
@@ -271,7 +271,7 @@ public class TotalRealTimeHoldingBinding2 extends EmptyStateBinding2  {
         SpannableString avgPriceSpannable;
         if ((dirtyFlags & 0x200000L) != 0) {
             IntentHelper helper = IntentHelper.INSTANCE;
-            avgPriceSpannable = helper.toSpannable(helper.formatCurrency(holdingAvgPrice));
+            avgPriceSpannable = helper.toSpannable(com.brameto.utils.AppUtils.formatCurrency(holdingAvgPrice));
         } else {
             avgPriceSpannable = null;
         }
@@ -402,7 +402,7 @@ public class TotalRealTimeHoldingBinding2 extends EmptyStateBinding2  {
                     holdingInvestmentValue = holding.getHoldingInvestmentValue();
                 }
                 IntentHelper helper = IntentHelper.INSTANCE;
-                investmentValueSpannable = helper.toSpannable(helper.formatCurrency(holdingInvestmentValue));
+                investmentValueSpannable = helper.toSpannable(com.brameto.utils.AppUtils.formatCurrency(holdingInvestmentValue));
             } else {
                 investmentValueSpannable = null;
             }

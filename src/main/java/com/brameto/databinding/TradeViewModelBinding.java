@@ -80,20 +80,12 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         sViewsWithIds.put(com.brameto.R.id.tvProfitAmountRupeeSymbol, 27);
         sViewsWithIds.put(com.brameto.R.id.tvMaxProfitPercentageSymbol, 28);
         sViewsWithIds.put(com.brameto.R.id.tvCalProfitLabel, 29);
-        sViewsWithIds.put(com.brameto.R.id.amountInput, 30);
-        sViewsWithIds.put(com.brameto.R.id.maxLossInput, 31);
-        sViewsWithIds.put(com.brameto.R.id.maxProfitInput, 32);
-        sViewsWithIds.put(com.brameto.R.id.editTextMaxLossPercentage, 33);
-        sViewsWithIds.put(com.brameto.R.id.editTextAmount, 34);
-        sViewsWithIds.put(com.brameto.R.id.editTextMaxLossAmount, 35);
-        sViewsWithIds.put(com.brameto.R.id.editTextMaxProfitPercentage, 36);
-        sViewsWithIds.put(com.brameto.R.id.editTextMaxProfitAmount, 37);
     }
 
     public TradeViewModelBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array. Slots 0 to 13 hold the bound views and 14 to 29
         // the views listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -283,7 +275,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             }
             if ((dirtyFlags & 0x1822L) != 0L) {
                 // read viewModel.maxLossPercentFocused
-                LiveData<Boolean> viewModelMaxLossPercentFocused = viewModel != null ? viewModel.getMaxLossPercentFocused() : null;
+                LiveData<Boolean> viewModelMaxLossPercentFocused = viewModel != null ? viewModel.isMaxLossFocused() : null;
                 updateLiveDataRegistration(1, viewModelMaxLossPercentFocused);
                 // A null LiveData or null value counts as not focused.
                 maxLossPercentFocused = ViewDataBinding.safeUnbox(viewModelMaxLossPercentFocused != null ? viewModelMaxLossPercentFocused.getValue() : null);
@@ -299,7 +291,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             }
             if ((dirtyFlags & 0x1824L) != 0L) {
                 // read viewModel.maxLossAmountFocused
-                LiveData<Boolean> viewModelMaxLossAmountFocused = viewModel != null ? viewModel.getMaxLossAmountFocused() : null;
+                LiveData<Boolean> viewModelMaxLossAmountFocused = viewModel != null ? viewModel.isMaxLossAmountFocused() : null;
                 updateLiveDataRegistration(2, viewModelMaxLossAmountFocused);
                 maxLossAmountFocused = ViewDataBinding.safeUnbox(viewModelMaxLossAmountFocused != null ? viewModelMaxLossAmountFocused.getValue() : null);
                 if (maxLossAmountFocused) {
@@ -379,7 +371,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             }
             if ((dirtyFlags & 0x18a0L) != 0L) {
                 // read viewModel.maxProfitAmountFocused
-                LiveData<Boolean> viewModelMaxProfitAmountFocused = viewModel != null ? viewModel.getMaxProfitAmountFocused() : null;
+                LiveData<Boolean> viewModelMaxProfitAmountFocused = viewModel != null ? viewModel.isMaxProfitAmountFocused() : null;
                 updateLiveDataRegistration(7, viewModelMaxProfitAmountFocused);
                 maxProfitAmountFocused = ViewDataBinding.safeUnbox(viewModelMaxProfitAmountFocused != null ? viewModelMaxProfitAmountFocused.getValue() : null);
                 if (maxProfitAmountFocused) {
@@ -407,7 +399,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             }
             if ((dirtyFlags & 0x1a20L) != 0L) {
                 // read viewModel.maxProfitPercentFocused
-                LiveData<Boolean> viewModelMaxProfitPercentFocused = viewModel != null ? viewModel.getMaxProfitPercentFocused() : null;
+                LiveData<Boolean> viewModelMaxProfitPercentFocused = viewModel != null ? viewModel.isMaxProfitFocused() : null;
                 updateLiveDataRegistration(9, viewModelMaxProfitPercentFocused);
                 maxProfitPercentFocused = ViewDataBinding.safeUnbox(viewModelMaxProfitPercentFocused != null ? viewModelMaxProfitPercentFocused.getValue() : null);
                 if (maxProfitPercentFocused) {
@@ -734,52 +726,52 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             case 2: {
                     // viewModel != null
                     viewModelJavaLangObjectNull = (viewModel) != (null);
-                    // viewModel.onFieldClick(callbackArg_0)
+                    // viewModel.onContainerClick(callbackArg_0)
                     if (viewModelJavaLangObjectNull) {
 
 
 
 
-                        viewModel.onFieldClick(callbackArg_0);
+                        viewModel.onContainerClick(callbackArg_0);
                     }
                 break;
             }
             case 4: {
                     // viewModel != null
                     viewModelJavaLangObjectNull = (viewModel) != (null);
-                    // viewModel.onFieldClick(callbackArg_0)
+                    // viewModel.onContainerClick(callbackArg_0)
                     if (viewModelJavaLangObjectNull) {
 
 
 
 
-                        viewModel.onFieldClick(callbackArg_0);
+                        viewModel.onContainerClick(callbackArg_0);
                     }
                 break;
             }
             case 8: {
                     // viewModel != null
                     viewModelJavaLangObjectNull = (viewModel) != (null);
-                    // viewModel.onFieldClick(callbackArg_0)
+                    // viewModel.onContainerClick(callbackArg_0)
                     if (viewModelJavaLangObjectNull) {
 
 
 
 
-                        viewModel.onFieldClick(callbackArg_0);
+                        viewModel.onContainerClick(callbackArg_0);
                     }
                 break;
             }
             case 10: {
                     // viewModel != null
                     viewModelJavaLangObjectNull = (viewModel) != (null);
-                    // viewModel.onFieldClick(callbackArg_0)
+                    // viewModel.onContainerClick(callbackArg_0)
                     if (viewModelJavaLangObjectNull) {
 
 
 
 
-                        viewModel.onFieldClick(callbackArg_0);
+                        viewModel.onContainerClick(callbackArg_0);
                     }
                 break;
             }
@@ -797,13 +789,13 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             case 6: {
                     // viewModel != null
                     viewModelJavaLangObjectNull = (viewModel) != (null);
-                    // viewModel.onFieldClick(callbackArg_0)
+                    // viewModel.onContainerClick(callbackArg_0)
                     if (viewModelJavaLangObjectNull) {
 
 
 
 
-                        viewModel.onFieldClick(callbackArg_0);
+                        viewModel.onContainerClick(callbackArg_0);
                     }
                 break;
             }
@@ -843,14 +835,16 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatButton) bindings[13]
-            , (android.widget.EditText) bindings[30]
-            , (android.widget.EditText) bindings[31]
-            , (android.widget.EditText) bindings[32]
-            , (android.widget.EditText) bindings[33]
-            , (android.widget.EditText) bindings[34]
-            , (android.widget.EditText) bindings[35]
-            , (android.widget.EditText) bindings[36]
-            , (android.widget.EditText) bindings[37]
+            // the inputs the screen filters and the view model styles are the bound ones, which
+            // carry the ids its focus and click handlers compare
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[9]
             );
         // Mapping finds slots 0 to 13 by their tags. Clearing the tags afterwards frees them for
         // other uses.

@@ -132,7 +132,7 @@ public class TransactionChargesBottomSheetBinding2 extends TransactionChargesBot
         final TransactionChargesBottomSheetFragment fragment = this.mFragment;
         final boolean hasNallNullable = (fragment != null) ? true : false;
         if (hasNallNullable) {
-            fragment.N4(v);
+            fragment.onViewClick(v);
         }
     }
 

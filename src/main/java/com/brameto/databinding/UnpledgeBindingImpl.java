@@ -199,14 +199,14 @@ public class UnpledgeBindingImpl extends UnpledgeBinding2 implements ClickCallba
         // selectAllFlag
         java.lang.Boolean selectAllFlag = this.mSelectAllFlag;
 
-        // A click is dropped while no fragment is set. Case 1 passes selectAllFlag as it is, so
-        // the value may be null.
+        // A click is dropped while no fragment is set. Case 1 unboxes selectAllFlag, so a null
+        // value counts as false.
         switch(sourceId) {
             case 1: {
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onSelectAllClick(selectAllFlag);
+                    fragment.onSelectAllChanged(androidx.databinding.ViewDataBinding.safeUnbox(selectAllFlag));
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class UnpledgeBindingImpl extends UnpledgeBinding2 implements ClickCallba
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onCancelClick();
+                    fragment.onSubmitClicked();
                 }
                 break;
             }

@@ -122,7 +122,7 @@ public class WatchlistRowBinding extends WatchlistItemBinding3 {
     }
 
     @Override
-    public void setAdapter(com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistRowAdapter Adapter) {
+    public void setAdapter(com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistAdapter2 Adapter) {
         // Only stores the adapter. It sets no dirty bit and does not call requestRebind, so no
         // rebind follows a change of adapter.
         this.mAdapter = Adapter;

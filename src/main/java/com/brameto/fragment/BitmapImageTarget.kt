@@ -14,7 +14,7 @@ class BitmapImageTarget(
      * Shows the loaded bitmap in the sheet's image view and redraws it.
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
-        fragment.binding.imageView.setImageBitmap(resource)
-        fragment.binding.imageView.invalidate()
+        fragment.binding.rightIcon.setImageBitmap(resource)
+        fragment.binding.rightIcon.invalidate()
     }
 }

@@ -154,7 +154,7 @@ class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
      * Resets selection so only models whose position is 0 are marked selected, and reports each
      * title with position 0.
      */
-    private fun renderChipsWithDefault() {
+    fun renderChipsWithDefault() {
         binding.chipGroup.removeAllViews()
         val size = filterModels.size
         for (i in 0 until size) {

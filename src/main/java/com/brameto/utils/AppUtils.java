@@ -444,11 +444,14 @@ public class AppUtils {
         }
     }
 
-    public static CharSequence shrinkDecimalPart(String text) {
-        if (text == null || text.indexOf('.') < 0) {
-            return text;
+    public static android.text.SpannableStringBuilder shrinkDecimalPart(String text) {
+        if (text == null) {
+            return null;
         }
-        SpannableString span = new SpannableString(text);
+        android.text.SpannableStringBuilder span = new android.text.SpannableStringBuilder(text);
+        if (text.indexOf('.') < 0) {
+            return span;
+        }
         span.setSpan(new android.text.style.RelativeSizeSpan(0.75f), text.indexOf('.'), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
@@ -2246,8 +2249,8 @@ public class AppUtils {
         return initials.toString();
     }
 
-    public static String parseDoubleSafe(String quickOptionTradeQuantity) {
-        return String.valueOf(toDouble(quickOptionTradeQuantity));
+    public static Double parseDoubleSafe(String quickOptionTradeQuantity) {
+        return toDouble(quickOptionTradeQuantity);
     }
 
     public static String getSegment(String exch, String exchType) {

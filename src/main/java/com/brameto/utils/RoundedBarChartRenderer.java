@@ -109,6 +109,11 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
         this.cornerRadius = cornerRadius;
     }
 
+    /** Same radius in pixels, given as a float (rounded to the int that the drawing uses). */
+    public void setCornerRadius(float cornerRadius) {
+        this.cornerRadius = Math.round(cornerRadius);
+    }
+
     @Override
     public void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
 

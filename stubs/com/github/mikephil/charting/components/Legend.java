@@ -19,6 +19,8 @@ public class Legend extends ComponentBase {
     private float mXEntrySpace = 6f;
     private float mYEntrySpace;
     private boolean mWordWrapEnabled;
+    private float mFormSize = 8f;
+    private float mFormToTextSpace = 5f;
 
     public LegendForm getForm() {
         return mShape;
@@ -78,5 +80,13 @@ public class Legend extends ComponentBase {
 
     public void setWordWrapEnabled(boolean enabled) {
         mWordWrapEnabled = enabled;
+    }
+
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public void setFormToTextSpace(float space) {
+        mFormToTextSpace = space;
     }
 }

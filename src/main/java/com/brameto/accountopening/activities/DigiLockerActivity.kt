@@ -113,7 +113,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
      * This runs only after the KYC details have been written to prefs, so later stages read the
      * new address and gender.
      */
-    private fun navigateToStage() {
+    fun navigateToStage() {
         if (!TextUtils.isEmpty(stageId) && stageId == "3")
             fetchClientOtpStatus(stageId.toInt())
         else {
@@ -212,7 +212,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
         super.onResume()
     }
 
-    private fun requestTorvenorKyc() {
+    fun requestTorvenorKyc() {
         val plainToken = "APP" + getPreferences().clientCode + getPreferences().clientCode
         val torvenorKYCReqParser =
             TorvenorKYCReqParser(

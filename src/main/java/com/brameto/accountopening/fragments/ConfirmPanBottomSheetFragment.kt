@@ -93,7 +93,7 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
             submitPanAadharData()
         }    }
 
-    private fun submitPanAadharData() {
+    fun submitPanAadharData() {
         AppUtils.startBullAnimation(binding.actionsLayout.confirmButton)
         // The checksum string joins the same values as the body below, in the same order, with
         // "Client" and "N" followed by the head's "APP" and then the IP. The empty body field adds

@@ -2221,12 +2221,6 @@ fun showSnackbar(rootView: View, title: String?, msg: String?, isSuccess: Boolea
     @JvmStatic
     fun clampToMax(first: Int, second: Int): Int = Math.max(Math.abs(first), Math.abs(second))
 
-    /** [text] with its first letter in upper case (in [locale]). */
-    @JvmName("capitalizeFirstText")
-    @JvmStatic
-    fun capitalizeFirst(text: String?, locale: Locale): String =
-        text.orEmpty().replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
-
     @JvmStatic
     fun stringFromRes(context: Context, resId: Int): String = context.getString(resId)
 }

@@ -3,6 +3,7 @@ package com.brameto.apprevamp.utilities
 import android.content.Context
 import android.content.Intent
 
+import com.brameto.activities.FundPayoutRevampActivity
 import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity
 import com.brameto.apprevamp.modules.fundWithdraw.ui.activity.FundWithdrawActivity
 import com.brameto.utils.AppUtils
@@ -35,8 +36,7 @@ object FundNavigator {
         return if (AppUtils.isAddFundRevampEnabled()) {
             Intent(context, FundWithdrawActivity::class.java)
         } else {
-            // The legacy payout screen is not part of this build: named by class name.
-            Intent().setClassName(context!!, "com.brameto.activities.FundPayoutRevampActivity")
+            Intent(context, FundPayoutRevampActivity::class.java)
         }
     }
 }

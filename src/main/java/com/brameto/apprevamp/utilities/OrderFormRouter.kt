@@ -3,6 +3,7 @@ package com.brameto.apprevamp.utilities
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import com.brameto.activities.NewAdvanceBuysellActivity
 import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormActivity
 import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormAdvanceActivity
 import com.brameto.implementations.AppPreferences2
@@ -24,8 +25,7 @@ object OrderFormRouter {
                 Intent(context, OrderFormActivity::class.java)
             }
         } else {
-            // The legacy order form is not part of this build: named by class name.
-            Intent().setClassName(context, "com.brameto.activities.NewAdvanceBuysellActivity")
+            Intent(context, NewAdvanceBuysellActivity::class.java)
         }
     }
 
@@ -35,8 +35,7 @@ object OrderFormRouter {
         return if (AppPreferences2.getInstance().orderFormView && isOrderFormRevamp()) {
             Intent(context, OrderFormActivity::class.java)
         } else {
-            // The legacy order form is not part of this build: named by class name.
-            Intent().setClassName(context, "com.brameto.activities.NewAdvanceBuysellActivity")
+            Intent(context, NewAdvanceBuysellActivity::class.java)
         }
     }
 

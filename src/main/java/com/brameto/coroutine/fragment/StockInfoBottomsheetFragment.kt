@@ -48,7 +48,7 @@ class StockInfoBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
     }
 
-    internal fun closeSheet() {
+    fun closeSheet() {
         dismiss()
     }
 

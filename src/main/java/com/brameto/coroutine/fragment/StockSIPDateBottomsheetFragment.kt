@@ -159,7 +159,7 @@ class StockSIPDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         setupDatePicker()
     }
 
-    internal fun closeSheet() {
+    fun closeSheet() {
         dismiss()
     }
 
@@ -173,7 +173,7 @@ class StockSIPDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
      * The sheet is dismissed only when the range validates. On failure a toast is shown and the
      * sheet stays open; any exception is logged and also keeps it open.
      */
-    internal fun onDoneClick(view: View) {
+    fun onDoneClick(view: View) {
         when (view.id) {
             R.id.btnDone -> {
                 try {

@@ -187,7 +187,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
      * The flag, the arrow drawable and groupThree's visibility change together. Anything else that
      * collapses the description must set all three, as updateDetailsVisibility does.
      */
-    private fun toggleDescription() {
+    fun toggleDescription() {
         if (isDescriptionExpanded) {
             isDescriptionExpanded = false
             binding.tabBinding.arrowIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
@@ -204,7 +204,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
      * Acts only once per load: the flag is cleared as the table group is hidden, so repeated calls
      * do nothing until it is set again.
      */
-    private fun hideLoader() {
+    fun hideLoader() {
             if (isFundDataLoaded) {
                 isFundDataLoaded = false
                 binding.tableGroup.visibility=View.GONE

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.List;
 
+import com.brameto.apprevamp.modules.ideas.api.smallcase.SmallCaseItem;
+
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
         "Data"
@@ -15,26 +17,18 @@ import java.util.List;
 public class SmallcaseCountResBody {
 
     @JsonProperty("Data")
-    private List<HoldingDetailsdata> data;
+    private List<SmallCaseItem> data;
 
     public SmallcaseCountResBody() {
     }
 
     @JsonProperty("Data")
-    public List<HoldingDetailsdata> getData() {
+    public List<SmallCaseItem> getData() {
         return data;
     }
 
     @JsonProperty("Data")
-    public void setData(List<HoldingDetailsdata> data) {
+    public void setData(List<SmallCaseItem> data) {
         this.data = data;
-    }
-
-    @JsonInclude(JsonInclude.Include.NON_NULL)
-    @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class HoldingDetailsdata {
-
-        public HoldingDetailsdata() {
-        }
     }
 }

@@ -47,6 +47,23 @@ class BasketViewModel2(private val repository: BasketRepository): ApiViewModel()
     val loadOrdersTrigger = MutableLiveData<Boolean>()
     val loadOrdersEvent: androidx.lifecycle.LiveData<Boolean> = loadOrdersTrigger
 
+    /** The basket details screen's flags: margin available, orders already in the basket, margin required. */
+    val availMarginLiveData = MutableLiveData<Boolean>()
+    val existingLiveData = MutableLiveData<Boolean>()
+    val reqMarginLiveData = MutableLiveData<Boolean>()
+
+    /** Set by the Sensibull and smallcase buttons; the screen opens the partner and resets it. */
+    val openSensibullTrigger = MutableLiveData<Boolean>()
+    val openSmallCaseTrigger = MutableLiveData<Boolean>()
+
+    fun onSensibullClick() {
+        openSensibullTrigger.value = true
+    }
+
+    fun onSmallCaseClick() {
+        openSmallCaseTrigger.value = true
+    }
+
     val basketMarginResult= MutableLiveData<BasketMarginResParser>()
 
     val editBasketNameResult = MutableLiveData<EditBasketNameResParser>()

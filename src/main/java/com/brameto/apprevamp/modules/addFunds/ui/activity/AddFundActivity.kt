@@ -4685,7 +4685,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         return data.autoPayout
     }
 
-    private fun onRetryClicked(view: View) {
+    fun onRetryClicked(view: View) {
         // Each retry resets the flow to PAGE_INITIATED and clears the amount field. The view
         // argument is not read.
         payInFlow = Constants.PAY_IN_FLOW.PAGE_INITIATED

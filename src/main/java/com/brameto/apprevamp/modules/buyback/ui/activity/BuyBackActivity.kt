@@ -45,7 +45,7 @@ class BuyBackActivity : BaseActivity() {
         _binding = BuyBackBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        binding.clickListener = this
+        binding.setActivity(this)
         setupViewPager()
         FormatUtils.setStatusBarColor(this, R.color.background_bw_0)
     }
@@ -135,7 +135,7 @@ class BuyBackActivity : BaseActivity() {
 
     fun initClick(view: View) {
         when (view.id) {
-            binding.backButton.id -> {
+            binding.backImage.id -> {
                 finish()
             }
         }

@@ -68,7 +68,7 @@ class BuyBackOrderDetailActivity : BaseActivity() {
 
         // The bid is placed directly only when POA status is "Y" in any case; a null status yields
         // false.
-        bidAllowed = "Y".equals(userPreferences.poaStatus, ignoreCase = true)
+        bidAllowed = "Y".equals(preferences.poaStatus, ignoreCase = true)
         // BID quantity takes precedence over EDIS; for example BID 10 and EDIS 40 gives maxQty 10,
         // while BID 0 and EDIS 40 gives 40.
         maxQty = if (buyBackItem.availableForBID > 0) buyBackItem.availableForBID else buyBackItem.availableForEDIS
@@ -147,7 +147,7 @@ class BuyBackOrderDetailActivity : BaseActivity() {
                     // Status 9 sends the user through the login flow instead of showing the
                     // message.
                     9-> {
-                        AppUtils.navigateAfterLogin(userPreferences, this)
+                        AppUtils.navigateAfterLogin(preferences, this)
                     }
                     else -> {
                         FormatUtils.showSnackbar(binding.root, "", response.body.message, false)
@@ -167,11 +167,11 @@ class BuyBackOrderDetailActivity : BaseActivity() {
                 ApiErrorType.UNAUTHORIZED,
                 ApiErrorType.NO_DATA -> {
                     FormatUtils.showSnackbar(binding.root, "",
-                        it.message.ifEmpty { getString(R.string.string_something_wrong_eng) }, false)
+                        it.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) }, false)
                 }
                 ApiErrorType.DION_API_JWT_EXPIRY,
                 ApiErrorType.SESSION_TIMEOUT-> {
-                    AppUtils.navigateAfterLogin(userPreferences, this)
+                    AppUtils.navigateAfterLogin(preferences, this)
                 }
                 ApiErrorType.NO_INTERNET -> {
                     FormatUtils.showSnackbar(binding.root, "",
@@ -275,7 +275,7 @@ class BuyBackOrderDetailActivity : BaseActivity() {
                     // The branch is chosen by the button's current label, not by bidAllowed. The
                     // label set in showSuccessState therefore routes submit to the order sheet
                     // rather than to CDSL authorisation.
-                    if (binding.submitButton.buttonText == getString(R.string.lbl_place_bid)) {
+                    if (binding.submitButton.getButtonText() == getString(R.string.lbl_place_bid)) {
                         AnalyticsEvents.trackBuyBackPoa(this,
                             "BuyBack_PlaceBid_Clicked",
                             buyBackItem.symbol.toString(),
@@ -305,7 +305,7 @@ class BuyBackOrderDetailActivity : BaseActivity() {
                 ReturnURLDataReqdtl(buyBackItem.isin, selectedQty.toString())
             )
             val transactionReq = PostDataToCDSLReqBody(
-                UserSession.getClientCode(),
+                preferences.getClientCode(),
                 "D",
                 AppUtils.getIpAddress(true),
                 "Mobile",

@@ -32,7 +32,7 @@ class BuyBackScripAdapter(private val clickListener: OnScripClickListener) :
         holder.bind(item, itemCount == position + 1)
     }
 
-    interface OnScripClickListener {
+    fun interface OnScripClickListener {
         fun onScripClick(itemData: LstofBuyBackItem)
     }
 

@@ -13,7 +13,7 @@ import com.brameto.apprevamp.modules.buyback.ui.activity.BuyBackOrderDetailActiv
 import com.brameto.apprevamp.modules.buyback.ui.adapter.BuyBackScripAdapter
 import com.brameto.apprevamp.modules.buyback.viewmodel.BuyBackScripMasterViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.SnackbarUtils
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.getRootView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.OpenBuyBackFragmentBinding
@@ -32,7 +32,7 @@ class OpenBuyBackFragment : BaseFragment() {
 
     private val marketFeedViewModel: MarketFeedSocketManager by viewModel()
 
-    override fun getTitle(): String? {
+    override fun getTitle2(): String? {
         return OpenBuyBackFragment::class.simpleName
     }
 
@@ -42,7 +42,7 @@ class OpenBuyBackFragment : BaseFragment() {
         } else {
             // Offline, the placeholder replaces the list. Nothing here retries the fetch.
             toggleLoadingView(true)
-            SnackbarUtils.showSnackbar(requireActivity().getRootView(), "", getString(R.string.string_error_no_internet), false)
+            FormatUtils.showSnackbar(requireActivity().getRootView(), "", getString(R.string.string_error_no_internet), false)
         }
     }
 
@@ -92,13 +92,13 @@ class OpenBuyBackFragment : BaseFragment() {
                 AppUtils.navigateAfterLoginFragment(appPreferences, this@OpenBuyBackFragment)
             } else {
                 toggleLoadingView(true)
-                SnackbarUtils.showSnackbar(binding.root, "", buyBack.body.message, false)
+                FormatUtils.showSnackbar(binding.root, "", buyBack.body.message, false)
             }
         }
 
         // Live prices are observed only once per shared feed
-        if (marketFeedViewModel.marketWatchData().hasObservers().not()) {
-            marketFeedViewModel.marketWatchData().observe(viewLifecycleOwner) {
+        if (marketFeedViewModel.marketWatchLiveData().hasObservers().not()) {
+            marketFeedViewModel.marketWatchLiveData().observe(viewLifecycleOwner) {
                 try {
                     it?.run {
                         for (item in buyBackItems) {
@@ -127,7 +127,7 @@ class OpenBuyBackFragment : BaseFragment() {
                 ApiErrorType.FORBIDDEN,
                 ApiErrorType.UNAUTHORIZED,
                 ApiErrorType.NO_DATA -> {
-                    SnackbarUtils.showSnackbar(binding.root, "", it.message, false)
+                    FormatUtils.showSnackbar(binding.root, "", it.message, false)
                 }
 
                 ApiErrorType.DION_API_JWT_EXPIRY,
@@ -136,7 +136,7 @@ class OpenBuyBackFragment : BaseFragment() {
                 }
 
                 ApiErrorType.NO_INTERNET -> {
-                    SnackbarUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet), false)
+                    FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet), false)
                 }
 
                 else -> {}
@@ -150,10 +150,10 @@ class OpenBuyBackFragment : BaseFragment() {
     private fun toggleLoadingView(showLoading: Boolean) {
         if (showLoading) {
             binding.recyclerView.visibility = View.GONE
-            binding.itemBinding.loadingView.visibility = View.VISIBLE
+            binding.buyback.emptyStateContainer.visibility = View.VISIBLE
         } else {
             binding.recyclerView.visibility = View.VISIBLE
-            binding.itemBinding.loadingView.visibility = View.GONE
+            binding.buyback.emptyStateContainer.visibility = View.GONE
         }
     }
 

@@ -116,8 +116,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
         }
 
         // The layout binds to this fragment and to the chosen quantity.
-        getOrderBinding().model = this
-        getOrderBinding().selectedIndex = qty
+        getOrderBinding().setBottomSheet(this)
+        getOrderBinding().setSelectedIndex(qty)
 
         // POA skips the authorization countdown and places the order directly. A DP account of "0"
         // counts as missing.
@@ -137,7 +137,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun observeViewModel() {
-        getOrderViewModel().getOtbOrderResult().observe(
+        getOrderViewModel().otbOrderResult.observe(
             viewLifecycleOwner,
             Observer { t ->
                 when (t.body.status) {
@@ -158,7 +158,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 }
             })
 
-        getOrderViewModel().getSellAuthStatusResult().observe(viewLifecycleOwner, Observer { t ->
+        getOrderViewModel().sellAuthStatusResult.observe(viewLifecycleOwner, Observer { t ->
             when (t.body.status) {
                 // A non-zero status other than 9 is ignored, so polling continues.
                 0 -> {
@@ -187,7 +187,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
 
         // The order is placed whatever the client info outcome. The DP account is stored only when
         // cldp has entries, and finally still places the order if reading the result throws.
-        getOrderViewModel().getClientInfoResult().observe(this,
+        getOrderViewModel().clientInfoResult.observe(this,
             Observer { t ->
                 if (t.apiResHead!!.status == 0) {
                     try {
@@ -221,8 +221,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                         ApiErrorType.NO_DATA,
                         ApiErrorType.FORBIDDEN,
                         ApiErrorType.OTHER_FAILURE ->
-                            if(isPoa) showOrderState(OrderUIState.POAFailure, errorResponse.errorMessage)
-                            else showOrderState(OrderUIState.BuyBackError, errorResponse.errorMessage)
+                            if(isPoa) showOrderState(OrderUIState.POAFailure, errorResponse.message.orEmpty())
+                            else showOrderState(OrderUIState.BuyBackError, errorResponse.message.orEmpty())
 
                         // Without network the user only sees a toast. The sheet keeps its current
                         // state.
@@ -274,7 +274,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.clCDSL.showView()
                 binder.clError.hideView()
                 binder.clBuyBack.hideView()
-                binder.btnAlright.hideView()
+                binder.confirmButton.hideView()
             }
             // Shown when authorization never read "Y" within the window.
             OrderUIState.CDSLFailure -> {
@@ -298,8 +298,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.sixthText.setTextColor(ResourcesCompat.getColor(resources, R.color.smallcase_status_sip_due_txt,
                     requireContext().theme))
                 binder.clError.showView()
-                binder.tvErrorMessage.text = errorMsg
-                binder.btnAlright.hideView()
+                binder.thirdText.text = errorMsg
+                binder.confirmButton.hideView()
             }
             OrderUIState.BuyBackPending -> {
                 cancelCountdownTimer()
@@ -320,7 +320,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                     requireContext().theme))
                 binder.clBuyBack.showView()
                 binder.clError.hideView()
-                binder.btnAlright.hideView()
+                binder.confirmButton.hideView()
             }
             // Authorization succeeded here; only the order itself was rejected.
             OrderUIState.BuyBackError -> {
@@ -351,8 +351,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.seventhText.setTextColor(ResourcesCompat.getColor(resources, R.color.smallcase_status_sip_due_txt,
                     requireContext().theme))
                 binder.clError.showView()
-                binder.tvErrorMessage.text = errorMsg
-                binder.btnAlright.hideView()
+                binder.thirdText.text = errorMsg
+                binder.confirmButton.hideView()
             }
             OrderUIState.BothSuccess -> {
                 cancelCountdownTimer()
@@ -381,7 +381,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.seventhText.setTextColor(ResourcesCompat.getColor(resources, R.color.exchange_color_success_text,
                     requireContext().theme))
                 binder.clError.hideView()
-                binder.btnAlright.showView()
+                binder.confirmButton.showView()
             }
             // The POA states leave the timer alone because the POA flow never starts one.
             OrderUIState.POAPending ->{
@@ -395,7 +395,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.clCDSL.hideView()
                 binder.clBuyBack.showView()
                 binder.clError.hideView()
-                binder.btnAlright.hideView()
+                binder.confirmButton.hideView()
             }
             OrderUIState.POASuccess ->{
                 binder.ivOrderPending.hideViewInvisible()
@@ -416,7 +416,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.seventhText.setTextColor(ResourcesCompat.getColor(resources, R.color.exchange_color_success_text,
                     requireContext().theme))
                 binder.clError.hideView()
-                binder.btnAlright.showView()
+                binder.confirmButton.showView()
             }
             OrderUIState.POAFailure -> {
                 orderSheetListener?.setCancelable(true)
@@ -438,8 +438,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.seventhText.setTextColor(ResourcesCompat.getColor(resources, R.color.smallcase_status_sip_due_txt,
                     requireContext().theme))
                 binder.clError.showView()
-                binder.tvErrorMessage.text = errorMsg
-                binder.btnAlright.hideView()
+                binder.thirdText.text = errorMsg
+                binder.confirmButton.hideView()
             }
         }
     }

@@ -55,7 +55,7 @@ class AboutDetailsActivity : BaseActivity() {
     private val debouncedClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             when (v?.id) {
-                binding.headerLayout.backButton.id -> {
+                binding.header.imgBack.id -> {
                     finish()
                 }
                 binding.shareButton.id -> {
@@ -133,14 +133,14 @@ class AboutDetailsActivity : BaseActivity() {
         with(binding) {
             setTitle(getString(R.string.lbl_fundamental_tab10))
 
-            setShowHeader(true)
-            headerLayout.backButton.visibility = View.VISIBLE
-            headerLayout.actionIconOne.visibility = View.GONE
-            headerLayout.actionIconTwo.visibility = View.GONE
-            headerLayout.actionIconThree.visibility = View.GONE
-            headerLayout.symbolText.visibility = View.VISIBLE
+            setExpanded(true)
+            header.imgBack.visibility = View.VISIBLE
+            header.headerInfoView.visibility = View.GONE
+            header.headerActionView.visibility = View.GONE
+            header.headerExtraView.visibility = View.GONE
+            header.txtCompanyName.visibility = View.VISIBLE
 
-            headerLayout.root.setBackgroundColor(
+            header.root.setBackgroundColor(
                 ContextCompat.getColor(
                     this@AboutDetailsActivity,
                     R.color.transparent
@@ -177,19 +177,19 @@ class AboutDetailsActivity : BaseActivity() {
                         optionType
                     )
 
-                    setCompanyName(FormatUtils.joinSpans(symbolSpans).toString())
-                    headerLayout.symbolText.setText(FormatUtils.joinSpans(symbolSpans))
+                    setHeaderTitle(FormatUtils.joinSpans(symbolSpans).toString())
+                    header.txtCompanyName.setText(FormatUtils.joinSpans(symbolSpans))
                 } else {
-                    setCompanyName(AppUtils.toTitleCase(fullName))
+                    setHeaderTitle(AppUtils.toTitleCase(fullName))
                 }
             } else {
-                setCompanyName(AppUtils.toTitleCase(fullName))
+                setHeaderTitle(AppUtils.toTitleCase(fullName))
             }
             // Exchange type "U" is the only value that marks the scrip as unlisted.
-            setIsUnlisted(exchangeType == "U")
+            setShowDivider(exchangeType == "U")
 
             IntentHelper.loadCompanyLogo(
-                headerLayout.imgCompanyLogo,
+                header.imgCompanyLogo,
                 exchCode,
                 this@AboutDetailsActivity.symbol,
                 this@AboutDetailsActivity
@@ -198,7 +198,7 @@ class AboutDetailsActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.headerLayout.backButton.setOnClickListener(debouncedClickListener)
+        binding.header.imgBack.setOnClickListener(debouncedClickListener)
         binding.shareButton.setOnClickListener(debouncedClickListener)
     }
 
@@ -225,8 +225,8 @@ class AboutDetailsActivity : BaseActivity() {
 
                                     binding.setLastPrice(parser.lastRate.toString())
 
-                                    val priceView = binding.headerLayout.txtCompanyProfitLossPrice
-                                    val percentView = binding.headerLayout.txtCompanyProfitLossPricePercent
+                                    val priceView = binding.header.txtCompanyProfitLossPrice
+                                    val percentView = binding.header.txtCompanyProfitLossPricePercent
 
                                     // The sign is read from the formatted percent text. Anything
                                     // without "-", including zero, is shown in the buy colour with

@@ -144,7 +144,7 @@ class EventsDetailActivity : BaseActivity() {
         binding.includedLayout.root.setBackgroundResource(R.drawable.rect_white0_white5_5)
 
         // symbol and expiry
-        binding.symbol = symbol
+        binding.setSymbol(symbol)
 
         // Option names are detected by " CE " or " PE " with the surrounding spaces. A bare CE/PE
         // at either end of the name does not match.
@@ -201,7 +201,7 @@ class EventsDetailActivity : BaseActivity() {
 
     // Add observers
     private fun observeViewModels() {
-        if (!webSocketViewModel.marketWatchLiveData().g()) {
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
             webSocketViewModel.marketWatchLiveData().observe(this) { list ->
                 try {
                     // Only parsers matching the subscribed feeds get through. A null list throws
@@ -266,7 +266,7 @@ class EventsDetailActivity : BaseActivity() {
                 if (it.code == -3) {
                     AppUtils.navigateAfterLogin(AppPreferences2.getInstance(), this)
                 } else {
-                    showToast(it.errorMessage)
+                    showToast(it.message.orEmpty())
                 }
             }
         }

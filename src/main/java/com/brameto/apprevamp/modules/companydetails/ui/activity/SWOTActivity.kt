@@ -46,10 +46,10 @@ class SWOTActivity : BaseActivity() {
 
     val viewModel: MarketFeedSocketManager by viewModel()
 
-    private val backClickListener = object : DebouncedClickListener {
+    private val backClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             // Acts only on the back image, even though the listener receives any clicked view.
-            if (v?.id == binding.layoutHeader.imgBack.id) {
+            if (v?.id == binding.headerBinding.imgBack.id) {
                 finish()
             }
         }
@@ -113,16 +113,16 @@ class SWOTActivity : BaseActivity() {
     }
 
     fun bindCompanyHeader() {
-        binding.layoutHeader.apply {
+        binding.headerBinding.apply {
             imgBack.visibility = View.VISIBLE
-            imgHeaderMore.visibility = View.GONE
-            imgHeaderAlert.visibility = View.GONE
-            imgHeaderWatchlist.visibility = View.GONE
+            headerInfoView.visibility = View.GONE
+            headerActionView.visibility = View.GONE
+            headerExtraView.visibility = View.GONE
             txtCompanyName.visibility = View.VISIBLE
         }
 
-        binding.layoutHeader.root.setBackgroundColor(ContextCompat.getColor(this@SWOTActivity, R.color.transparent))
-        binding.symbol = symbol
+        binding.headerBinding.root.setBackgroundColor(ContextCompat.getColor(this@SWOTActivity, R.color.transparent))
+        binding.setSymbol(symbol)
 
         // Names containing " CE " or " PE " as separate words are treated as options. All others
         // are shown in title case.
@@ -143,7 +143,7 @@ class SWOTActivity : BaseActivity() {
                 val fullSymbol = "$formattedPart $optionType ${nameParts[5]}".uppercase(Locale.US)
                 val symbolSpans = FormatUtils.buildSymbolSpans(this, fullSymbol.split(" "), optionType)
                 binding.swotText = FormatUtils.joinSpans(symbolSpans).toString()
-                binding.layoutHeader.txtCompanyName.text = FormatUtils.joinSpans(symbolSpans)
+                binding.headerBinding.txtCompanyName.text = FormatUtils.joinSpans(symbolSpans)
             } else {
                 binding.swotText = AppUtils.toTitleCase(fullName)
             }
@@ -152,7 +152,7 @@ class SWOTActivity : BaseActivity() {
         // Enabled only when exchangeType is exactly "U".
         binding.swotEnabled = exchangeType == "U"
 
-        IntentHelper.loadCompanyLogo(binding.layoutHeader.imgCompanyLogo, logoPlaceholder, symbol, this@SWOTActivity)
+        IntentHelper.loadCompanyLogo(binding.headerBinding.imgCompanyLogo, logoPlaceholder, symbol, this@SWOTActivity)
 
     }
 
@@ -170,7 +170,7 @@ class SWOTActivity : BaseActivity() {
     }
 
     fun observeMarketData() {
-        val liveData = viewModel.marketData
+        val liveData = viewModel.marketWatchLiveData()
         liveData.observe(this) { feeds ->
             try {
                 // Keeps only updates for the instruments in subscribedFeeds. A null emission
@@ -194,15 +194,15 @@ class SWOTActivity : BaseActivity() {
                             // "-" is shown as a gain with a "+" prefix, so zero change is shown as
                             // a gain.
                             if (percent.contains("-")) {
-                                binding.layoutHeader.txtPriceChange.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.sell))
-                                binding.layoutHeader.txtPriceChange.text = priceChange
-                                binding.layoutHeader.txtPercentChange.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.sell))
-                                binding.layoutHeader.txtPercentChange.text = "($percent)"
+                                binding.headerBinding.txtCompanyProfitLossPrice.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.sell))
+                                binding.headerBinding.txtCompanyProfitLossPrice.text = priceChange
+                                binding.headerBinding.txtCompanyProfitLossPricePercent.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.sell))
+                                binding.headerBinding.txtCompanyProfitLossPricePercent.text = "($percent)"
                             } else {
-                                binding.layoutHeader.txtPriceChange.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.buy))
-                                binding.layoutHeader.txtPriceChange.text = "+$priceChange"
-                                binding.layoutHeader.txtPercentChange.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.buy))
-                                binding.layoutHeader.txtPercentChange.text = "(+$percent)"
+                                binding.headerBinding.txtCompanyProfitLossPrice.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.buy))
+                                binding.headerBinding.txtCompanyProfitLossPrice.text = "+$priceChange"
+                                binding.headerBinding.txtCompanyProfitLossPricePercent.setTextColor(ContextCompat.getColor(this@SWOTActivity, R.color.buy))
+                                binding.headerBinding.txtCompanyProfitLossPricePercent.text = "(+$percent)"
                             }
                         }
 
@@ -239,7 +239,7 @@ class SWOTActivity : BaseActivity() {
     }
 
     fun attachBackListener() {
-        binding.layoutHeader.imgBack.setOnClickListener(backClickListener)
+        binding.headerBinding.imgBack.setOnClickListener(backClickListener)
     }
 
     override fun onPause() {

@@ -22,18 +22,18 @@ import com.brameto.apprevamp.modules.companydetails.api.Fundamental.Shareholding
 import com.brameto.apprevamp.modules.companydetails.api.Fundamental.ShareholdingPatternModelItem
 import com.brameto.apprevamp.modules.companydetails.entity.DetailChartData
 import com.brameto.apprevamp.modules.companydetails.entity.TableDetailData
-import com.brameto.apprevamp.utilities.CombinedChartHelper
+import com.brameto.apprevamp.utilities.CombinedChartHelper2
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.MarketFeedMapper
 import com.brameto.apprevamp.utilities.UiHelper
-import com.brameto.databinding.ChartPanelBinding
+import com.brameto.databinding.ChartPanelBinding2
 import com.brameto.databinding.ShareHoldingBinding2
 import com.brameto.parser.MarketFeedData
 import com.brameto.screenshot.ScreenshotCapturer
 import com.brameto.utils.AppUtils
 import com.brameto.websocket.MarketFeedSocketManager
-import com.brameto.websocket.MarketFeedWebSocket
+import com.brameto.websocket.MarketFeedSocketManager2
 import com.brameto.widgets.DebouncedClickListener
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.data.BarEntry
@@ -80,7 +80,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         super.onPause()
         // Unsubscribes whatever savedFeeds holds. onResume resubscribes through requestFeeds when
         // the ids are present.
-        viewModel.unsubscribeFeed(MarketFeedMapper.toParsersFromFeed(savedFeeds))
+        viewModel.unsubscribeFeeds(MarketFeedMapper.toParsersFromFeed(savedFeeds))
     }
 
     override fun onResume() {
@@ -99,7 +99,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         // connected.
         Handler(Looper.getMainLooper()).postDelayed({
             if (!BrameToApplication.isAppForeground) {
-                MarketFeedWebSocket.getInstance()!!.setConnectionEnabled(false)
+                MarketFeedSocketManager2.getInstance()!!.closeConnection(false)
             }
         }, 800L)
     }
@@ -355,7 +355,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
     fun showChartBottomSheet(title: String, chartData: ArrayList<DetailChartData>) {
         val dialog = BottomSheetDialog(this, R.style.BarChartBottomSheetDialogThemeRevamp)
         val view: View = layoutInflater.inflate(R.layout.bottom_sheet_details_barchart, null, false)
-        val bindingBarChart: ChartPanelBinding? = DataBindingUtil.bind(view)
+        val bindingBarChart: ChartPanelBinding2? = DataBindingUtil.bind(view)
         bindingBarChart!!.setTitle(title)
 
         bindingBarChart.labelSecondary.visibility = View.VISIBLE
@@ -370,7 +370,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         setupBarChart(
             reversedData,
             this@ShareHoldingHistoricalActivity,
-            bindingBarChart.chartBarDetails
+            bindingBarChart.combinedChart
         )
 
         dialog.setCancelable(true)
@@ -391,7 +391,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
      * the current values.
      */
     class BarChartClickListener(
-        private val bindingBarChart: ChartPanelBinding,
+        private val bindingBarChart: ChartPanelBinding2,
         private val activity: ShareHoldingHistoricalActivity
     ) : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
@@ -399,7 +399,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
             when (id) {
                 bindingBarChart.iconBadge.id -> {
                     ScreenshotCapturer(activity).shareCompanyContent(
-                        bindingBarChart.layoutParentConstraint,
+                        bindingBarChart.root,
                         activity,
                         activity.symbol,
                         activity.scripCode
@@ -409,8 +409,8 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                 bindingBarChart.divider.id -> {
                     // Tapping the divider removes the highlight, but only if a value is currently
                     // highlighted.
-                    if (bindingBarChart.chartBarDetails.valuesToHighlight())
-                        bindingBarChart.chartBarDetails.highlightValue(null)
+                    if (bindingBarChart.combinedChart.valuesToHighlight())
+                        bindingBarChart.combinedChart.highlightValue(null)
 
                 }
 
@@ -454,7 +454,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
 
         // With a null context nothing is populated, and the chart stays cleared.
         context?.let {
-            val helper = CombinedChartHelper(chart, xLabels, yValues, xPercentages)
+            val helper = CombinedChartHelper2(chart, xLabels, yValues, xPercentages)
             val barData = helper.createBarData(barEntries, it)
             val lineData =
                 helper.createLineData(xPercentages, ContextCompat.getColor(it, R.color.warning_plus_3), it)
@@ -466,16 +466,16 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         binding.setDataType(getString(R.string.lbl_fundamental_tab8))
         with(binding) {
             tableHeader.imgBack.visibility = View.VISIBLE
-            tableHeader.hiddenHeaderViewFirst.visibility = View.GONE
-            tableHeader.hiddenHeaderViewSecond.visibility = View.GONE
-            tableHeader.hiddenHeaderViewThird.visibility = View.GONE
-            tableHeader.txtCompanySymbol.visibility = View.VISIBLE
+            tableHeader.headerInfoView.visibility = View.GONE
+            tableHeader.headerActionView.visibility = View.GONE
+            tableHeader.headerExtraView.visibility = View.GONE
+            tableHeader.txtCompanyName.visibility = View.VISIBLE
 
             tableHeader.root
                 .setBackgroundColor(ContextCompat.getColor(this@ShareHoldingHistoricalActivity, R.color.transparent))
 
             // Copies the activity's symbol into the binding variable of the same name.
-            this.symbol = this@ShareHoldingHistoricalActivity.symbol
+            setSymbol(this@ShareHoldingHistoricalActivity.symbol)
 
             // CE and PE are matched only with surrounding spaces, so the letters inside other
             // words do not count as an option type.
@@ -523,26 +523,26 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                     )
 
                     // Set spanned title to header
-                    this.companyName = FormatUtils.joinSpans(collectSpanedSymbol).toString()
+                    setCompanyName(FormatUtils.joinSpans(collectSpanedSymbol).toString())
 
-                    tableHeader.txtCompanySymbol.text = FormatUtils.joinSpans(collectSpanedSymbol)
+                    tableHeader.txtCompanyName.text = FormatUtils.joinSpans(collectSpanedSymbol)
 
                 } else {
                     // Fallback: Standard title case for other cases
-                    this.companyName = AppUtils.toTitleCase(fullName)
+                    setCompanyName(AppUtils.toTitleCase(fullName))
                 }
 
 
             } else {
                 // Fallback: Standard title case for other cases
-                this.companyName = AppUtils.toTitleCase(fullName)
+                setCompanyName(AppUtils.toTitleCase(fullName))
             }
 
 
 
             // Exchange type "U" marks the scrip as a currency instrument for the header binding.
-            this.isCurrency = exchangeType == "U"
-            this.expanded = true
+            setExpanded(exchangeType == "U")
+            setLoading(true)
             IntentHelper.loadCompanyLogo(
                 tableHeader.imgCompanyLogo,
                 logoResId,
@@ -601,7 +601,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
     }
 
     fun observeQuotes() {
-        viewModel.getMarketFeedLiveData().observe(this, Observer { quotes ->
+        viewModel.marketWatchLiveData().observe(this, Observer { quotes ->
             try {
                 val filtered = MarketFeedMapper.filterParsersByFeed(quotes, savedFeeds)
                 for (stock in filtered) {

@@ -21,8 +21,8 @@ import com.brameto.apprevamp.modules.search.utils.setCpTypeIcon
 import com.brameto.apprevamp.modules.search.utils.setCurrencyIcon
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketFeedMapper
-import com.brameto.apprevamp.utilities.loadExchangeLogos
-import com.brameto.apprevamp.utilities.makeVisible
+import com.brameto.apprevamp.utilities.ImageBindingUtils
+import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.visibleIf
 import com.brameto.databinding.TransactionsBinding2
 import com.brameto.mutualfund.utils.MFConstants
@@ -71,7 +71,7 @@ class TransactionsActivity : BaseActivity() {
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
-                binding.footerInclude.imgBack.id -> finish()
+                binding.transactionsInclude.imgBack.id -> finish()
             }
         }
     }
@@ -79,7 +79,7 @@ class TransactionsActivity : BaseActivity() {
     private fun disconnectWebSocket() {
         // Only acts when the app as a whole is in the background.
         if (!BrameToApplication.isAppForeground) {
-            MarketFeedSocketManager2.instance!!.setSocketDisconnectManually(false)
+            MarketFeedSocketManager2.getInstance()!!.closeConnection(false)
         }
     }
 
@@ -151,13 +151,13 @@ class TransactionsActivity : BaseActivity() {
     }
 
     private fun bindCompanyData() {
-        binding.footerInclude.imgBack.visibility = View.VISIBLE
-        binding.footerInclude.imgSearch.visibility = View.GONE
-        binding.footerInclude.imgAddToWatchlist.visibility = View.GONE
-        binding.footerInclude.imgShare.visibility = View.GONE
-        binding.footerInclude.layoutCompanyPrice.visibility = View.VISIBLE
-        binding.footerInclude.root.setBackgroundResource(R.drawable.rect_white0_white5_5)
-        binding.symbol = symbol
+        binding.transactionsInclude.imgBack.visibility = View.VISIBLE
+        binding.transactionsInclude.headerInfoView.visibility = View.GONE
+        binding.transactionsInclude.headerExtraView.visibility = View.GONE
+        binding.transactionsInclude.headerActionView.visibility = View.GONE
+        binding.transactionsInclude.priceGroup.visibility = View.VISIBLE
+        binding.transactionsInclude.root.setBackgroundResource(R.drawable.rect_white0_white5_5)
+        binding.setSymbol(symbol)
         binding.exchange = AppUtils.toTitleCase(fullName)
         binding.watchlisted = exchType == "U"
 
@@ -211,15 +211,15 @@ class TransactionsActivity : BaseActivity() {
         // The checks run in order: exchType "U", then exch "M", then exchType "D". An MCX row with
         // exchType "U" gets the currency icon.
         if (exchType == "U") {
-            binding.footerInclude.imgCompanyLogo.setCurrencyIcon()
+            binding.transactionsInclude.imgCompanyLogo.setCurrencyIcon()
         } else if (exch == "M") {
-            binding.footerInclude.imgCompanyLogo.setCommodityIcon()
+            binding.transactionsInclude.imgCompanyLogo.setCommodityIcon()
         } else if (exchType == "D") {
             // A zero strike price uses the fixed "XX" type instead of optType.
             if (companyDetailModel.strikePrice != 0.0) {
-                binding.footerInclude.imgCompanyLogo.setCpTypeIcon(companyDetailModel.optType)
+                binding.transactionsInclude.imgCompanyLogo.setCpTypeIcon(companyDetailModel.optType)
             } else
-                binding.footerInclude.imgCompanyLogo.setCpTypeIcon(
+                binding.transactionsInclude.imgCompanyLogo.setCpTypeIcon(
                     "XX"
                 )
         } else {
@@ -230,7 +230,8 @@ class TransactionsActivity : BaseActivity() {
             // symbol must not be empty here. Its first letter, upper-cased, picks the letter icon
             // used when neither logo URL loads.
             val letter = symbol[0].toString().uppercase(Locale.getDefault())
-            binding.footerInclude.imgCompanyLogo.loadExchangeLogos(
+            ImageBindingUtils.loadExchangeLogos(
+                binding.transactionsInclude.imgCompanyLogo,
                 url,
                 url2,
                 FormatUtils.getAlphaIconRes(letter, this),
@@ -249,7 +250,7 @@ class TransactionsActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.footerInclude.imgBack.setOnClickListener(clickListener)
+        binding.transactionsInclude.imgBack.setOnClickListener(clickListener)
     }
 
     private fun initCurrencyAdapter() {
@@ -267,7 +268,7 @@ class TransactionsActivity : BaseActivity() {
     }
 
     private fun observeViewModels() {
-        if (!marketFeedViewModel.marketWatchLiveData().g()) {
+        if (!marketFeedViewModel.marketWatchLiveData().hasObservers()) {
             marketFeedViewModel.marketWatchLiveData().observe(this) {
                 try {
                     // Only ticks for subscribed feeds get through. Each tick is then matched to
@@ -281,10 +282,10 @@ class TransactionsActivity : BaseActivity() {
                             if (it.exch == data.exch && it.exchType == data.exchType && it.scripCode.toLong() == data.token) {
                                 val percentChange = FormatUtils.calculatePercentChange(data.lastRate, data.pClose, false)
                                 val changeValue = FormatUtils.calculateChangeValue(data.lastRate, data.pClose, false)
-                                binding.companyName = data.lastRate.toString()
+                                binding.setCompanyName(data.lastRate.toString())
 
-                                val tvchangeValue = binding.footerInclude.txtCompanyProfitLossPrice
-                                val tvpercentChange = binding.footerInclude.txtCompanyProfitLossPricePercent
+                                val tvchangeValue = binding.transactionsInclude.txtCompanyProfitLossPrice
+                                val tvpercentChange = binding.transactionsInclude.txtCompanyProfitLossPricePercent
 
                                 // The sign comes from the formatted string. Zero or positive gets
                                 // "+" and the buy colour: "1.25" shows "(+1.25)", while "-0.50"
@@ -363,21 +364,21 @@ class TransactionsActivity : BaseActivity() {
     }
 
     private fun showNoData() {
-        with(binding.headerInclude) {
-            imgNoData.setImageResource(R.drawable.saly_no_data)
-            txtNoDataTitle.setText(R.string.no_data_title)
-            noNetworkContainer.makeVisible()
+        with(binding.noDataInclude) {
+            iconView.setImageResource(R.drawable.saly_no_data)
+            labelOne.setText(R.string.no_data_title)
+            noNetworkContainer.showView()
         }
     }
 
     private fun showError() {
-        with(binding.headerInclude) {
-            imgNoData.setImageResource(R.drawable.saly_no_data)
+        with(binding.noDataInclude) {
+            iconView.setImageResource(R.drawable.saly_no_data)
             // showError also sets the message text. showNoData keeps whatever message the layout
             // already has.
-            txtNoDataTitle.setText(R.string.fp_payment_sorry)
-            txtNoDataMessage.setText(R.string.string_exception)
-            noNetworkContainer.makeVisible()
+            labelOne.setText(R.string.fp_payment_sorry)
+            labelTwo.setText(R.string.string_exception)
+            noNetworkContainer.showView()
         }
     }
 

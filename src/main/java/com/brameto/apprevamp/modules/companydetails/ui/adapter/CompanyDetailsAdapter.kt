@@ -22,7 +22,7 @@ import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.Estim
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.FundamentalDataViewHolder
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.IncomeStatementViewHolder
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.ManagementInfoViewHolder
-import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.ProfitLossViewHolder
+import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.CashFlowViewHolder
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.ShareholdingViewHolder
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.Viewholders.SwotViewHolder
 import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailsViewModel
@@ -121,7 +121,7 @@ class CompanyDetailsAdapter(private val context: Context,
             // `SWOTActivity` receives `tableData`, not `swotData`. Without table data only a
             // no-data message is shown, even when online.
             if (tableData != null) {
-                IntentHelper.sendAnalyticsEvent(context,
+                IntentHelper.trackEvent(context,
                     "AR_CP_FNDMT_ViewDetails",
                     "Swot",
                     "",
@@ -213,7 +213,7 @@ class CompanyDetailsAdapter(private val context: Context,
                 val binding = DataBindingUtil.inflate<NetPositionDetailBindingBase>(
                     inflater, R.layout.layout_key_income_cash_balance_graph, parent, false
                 )
-                ProfitLossViewHolder(binding, context,viewModel, viewLifecycleOwner, symbol,exchange, exchangeType, scripCode, fullName,)
+                CashFlowViewHolder(binding, context,viewModel, viewLifecycleOwner, symbol,exchange, exchangeType, scripCode, fullName,)
             }
             FRAGMENT_ANALYSIS_ESTIMATE -> {
                 val binding = DataBindingUtil.inflate<AnalysisRatingBaseBinding>(
@@ -274,9 +274,9 @@ class CompanyDetailsAdapter(private val context: Context,
                 holder.bindClickListeners()
             }
 
-            is ProfitLossViewHolder -> {
-                holder.showLoading()
-                holder.observeData()
+            is CashFlowViewHolder -> {
+                holder.showLoadingState()
+                holder.observeViewModel()
                 holder.bindClickListeners()
             }
 
@@ -293,8 +293,8 @@ class CompanyDetailsAdapter(private val context: Context,
             }
 
             is CropActionsViewHolder -> {
-                holder.setupActions()
-                holder.observeCropActions()
+                holder.setupInitialState()
+                holder.observeViewModel()
                 holder.bindClickListeners()
             }
 

@@ -33,6 +33,7 @@ class IndicesAdapter(
     /**
      * Only setItems should change this list, because that is where the full refresh is triggered.
      */
+    @set:JvmName("setItemsValue")
     var items = ArrayList<IndicesDetailDataParser>()
     /**
      * These hold only the most recently inflated binding of each kind. Each holder keeps its own

@@ -17,7 +17,7 @@ class TransactionAdapter2(
     val context: Context
 ) : RecyclerView.Adapter<TransactionAdapter2.TransactionViewHolder>() {
 
-    var items = ArrayList<EquityTransactionResParser.Body>()
+    private var items = ArrayList<EquityTransactionResParser.Body>()
 
     override fun getItemCount(): Int {
         return items.size

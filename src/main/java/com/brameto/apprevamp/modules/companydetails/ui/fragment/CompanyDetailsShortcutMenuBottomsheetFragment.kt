@@ -168,7 +168,7 @@ class CompanyDetailsShortcutMenuBottomsheetFragment : BaseBottomSheetFragment() 
 
                                     // Loading is flagged on the shared view model before the sheet
                                     // closes, and only on success.
-                                    viewModel.getLoading().setValue(true)
+                                    viewModel.loading.setValue(true)
                                     dismiss()
 
                                 }

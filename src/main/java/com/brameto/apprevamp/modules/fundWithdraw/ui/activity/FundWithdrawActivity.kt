@@ -1093,7 +1093,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
         })
     }
 
-    private fun openFundHistory() {
+    fun openFundHistory() {
         openSdkPage("AddFundsHistory_Clicked")
 
         startActivity(

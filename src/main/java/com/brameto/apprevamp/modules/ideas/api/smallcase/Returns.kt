@@ -4,9 +4,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * Only the yearly return is kept, as a Double, and other keys are skipped.
+ * The yearly and three-year returns are kept, as Doubles, and other keys are skipped.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Returns(
-    @JsonProperty("yearly") val yearly: Double
+    @JsonProperty("yearly") val yearly: Double,
+    @JsonProperty("threeYear") val threeYear: Double = 0.0
 )

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import com.brameto.R
+import com.brameto.databinding.BlogWebViewBinding
 
 /**
  * Full-screen dialog that shows an insurance blog page in a web view.
@@ -14,11 +16,18 @@ import androidx.fragment.app.DialogFragment
 class BlogWebViewDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val webView = WebView(requireContext())
+        val binding: BlogWebViewBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_blog_web_view, container, false)
+        binding.setDialogFragment(this)
+        val webView = binding.webView
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         webView.loadUrl(requireArguments().getString(KEY_URL, ""))
-        return webView
+        return binding.root
+    }
+
+    /** The close icon's click, wired by the layout's binding. */
+    fun onClick(view: View) {
+        dismiss()
     }
 
     override fun onStart() {

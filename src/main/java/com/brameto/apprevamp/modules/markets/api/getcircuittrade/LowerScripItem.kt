@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * One scrip of the lower circuit list. lastRate, percentChange, totalQty and priceChange are replaced
- * by the live feed while the list is shown.
+ * One scrip of the lower circuit list. lastRate, percentChange, volume, change, totalQty and priceChange
+ * are replaced by the live feed while the list is shown.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class LowerScripItem(
@@ -18,8 +18,8 @@ data class LowerScripItem(
     @field:JsonProperty("ExchType") val exchType: String? = "",
     @field:JsonProperty("LTP") var lastRate: Double? = 0.0,
     @field:JsonProperty("PerChange") var percentChange: String? = "",
-    @field:JsonProperty("Change") val change: String? = "",
-    @field:JsonProperty("Volume") val volume: Long? = 0L,
+    @field:JsonProperty("Change") var change: String? = "",
+    @field:JsonProperty("Volume") var volume: Long? = 0L,
     var totalQty: Long? = 0L,
     var priceChange: String? = ""
 ) : Parcelable {
@@ -38,7 +38,7 @@ data class LowerScripItem(
         if (lastRate == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeDouble(lastRate!!) }
         parcel.writeString(percentChange)
         parcel.writeString(change)
-        if (volume == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeLong(volume) }
+        if (volume == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeLong(volume!!) }
         if (totalQty == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeLong(totalQty!!) }
         parcel.writeString(priceChange)
     }

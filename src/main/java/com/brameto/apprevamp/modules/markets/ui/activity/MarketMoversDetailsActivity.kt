@@ -101,11 +101,11 @@ class MarketMoversDetailsActivity : BaseActivity(), View.OnClickListener {
         val indexName = filterDisplayName
 
         pagerAdapter = MarketMoversPagerAdapter(
-            fragmentManager = supportFragmentManager,
+            fm = supportFragmentManager,
             lifecycle = lifecycle,
-            tabCount = tabTitles.size,
-            initialCategory = 0,
-            initialIndex = indexName
+            itemCount = tabTitles.size,
+            dataCount = 0,
+            dropdownValue = indexName
         )
 
         binding?.pager?.apply {
@@ -202,7 +202,7 @@ class MarketMoversDetailsActivity : BaseActivity(), View.OnClickListener {
 
     /** Opens market movers filter bottom sheet */
     private fun showFilterSheet() {
-        val existingLayout = MarketMoverFilterBottomSheet.createFragment(0, exchange)
+        val existingLayout = MarketMoverFilterBottomSheet.create(0, exchange)
         existingLayout.show(
             supportFragmentManager,
             MarketMoverFilterBottomSheet::class.java.name

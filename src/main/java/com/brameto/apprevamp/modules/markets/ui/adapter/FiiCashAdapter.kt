@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse
-import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.FiiDiiFlowChartBinding
@@ -68,14 +68,14 @@ class FiiCashAdapter(
 
         // fiiEqty_prov_net must be non-null or this throws. Only values that round above zero go
         // through prefixPlus. For example, -0.4 rounds to 0 and is shown as "0".
-        if (keyValue[position].fiiEqty_prov_net!!.roundToInt() > 0) {
-            binding.secondText = FormatUtils.prefixPlus(keyValue[position].fiiEqty_prov_net!!.roundToInt().toString())
+        if (keyValue[position].fiiEqtyProvNet!!.roundToInt() > 0) {
+            binding.secondText = FormatUtils.prefixPlus(keyValue[position].fiiEqtyProvNet!!.roundToInt().toString())
         } else {
-            binding.secondText = keyValue[position].fiiEqty_prov_net!!.roundToInt().toString()
+            binding.secondText = keyValue[position].fiiEqtyProvNet!!.roundToInt().toString()
         }
         // The bar uses toInt, which cuts toward zero, while the label is rounded. For example,
         // 12.7 draws a bar of 12 beside a label of 13.
-        val entries1 = createBarDataSet(keyValue[position].fiiEqty_prov_net!!.toInt())
+        val entries1 = createBarDataSet(keyValue[position].fiiEqtyProvNet!!.toInt())
         setBarData(BarData(entries1))
         val chart = binding.chart
 
@@ -101,8 +101,8 @@ class FiiCashAdapter(
 
         // The bounds come from the whole list, not this row, so every row shares one scale and bar
         // lengths compare across rows.
-        val listMin1 = MarketDataUtils.findMinFiiDiiB(keyValue)!!.fiiEqty_prov_net!!.toInt()
-        val listMax1 = MarketDataUtils.findMaxFiiDiiB(keyValue)!!.fiiEqty_prov_net!!.toInt()
+        val listMin1 = MarketDataUtils.findMinFiiEqtyNet(keyValue)!!.fiiEqtyProvNet!!.toInt()
+        val listMax1 = MarketDataUtils.findMaxFiiEqtyNet(keyValue)!!.fiiEqtyProvNet!!.toInt()
 
         val maxProfit = FormatUtils.clampToMax(listMin1, listMax1)
         // The range is symmetric around zero, so the zero line sits at the same place for buy and

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse
-import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.FiiDiiFlowBinding2
@@ -133,12 +133,12 @@ public class FiiDiiBarAdapter(
 
         // The min and max come from the whole list, so every row shares one scale and bar lengths
         // compare across rows.
-        val minFiiDii = MarketDataUtils.findMinFiiDiiSpreadEG(keyValue)!!
+        val minFiiDii = MarketDataUtils.findMinFiiOptNet(keyValue)!!
         val minValue =  FormatUtils.formatIndexSum(
             minFiiDii.fiiFnoIndexOptNet!!,
             minFiiDii.fiiFnoStockOptNet!!,
             false).toDouble().roundToInt()
-        val maxFiiDii = MarketDataUtils.findMaxFiiDiiSpreadEG(keyValue)!!
+        val maxFiiDii = MarketDataUtils.findMaxFiiOptNet(keyValue)!!
         val maxValue =  FormatUtils.formatIndexSum(
             maxFiiDii.fiiFnoIndexOptNet!!,
             maxFiiDii.fiiFnoStockOptNet!!,

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse
-import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.FiiDiiFlowBinding4
@@ -123,8 +123,8 @@ class FiiDiiCashAdapter(
         // Min and max are taken over the whole list, so every row shares one axis scale and bar
         // lengths are comparable. The !! require both lookups to return an item with a non-null
         // value.
-        val overallMin = MarketDataUtils.findMinFiiDiiA(keyValue)!!.diiEqtyProvNet!!.toInt()
-        val absMax = MarketDataUtils.findMaxFiiDiiA(keyValue)!!.diiEqtyProvNet!!.toInt()
+        val overallMin = MarketDataUtils.findMinDiiEqtyNet(keyValue)!!.diiEqtyProvNet!!.toInt()
+        val absMax = MarketDataUtils.findMaxDiiEqtyNet(keyValue)!!.diiEqtyProvNet!!.toInt()
         val yAxisValue = FormatUtils.clampToMax(overallMin, absMax)
         // Example: a yAxisValue of 500 gives an axis running from -500 to 500.
         leftAxis.axisMaximum = yAxisValue.toFloat()

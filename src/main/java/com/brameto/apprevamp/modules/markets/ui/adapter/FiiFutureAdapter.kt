@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse
-import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.FiiDiiFlowBinding6
@@ -72,21 +72,21 @@ class FiiFutureAdapter(
 
         // Net futures flow is the sum of index and stock futures
         if (FormatUtils.formatIndexSum(
-                keyValue[position].fiiFno_IndexFut_Net!!, keyValue[position].fiiFno_StockFut_Net!!, false).toDouble().roundToInt() > 0) {
+                keyValue[position].fiiFnoIndexFutNet!!, keyValue[position].fiiFnoStockFutNet!!, false).toDouble().roundToInt() > 0) {
             // The sum is rounded before the sign test. For example, 0.4 becomes 0 and is shown
             // without prefixPlus.
             binding.selectedFilter = FormatUtils.prefixPlus(
                 FormatUtils.formatIndexSum(
-                    keyValue[position].fiiFno_IndexFut_Net!!,
-                    keyValue[position].fiiFno_StockFut_Net!!,
+                    keyValue[position].fiiFnoIndexFutNet!!,
+                    keyValue[position].fiiFnoStockFutNet!!,
                     false
                 ).toDouble()
                     .roundToInt().toString()
             )
         } else {
             binding.selectedFilter = FormatUtils.formatIndexSum(
-                keyValue[position].fiiFno_IndexFut_Net!!,
-                keyValue[position].fiiFno_StockFut_Net!!,
+                keyValue[position].fiiFnoIndexFutNet!!,
+                keyValue[position].fiiFnoStockFutNet!!,
                 false
             ).toDouble()
                 .roundToInt().toString()
@@ -94,8 +94,8 @@ class FiiFutureAdapter(
         // The bar uses the same rounded sum as the label, so its colour always matches the sign of
         // the shown value.
         val entries1 = createBarDataSet(FormatUtils.formatIndexSum(
-            keyValue[position].fiiFno_IndexFut_Net!!,
-            keyValue[position].fiiFno_StockFut_Net!!,
+            keyValue[position].fiiFnoIndexFutNet!!,
+            keyValue[position].fiiFnoStockFutNet!!,
             false
         ).toDouble()
             .roundToInt())
@@ -122,18 +122,18 @@ class FiiFutureAdapter(
         val leftAxis = chart.axisLeft
         leftAxis.isEnabled = false
 
-        // The bounds use the summed index and stock futures of the rows that findMinFiiDiiSpreadDF
-        // and findMaxFiiDiiSpreadDF pick from the whole list. Every row therefore shares one
+        // The bounds use the summed index and stock futures of the rows that findMinFiiFutNet
+        // and findMaxFiiFutNet pick from the whole list. Every row therefore shares one
         // scale.
         val minY = FormatUtils.formatIndexSum(
-            MarketDataUtils.findMinFiiDiiSpreadDF(keyValue)!!.fiiFno_IndexFut_Net!!,
-            MarketDataUtils.findMinFiiDiiSpreadDF(keyValue)!!.fiiFno_StockFut_Net!!,
+            MarketDataUtils.findMinFiiFutNet(keyValue)!!.fiiFnoIndexFutNet!!,
+            MarketDataUtils.findMinFiiFutNet(keyValue)!!.fiiFnoStockFutNet!!,
             false
         ).toDouble().roundToInt()
 
         val maxY = FormatUtils.formatIndexSum(
-            MarketDataUtils.findMaxFiiDiiSpreadDF(keyValue)!!.fiiFno_IndexFut_Net!!,
-            MarketDataUtils.findMaxFiiDiiSpreadDF(keyValue)!!.fiiFno_StockFut_Net!!,
+            MarketDataUtils.findMaxFiiFutNet(keyValue)!!.fiiFnoIndexFutNet!!,
+            MarketDataUtils.findMaxFiiFutNet(keyValue)!!.fiiFnoStockFutNet!!,
             false
         ).toDouble().roundToInt()
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
-import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.HorizontalBarChartBinding2
@@ -86,19 +86,19 @@ class IndicesSectorAdapter(
         val item: IndiceDataItem = items[position]
         holder.binding.txtSectorName.setText(item.name)
         if (item.changePercent!! < 0.0) {
-            holder.binding.txtNegativeChange.setText(FormatUtils.appendPercent(item.changePercent.toString()))
-            holder.binding.txtNegativeChange.visibility = View.VISIBLE
-            holder.binding.txtPositiveChange.visibility = View.GONE
+            holder.binding.titleText.setText(FormatUtils.appendPercent(item.changePercent.toString()))
+            holder.binding.titleText.visibility = View.VISIBLE
+            holder.binding.labelText.visibility = View.GONE
         } else {
             // Zero is shown in the positive view but formatted with appendPercent rather than
             // formatPositivePercent.
             if (item.changePercent == 0.0) {
-                holder.binding.txtPositiveChange.setText(FormatUtils.appendPercent(item.changePercent.toString()))
+                holder.binding.labelText.setText(FormatUtils.appendPercent(item.changePercent.toString()))
             } else {
-                holder.binding.txtPositiveChange.setText(FormatUtils.formatPositivePercent(item.changePercent.toString()))
+                holder.binding.labelText.setText(FormatUtils.formatPositivePercent(item.changePercent.toString()))
             }
-            holder.binding.txtPositiveChange.visibility = View.VISIBLE
-            holder.binding.txtNegativeChange.visibility = View.GONE
+            holder.binding.labelText.visibility = View.VISIBLE
+            holder.binding.titleText.visibility = View.GONE
         }
         // setupChart reads the barData field rather than taking a parameter, so this assignment
         // must come first.

@@ -45,7 +45,7 @@ class MarketMoverValueAdapter(val context: Context, private val listener: ModelC
         holder.binding.moverDataItem = item
         // Set again on every bind, so a click reports the item bound to this position now, not one
         // from an earlier bind.
-        holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener() {
+        holder.binding.layoutRoot.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 listener.onModelClicked(item)
             }

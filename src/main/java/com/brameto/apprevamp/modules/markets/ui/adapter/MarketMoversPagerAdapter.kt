@@ -24,15 +24,15 @@ public class MarketMoversPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle,
         // Page order is fixed by position 0 to 7. A position above 7, possible when itemCount
         // exceeds 8, shows another GainerFrontViewFragment.
         val fragment: BaseFragment = when(position) {
-            0 -> GainerFrontViewFragment.getInstance(dataCount,dropdownValue)
-            1 -> LoosersFrontViewFragment.getInstance(dataCount,dropdownValue)
-            2 -> MoversHighFrontViewFragment.getInstance(dataCount,dropdownValue)
-            3 -> MoversLowFrontViewFragment.getInstance(dataCount,dropdownValue)
-            4 -> MoversVolumeFrontViewFragment.getInstance(dataCount,dropdownValue)
-            5 -> MoversValueFrontViewFragment.getInstance(dataCount,dropdownValue)
-            6 -> MoversUpperCircuitFrontViewFragment.getInstance(dataCount,dropdownValue)
-            7 -> MoversLowerCircuitFrontViewFragment.getInstance(dataCount,dropdownValue)
-            else -> GainerFrontViewFragment.getInstance(dataCount,dropdownValue)
+            0 -> GainerFrontViewFragment.createInstance(dataCount,dropdownValue)
+            1 -> LoosersFrontViewFragment.newInstance(dataCount,dropdownValue)
+            2 -> MoversHighFrontViewFragment.newInstance(dataCount,dropdownValue)
+            3 -> MoversLowFrontViewFragment.newInstance(dataCount,dropdownValue)
+            4 -> MoversVolumeFrontViewFragment.newInstance(dataCount,dropdownValue)
+            5 -> MoversValueFrontViewFragment.newInstance(dataCount,dropdownValue)
+            6 -> MoversUpperCircuitFrontViewFragment.newInstance(dataCount,dropdownValue)
+            7 -> MoversLowerCircuitFrontViewFragment.newInstance(dataCount,dropdownValue)
+            else -> GainerFrontViewFragment.createInstance(dataCount,dropdownValue)
         }
         return fragment
     }

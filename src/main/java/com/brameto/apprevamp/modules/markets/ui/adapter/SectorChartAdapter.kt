@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
-import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.HorizontalBarChartBinding
@@ -55,7 +55,7 @@ class SectorChartAdapter(private val context: Context,
         holder.binding
         binding.secondText.text = items[position].name
         // Throws if the change is null.
-        val value = items[position].percentChange!!
+        val value = items[position].changePercent!!
         // Builds the data set and also writes the percent text, which setupChart then checks on
         // thirdText.
         val set1 = createDataSet(value)
@@ -102,14 +102,14 @@ class SectorChartAdapter(private val context: Context,
 
         // Ceiling of the smallest change across all items, e.g. -2.3 gives -2; 0 becomes -1 so the
         // value is never zero.
-        var yAxisMax =  ceil(MarketDataUtils.findMinIndiceChange(items)!!.percentChange!!).toInt()
+        var yAxisMax =  ceil(MarketDataUtils.findMinIndiceChange(items)!!.changePercent!!).toInt()
         yAxisMax = if(yAxisMax == 0) {
             -1
         } else{
             yAxisMax
         }
         // Ceiling of the largest change, e.g. 1.4 gives 2; 0 becomes 1.
-        var yAxisMin  =  ceil(MarketDataUtils.findMaxIndiceChange(items)!!.percentChange!!).toInt()
+        var yAxisMin  =  ceil(MarketDataUtils.findMaxIndiceChange(items)!!.changePercent!!).toInt()
         yAxisMin = if(yAxisMin == 0) {
             1
         } else{

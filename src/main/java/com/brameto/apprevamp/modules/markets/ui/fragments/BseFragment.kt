@@ -12,7 +12,7 @@ import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
 import com.brameto.apprevamp.modules.markets.ui.adapter.IndicesAdapter
-import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel
+import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.IntentHelper
@@ -34,7 +34,7 @@ import java.util.HashMap
 
 class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, ModelClickListener {
     private lateinit var binding: BseFragmentBinding
-    private val marketsViewModel: MarketsViewModel by viewModel()
+    private val marketsViewModel: MarketsViewModel2 by viewModel()
     private val webSocketViewModel: MarketFeedSocketManager by viewModel()
     private lateinit var indicesListAdapter: IndicesAdapter
     private val indicesList = ArrayList<IndiceDataItem>()
@@ -93,8 +93,8 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
             }
         })
 
-        if (webSocketViewModel.getMarketFeedData().g().not()) {
-            webSocketViewModel.getMarketFeedData().observe(viewLifecycleOwner, Observer { apiResult ->
+        if (webSocketViewModel.marketWatchLiveData().hasActiveObservers().not()) {
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner, Observer { apiResult ->
                 when (apiResult) {
                     null -> {}
                     else -> {
@@ -113,7 +113,7 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
 
                             filteredReceivedDataList.forEach { receivedObject ->
                                 indicesList.forEach { cashData ->
-                                    if (cashData.a() == receivedObject.exch && cashData.b() == receivedObject.exchType && cashData.f()!! == receivedObject.token) {
+                                    if (cashData.exch == receivedObject.exch && cashData.exchType == receivedObject.exchType && cashData.token!!.toLong() == receivedObject.token) {
                                         val percentageChange = AppUtils.formatPercentChange(
                                             receivedObject.lastRate,
                                             receivedObject.pClose,false
@@ -122,12 +122,12 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
                                             receivedObject.lastRate,
                                             receivedObject.pClose,false
                                         )
-                                        cashData.k(receivedObject.lastRate)
-                                        cashData.l(percentageChange)
+                                        cashData.lastRate = receivedObject.lastRate
+                                        cashData.percentChange = percentageChange
                                         when {
-                                            difference.toDouble() > 0.0 -> cashData.m("+$difference")
-                                            difference.toDouble() < 0.0 -> cashData.m(difference)
-                                            else -> cashData.m("0.00")
+                                            difference.toDouble() > 0.0 -> cashData.netChange = "+$difference"
+                                            difference.toDouble() < 0.0 -> cashData.netChange = difference
+                                            else -> cashData.netChange = "0.00"
                                         }
                                     }
 
@@ -153,8 +153,8 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
 
     private fun setupSortViews() {
         binding.depthSummary.sortViewStockName.setTitle(getString(R.string.indice_name))
-        binding.depthSummary.extraLabel.visibility = View.GONE
-        binding.depthSummary.extraDivider.visibility = View.GONE
+        binding.depthSummary.sortViewStockVolume.visibility = View.GONE
+        binding.depthSummary.priceText.visibility = View.GONE
         binding.depthSummary.sortViewStockName.setClickListener(this)
         binding.depthSummary.sortViewStockChange.setClickListener(this)
         binding.depthSummary.sortViewStockPrice.setClickListener(this)
@@ -177,11 +177,11 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
     private fun applySort(sortType: String, sortOrder: Int, view: FpSortingArrowView) {
         when (sortOrder) {
             1 -> {
-                view.sortType = SortType.ASCENDING
+                view.setSortType(SortType.ASCENDING)
                 indicesListAdapter.sortAscending(sortType)
             }
             2 -> {
-                view.sortType = SortType.DESCENDING
+                view.setSortType(SortType.DESCENDING)
                 indicesListAdapter.sortDescending(sortType)
             }
             else -> {
@@ -255,9 +255,9 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
                 indicesList.forEach {
                     marketFeedDataList.add(
                         MarketFeedData(
-                            it.a(),
-                            it.b(),
-                            it.f().toString(),
+                            it.exch,
+                            it.exchType,
+                            it.token.toString(),
                         )
                     )
                 }
@@ -322,12 +322,12 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
                 // is shown instead.
                 if (ConnectivityUtils.isConnected(requireContext())) {
                     val companyDetailModel = FormatUtils.buildCompanyDetail(
-                        model.a(),
-                        model.b(),
-                        model.f(),
-                        model.c(),
-                        model.e().toString(),
-                        model.c()
+                        model.exch,
+                        model.exchType,
+                        model.token,
+                        model.name,
+                        model.isin.toString(),
+                        model.name
                     )
                     val intent = IntentHelper.createIntent(requireActivity())
                     intent.putExtra("company_details", companyDetailModel)

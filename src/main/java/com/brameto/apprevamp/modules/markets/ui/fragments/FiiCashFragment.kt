@@ -60,7 +60,7 @@ class FiiCashFragment : BaseFragment(R.layout.fragment_fii_cash), View.OnClickLi
         trackPeriodSelected("Daily")
     }
 
-    override fun later() {
+    fun later() {
 
     }
 

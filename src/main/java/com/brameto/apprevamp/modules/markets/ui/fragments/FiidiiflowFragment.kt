@@ -14,7 +14,7 @@ import com.brameto.R
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse
-import com.brameto.apprevamp.modules.markets.graphs.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.modules.markets.ui.activity.FllDllFlowDetailsActivity
 import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import com.brameto.apprevamp.utilities.ConnectivityUtils
@@ -161,7 +161,7 @@ class FiidiiflowFragment:BaseFragment(
         binding.chartOption.setNoDataText(loaderText)
         binding.chartOption.invalidate()
     }
-    override fun loadData() {
+    fun loadData() {
         showLoadingText()
         if (ConnectivityUtils.isConnected(requireContext())) {
             viewModel.loadSpotDetails()
@@ -177,7 +177,7 @@ class FiidiiflowFragment:BaseFragment(
         // Only errors for the fii-dii endpoint change this section. Other error types fall through
         // to the empty branch.
         viewModel.resultLiveData.observe(viewLifecycleOwner) { it ->
-            if (it.apiPath == "pearlapi/macro-data/fii-dii/") when (it.errorType) {
+            if (it.apiName == "pearlapi/macro-data/fii-dii/") when (it.errorType) {
 
                 ApiErrorType.NO_DATA -> {
                     binding.includedSection.iconView.setImageResource(R.drawable.saly_no_data)
@@ -246,7 +246,7 @@ class FiidiiflowFragment:BaseFragment(
 
         }
     }
-    override fun observeLoading() {
+    fun observeLoading() {
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // Loading events for other endpoints are ignored, so they do not toggle this spinner.
             if (it.apiName == "pearlapi/macro-data/fii-dii/") {
@@ -282,7 +282,7 @@ class FiidiiflowFragment:BaseFragment(
     }
     /**
      * The bars come from the barData field, which the caller must assign first. data is used only
-     * to size the value axis, and findMin/findMax must not return null.
+     * to size the value axis, and it must not be empty.
      */
     fun setupBarChart(barChart: HorizontalBarChart, data: List<Int>) {
         barChart.data = barData
@@ -295,8 +295,8 @@ class FiidiiflowFragment:BaseFragment(
         barChart.xAxis.textColor = Color.BLUE
         val yAxis = barChart.axisLeft
         yAxis.isEnabled = false
-        val min = FormatUtils.findMin(data)!!
-        val max = FormatUtils.findMax(data)!!
+        val min = data.minOrNull()!!
+        val max = data.maxOrNull()!!
         val minimum = FormatUtils.clampToMax(min, max)
         yAxis.axisMaximum = minimum.toFloat()
         // inv() of (m - 1) is -m, so the axis runs symmetrically, e.g. minimum 500 gives 500 down

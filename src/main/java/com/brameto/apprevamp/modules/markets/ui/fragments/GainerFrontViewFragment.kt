@@ -91,7 +91,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
      */
     override fun onPause() {
         super.onPause()
-        webSocketViewModel.unsubscribeScrips(toParserList(feedList))
+        webSocketViewModel.unsubscribeFeeds(toParserList(feedList))
     }
 
     /**
@@ -168,7 +168,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
         // A count of 5 is the compact preview, which has no sort header.
         if (moversCount == 5) {
             getBinding().sortLayout.rootLayout.visibility = View.GONE
-            getBinding().sortContainer.visibility = View.GONE
+            getBinding().divider.visibility = View.GONE
         }
         getBinding().sortLayout.sortViewStockName.setClickListener(this)
         getBinding().sortLayout.sortViewStockChange.setClickListener(this)
@@ -249,8 +249,8 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
             }
         }
 
-        if (!webSocketViewModel.getFeedLiveData().g()) {
-            webSocketViewModel.getFeedLiveData()
+        if (!webSocketViewModel.marketWatchLiveData().hasActiveObservers()) {
+            webSocketViewModel.marketWatchLiveData()
                 .observe(viewLifecycleOwner, Observer { subMap ->
                     subMap?.let {
                         try {
@@ -268,7 +268,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
                                     // A feed entry updates a row only when exchange, exchange type
                                     // and scrip code all match. Keying by scrip code alone could
                                     // collide across exchanges.
-                                    if (gainer.exch == parser.exch && gainer.exchType == parser.exchType && gainer.scripCode!! == parser.token) {
+                                    if (gainer.exch == parser.exch && gainer.exchType == parser.exchType && gainer.scripCode!!.toLong() == parser.token) {
                                         val percentChange = AppUtils.formatPercentChange(parser.lastRate, parser.pClose, false)
                                         val valueChange = AppUtils.formatDifference(parser.lastRate, parser.pClose, false)
                                         gainer.lastRateModel = parser.lastRate
@@ -355,7 +355,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
                             requireContext(), "Action", "AR_MKT_MktMoversStock_Clicked", "Symbol", model.symbol.toString()
                         )
                         val data = FormatUtils.buildCompanyDetail(
-                            model.exch, model.exchType, model.scripCode, model.fullName, model.ltp.toString(), model.symbol
+                            model.exch, model.exchType, model.scripCode, model.fullName, model.lTP.toString(), model.symbol
                         )
                         val intent = IntentHelper.getCompanyDetailIntent(requireActivity())
                         intent.putExtra("company_details", data)
@@ -423,12 +423,12 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
     private fun applySortToView(sortType: String, sortTech: Int, view: FpSortingArrowView) {
         when (sortTech) {
             1 -> {
-                view.sortType = SortType.ASCENDING
+                view.setSortType(SortType.ASCENDING)
                 adapter?.sortAscending(sortType)
             }
 
             2 -> {
-                view.sortType = SortType.DESCENDING
+                view.setSortType(SortType.DESCENDING)
                 adapter?.sortDescending(sortType)
             }
 
@@ -450,7 +450,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
                 )
                 feedList.add(feedItem)
             }
-            webSocketViewModel.subscribeScrips(toParserList(feedList))
+            webSocketViewModel.initialize(toParserList(feedList))
         }
     }
 

@@ -184,8 +184,8 @@ class IndicesFragment : BaseFragment(R.layout.fragment_markoverview_indices) {
     }
 
     private fun observeMarketWatch() {
-        if (!viewModel.getMarketFeedLiveData().g()) {
-            viewModel.getMarketFeedLiveData().observe(viewLifecycleOwner, Observer {
+        if (!viewModel.marketWatchLiveData().hasActiveObservers()) {
+            viewModel.marketWatchLiveData().observe(viewLifecycleOwner, Observer {
                 try {
                     if (it != null) {
                         // The live data map is keyed by scrip code as a string. Only entries for
@@ -401,7 +401,7 @@ class IndicesFragment : BaseFragment(R.layout.fragment_markoverview_indices) {
             inputList.forEach { feed ->
                 subscribedFeeds.add(MarketFeedData(feed.exch, feed.exchType, "${feed.scripCode}"))
             }
-            viewModel.subscribeMarketFeed(toParserList(inputList))
+            viewModel.initialize(toParserList(inputList))
         }
     }
 

@@ -118,7 +118,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
         // listeners.
         if(moversCount == 5) {
             getBinding().headerLayout.rootLayout.visibility = View.GONE
-            getBinding().viewDivider.visibility = View.GONE
+            getBinding().divider.visibility = View.GONE
         }
             getBinding().headerLayout.sortViewStockName.setClickListener(this)
             getBinding().headerLayout.sortViewStockChange.setClickListener(this)
@@ -220,7 +220,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
 
     private fun observeViewModels() {
 
-        marketMoversViewModel.loosers.observe(viewLifecycleOwner, Observer<List<LooserItem>> { response ->
+        marketMoversViewModel.losers.observe(viewLifecycleOwner, Observer<List<LooserItem>> { response ->
             if (loosers.isNullOrEmpty())
                 loosers = arrayListOf()
             // A new adapter is built for every emission, which drops any adapter-side sort.
@@ -283,7 +283,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
                                     // place.
                                     if (model.exch == model11.exch) {
                                         if (model.exchType == model11.exchType) {
-                                            if (model.scripCode!! == model11.token) {
+                                            if (model.scripCode!!.toLong() == model11.token) {
                                                 val pChange =
                                                     AppUtils.formatPercentChange(model11.lastRate, model11.pClose, false)
                                                 val netChange = AppUtils.formatDifference(
@@ -486,7 +486,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
                     MarketDataUtils.trackArMarketAttributes2(requireContext(),"Action","AR_MKT_MktMoversStock_Clicked","Symbol",model.symbol.toString())
                     val selectedCompany = FormatUtils.buildCompanyDetail(
                         model.exch, model.exchType, model.scripCode, model.fullName,
-                        model.ltp.toString(), model.symbol
+                        model.lTP.toString(), model.symbol
                     )
 
                     val intent = IntentHelper.getCompanyDetailIntent(requireActivity())

@@ -220,7 +220,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
         // count of 0 is the full list with scroll paging.
         if (moversCount == 5) {
             binding.sortHeader.rootLayout.visibility = View.GONE
-            binding.topDivider.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         }
         binding.sortHeader.sortViewStockName.setClickListener(this)
         binding.sortHeader.sortViewStockChange.setClickListener(this)
@@ -294,8 +294,8 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
                 }
             }
         }
-        if (!webSocketViewModel.marketWatchData.hasObservers()) {
-            webSocketViewModel.marketWatchData.observe(viewLifecycleOwner) { data ->
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { data ->
                 data?.let {
                     try {
                         val dataParser = mutableListOf<MarketWatchGsonParser?>()
@@ -316,18 +316,18 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
                                     val diffValue = AppUtils.formatDifference(
                                         watchData.lastRate, watchData.pClose, false
                                     )
-                                    company.lastRateModel = watchData.lastRate
-                                    company.percentChange = percentageChange
+                                    company.lastRatemodel = watchData.lastRate
+                                    company.percentchange = percentageChange
                                     company.volumeTotal = watchData.totalQty
                                     // The sign is taken from the numeric value of the formatted
                                     // difference. For example, "1.25" becomes "+1.25", "-0.50" is
                                     // kept as is, and a zero value is shown as "0.00".
                                     if (diffValue!!.toDouble() > 0) {
-                                        company.valueChange = "+$diffValue"
+                                        company.valuechange = "+$diffValue"
                                     } else if (diffValue.toDouble() < 0) {
-                                        company.valueChange = diffValue
+                                        company.valuechange = diffValue
                                     } else {
-                                        company.valueChange = "0.00"
+                                        company.valuechange = "0.00"
                                     }
                                 }
                             }
@@ -521,7 +521,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
         if (model is HighScripItem) {
             try {
                 if (ConnectivityUtils.isConnected(requireContext())) {
-                    FormatUtils.trackArMarketAttributes2(
+                    MarketDataUtils.trackArMarketAttributes2(
                         requireContext(),
                         "Action",
                         "AR_MKT_MktMoversStock_Clicked",
@@ -530,12 +530,12 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
                     )
                     // This shadows the clicked model. A non-numeric scripCode becomes a null code
                     // instead of throwing.
-                    val model = MarketDataUtils.buildCompanyDetail(
+                    val model = FormatUtils.buildCompanyDetail(
                         model.exch,
                         model.exchType,
                         model.scripCode?.toIntOrNull(),
                         model.fullName,
-                        model.ltp.toString(),
+                        model.lTP.toString(),
                         model.symbol
                     )
                     val intent: Intent = IntentHelper.createIntent(requireActivity());

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.LowScripIt
 import com.brameto.apprevamp.modules.markets.ui.adapter.LowMoversAdapter
 import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import com.brameto.apprevamp.modules.screeners.viewmodel.ScreenerListViewModel
-import com.brameto.apprevamp.utilities.AnalyticsTracker
+import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.IntentHelper
@@ -158,7 +158,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
         // respond.
         if (moversCount == 5) {
             binding.sortHeader.rootLayout.visibility = View.GONE
-            binding.sortDivider.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         }
 
         binding.sortHeader.sortViewStockName.setClickListener(this)
@@ -233,8 +233,8 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
 
         // The socket LiveData can already hold an observer from an earlier pass, and this check
         // stops a second one from being added.
-        if (!webSocketViewModel.marketWatchData.hasActiveObservers()) {
-            webSocketViewModel.marketWatchData.observe(viewLifecycleOwner) { watchDataList ->
+        if (!webSocketViewModel.marketWatchLiveData().hasActiveObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { watchDataList ->
                 watchDataList?.let {
                     try {
                         val parsers = mutableListOf<MarketWatchGsonParser>()
@@ -259,19 +259,19 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
                                         false
                                     )
                                     item.apply {
-                                        lastRateModel = parser.lastRate
-                                        this.percentChange = percentChange
+                                        lastRatemodel = parser.lastRate
+                                        this.percentchange = percentChange
                                         volumeTotal = parser.totalQty
                                         // Positive changes get a leading plus and a zero change
                                         // becomes "0.00", so "1.25" shows as "+1.25" and "-0.40"
                                         // stays as it is. A null or non-numeric change throws and
                                         // is caught below.
                                         if (change!!.toDouble() > 0) {
-                                            valueChange = "+$change"
+                                            valuechange = "+$change"
                                         } else if (change.toDouble() < 0) {
-                                            valueChange = change
+                                            valuechange = change
                                         } else {
-                                            valueChange = "0.00"
+                                            valuechange = "0.00"
                                         }
                                     }
                                 }
@@ -360,8 +360,8 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
             "sortViewStockName" -> {
                 // Each branch resets the other three columns' arrows, so only one column ever
                 // shows a direction.
-                AnalyticsTracker.trackIxtelinColumnSortEvent("Market Movers", "Stock_Name", "AR_MKT_SortUsed", requireContext())
-                AnalyticsTracker.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Stock_Name", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
                     "Section", "Market Movers", "Column", "Stock_Name")
                 binding.sortHeader.apply {
                     sortViewStockChange.resetArrows()
@@ -372,8 +372,8 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
             }
 
             "sortViewStockPrice" -> {
-                AnalyticsTracker.trackIxtelinColumnSortEvent("Market Movers", "Price", "AR_MKT_SortUsed", requireContext())
-                AnalyticsTracker.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Price", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
                     "Section", "Market Movers", "Column", "Price")
                 binding.sortHeader.apply {
                     sortViewStockChange.resetArrows()
@@ -384,8 +384,8 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
             }
 
             "sortViewStockChange" -> {
-                AnalyticsTracker.trackIxtelinColumnSortEvent("Market Movers", "Change", "AR_MKT_SortUsed", requireContext())
-                AnalyticsTracker.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Change", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
                     "Section", "Market Movers", "Column", "Change")
                 binding.sortHeader.apply {
                     sortViewStockName.resetArrows()
@@ -396,8 +396,8 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
             }
 
             "sortViewStockVolume" -> {
-                AnalyticsTracker.trackIxtelinColumnSortEvent("Market Movers", "Volume", "AR_MKT_SortUsed", requireContext())
-                AnalyticsTracker.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Volume", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed",
                     "Section", "Market Movers", "Column", "Volume")
                 binding.sortHeader.apply {
                     sortViewStockChange.resetArrows()
@@ -412,12 +412,12 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
     private fun updateSortArrow(sortType: String, position: Int, arrowView: FpSortingArrowView) {
         when (position) {
             1 -> {
-                arrowView.sortType = SortType.ASCENDING
+                arrowView.setSortType(SortType.ASCENDING)
                 adapter?.sortAscending(sortType)
             }
 
             2 -> {
-                arrowView.sortType = SortType.DESCENDING
+                arrowView.setSortType(SortType.DESCENDING)
                 adapter?.sortDescending(sortType)
             }
 
@@ -432,7 +432,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
             is LowScripItem -> {
                 try {
                     if (ConnectivityUtils.isConnected(requireContext())) {
-                        AnalyticsTracker.trackArMarketAttributes2(requireContext(), "Action", "AR_MKT_MktMoversStock_Clicked", "Symbol", model.symbol.toString())
+                        MarketDataUtils.trackArMarketAttributes2(requireContext(), "Action", "AR_MKT_MktMoversStock_Clicked", "Symbol", model.symbol.toString())
 
                         // A non-numeric scripCode becomes a null code here.
                         val companyDetail = FormatUtils.buildCompanyDetail(
@@ -440,7 +440,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
                             model.exchType,
                             model.scripCode?.toIntOrNull(),
                             model.fullName,
-                            model.ltp.toString(),
+                            model.lTP.toString(),
                             model.symbol
                         )
                         val intent = IntentHelper.createIntent(requireActivity()).apply {

@@ -181,13 +181,13 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
                     val companyDetailModel = FormatUtils.buildCompanyDetail(
                         model.exch,
                         model.exchType,
-                        model.token?.toIntOrNull(),
-                        model.name,
-                        model.series.toString(),
+                        model.scripCode?.toIntOrNull(),
+                        model.fullName,
+                        model.ltp.toString(),
                         model.symbol
                     )
 
-                    val intent = IntentHelper.newIntent(requireActivity()).apply {
+                    val intent = IntentHelper.createIntent(requireActivity()).apply {
                         putExtra("company_details", companyDetailModel)
                         putExtra("is_from", "MARKET")
                         putExtra(Constants.keySource, "COMPANY_DETAIL_REDIRECTION")
@@ -271,8 +271,8 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
 
     }
 
-    override fun observeViewModels() {
-        marketsViewModel.getLowerCircuits().observe(viewLifecycleOwner, Observer { data ->
+    fun observeViewModels() {
+        marketsViewModel.lowerCircuits.observe(viewLifecycleOwner, Observer { data ->
             if (scripItems.isNullOrEmpty()) {
                 scripItems = arrayListOf()
             }
@@ -370,7 +370,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
                                     // Ticks are matched on exchange, exchange type and numeric
                                     // token. A null or non-numeric token throws, and the catch
                                     // below then skips the rest of that tick's updates.
-                                    if (it.exch == quota.exch && it.exchType == quota.exchType && it.token!!.toLong() == quota.token) {
+                                    if (it.exch == quota.exch && it.exchType == quota.exchType && it.scripCode!!.toLong() == quota.token) {
                                         val chgPercent = AppUtils.formatPercentChange(
                                             quota.lastRate,
                                             quota.pClose,
@@ -383,7 +383,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
                                         )
 
                                         it.lastRate = quota.lastRate
-                                        it.perChange = chgPercent
+                                        it.percentChange = chgPercent
                                         it.volume = quota.totalQty
                                         // A positive change gets a leading "+", so "1.25" is shown
                                         // as "+1.25". A zero change is always shown as "0.00".
@@ -412,7 +412,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
                 })
         }
 
-        screenersViewModel.getFilter().observe(viewLifecycleOwner, Observer {
+        screenersViewModel.filter.observe(viewLifecycleOwner, Observer {
             // Each filter change triggers a new fetch for that filter.
             moversFilter = it!!
             fetchMovers()
@@ -496,12 +496,12 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
     ) {
         when (sortTech) {
             1 -> {
-                fpSortingArrowView!!.sortType = SortType.ASCENDING
+                fpSortingArrowView!!.setSortType(SortType.ASCENDING)
                 adapter?.sortAscending(sortType)
             }
 
             2 -> {
-                fpSortingArrowView!!.sortType = SortType.DESCENDING
+                fpSortingArrowView!!.setSortType(SortType.DESCENDING)
                 adapter?.sortDescending(sortType)
 
             }
@@ -514,16 +514,16 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
         }
     }
 
-    override fun setupSortViews() {
+    fun setupSortViews() {
         // With moversCount 5 the sort header and bottom divider are hidden.
         if(moversCount ==5) {
             binding!!.sortHeader.rootLayout.visibility = View.GONE
-            binding!!.bottomDivider.visibility = View.GONE
+            binding!!.divider.visibility = View.GONE
         }
-        binding!!.sortHeader.sortViewStockName.setSortListener(this)
-        binding!!.sortHeader.sortViewStockChange.setSortListener(this)
-        binding!!.sortHeader.sortViewStockPrice.setSortListener(this)
-        binding!!.sortHeader.sortViewStockVolume.setSortListener(this)
+        binding!!.sortHeader.sortViewStockName.setClickListener(this)
+        binding!!.sortHeader.sortViewStockChange.setClickListener(this)
+        binding!!.sortHeader.sortViewStockPrice.setClickListener(this)
+        binding!!.sortHeader.sortViewStockVolume.setClickListener(this)
         setupScrollPaging()
 
     }
@@ -552,7 +552,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
             for (item in scripData) {
                 val feed = MarketFeedData(
                     item.exch,
-                    item.exchType, "${item.token}"
+                    item.exchType, "${item.scripCode}"
                 )
                 feedList.add(feed)
             }

@@ -173,7 +173,7 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
         }
     }
 
-    override fun observeViewModels() {
+    fun observeViewModels() {
         marketsViewModel.upperCircuits.observe(viewLifecycleOwner) {
 
             // A new adapter is built on every result, so any sort applied earlier is dropped and
@@ -209,8 +209,8 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
         observeApiErrors()
 
         // Register the live price observer only once
-        if(!webSocketViewModel.marketWatchData.hasActiveObservers()) {
-            webSocketViewModel.marketWatchData.observe(viewLifecycleOwner) {
+        if(!webSocketViewModel.marketWatchLiveData().hasActiveObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) {
                 if (it != null) {
                     try {
                         val marketWatchGsonParser: MutableList<Any> =
@@ -324,12 +324,12 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
         }
     }
 
-    override fun setupSortViews() {
+    fun setupSortViews() {
 
         // A count of 5 hides the sort label and divider. The sort arrows still receive clicks.
         if (moversCount == 5) {
             this.binding.sortHeader.rootLayout.visibility = View.GONE
-            this.binding.moversDivider.visibility = View.GONE
+            this.binding.divider.visibility = View.GONE
         }
 
         binding.sortHeader.sortViewStockName.setClickListener(this)
@@ -483,8 +483,8 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
                     val companyDetail = FormatUtils.buildCompanyDetail(
                         model.exch, model.exchType,
                         model.scripCode?.toIntOrNull(),
-                        model.companyName,
-                        model.lotSize.toString(), model.symbol
+                        model.fullName,
+                        model.ltp.toString(), model.symbol
                     )
                     val startIntent = IntentHelper.createIntent(requireActivity())
                     startIntent.putExtra("company_details", companyDetail)

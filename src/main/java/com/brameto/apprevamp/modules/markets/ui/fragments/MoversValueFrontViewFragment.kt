@@ -93,7 +93,7 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
     private fun setupSortViews() {
         // Count 5 is the compact layout, shown without the title and the first divider.
         if (moversCount == 5) {
-            binding.filterDivider.visibility = View.GONE
+            binding.divider.visibility = View.GONE
             binding.sortHeader.rootLayout.visibility = View.GONE
         }
         // This screen has no volume column, so the volume sort view and its divider are hidden.
@@ -179,7 +179,7 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
 
         observeErrors()
 
-        websocketViewModel.marketData.observe(viewLifecycleOwner) {
+        websocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) {
             try {
                 val filteredItems = arrayListOf<MarketWatchGsonParser>()
                 it?.let { marketData ->
@@ -195,8 +195,8 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
                     // update.
                     filteredItems.forEach { watchGsonParser ->
                         dataItems.forEach { dataItem ->
-                            if (dataItem.exch().equals(watchGsonParser.exch) && dataItem.exchType()
-                                    .equals(watchGsonParser.exchType) && dataItem.token()!!
+                            if (dataItem.exch.equals(watchGsonParser.exch) && dataItem.exchType
+                                    .equals(watchGsonParser.exchType) && dataItem.scripCode!!
                                     .toLong() == watchGsonParser.token
                             ) {
                                 // Both values come from the live tick's last rate against its
@@ -211,18 +211,18 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
                                     watchGsonParser.pClose,
                                     false
                                 )
-                                dataItem.setLastRate(watchGsonParser.lastRate)
-                                dataItem.setPercentChange(percentChange)
-                                dataItem.setTotalQty(watchGsonParser.totalQty)
+                                dataItem.lastRatemodel = watchGsonParser.lastRate
+                                dataItem.percentchange = percentChange
+                                dataItem.volumeTotal = watchGsonParser.totalQty
                                 // A positive difference gets an explicit plus sign, for example
                                 // 5.00 becomes "+5.00". Negative values already carry a minus, and
                                 // zero is stored as "0.00".
                                 if (priceChange!!.toDouble() > 0)
-                                    dataItem.setChange("+$priceChange")
+                                    dataItem.valuechange = "+$priceChange"
                                 else if (priceChange.toDouble() < 0)
-                                    dataItem.setChange(priceChange)
+                                    dataItem.valuechange = priceChange
                                 else
-                                    dataItem.setChange("0.00")
+                                    dataItem.valuechange = "0.00"
                             }
                         }
                     }
@@ -437,9 +437,9 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
             data.forEach {
                 feedDataList.add(
                     MarketFeedData(
-                        it.exch(),
-                        it.exchType(),
-                        it.token().toString()
+                        it.exch,
+                        it.exchType,
+                        it.scripCode.toString()
                     )
                 )
             }
@@ -481,18 +481,18 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
                     MarketDataUtils.trackArMarketAttributes2(
                         requireContext(),
                         "Action", "AR_MKT_MktMoversStock_Clicked",
-                        "Symbol", item.symbol().toString()
+                        "Symbol", item.symbol.toString()
                     )
 
                     // toIntOrNull turns a missing or non-numeric token into null instead of
                     // throwing.
                     val companyDetail = FormatUtils.buildCompanyDetail(
-                        item.exch(),
-                        item.exchType(),
-                        item.token()?.toIntOrNull(),
-                        item.isin(),
-                        item.scripCode().toString(),
-                        item.symbol()
+                        item.exch,
+                        item.exchType,
+                        item.scripCode?.toIntOrNull(),
+                        item.fullName,
+                        item.lastTradedPrice.toString(),
+                        item.symbol
                     )
 
                     val intent =

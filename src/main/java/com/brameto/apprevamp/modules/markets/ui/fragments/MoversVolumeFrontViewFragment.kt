@@ -254,7 +254,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
         // A count of 5 hides the sort header and its divider.
         if (moversCount == 5) {
             binding.sortHeader.rootLayout.visibility = View.GONE
-            binding.filterDivider.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         }
 
         binding.sortHeader.apply {
@@ -268,7 +268,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
 
     private fun observeIndicesError() {
         marketsViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
-            if (error.endpoint == "Indices/TopTradedIndices") {
+            if (error.apiName == "Indices/TopTradedIndices") {
                 when (error.errorType) {
                     ApiErrorType.NO_DATA -> {
                         binding.statusCard.apply {
@@ -336,8 +336,8 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
 
         // Guards against registering a second observer on the shared feed LiveData when
         // observeViewModels runs again.
-        if (!webSocketViewModel.feedLiveData.hasActiveObservers()) {
-            webSocketViewModel.feedLiveData.observe(
+        if (!webSocketViewModel.marketWatchLiveData().hasActiveObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(
                 viewLifecycleOwner
             ) { marketDataMap ->
                 marketDataMap?.let { marketMap ->
@@ -359,7 +359,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
                                             quote.lastRate, quote.pClose, false
                                         )
                                         lastRatemodel = quote.lastRate
-                                        this.percentChange = percentChange
+                                        this.percentchange = percentChange
                                         volumeTotal = quote.totalQty
 
                                         // Adds a "+" sign to gains, keeps the sign on losses, and
@@ -367,9 +367,9 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
                                         // "+5.00" and "-2.10" stays as is. A non-numeric value
                                         // throws and is caught above.
                                         when {
-                                            value.toDouble() > 0 -> this.valueChange = "+$value"
-                                            value.toDouble() < 0 -> this.valueChange = value
-                                            else -> this.valueChange = "0.00"
+                                            value.toDouble() > 0 -> this.valuechange = "+$value"
+                                            value.toDouble() < 0 -> this.valuechange = value
+                                            else -> this.valuechange = "0.00"
                                         }
                                     }
                                 }
@@ -456,12 +456,12 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
     private fun applySort(sortType: String, sortTech: Int, sortView: FpSortingArrowView) {
         when (sortTech) {
             1 -> {
-                sortView.sortType = (SortType.ASCENDING)
+                sortView.setSortType(SortType.ASCENDING)
                 volumeAdapter.sortAscending(sortType)
             }
 
             2 -> {
-                sortView.sortType = (SortType.DESCENDING)
+                sortView.setSortType(SortType.DESCENDING)
                 volumeAdapter.sortDescending(sortType)
             }
 

@@ -120,10 +120,10 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
         observeErrors()
 
         // Attach the live feed observer only once
-        if(!webSocketViewModel.marketWatchData().hasActiveObservers())
+        if(!webSocketViewModel.marketWatchLiveData().hasActiveObservers())
             // The observer is added only when none is active, so repeated observeData calls do not
             // stack feed handlers. The adapter is refreshed even when the map is null.
-            webSocketViewModel.marketWatchData().observe(viewLifecycleOwner) { map ->
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { map ->
             map?.let {
                 try {
                     val list: MutableList<MarketWatchGsonParser> = ArrayList()
@@ -140,7 +140,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
                             if (indestData.exch == data.exch && indestData.exchType == data.exchType) {
                                 // A null token throws here. The catch below then abandons the rest
                                 // of this update, but the refresh after it still runs.
-                                if (indestData.token!! == data.token) {
+                                if (indestData.token!!.toLong() == data.token) {
                                     val percentChange = AppUtils.formatPercentChange(data.lastRate, data.pClose, false)
                                     val difference = AppUtils.formatDifference(data.lastRate, data.pClose, false)
 
@@ -173,8 +173,8 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
     fun setupSortViews() {
         binding.listModel.apply {
             sortViewStockName.setTitle(getString(R.string.indice_name))
-            sortHeader.visibility = View.GONE
-            sortDivider.visibility = View.GONE
+            sortViewStockVolume.visibility = View.GONE
+            priceText.visibility = View.GONE
             sortViewStockName.setClickListener(this@NseFragment)
             sortViewStockChange.setClickListener(this@NseFragment)
             sortViewStockPrice.setClickListener(this@NseFragment)

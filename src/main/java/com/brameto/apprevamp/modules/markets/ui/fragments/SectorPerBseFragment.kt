@@ -45,11 +45,11 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
      * These lists are reused. Observers clear and refill them rather than replace them, so they
      * keep the last non-empty list received for each section.
      */
-    private var sectorItems = arrayListOf<IndiceDataItem?>()
-    private var broadMarketItems = arrayListOf<IndiceDataItem?>()
-    private var thematicItems = arrayListOf<IndiceDataItem?>()
-    private var fixedIncomeItems = arrayListOf<IndiceDataItem?>()
-    private var strategyItems = arrayListOf<IndiceDataItem?>()
+    private var sectorItems = arrayListOf<IndiceDataItem>()
+    private var broadMarketItems = arrayListOf<IndiceDataItem>()
+    private var thematicItems = arrayListOf<IndiceDataItem>()
+    private var fixedIncomeItems = arrayListOf<IndiceDataItem>()
+    private var strategyItems = arrayListOf<IndiceDataItem>()
 
 
     override fun onCreateView(
@@ -130,10 +130,10 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
             if (list.isEmpty()) {
                 // An empty list hides the whole section, header included, and leaves the previous
                 // copy in the item list untouched.
-                binding.firstInclude.layoutSectorDetails.hideView()
+                binding.firstInclude.container.hideView()
             } else {
-                binding.firstInclude.layoutSectorDetails.showView()
-                binding.firstInclude.textViewSectorTitle.text = getString(R.string.broad_market)
+                binding.firstInclude.container.showView()
+                binding.firstInclude.titleText.text = getString(R.string.broad_market)
                 // broadMarketItems keeps the list in the order received. A header tap that clears
                 // sorting hands this same list back to the adapter.
                 broadMarketItems.clear()
@@ -152,10 +152,10 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
             binding.includedPanel.noNetworkContainer.hideView()
             setupSectorRecycler()
             if (list.isEmpty()) {
-                binding.thirdInclude.layoutSectorDetails.hideView()
+                binding.thirdInclude.container.hideView()
             } else {
-                binding.thirdInclude.layoutSectorDetails.showView()
-                binding.thirdInclude.textViewSectorTitle.text = getString(R.string.sector_market)
+                binding.thirdInclude.container.showView()
+                binding.thirdInclude.titleText.text = getString(R.string.sector_market)
                 sectorItems.clear()
                 sectorItems.addAll(list)
                 sectorAdapter.setData(sectorItems)
@@ -168,10 +168,10 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
             binding.includedPanel.noNetworkContainer.hideView()
             setupThematicRecycler()
             if (list.isEmpty()) {
-                binding.fifthInclude.layoutSectorDetails.hideView()
+                binding.fifthInclude.container.hideView()
             } else {
-                binding.fifthInclude.layoutSectorDetails.showView()
-                binding.fifthInclude.textViewSectorTitle.text = getString(R.string.thematic_market)
+                binding.fifthInclude.container.showView()
+                binding.fifthInclude.titleText.text = getString(R.string.thematic_market)
                 thematicItems.clear()
                 thematicItems.addAll(list)
                 thematicAdapter.setData(thematicItems)
@@ -184,10 +184,10 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
             binding.includedPanel.noNetworkContainer.hideView()
             setupFixedIncomeRecycler()
             if (list.isEmpty()) {
-                binding.secondInclude.layoutSectorDetails.hideView()
+                binding.secondInclude.container.hideView()
             } else {
-                binding.secondInclude.layoutSectorDetails.showView()
-                binding.secondInclude.textViewSectorTitle.text = getString(R.string.fixed_income_market)
+                binding.secondInclude.container.showView()
+                binding.secondInclude.titleText.text = getString(R.string.fixed_income_market)
                 fixedIncomeItems.clear()
                 fixedIncomeItems.addAll(list)
                 fixedIncomeAdapter.setData(fixedIncomeItems)
@@ -200,10 +200,10 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
             binding.includedPanel.noNetworkContainer.hideView()
             setupStrategyRecycler()
             if (list.isEmpty()) {
-                binding.fourthInclude.layoutSectorDetails.hideView()
+                binding.fourthInclude.container.hideView()
             } else {
-                binding.fourthInclude.layoutSectorDetails.showView()
-                binding.fourthInclude.textViewSectorTitle.text = getString(R.string.strategy_market)
+                binding.fourthInclude.container.showView()
+                binding.fourthInclude.titleText.text = getString(R.string.strategy_market)
                 strategyItems.clear()
                 strategyItems.addAll(list)
                 strategyAdapter.setData(strategyItems)
@@ -213,7 +213,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
     private fun setupBroadMarketRecycler() {
         broadMarketAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.firstInclude.recyclerViewSector.apply {
+        binding.firstInclude.itemList.apply {
             adapter = broadMarketAdapter
         }
     }
@@ -222,7 +222,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
         // The sort views report taps as a HashMap whose "sortType" entry holds the requested
         // direction.
-        binding.firstInclude.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.firstInclude.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     // ASCENDING maps to 1 and DESCENDING to 2. Any other value maps to 0,
@@ -235,8 +235,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                     }
                     // Both arrows are cleared first so only one column shows a direction.
                     // sortAdapter then sets the arrow on the tapped header again.
-                    binding.firstInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.firstInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.firstInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.firstInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         broadMarketAdapter.setData(broadMarketItems)
                     } else {
@@ -246,14 +246,14 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             0,
                             sortTech,
                             broadMarketAdapter,
-                            binding.firstInclude.layoutSortHeader.sortViewSectorName
+                            binding.firstInclude.emptyState.sortViewSectorName
                         )
                     }
                 }
             }
 
         })
-        binding.firstInclude.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.firstInclude.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -261,8 +261,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.firstInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.firstInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.firstInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.firstInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         broadMarketAdapter.setData(broadMarketItems)
                     } else {
@@ -270,7 +270,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             1,
                             sortTech,
                             broadMarketAdapter,
-                            binding.firstInclude.layoutSortHeader.sortViewSectorChange
+                            binding.firstInclude.emptyState.sortViewSectorChange
                         )
                     }
                 }
@@ -278,7 +278,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
         })
 
-        binding.thirdInclude.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.thirdInclude.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -286,8 +286,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.thirdInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.thirdInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.thirdInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.thirdInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         sectorAdapter.setData(sectorItems)
                     } else {
@@ -295,14 +295,14 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             0,
                             sortTech,
                             sectorAdapter,
-                            binding.thirdInclude.layoutSortHeader.sortViewSectorName
+                            binding.thirdInclude.emptyState.sortViewSectorName
                         )
                     }
                 }
             }
 
         })
-        binding.thirdInclude.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.thirdInclude.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -310,8 +310,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.thirdInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.thirdInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.thirdInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.thirdInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         sectorAdapter.setData(sectorItems)
                     } else {
@@ -319,7 +319,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             1,
                             sortTech,
                             sectorAdapter,
-                            binding.thirdInclude.layoutSortHeader.sortViewSectorChange
+                            binding.thirdInclude.emptyState.sortViewSectorChange
                         )
                     }
                 }
@@ -327,7 +327,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
         })
 
-        binding.fifthInclude.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.fifthInclude.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -335,8 +335,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.fifthInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.fifthInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.fifthInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.fifthInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         thematicAdapter.setData(thematicItems)
                     } else {
@@ -344,14 +344,14 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             0,
                             sortTech,
                             thematicAdapter,
-                            binding.fifthInclude.layoutSortHeader.sortViewSectorName
+                            binding.fifthInclude.emptyState.sortViewSectorName
                         )
                     }
                 }
             }
 
         })
-        binding.fifthInclude.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.fifthInclude.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -359,8 +359,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.fifthInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.fifthInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.fifthInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.fifthInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         thematicAdapter.setData(thematicItems)
                     } else {
@@ -368,7 +368,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             1,
                             sortTech,
                             thematicAdapter,
-                            binding.fifthInclude.layoutSortHeader.sortViewSectorChange
+                            binding.fifthInclude.emptyState.sortViewSectorChange
                         )
                     }
                 }
@@ -376,7 +376,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
         })
 
-        binding.secondInclude.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.secondInclude.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -384,8 +384,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.secondInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.secondInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.secondInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.secondInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         fixedIncomeAdapter.setData(fixedIncomeItems)
                     } else {
@@ -393,14 +393,14 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             0,
                             sortTech,
                             fixedIncomeAdapter,
-                            binding.secondInclude.layoutSortHeader.sortViewSectorName
+                            binding.secondInclude.emptyState.sortViewSectorName
                         )
                     }
                 }
             }
 
         })
-        binding.secondInclude.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.secondInclude.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -408,8 +408,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.secondInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.secondInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.secondInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.secondInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         fixedIncomeAdapter.setData(fixedIncomeItems)
                     } else {
@@ -417,7 +417,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             1,
                             sortTech,
                             fixedIncomeAdapter,
-                            binding.secondInclude.layoutSortHeader.sortViewSectorChange
+                            binding.secondInclude.emptyState.sortViewSectorChange
                         )
                     }
                 }
@@ -425,7 +425,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
         })
 
-        binding.fourthInclude.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.fourthInclude.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -433,8 +433,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.fourthInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.fourthInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.fourthInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.fourthInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         strategyAdapter.setData(strategyItems)
                     } else {
@@ -442,14 +442,14 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             0,
                             sortTech,
                             strategyAdapter,
-                            binding.fourthInclude.layoutSortHeader.sortViewSectorName
+                            binding.fourthInclude.emptyState.sortViewSectorName
                         )
                     }
                 }
             }
 
         })
-        binding.fourthInclude.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.fourthInclude.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<*, *>).let {
                     val sortTech = when (it["sortType"].toString()) {
@@ -457,8 +457,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         SortType.DESCENDING.toString() -> 2
                         else -> 0
                     }
-                    binding.fourthInclude.layoutSortHeader.sortViewSectorName.resetArrows()
-                    binding.fourthInclude.layoutSortHeader.sortViewSectorChange.resetArrows()
+                    binding.fourthInclude.emptyState.sortViewSectorName.resetArrows()
+                    binding.fourthInclude.emptyState.sortViewSectorChange.resetArrows()
                     if (sortTech == 0) {
                         strategyAdapter.setData(strategyItems)
                     } else {
@@ -466,7 +466,7 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                             1,
                             sortTech,
                             strategyAdapter,
-                            binding.fourthInclude.layoutSortHeader.sortViewSectorChange
+                            binding.fourthInclude.emptyState.sortViewSectorChange
                         )
                     }
                 }
@@ -478,28 +478,28 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
     private fun setupFixedIncomeRecycler() {
         fixedIncomeAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.secondInclude.recyclerViewSector.apply {
+        binding.secondInclude.itemList.apply {
             adapter = fixedIncomeAdapter
         }
     }
 
     private fun setupSectorRecycler() {
         sectorAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.thirdInclude.recyclerViewSector.apply {
+        binding.thirdInclude.itemList.apply {
             adapter = sectorAdapter
         }
     }
 
     private fun setupStrategyRecycler() {
         strategyAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.fourthInclude.recyclerViewSector.apply {
+        binding.fourthInclude.itemList.apply {
             adapter = strategyAdapter
         }
     }
 
     private fun setupThematicRecycler() {
         thematicAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.fifthInclude.recyclerViewSector.apply {
+        binding.fifthInclude.itemList.apply {
             adapter = thematicAdapter
         }
     }

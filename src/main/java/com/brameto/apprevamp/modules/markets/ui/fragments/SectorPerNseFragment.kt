@@ -86,12 +86,12 @@ class SectorPerNseFragment :
                     // show a toast.
                     if (ConnectivityUtils.isConnected(requireContext())) {
                         val objCompanyDetail: CompanyDetailModel? = FormatUtils.buildCompanyDetail(
-                            model.companyCode,
-                            model.companyName,
-                            model.securityId,
-                            model.segment,
-                            model.indexValue.toString(),
-                            model.segment
+                            model.exch,
+                            model.exchType,
+                            model.scripCode,
+                            model.indexName,
+                            model.lastRate.toString(),
+                            model.indexName
                         )
 
                         val intent = IntentHelper.buildIntent(requireActivity())
@@ -122,7 +122,7 @@ class SectorPerNseFragment :
     }
 
     private fun setupSortListeners() {
-        binding.firstIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.firstIncludedRow.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 // The cast throws ClassCastException if the view reports anything but a HashMap. A
                 // missing "sortType" entry becomes the text "null", which matches neither
@@ -140,8 +140,8 @@ class SectorPerNseFragment :
                 }
                 // Both arrows of this row are cleared before applySort sets the chosen one, so
                 // only one column shows a direction. Clearing after would wipe the new arrow.
-                binding.firstIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.firstIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.firstIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 // 0 restores the order the data arrived in by giving the adapter the untouched
                 // list again.
@@ -153,14 +153,14 @@ class SectorPerNseFragment :
                         0,
                         sortValue,
                         broadMarketAdapter,
-                        binding.firstIncludedRow.layoutSortHeader.sortViewSectorName
+                        binding.firstIncludedRow.emptyState.sortViewSectorName
                     )
                 }
             }
 
         })
 
-        binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.firstIncludedRow.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<*, *>
 
@@ -172,8 +172,8 @@ class SectorPerNseFragment :
                     else -> 0
                 }
 
-                binding.firstIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.firstIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.firstIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     broadMarketAdapter.setData(broadMarketItems)
@@ -183,14 +183,14 @@ class SectorPerNseFragment :
                         1,
                         sortValue,
                         broadMarketAdapter,
-                        binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange
+                        binding.firstIncludedRow.emptyState.sortViewSectorChange
                     )
                 }
             }
 
         })
 
-        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.thirdIncludedRow.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<*, *>
 
@@ -201,8 +201,8 @@ class SectorPerNseFragment :
                     SortType.DESCENDING.toString() -> 2
                     else -> 0
                 }
-                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.thirdIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.thirdIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     sectorAdapter.setData(sectorItems)
@@ -211,14 +211,14 @@ class SectorPerNseFragment :
                         0,
                         sortValue,
                         sectorAdapter,
-                        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName
+                        binding.thirdIncludedRow.emptyState.sortViewSectorName
                     )
                 }
             }
 
         })
 
-        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.thirdIncludedRow.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<String, Any>
 
@@ -230,8 +230,8 @@ class SectorPerNseFragment :
                     else -> 0
                 }
 
-                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.thirdIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.thirdIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     sectorAdapter.setData(sectorItems)
@@ -240,14 +240,14 @@ class SectorPerNseFragment :
                         1,
                         sortValue,
                         sectorAdapter,
-                        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange
+                        binding.thirdIncludedRow.emptyState.sortViewSectorChange
                     )
                 }
             }
 
         })
 
-        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.fifthIncludedRow.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<String, Any>
 
@@ -258,8 +258,8 @@ class SectorPerNseFragment :
                     SortType.DESCENDING.toString() -> 2
                     else -> 0
                 }
-                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.fifthIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.fifthIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     thematicAdapter.setData(thematicItems)
@@ -268,14 +268,14 @@ class SectorPerNseFragment :
                         0,
                         sortValue,
                         thematicAdapter,
-                        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName
+                        binding.fifthIncludedRow.emptyState.sortViewSectorName
                     )
                 }
             }
 
         })
 
-        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.fifthIncludedRow.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<String, Any>
 
@@ -287,8 +287,8 @@ class SectorPerNseFragment :
                     else -> 0
                 }
 
-                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.fifthIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.fifthIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     thematicAdapter.setData(thematicItems)
@@ -297,13 +297,13 @@ class SectorPerNseFragment :
                         1,
                         sortValue,
                         thematicAdapter,
-                        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange
+                        binding.fifthIncludedRow.emptyState.sortViewSectorChange
                     )
                 }
             }
         })
 
-        binding.secondIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.secondIncludedRow.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<String, Any>
 
@@ -314,8 +314,8 @@ class SectorPerNseFragment :
                     SortType.DESCENDING.toString() -> 2
                     else -> 0
                 }
-                binding.secondIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.secondIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.secondIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     fixedIncomeAdapter.setData(fixedIncomeItems)
@@ -324,14 +324,14 @@ class SectorPerNseFragment :
                         0,
                         sortValue,
                         fixedIncomeAdapter,
-                        binding.secondIncludedRow.layoutSortHeader.sortViewSectorName
+                        binding.secondIncludedRow.emptyState.sortViewSectorName
                     )
                 }
             }
 
         })
 
-        binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.secondIncludedRow.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<String, Any>
 
@@ -343,8 +343,8 @@ class SectorPerNseFragment :
                     else -> 0
                 }
 
-                binding.secondIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.secondIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.secondIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     fixedIncomeAdapter.setData(fixedIncomeItems)
@@ -353,13 +353,13 @@ class SectorPerNseFragment :
                         1,
                         sortValue,
                         fixedIncomeAdapter,
-                        binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange
+                        binding.secondIncludedRow.emptyState.sortViewSectorChange
                     )
                 }
             }
         })
 
-        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+        binding.fourthIncludedRow.emptyState.sortViewSectorName.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<String, Any>
 
@@ -370,8 +370,8 @@ class SectorPerNseFragment :
                     SortType.DESCENDING.toString() -> 2
                     else -> 0
                 }
-                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.fourthIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.fourthIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     strategyAdapter.setData(strategyItems)
@@ -380,14 +380,14 @@ class SectorPerNseFragment :
                         0,
                         sortValue,
                         strategyAdapter,
-                        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName
+                        binding.fourthIncludedRow.emptyState.sortViewSectorName
                     )
                 }
             }
 
         })
 
-        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+        binding.fourthIncludedRow.emptyState.sortViewSectorChange.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 data as HashMap<String, Any>
 
@@ -399,8 +399,8 @@ class SectorPerNseFragment :
                     else -> 0
                 }
 
-                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
-                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+                binding.fourthIncludedRow.emptyState.sortViewSectorName.resetArrows()
+                binding.fourthIncludedRow.emptyState.sortViewSectorChange.resetArrows()
 
                 if (sortValue == 0) {
                     strategyAdapter.setData(strategyItems)
@@ -409,7 +409,7 @@ class SectorPerNseFragment :
                         1,
                         sortValue,
                         strategyAdapter,
-                        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange
+                        binding.fourthIncludedRow.emptyState.sortViewSectorChange
                     )
                 }
             }
@@ -469,10 +469,10 @@ class SectorPerNseFragment :
             // An empty list only hides the section; thematicItems is not cleared and keeps its
             // previous content.
             if (data.isEmpty()) {
-                binding.fifthIncludedRow.layoutSectorDetails.hideView()
+                binding.fifthIncludedRow.container.hideView()
             } else {
-                binding.fifthIncludedRow.layoutSectorDetails.showView()
-                binding.fifthIncludedRow.dynamicText.text =
+                binding.fifthIncludedRow.container.showView()
+                binding.fifthIncludedRow.titleText.text =
                     getString(R.string.thematic_market)
 
                 // The same list instance is cleared and refilled because the sort listeners hand
@@ -488,10 +488,10 @@ class SectorPerNseFragment :
             setupFixedIncomeAdapter()
 
             if (data.isEmpty()) {
-                binding.secondIncludedRow.layoutSectorDetails.hideView()
+                binding.secondIncludedRow.container.hideView()
             } else {
-                binding.secondIncludedRow.layoutSectorDetails.showView()
-                binding.secondIncludedRow.dynamicText.text =
+                binding.secondIncludedRow.container.showView()
+                binding.secondIncludedRow.titleText.text =
                     getString(R.string.fixed_income_market)
 
                 fixedIncomeItems.clear()
@@ -505,10 +505,10 @@ class SectorPerNseFragment :
             setupStrategyAdapter()
 
             if (data.isEmpty()) {
-                binding.fourthIncludedRow.layoutSectorDetails.hideView()
+                binding.fourthIncludedRow.container.hideView()
             } else {
-                binding.fourthIncludedRow.layoutSectorDetails.showView()
-                binding.fourthIncludedRow.dynamicText.text =
+                binding.fourthIncludedRow.container.showView()
+                binding.fourthIncludedRow.titleText.text =
                     getString(R.string.strategy_market)
 
                 strategyItems.clear()
@@ -532,10 +532,10 @@ class SectorPerNseFragment :
             setupBroadMarketAdapter()
 
             if (data.isEmpty()) {
-                binding.firstIncludedRow.layoutSectorDetails.hideView()
+                binding.firstIncludedRow.container.hideView()
             } else {
-                binding.firstIncludedRow.layoutSectorDetails.showView()
-                binding.firstIncludedRow.dynamicText.text =
+                binding.firstIncludedRow.container.showView()
+                binding.firstIncludedRow.titleText.text =
                     getString(R.string.broad_market)
 
                 broadMarketItems.clear()
@@ -551,10 +551,10 @@ class SectorPerNseFragment :
             setupSectorAdapter()
 
             if (data.isEmpty()) {
-                binding.thirdIncludedRow.layoutSectorDetails.hideView()
+                binding.thirdIncludedRow.container.hideView()
             } else {
-                binding.thirdIncludedRow.layoutSectorDetails.showView()
-                binding.thirdIncludedRow.dynamicText.text =
+                binding.thirdIncludedRow.container.showView()
+                binding.thirdIncludedRow.titleText.text =
                     getString(R.string.sector_market)
 
                 sectorItems.clear()
@@ -571,9 +571,9 @@ class SectorPerNseFragment :
                 when (it.errorType) {
                     ApiErrorType.OTHER_FAILURE -> {
                         binding.includedFooter.apply {
-                            imvSalyError.setImageResource(R.drawable.saly_no_data)
-                            tvErrorTitle.setText(R.string.fp_payment_sorry)
-                            tvErrorSubtitle.setText(R.string.string_exception)
+                            iconView.setImageResource(R.drawable.saly_no_data)
+                            labelTwo.setText(R.string.fp_payment_sorry)
+                            labelOne.setText(R.string.string_exception)
                             noNetworkContainer.showView()
                         }
                     }
@@ -582,8 +582,8 @@ class SectorPerNseFragment :
                     // shown last.
                     ApiErrorType.NO_DATA -> {
                         binding.includedFooter.apply {
-                            imvSalyError.setImageResource(R.drawable.saly_no_data)
-                            tvErrorTitle.setText(R.string.no_data_title)
+                            iconView.setImageResource(R.drawable.saly_no_data)
+                            labelTwo.setText(R.string.no_data_title)
                             noNetworkContainer.showView()
                         }
                     }
@@ -603,27 +603,27 @@ class SectorPerNseFragment :
 
     private fun setupFixedIncomeAdapter() {
         fixedIncomeAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.secondIncludedRow.recyclerView.adapter = fixedIncomeAdapter
+        binding.secondIncludedRow.itemList.adapter = fixedIncomeAdapter
     }
 
     private fun setupBroadMarketAdapter() {
         broadMarketAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.firstIncludedRow.recyclerView.adapter = broadMarketAdapter
+        binding.firstIncludedRow.itemList.adapter = broadMarketAdapter
     }
 
     private fun setupStrategyAdapter() {
         strategyAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.fourthIncludedRow.recyclerView.adapter = strategyAdapter
+        binding.fourthIncludedRow.itemList.adapter = strategyAdapter
     }
 
     private fun setupThematicAdapter() {
         thematicAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.fifthIncludedRow.recyclerView.adapter = thematicAdapter
+        binding.fifthIncludedRow.itemList.adapter = thematicAdapter
     }
 
     private fun setupSectorAdapter() {
         sectorAdapter = IndicesSectorAdapter(requireContext(), this)
-        binding.thirdIncludedRow.recyclerView.adapter = sectorAdapter
+        binding.thirdIncludedRow.itemList.adapter = sectorAdapter
     }
 
     //This function will update UI based on internet connectivity
@@ -638,9 +638,9 @@ class SectorPerNseFragment :
         } else {
             // Show the no internet layout when there is no internet.
             binding.includedFooter.apply {
-                imvSalyError.setImageResource(R.drawable.saly_38)
-                tvErrorTitle.setText(R.string.network_fail_title)
-                tvErrorSubtitle.setText(R.string.network_fail_des)
+                iconView.setImageResource(R.drawable.saly_38)
+                labelTwo.setText(R.string.network_fail_title)
+                labelOne.setText(R.string.network_fail_des)
                 noNetworkContainer.showView()
             }
         }

@@ -51,10 +51,10 @@ class SectorPerformanceFragment :
     // Network & Setup
     private fun checkNetworkAndLoad() {
         if (ConnectivityUtils.isConnected(requireContext())) {
-            binding.errorLayout.noNetworkContainer.hideView()
+            binding.statusCard.noNetworkContainer.hideView()
             sectorViewModel.loadIndicesV3(exchange)
         } else {
-            binding.errorLayout.apply {
+            binding.statusCard.apply {
                 iconView.setImageResource(R.drawable.saly_38)
                 labelTwo.setText(R.string.network_fail_title)
                 labelOne.setText(R.string.network_fail_des)
@@ -63,7 +63,7 @@ class SectorPerformanceFragment :
         }
     }
 
-    override fun setupDefaults() {
+    fun setupDefaults() {
         checkNetworkAndLoad()
         binding.toggle2.isChecked = true
         // The default filter is the "today" label until the shared screener view model reports a
@@ -81,11 +81,11 @@ class SectorPerformanceFragment :
     }
 
     // Observations
-    override fun observeData() {
+    fun observeData() {
         sectorViewModel.indicesFno.observe(viewLifecycleOwner) {
             // Any emission, even an empty one, hides the error layout first; an empty list then
             // shows the empty state again.
-            binding.errorLayout.noNetworkContainer.hideView()
+            binding.statusCard.noNetworkContainer.hideView()
             if (it.isNotEmpty()) {
                 // A fresh adapter is attached on every emission, so rows from the other exchange
                 // never linger.
@@ -114,7 +114,7 @@ class SectorPerformanceFragment :
     private fun updateLocalCache(items: List<IndiceDataItem>) {
         // The first row's exchange decides which cache is replaced, so every row in one response
         // is taken to share an exchange. The caller only passes non-empty lists.
-        val isNse = items[0].exchange == "N"
+        val isNse = items[0].exch == "N"
         if (isNse) {
             nseItems.apply {
                 clear()
@@ -133,7 +133,7 @@ class SectorPerformanceFragment :
             if (errorModel.apiName == "Indices/V3/IndicesV3") {
                 when (errorModel.errorType) {
                     ApiErrorType.NO_DATA -> renderEmptyState()
-                    ApiErrorType.OTHER_FAILURE -> binding.errorLayout.apply {
+                    ApiErrorType.OTHER_FAILURE -> binding.statusCard.apply {
                         iconView.setImageResource(R.drawable.saly_no_data)
                         labelTwo.setText(R.string.fp_payment_sorry)
                         labelOne.setText(R.string.string_exception)
@@ -154,7 +154,7 @@ class SectorPerformanceFragment :
 
     // UI Helpers
     private fun renderEmptyState() {
-        binding.errorLayout.apply {
+        binding.statusCard.apply {
             iconView.setImageResource(R.drawable.saly_no_data)
             labelTwo.setText(R.string.no_data_title)
             noNetworkContainer.showView()
@@ -240,8 +240,8 @@ class SectorPerformanceFragment :
             try {
                 if (ConnectivityUtils.isConnected(requireContext())) {
                     val companyDetails = FormatUtils.buildCompanyDetail(
-                        data.exchange, data.exchangeType, data.fullName,
-                        data.symbol, data.scripCode.toString(), data.symbol
+                        data.exch, data.exchType, data.scripCode,
+                        data.indexName, data.lastRate.toString(), data.indexName
                     )
                     val intent = IntentHelper.getCompanyDetailsIntent(requireActivity())
                     intent.putExtra("company_details", companyDetails)

@@ -29,10 +29,10 @@ class AllocationPieViewHolder(var binding: PieChartBinding, val context: Context
             ContextCompat.getColor(context, R.color.chart_teal),
             ContextCompat.getColor(context, R.color.chart_sell))
 
-        val l1 = FormatUtils.capitalizeFirst(labels[0], Locale.ENGLISH)
-        val l2 = FormatUtils.capitalizeFirst(labels[1], Locale.ENGLISH)
-        val l3 = FormatUtils.capitalizeFirst(labels[2], Locale.ENGLISH)
-        val l4 = FormatUtils.capitalizeFirst(labels[3], Locale.ENGLISH)
+        val l1 = FormatUtils.run { labels[0].capitalizeFirst(Locale.ENGLISH) }
+        val l2 = FormatUtils.run { labels[1].capitalizeFirst(Locale.ENGLISH) }
+        val l3 = FormatUtils.run { labels[2].capitalizeFirst(Locale.ENGLISH) }
+        val l4 = FormatUtils.run { labels[3].capitalizeFirst(Locale.ENGLISH) }
 
         val entries = listOf(
             PieEntry(numbers[0], l1),

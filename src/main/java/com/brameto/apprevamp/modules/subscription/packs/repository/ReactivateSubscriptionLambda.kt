@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Resource<SubscriptionReactivationResParser?>>
 ) {
 
     emit(Resource.loading(null))
-    repository.getAppRevampSubscriptionService().reactivateSubscriptionPlan(requestBody)
+    repository.subscriptionService.reactivateSubscription(requestBody)
         .collect{
             when(it){
                 is ApiSuccessResponse -> {

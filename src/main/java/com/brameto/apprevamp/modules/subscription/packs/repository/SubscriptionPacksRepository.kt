@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class SubscriptionPacksRepository(
     val appRevampSubscriptionService: AppRevampSubscriptionService,
-    private val subscriptionService: SubscriptionService,
+    val subscriptionService: SubscriptionService,
     private val ledgerService: LedgerService,
     val mandateService: MandateService,
     private val netWorthService: NetWorthService,

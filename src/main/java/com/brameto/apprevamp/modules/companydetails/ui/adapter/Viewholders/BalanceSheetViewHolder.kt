@@ -85,12 +85,12 @@ class BalanceSheetViewHolder(
     val clickListener: DebouncedClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
-                binding.valueLayout.id -> {
-                    val text = binding.statusTextView.text
+                binding.infoIcon.id -> {
+                    val text = binding.unbookedPlTextView.text
                     // The branch is chosen from the visible label rather than selectedType, so the
                     // label and selectedType must stay in step.
                     if (text.trim().equals("Consolidated")) {
-                        binding.statusTextView.text = "Standalone"
+                        binding.unbookedPlTextView.text = "Standalone"
                         selectedType = "Standalone"
                         // If this response has not arrived yet, the label and selectedType still
                         // flip but the chart keeps its previous data.
@@ -109,7 +109,7 @@ class BalanceSheetViewHolder(
                                                 // Deferred with post so the lookup of the last item
                                                 // runs after the list has had a chance to rebind to
                                                 // the refreshed keys.
-                                                binding.itemList.post {
+                                                binding.detailTextView.post {
                                                     clickLastItem()
                                                 }
                                             }
@@ -126,7 +126,7 @@ class BalanceSheetViewHolder(
                             }
                         }
                     } else {
-                        binding.statusTextView.text = "Consolidated"
+                        binding.unbookedPlTextView.text = "Consolidated"
                         selectedType = "Consolidated"
                         if (this@BalanceSheetViewHolder::consolidatedResp.isInitialized) {
                             if (consolidatedResp.has("responseHeader")) {
@@ -137,7 +137,7 @@ class BalanceSheetViewHolder(
                                         parseKeyValues(jarrayKeys, "Consolidated")
                                         if (keyValues.isNotEmpty()) {
                                             if (position >= keyValues.size) {
-                                                binding.itemList.post {
+                                                binding.detailTextView.post {
                                                     clickLastItemAgain()
                                                 }
                                             }
@@ -152,7 +152,7 @@ class BalanceSheetViewHolder(
                         }
                     }
                 }
-                binding.actionButton.id -> {
+                binding.ltpLayout.id -> {
                     if (ConnectivityUtils.isConnected(context)) {
                         trackEvent("AR_CP_FNDMT_ViewDetails", "")
                         binding.imageViewProgress.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class BalanceSheetViewHolder(
                         ).show()
                     }
                 }
-                binding.includedHeader.shareButton.id -> {
+                binding.labelTextView.iconSecond.id -> {
                     trackEvent("AR_CP_FNDMT_GraphShare", selectedValue)
                     // Hides the share button, scroll container and action button so they are not
                     // in the captured image. They are shown again only after the capture call
@@ -215,17 +215,17 @@ class BalanceSheetViewHolder(
                         updateChartVisibility(View.VISIBLE)
                     }, 50)
                 }
-                binding.includedHeader.chartContainer.id ->{
+                binding.labelTextView.containerLayout.id ->{
                     // Tapping the chart area clears any highlighted bar.
-                    if (binding.includedHeader.chartBarCashFlow.valuesToHighlight())
-                        binding.includedHeader.chartBarCashFlow.highlightValue(null)
+                    if (binding.labelTextView.chart.valuesToHighlight())
+                        binding.labelTextView.chart.highlightValue(null)
                 }
             }
         }
     }
 
     private fun clickFirstItem() {
-        val listItems = binding.itemList.Y(0)
+        val listItems = binding.detailTextView.findViewHolderForAdapterPosition(0)
         // The null-safe chain means that when nothing comes back for index 0, no click happens and
         // no chart is drawn from here.
         listItems?.itemView?.callOnClick()
@@ -236,12 +236,12 @@ class BalanceSheetViewHolder(
      * check isNotEmpty first.
      */
     private fun clickLastItem() {
-        val listItems = binding.itemList.Y((keyValues.size - 1))
+        val listItems = binding.detailTextView.findViewHolderForAdapterPosition((keyValues.size - 1))
         listItems?.itemView?.callOnClick()
     }
 
     private fun clickLastItemAgain() {
-        val listItems = binding.itemList.Y((keyValues.size - 1))
+        val listItems = binding.detailTextView.findViewHolderForAdapterPosition((keyValues.size - 1))
         listItems?.itemView?.callOnClick()
     }
 
@@ -376,17 +376,17 @@ class BalanceSheetViewHolder(
     private fun setLoadingState(state: Boolean) {
         // true shows the chart and false shows the no-data view. showModify is always set to true
         // and showCancel to false.
-        binding.includedHeader.showChart = state
-        binding.includedHeader.showNoData = !state
+        binding.labelTextView.setEmptyState(state)
+        binding.labelTextView.setSearchState(!state)
         binding.showExit = state
         binding.showModify = true
         binding.showCancel = false
     }
 
     private fun updateChartVisibility(visibility: Int) {
-        binding.includedHeader.shareButton.visibility = visibility
+        binding.labelTextView.iconSecond.visibility = visibility
         binding.scrollContainer.visibility = visibility
-        binding.actionButton.visibility = visibility
+        binding.ltpLayout.visibility = visibility
     }
 
     /**
@@ -397,7 +397,7 @@ class BalanceSheetViewHolder(
     fun showLoading() {
         binding.titleTextView.text = context.resources.getString(R.string.lbl_fundamental_tab5)
         setLoadingState(true)
-        binding.includedHeader.chartBarCashFlow.setNoDataText("Loading...")
+        binding.labelTextView.chart.setNoDataText("Loading...")
         setupRecyclerView()
     }
 
@@ -419,7 +419,7 @@ class BalanceSheetViewHolder(
 
     inner class ApiErrorObserver : (ApiErrorResponse) -> Unit {
         override fun invoke(response: ApiErrorResponse) {
-            val endpointName: String = response.url.orEmpty()
+            val endpointName: String = response.apiName
             // Only errors from this exact endpoint template switch the card to its no-data state.
             // Other error types, and other endpoints, are ignored.
             if (endpointName == "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json") {
@@ -459,7 +459,7 @@ class BalanceSheetViewHolder(
                         // once the list has been handed the new keys. Without a "responseHeader"
                         // nothing here runs, and the chart stays in its loading state.
                         parseKeyValues(jarrayKeys, "Consolidated")
-                        binding.itemList.post {
+                        binding.detailTextView.post {
                             clickFirstItem()
                         }
                     }
@@ -517,7 +517,7 @@ class BalanceSheetViewHolder(
                             // After reversing, the points run from the lowest x to the highest, so
                             // the last charted row comes first.
                             dataObjects.reverse()
-                            UiHelper.populateCombinedChart(dataObjects, binding.includedHeader.chartBarCashFlow, context)
+                            UiHelper.populateCombinedChart(dataObjects, binding.labelTextView.chart, context)
                         }
                         else {
                             setLoadingState(false)
@@ -561,7 +561,7 @@ class BalanceSheetViewHolder(
                         if (dataObjects.isNotEmpty()) {
                             setLoadingState(true)
                             dataObjects.reverse()
-                            UiHelper.populateCombinedChart(dataObjects, binding.includedHeader.chartBarCashFlow, context)
+                            UiHelper.populateCombinedChart(dataObjects, binding.labelTextView.chart, context)
                         }
                         else {
                             setLoadingState(false)
@@ -1064,7 +1064,7 @@ class BalanceSheetViewHolder(
 
     private fun trackEvent(strEventName: String, strSubSection: String) {
         // Every event is sent under the "Balance Sheet" section with the current symbol.
-        IntentHelper.sendTrackingEvent(
+        IntentHelper.trackEvent(
             context,
             strEventName,
             "Balance Sheet",
@@ -1079,20 +1079,20 @@ class BalanceSheetViewHolder(
         // Two rows laid out horizontally.
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS)
-        binding.itemList.setLayoutManager(layoutManager)
-        binding.itemList.setAdapter(recyclerAdapter)
+        binding.detailTextView.setLayoutManager(layoutManager)
+        binding.detailTextView.setAdapter(recyclerAdapter)
         // Before any response arrives keyValues is empty, so this click usually has nothing to act
         // on. The consolidated observer posts its own click once keys exist.
-        binding.itemList.post {
+        binding.detailTextView.post {
             clickFirstItem()
         }
         // On each ACTION_DOWN the parent is asked not to intercept the gesture, so a sideways
         // swipe in the list is not taken by an enclosing scroller. Returning false leaves the
         // event to the list itself.
-        binding.itemList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        binding.detailTextView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
-                    binding.itemList.parent?.requestDisallowInterceptTouchEvent(true)
+                    binding.detailTextView.parent?.requestDisallowInterceptTouchEvent(true)
                 }
                 return false
             }
@@ -1108,10 +1108,10 @@ class BalanceSheetViewHolder(
 
     fun bindClickListeners() {
         // All four views share one debounced listener, which dispatches on view id.
-        binding.valueLayout.setOnClickListener(clickListener)
-        binding.actionButton.setOnClickListener(clickListener)
-        binding.includedHeader.shareButton.setOnClickListener(clickListener)
-        binding.includedHeader.chartContainer.setOnClickListener(clickListener)
+        binding.infoIcon.setOnClickListener(clickListener)
+        binding.ltpLayout.setOnClickListener(clickListener)
+        binding.labelTextView.iconSecond.setOnClickListener(clickListener)
+        binding.labelTextView.containerLayout.setOnClickListener(clickListener)
     }
 
     /**

@@ -77,11 +77,11 @@ class CashFlowViewHolder(
     private var selectedValue = ""
 
     private fun clickFirstItem() {
-        binding.itemList.Y(0)?.itemView?.callOnClick()
+        binding.detailTextView.findViewHolderForAdapterPosition(0)?.itemView?.callOnClick()
     }
 
     private fun clickLastItem() {
-        binding.itemList.Y(keyValues.size - 1)?.itemView?.callOnClick()
+        binding.detailTextView.findViewHolderForAdapterPosition(keyValues.size - 1)?.itemView?.callOnClick()
     }
 
     private fun showNoDataToast() {
@@ -97,12 +97,12 @@ class CashFlowViewHolder(
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             view?.id?.let { id ->
-                if (id == binding.valueLayout.id) {
-                    val strDisplayText = binding.statusTextView.text
+                if (id == binding.infoIcon.id) {
+                    val strDisplayText = binding.unbookedPlTextView.text
                     // The toggle direction is read from the label text, so the label and
                     // consolidationType must be changed together.
                     if (strDisplayText.trim() == "Consolidated") {
-                        binding.statusTextView.text = "Standalone"
+                        binding.unbookedPlTextView.text = "Standalone"
                         consolidationType = "Standalone"
                         if (this@CashFlowViewHolder::standaloneResp.isInitialized) {
                             if (standaloneResp.has("responseHeader")) {
@@ -119,7 +119,7 @@ class CashFlowViewHolder(
                                                 // The click is posted rather than made inline, so it
                                                 // runs after keyValues has been refilled and handed
                                                 // to the adapter.
-                                                binding.itemList.post {
+                                                binding.detailTextView.post {
                                                     clickLastItem()
                                                 }
                                             } else {
@@ -132,7 +132,7 @@ class CashFlowViewHolder(
                             }
                         }
                     } else {
-                        binding.statusTextView.text = "Consolidated"
+                        binding.unbookedPlTextView.text = "Consolidated"
                         consolidationType = "Consolidated"
                         if (this@CashFlowViewHolder::consolidatedResp.isInitialized) {
                             if (consolidatedResp.has("responseHeader")) {
@@ -143,7 +143,7 @@ class CashFlowViewHolder(
                                         populateKeyValues(cfHdrData)
                                         if (keyValues.isNotEmpty()) {
                                             if (selectedPosition >= keyValues.size) {
-                                                binding.itemList.post {
+                                                binding.detailTextView.post {
                                                     clickLastItem()
                                                 }
                                             } else {
@@ -156,7 +156,7 @@ class CashFlowViewHolder(
                             }
                         }
                     }
-                } else if (id == binding.actionButton.id) {
+                } else if (id == binding.ltpLayout.id) {
                     // Without a connection, no event is tracked and the spinner never starts.
                     if (ConnectivityUtils.isConnected(context)) {
                         trackEvent("AR_CP_FNDMT_ViewDetails", "")
@@ -172,7 +172,7 @@ class CashFlowViewHolder(
                         Toast.makeText(context, context.resources.getString(R.string.string_error_no_internet),
                             Toast.LENGTH_LONG).show()
                     }
-                } else if (id == binding.includedHeader.iconSecond.id) {
+                } else if (id == binding.labelTextView.iconSecond.id) {
                     trackEvent("AR_CP_FNDMT_GraphShare", selectedValue)
                     // The share icon, scroll content and action button are hidden before capture.
                     // captureAndShare shows them again.
@@ -182,11 +182,11 @@ class CashFlowViewHolder(
                     Handler(Looper.getMainLooper()).postDelayed({
                         captureAndShare()
                     }, 50)
-                } else if (id == binding.includedHeader.containerLayout.id) {
+                } else if (id == binding.labelTextView.containerLayout.id) {
                     // Tapping the chart container clears any highlighted bar. It does nothing if
                     // none is highlighted.
-                    if (binding.includedHeader.chartBarCashFlow.valuesToHighlight()) {
-                        binding.includedHeader.chartBarCashFlow.highlightValue(null)
+                    if (binding.labelTextView.chart.valuesToHighlight()) {
+                        binding.labelTextView.chart.highlightValue(null)
                     }
                 }
             }
@@ -229,7 +229,7 @@ class CashFlowViewHolder(
 
     fun observeViewModel() {
         viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { error ->
-            if (error.endpoint == "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json") {
+            if (error.apiName == "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json") {
                 when (error.errorType) {
                     ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN,
                     ApiErrorType.SESSION_TIMEOUT, ApiErrorType.OTHER_FAILURE,
@@ -254,7 +254,7 @@ class CashFlowViewHolder(
 
                         // Selecting the first tab goes through the item's own click, the same path
                         // as a user tap, which then renders its chart.
-                        binding.itemList.post {
+                        binding.detailTextView.post {
                             clickFirstItem()
                         }
                     } else {
@@ -264,7 +264,7 @@ class CashFlowViewHolder(
             }
         }
 
-        viewModel.getSymbolText().observe(viewLifecycleOwner) { financeResp ->
+        viewModel.symbolText.observe(viewLifecycleOwner) { financeResp ->
             financeResp?.let {
                 // The standalone response is only stored here. It is plotted when the toggle
                 // switches to Standalone.
@@ -274,14 +274,14 @@ class CashFlowViewHolder(
     }
 
     fun showLoadingState() {
-        binding.includedHeader.setEmptyState(true)
+        binding.labelTextView.setEmptyState(true)
 
-        binding.cancelButton = false
+        binding.showCancel = false
         binding.titleTextView.text = context.resources.getString(R.string.lbl_fundamental_tab6)
-        binding.exitButton = true
-        binding.modifyButton = true
+        binding.showExit = true
+        binding.showModify = true
 
-        binding.includedHeader.chartBarCashFlow.setNoDataText("Loading...")
+        binding.labelTextView.chart.setNoDataText("Loading...")
 
         setupRecyclerView()
 
@@ -292,20 +292,20 @@ class CashFlowViewHolder(
         // the same instance.
         recyclerAdapter = FundamentalTabAdapter(context, keyValues, this)
         recyclerAdapter.setData(keyValues)
-        binding.itemList.run {
+        binding.detailTextView.run {
             layoutManager = LinearLayoutManager(this@CashFlowViewHolder.context, RecyclerView.HORIZONTAL, false)
             adapter = recyclerAdapter
         }
-        binding.itemList.post {
+        binding.detailTextView.post {
             clickFirstItem()
         }
-        binding.itemList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        binding.detailTextView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Keep the parent from stealing horizontal scrolls of the tab list
                 if (e.action == MotionEvent.ACTION_DOWN) {
-                    binding.itemList.parent?.requestDisallowInterceptTouchEvent(true)
+                    binding.detailTextView.parent?.requestDisallowInterceptTouchEvent(true)
                 }
                 // Returning false leaves the tab list's own touch handling unchanged. The
                 // interceptor only stops the parent from taking the gesture.
@@ -320,9 +320,9 @@ class CashFlowViewHolder(
      * This hides or shows the parts left out of a shared screenshot.
      */
     fun setContentVisibility(visibilityFlag: Int) {
-        binding.includedHeader.iconSecond.visibility = visibilityFlag
+        binding.labelTextView.iconSecond.visibility = visibilityFlag
         binding.scrollContainer.visibility = visibilityFlag
-        binding.actionButton.visibility = visibilityFlag
+        binding.ltpLayout.visibility = visibilityFlag
     }
 
     /**
@@ -330,18 +330,18 @@ class CashFlowViewHolder(
      * stays enabled either way.
      */
     fun setChartVisibility(visibilityFlag: Boolean) {
-        binding.includedHeader.setEmptyState(visibilityFlag)
-        binding.includedHeader.setSearchState(!visibilityFlag)
-        binding.exitButton = visibilityFlag
-        binding.modifyButton = true
-        binding.cancelButton = false
+        binding.labelTextView.setEmptyState(visibilityFlag)
+        binding.labelTextView.setSearchState(!visibilityFlag)
+        binding.showExit = visibilityFlag
+        binding.showModify = true
+        binding.showCancel = false
     }
 
     fun bindClickListeners() {
-        binding.valueLayout.setOnClickListener(clickListener)
-        binding.actionButton.setOnClickListener(clickListener)
-        binding.includedHeader.iconSecond.setOnClickListener(clickListener)
-        binding.includedHeader.containerLayout.setOnClickListener(clickListener)
+        binding.infoIcon.setOnClickListener(clickListener)
+        binding.ltpLayout.setOnClickListener(clickListener)
+        binding.labelTextView.iconSecond.setOnClickListener(clickListener)
+        binding.labelTextView.containerLayout.setOnClickListener(clickListener)
     }
 
     /**
@@ -469,23 +469,23 @@ class CashFlowViewHolder(
                             // Points are collected with x falling, so reversing the list hands
                             // them to the chart in ascending x order.
                             yValues.reverse()
-                            val valueChart = binding.includedHeader.chartBarCashFlow
+                            val valueChart = binding.labelTextView.chart
                             UiHelper.populateCombinedChart(yValues, valueChart, context)
                         } else {
                             setChartVisibility(false)
                         }
                     }
                 } else {
-                    binding.includedHeader.setEmptyState(false)
-                    binding.includedHeader.setSearchState(true)
-                    binding.exitButton = false
-                    binding.modifyButton = false
+                    binding.labelTextView.setEmptyState(false)
+                    binding.labelTextView.setSearchState(true)
+                    binding.showExit = false
+                    binding.showModify = false
                 }
             } else {
-                binding.includedHeader.setEmptyState(false)
-                binding.includedHeader.setSearchState(true)
-                binding.exitButton = false
-                binding.modifyButton = false
+                binding.labelTextView.setEmptyState(false)
+                binding.labelTextView.setSearchState(true)
+                binding.showExit = false
+                binding.showModify = false
             }
         } else {
             val resp: JSONObject?
@@ -522,7 +522,7 @@ class CashFlowViewHolder(
                         if (yValues.isNotEmpty()) {
                             setChartVisibility(true)
                             yValues.reverse()
-                            val valueChart = binding.includedHeader.chartBarCashFlow
+                            val valueChart = binding.labelTextView.chart
                             UiHelper.populateCombinedChart(yValues, valueChart, context)
                         } else {
                             setChartVisibility(false)

@@ -66,7 +66,7 @@ class CompanyRatiosViewHolder(
      * The category is fixed to "Key Ratio" and the symbol is sent with every event.
      */
     private fun trackEvent(strEvent:String, strSubscription:String){
-        IntentHelper.sendTrackingEvent(context,strEvent,"Key Ratio",strSubscription,symbol)
+        IntentHelper.trackEvent(context,strEvent,"Key Ratio",strSubscription,symbol)
     }
 
     /**
@@ -79,20 +79,20 @@ class CompanyRatiosViewHolder(
         // Two rows that scroll horizontally.
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.HORIZONTAL)
         layoutManager.setGapStrategy(2)
-        binding.rvRatioHeaders.layoutManager = layoutManager
-        binding.rvRatioHeaders.adapter = recyclerAdapter
+        binding.detailTextView.layoutManager = layoutManager
+        binding.detailTextView.adapter = recyclerAdapter
         // Posted so layout has run first. If headerItems is still empty, nothing is clicked.
-        binding.rvRatioHeaders.post {
-            val vh = binding.rvRatioHeaders.Y(0)
+        binding.detailTextView.post {
+            val vh = binding.detailTextView.findViewHolderForAdapterPosition(0)
             vh?.itemView?.callOnClick()
         }
         // Keeps the parent from taking over touches that start on the header list
-        binding.rvRatioHeaders.j(object : RecyclerView.OnItemTouchListener {
+        binding.detailTextView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Acts only on ACTION_DOWN, and the request holds for the rest of that gesture.
                 // Returning false leaves the header list to handle the touch itself.
                 if (e.action == MotionEvent.ACTION_DOWN) {
-                    val p = binding.rvRatioHeaders.parent
+                    val p = binding.detailTextView.parent
                     p?.requestDisallowInterceptTouchEvent(true)
                 }
                 return false
@@ -107,8 +107,8 @@ class CompanyRatiosViewHolder(
      * the same values on every call.
      */
     private fun setChartVisibility(visibilityFlag: Boolean) {
-        binding.layoutChart.setChartShown(visibilityFlag)
-        binding.layoutChart.setNoDataShown(!visibilityFlag)
+        binding.labelTextView.setEmptyState(visibilityFlag)
+        binding.labelTextView.setSearchState(!visibilityFlag)
         binding.setShowCancel(true)
         binding.setShowModify(true)
         binding.setShowExit(false)
@@ -118,7 +118,7 @@ class CompanyRatiosViewHolder(
      * Takes View.VISIBLE or View.GONE.
      */
     private fun setVisibility(visibilityFlag:Int){
-        binding.layoutChart.shareIcon.visibility = visibilityFlag
+        binding.labelTextView.iconSecond.visibility = visibilityFlag
         binding.layoutViewDetails.visibility = visibilityFlag
     }
 
@@ -129,7 +129,7 @@ class CompanyRatiosViewHolder(
     fun showLoadingState(){
         binding.txtTitle.setText(context.resources.getString(R.string.lbl_fundamental_tab3))
         setChartVisibility(true)
-        binding.layoutChart.chartBarCashFlow.setNoDataText("Loading...")
+        binding.labelTextView.chart.setNoDataText("Loading...")
         setupRecycler()
     }
 
@@ -162,8 +162,8 @@ class CompanyRatiosViewHolder(
                             parseConsolidatedHeaders(consolidatedResp, periodMode)
                             // Posted so the list has laid out the new headers before its first
                             // item view is clicked.
-                            binding.rvRatioHeaders.post {
-                                val vh = binding.rvRatioHeaders.Y(0)
+                            binding.detailTextView.post {
+                                val vh = binding.detailTextView.findViewHolderForAdapterPosition(0)
                                 vh?.itemView?.callOnClick()
                             }
                         }else{
@@ -245,7 +245,7 @@ class CompanyRatiosViewHolder(
                                         // smallest x first, so three rows reach the chart as 3, 4,
                                         // 5.
                                         valueList.reverse()
-                                        UiHelper.populateCombinedChart(valueList,binding.layoutChart.chartBarCashFlow,context)
+                                        UiHelper.populateCombinedChart(valueList,binding.labelTextView.chart,context)
                                     }else{
                                         setChartVisibility(false)
                                     }
@@ -273,7 +273,7 @@ class CompanyRatiosViewHolder(
                                     if (valueList.isNotEmpty()) {
                                         setChartVisibility(true)
                                         valueList.reverse()
-                                        UiHelper.populateCombinedChart(valueList,binding.layoutChart.chartBarCashFlow,context)
+                                        UiHelper.populateCombinedChart(valueList,binding.labelTextView.chart,context)
                                     }else{
                                         setChartVisibility(false)
                                     }
@@ -304,7 +304,7 @@ class CompanyRatiosViewHolder(
                                 if (valueList.isNotEmpty()) {
                                     setChartVisibility(true)
                                     valueList.reverse()
-                                    UiHelper.populateCombinedChart(valueList,binding.layoutChart.chartBarCashFlow,context)
+                                    UiHelper.populateCombinedChart(valueList,binding.labelTextView.chart,context)
                                 }else{
                                     setChartVisibility(false)
                                 }
@@ -347,7 +347,7 @@ class CompanyRatiosViewHolder(
                                     }
                                     if (valueList.isNotEmpty()) {
                                         valueList.reverse()
-                                        UiHelper.populateCombinedChart(valueList,binding.layoutChart.chartBarCashFlow,context)
+                                        UiHelper.populateCombinedChart(valueList,binding.labelTextView.chart,context)
                                     }
                                 }
                             }else{
@@ -373,7 +373,7 @@ class CompanyRatiosViewHolder(
                                     if (valueList.isNotEmpty()) {
                                         setChartVisibility(true)
                                         valueList.reverse()
-                                        UiHelper.populateCombinedChart(valueList,binding.layoutChart.chartBarCashFlow,context)
+                                        UiHelper.populateCombinedChart(valueList,binding.labelTextView.chart,context)
                                     }else{
                                         setChartVisibility(false)
                                     }
@@ -402,7 +402,7 @@ class CompanyRatiosViewHolder(
                                 if (valueList.isNotEmpty()) {
                                     setChartVisibility(true)
                                     valueList.reverse()
-                                    UiHelper.populateCombinedChart(valueList,binding.layoutChart.chartBarCashFlow,context)
+                                    UiHelper.populateCombinedChart(valueList,binding.labelTextView.chart,context)
                                 }else{
                                     setChartVisibility(false)
                                 }
@@ -450,8 +450,8 @@ class CompanyRatiosViewHolder(
                                             // Otherwise the same index is kept and its title and
                                             // chart are redrawn directly, without a click.
                                             if(selectedPosition >= headerItems.size){
-                                                binding.rvRatioHeaders.post{
-                                                    val vh = binding.rvRatioHeaders.Y(headerItems.size -1)
+                                                binding.detailTextView.post{
+                                                    val vh = binding.detailTextView.findViewHolderForAdapterPosition(headerItems.size -1)
                                                     vh?.itemView?.callOnClick()
                                                 }
                                             }else {
@@ -478,8 +478,8 @@ class CompanyRatiosViewHolder(
                                             // out-of-range index falls back to clicking the last
                                             // header.
                                             if(selectedPosition >= headerItems.size){
-                                                binding.rvRatioHeaders.post{
-                                                    val vh = binding.rvRatioHeaders.Y(headerItems.size -1)
+                                                binding.detailTextView.post{
+                                                    val vh = binding.detailTextView.findViewHolderForAdapterPosition(headerItems.size -1)
                                                     vh?.itemView?.callOnClick()
                                                 }
                                             }else {
@@ -516,8 +516,8 @@ class CompanyRatiosViewHolder(
                                                 // out-of-range index falls back to clicking the last
                                                 // header.
                                                 if(selectedPosition >= headerItems.size){
-                                                    binding.rvRatioHeaders.post{
-                                                        val vh = binding.rvRatioHeaders.Y(headerItems.size -1)
+                                                    binding.detailTextView.post{
+                                                        val vh = binding.detailTextView.findViewHolderForAdapterPosition(headerItems.size -1)
                                                         vh?.itemView?.callOnClick()
                                                     }
                                                 }else {
@@ -539,8 +539,8 @@ class CompanyRatiosViewHolder(
                                             parseStandaloneHeaders(standaloneResp, periodMode)
                                             if(headerItems.isNotEmpty()){
                                                 if(selectedPosition >= headerItems.size){
-                                                    binding.rvRatioHeaders.post{
-                                                        val vh = binding.rvRatioHeaders.Y(headerItems.size -1)
+                                                    binding.detailTextView.post{
+                                                        val vh = binding.detailTextView.findViewHolderForAdapterPosition(headerItems.size -1)
                                                         vh?.itemView?.callOnClick()
                                                     }
                                                 }else {
@@ -567,8 +567,8 @@ class CompanyRatiosViewHolder(
                                             parseConsolidatedHeaders(consolidatedResp,periodMode)
                                             if(headerItems.isNotEmpty()){
                                                 if(selectedPosition >= headerItems.size){
-                                                    binding.rvRatioHeaders.post{
-                                                        val vh = binding.rvRatioHeaders.Y(headerItems.size -1)
+                                                    binding.detailTextView.post{
+                                                        val vh = binding.detailTextView.findViewHolderForAdapterPosition(headerItems.size -1)
                                                         vh?.itemView?.callOnClick()
                                                     }
                                                 }else{
@@ -591,8 +591,8 @@ class CompanyRatiosViewHolder(
                                             parseStandaloneHeaders(standaloneResp, periodMode)
                                             if(headerItems.isNotEmpty()){
                                                 if(selectedPosition >= headerItems.size){
-                                                    binding.rvRatioHeaders.post{
-                                                        val vh = binding.rvRatioHeaders.Y(headerItems.size -1)
+                                                    binding.detailTextView.post{
+                                                        val vh = binding.detailTextView.findViewHolderForAdapterPosition(headerItems.size -1)
                                                         vh?.itemView?.callOnClick()
                                                     }
                                                 }else{
@@ -609,7 +609,7 @@ class CompanyRatiosViewHolder(
                     }
                 }
 
-                binding.layoutChart.shareIcon.id ->{
+                binding.labelTextView.iconSecond.id ->{
                     // selectedTitle is empty until a header has been chosen.
                     trackEvent("AR_CP_FNDMT_GraphShare",selectedTitle)
                     // Hides the share icon and the view-details row so they are left out of the
@@ -631,11 +631,11 @@ class CompanyRatiosViewHolder(
                     trackEvent("AR_CP_FNDMT_ViewDetails","")
                 }
 
-                binding.layoutChart.chartArea.id ->{
+                binding.labelTextView.containerLayout.id ->{
                     // Tapping the chart area clears a highlighted value. Passing null clears the
                     // current highlight.
-                    if(binding.layoutChart.chartBarCashFlow.valuesToHighlight()){
-                        binding.layoutChart.chartBarCashFlow.highlightValue(null)
+                    if(binding.labelTextView.chart.valuesToHighlight()){
+                        binding.labelTextView.chart.highlightValue(null)
                     }
                 }
 
@@ -650,8 +650,8 @@ class CompanyRatiosViewHolder(
         binding.layoutConsolidation.setOnClickListener(clickListener)
         binding.layoutPeriod.setOnClickListener(clickListener)
         binding.btnViewDetails.setOnClickListener(clickListener)
-        binding.layoutChart.shareIcon.setOnClickListener(clickListener)
-        binding.layoutChart.chartArea.setOnClickListener(clickListener)
+        binding.labelTextView.iconSecond.setOnClickListener(clickListener)
+        binding.labelTextView.containerLayout.setOnClickListener(clickListener)
     }
 
     /**

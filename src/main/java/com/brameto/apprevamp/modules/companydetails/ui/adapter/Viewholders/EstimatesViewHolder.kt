@@ -18,7 +18,7 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.UiHelper
 import com.brameto.apprevamp.widgets.DashedComparisonMarkerView
-import com.brameto.databinding.FundsSummaryBinding
+import com.brameto.databinding.AnalysisRatingBaseBinding
 import com.brameto.screenshot.ScreenshotCapturer
 import com.brameto.widgets.DebouncedClickListener
 import com.github.mikephil.charting.charts.LineChart
@@ -44,7 +44,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context: Context,
+class EstimatesViewHolder(val binding: AnalysisRatingBaseBinding, private val context: Context,
                           private val viewModel: CompanyDetailsViewModel,
                           private val viewLifecycleOwner: LifecycleOwner,
                           private val symbol: String,
@@ -81,16 +81,16 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
 
     fun bindClickListeners() {
         //set click listeners
-        binding.layoutEpsSalesEstimates.btnEps.setOnClickListener(this)
-        binding.layoutEpsSalesEstimates.btnSales.setOnClickListener(this)
+        binding.includedBody.lblEps.setOnClickListener(this)
+        binding.includedBody.lblSales.setOnClickListener(this)
 
-        binding.layoutEpsSalesEstimates.imgShareEpsSales.setOnClickListener(shareClickListener)
-        binding.layoutPriceEstimates.imgSharePriceEstimates.setOnClickListener(shareClickListener)
-        binding.imgIconEnd.setOnClickListener(shareClickListener)
+        binding.includedBody.imgShareEPSSales.setOnClickListener(shareClickListener)
+        binding.includedHeader.img.setOnClickListener(shareClickListener)
+        binding.imgShareAnalysis.setOnClickListener(shareClickListener)
         // performClick moves selectedTab from 0 to 1 and draws EPS. callOnClick then finds EPS
         // already selected and does not redraw.
-        binding.layoutEpsSalesEstimates.btnEps.performClick()
-        binding.layoutEpsSalesEstimates.btnEps.callOnClick()
+        binding.includedBody.lblEps.performClick()
+        binding.includedBody.lblEps.callOnClick()
 
     }
 
@@ -122,7 +122,7 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
         }
         viewModel.chartData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
-                drawPriceChart(it, binding.layoutPriceEstimates.chartLinePriceEstimates)
+                drawPriceChart(it, binding.includedHeader.chartOne)
             }
         }
 
@@ -246,15 +246,15 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
 
         }
         viewModel.resultLiveData.observe(viewLifecycleOwner) { it ->
-            if(it.url.equals("gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json")) {
+            if(it.apiName.equals("gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json")) {
                 when (it.errorType) {
                     ApiErrorType.FORBIDDEN,
                     ApiErrorType.SESSION_TIMEOUT,
                     ApiErrorType.NO_DATA,
                     ApiErrorType.OTHER_FAILURE,
                     ApiErrorType.UNAUTHORIZED -> {
-                        binding.layoutEpsSalesEstimates.setIsLoaded(true)
-                        binding.layoutEpsSalesEstimates.setIsLoading(false)
+                        binding.includedBody.setChartVisible(true)
+                        binding.includedBody.setEmptyVisible(false)
                     }
 
                     else -> {}
@@ -267,8 +267,8 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
                     ApiErrorType.NO_DATA,
                     ApiErrorType.OTHER_FAILURE,
                     ApiErrorType.UNAUTHORIZED -> {
-                        binding.layoutPriceEstimates.setIsLoaded(true)
-                        binding.layoutPriceEstimates.setIsLoading(false)
+                        binding.includedHeader.setFlagOne(true)
+                        binding.includedHeader.setFlagTwo(false)
                     }
 
                     else -> {}
@@ -281,7 +281,7 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
         object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
                 when (view?.id) {
-                    binding.layoutEpsSalesEstimates.imgShareEpsSales.id -> {
+                    binding.includedBody.imgShareEPSSales.id -> {
                         trackShareEvent("EPS and Sales Estimates")
                         // The share icon and the other sections are hidden before capture. The 50
                         // ms delay lets that visibility change be laid out before the screenshot,
@@ -290,21 +290,21 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({
                             var screenShot = ScreenshotCapturer(context)
-                            screenShot.shareCompanyContent(binding.layoutEpsSalesEstimates.layoutConstraintEpsSalesEstimates,context,symbol,scripCode)
+                            screenShot.shareCompanyContent(binding.includedBody.chartContainer,context,symbol,scripCode)
                             setEpsSalesVisibility(View.VISIBLE)
                         }, 50)
                     }
-                    binding.layoutPriceEstimates.imgSharePriceEstimates.id -> {
+                    binding.includedHeader.img.id -> {
                         trackShareEvent("Price Estimates")
                         setPriceEstimatesVisibility(View.GONE)
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({
                             var screenShot = ScreenshotCapturer(context)
-                            screenShot.shareCompanyContent(binding.layoutPriceEstimates.layoutConstraintPriceEstimates,context,symbol,scripCode)
+                            screenShot.shareCompanyContent(binding.includedHeader.containerContent,context,symbol,scripCode)
                             setPriceEstimatesVisibility(View.VISIBLE)
                         }, 50)
                     }
-                    binding.imgIconEnd.id -> {
+                    binding.imgShareAnalysis.id -> {
                         trackShareEvent("Analyst ratings")
                         setAnalystRatingVisibility(View.GONE)
                         val handler = Handler(Looper.getMainLooper())
@@ -318,7 +318,7 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
             }
         }
     private fun trackShareEvent(strSubSection: String) {
-        IntentHelper.sendAnalyticsEvent(context,"AR_CP_FNDMT_GraphShare","Analysis & Estimates",
+        IntentHelper.trackEvent(context,"AR_CP_FNDMT_GraphShare","Analysis & Estimates",
             strSubSection, symbol)
     }
 
@@ -328,20 +328,20 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
      * shared.
      */
     private fun setPriceEstimatesVisibility(visibilityFlag: Int) {
-        binding.layoutPriceEstimates.imgSharePriceEstimates.visibility = visibilityFlag
+        binding.includedHeader.img.visibility = visibilityFlag
         binding.layoutConstraintAnalystRating.visibility = visibilityFlag
-        binding.layoutEpsSalesEstimates.layoutConstraintEpsSalesEstimates.visibility = visibilityFlag
+        binding.includedBody.chartContainer.visibility = visibilityFlag
     }
     private fun setEpsSalesVisibility(visibilityFlag: Int) {
-        binding.layoutEpsSalesEstimates.imgShareEpsSales.visibility = visibilityFlag
-        binding.layoutPriceEstimates.layoutConstraintPriceEstimates.visibility = visibilityFlag
+        binding.includedBody.imgShareEPSSales.visibility = visibilityFlag
+        binding.includedHeader.containerContent.visibility = visibilityFlag
         binding.layoutConstraintAnalystRating.visibility = visibilityFlag
     }
 
     private fun setAnalystRatingVisibility(visibilityFlag: Int) {
-        binding.imgIconEnd.visibility = visibilityFlag
-        binding.layoutPriceEstimates.layoutConstraintPriceEstimates.visibility = visibilityFlag
-        binding.layoutEpsSalesEstimates.layoutConstraintEpsSalesEstimates.visibility = visibilityFlag
+        binding.imgShareAnalysis.visibility = visibilityFlag
+        binding.includedHeader.containerContent.visibility = visibilityFlag
+        binding.includedBody.chartContainer.visibility = visibilityFlag
     }
 
     /**
@@ -352,14 +352,14 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
     }
 
     private fun updateEpsSalesChart(selectedTab: Int) {
-        binding.layoutEpsSalesEstimates.chartEPSSales.clear()
-        binding.layoutEpsSalesEstimates.chartEPSSales.invalidate()
-        UiHelper.clearCombinedChart(binding.layoutEpsSalesEstimates.chartEPSSales)
+        binding.includedBody.combinedChart.clear()
+        binding.includedBody.combinedChart.invalidate()
+        UiHelper.clearCombinedChart(binding.includedBody.combinedChart)
         // The chart is drawn only when both the high EPS and high sales lists have data. Otherwise
         // only the loading state is ended.
         if ( highEpsList.isNotEmpty() && highSalesList.isNotEmpty()) {
-            binding.layoutEpsSalesEstimates.setIsLoaded(true)
-            binding.layoutEpsSalesEstimates.setIsLoading(false)
+            binding.includedBody.setChartVisible(true)
+            binding.includedBody.setEmptyVisible(false)
             val modifiedMeanValues = ArrayList<Float>()
             if (selectedTab == 0) {
                 for (i in meanEpsList.indices) {
@@ -446,13 +446,13 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
                 maxLowValue
             }
             val minValue = min( min(minHighValue,minMeanValue), minLowValue )
-            val combinedChartHelper = CombinedChartHelper(binding.layoutEpsSalesEstimates.chartEPSSales,fiscalYears,meanValues,modifiedMeanValues,maxValue,minValue)
+            val combinedChartHelper = CombinedChartHelper(binding.includedBody.combinedChart,fiscalYears,meanValues,modifiedMeanValues,maxValue,minValue)
             combinedChartHelper.showData(context,buildEpsBarData(barEntrySet3,barEntrySet2,barEntrySet1),
                 buildEpsLineData(modifiedMeanValues,ContextCompat.getColor(context,R.color.warning_plus_3)))
 
         } else {
-            binding.layoutEpsSalesEstimates.setIsLoaded(true)
-            binding.layoutEpsSalesEstimates.setIsLoading(false)
+            binding.includedBody.setChartVisible(true)
+            binding.includedBody.setEmptyVisible(false)
         }
     }
 
@@ -563,21 +563,21 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
                     SellRatingPercent.toInt()
                 }
 
-        binding.progressIndicator.progress = maxRatingPercent
+        binding.pbAnalysisRating.progress = maxRatingPercent
         binding.setValueText(maxRatingPercent.toString() + "%")
         binding.setHeaderText(BuyRatingPercent.toInt().toString() + "%")
         binding.setUnitText(SellRatingPercent.toInt().toString() + "%")
         binding.setSubHeaderText(HoldRatingPercent.toInt().toString() + "%")
 
-        binding.barFirst.setBar(
+        binding.barViewBuy.setBar(
             ContextCompat.getColor(context, R.color.buy),
             BuyRatingPercent.toInt()
         )
-        binding.barSecond.setBar(
+        binding.barViewHold.setBar(
             ContextCompat.getColor(context, R.color.white_5_5),
             HoldRatingPercent.toInt()
         )
-        binding.barThird.setBar(
+        binding.barViewSell.setBar(
             ContextCompat.getColor(context, R.color.sell),
             SellRatingPercent.toInt()
         )
@@ -596,8 +596,8 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
         chart: LineChart
     ) {
         if (insertResult.isNotEmpty()) {
-            binding.layoutPriceEstimates.setIsLoaded(true)
-            binding.layoutPriceEstimates.setIsLoading(false)
+            binding.includedHeader.setFlagOne(true)
+            binding.includedHeader.setFlagTwo(false)
             UiHelper.clearLineChart(chart)
             // The last chart point is the current price. Each target is expressed as a percent
             // change from it, e.g. price 100 and mean target 120 give 20.0. A zero price gives
@@ -628,7 +628,7 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
                     meanTarget + ", suggesting that the stock has a possible " + priceActionString + ". The high price target for " + companyName + " is Rs. " +
                     highTarget +" and the low price target is Rs. "+ lowTarget +". There are currently " +
                     buyCount + " Buy ratings, " + holdCount + " Hold ratings, "+ sellCount +" Sell rating."
-            binding.txtValueOne.text = annotationString
+            binding.txtAnalysisDescription.text = annotationString
             val roundedHighTarget = highTarget.roundToInt();
             val roundHighValue = if(highPercentageValue.isInfinite() || highPercentageValue.isNaN()) {  0.00} else {
                 (highPercentageValue)
@@ -694,7 +694,7 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
             y.textColor =  ContextCompat.getColor(context, R.color.color_black4_white4)
            y.setTypeface(ResourcesCompat.getFont(context, R.font.supreme_regular))
             y.textSize = context.resources.getDimension(R.dimen.txt_dimen_4)
-            y.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+            y.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
             y.setDrawGridLines(false)
             y.axisLineColor = ContextCompat.getColor(context, R.color.curveline_chart_color)
             y.spaceBottom = 10f
@@ -773,8 +773,8 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
                 chart.invalidate()
             }
         } else {
-            binding.layoutPriceEstimates.setIsLoaded(true)
-            binding.layoutPriceEstimates.setIsLoading(false)
+            binding.includedHeader.setFlagOne(true)
+            binding.includedHeader.setFlagTwo(false)
         }
 
     }
@@ -786,19 +786,19 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
      */
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.layoutEpsSalesEstimates.btnEps.id -> {
+            binding.includedBody.lblEps.id -> {
                 if (selectedTab != 1) {
                     selectedTab = 1
-                    binding.layoutEpsSalesEstimates.btnEps.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_btn_bg))
-                    binding.layoutEpsSalesEstimates.btnSales.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_bg))
+                    binding.includedBody.lblEps.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_btn_bg))
+                    binding.includedBody.lblSales.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_bg))
                     updateEpsSalesChart(selectedTab - 1)
                 }
             }
-            binding.layoutEpsSalesEstimates.btnSales.id -> {
+            binding.includedBody.lblSales.id -> {
                 if (selectedTab != 2) {
                     selectedTab = 2
-                    binding.layoutEpsSalesEstimates.btnSales.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_btn_bg))
-                    binding.layoutEpsSalesEstimates.btnEps.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_bg))
+                    binding.includedBody.lblSales.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_btn_bg))
+                    binding.includedBody.lblEps.setBackgroundColor(ContextCompat.getColor(context, R.color.screener_switch_bg))
                     updateEpsSalesChart( selectedTab - 1)
                 }
             }

@@ -16,7 +16,7 @@ class FundamentalDataViewHolder(private val binding: RecyclerListBinding9, priva
      */
     lateinit var adapter: FundamentalItemAdapter
 
-    fun bindItems(items: MutableList<FundamentalDataItem>?, isData: Boolean) {
+    fun bindItems(items: List<FundamentalDataItem>?, isData: Boolean) {
         binding.recyclerViewList.visibility = View.VISIBLE
         binding.recyclerViewList.isNestedScrollingEnabled = false
         binding.fpTextViewSummary.visibility = View.INVISIBLE

@@ -375,8 +375,8 @@ class IncomeStatementViewHolder(
      * empty and search states always take opposite values.
      */
     fun updateChartVisibility(visibilityFlag: Boolean) {
-        binding.includeChart.setEmptyState(visibilityFlag)
-        binding.includeChart.setSearchState(!visibilityFlag)
+        binding.labelTextView.setEmptyState(visibilityFlag)
+        binding.labelTextView.setSearchState(!visibilityFlag)
         binding.showExit = visibilityFlag
         binding.showModify = true
         binding.showCancel = true
@@ -387,7 +387,7 @@ class IncomeStatementViewHolder(
      * share icon and the view-details link.
      */
     fun setTableVisibility(visibilityFlag: Int) {
-        binding.includeChart.imageViewShare.visibility = visibilityFlag
+        binding.labelTextView.iconSecond.visibility = visibilityFlag
         binding.viewDetailsIcon.visibility = visibilityFlag
         binding.textViewViewDetails.visibility = visibilityFlag
     }
@@ -399,7 +399,7 @@ class IncomeStatementViewHolder(
     fun showLoadingState() {
         binding.textViewTitle.text = context.resources.getString(R.string.lbl_fundamental_tab4)
         updateChartVisibility(true)
-        binding.includeChart.chartBarCashFlow.setNoDataText("Loading...")
+        binding.labelTextView.chart.setNoDataText("Loading...")
         setupRecyclerView()
     }
 
@@ -407,8 +407,8 @@ class IncomeStatementViewHolder(
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // The result stream carries other calls too. Only this exact URL template is handled
             // here, and any error type not listed leaves the chart as it is.
-            if (it.url() == "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json") {
-                when (it.errorType()) {
+            if (it.apiName == "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json") {
+                when (it.errorType) {
                     ApiErrorType.SESSION_TIMEOUT -> {
                         updateChartVisibility(false)
                     }
@@ -445,7 +445,7 @@ class IncomeStatementViewHolder(
                         buildIncomeHeaderRows(consolidatedResp, periodType)
                         // Posting waits for the RecyclerView to lay out the new tabs, so the first
                         // tab's view holder exists when it is clicked.
-                        binding.recyclerViewTabs.post {
+                        binding.detailTextView.post {
                             performFirstItemClick()
                         }
                     } else {
@@ -531,7 +531,7 @@ class IncomeStatementViewHolder(
                                     // Reversing puts the entries in ascending x order, so the
                                     // sixth row read, at x 0, comes first.
                                     lineEntries.reverse()
-                                    val incomeStatementChart: CombinedChart = binding.includeChart.chartBarCashFlow
+                                    val incomeStatementChart: CombinedChart = binding.labelTextView.chart
                                     UiHelper.populateCombinedChart(lineEntries, incomeStatementChart, context)
                                 } else {
                                     updateChartVisibility(false)
@@ -577,7 +577,7 @@ class IncomeStatementViewHolder(
                                 if (lineEntries.isNotEmpty()) {
                                     updateChartVisibility(true)
                                     lineEntries.reverse()
-                                    val incomeStatementChart: CombinedChart = binding.includeChart.chartBarCashFlow
+                                    val incomeStatementChart: CombinedChart = binding.labelTextView.chart
                                     UiHelper.populateCombinedChart(lineEntries, incomeStatementChart, context)
                                 } else {
                                     updateChartVisibility(false)
@@ -634,21 +634,21 @@ class IncomeStatementViewHolder(
                                 if (lineEntries.isNotEmpty()) {
                                     updateChartVisibility(true)
                                     // These repeat what updateChartVisibility(true) just set.
-                                    binding.includeChart.setEmptyState(true)
-                                    binding.includeChart.setSearchState(false)
+                                    binding.labelTextView.setEmptyState(true)
+                                    binding.labelTextView.setSearchState(false)
                                     binding.showExit = true
                                     binding.showModify = true
                                     binding.showCancel = true
                                     lineEntries.reverse()
-                                    val incomeStatementChart: CombinedChart = binding.includeChart.chartBarCashFlow
+                                    val incomeStatementChart: CombinedChart = binding.labelTextView.chart
                                     UiHelper.populateCombinedChart(lineEntries, incomeStatementChart, context)
                                 } else {
                                     updateChartVisibility(false)
                                     // Unlike the other branches, this empty case also sets
                                     // showModify and showCancel to false after
                                     // updateChartVisibility(false).
-                                    binding.includeChart.setEmptyState(false)
-                                    binding.includeChart.setSearchState(true)
+                                    binding.labelTextView.setEmptyState(false)
+                                    binding.labelTextView.setSearchState(true)
                                     binding.showExit = false
                                     binding.showModify = false
                                     binding.showCancel = false
@@ -689,7 +689,7 @@ class IncomeStatementViewHolder(
                                 if (lineEntries.isNotEmpty()) {
                                     updateChartVisibility(true)
                                     lineEntries.reverse()
-                                    val incomeStatementChart: CombinedChart = binding.includeChart.chartBarCashFlow
+                                    val incomeStatementChart: CombinedChart = binding.labelTextView.chart
                                     UiHelper.populateCombinedChart(lineEntries, incomeStatementChart, context)
                                 } else {
                                     updateChartVisibility(false)
@@ -853,7 +853,7 @@ class IncomeStatementViewHolder(
      * Logs the event under the "Income Statement" screen with the current symbol.
      */
     fun trackEvent(strEvent: String, strSubscription: String) {
-        IntentHelper.logCompanyEvent(context, strEvent, "Income Statement", strSubscription, symbol)
+        IntentHelper.trackEvent(context, strEvent, "Income Statement", strSubscription, symbol)
     }
 
     /**
@@ -863,17 +863,17 @@ class IncomeStatementViewHolder(
     fun setupRecyclerView() {
         adapter = FundamentalTabAdapter(context, keyValueList, this)
         adapter.setData(keyValueList)
-        binding.recyclerViewTabs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerViewTabs.adapter = adapter
-        binding.recyclerViewTabs.post {
+        binding.detailTextView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.detailTextView.adapter = adapter
+        binding.detailTextView.post {
             performFirstItemClick()
         }
         // Keeps the parent from stealing horizontal swipes on the tab list
-        binding.recyclerViewTabs.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        binding.detailTextView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Only the down event asks the parent not to intercept. Returning false leaves the
                 // RecyclerView to handle the gesture itself.
-                if (e.action == MotionEvent.ACTION_DOWN) { binding.recyclerViewTabs.parent?.requestDisallowInterceptTouchEvent(true) }
+                if (e.action == MotionEvent.ACTION_DOWN) { binding.detailTextView.parent?.requestDisallowInterceptTouchEvent(true) }
                 return false
             }
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
@@ -885,8 +885,8 @@ class IncomeStatementViewHolder(
         binding.layoutStatementType.setOnClickListener(clickListener)
         binding.layoutPeriodType.setOnClickListener(clickListener)
         binding.textViewViewDetails.setOnClickListener(clickListener)
-        binding.includeChart.imageViewShare.setOnClickListener(clickListener)
-        binding.includeChart.imageViewReset.setOnClickListener(clickListener)
+        binding.labelTextView.iconSecond.setOnClickListener(clickListener)
+        binding.labelTextView.containerLayout.setOnClickListener(clickListener)
     }
 
     private val clickListener: DebouncedClickListener = object : DebouncedClickListener() {
@@ -977,7 +977,7 @@ class IncomeStatementViewHolder(
                                     // index, the last tab is clicked after layout instead of
                                     // indexing past the end.
                                     if (selectedPosition >= keyValueList.size) {
-                                        binding.recyclerViewTabs.post {
+                                        binding.detailTextView.post {
                                             performLastItemClick()
                                         }
                                     } else {
@@ -1042,7 +1042,7 @@ class IncomeStatementViewHolder(
                         Toast.makeText(context, context.resources.getString(R.string.string_error_no_internet), Toast.LENGTH_LONG).show()
                     }
                 }
-                binding.includeChart.imageViewShare.id -> {
+                binding.labelTextView.iconSecond.id -> {
                     trackEvent("AR_CP_FNDMT_GraphShare", selectedValue)
                     setTableVisibility(View.GONE)
                     // The share and view-details controls are hidden, then a 50 ms wait on the
@@ -1056,10 +1056,10 @@ class IncomeStatementViewHolder(
                         setTableVisibility(View.VISIBLE)
                     }, 50L)
                 }
-                binding.includeChart.imageViewReset.id -> {
+                binding.labelTextView.containerLayout.id -> {
                     // Clears the highlighted point only when one is highlighted.
-                    if (binding.includeChart.chartBarCashFlow.valuesToHighlight()) {
-                        binding.includeChart.chartBarCashFlow.highlightValue(null)
+                    if (binding.labelTextView.chart.valuesToHighlight()) {
+                        binding.labelTextView.chart.highlightValue(null)
                     }
                 }
             }
@@ -1079,7 +1079,7 @@ class IncomeStatementViewHolder(
         }
     }
     fun setHeaderValue(strValue: String) {
-        binding.textViewSelectedValue.text = FormatUtils.formatDisplayValue(strValue.trim())
+        binding.textViewSelectedValue.text = FormatUtils.shortenFinancialHeader(strValue.trim())
     }
 
     /**
@@ -1100,7 +1100,7 @@ class IncomeStatementViewHolder(
      * before layout.
      */
     private fun performFirstItemClick() {
-        val firstItemView = binding.recyclerViewTabs.findViewHolderForAdapterPosition(0)?.itemView
+        val firstItemView = binding.detailTextView.findViewHolderForAdapterPosition(0)?.itemView
         firstItemView?.callOnClick()
     }
 
@@ -1108,7 +1108,7 @@ class IncomeStatementViewHolder(
      * Clicks the last tab. Callers run it only when keyValueList is non-empty.
      */
     private fun performLastItemClick() {
-        val lastItemView = binding.recyclerViewTabs.findViewHolderForAdapterPosition(keyValueList.size - 1)?.itemView
+        val lastItemView = binding.detailTextView.findViewHolderForAdapterPosition(keyValueList.size - 1)?.itemView
         lastItemView?.callOnClick()
     }
 

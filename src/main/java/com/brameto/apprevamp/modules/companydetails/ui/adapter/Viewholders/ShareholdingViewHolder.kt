@@ -82,7 +82,7 @@ class ShareholdingViewHolder(
      * The debounced listener swallows rapid repeat taps, so a double tap starts one activity or
      * one share, not two.
      */
-    private val clickListener = object : DebouncedClickListener {
+    private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(component: View?) {
             when (component?.id) {
                 binding.lblCurrentTitle.id -> {
@@ -143,7 +143,7 @@ class ShareholdingViewHolder(
                 }
 
                 binding.btnShare.id -> {
-                    IntentHelper.trackShareEvent(context, "AR_CP_FNDMT_GraphShare","Shareholding","Current",symbol)
+                    IntentHelper.trackEvent(context, "AR_CP_FNDMT_GraphShare","Shareholding","Current",symbol)
                     // The tabs and share button are hidden so the captured image leaves them out.
                     applyContentVisibility(View.GONE)
                     // The 50 ms delay lets the hidden views lay out before capture. Capturing at
@@ -201,8 +201,8 @@ class ShareholdingViewHolder(
      */
     private fun renderTopOwners(list: List<TopOwnwerInfoModelItem?>?) {
         binding.apply {
-            tableTopOwners.removeAllViews()
-            tableTopOwners.isStretchAllColumns = true
+            table.removeAllViews()
+            table.isStretchAllColumns = true
             if (list!!.size > 0) {
                 layoutTopOwnersTable.visibility = View.VISIBLE
                 // "View all" appears only when rows are cut off, meaning more than five owners.
@@ -255,7 +255,7 @@ class ShareholdingViewHolder(
                     textView2.setTextColor(ContextCompat.getColor(context, R.color.lbl_txt_color_4))
                     textView2.gravity = Gravity.END
                     tableRow.addView(textView2)
-                    tableTopOwners.addView(tableRow, layoutParams)
+                    table.addView(tableRow, layoutParams)
                 }
             } else {
                 lblViewAll.visibility = View.GONE
@@ -285,7 +285,7 @@ class ShareholdingViewHolder(
                 textView2.setTextColor(ContextCompat.getColor(context, R.color.lbl_txt_color_4))
                 textView2.gravity = Gravity.END
                 tableRow.addView(textView2)
-                tableTopOwners.addView(tableRow, layoutParams)
+                table.addView(tableRow, layoutParams)
             }
         }
 
@@ -296,7 +296,7 @@ class ShareholdingViewHolder(
             btnShare.visibility = visibility
             lblCurrentTitle.visibility = visibility
             lblHistoryTitle.visibility = visibility
-            layoutTabs.visibility = visibility
+            header.visibility = visibility
         }
     }
 
@@ -315,11 +315,11 @@ class ShareholdingViewHolder(
      * holder keeps updates from running twice.
      */
     fun observeViewModel() {
-        viewModel.flag.observe(viewLifecycleOwner) {
+        viewModel.flagState.observe(viewLifecycleOwner) {
             applySelectedStyle(binding.lblCurrentTitle, binding.lblCurrentTitle)
             applyUnselectedStyle(binding.lblHistoryTitle, binding.lblHistoryTitle)
         }
-        viewModel.InfoText.observe(viewLifecycleOwner) {
+        viewModel.infoText.observe(viewLifecycleOwner) {
             // A new month re-runs the Current tab click, which may refetch with this month while
             // the pattern list is still empty.
             selectedMonth = it!!
@@ -328,9 +328,9 @@ class ShareholdingViewHolder(
         viewModel.shareholding.observe(viewLifecycleOwner) {
             // The header shows the month of the first four-quarter item. An empty list clears the
             // header, and a null model leaves it as it was.
-            if (it.getShareholdingLatestFourQuaterPatternModel() != null) {
+            if (it.shareholdingLatestFourQuaterPatternModel != null) {
                 latestFourQuarterItems =
-                    it.getShareholdingLatestFourQuaterPatternModel() as ArrayList<ShareholdingLatestFourQuaterPatternModelItem>
+                    it.shareholdingLatestFourQuaterPatternModel as ArrayList<ShareholdingLatestFourQuaterPatternModelItem>
                 if (latestFourQuarterItems.isNotEmpty()) {
                     val month = latestFourQuarterItems[0].month!!
                     binding.lblQuarterMonth.text = month
@@ -339,16 +339,16 @@ class ShareholdingViewHolder(
                 }
             }
             run {
-                if (it.getShareholdingPatternModel() != null) {
+                if (it.shareholdingPatternModel != null) {
                     // Only the first non-empty pattern is kept and drawn. An empty pattern sets
                     // expanded to true and draws nothing.
                     if (shareholdingPatternList == null || shareholdingPatternList?.size == 0) {
                         shareholdingPatternList =
-                            it.getShareholdingPatternModel() as ArrayList<ShareholdingPatternModelItem>
+                            it.shareholdingPatternModel as ArrayList<ShareholdingPatternModelItem>
                         if (shareholdingPatternList!!.size > 0) {
                             binding.setSelected(true)
                             binding.setExpanded(false)
-                            drawPieChart(it.getShareholdingPatternModel())
+                            drawPieChart(it.shareholdingPatternModel)
                         } else {
                             binding.setSelected(true)
                             binding.setExpanded(true)
@@ -358,12 +358,12 @@ class ShareholdingViewHolder(
             }
             // A null owner model leaves the previous table in place. An empty one shows the
             // no-owners layout instead.
-            if (it.getTopOwnwerInfoModel() != null) {
-                topOwnerList = it.getTopOwnwerInfoModel() as ArrayList<TopOwnwerInfoModelItem>
+            if (it.topOwnwerInfoModel != null) {
+                topOwnerList = it.topOwnwerInfoModel as ArrayList<TopOwnwerInfoModelItem>
                 if (topOwnerList!!.isNotEmpty()) {
                     binding.layoutTopOwners.visibility = View.VISIBLE
                     binding.layoutNoTopOwners.visibility = View.GONE
-                    renderTopOwners(it.getTopOwnwerInfoModel())
+                    renderTopOwners(it.topOwnwerInfoModel)
                 } else {
                     binding.layoutNoTopOwners.visibility = View.VISIBLE
                     binding.layoutTopOwners.visibility = View.GONE
@@ -468,8 +468,8 @@ class ShareholdingViewHolder(
         l.yEntrySpace = 0f
         l.yOffset = 10f
         l.form = Legend.LegendForm.CIRCLE
-        l.formSize = 5f
-        l.formToTextSpace = 4f
+        l.setFormSize(5f)
+        l.setFormToTextSpace(4f)
         l.isWordWrapEnabled = false
         var mediumTypeFace = ResourcesCompat.getFont(context, R.font.supreme_medium)
         l.setTypeface(mediumTypeFace)
