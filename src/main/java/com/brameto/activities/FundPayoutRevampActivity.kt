@@ -44,7 +44,10 @@ class FundPayoutRevampActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.layout_fund_withdraw)
+        // BaseActivity.setContentView(int) wraps the layout in its own frame, so the binding is
+        // inflated first and its root set, as FundWithdrawActivity does.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_fund_withdraw, null, false)
+        setContentView(binding.root)
         supportActionBar?.hide()
         binding.setActivity(this)
         binding.setFlag(false)

@@ -64,7 +64,10 @@ class NewAdvanceBuysellActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_advance_buy_sell_new)
+        // Bound on its own and set as a View: BaseActivity.setContentView(int) would wrap the layout in
+        // activity_base, and the binding would then look for its tag on that frame.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_advance_buy_sell_new, null, false)
+        setContentView(binding.root)
         binding.setActivity(this)
         readIntent()
         initOrderForm()

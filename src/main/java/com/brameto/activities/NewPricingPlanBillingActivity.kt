@@ -33,7 +33,9 @@ class NewPricingPlanBillingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_pricing_plan_billing)
+        // BaseActivity.setContentView(int) wraps the layout in its own frame: inflate, then set the root.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_pricing_plan_billing, null, false)
+        setContentView(binding.root)
         supportActionBar?.hide()
         // Without the plan extra there is nothing to bill.
         plan = intent.getSerializableExtra("pricingplan_billing_period") as PricingplanV4ResParser.Plan

@@ -22,7 +22,9 @@ class ExploreTrialPlanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_explore_trial_plan)
+        // BaseActivity.setContentView(int) wraps the layout in its own frame: inflate, then set the root.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_explore_trial_plan, null, false)
+        setContentView(binding.root)
         supportActionBar?.hide()
         binding.setActivity(this)
     }

@@ -374,7 +374,7 @@ class CompanyDetailsViewModel(
                 }
                 Resource.Status.SUCCESS -> {
                     // A SUCCESS here must carry non-null data. The !! throws otherwise.
-                    viewModel.getOverviewText().value = value.data!!
+                    viewModel.overviewText.value = value.data!!
                     viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
                 }
                 Resource.Status.ERROR -> {
@@ -403,7 +403,7 @@ class CompanyDetailsViewModel(
                 }
                 Resource.Status.SUCCESS -> {
                     // A SUCCESS here must carry non-null data. The !! throws otherwise.
-                    viewModel.getShareholding().value = value.data!!
+                    viewModel.shareholding.value = value.data!!
                     viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
                 }
                 Resource.Status.ERROR -> {

@@ -1911,7 +1911,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     lateinit var payloadController: MinkasuPayloadBuilder
     private lateinit var listener: ActiveStateListener
 
-    val addFundViewModel: AddFundsViewModel by viewModels()
+    val addFundViewModel: AddFundsViewModel by viewModel()
 
     private val marketFeedData: MutableList<MarketFeedData> = ArrayList()
 

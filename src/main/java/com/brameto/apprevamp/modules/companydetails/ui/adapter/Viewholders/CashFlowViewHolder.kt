@@ -241,7 +241,7 @@ class CashFlowViewHolder(
             }
         })
 
-        viewModel.getOverviewText().observe(viewLifecycleOwner) { financeResp ->
+        viewModel.overviewText.observe(viewLifecycleOwner) { financeResp ->
             financeResp?.let {
                 // Each emission replaces the consolidated response. The tabs are rebuilt and the
                 // first tab is selected again.
