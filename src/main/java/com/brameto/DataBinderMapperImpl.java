@@ -2947,7 +2947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 205: {
           if ("layout/activity_sell_authorization_all_0".equals(tag)) {
-            return new SellAuthorizationBinding2(bindingComponent, view);
+            return new com.brameto.databinding.SellAuthorizationBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_sell_authorization_all is invalid. Received: " + tag);
         }
@@ -6314,7 +6314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_vtt_details_bottomsheet_new is invalid. Received: " + tag);
             case 604:
                 if ("layout/fragment_vtt_info_bottomsheet_new_0".equals(tag)) {
-                    return new com.brameto.databinding.VttInfoBottomSheetNewBindingImpl(component, view);
+                    return new com.brameto.databinding.VttInfoBottomSheetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_vtt_info_bottomsheet_new is invalid. Received: " + tag);
             case 605:

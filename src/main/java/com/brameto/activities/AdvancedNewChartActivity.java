@@ -399,7 +399,9 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
 
         type = getIntent().getExtras().getString("type");
         originalExpiry = getIntent().getExtras().getString("original_expiry");
-        strikePrice = getIntent().getExtras().getString("strike_price");
+        // The launchers put the strike as a number (holdings, portfolio, company menu) or as text (indices).
+        Object strike = getIntent().getExtras().get("strike_price");
+        strikePrice = strike == null ? null : String.valueOf(strike);
         optType = getIntent().getExtras().getString("Opt_Type");
 
         if (getIntent().getExtras().containsKey("extra_selected_source"))

@@ -918,9 +918,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     /**
      * Makes the toolbar the action bar, with the title given to it before (else the screen name)
-     * and the back arrow.
+     * and the back arrow. A screen with neither the base frame's toolbar nor a window action bar has none.
      */
     public void initToolbar() {
+        if (toolbar == null && getSupportActionBar() == null) return;
         setupToolbarTitle(toolbar != null && toolbar.getTitle() != null ? toolbar.getTitle().toString() : getTitle2());
     }
 

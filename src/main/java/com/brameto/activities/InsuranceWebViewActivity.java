@@ -179,7 +179,7 @@ public class InsuranceWebViewActivity extends BaseActivity {
                 new AlertDialogModelBuilder(title, message, activity.getString(R.string.string_ok))
                         .setNegativeText(activity.getString(R.string.string_cancel))
                         .createAlertDialogModel());
-        dialogFragment.setCallbacks(new LifecycleCallbacks() {
+        dialogFragment.setListener(new LifecycleCallbacks() {
             @Override
             public void onStart2() {
                 permissions.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionModel("Write External Storage", false));

@@ -382,7 +382,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
 
     @Override
     public void onExit() {
-        handleExit(this);
+        showExitRegistrationDialog(this);
     }
 
     public final void showInfoDialog(Context mContext, String mData) {
@@ -528,8 +528,8 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
     public final void setupMenuContainer() {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.layout_container, null, false);
-        addContainerView(view, -1);
-        setupDrawer();
+        addRightMenu(view, -1);
+        unlockRightDrawer();
 
         // The global layout callback fires on every layout pass and is never removed. The null
         // check makes sure the fragment is added only once.

@@ -94,7 +94,7 @@ class PricingplanSucessFailureActivity : BaseActivity(),
         finish()
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         val homeIntent = Intent(this, MainActivity::class.java)
         homeIntent.putExtra("key_is_redirection_attempted", true)
         homeIntent.putExtra("bottom_bar_position", 0)

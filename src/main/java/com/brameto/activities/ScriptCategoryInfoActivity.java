@@ -143,7 +143,7 @@ public class ScriptCategoryInfoActivity extends BaseActivity implements ICategor
             obj.setScripCode(Integer.valueOf(scriptInfoList.get(pos).getScripCode()));
             obj.setFullName(scriptInfoList.get(pos).getScripName());
             obj.setSymbol(scriptInfoList.get(pos).getSymbol());
-            Intent intent = IntentHelper.getStockDetailsIntent(this);
+            Intent intent = IntentHelper.getCompanyDetailsIntent(this);
             intent.putExtra("company_details", obj);
             intent.putExtra("is_from", "Exposure Category");
             startActivity(intent);

@@ -133,7 +133,6 @@ public class SearchScriptCategoryDtlsActivity extends BaseActivity implements IC
     }
 
 
-    @Override
     public String getDefaultQuery() {
         return "";
     }

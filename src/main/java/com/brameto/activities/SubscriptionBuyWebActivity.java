@@ -50,7 +50,7 @@ public class SubscriptionBuyWebActivity extends BaseActivity {
     public String planName;
 
     @Override
-    public String getActionBarTitle() {
+    public String getTitle2() {
         return getString(R.string.string_buy_margin) + " " + planName;
     }
 
@@ -104,7 +104,7 @@ public class SubscriptionBuyWebActivity extends BaseActivity {
         });
 
         // The dialog is shown only while the activity is running, not on one that is finishing.
-        if (isActivityRunning() && dialog != null) {
+        if (isActivityStarted() && dialog != null) {
             dialog.show();
         }
     }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brameto.R;
-import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
+import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
 import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel;

@@ -1,3 +1,5 @@
+@file:JvmName("CleverTapIdKt")
+
 package com.brameto.adapters
 
 import com.clevertap.android.sdk.CleverTapAPI

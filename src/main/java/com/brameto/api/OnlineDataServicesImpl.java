@@ -4307,13 +4307,6 @@ public class OnlineDataServicesImpl implements IDataServices {
             }
 	}
     /**
-     * All online work goes to this delegate; this class adds only the offline short-circuit. If it
-     * is still null when a call finds the network available, the online branch throws a
-     * NullPointerException.
-     */
-    public IDataServices dataServices;
-
-    /**
      * Every method in this class follows one pattern. It checks connectivity once, then either
      * forwards all arguments unchanged to the delegate, or reports failure on the caller's own
      * callback. That failure carries the no-internet message, code -1 (outside the HTTP status
@@ -4328,7 +4321,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // branch. reqID is passed back untouched on both paths, so callers can match the callback
         // to the request they made.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.upiMandateStatus(iUpiMandateStatusSvc,upiMandateStatusReqParser,reqID);
+            delegate.upiMandateStatus(iUpiMandateStatusSvc,upiMandateStatusReqParser,reqID);
         else
             iUpiMandateStatusSvc.failure(context.getString(R.string.string_error_no_internet),-1, "v1/camspay/upi/mandate-status",reqID);
 
@@ -4337,7 +4330,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void fundUpiinInitiate(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.IUpiInitiateV1Svc iUpiInitiateV1Svc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser upiInitiateV1ReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.fundUpiinInitiate(iUpiInitiateV1Svc, upiInitiateV1ReqParser, reqID);
+            delegate.fundUpiinInitiate(iUpiInitiateV1Svc, upiInitiateV1ReqParser, reqID);
         else
             iUpiInitiateV1Svc.failure(context.getString(R.string.string_error_no_internet), -1, "Upi/InitiateTransaction_v1", reqID);
     }
@@ -4345,7 +4338,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.generateBopin(iGenerateBOPINSvc,generateBOPINReqParser,reqID);
+            delegate.generateBopin(iGenerateBOPINSvc,generateBOPINReqParser,reqID);
         else
             iGenerateBOPINSvc.failure(context.getString(R.string.string_error_no_internet),-1, "GenerateBOPin",reqID);
     }
@@ -4353,7 +4346,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.verifySmsOtp(iVerifySMSOTPAppSvc,verifySMSOTPReqParser,reqID);
+            delegate.verifySmsOtp(iVerifySMSOTPAppSvc,verifySMSOTPReqParser,reqID);
         else
             iVerifySMSOTPAppSvc.failure(context.getString(R.string.string_error_no_internet),-1, "VerifySmsOtp_App",reqID);
 
@@ -4363,7 +4356,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     public <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> headerCodes, T reqID) {
         // headerCodes is forwarded as given and is not read at all when offline.
         if (ConnectivityUtils.isOnline(context)){
-            dataServices.generateAuthToken(generateAuthTokenSVC, generateTokenRequestParser, headerCodes, reqID);
+            delegate.generateAuthToken(generateAuthTokenSVC, generateTokenRequestParser, headerCodes, reqID);
         } else {
             generateAuthTokenSVC.failure(context.getString(R.string.string_error_no_internet), -1, "Services.GenerateAuthToken", reqID);
         }
@@ -4372,7 +4365,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser storeNomineeDetailsReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.storeNomineeDetails(iStoreNomineeDetailsSvc, storeNomineeDetailsReqParser, reqID);
+            delegate.storeNomineeDetails(iStoreNomineeDetailsSvc, storeNomineeDetailsReqParser, reqID);
         else
             iStoreNomineeDetailsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "StoreNomineedetails", reqID);
     }
@@ -4382,7 +4375,7 @@ public class OnlineDataServicesImpl implements IDataServices {
                                          ScripDetailsFoOrderReqParser scripDetailsFoOrdeReqParser,
                                          T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrdeReqParser, reqID);
+            delegate.scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrdeReqParser, reqID);
         else
             iScripDetailsFoOrderSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v6/ScripDetailsFoFOOrder", reqID);
 
@@ -4395,7 +4388,7 @@ public class OnlineDataServicesImpl implements IDataServices {
                                 T reqID) {
 
         if (ConnectivityUtils.isOnline(context))
-            dataServices.searchScrip(iSearchScripSvc, searchScripRequestParser, reqID);
+            delegate.searchScrip(iSearchScripSvc, searchScripRequestParser, reqID);
         else
             iSearchScripSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v2/SearchScrip", reqID);
     }
@@ -4403,7 +4396,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void marginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.marginV10(iMarginV10Svc, marginV10ReqParser, reqID);
+            delegate.marginV10(iMarginV10Svc, marginV10ReqParser, reqID);
         else
             iMarginV10Svc.failure(context.getString(R.string.string_error_no_internet), -1, "V10/Margin", reqID);
     }
@@ -4411,7 +4404,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.ledger(iGetLedgerSvc, getLedgerReqParser, reqID);
+            delegate.ledger(iGetLedgerSvc, getLedgerReqParser, reqID);
         else
             iGetLedgerSvc.failure(context.getString(R.string.string_error_no_internet), -1, "V1/LedgerRow/GetLedger", reqID);
     }
@@ -4424,7 +4417,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // not the address actually requested for this key. The other templated labels in this
         // class work the same way, so anything that compares labels must use the template text.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.newFundOfferForKey(key, iNewFundOfferSvc, reqID);
+            delegate.newFundOfferForKey(key, iNewFundOfferSvc, reqID);
         else
             iNewFundOfferSvc.failure(context.getString(R.string.string_error_no_internet), -1,
                     "newfundoffer-Filter-Schemes-version3/equity/all/{fundType}?responseType=json", reqID);
@@ -4437,7 +4430,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // differs from the message the other calls report. In this offline branch the context is
         // used only for the connectivity check.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.sessionValidate(iSessionValidateSvc, reqID);
+            delegate.sessionValidate(iSessionValidateSvc, reqID);
         else
             iSessionValidateSvc.failure("Data connection is not available", -1, "CheckSessionValidate", reqID);
     }
@@ -4449,7 +4442,7 @@ public class OnlineDataServicesImpl implements IDataServices {
                                    T reqID) {
 
         if (ConnectivityUtils.isOnline(context))
-            dataServices.peerComparison(iPeerComparisionSvc, scripType, scripCode, reqID);
+            delegate.peerComparison(iPeerComparisionSvc, scripType, scripCode, reqID);
         else
             iPeerComparisionSvc.failure(context.getString(R.string.string_error_no_internet), -1,
                     "CompPeerComparision-version3/{exchange}/all/{symbol}/all/all/5?responsetype=json", reqID);
@@ -4458,7 +4451,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.clientDetail(iClientDetailSVC, clientDetailReqParser, reqID);
+            delegate.clientDetail(iClientDetailSVC, clientDetailReqParser, reqID);
         else
             iClientDetailSVC.failure(context.getString(R.string.string_error_no_internet), -1, "ClientDetailsV2_APP", reqID);
     }
@@ -4466,7 +4459,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iClientDetailSVC, CommOptionScripDetailsReqParser reqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.commOptionScripDetails(iClientDetailSVC, reqParser, reqID);
+            delegate.commOptionScripDetails(iClientDetailSVC, reqParser, reqID);
         else
             iClientDetailSVC.failure(context.getString(R.string.string_error_no_internet), -1, "V1/CommOptionScripDetails", reqID);
     }
@@ -4479,7 +4472,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // cacheTime and type reach only the delegate; the offline failure is the same whatever
         // their values.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.mfGenerateChart(iMFGenerateChartSvc, mfSchemeCode, cacheTime, type, reqId);
+            delegate.mfGenerateChart(iMFGenerateChartSvc, mfSchemeCode, cacheTime, type, reqId);
         else
             iMFGenerateChartSvc.failure(context.getString(R.string.string_error_no_internet), -1,
                     "mf-gen-chart/{mfSchemeCode}/{type}/{count}?responseType=json", reqId);
@@ -4490,7 +4483,7 @@ public class OnlineDataServicesImpl implements IDataServices {
                                      String mfSchemeCode,
                                      T reqId) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.mfHisPerformance(iMFHisPerformanceSvc, mfSchemeCode, reqId);
+            delegate.mfHisPerformance(iMFHisPerformanceSvc, mfSchemeCode, reqId);
         else
             iMFHisPerformanceSvc.failure(context.getString(R.string.string_error_no_internet), -1,
                     "HisPerformance/{mfSchemeCode}?responsetype=json", reqId);
@@ -4503,7 +4496,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // When offline, the redeem request is not forwarded, so a failure from this branch leaves
         // nothing pending on the server side for this call.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.lumpsumOrderRedeem(iLumpsumOrderRedeemSvc, lumpsumOrderRedeemReqParser,
+            delegate.lumpsumOrderRedeem(iLumpsumOrderRedeemSvc, lumpsumOrderRedeemReqParser,
                     reqID);
         else
             iLumpsumOrderRedeemSvc.failure(context.getString(R.string.string_error_no_internet), -1,
@@ -4513,7 +4506,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.payInHistory(iPayInHistorySvc, fundsPayInHistoryReqParser, reqId);
+            delegate.payInHistory(iPayInHistorySvc, fundsPayInHistoryReqParser, reqId);
         else
             iPayInHistorySvc.failure(context.getString(R.string.string_error_no_internet), -1, "PayIn/payindetails", reqId);
     }
@@ -4521,7 +4514,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void pledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T reqId) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, reqId);
+            delegate.pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, reqId);
         else
             iPledgeHoldingSvc.failure(context.getString(R.string.string_error_no_internet), -1, "V6/Holding", reqId);
     }
@@ -4531,7 +4524,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // The failure label is a fixed prefix ending in a slash. None of intentFrom, secondCodel
         // or thirdCode is appended to it.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.buyDetails(iBuyDetailsSvc, intentFrom, secondCodel, thirdCode, reqId);
+            delegate.buyDetails(iBuyDetailsSvc, intentFrom, secondCodel, thirdCode, reqId);
         else
             iBuyDetailsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "MFGroupMapping-second/", reqId);
     }
@@ -4543,7 +4536,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // an earlier submission. The same holds for the other order, mandate and redeem calls in
         // this class.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.ipoSubmit(iIpoSubmitSVC, submitIpoBidsReqParser, reqId);
+            delegate.ipoSubmit(iIpoSubmitSVC, submitIpoBidsReqParser, reqId);
         else
             iIpoSubmitSVC.failure(context.getString(R.string.string_error_no_internet), -1,"ipo/ipo-submit", reqId);
     }
@@ -4553,7 +4546,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // All seven string arguments are forwarded positionally in this exact order. Swapping two
         // of them still compiles, so any reordering here must be matched in the delegate.
         if (ConnectivityUtils.isOnline(context))
-            dataServices.equityTransactionFull(iEquityTransactionSVC, portfolioId, securityCode, pqFactor, dPId, clientId, userType, isFO, reqId);
+            delegate.equityTransactionFull(iEquityTransactionSVC, portfolioId, securityCode, pqFactor, dPId, clientId, userType, isFO, reqId);
         else
             iEquityTransactionSVC.failure(context.getString(R.string.string_error_no_internet), -1,
                     "portfolio_GetcommodityTransactions/{PortfolioId}/{SecurityCode}/{PQFactor}/{FromDate}/{ToDate}", reqId);
@@ -4564,7 +4557,7 @@ public class OnlineDataServicesImpl implements IDataServices {
         // From here on, the branches use braces, but the behavior matches the unbraced methods
         // above: one connectivity check, then exactly one of forward or fail.
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.deleteVtt(iDeleteVttSVC, deleteVttReqParser, reqId);
+            delegate.deleteVtt(iDeleteVttSVC, deleteVttReqParser, reqId);
         } else {
             iDeleteVttSVC.failure(context.getString(R.string.string_error_no_internet), -1, "DeleteVTTOrder", reqId);
         }
@@ -4573,7 +4566,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void modifyVtt(IModifyVttSVC iModifyVttSVC, ModifyVttReqParser modifyVttReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.modifyVtt(iModifyVttSVC, modifyVttReqParser, reqId);
+            delegate.modifyVtt(iModifyVttSVC, modifyVttReqParser, reqId);
         } else {
             iModifyVttSVC.failure(context.getString(R.string.string_error_no_internet), -1, "ModifyVTTOrder", reqId);
         }
@@ -4582,7 +4575,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser createBasketReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.createBasket(iCreateBasketSVC, createBasketReqParser, reqId);
+            delegate.createBasket(iCreateBasketSVC, createBasketReqParser, reqId);
         } else {
             iCreateBasketSVC.failure(context.getString(R.string.string_error_no_internet), -1, "CreateBasket", reqId);
         }
@@ -4591,7 +4584,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void mandateUploadDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.mandateUploadDoc(iMandateUploadDocSVC, mandateUploadDocReqParser, reqId);
+            delegate.mandateUploadDoc(iMandateUploadDocSVC, mandateUploadDocReqParser, reqId);
         } else {
             iMandateUploadDocSVC.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/MandateUploadDoc", reqId);
         }
@@ -4600,7 +4593,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.marginPlusStatus(iGetMarginPlusStatusSvc, getMarginPlusStatusReqParser, reqId);
+            delegate.marginPlusStatus(iGetMarginPlusStatusSvc, getMarginPlusStatusReqParser, reqId);
         } else {
             iGetMarginPlusStatusSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetMarginPlusStatus", reqId);
         }
@@ -4609,7 +4602,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void deleteMarginV1(IDeleteMarginV1SVC iDeleteMarginV1SVC, DeleteMarginV1ReqParser createMandateV1ReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.deleteMarginV1(iDeleteMarginV1SVC, createMandateV1ReqParser, reqId);
+            delegate.deleteMarginV1(iDeleteMarginV1SVC, createMandateV1ReqParser, reqId);
         } else {
             iDeleteMarginV1SVC.failure(context.getString(R.string.string_error_no_internet), -1, "V1/DeleteMarginDetails", reqId);
         }
@@ -4618,7 +4611,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void createMandate(ICreateMandateSVC iCreateMandateSVC, CreateMandateReqParser createMandateReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.createMandate(iCreateMandateSVC, createMandateReqParser, reqId);
+            delegate.createMandate(iCreateMandateSVC, createMandateReqParser, reqId);
         } else {
             iCreateMandateSVC.failure(context.getString(R.string.string_error_no_internet), -1, "V4/SIPMandateEntry", reqId);
         }
@@ -4627,7 +4620,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser verifyImpsV2ReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.verifyImpsV2(iVerifyImpsv2Svc, verifyImpsV2ReqParser, reqId);
+            delegate.verifyImpsV2(iVerifyImpsv2Svc, verifyImpsV2ReqParser, reqId);
         } else {
             iVerifyImpsv2Svc.failure(context.getString(R.string.string_error_no_internet), -1, "VerifyImpsV2", reqId);
         }
@@ -4636,7 +4629,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void screenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.screenerCategories(iGetScreenerCategoriesSvc, screenerCategoriesReqParser, reqId);
+            delegate.screenerCategories(iGetScreenerCategoriesSvc, screenerCategoriesReqParser, reqId);
         } else {
             iGetScreenerCategoriesSvc.failure(context.getString(R.string.string_error_no_internet), -1, "Screener/GetScreenerCategories", reqId);
         }
@@ -4645,7 +4638,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.portfolioStockAnalysis(iGetPortfolioStockAnalysis, portfolioStockAnalysisReqBody, reqId);
+            delegate.portfolioStockAnalysis(iGetPortfolioStockAnalysis, portfolioStockAnalysisReqBody, reqId);
         } else {
             iGetPortfolioStockAnalysis.failure(context.getString(R.string.string_error_no_internet), -1, "clientapi/portfolio/stock-analysis/", reqId);
         }
@@ -4654,7 +4647,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.setBucketDetails(iSetBucketDetailsSvc, setBucketDetailsReqParser, reqId);
+            delegate.setBucketDetails(iSetBucketDetailsSvc, setBucketDetailsReqParser, reqId);
         } else {
             iSetBucketDetailsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/SetBucketDetails", reqId);
         }
@@ -4663,7 +4656,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.scripWiseDpHolding(iGetScripWiseDPHoldingSvc, getScripWiseDPHoldingReqParser, reqId);
+            delegate.scripWiseDpHolding(iGetScripWiseDPHoldingSvc, getScripWiseDPHoldingReqParser, reqId);
         } else {
             iGetScripWiseDPHoldingSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetScripWiseDPHolding", reqId);
         }
@@ -4674,7 +4667,7 @@ public class OnlineDataServicesImpl implements IDataServices {
                                        ScripInfoForFutureRequestParser scripInfoForFutureRequestParser,
                                        T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.scripInfoForFuture(iGetScripInfnForFutureSvc, scripInfoForFutureRequestParser, reqID);
+            delegate.scripInfoForFuture(iGetScripInfnForFutureSvc, scripInfoForFutureRequestParser, reqID);
         else
             iGetScripInfnForFutureSvc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/SavePlan", reqID);
     }
@@ -4682,7 +4675,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.mfSipRegister(iMFSipRegisterSvc, mfSipRegisterReqParser, reqID);
+            delegate.mfSipRegister(iMFSipRegisterSvc, mfSipRegisterReqParser, reqID);
         else
             iMFSipRegisterSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mandate/register-by-sipamount", reqID);
 
@@ -4691,7 +4684,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void mfPledgeScheme(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T reqID) {
         if (ConnectivityUtils.isOnline(context))
-            dataServices.mfPledgeScheme(iMfpledgeMarginSvc, mfPledgeRequestParser, reqID);
+            delegate.mfPledgeScheme(iMfpledgeMarginSvc, mfPledgeRequestParser, reqID);
         else
             iMfpledgeMarginSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mfpledge/plegeable_scheme", reqID);
 
@@ -4700,7 +4693,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     @Override
     public <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T reqId) {
         if (ConnectivityUtils.isOnline(context)) {
-            dataServices.markPhysicalDelivery2(iMarkPhysicalDeliverySvc, markPhysicalDeliveryReqParser, reqId);
+            delegate.markPhysicalDelivery2(iMarkPhysicalDeliverySvc, markPhysicalDeliveryReqParser, reqId);
         } else {
             iMarkPhysicalDeliverySvc.failure(context.getString(R.string.string_error_no_internet), -1, "MarkPhysicalDelivery", reqId);
         }
@@ -4710,7 +4703,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     public <T> void validatePinCode(IGetPincodeSvc pinCodeSvc, @retrofit2.http.Body PincodeReqParser codeReqParser, T reqID) {
         // Same gate as the other methods. The pincode parser reaches the delegate exactly as
         // passed and is not inspected here.
-        if (ConnectivityUtils.isOnline(context)) { dataServices.validatePinCode(pinCodeSvc,codeReqParser,reqID);
+        if (ConnectivityUtils.isOnline(context)) { delegate.validatePinCode(pinCodeSvc,codeReqParser,reqID);
         } else {
             pinCodeSvc.failure(context.getString(R.string.string_error_no_internet), -1,
                     "rolloverpercentage/{pageNumber}/{recordCount}", reqID);

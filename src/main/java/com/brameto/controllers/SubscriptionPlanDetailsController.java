@@ -3,7 +3,7 @@ package com.brameto.controllers;
 import android.view.View;
 
 /**
- * Click listener that declares no members in this class.
+ * Click listener that declares no members in this class, so it stays abstract.
  */
-public class SubscriptionPlanDetailsController implements View.OnClickListener {
+public abstract class SubscriptionPlanDetailsController implements View.OnClickListener {
 }

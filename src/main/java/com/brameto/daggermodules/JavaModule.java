@@ -1,6 +1,8 @@
 package com.brameto.daggermodules;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import com.brameto.accountopening.utils.EKYCServiceInterface;
 import com.brameto.api.DataServicesImpl;
 import com.brameto.api.IDataServices;
@@ -46,7 +48,9 @@ public class JavaModule {
     private <T> T create(Class<T> service, String setting, boolean plainText) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(AppSettings.url(setting))
-                .client(client());
+                .client(client())
+                // Answers reach the screens on the main thread, as Retrofit delivers them on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
         if (plainText) {
             builder.addConverterFactory(ScalarsConverterFactory.create());
         }

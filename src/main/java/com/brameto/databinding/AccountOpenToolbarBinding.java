@@ -30,21 +30,10 @@ public class AccountOpenToolbarBinding extends ProfileHeaderBinding2 {
         sViewsWithIds.put(com.brameto.R.id.tv_AccTitle, 3);
         sViewsWithIds.put(com.brameto.R.id.imgNeedHelp, 4);
         sViewsWithIds.put(com.brameto.R.id.imgCall, 5);
-        sViewsWithIds.put(com.brameto.R.id.btnBack, 6);
-        sViewsWithIds.put(com.brameto.R.id.btnCallBack, 7);
-        sViewsWithIds.put(com.brameto.R.id.btnHelp, 8);
-        sViewsWithIds.put(com.brameto.R.id.txtTitle, 9);
-        sViewsWithIds.put(com.brameto.R.id.imgBack, 10);
-        sViewsWithIds.put(com.brameto.R.id.layoutHeader, 11);
-        sViewsWithIds.put(com.brameto.R.id.backButton, 12);
-        sViewsWithIds.put(com.brameto.R.id.helpButton, 13);
-        sViewsWithIds.put(com.brameto.R.id.callBackButton, 14);
-        sViewsWithIds.put(com.brameto.R.id.titleText, 15);
-        sViewsWithIds.put(com.brameto.R.id.header, 16);
     }
 
     public AccountOpenToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public AccountOpenToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root Toolbar is slot 0 but goes second, and the ConstraintLayout in slot 1 goes
@@ -56,17 +45,6 @@ public class AccountOpenToolbarBinding extends ProfileHeaderBinding2 {
             , (FpImageView) bindings[5]
             , (FpImageView) bindings[4]
             , (FpTextView) bindings[3]
-            , (android.widget.Button) bindings[6]
-            , (android.widget.Button) bindings[7]
-            , (android.widget.Button) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.widget.Button) bindings[12]
-            , (android.widget.Button) bindings[13]
-            , (android.widget.Button) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.view.View) bindings[16]
             );
         // Clears the layout tag that mapBindings read from the root.
         this.toolbar.setTag(null);

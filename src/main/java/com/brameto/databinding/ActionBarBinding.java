@@ -12,4 +12,8 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     protected ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setLoading(@Nullable Boolean loading);
+
+    public abstract void setCompanyViewModel(@Nullable com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewModel companyViewModel);
 }

@@ -79,8 +79,6 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
     @NonNull
     public final FpButton verifyBtn;
     @NonNull
-    public final View loadingView;
-    @NonNull
     public final TextView mobileNumber;
     @NonNull
     public final EditText dob;
@@ -118,7 +116,7 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
                                                 FpImageView imageViewProgress, FpImageView iconLeft, FpImageView iconRight, FpImageView iconBack,
                                                 ConstraintLayout contentLayout, OtpTextView otpInput, FpTextView titleText, FpTextView
                                                         subtitleText, FpTextView helperText, FpTextView errorText, FpTextView timerText,
-                                                FpTextView resendText, FpTextView labelText, FpTextView hintText, FpButton verifyBtn, View loadingView, TextView mobileNumber, EditText dob, TextView timer, View backBtn, View infoBtn, View editNumber, View resendOtp) {
+                                                FpTextView resendText, FpTextView labelText, FpTextView hintText, FpButton verifyBtn, TextView mobileNumber, EditText dob, TextView timer, View backBtn, View infoBtn, View editNumber, View resendOtp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;
@@ -138,7 +136,6 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
         this.labelText = labelText;
         this.hintText = hintText;
         this.verifyBtn = verifyBtn;
-        this.loadingView = loadingView;
         this.mobileNumber = mobileNumber;
         this.dob = dob;
         this.timer = timer;

@@ -32,14 +32,13 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
         sViewsWithIds.put(R.id.otpInput, 16);
         sViewsWithIds.put(R.id.imageViewProgress, 17);
         sViewsWithIds.put(com.brameto.R.id.verifyBtn, 18);
-        sViewsWithIds.put(com.brameto.R.id.loading, 19);
-        sViewsWithIds.put(com.brameto.R.id.mobileNumber, 20);
-        sViewsWithIds.put(com.brameto.R.id.dob, 21);
-        sViewsWithIds.put(com.brameto.R.id.timer, 22);
-        sViewsWithIds.put(com.brameto.R.id.backBtn, 23);
-        sViewsWithIds.put(com.brameto.R.id.infoBtn, 24);
-        sViewsWithIds.put(com.brameto.R.id.editNumber, 25);
-        sViewsWithIds.put(com.brameto.R.id.resendOtp, 26);
+        sViewsWithIds.put(com.brameto.R.id.mobileNumber, 19);
+        sViewsWithIds.put(com.brameto.R.id.dob, 20);
+        sViewsWithIds.put(com.brameto.R.id.timer, 21);
+        sViewsWithIds.put(com.brameto.R.id.backBtn, 22);
+        sViewsWithIds.put(com.brameto.R.id.infoBtn, 23);
+        sViewsWithIds.put(com.brameto.R.id.editNumber, 24);
+        sViewsWithIds.put(com.brameto.R.id.resendOtp, 25);
     }
     /**
      * Dirty bits: 0x1 visible, 0x2 activity, 0x4 loading, 0x8 full rebind. Starting at -1 sets
@@ -57,7 +56,7 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
     public ActivityOtpVerificationTfaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 here sizes the bindings array. A new slot index at 18 or above needs this count
         // raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public ActivityOtpVerificationTfaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -80,22 +79,19 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[18]
+            , (android.widget.TextView) bindings[19]
             
-            , (android.view.View) bindings[19]
+            , (android.widget.EditText) bindings[20]
             
-            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             
-            , (android.widget.EditText) bindings[21]
-            
-            , (android.widget.TextView) bindings[22]
+            , (android.view.View) bindings[22]
             
             , (android.view.View) bindings[23]
             
             , (android.view.View) bindings[24]
             
             , (android.view.View) bindings[25]
-            
-            , (android.view.View) bindings[26]
             );
         // Clears the layout tags that mapBindings used to find these views, which leaves getTag
         // free for app code.

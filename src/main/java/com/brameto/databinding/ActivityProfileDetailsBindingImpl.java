@@ -112,28 +112,26 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
         sparseIntArray.put(R.id.viewDivider9, 66);
         sparseIntArray.put(R.id.ivRightArrow2, 67);
         sparseIntArray.put(R.id.imgProgressBar, 68);
-        sparseIntArray.put(com.brameto.R.id.dormantReactivatePending, 69);
-        sparseIntArray.put(com.brameto.R.id.pendingText, 70);
-        sparseIntArray.put(com.brameto.R.id.dpText, 71);
-        sparseIntArray.put(com.brameto.R.id.txtManage, 72);
-        sparseIntArray.put(com.brameto.R.id.clDormantReactivatePending2, 73);
-        sparseIntArray.put(com.brameto.R.id.addSegment, 74);
-        sparseIntArray.put(com.brameto.R.id.dormantReactivatePending2, 75);
-        sparseIntArray.put(com.brameto.R.id.copyNomineeIdIcon, 76);
-        sparseIntArray.put(com.brameto.R.id.imgBankAccExpand, 77);
+        sparseIntArray.put(com.brameto.R.id.pendingText, 69);
+        sparseIntArray.put(com.brameto.R.id.dpText, 70);
+        sparseIntArray.put(com.brameto.R.id.txtManage, 71);
+        sparseIntArray.put(com.brameto.R.id.clDormantReactivatePending2, 72);
+        sparseIntArray.put(com.brameto.R.id.addSegment, 73);
+        sparseIntArray.put(com.brameto.R.id.copyNomineeIdIcon, 74);
+        sparseIntArray.put(com.brameto.R.id.imgBankAccExpand, 75);
     }
 
     public ActivityProfileDetailsBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // This count must match the 69 given to IncludedLayouts, so that every index up to 68 has
         // a slot.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 78, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 76, sIncludes, sViewsWithIds));
     }
 
     public ActivityProfileDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 4 is the number of watched local fields and matches ids 0 to 3 in onFieldChange.
         // Each cast must match the view at that index: bindings[17] and [20] are ThreeLayoutBinding (the layout_reactivate_pending_strip includes)
         // includes, [18] is SipSuccessBinding and [19] is TradeCardBinding.
-        super(dataBindingComponent, view, 4, (FpImageView) bindings[14], (FpTextView) bindings[60], (TradeCardBinding) bindings[19], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[23], (ThreeLayoutBinding) bindings[17], (ThreeLayoutBinding) bindings[20], (FpImageView) bindings[6], (FpImageView) bindings[12], (FpImageView) bindings[1], (FpImageView) bindings[8], (FpImageView) bindings[11], (FpImageView) bindings[3], (FpImageView) bindings[10], (FpImageView) bindings[68], (FpTextTags) bindings[33], (FpImageView) bindings[65], (FpImageView) bindings[67], (SipSuccessBinding) bindings[18], (FpTextView) bindings[25], (RecyclerView) bindings[34], (FpTextView) bindings[29], (FpTextView) bindings[5], (FpTextView) bindings[52], (FpTextView) bindings[43], (FpTextView) bindings[32], (FpTextView) bindings[40], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[49], (FpTextView) bindings[2], (FpTextView) bindings[46], (FpTextView) bindings[63], (FpTextView) bindings[37], (FpTextView) bindings[59], (FpTextView) bindings[55], (FpTextView) bindings[56], (FpTextView) bindings[22], (FpTextView) bindings[51], (FpTextView) bindings[42], (FpTextView) bindings[31], (FpTextView) bindings[39], (FpTextView) bindings[48], (FpTextView) bindings[15], (FpTextView) bindings[45], (FpTextView) bindings[62], (FpTextView) bindings[36], (FpTextView) bindings[58], (FpTextView) bindings[16], (FpTextView) bindings[54], (View) bindings[27], (View) bindings[35], (View) bindings[38], (View) bindings[41], (View) bindings[44], (View) bindings[47], (View) bindings[50], (View) bindings[53], (View) bindings[57], (View) bindings[61], (View) bindings[64], (View) bindings[66], (android.view.View) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (android.widget.TextView) bindings[72], (androidx.constraintlayout.widget.ConstraintLayout) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (androidx.appcompat.widget.AppCompatImageView) bindings[76], (FpImageView) bindings[77]);
+        super(dataBindingComponent, view, 4, (FpImageView) bindings[14], (FpTextView) bindings[60], (TradeCardBinding) bindings[19], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[23], (ThreeLayoutBinding) bindings[17], (ThreeLayoutBinding) bindings[20], (FpImageView) bindings[6], (FpImageView) bindings[12], (FpImageView) bindings[1], (FpImageView) bindings[8], (FpImageView) bindings[11], (FpImageView) bindings[3], (FpImageView) bindings[10], (FpImageView) bindings[68], (FpTextTags) bindings[33], (FpImageView) bindings[65], (FpImageView) bindings[67], (SipSuccessBinding) bindings[18], (FpTextView) bindings[25], (RecyclerView) bindings[34], (FpTextView) bindings[29], (FpTextView) bindings[5], (FpTextView) bindings[52], (FpTextView) bindings[43], (FpTextView) bindings[32], (FpTextView) bindings[40], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[49], (FpTextView) bindings[2], (FpTextView) bindings[46], (FpTextView) bindings[63], (FpTextView) bindings[37], (FpTextView) bindings[59], (FpTextView) bindings[55], (FpTextView) bindings[56], (FpTextView) bindings[22], (FpTextView) bindings[51], (FpTextView) bindings[42], (FpTextView) bindings[31], (FpTextView) bindings[39], (FpTextView) bindings[48], (FpTextView) bindings[15], (FpTextView) bindings[45], (FpTextView) bindings[62], (FpTextView) bindings[36], (FpTextView) bindings[58], (FpTextView) bindings[16], (FpTextView) bindings[54], (View) bindings[27], (View) bindings[35], (View) bindings[38], (View) bindings[41], (View) bindings[44], (View) bindings[47], (View) bindings[50], (View) bindings[53], (View) bindings[57], (View) bindings[61], (View) bindings[64], (View) bindings[66], (android.widget.TextView) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (androidx.constraintlayout.widget.ConstraintLayout) bindings[72], (android.view.View) bindings[73], (androidx.appcompat.widget.AppCompatImageView) bindings[74], (FpImageView) bindings[75]);
         // With all bits set, hasPendingBindings stays true until invalidateAll below narrows the
         // flags to the full-rebind bit.
         this.dirtyFlags = -1;

@@ -251,8 +251,6 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
   public final TextView lblErrorMessage;
   @NonNull
   public final View layoutConversion;
-  @NonNull
-  public final LinearLayout loaderLayout;
 
   /**
    * Each variable is null until its setter runs.
@@ -289,7 +287,7 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
                                       TextView detailValue4, TextView detailValue5, TextView detailValue6, TextView detailValue7, TextView
                                               detailValue8, TextView detailValue9, TextView detailValue10, TextView detailValue11, TextView
                                               detailValue12, TextView detailValue13, TextView detailValue14, TextView detailValue15, TextView
-                                              detailValue16, ConstraintLayout bottomLayout, View dividerOne, View dividerTwo, View dividerThree, FpTextView title, TextView lblConversion, AppCompatButton btnSell, View layoutChangeFolio, View layoutSingleFolio, TextView lblFolioNo, TextView lblFolioValue, TextView lblFolioUnits, TextView lblFolioFreeUnits, CheckBox chkRedeemAll, TextView lblNav, TextView lblTotalFreeUnits, View layoutFolioSummary, TextView lblRedeemAll, EditText edtInput, TextView lblInAmount, TextView lblInUnit, TextView lblErrorMessage, View layoutConversion, LinearLayout loaderLayout) {
+                                              detailValue16, ConstraintLayout bottomLayout, View dividerOne, View dividerTwo, View dividerThree, FpTextView title, TextView lblConversion, AppCompatButton btnSell, View layoutChangeFolio, View layoutSingleFolio, TextView lblFolioNo, TextView lblFolioValue, TextView lblFolioUnits, TextView lblFolioFreeUnits, CheckBox chkRedeemAll, TextView lblNav, TextView lblTotalFreeUnits, View layoutFolioSummary, TextView lblRedeemAll, EditText edtInput, TextView lblInAmount, TextView lblInUnit, TextView lblErrorMessage, View layoutConversion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
@@ -366,7 +364,6 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
     this.lblInUnit = lblInUnit;
     this.lblErrorMessage = lblErrorMessage;
     this.layoutConversion = layoutConversion;
-    this.loaderLayout = loaderLayout;
   }
 
   /**

@@ -114,7 +114,6 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
         sViewsWithIds.put(com.brameto.R.id.lblInUnit, 73);
         sViewsWithIds.put(com.brameto.R.id.lblErrorMessage, 74);
         sViewsWithIds.put(com.brameto.R.id.layoutConversion, 75);
-        sViewsWithIds.put(com.brameto.R.id.loaderLayout, 76);
     }
 
     /*  Binding + Constructor  */
@@ -122,7 +121,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // mapBindings fills one slot per bound view. The count must be the largest index plus one,
         // or b[56] would fall outside the array.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 77, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 76, sIncludes, sViewsWithIds));
     }
 
     public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
@@ -166,8 +165,6 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             , (android.widget.TextView) b[74]
             
             , (android.view.View) b[75]
-            
-            , (android.widget.LinearLayout) b[76]
             );
         this.mDirtyFlags = -1L;
         this.statusText.setTag(null);

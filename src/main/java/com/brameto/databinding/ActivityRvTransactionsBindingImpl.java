@@ -39,14 +39,13 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
         viewsWithIds.put(R.id.viewContainer, 8);
         viewsWithIds.put(R.id.lblViewMore, 9);
         viewsWithIds.put(R.id.imageViewProgress, 10);
-        viewsWithIds.put(com.brameto.R.id.headerInclude, 11);
     }
     // views
     @NonNull
     public final ConstraintLayout root;
 
     public ActivityRvTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
     public ActivityRvTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 means two observable fields, footer as localFieldId 0 and header as 1, matching
@@ -62,7 +61,6 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
             , (RecyclerView) bindings[7]
             , (View) bindings[8]
             , (View) bindings[6]
-            , (android.view.View) bindings[11]
             );
         setContainedBinding(noDataInclude);
         setContainedBinding(transactionsInclude);

@@ -57,10 +57,6 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
     @NonNull
     public final AppCompatImageView imgClose;
     @NonNull
-    public final View packCount;
-    @NonNull
-    public final View packId;
-    @NonNull
     public final LayoutTopbarPayBinding ilTopbar;
     @NonNull
     public final TextView tvPayUsingPack;
@@ -85,7 +81,7 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
      * Each view is passed in by position. A subclass must supply them in exactly this parameter
      * order, and _localFieldCount is the number of observed fields it tracks.
      */
-    public AddonPackConfirmNPayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutMain, TextView lblTitle, TextView lblSubtitle, AppCompatImageView imgIcon, TextView lblPrice, ConstraintLayout layoutPrice, TextView lblTotal, TextView lblGst, OnboardingPagerBinding includedBanner, TextView lblNote, BannerImageBinding includedSummary, AppCompatImageView imgClose, View packCount, View packId, LayoutTopbarPayBinding ilTopbar, TextView tvPayUsingPack, View pbPpSelectBank, TextView tvBankStatus, FpTextView tvBankName, View rlBankNotSel, TextView tvClickheretoSelectBank, TextView btnPayNow, LayoutOverlayLoadingBinding llLoading) {
+    public AddonPackConfirmNPayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutMain, TextView lblTitle, TextView lblSubtitle, AppCompatImageView imgIcon, TextView lblPrice, ConstraintLayout layoutPrice, TextView lblTotal, TextView lblGst, OnboardingPagerBinding includedBanner, TextView lblNote, BannerImageBinding includedSummary, AppCompatImageView imgClose, LayoutTopbarPayBinding ilTopbar, TextView tvPayUsingPack, View pbPpSelectBank, TextView tvBankStatus, FpTextView tvBankName, View rlBankNotSel, TextView tvClickheretoSelectBank, TextView btnPayNow, LayoutOverlayLoadingBinding llLoading) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutMain = layoutMain;
         this.lblTitle = lblTitle;
@@ -99,8 +95,6 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
         this.lblNote = lblNote;
         this.includedSummary = includedSummary;
         this.imgClose = imgClose;
-        this.packCount = packCount;
-        this.packId = packId;
         this.ilTopbar = ilTopbar;
         this.tvPayUsingPack = tvPayUsingPack;
         this.pbPpSelectBank = pbPpSelectBank;

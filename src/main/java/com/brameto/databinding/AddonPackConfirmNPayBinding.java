@@ -39,24 +39,22 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         // There are 13 slots: 0 is the root, 1 to 8 are tagged views, 9 and 10 are the two
         // includes inside the root, and 11 and 12 are found by id.
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_pricing_plan_header", "layout_bull_progress_bar", "layout_topbar_pay", "layout_overlay_loading"}, new int[]{9, 10, 15, 23}, new int[]{com.brameto.R.layout.layout_pricing_plan_header,
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_pricing_plan_header", "layout_bull_progress_bar", "layout_topbar_pay", "layout_overlay_loading"}, new int[]{9, 10, 13, 21}, new int[]{com.brameto.R.layout.layout_pricing_plan_header,
             com.brameto.R.layout.layout_bull_progress_bar, com.brameto.R.layout.layout_topbar_pay, com.brameto.R.layout.layout_overlay_loading});
         INCLUDED_VIEWS = new SparseIntArray();
         INCLUDED_VIEWS.put(com.brameto.R.id.bankAccountAutoPay, 11);
         INCLUDED_VIEWS.put(com.brameto.R.id.defaultBankName, 12);
-        INCLUDED_VIEWS.put(com.brameto.R.id.packCount, 13);
-        INCLUDED_VIEWS.put(com.brameto.R.id.packId, 14);
-        INCLUDED_VIEWS.put(com.brameto.R.id.tvPayUsingPack, 16);
-        INCLUDED_VIEWS.put(com.brameto.R.id.pbPpSelectBank, 17);
-        INCLUDED_VIEWS.put(com.brameto.R.id.tvBankStatus, 18);
-        INCLUDED_VIEWS.put(com.brameto.R.id.tvBankName, 19);
-        INCLUDED_VIEWS.put(com.brameto.R.id.rlBankNotSel, 20);
-        INCLUDED_VIEWS.put(com.brameto.R.id.tvClickheretoSelectBank, 21);
-        INCLUDED_VIEWS.put(com.brameto.R.id.btnPayNow, 22);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvPayUsingPack, 14);
+        INCLUDED_VIEWS.put(com.brameto.R.id.pbPpSelectBank, 15);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvBankStatus, 16);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvBankName, 17);
+        INCLUDED_VIEWS.put(com.brameto.R.id.rlBankNotSel, 18);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvClickheretoSelectBank, 19);
+        INCLUDED_VIEWS.put(com.brameto.R.id.btnPayNow, 20);
     }
 
     public AddonPackConfirmNPayBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
     }
 
     public AddonPackConfirmNPayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,26 +72,22 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
                 , (BannerImageBinding) bindings[10]
                 , (AppCompatImageView) bindings[2]
         
-            , (android.view.View) bindings[13]
+            , (LayoutTopbarPayBinding) bindings[13]
             
-            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[14]
             
-            , (LayoutTopbarPayBinding) bindings[15]
+            , (android.view.View) bindings[15]
             
             , (android.widget.TextView) bindings[16]
             
-            , (android.view.View) bindings[17]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17]
             
-            , (android.widget.TextView) bindings[18]
+            , (android.view.View) bindings[18]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19]
+            , (android.widget.TextView) bindings[19]
             
-            , (android.view.View) bindings[20]
-            
-            , (android.widget.TextView) bindings[21]
-            
-            , (android.widget.TextView) bindings[22]
-            , (LayoutOverlayLoadingBinding) bindings[23]
+            , (android.widget.TextView) bindings[20]
+            , (LayoutOverlayLoadingBinding) bindings[21]
             );
         // Clears the binding tags left by mapBindings now that the views are held in fields.
         this.layoutMain.setTag(null);

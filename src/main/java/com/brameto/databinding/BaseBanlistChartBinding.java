@@ -50,24 +50,12 @@ public abstract class BaseBanlistChartBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerBottom;
-  @NonNull
-  public final FpTextView labelText;
-  @NonNull
-  public final FpTextView txtPercent;
-  @NonNull
-  public final FpTextView txtPercentMoreWidth;
-  @NonNull
-  public final View viewChartBar2;
-  @NonNull
-  public final View viewChartBar;
-  @NonNull
-  public final RecyclerView recyclerView;
 
   public BaseBanlistChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutTop, ConstraintLayout layoutBottom, Guideline guidelineStart,
       Guideline guidelineEnd, Guideline guidelineCenter, RecyclerView recyclerBanlist,
       FpTextView titleText, FpTextView subtitleText, FpTextView footerText, View dividerTop,
-      View dividerBottom, FpTextView labelText, FpTextView txtPercent, FpTextView txtPercentMoreWidth, View viewChartBar2, View viewChartBar, RecyclerView recyclerView) {
+      View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTop = layoutTop;
     this.layoutBottom = layoutBottom;
@@ -80,12 +68,6 @@ public abstract class BaseBanlistChartBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.labelText = labelText;
-    this.txtPercent = txtPercent;
-    this.txtPercentMoreWidth = txtPercentMoreWidth;
-    this.viewChartBar2 = viewChartBar2;
-    this.viewChartBar = viewChartBar;
-    this.recyclerView = recyclerView;
   }
 
   /**

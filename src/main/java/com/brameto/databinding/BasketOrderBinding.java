@@ -57,21 +57,9 @@ public abstract class BasketOrderBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout containerLayout;
     @NonNull
-    public final View includeToolbar;
-    @NonNull
     public final TextView textViewAmount;
     @NonNull
     public final CheckBox selectAlltxt;
-    @NonNull
-    public final ConstraintLayout layoutSipAmount;
-    @NonNull
-    public final NestedScrollView scrollContainer;
-    @NonNull
-    public final ConstraintLayout layoutDateSection;
-    @NonNull
-    public final RecyclerView recyclerViewOrders;
-    @NonNull
-    public final CardView cardTopUp;
     @NonNull
     public final TextView textActive;
     @NonNull
@@ -81,15 +69,11 @@ public abstract class BasketOrderBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutHeader;
     @NonNull
-    public final ConstraintLayout layoutSipCard;
-    @NonNull
     public final AppCompatImageView imageViewBack;
     @NonNull
     public final EditText searchView;
     @NonNull
     public final View clBannerPredefinedStrategies;
-    @NonNull
-    public final ImageView ivBasket;
     @NonNull
     public final android.view.View dividerView;
 
@@ -103,7 +87,7 @@ public abstract class BasketOrderBinding extends ViewDataBinding {
 
     public BasketOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerOne, View dividerTwo,
             TextView labelOne, TextView labelTwo, CricleProgressBarCustom progressBar, TextView valueOne, TextView valueTwo,
-            TextView valueThree, TextView valueFour, TextView valueFive, RelativeLayout containerLayout, View includeToolbar, TextView textViewAmount, CheckBox selectAlltxt, ConstraintLayout layoutSipAmount, NestedScrollView scrollContainer, ConstraintLayout layoutDateSection, RecyclerView recyclerViewOrders, CardView cardTopUp, TextView textActive, TextView textClosed, ImageView imgSearchbasket, ConstraintLayout layoutHeader, ConstraintLayout layoutSipCard, AppCompatImageView imageViewBack, EditText searchView, View clBannerPredefinedStrategies, ImageView ivBasket, android.view.View dividerView) {
+            TextView valueThree, TextView valueFour, TextView valueFive, RelativeLayout containerLayout, TextView textViewAmount, CheckBox selectAlltxt, TextView textActive, TextView textClosed, ImageView imgSearchbasket, ConstraintLayout layoutHeader, AppCompatImageView imageViewBack, EditText searchView, View clBannerPredefinedStrategies, android.view.View dividerView) {
         // The super call must come first; _localFieldCount sizes the base class's listener array.
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerOne = dividerOne;
@@ -117,23 +101,15 @@ public abstract class BasketOrderBinding extends ViewDataBinding {
         this.valueFour = valueFour;
         this.valueFive = valueFive;
         this.containerLayout = containerLayout;
-        this.includeToolbar = includeToolbar;
         this.textViewAmount = textViewAmount;
         this.selectAlltxt = selectAlltxt;
-        this.layoutSipAmount = layoutSipAmount;
-        this.scrollContainer = scrollContainer;
-        this.layoutDateSection = layoutDateSection;
-        this.recyclerViewOrders = recyclerViewOrders;
-        this.cardTopUp = cardTopUp;
         this.textActive = textActive;
         this.textClosed = textClosed;
         this.imgSearchbasket = imgSearchbasket;
         this.layoutHeader = layoutHeader;
-        this.layoutSipCard = layoutSipCard;
         this.imageViewBack = imageViewBack;
         this.searchView = searchView;
         this.clBannerPredefinedStrategies = clBannerPredefinedStrategies;
-        this.ivBasket = ivBasket;
         this.dividerView = dividerView;
     }
 }

@@ -37,67 +37,41 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
         sViewsWithIds.put(R.id.divider, 9);
         sViewsWithIds.put(R.id.lblOrderType, 10);
         sViewsWithIds.put(R.id.dividerBasketCard, 11);
-        sViewsWithIds.put(com.brameto.R.id.includeToolbar, 12);
-        sViewsWithIds.put(com.brameto.R.id.textViewAmount, 13);
-        sViewsWithIds.put(com.brameto.R.id.selectAlltxt, 14);
-        sViewsWithIds.put(com.brameto.R.id.layoutSipAmount, 15);
-        sViewsWithIds.put(com.brameto.R.id.scrollContainer, 16);
-        sViewsWithIds.put(com.brameto.R.id.layoutDateSection, 17);
-        sViewsWithIds.put(com.brameto.R.id.recyclerViewOrders, 18);
-        sViewsWithIds.put(com.brameto.R.id.cardTopUp, 19);
-        sViewsWithIds.put(com.brameto.R.id.textActive, 20);
-        sViewsWithIds.put(com.brameto.R.id.textClosed, 21);
-        sViewsWithIds.put(com.brameto.R.id.imgSearchbasket, 22);
-        sViewsWithIds.put(com.brameto.R.id.layoutHeader, 23);
-        sViewsWithIds.put(com.brameto.R.id.layoutSipCard, 24);
-        sViewsWithIds.put(com.brameto.R.id.imageViewBack, 25);
-        sViewsWithIds.put(com.brameto.R.id.searchView, 26);
-        sViewsWithIds.put(com.brameto.R.id.clBannerPredefinedStrategies, 27);
-        sViewsWithIds.put(com.brameto.R.id.ivBasket, 28);
-        sViewsWithIds.put(com.brameto.R.id.dividerView, 29);
+        sViewsWithIds.put(com.brameto.R.id.textViewAmount, 12);
+        sViewsWithIds.put(com.brameto.R.id.selectAlltxt, 13);
+        sViewsWithIds.put(com.brameto.R.id.textActive, 14);
+        sViewsWithIds.put(com.brameto.R.id.textClosed, 15);
+        sViewsWithIds.put(com.brameto.R.id.imgSearchbasket, 16);
+        sViewsWithIds.put(com.brameto.R.id.layoutHeader, 17);
+        sViewsWithIds.put(com.brameto.R.id.imageViewBack, 18);
+        sViewsWithIds.put(com.brameto.R.id.searchView, 19);
+        sViewsWithIds.put(com.brameto.R.id.clBannerPredefinedStrategies, 20);
+        sViewsWithIds.put(com.brameto.R.id.dividerView, 21);
     }
 
     public BasketOrderItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
     public BasketOrderItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the single watched field: the order at local field 0.
         super(bindingComponent, view, 1, (View) bindings[9], (View) bindings[11], (TextView) bindings[10], (TextView) bindings[8], (CricleProgressBarCustom) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (RelativeLayout) bindings[2]
-            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[12]
             
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.CheckBox) bindings[13]
+            , (android.widget.TextView) bindings[14]
             
-            , (android.widget.CheckBox) bindings[14]
+            , (android.widget.TextView) bindings[15]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
-            
-            , (androidx.core.widget.NestedScrollView) bindings[16]
+            , (android.widget.ImageView) bindings[16]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
             
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.EditText) bindings[19]
             
-            , (androidx.cardview.widget.CardView) bindings[19]
-            
-            , (android.widget.TextView) bindings[20]
-            
-            , (android.widget.TextView) bindings[21]
-            
-            , (android.widget.ImageView) bindings[22]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
-            
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
-            
-            , (android.widget.EditText) bindings[26]
-            
-            , (android.view.View) bindings[27]
-            
-            , (android.widget.ImageView) bindings[28]
-            , (android.view.View) bindings[29]);
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[21]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag((Object) null);
         this.valueOne.setTag((Object) null);

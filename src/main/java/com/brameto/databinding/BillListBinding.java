@@ -35,7 +35,7 @@ public class BillListBinding extends FragmentBaseBinding {
         // and 3, and id-only views at 4 to 9.
         ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = iVar;
-        iVar.setIncludes(0, new String[]{"layout_error_no_data", "include_market_filter"}, new int[]{2, 10}, new int[]{R.layout.layout_error_no_data, com.brameto.R.layout.include_market_filter});
+        iVar.setIncludes(0, new String[]{"layout_error_no_data"}, new int[]{2}, new int[]{R.layout.layout_error_no_data});
         sIncludes.setIncludes(1, new String[]{"layout_bull_progress_bar"}, new int[]{3}, new int[]{R.layout.layout_bull_progress_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -49,7 +49,7 @@ public class BillListBinding extends FragmentBaseBinding {
     }
 
     public BillListBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -136,10 +136,7 @@ public class BillListBinding extends FragmentBaseBinding {
      * The 2 passed up matches the two local field ids handled in onFieldChange.
      */
     public BillListBinding(DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 2, (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[4], (ErrorNoDataBinding) objArr[2], (BannerImageBinding) objArr[3], (FpImageView) objArr[5], (FpTextView) objArr[9], (RecyclerView) objArr[7], (View) objArr[6]
-            , (SortingHeaderBinding3) objArr[10]
-            );
-        setContainedBinding(this.marketFilter);
+        super(fVar, view, 2, (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[4], (ErrorNoDataBinding) objArr[2], (BannerImageBinding) objArr[3], (FpImageView) objArr[5], (FpTextView) objArr[9], (RecyclerView) objArr[7], (View) objArr[6]);
         setContainedBinding(this.errorNoData);
         setContainedBinding(this.bullProgressBar);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

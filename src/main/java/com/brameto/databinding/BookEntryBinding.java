@@ -48,8 +48,6 @@ public abstract class BookEntryBinding extends ViewDataBinding {
 
     @NonNull
     public final View dividerThree;
-    @NonNull
-    public final View bookEntry;
 
     /**
      * Null until a subclass's setBookEntry assigns it.
@@ -64,7 +62,7 @@ public abstract class BookEntryBinding extends ViewDataBinding {
         ConstraintLayout rootLayout, AppCompatImageView iconFirst, AppCompatImageView iconSecond,
         AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
         AppCompatTextView labelFour, AppCompatTextView labelFive, View dividerOne, View dividerTwo,
-        View dividerThree, View bookEntry) {
+        View dividerThree) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.iconFirst = iconFirst;
@@ -77,7 +75,6 @@ public abstract class BookEntryBinding extends ViewDataBinding {
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
         this.dividerThree = dividerThree;
-        this.bookEntry = bookEntry;
     }
 
     public abstract void setBookEntry(DisplayState bookEntry);

@@ -35,17 +35,15 @@ public class BookItemBinding extends BookEntryBinding {
         viewsWithIds.put(R.id.lblCmp, 9);
         viewsWithIds.put(R.id.imgAdd, 10);
         viewsWithIds.put(R.id.viewDivider, 11);
-        viewsWithIds.put(com.brameto.R.id.bookEntry, 12);
     }
 
     public BookItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 holds the root at 0 plus indices 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     public BookItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (android.view.View) bindings[11], (android.view.View) bindings[8], (android.view.View) bindings[4]
-            , (android.view.View) bindings[12]
             );
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);

@@ -127,10 +127,6 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgBulkModify;
     @NonNull
-    public final TextView txtNoBookDataDesc;
-    @NonNull
-    public final TextView txtPlaceOrder;
-    @NonNull
     public final View clNoResult;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -176,7 +172,7 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         ConstraintLayout layoutList, RecyclerView recyclerView, RecyclerView recyclerViewSecondary,
         SwipeRefreshLayout swipeRefresh, ConstraintLayout switchContainer,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter, View viewDivider2,
-        View viewBottom2, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnDoCancelOrder, Button btnFilterIcon, Button btnFilterLabel, CheckBox chkSelectAll, View clLayoutBulkModify, FpImageView imgBookCancel, ImageView imgBulkModify, TextView txtNoBookDataDesc, TextView txtPlaceOrder, View clNoResult, SwipeRefreshLayout swipeRefreshLayout, ImageView imgSearch, TextView cbCancelAllOrder, FpImageView imageViewProgress) {
+        View viewBottom2, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnDoCancelOrder, Button btnFilterIcon, Button btnFilterLabel, CheckBox chkSelectAll, View clLayoutBulkModify, FpImageView imgBookCancel, ImageView imgBulkModify, View clNoResult, SwipeRefreshLayout swipeRefreshLayout, ImageView imgSearch, TextView cbCancelAllOrder, FpImageView imageViewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         // None of these assignments checks for null. @NonNull is only an annotation, so a null
         // argument is stored as-is.
@@ -229,8 +225,6 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         this.clLayoutBulkModify = clLayoutBulkModify;
         this.imgBookCancel = imgBookCancel;
         this.imgBulkModify = imgBulkModify;
-        this.txtNoBookDataDesc = txtNoBookDataDesc;
-        this.txtPlaceOrder = txtPlaceOrder;
         this.clNoResult = clNoResult;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.imgSearch = imgSearch;

@@ -76,16 +76,14 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         sViewsWithIds.put(com.brameto.R.id.clLayoutBulkModify, 45);
         sViewsWithIds.put(com.brameto.R.id.imgBookCancel, 46);
         sViewsWithIds.put(com.brameto.R.id.imgBulkModify, 47);
-        sViewsWithIds.put(com.brameto.R.id.txtNoBookDataDesc, 48);
-        sViewsWithIds.put(com.brameto.R.id.txtPlaceOrder, 49);
-        sViewsWithIds.put(com.brameto.R.id.clNoResult, 50);
-        sViewsWithIds.put(com.brameto.R.id.imgSearch, 51);
+        sViewsWithIds.put(com.brameto.R.id.clNoResult, 48);
+        sViewsWithIds.put(com.brameto.R.id.imgSearch, 49);
     }
 
     public BookOrdersFragmentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the 42-slot array that the next
         // constructor reads by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
 
     public BookOrdersFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,16 +104,11 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[46]
             
             , (android.widget.ImageView) bindings[47]
-            
-            , (android.widget.TextView) bindings[48]
-            
-            , (android.widget.TextView) bindings[49]
-            
-            , (android.view.View) bindings[50]
+            , (android.view.View) bindings[48]
             
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[37]
             
-            , (android.widget.ImageView) bindings[51]
+            , (android.widget.ImageView) bindings[49]
             
             , (android.widget.TextView) bindings[30]
             

@@ -126,14 +126,12 @@ public abstract class BookViewBinding extends ViewDataBinding {
     public final ImageView imgFilter;
     @NonNull
     public final ImageView imgCalendarFilter;
-    @NonNull
-    public final LinearLayout layoutNoNetwork;
 
     /**
      * Views arrive by position, and the many FpImageView and ConstraintLayout arguments share
      * types. Swapping two of the same type compiles but binds them to the wrong fields.
      */
-    public BookViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout clSearch, FpEditText edtSearch, ErrorNoDataBinding statusState, Group groupNewSipWithFilter, Group groupTwo, Group groupThree, FpImageView imageViewProgress, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, FpImageView iconSix, FpTextView titleText, ScrollView scrollView, FpImageView closeIcon, RecyclerView listOne, RecyclerView rvSelectedFilters, SwipeRefreshLayout refreshLayout, FpButton actionButton, FpImageView iconSeven, FpTextView labelOne, FpTextView labelTwo, View dividerOne, View dividerTwo, SwipeRefreshLayout swipeRefreshLayout, RecyclerView rvStockSip, TextView clNewSipWithText, View noOrderData, ImageView imgFilter, ImageView imgCalendarFilter, LinearLayout layoutNoNetwork) {
+    public BookViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout clSearch, FpEditText edtSearch, ErrorNoDataBinding statusState, Group groupNewSipWithFilter, Group groupTwo, Group groupThree, FpImageView imageViewProgress, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, FpImageView iconSix, FpTextView titleText, ScrollView scrollView, FpImageView closeIcon, RecyclerView listOne, RecyclerView rvSelectedFilters, SwipeRefreshLayout refreshLayout, FpButton actionButton, FpImageView iconSeven, FpTextView labelOne, FpTextView labelTwo, View dividerOne, View dividerTwo, SwipeRefreshLayout swipeRefreshLayout, RecyclerView rvStockSip, TextView clNewSipWithText, View noOrderData, ImageView imgFilter, ImageView imgCalendarFilter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
@@ -167,7 +165,6 @@ public abstract class BookViewBinding extends ViewDataBinding {
         this.noOrderData = noOrderData;
         this.imgFilter = imgFilter;
         this.imgCalendarFilter = imgCalendarFilter;
-        this.layoutNoNetwork = layoutNoNetwork;
     }
 
     /**

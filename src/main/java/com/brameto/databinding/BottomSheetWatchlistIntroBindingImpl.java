@@ -45,12 +45,11 @@ public class BottomSheetWatchlistIntroBindingImpl extends ChartHeaderBinding {
         VIEWS_WITH_IDS.put(R.id.clBottomView, 9);
         VIEWS_WITH_IDS.put(R.id.btnSkip, 10);
         VIEWS_WITH_IDS.put(R.id.btnNext, 11);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.noChartData, 12);
     }
 
     public BottomSheetWatchlistIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is one above the highest slot (11). Adding a view id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -98,8 +97,6 @@ public class BottomSheetWatchlistIntroBindingImpl extends ChartHeaderBinding {
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (ViewPager2) bindings[3]
-        
-            , (android.view.View) bindings[12]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Views are found by tag during mapping, so the root's tag is cleared once mapping is

@@ -52,8 +52,6 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout errorLayout;
     @NonNull
-    public final FpTextView textView2;
-    @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final TextView textView;
@@ -63,7 +61,7 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
      * FpImageView parameters share types, so swapping either pair compiles but wires the wrong
      * views.
      */
-    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageViewProgress, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view, ConstraintLayout errorLayout, FpTextView textView2, ConstraintLayout constraintLayout, TextView textView) {
+    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageViewProgress, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view, ConstraintLayout errorLayout, ConstraintLayout constraintLayout, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.statusCard = statusCard;
@@ -79,7 +77,6 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
         this.sectionNoData = sectionNoData;
         this.view = view;
         this.errorLayout = errorLayout;
-        this.textView2 = textView2;
         this.constraintLayout = constraintLayout;
         this.textView = textView;
     }

@@ -39,11 +39,10 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
         sViewsWithIds.put(R.id.lblBuyBack, 4);
         sViewsWithIds.put(R.id.tabLayoutBuyBack, 5);
         sViewsWithIds.put(R.id.viewPagerBuyBack, 6);
-        sViewsWithIds.put(com.brameto.R.id.backButton, 8);
     }
 
     public BuyBackActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public BuyBackActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,8 +52,6 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
             , (FpTextView) bindings[4]
             , (TabLayout) bindings[5]
             , (ViewPager2) bindings[6]
-            
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             );
         this.backImage.setTag(null);
         // The root in slot 0 is not passed to the superclass; it is held here and its binding tag
@@ -127,10 +124,5 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
-    }
-
-    @Override
-    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
     }
 }

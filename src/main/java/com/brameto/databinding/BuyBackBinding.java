@@ -14,9 +14,6 @@ import com.brameto.apprevamp.modules.buyback.ui.activity.BuyBackActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.tabs.TabLayout;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 
 public abstract class BuyBackBinding extends ViewDataBinding {
     public BuyBackActivity activity;
@@ -32,10 +29,8 @@ public abstract class BuyBackBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
-    @NonNull
-    public final AppCompatImageView backButton;
 
-    public BuyBackBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerView, FpImageView backImage, ConstraintLayout rootLayout, FpTextView titleText, TabLayout tabLayout, ViewPager2 viewPager, AppCompatImageView backButton) {
+    public BuyBackBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerView, FpImageView backImage, ConstraintLayout rootLayout, FpTextView titleText, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerView = dividerView;
         this.backImage = backImage;
@@ -43,7 +38,6 @@ public abstract class BuyBackBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.backButton = backButton;
     }
 
     /**
@@ -67,14 +61,4 @@ public abstract class BuyBackBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(BuyBackActivity activity);
-
-    @Bindable
-    protected View.OnClickListener mClickListener;
-
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
-
-    @Nullable
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
 }

@@ -47,8 +47,6 @@ public abstract class ChartHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public final ViewPager2 tabPager;
-    @NonNull
-    public final View noChartData;
 
     /**
      * iconLeft and iconRight share a type, as do the six text views, so swapped arguments still
@@ -59,7 +57,7 @@ public abstract class ChartHeaderBinding extends ViewDataBinding {
         ConstraintLayout headerLayout, ConstraintLayout contentLayout,
         AppCompatTextView priceText, AppCompatTextView changeText,
         AppCompatTextView dateText, AppCompatTextView volumeText,
-        AppCompatTextView statusText, ViewPager2 tabPager, View noChartData) {
+        AppCompatTextView statusText, ViewPager2 tabPager) {
         // Must run first, as Java requires; the base class records the root and sizes its observer
         // slots from _localFieldCount.
         super(_bindingComponent, _root, _localFieldCount);
@@ -74,6 +72,5 @@ public abstract class ChartHeaderBinding extends ViewDataBinding {
         this.volumeText = volumeText;
         this.statusText = statusText;
         this.tabPager = tabPager;
-        this.noChartData = noChartData;
     }
 }

@@ -103,19 +103,7 @@ public abstract class ChartPanelBinding extends ViewDataBinding {
   @NonNull
   public final View dividerD;
   @NonNull
-  public final TextView labelSecondary;
-  @NonNull
-  public final AppCompatImageView iconBadge;
-  @NonNull
   public final View divider;
-  @NonNull
-  public final ConstraintLayout panelTop;
-  @NonNull
-  public final ConstraintLayout panelMiddle;
-  @NonNull
-  public final View chartBarDetails;
-  @NonNull
-  public final View layoutParentConstraint;
 
   public ChartPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarChart barChartA, BarChart barChartB, BarChart barChartC, FpImageView iconA,
@@ -123,7 +111,7 @@ public abstract class ChartPanelBinding extends ViewDataBinding {
       ConstraintLayout layoutA, ConstraintLayout layoutB, ConstraintLayout layoutC,
       FpImageView iconG, FpTextView textA, FpTextView textB, FpTextView textC, FpTextView textD,
       FpTextView textE, FpTextView textF, FpTextView textG, FpTextView textH, FpTextView textI,
-      MySpinner spinner, View dividerA, View dividerB, View dividerC, View dividerD, TextView labelSecondary, AppCompatImageView iconBadge, View divider, ConstraintLayout panelTop, ConstraintLayout panelMiddle, View chartBarDetails, View layoutParentConstraint) {
+      MySpinner spinner, View dividerA, View dividerB, View dividerC, View dividerD, View divider) {
     // This must come first. The remaining parameters are stored without null checks, despite the
     // @NonNull marks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -154,12 +142,6 @@ public abstract class ChartPanelBinding extends ViewDataBinding {
     this.dividerB = dividerB;
     this.dividerC = dividerC;
     this.dividerD = dividerD;
-    this.labelSecondary = labelSecondary;
-    this.iconBadge = iconBadge;
     this.divider = divider;
-    this.panelTop = panelTop;
-    this.panelMiddle = panelMiddle;
-    this.chartBarDetails = chartBarDetails;
-    this.layoutParentConstraint = layoutParentConstraint;
   }
 }

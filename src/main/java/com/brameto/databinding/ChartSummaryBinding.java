@@ -98,16 +98,6 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
   public final PieChart pieChart;
   @NonNull
   public final RecyclerView rvPieLegends;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView exportIcon;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView sectionOneTitle;
-  @NonNull
-  public final android.view.View svNestedView;
-  @NonNull
-  public final android.widget.LinearLayout tableOne;
-  @NonNull
-  public final android.widget.LinearLayout tableTwo;
 
   /**
    * This is boxed, so null is a third state distinct from false. The constructor never assigns it,
@@ -127,7 +117,7 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
       FpTextView lblCurrentTitle, FpTextView subtitle, FpTextView lblHistoryTitle, FpTextView change,
       FpButton actionButton, PieChart chart, RecyclerView list, TableLayout table,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour,
-      View dividerTop, View dividerBottom, FpTextView lblViewAll, Button btnShare, View layoutTopOwnersTable, TextView lblQuarterMonth, View layoutTopOwners, View layoutNoTopOwners, PieChart pieChart, RecyclerView rvPieLegends, androidx.appcompat.widget.AppCompatImageView exportIcon, androidx.appcompat.widget.AppCompatTextView sectionOneTitle, android.view.View svNestedView, android.widget.LinearLayout tableOne, android.widget.LinearLayout tableTwo) {
+      View dividerTop, View dividerBottom, FpTextView lblViewAll, Button btnShare, View layoutTopOwnersTable, TextView lblQuarterMonth, View layoutTopOwners, View layoutNoTopOwners, PieChart pieChart, RecyclerView rvPieLegends) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.separator = separator;
@@ -158,11 +148,6 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
     this.layoutNoTopOwners = layoutNoTopOwners;
     this.pieChart = pieChart;
     this.rvPieLegends = rvPieLegends;
-    this.exportIcon = exportIcon;
-    this.sectionOneTitle = sectionOneTitle;
-    this.svNestedView = svNestedView;
-    this.tableOne = tableOne;
-    this.tableTwo = tableTwo;
   }
 
   public abstract void setSelected(Boolean selected);

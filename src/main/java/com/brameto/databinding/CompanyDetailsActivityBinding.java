@@ -344,8 +344,6 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtCompanyName;
     @NonNull
-    public final ConstraintLayout rateLayout;
-    @NonNull
     public final TextView txtPriceChange;
     @NonNull
     public final TextView txtPriceChangePercentage;
@@ -355,8 +353,6 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
     public final ConstraintLayout bottomLayout;
     @NonNull
     public final TextView txtWatchlist;
-    @NonNull
-    public final LinearLayout loaderLayout;
     @NonNull
     public final ShimmerFrameLayout peersShimmer;
     @NonNull
@@ -412,8 +408,6 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView newsTitle;
     @NonNull
-    public final ConstraintLayout priceLayout;
-    @NonNull
     public final Group group2;
     @NonNull
     public final TextView textView31;
@@ -435,8 +429,6 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
     public final View view14;
     @NonNull
     public final FrameLayout frameLayout2;
-    @NonNull
-    public final TextView pageTitle;
     @NonNull
     public final TextView view6;
     @NonNull
@@ -463,7 +455,7 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
      * FrameLayout, AppCompatImageView), so swapping two still compiles but wires the wrong views.
      * Keep the order in step with the subclass that calls this constructor.
      */
-    public CompanyDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View Mainview, View Mainview2, View Mainview3, AppCompatRadioButton Rb1, TextView Text, TextView Text1, TextView Text2, FrameLayout container, FrameLayout container1, View HeaderLine, ConstraintLayout constraintLayout, CompanyDetailsBinding11 section, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, CompanyDetailsBinding4 headerSection, FrameLayout footerSection, Group stockHoldingGroup, Group shareHoldingGroup, Group priceperformanceGroup, Group shareEarningGroup, Group pledgedShareGroup, View separatorLine, AppCompatImageView brokeragechart, AppCompatImageView newsLogo, BannerImageBinding progressSection, AppCompatImageView closeLockScreen, AppCompatImageView imgDownIconRating, TextView component54, AppCompatImageView bullIconIV, AppCompatImageView bearIconIV, AppCompatImageView imageView6, TextView stockPrice, FrameLayout arrowLayout, AppCompatImageView arrowIcon, TextView stockNameTv, TextView itemChangeInPrice, TextView rankTv, TextView sectorTv, TextView marketcapTv, TextView changeInPriceTv, View lockLay2, TextView hedgingFundPer, TextView RecommendedBy, TextView girLoa, TextView brokerageChartHeader, TextView RatingGroupHead, View lockTopLine, FrameLayout netPromoter, View holdingGroup, View holdingGroup2, AppCompatImageView screenshotHolder, AppCompatRadioButton Rb2, ConstraintLayout rootLayout, RadioGroup brokerageRadioGroup, RelativeLayout relativeLayout, ConstraintLayout screenshotHolder2, CoordinatorLayout cardViewLoa3, View strategicHoldingGroup, LinearLayout ratingLayout, RecyclerView rec, RecyclerView rec1, RecyclerView rec2, RecyclerView rvNews, RecyclerView recyclerView, NestedScrollView scrollView, ConstraintLayout constraintLayout5, View lock, View lock2, View hrLineLockScreen, View heding, View lockBottomLine, View lockBottomLine22, ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerLayout2, ShimmerFrameLayout shimmerLayout3, ShimmerFrameLayout shimmerLayout4, Group topLayoutGroup, View view17, View view28, View view31, View view32, TextView textView17, TextView textView18, TextView riskReturn, TextView riskReturn2, TextView riskReturn3, TextView riskReturn4, TextView buySellKind, TextView buySellKind2, TextView buySellKind3, TextView buySellKind4, TextView recommTxt, TextView buysellTxt, TextView riskReturn22, TextView riskReturn123, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, AppCompatTextView hedgingholdTitle, AppCompatTextView strategicholdTitle, TextView hedgingfundCr, TextView strategicCr, TextView elivationScore, TextView arrowText, View view, View viewpromoterGr1, View viewpromoterGr2, View brokerageChartVw, View brokerageVw, View SRRatingVw, View nvortheringVw, CardView netPromoter2, RadioButton radioButton2, AppCompatRadioButton radioButton, RadioGroup radioGroup, View viewCylinderIndicator, View layoutExchangeSelector, View layoutQuote, RecyclerView recyclerView3, View group5, View group6, View view11, View constraintLayout7, TextView textView16, TextView textView4, RecyclerView recyclerView4, ShimmerFrameLayout layoutShimmer, Group group3, View recyclerView2, TextView txtCompanyName, ConstraintLayout rateLayout, TextView txtPriceChange, TextView txtPriceChangePercentage, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, TextView txtWatchlist, LinearLayout loaderLayout, ShimmerFrameLayout peersShimmer, ConstraintLayout peersLayout, View peersHeader, ConstraintLayout techTrendLayout, View techTrendHeader, ShimmerFrameLayout newsShimmer, ConstraintLayout newsLayout, View newsHeader, ConstraintLayout superstarsLayout, View superstarsHeader, View superstarsContent, View superstarsSeparator, View peersContent, TextView superstarsTitle, RecyclerView rvSuperstars, View superstarsDivider, View superstarsViewAll, ConstraintLayout swotContainer, View swotHeader, View sentimentBar, TextView txtBullishCount, TextView txtBearishCount, TextView txtStrengthsCount, TextView txtWeaknessesCount, TextView txtOpportunitiesCount, TextView txtThreatsCount, TextView newsTitle, ConstraintLayout priceLayout, Group group2, TextView textView31, TextView textView32, TextView textView29, TextView textView30, View group1, View view26, TextView textView28, View recyclerView5, View view14, FrameLayout frameLayout2, TextView pageTitle, TextView view6, FrameLayout frameLayout, View frameLayout5, TextView textView33, View group4, TextView appTextView, FrameLayout frameLayout3, AppCompatImageView imageView7, TextView appTextView2, CardView cardView) {
+    public CompanyDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View Mainview, View Mainview2, View Mainview3, AppCompatRadioButton Rb1, TextView Text, TextView Text1, TextView Text2, FrameLayout container, FrameLayout container1, View HeaderLine, ConstraintLayout constraintLayout, CompanyDetailsBinding11 section, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, CompanyDetailsBinding4 headerSection, FrameLayout footerSection, Group stockHoldingGroup, Group shareHoldingGroup, Group priceperformanceGroup, Group shareEarningGroup, Group pledgedShareGroup, View separatorLine, AppCompatImageView brokeragechart, AppCompatImageView newsLogo, BannerImageBinding progressSection, AppCompatImageView closeLockScreen, AppCompatImageView imgDownIconRating, TextView component54, AppCompatImageView bullIconIV, AppCompatImageView bearIconIV, AppCompatImageView imageView6, TextView stockPrice, FrameLayout arrowLayout, AppCompatImageView arrowIcon, TextView stockNameTv, TextView itemChangeInPrice, TextView rankTv, TextView sectorTv, TextView marketcapTv, TextView changeInPriceTv, View lockLay2, TextView hedgingFundPer, TextView RecommendedBy, TextView girLoa, TextView brokerageChartHeader, TextView RatingGroupHead, View lockTopLine, FrameLayout netPromoter, View holdingGroup, View holdingGroup2, AppCompatImageView screenshotHolder, AppCompatRadioButton Rb2, ConstraintLayout rootLayout, RadioGroup brokerageRadioGroup, RelativeLayout relativeLayout, ConstraintLayout screenshotHolder2, CoordinatorLayout cardViewLoa3, View strategicHoldingGroup, LinearLayout ratingLayout, RecyclerView rec, RecyclerView rec1, RecyclerView rec2, RecyclerView rvNews, RecyclerView recyclerView, NestedScrollView scrollView, ConstraintLayout constraintLayout5, View lock, View lock2, View hrLineLockScreen, View heding, View lockBottomLine, View lockBottomLine22, ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerLayout2, ShimmerFrameLayout shimmerLayout3, ShimmerFrameLayout shimmerLayout4, Group topLayoutGroup, View view17, View view28, View view31, View view32, TextView textView17, TextView textView18, TextView riskReturn, TextView riskReturn2, TextView riskReturn3, TextView riskReturn4, TextView buySellKind, TextView buySellKind2, TextView buySellKind3, TextView buySellKind4, TextView recommTxt, TextView buysellTxt, TextView riskReturn22, TextView riskReturn123, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, AppCompatTextView hedgingholdTitle, AppCompatTextView strategicholdTitle, TextView hedgingfundCr, TextView strategicCr, TextView elivationScore, TextView arrowText, View view, View viewpromoterGr1, View viewpromoterGr2, View brokerageChartVw, View brokerageVw, View SRRatingVw, View nvortheringVw, CardView netPromoter2, RadioButton radioButton2, AppCompatRadioButton radioButton, RadioGroup radioGroup, View viewCylinderIndicator, View layoutExchangeSelector, View layoutQuote, RecyclerView recyclerView3, View group5, View group6, View view11, View constraintLayout7, TextView textView16, TextView textView4, RecyclerView recyclerView4, ShimmerFrameLayout layoutShimmer, Group group3, View recyclerView2, TextView txtCompanyName, TextView txtPriceChange, TextView txtPriceChangePercentage, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, TextView txtWatchlist, ShimmerFrameLayout peersShimmer, ConstraintLayout peersLayout, View peersHeader, ConstraintLayout techTrendLayout, View techTrendHeader, ShimmerFrameLayout newsShimmer, ConstraintLayout newsLayout, View newsHeader, ConstraintLayout superstarsLayout, View superstarsHeader, View superstarsContent, View superstarsSeparator, View peersContent, TextView superstarsTitle, RecyclerView rvSuperstars, View superstarsDivider, View superstarsViewAll, ConstraintLayout swotContainer, View swotHeader, View sentimentBar, TextView txtBullishCount, TextView txtBearishCount, TextView txtStrengthsCount, TextView txtWeaknessesCount, TextView txtOpportunitiesCount, TextView txtThreatsCount, TextView newsTitle, Group group2, TextView textView31, TextView textView32, TextView textView29, TextView textView30, View group1, View view26, TextView textView28, View recyclerView5, View view14, FrameLayout frameLayout2, TextView view6, FrameLayout frameLayout, View frameLayout5, TextView textView33, View group4, TextView appTextView, FrameLayout frameLayout3, AppCompatImageView imageView7, TextView appTextView2, CardView cardView) {
         // _root is the layout's root view, the one getRoot() returns. _localFieldCount is the
         // number of observable values the base class tracks for change notifications.
         super(_bindingComponent, _root, _localFieldCount);
@@ -601,13 +593,11 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
         this.group3 = group3;
         this.recyclerView2 = recyclerView2;
         this.txtCompanyName = txtCompanyName;
-        this.rateLayout = rateLayout;
         this.txtPriceChange = txtPriceChange;
         this.txtPriceChangePercentage = txtPriceChangePercentage;
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;
         this.txtWatchlist = txtWatchlist;
-        this.loaderLayout = loaderLayout;
         this.peersShimmer = peersShimmer;
         this.peersLayout = peersLayout;
         this.peersHeader = peersHeader;
@@ -635,7 +625,6 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
         this.txtOpportunitiesCount = txtOpportunitiesCount;
         this.txtThreatsCount = txtThreatsCount;
         this.newsTitle = newsTitle;
-        this.priceLayout = priceLayout;
         this.group2 = group2;
         this.textView31 = textView31;
         this.textView32 = textView32;
@@ -647,7 +636,6 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
         this.recyclerView5 = recyclerView5;
         this.view14 = view14;
         this.frameLayout2 = frameLayout2;
-        this.pageTitle = pageTitle;
         this.view6 = view6;
         this.frameLayout = frameLayout;
         this.frameLayout5 = frameLayout5;

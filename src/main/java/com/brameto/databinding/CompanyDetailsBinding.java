@@ -195,69 +195,65 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         sViewsWithIds.put(com.brameto.R.id.group3, 136);
         sViewsWithIds.put(com.brameto.R.id.recyclerView2, 137);
         sViewsWithIds.put(com.brameto.R.id.txtCompanyName, 138);
-        sViewsWithIds.put(com.brameto.R.id.rateLayout, 139);
-        sViewsWithIds.put(com.brameto.R.id.txtPriceChange, 140);
-        sViewsWithIds.put(com.brameto.R.id.txtPriceChangePercentage, 141);
-        sViewsWithIds.put(com.brameto.R.id.contentLayout, 142);
-        sViewsWithIds.put(com.brameto.R.id.bottomLayout, 143);
-        sViewsWithIds.put(com.brameto.R.id.txtWatchlist, 144);
-        sViewsWithIds.put(com.brameto.R.id.loaderLayout, 145);
-        sViewsWithIds.put(com.brameto.R.id.peersShimmer, 146);
-        sViewsWithIds.put(com.brameto.R.id.peersLayout, 147);
-        sViewsWithIds.put(com.brameto.R.id.peersHeader, 148);
-        sViewsWithIds.put(com.brameto.R.id.techTrendLayout, 149);
-        sViewsWithIds.put(com.brameto.R.id.techTrendHeader, 150);
-        sViewsWithIds.put(com.brameto.R.id.newsShimmer, 151);
-        sViewsWithIds.put(com.brameto.R.id.newsLayout, 152);
-        sViewsWithIds.put(com.brameto.R.id.newsHeader, 153);
-        sViewsWithIds.put(com.brameto.R.id.superstarsLayout, 154);
-        sViewsWithIds.put(com.brameto.R.id.superstarsHeader, 155);
-        sViewsWithIds.put(com.brameto.R.id.superstarsContent, 156);
-        sViewsWithIds.put(com.brameto.R.id.superstarsSeparator, 157);
-        sViewsWithIds.put(com.brameto.R.id.peersContent, 158);
-        sViewsWithIds.put(com.brameto.R.id.superstarsTitle, 159);
-        sViewsWithIds.put(com.brameto.R.id.rvSuperstars, 160);
-        sViewsWithIds.put(com.brameto.R.id.superstarsDivider, 161);
-        sViewsWithIds.put(com.brameto.R.id.superstarsViewAll, 162);
-        sViewsWithIds.put(com.brameto.R.id.swotContainer, 163);
-        sViewsWithIds.put(com.brameto.R.id.swotHeader, 164);
-        sViewsWithIds.put(com.brameto.R.id.sentimentBar, 165);
-        sViewsWithIds.put(com.brameto.R.id.txtBullishCount, 166);
-        sViewsWithIds.put(com.brameto.R.id.txtBearishCount, 167);
-        sViewsWithIds.put(com.brameto.R.id.txtStrengthsCount, 168);
-        sViewsWithIds.put(com.brameto.R.id.txtWeaknessesCount, 169);
-        sViewsWithIds.put(com.brameto.R.id.txtOpportunitiesCount, 170);
-        sViewsWithIds.put(com.brameto.R.id.txtThreatsCount, 171);
-        sViewsWithIds.put(com.brameto.R.id.newsTitle, 172);
-        sViewsWithIds.put(com.brameto.R.id.priceLayout, 173);
-        sViewsWithIds.put(com.brameto.R.id.group2, 174);
-        sViewsWithIds.put(com.brameto.R.id.textView31, 175);
-        sViewsWithIds.put(com.brameto.R.id.textView32, 176);
-        sViewsWithIds.put(com.brameto.R.id.textView29, 177);
-        sViewsWithIds.put(com.brameto.R.id.textView30, 178);
-        sViewsWithIds.put(com.brameto.R.id.group1, 179);
-        sViewsWithIds.put(com.brameto.R.id.view26, 180);
-        sViewsWithIds.put(com.brameto.R.id.textView28, 181);
-        sViewsWithIds.put(com.brameto.R.id.recyclerView5, 182);
-        sViewsWithIds.put(com.brameto.R.id.view14, 183);
-        sViewsWithIds.put(com.brameto.R.id.frameLayout2, 184);
-        sViewsWithIds.put(com.brameto.R.id.pageTitle, 185);
-        sViewsWithIds.put(com.brameto.R.id.view6, 186);
-        sViewsWithIds.put(com.brameto.R.id.frameLayout, 187);
-        sViewsWithIds.put(com.brameto.R.id.frameLayout5, 188);
-        sViewsWithIds.put(com.brameto.R.id.textView33, 189);
-        sViewsWithIds.put(com.brameto.R.id.group4, 190);
-        sViewsWithIds.put(com.brameto.R.id.appTextView, 191);
-        sViewsWithIds.put(com.brameto.R.id.frameLayout3, 192);
-        sViewsWithIds.put(com.brameto.R.id.imageView7, 193);
-        sViewsWithIds.put(com.brameto.R.id.appTextView2, 194);
-        sViewsWithIds.put(com.brameto.R.id.cardView, 195);
+        sViewsWithIds.put(com.brameto.R.id.txtPriceChange, 139);
+        sViewsWithIds.put(com.brameto.R.id.txtPriceChangePercentage, 140);
+        sViewsWithIds.put(com.brameto.R.id.contentLayout, 141);
+        sViewsWithIds.put(com.brameto.R.id.bottomLayout, 142);
+        sViewsWithIds.put(com.brameto.R.id.txtWatchlist, 143);
+        sViewsWithIds.put(com.brameto.R.id.peersShimmer, 144);
+        sViewsWithIds.put(com.brameto.R.id.peersLayout, 145);
+        sViewsWithIds.put(com.brameto.R.id.peersHeader, 146);
+        sViewsWithIds.put(com.brameto.R.id.techTrendLayout, 147);
+        sViewsWithIds.put(com.brameto.R.id.techTrendHeader, 148);
+        sViewsWithIds.put(com.brameto.R.id.newsShimmer, 149);
+        sViewsWithIds.put(com.brameto.R.id.newsLayout, 150);
+        sViewsWithIds.put(com.brameto.R.id.newsHeader, 151);
+        sViewsWithIds.put(com.brameto.R.id.superstarsLayout, 152);
+        sViewsWithIds.put(com.brameto.R.id.superstarsHeader, 153);
+        sViewsWithIds.put(com.brameto.R.id.superstarsContent, 154);
+        sViewsWithIds.put(com.brameto.R.id.superstarsSeparator, 155);
+        sViewsWithIds.put(com.brameto.R.id.peersContent, 156);
+        sViewsWithIds.put(com.brameto.R.id.superstarsTitle, 157);
+        sViewsWithIds.put(com.brameto.R.id.rvSuperstars, 158);
+        sViewsWithIds.put(com.brameto.R.id.superstarsDivider, 159);
+        sViewsWithIds.put(com.brameto.R.id.superstarsViewAll, 160);
+        sViewsWithIds.put(com.brameto.R.id.swotContainer, 161);
+        sViewsWithIds.put(com.brameto.R.id.swotHeader, 162);
+        sViewsWithIds.put(com.brameto.R.id.sentimentBar, 163);
+        sViewsWithIds.put(com.brameto.R.id.txtBullishCount, 164);
+        sViewsWithIds.put(com.brameto.R.id.txtBearishCount, 165);
+        sViewsWithIds.put(com.brameto.R.id.txtStrengthsCount, 166);
+        sViewsWithIds.put(com.brameto.R.id.txtWeaknessesCount, 167);
+        sViewsWithIds.put(com.brameto.R.id.txtOpportunitiesCount, 168);
+        sViewsWithIds.put(com.brameto.R.id.txtThreatsCount, 169);
+        sViewsWithIds.put(com.brameto.R.id.newsTitle, 170);
+        sViewsWithIds.put(com.brameto.R.id.group2, 171);
+        sViewsWithIds.put(com.brameto.R.id.textView31, 172);
+        sViewsWithIds.put(com.brameto.R.id.textView32, 173);
+        sViewsWithIds.put(com.brameto.R.id.textView29, 174);
+        sViewsWithIds.put(com.brameto.R.id.textView30, 175);
+        sViewsWithIds.put(com.brameto.R.id.group1, 176);
+        sViewsWithIds.put(com.brameto.R.id.view26, 177);
+        sViewsWithIds.put(com.brameto.R.id.textView28, 178);
+        sViewsWithIds.put(com.brameto.R.id.recyclerView5, 179);
+        sViewsWithIds.put(com.brameto.R.id.view14, 180);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout2, 181);
+        sViewsWithIds.put(com.brameto.R.id.view6, 182);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout, 183);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout5, 184);
+        sViewsWithIds.put(com.brameto.R.id.textView33, 185);
+        sViewsWithIds.put(com.brameto.R.id.group4, 186);
+        sViewsWithIds.put(com.brameto.R.id.appTextView, 187);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout3, 188);
+        sViewsWithIds.put(com.brameto.R.id.imageView7, 189);
+        sViewsWithIds.put(com.brameto.R.id.appTextView2, 190);
+        sViewsWithIds.put(com.brameto.R.id.cardView, 191);
     }
 
     public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the inflated tree into a 121-slot array once, so the other constructor can pick
         // each view by slot.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 196, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 192, sIncludes, sViewsWithIds));
     }
 
     public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -300,60 +296,58 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             , (android.view.View) objArr[137]
             
             , (android.widget.TextView) objArr[138]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[139]
+            , (android.widget.TextView) objArr[139]
             
             , (android.widget.TextView) objArr[140]
             
-            , (android.widget.TextView) objArr[141]
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[141]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) objArr[142]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[143]
+            , (android.widget.TextView) objArr[143]
+            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[144]
             
-            , (android.widget.TextView) objArr[144]
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[145]
             
-            , (android.widget.LinearLayout) objArr[145]
-            
-            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[146]
+            , (android.view.View) objArr[146]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) objArr[147]
             
             , (android.view.View) objArr[148]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[149]
+            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[149]
             
-            , (android.view.View) objArr[150]
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[150]
             
-            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[151]
+            , (android.view.View) objArr[151]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) objArr[152]
             
             , (android.view.View) objArr[153]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[154]
+            , (android.view.View) objArr[154]
             
             , (android.view.View) objArr[155]
             
             , (android.view.View) objArr[156]
             
-            , (android.view.View) objArr[157]
+            , (android.widget.TextView) objArr[157]
             
-            , (android.view.View) objArr[158]
+            , (androidx.recyclerview.widget.RecyclerView) objArr[158]
             
-            , (android.widget.TextView) objArr[159]
+            , (android.view.View) objArr[159]
             
-            , (androidx.recyclerview.widget.RecyclerView) objArr[160]
+            , (android.view.View) objArr[160]
             
-            , (android.view.View) objArr[161]
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[161]
             
             , (android.view.View) objArr[162]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[163]
+            , (android.view.View) objArr[163]
             
-            , (android.view.View) objArr[164]
+            , (android.widget.TextView) objArr[164]
             
-            , (android.view.View) objArr[165]
+            , (android.widget.TextView) objArr[165]
             
             , (android.widget.TextView) objArr[166]
             
@@ -364,20 +358,19 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             , (android.widget.TextView) objArr[169]
             
             , (android.widget.TextView) objArr[170]
-            
-            , (android.widget.TextView) objArr[171]
+            , (androidx.constraintlayout.widget.Group) objArr[171]
             
             , (android.widget.TextView) objArr[172]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[173]
+            , (android.widget.TextView) objArr[173]
             
-            , (androidx.constraintlayout.widget.Group) objArr[174]
+            , (android.widget.TextView) objArr[174]
             
             , (android.widget.TextView) objArr[175]
             
-            , (android.widget.TextView) objArr[176]
+            , (android.view.View) objArr[176]
             
-            , (android.widget.TextView) objArr[177]
+            , (android.view.View) objArr[177]
             
             , (android.widget.TextView) objArr[178]
             
@@ -385,30 +378,21 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             
             , (android.view.View) objArr[180]
             
-            , (android.widget.TextView) objArr[181]
+            , (android.widget.FrameLayout) objArr[181]
+            , (android.widget.TextView) objArr[182]
             
-            , (android.view.View) objArr[182]
+            , (android.widget.FrameLayout) objArr[183]
             
-            , (android.view.View) objArr[183]
-            
-            , (android.widget.FrameLayout) objArr[184]
+            , (android.view.View) objArr[184]
             
             , (android.widget.TextView) objArr[185]
             
-            , (android.widget.TextView) objArr[186]
-            
-            , (android.widget.FrameLayout) objArr[187]
-            
-            , (android.view.View) objArr[188]
-            
-            , (android.widget.TextView) objArr[189]
-            
-            , (android.view.View) objArr[190]
-            , (android.widget.TextView) objArr[191]
-            , (android.widget.FrameLayout) objArr[192]
-            , (androidx.appcompat.widget.AppCompatImageView) objArr[193]
-            , (android.widget.TextView) objArr[194]
-            , (androidx.cardview.widget.CardView) objArr[195]
+            , (android.view.View) objArr[186]
+            , (android.widget.TextView) objArr[187]
+            , (android.widget.FrameLayout) objArr[188]
+            , (androidx.appcompat.widget.AppCompatImageView) objArr[189]
+            , (android.widget.TextView) objArr[190]
+            , (androidx.cardview.widget.CardView) objArr[191]
             );
         // Starts fully dirty. invalidateAll at the end then narrows this to the full-rebind bit.
         this.mDirtyFlags = -1;

@@ -281,7 +281,7 @@ public class CompanyDetailsBinding8 extends RealTimeHoldingBinding {
         }
         if ((dirtyFlags & 0x4040L) != 0) {
 
-            headerInclude.setSymbol(symbol);
+            headerInclude.setOrderType(symbol);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 

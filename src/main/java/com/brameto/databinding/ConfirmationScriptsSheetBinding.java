@@ -121,7 +121,7 @@ public class ConfirmationScriptsSheetBinding extends BookModuleBinding implement
         // sourceId values other than 1 and 2 fall through and do nothing.
         if (sourceId == 1) {
             // bookViewModel
-            PositionsViewModel bookViewModel = bookViewModel;
+            PositionsViewModel bookViewModel = this.bookViewModel;
             // bookViewModel != null
             boolean bookViewModelJavaLangObjectNull = (bookViewModel) != (null);
             // A click before any view model is set is ignored rather than throwing.
@@ -130,7 +130,7 @@ public class ConfirmationScriptsSheetBinding extends BookModuleBinding implement
             }
         } else if (sourceId == 2) {
             // bookViewModel
-            PositionsViewModel bookViewModel = bookViewModel;
+            PositionsViewModel bookViewModel = this.bookViewModel;
             // bookViewModel != null
             boolean bookViewModelJavaLangObjectNull = (bookViewModel) != (null);
             if (bookViewModelJavaLangObjectNull) {

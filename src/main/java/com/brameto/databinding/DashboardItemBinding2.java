@@ -32,8 +32,6 @@ public abstract class DashboardItemBinding2 extends ViewDataBinding {
   @NonNull
   public final FpTextTags tags;
   @NonNull
-  public final View subheading;
-  @NonNull
   public final View heading;
 
   /**
@@ -48,7 +46,7 @@ public abstract class DashboardItemBinding2 extends ViewDataBinding {
 
   public DashboardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FpTextView valueText1, FpTextView valueText2,
-      FpTextView valueText3, FpTextView valueText4, FpTextTags tags, View subheading, View heading) {
+      FpTextView valueText3, FpTextView valueText4, FpTextTags tags, View heading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.valueText1 = valueText1;
@@ -56,7 +54,6 @@ public abstract class DashboardItemBinding2 extends ViewDataBinding {
     this.valueText3 = valueText3;
     this.valueText4 = valueText4;
     this.tags = tags;
-    this.subheading = subheading;
     this.heading = heading;
   }
 

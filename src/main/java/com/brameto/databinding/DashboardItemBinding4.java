@@ -12,7 +12,6 @@ import com.brameto.apprevamp.modules.dashboard.adapter.DashboardTickerAdapter.Ch
 import com.brameto.apprevamp.modules.dashboard.entities.TickerData;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import android.widget.TextView;
 
 /**
  * A ticker card on the dashboard. It carries five independent variables, including the adapter's
@@ -46,16 +45,6 @@ public abstract class DashboardItemBinding4 extends ViewDataBinding {
   @NonNull
   public final FpTextView valueText;
   @NonNull
-  public final View dashboardEntity;
-  @NonNull
-  public final TextView count;
-  @NonNull
-  public final View caption;
-  @NonNull
-  public final TextView label;
-  @NonNull
-  public final View adapterItem;
-  @NonNull
   public final FrameLayout frameContainer;
 
   public TickerData mDashboardEntity;
@@ -83,7 +72,7 @@ public abstract class DashboardItemBinding4 extends ViewDataBinding {
   public DashboardItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       FpImageView imageView, FrameLayout frameLayout, ConstraintLayout rootLayout,
       CardView cardView, FpTextView changeText, FpTextView footerText, FpTextView subtitleText,
-      FpTextView titleText, FpTextView valueText, View dashboardEntity, TextView count, View caption, TextView label, View adapterItem, FrameLayout frameContainer) {
+      FpTextView titleText, FpTextView valueText, FrameLayout frameContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.frameLayout = frameLayout;
@@ -94,11 +83,6 @@ public abstract class DashboardItemBinding4 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;
-    this.dashboardEntity = dashboardEntity;
-    this.count = count;
-    this.caption = caption;
-    this.label = label;
-    this.adapterItem = adapterItem;
     this.frameContainer = frameContainer;
   }
 

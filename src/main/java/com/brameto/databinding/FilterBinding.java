@@ -39,20 +39,6 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     @NonNull
     public final View divider;
-    @NonNull
-    public final TextView toolbarTitle;
-    @NonNull
-    public final AppCompatImageView backButton;
-    @NonNull
-    public final FpTextView title;
-    @NonNull
-    public final View crossView;
-    @NonNull
-    public final FpTextView titleText;
-    @NonNull
-    public final TextView lblFilter;
-    @NonNull
-    public final AppCompatImageView iconImage;
 
     public FilterDataModel filter;
     public FilterSortByAdapter bookAdapter;
@@ -68,7 +54,7 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout layoutOne, ConstraintLayout layoutTwo, FpTextView filterChipItem,
-        FpImageView imgAtoZ, FpImageView imgSortByDown, FpImageView imgSortByUP, View divider, TextView toolbarTitle, AppCompatImageView backButton, FpTextView title, View crossView, FpTextView titleText, TextView lblFilter, AppCompatImageView iconImage) {
+        FpImageView imgAtoZ, FpImageView imgSortByDown, FpImageView imgSortByUP, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
@@ -77,13 +63,6 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.imgSortByDown = imgSortByDown;
         this.imgSortByUP = imgSortByUP;
         this.divider = divider;
-        this.toolbarTitle = toolbarTitle;
-        this.backButton = backButton;
-        this.title = title;
-        this.crossView = crossView;
-        this.titleText = titleText;
-        this.lblFilter = lblFilter;
-        this.iconImage = iconImage;
     }
 
     public abstract void setFilter(FilterDataModel filter);

@@ -47,20 +47,12 @@ public abstract class FilterGridBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatSpinner spinnerTwo;
     @NonNull
-    public final EditText spinnerMonth;
-    @NonNull
-    public final EditText spinnerYear;
-    @NonNull
-    public final View layoutPicker;
-    @NonNull
     public final AppCompatButton btnApply;
-    @NonNull
-    public final RecyclerView gridDates;
 
     public FilterGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatTextView tabOne, AppCompatTextView tabTwo, Guideline guideline,
         ConstraintLayout contentLayout, RelativeLayout panelLeft, RelativeLayout panelRight,
-        GridView gridView, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo, EditText spinnerMonth, EditText spinnerYear, View layoutPicker, AppCompatButton btnApply, RecyclerView gridDates) {
+        GridView gridView, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo, AppCompatButton btnApply) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;
@@ -71,11 +63,7 @@ public abstract class FilterGridBinding extends ViewDataBinding {
         this.gridView = gridView;
         this.spinnerOne = spinnerOne;
         this.spinnerTwo = spinnerTwo;
-        this.spinnerMonth = spinnerMonth;
-        this.spinnerYear = spinnerYear;
-        this.layoutPicker = layoutPicker;
         this.btnApply = btnApply;
-        this.gridDates = gridDates;
     }
 
 }

@@ -41,18 +41,11 @@ public class FilterSortBinding2 extends FilterBinding  {
         sViewsWithIds.put(R.id.imgSortByUP, 5);
         sViewsWithIds.put(R.id.imgSortByDown, 6);
         sViewsWithIds.put(R.id.imgAtoZ, 7);
-        sViewsWithIds.put(com.brameto.R.id.toolbarTitle, 8);
-        sViewsWithIds.put(com.brameto.R.id.backButton, 9);
-        sViewsWithIds.put(com.brameto.R.id.title, 10);
-        sViewsWithIds.put(com.brameto.R.id.crossView, 11);
-        sViewsWithIds.put(com.brameto.R.id.titleText, 12);
-        sViewsWithIds.put(com.brameto.R.id.lblFilter, 13);
-        sViewsWithIds.put(com.brameto.R.id.iconImage, 14);
     }
 
     public FilterSortBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 is the root, and 1 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FilterSortBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -64,20 +57,6 @@ public class FilterSortBinding2 extends FilterBinding  {
                 , (FpImageView) bindings[6]
                 , (FpImageView) bindings[5]
                 , (View) bindings[1]
-                
-            , (android.widget.TextView) bindings[8]
-            
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
-            
-            , (android.view.View) bindings[11]
-            
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12]
-            
-            , (android.widget.TextView) bindings[13]
-            
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);

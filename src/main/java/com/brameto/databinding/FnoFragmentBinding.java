@@ -279,8 +279,6 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View divider8;
     @NonNull
-    public final CheckBox tabGroup;
-    @NonNull
     public final ThreeLayoutBinding dormantReactivatePendingCurrent;
     @NonNull
     public final ThreeLayoutBinding dormantReactivatePendingBooked;
@@ -346,7 +344,7 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
             RadioGroup radioGroup, ConstraintLayout containerSeventeen, ConstraintLayout containerEighteen,
             ConstraintLayout transMenu, ConstraintLayout containerTwenty, FpTextView txtCurrentValue,
             FpTextView txtInvestedValue, FpTextView txtTodaysPl, FpTextView textTen, FpTextView txtTotalPl,
-            View divider7, View divider8, CheckBox tabGroup, ThreeLayoutBinding dormantReactivatePendingCurrent, ThreeLayoutBinding dormantReactivatePendingBooked, ThreeLayoutBinding dormantReactivatePendingTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, View containerCurrent, View containerBook, View containerTransaction, TextView txtTotalBookedPl, com.brameto.databinding.HeaderBodyFooterBinding layoutActivateDerivative, com.brameto.databinding.ErrorNoDataBinding errorLayout, com.brameto.databinding.ToggleFlagBinding contReactivateAccount, com.brameto.databinding.ImageTextBinding emptySearchCurrent, com.brameto.databinding.ImageTextBinding emptySearchBook, com.brameto.databinding.ImageTextBinding emptySearchTransaction) {
+            View divider7, View divider8, ThreeLayoutBinding dormantReactivatePendingCurrent, ThreeLayoutBinding dormantReactivatePendingBooked, ThreeLayoutBinding dormantReactivatePendingTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, View containerCurrent, View containerBook, View containerTransaction, TextView txtTotalBookedPl, com.brameto.databinding.HeaderBodyFooterBinding layoutActivateDerivative, com.brameto.databinding.ErrorNoDataBinding errorLayout, com.brameto.databinding.ToggleFlagBinding contReactivateAccount, com.brameto.databinding.ImageTextBinding emptySearchCurrent, com.brameto.databinding.ImageTextBinding emptySearchBook, com.brameto.databinding.ImageTextBinding emptySearchTransaction) {
         // The base constructor must run before the final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeFilterBooked = badgeFilterBooked;
@@ -426,7 +424,6 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
         this.txtTotalPl = txtTotalPl;
         this.divider7 = divider7;
         this.divider8 = divider8;
-        this.tabGroup = tabGroup;
         this.dormantReactivatePendingCurrent = dormantReactivatePendingCurrent;
         this.dormantReactivatePendingBooked = dormantReactivatePendingBooked;
         this.dormantReactivatePendingTransaction = dormantReactivatePendingTransaction;

@@ -32,8 +32,6 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final View dividerView;
-    @NonNull
-    public final SortingHeaderBinding3 marketFilter;
     public FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout leftContainer
         , ConstraintLayout rightContainer
@@ -43,7 +41,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
         , FpTextView textView
         , RecyclerView recyclerView
         , View dividerView
-    , SortingHeaderBinding3 marketFilter) {
+    ) {
         // The views are final and fixed for the binding's lifetime. _localFieldCount is the
         // subclass's count of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
@@ -55,7 +53,6 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.dividerView = dividerView;
-        this.marketFilter = marketFilter;
     }
 
 }

@@ -34,7 +34,7 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
 
     public FragmentForYouBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 50 slots, 0 to 49: root at 0, the included error layout at 1, and ids 2 to 49.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 70, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 69, sIncludes, sViewsWithIds));
     }
     public FragmentForYouBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed local fields. Argument order and casts must match the
@@ -108,7 +108,6 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
                 , (android.widget.TextView) bindings[66]
                 , (android.widget.TextView) bindings[67]
                 , (android.view.View) bindings[68]
-                , (android.view.View) bindings[69]
         );
         // All bits are set until invalidateAll narrows this to 0x2. Both are nonzero and so both
         // read as pending.
@@ -259,7 +258,6 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
         sViewsWithIds.put(com.brameto.R.id.helperText, 66);
         sViewsWithIds.put(com.brameto.R.id.summaryText, 67);
         sViewsWithIds.put(com.brameto.R.id.group, 68);
-        sViewsWithIds.put(com.brameto.R.id.searchBarBinding, 69);
     }
 
 

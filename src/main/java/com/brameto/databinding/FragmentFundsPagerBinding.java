@@ -40,10 +40,8 @@ public abstract class FragmentFundsPagerBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final View bottomDivider;
-    @NonNull
-    public final View dormantReactivatePending;
 
-    public FragmentFundsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, View dividerDormant, ThreeLayoutBinding summary, FpImageView backImage, ViewPager2 fundsPager, View tabDivider, FpImageView infoImage, TabLayout fundsTabs, TextView titleText, View bottomDivider, View dormantReactivatePending) {
+    public FragmentFundsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, View dividerDormant, ThreeLayoutBinding summary, FpImageView backImage, ViewPager2 fundsPager, View tabDivider, FpImageView infoImage, TabLayout fundsTabs, TextView titleText, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.dividerDormant = dividerDormant;
@@ -55,7 +53,6 @@ public abstract class FragmentFundsPagerBinding extends ViewDataBinding {
         this.fundsTabs = fundsTabs;
         this.titleText = titleText;
         this.bottomDivider = bottomDivider;
-        this.dormantReactivatePending = dormantReactivatePending;
     }
 
     @NonNull

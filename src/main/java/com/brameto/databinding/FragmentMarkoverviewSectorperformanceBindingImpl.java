@@ -53,13 +53,12 @@ public class FragmentMarkoverviewSectorperformanceBindingImpl extends ButtonTogg
         sViewsWithIds.put(R.id.lblViewAll, 12);
         sViewsWithIds.put(R.id.imageViewProgress, 13);
         sViewsWithIds.put(com.brameto.R.id.errorLayout, 14);
-        sViewsWithIds.put(com.brameto.R.id.textView2, 15);
-        sViewsWithIds.put(com.brameto.R.id.constraintLayout, 16);
-        sViewsWithIds.put(com.brameto.R.id.textView, 17);
+        sViewsWithIds.put(com.brameto.R.id.constraintLayout, 15);
+        sViewsWithIds.put(com.brameto.R.id.textView, 16);
     }
 
     public FragmentMarkoverviewSectorperformanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     public FragmentMarkoverviewSectorperformanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -67,12 +66,9 @@ public class FragmentMarkoverviewSectorperformanceBindingImpl extends ButtonTogg
         // cast must match the view type in its slot.
         super(bindingComponent, view, 1, (CardView) objArr[3], (ErrorNoDataBinding) objArr[1], (FpImageView) objArr[13], (FpImageView) objArr[9], (ConstraintLayout) objArr[7], (FpButtonToggle) objArr[6], (FpButtonToggle) objArr[5], (FpTextView) objArr[12], (RecyclerView) objArr[11], (RadioGroup) objArr[4], (ConstraintLayout) objArr[2], (FpTextView) objArr[8], (View) objArr[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) objArr[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[15]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objArr[15]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[16]
-            
-            , (android.widget.TextView) objArr[17]
+            , (android.widget.TextView) objArr[16]
             );
         // Fully dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1;

@@ -24,13 +24,12 @@ public class FragmentOpenBuyBackBindingImpl extends OpenBuyBackFragmentBinding {
     static {
         // Size 4: the root is in slot 0, the empty-state include in slot 1, and the list and
         // progress image in slots 2 and 3.
-        includes = new IncludedLayouts(5);
+        includes = new IncludedLayouts(4);
         includes.setIncludes(
                 0, new String[] {"layout_no_transactions_found"}, new int[] {1}, new int[] {R.layout.layout_no_transactions_found});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.rvOpenBuyBack, 2);
         viewIdMap.put(R.id.imageViewProgress, 3);
-        viewIdMap.put(com.brameto.R.id.recyclerView, 4);
     }
 
     @NonNull
@@ -39,7 +38,7 @@ public class FragmentOpenBuyBackBindingImpl extends OpenBuyBackFragmentBinding {
     public long mDirtyFlags;
 
     public FragmentOpenBuyBackBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     public FragmentOpenBuyBackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +46,6 @@ public class FragmentOpenBuyBackBindingImpl extends OpenBuyBackFragmentBinding {
                 , (FpImageView) bindings[3]
                 , (FpImageTextBinding) bindings[1]
                 , (RecyclerView) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
         this.mDirtyFlags = -1L;
         setContainedBinding(this.buyback);

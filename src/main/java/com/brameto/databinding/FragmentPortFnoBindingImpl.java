@@ -54,7 +54,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         // argument is the slot the child binding gets. Slot 0 hosts three includes at slots 29, 30
         // and 31.
         INCLUDES.setIncludes(0, new String[]{"layout_activate_derivative", "layout_reactivate_dormant_account", "layout_error_no_data", "layout_activate_derivative", "layout_error_no_data", "layout_reactivate_dormant_account"},
-                new int[]{29, 30, 31, 87, 88, 89},
+                new int[]{29, 30, 31, 86, 87, 88},
                 new int[]{R.layout.layout_activate_derivative, R.layout.layout_reactivate_dormant_account, R.layout.layout_error_no_data, com.brameto.R.layout.layout_activate_derivative, com.brameto.R.layout.layout_error_no_data, com.brameto.R.layout.layout_reactivate_dormant_account});
 
         INCLUDES.setIncludes(1, new String[]{"layout_no_data"}, new int[]{24}, new int[]{R.layout.layout_no_data});
@@ -112,22 +112,21 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         VIEWS_WITH_IDS.put(R.id.dividerTransaction, 74);
         VIEWS_WITH_IDS.put(R.id.rvTransaction, 75);
         VIEWS_WITH_IDS.put(R.id.imageViewProgress, 76);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.tabGroup, 77);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingCurrent, 78);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingBooked, 79);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingTransaction, 80);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.lblFilterTxt, 81);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.imgCalender, 82);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.containerCurrent, 83);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.containerBook, 84);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.containerTransaction, 85);
-        VIEWS_WITH_IDS.put(com.brameto.R.id.txtTotalBookedPl, 86);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingCurrent, 77);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingBooked, 78);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingTransaction, 79);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.lblFilterTxt, 80);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.imgCalender, 81);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.containerCurrent, 82);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.containerBook, 83);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.containerTransaction, 84);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.txtTotalBookedPl, 85);
     }
 
     public FragmentPortFnoBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // Walks the view tree once and fills one Object[77]. Each entry is a View or an included
         // binding, indexed by the slot numbers declared above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 90, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 89, INCLUDES, VIEWS_WITH_IDS));
     }
 
     public FragmentPortFnoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -211,18 +210,15 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
                 (FpTextView) objects[49] /* txtTotalPL */,
                 (View) objects[41] /* verticalDivider */,
                 (View) objects[45] /* verticalDivider2 */
-        
-            , (android.widget.CheckBox) objects[77]
-            
             , (ThreeLayoutBinding) objects[23]
             
             , (ThreeLayoutBinding) objects[25]
             
             , (ThreeLayoutBinding) objects[27]
             
-            , (android.widget.TextView) objects[81]
+            , (android.widget.TextView) objects[80]
             
-            , (androidx.appcompat.widget.AppCompatImageView) objects[82]
+            , (androidx.appcompat.widget.AppCompatImageView) objects[81]
             
             , (android.view.View) objects[1]
             
@@ -230,7 +226,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
             
             , (android.view.View) objects[16]
             
-            , (android.widget.TextView) objects[86]
+            , (android.widget.TextView) objects[85]
             
             , (com.brameto.databinding.HeaderBodyFooterBinding) objects[29]
             

@@ -50,7 +50,6 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
         sViewsWithIds.put(com.brameto.R.id.noOrderData, 31);
         sViewsWithIds.put(com.brameto.R.id.imgFilter, 32);
         sViewsWithIds.put(com.brameto.R.id.imgCalendarFilter, 33);
-        sViewsWithIds.put(com.brameto.R.id.layoutNoNetwork, 34);
     }
     /**
      * All bits are set at first, but the constructor's invalidateAll replaces this with 0x10
@@ -72,7 +71,7 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
     public final View.OnClickListener mCallback2;
 
     public FragmentStockSipBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     public FragmentStockSipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local observable slots: 0 holds the fetch loading LiveData, 1 the included
@@ -116,8 +115,6 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
             , (android.widget.ImageView) bindings[32]
             
             , (android.widget.ImageView) bindings[33]
-            
-            , (android.widget.LinearLayout) bindings[34]
             );
         // Clears the tag that mapBindings used to locate this view, so the tag is free for other
         // use.

@@ -180,8 +180,6 @@ public abstract class FundScreenerFilterBinding2 extends ViewDataBinding {
 
     @NonNull
     public final View dividerEight;
-    @NonNull
-    public final View filterHeader;
 
     /**
      * Forty-four views and bindings arrive by position, and many share a type: eight labels,
@@ -232,7 +230,7 @@ public abstract class FundScreenerFilterBinding2 extends ViewDataBinding {
                                   View dividerFive,
                                   View dividerSix,
                                   View dividerSeven,
-                                  View dividerEight, View filterHeader) {
+                                  View dividerEight) {
         // No argument is checked for null. @NonNull only informs lint, so a null here fails later
         // at first use.
         super(component, root, localFieldCount);
@@ -281,7 +279,6 @@ public abstract class FundScreenerFilterBinding2 extends ViewDataBinding {
         this.dividerSix = dividerSix;
         this.dividerSeven = dividerSeven;
         this.dividerEight = dividerEight;
-        this.filterHeader = filterHeader;
     }
 
     /**

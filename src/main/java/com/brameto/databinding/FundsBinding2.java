@@ -38,14 +38,13 @@ public class FundsBinding2 extends FragmentFundsPagerBinding {
         viewIdsMap.put(R.id.funds_pager_divider, 8);
         viewIdsMap.put(R.id.dividerDormant, 9);
         viewIdsMap.put(R.id.funds_pager, 10);
-        viewIdsMap.put(com.brameto.R.id.dormantReactivatePending, 11);
         // 11 slots. The include is placed in slot 2, inside the container view at slot 1.
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts.setIncludes(1, new String[] {"layout_reactivate_pending_strip"}, new int[] {2}, new int[] {R.layout.layout_reactivate_pending_strip});
     }
 
     public FundsBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIdsMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includedLayouts, viewIdsMap));
     }
 
     @Override
@@ -111,7 +110,6 @@ public class FundsBinding2 extends FragmentFundsPagerBinding {
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (View) bindings[9], (ThreeLayoutBinding) bindings[2],
                 (FpImageView) bindings[4], (ViewPager2) bindings[10], (View) bindings[8], (FpImageView) bindings[6],
                 (TabLayout) bindings[7], (TextView) bindings[5], (View) bindings[3]
-            , (android.view.View) bindings[11]
             );
         this.rootLayout.setTag(null);
         // Registers the summary as a child, so its rebind requests are routed through this

@@ -76,12 +76,6 @@ public abstract class FundsSummaryBinding extends ViewDataBinding {
     public final FpTextView txtValueFive;
     @NonNull
     public final FpTextView txtValueSix;
-    @NonNull
-    public final View layoutEpsSalesEstimates;
-    @NonNull
-    public final View layoutPriceEstimates;
-    @NonNull
-    public final ConstraintLayout layoutConstraintAnalystRating;
 
 
     /**
@@ -117,7 +111,7 @@ public abstract class FundsSummaryBinding extends ViewDataBinding {
         , FpTextView txtValueFour
         , FpTextView txtValueFive
         , FpTextView txtValueSix
-        , View layoutEpsSalesEstimates, View layoutPriceEstimates, ConstraintLayout layoutConstraintAnalystRating) {
+        ) {
         // _localFieldCount tells ViewDataBinding how many observable fields this binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.barFirst = barFirst;
@@ -147,9 +141,6 @@ public abstract class FundsSummaryBinding extends ViewDataBinding {
         this.txtValueFour = txtValueFour;
         this.txtValueFive = txtValueFive;
         this.txtValueSix = txtValueSix;
-        this.layoutEpsSalesEstimates = layoutEpsSalesEstimates;
-        this.layoutPriceEstimates = layoutPriceEstimates;
-        this.layoutConstraintAnalystRating = layoutConstraintAnalystRating;
     }
 
     /**

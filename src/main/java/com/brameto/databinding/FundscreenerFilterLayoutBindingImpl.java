@@ -83,18 +83,16 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
         sViewsWithIds.put(R.id.rvAmcs, 42);
         sViewsWithIds.put(R.id.seperator7, 43);
         sViewsWithIds.put(R.id.bottomLayout, 44);
-        sViewsWithIds.put(com.brameto.R.id.filterHeader, 45);
     }
 
     public FundscreenerFilterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 45, sIncludes, sViewsWithIds));
     }
 
     public FundscreenerFilterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 matches the single observed field, id 0 in onFieldChange(). Binding indices must follow the
         // superclass parameter order, not index order.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[44], (TextView) bindings[21], (CheckBox) bindings[18], (CheckBox) bindings[20], (CheckBox) bindings[32], (CheckBox) bindings[31], (ConstraintLayout) bindings[23], (BannerImageBinding) bindings[22], (AppCompatImageView) bindings[1], (LinearLayout) bindings[30], (TextView) bindings[19], (TextView) bindings[26], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[29], (TextView) bindings[37], (TextView) bindings[24], (TextView) bindings[34], (RadioGroup) bindings[27], (AppCompatRadioButton) bindings[9], (AppCompatRadioButton) bindings[8], (AppCompatRadioButton) bindings[7], (AppCompatRadioButton) bindings[6], (RadioButton) bindings[4], (RadioButton) bindings[3], (RadioButton) bindings[11], (RadioButton) bindings[5], (RadioButton) bindings[10], (RadioButton) bindings[12], (RadioButton) bindings[14], (RadioButton) bindings[13], (RadioButton) bindings[15], (RadioButton) bindings[16], (RecyclerView) bindings[42], (RecyclerView) bindings[40], (NestedScrollView) bindings[25], (View) bindings[28], (View) bindings[33], (View) bindings[36], (View) bindings[39], (View) bindings[41], (View) bindings[43], (View) bindings[38], (View) bindings[35]
-            , (android.view.View) bindings[45]
             );
         this.titleText.setTag(null);
         this.checkBoxOne.setTag(null);

@@ -46,15 +46,7 @@ public abstract class GridSpinnerLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatSpinner secondSpinner;
   @NonNull
-  public final EditText spinnerMonth;
-  @NonNull
-  public final EditText spinnerYear;
-  @NonNull
-  public final View layoutPicker;
-  @NonNull
   public final AppCompatButton btnApply;
-  @NonNull
-  public final RecyclerView gridDates;
 
   /**
    * The arguments are positional. The two labels, the two panels and the two spinners are
@@ -63,7 +55,7 @@ public abstract class GridSpinnerLayoutBinding extends ViewDataBinding {
   public GridSpinnerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView labelOne, AppCompatTextView labelTwo, Guideline guideline,
       ConstraintLayout container, RelativeLayout leftPanel, RelativeLayout rightPanel,
-      GridView gridView, AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner, EditText spinnerMonth, EditText spinnerYear, View layoutPicker, AppCompatButton btnApply, RecyclerView gridDates) {
+      GridView gridView, AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner, AppCompatButton btnApply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
@@ -74,10 +66,6 @@ public abstract class GridSpinnerLayoutBinding extends ViewDataBinding {
     this.gridView = gridView;
     this.firstSpinner = firstSpinner;
     this.secondSpinner = secondSpinner;
-    this.spinnerMonth = spinnerMonth;
-    this.spinnerYear = spinnerYear;
-    this.layoutPicker = layoutPicker;
     this.btnApply = btnApply;
-    this.gridDates = gridDates;
   }
 }

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binds the allocation tree map card. The root at slot 0 reaches the parent as treeMapContainer.
+ * Binds the allocation tree map card. The root at slot 0 reaches the parent as layout2.
  */
 public class HoldingAllocationTreeMapBinding extends PortfolioWebBinding  
 {
@@ -43,8 +43,8 @@ public class HoldingAllocationTreeMapBinding extends PortfolioWebBinding
     public HoldingAllocationTreeMapBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[0], (FpTextView)bindings[4], (FpTextView)bindings[3], (ConstraintLayout)bindings[2], (View)bindings[5], (FpTextView)bindings[1], (WebView)bindings[6]);
         this.dirtyFlags = -1L;
-        // Clears the root's tag, since treeMapContainer is bindings[0].
-        this.treeMapContainer.setTag((Object)null);
+        // Clears the root's tag, since layout2 is bindings[0].
+        this.layout2.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }

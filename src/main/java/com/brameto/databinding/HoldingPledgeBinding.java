@@ -53,7 +53,6 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
         sViewsWithIds.put(R.id.lblSupportTxt, 15);
         sViewsWithIds.put(R.id.btnSubmitRequest, 16);
         sViewsWithIds.put(R.id.imageViewProgress, 17);
-        sViewsWithIds.put(com.brameto.R.id.layoutNoHoldings, 18);
     }
 
     @NonNull
@@ -63,13 +62,12 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
 
     public HoldingPledgeBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component,
-                root, 19, sIncludes, sViewsWithIds));
+                root, 18, sIncludes, sViewsWithIds));
     }
 
     public HoldingPledgeBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The 1 is the count of observed fields; the included binding is watched as field 0.
         super(component, root, 1, (FpButton) bindings[16], (FpCheckBox) bindings[14], (FpCheckBox) bindings[2], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[4], (Guideline) bindings[8], (Guideline) bindings[9], (FpImageView) bindings[17], (FpTextView) bindings[15], (FpTextView) bindings[12], (ItemStatusBinding) bindings[3], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[10], (FpTextView) bindings[6], (FpTextView) bindings[7], (FpTextView) bindings[5], (FpTextView) bindings[13]
-            , (android.view.View) bindings[18]
             );
         dirtyFlags = -1;
         this.confirmCheckBox.setTag(null);

@@ -69,8 +69,6 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     public final FpTextView amountText;
     @NonNull
     public final FpTextView countText;
-    @NonNull
-    public final View layoutNoHoldings;
 
     /**
      * The parameter order differs from the field declaration order. Callers must follow this list.
@@ -82,7 +80,7 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     Guideline startGuideline, Guideline endGuideline, FpImageView imageViewProgress, 
     FpTextView titleText, FpTextView subtitleText, ItemStatusBinding footerLayout, 
     CoordinatorLayout coordinatorRoot, RecyclerView recyclerView, FpTextView emptyText, 
-    FpTextView totalText, FpTextView amountText, FpTextView countText, View layoutNoHoldings) {
+    FpTextView totalText, FpTextView amountText, FpTextView countText) {
         super(object, view, localFieldId);
         this.actionButton = actionButton;
         this.selectAllCheckBox = selectAllCheckBox;
@@ -101,7 +99,6 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.amountText = amountText;
         this.countText = countText;
-        this.layoutNoHoldings = layoutNoHoldings;
     }
 
     public abstract void setPledgeEnabled(Boolean pledgeEnabled);

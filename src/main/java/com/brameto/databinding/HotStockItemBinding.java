@@ -63,7 +63,7 @@ public class HotStockItemBinding extends HotStockBinding implements ClickCallbac
         boolean hotStockIsNewJavaLangObjectNullJavaLangObjectNullQQQ = false;
         java.lang.String hotStockIsNew = null;
 
-        com.library.fivepaisa.webservices.hotStocks.HotStock hotStock = this.hotStock;
+        com.library.fivepaisa.webservices.hotStocks.HotStock hotStock = this.mStock;
         // Mask 0x12 runs on bit 0x2 and also on the full pass (0x10), so the badge state is set on
         // the first bind even with no stock.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -102,14 +102,14 @@ public class HotStockItemBinding extends HotStockBinding implements ClickCallbac
             newBadgeVISIBLEGONE = ((isNewContainsN) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Listeners are attached only on the full pass. The views are not paired with callbacks in
-        // id order: primaryView gets id 2, secondaryView id 3, root id 1.
+        // id order: logoImage gets id 2, nameText id 3, container id 1.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.primaryView.setOnClickListener(mCallback3);
-            this.secondaryView.setOnClickListener(mCallback1);
-            this.root.setOnClickListener(mCallback2);
+            this.logoImage.setOnClickListener(mCallback3);
+            this.nameText.setOnClickListener(mCallback1);
+            this.container.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.newBadge.setVisibility(newBadgeVISIBLEGONE);
+            this.text6.setVisibility(newBadgeVISIBLEGONE);
         }
     }
 
@@ -151,10 +151,10 @@ public class HotStockItemBinding extends HotStockBinding implements ClickCallbac
                 , (android.widget.TextView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
         );
-        this.primaryView.setTag(null);
-        this.secondaryView.setTag(null);
-        this.root.setTag(null);
-        this.newBadge.setTag(null);
+        this.logoImage.setTag(null);
+        this.nameText.setTag(null);
+        this.container.setTag(null);
+        this.text6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 3);

@@ -35,12 +35,6 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
   public final TextView lblSubtitle;
   @NonNull
   public final FpTextView fourthLabel;
-  @NonNull
-  public final FpTextView tvSubTitle;
-  @NonNull
-  public final TextView tvTag;
-  @NonNull
-  public final TextView tvSmallCaseCount;
 
   /**
    * The three FpTextView arguments share a type. Keep their order matched to the fields, or text
@@ -48,7 +42,7 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
    */
   public ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, FpImageView icon, FpTextView titleText, FpTextView valueText,
-      FpTextView subtitleText, TextView lblTitle, TextView lblSubtitle, FpTextView fourthLabel, FpTextView tvSubTitle, TextView tvTag, TextView tvSmallCaseCount) {
+      FpTextView subtitleText, TextView lblTitle, TextView lblSubtitle, FpTextView fourthLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.icon = icon;
@@ -58,8 +52,5 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
     this.lblTitle = lblTitle;
     this.lblSubtitle = lblSubtitle;
     this.fourthLabel = fourthLabel;
-    this.tvSubTitle = tvSubTitle;
-    this.tvTag = tvTag;
-    this.tvSmallCaseCount = tvSmallCaseCount;
   }
 }

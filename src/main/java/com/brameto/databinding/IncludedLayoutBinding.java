@@ -12,8 +12,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import android.widget.TextView;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
-import android.widget.Button;
-import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * Holds the views of one layout in final fields that are set once, in the constructor. There are
@@ -39,8 +37,6 @@ public abstract class IncludedLayoutBinding extends ViewDataBinding {
   @NonNull
   public final FpTextView titleText;
   @NonNull
-  public final View clHeader;
-  @NonNull
   public final TextView txtTitle;
   @NonNull
   public final ImageView imgCallBack;
@@ -48,44 +44,10 @@ public abstract class IncludedLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView imgHelp;
   @NonNull
   public final AppCompatImageView imgBack;
-  @NonNull
-  public final View headerView;
-  @NonNull
-  public final AppCompatImageView backButton;
-  @NonNull
-  public final Button helpButton;
-  @NonNull
-  public final Button callButton;
-  @NonNull
-  public final Button callBackButton;
-  @NonNull
-  public final FpImageView imgCall;
-  @NonNull
-  public final FpImageView imgNeedHelp;
-  @NonNull
-  public final AppCompatImageView backIcon;
-  @NonNull
-  public final FpTextView title;
-  @NonNull
-  public final AppCompatImageView backImage;
-  @NonNull
-  public final AppCompatImageButton back;
-  @NonNull
-  public final View help;
-  @NonNull
-  public final View call;
-  @NonNull
-  public final TextView headerTitle;
-  @NonNull
-  public final ImageView headerCallIcon;
-  @NonNull
-  public final ImageView headerHelpIcon;
-  @NonNull
-  public final ImageView headerCloseIcon;
 
   public IncludedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Toolbar toolbar, FpImageView leftIcon, FpImageView rightIcon,
-      FpImageView actionIcon, FpTextView titleText, View clHeader, TextView txtTitle, ImageView imgCallBack, AppCompatImageView imgHelp, AppCompatImageView imgBack, View headerView, AppCompatImageView backButton, Button helpButton, Button callButton, Button callBackButton, FpImageView imgCall, FpImageView imgNeedHelp, AppCompatImageView backIcon, FpTextView title, AppCompatImageView backImage, AppCompatImageButton back, View help, View call, TextView headerTitle, ImageView headerCallIcon, ImageView headerHelpIcon, ImageView headerCloseIcon) {
+      FpImageView actionIcon, FpTextView titleText, TextView txtTitle, ImageView imgCallBack, AppCompatImageView imgHelp, AppCompatImageView imgBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
@@ -93,27 +55,9 @@ public abstract class IncludedLayoutBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.actionIcon = actionIcon;
     this.titleText = titleText;
-    this.clHeader = clHeader;
     this.txtTitle = txtTitle;
     this.imgCallBack = imgCallBack;
     this.imgHelp = imgHelp;
     this.imgBack = imgBack;
-    this.headerView = headerView;
-    this.backButton = backButton;
-    this.helpButton = helpButton;
-    this.callButton = callButton;
-    this.callBackButton = callBackButton;
-    this.imgCall = imgCall;
-    this.imgNeedHelp = imgNeedHelp;
-    this.backIcon = backIcon;
-    this.title = title;
-    this.backImage = backImage;
-    this.back = back;
-    this.help = help;
-    this.call = call;
-    this.headerTitle = headerTitle;
-    this.headerCallIcon = headerCallIcon;
-    this.headerHelpIcon = headerHelpIcon;
-    this.headerCloseIcon = headerCloseIcon;
   }
 }

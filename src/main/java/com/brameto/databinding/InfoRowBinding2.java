@@ -28,12 +28,10 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
     public final TextView dateText;
     @NonNull
     public final CardView card;
-    @NonNull
-    public final android.view.View newsContainer;
 
     public InfoRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                               FpTextView titleText, FpImageView iconImage,
-                              FpTextView valueText, FpTextView subtitleText, TextView dateText, CardView card, android.view.View newsContainer) {
+                              FpTextView valueText, FpTextView subtitleText, TextView dateText, CardView card) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;
@@ -41,6 +39,5 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.card = card;
-        this.newsContainer = newsContainer;
     }
 }

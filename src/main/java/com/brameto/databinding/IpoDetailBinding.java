@@ -60,12 +60,6 @@ public abstract class IpoDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final View divider;
-  @NonNull
-  public final View ipoIntent;
-  @NonNull
-  public final View ipoHolder;
-  @NonNull
-  public final View ipoAdapter;
 
   /**
    * Public mutable variables, each null until assigned. mItemPosition is a boxed Integer for the
@@ -87,7 +81,7 @@ public abstract class IpoDetailBinding extends ViewDataBinding {
       ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree,
       ConstraintLayout layoutFour, AppCompatImageView iconImage, TextView textOne, TextView textTwo,
       TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven,
-      TextView textEight, TextView textNine, View divider, View ipoIntent, View ipoHolder, View ipoAdapter) {
+      TextView textEight, TextView textNine, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
@@ -104,9 +98,6 @@ public abstract class IpoDetailBinding extends ViewDataBinding {
     this.textEight = textEight;
     this.textNine = textNine;
     this.divider = divider;
-    this.ipoIntent = ipoIntent;
-    this.ipoHolder = ipoHolder;
-    this.ipoAdapter = ipoAdapter;
   }
 
   public abstract void setIpoIntent(IpoIntentExtras ipoIntent);

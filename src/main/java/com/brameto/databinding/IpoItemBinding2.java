@@ -41,24 +41,15 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
         sViewsWithIds.put(R.id.tvMinInvenstment, 13);
         sViewsWithIds.put(R.id.clRetailSubscription, 14);
         sViewsWithIds.put(R.id.tvRetailSubscription, 15);
-        sViewsWithIds.put(com.brameto.R.id.ipoIntent, 16);
-        sViewsWithIds.put(com.brameto.R.id.ipoHolder, 17);
-        sViewsWithIds.put(com.brameto.R.id.ipoAdapter, 18);
     }
 
     public IpoItemBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at 0, tagged views at 1 to 5, and id-only views at 6 to 15.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     public IpoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[14], (AppCompatImageView) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[11]
-            , (android.view.View) bindings[16]
-            
-            , (android.view.View) bindings[17]
-            
-            , (android.view.View) bindings[18]
-            );
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[14], (AppCompatImageView) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[11]);
         this.mDirtyFlags = -1;
         this.layoutThree.setTag((Object) null);
         this.mRoot = (ConstraintLayout) bindings[0];

@@ -26,17 +26,16 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
     public long dirtyFlags;
     
     static {
-        (includedViews = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "layout_no_ipo_found", "layout_bull_progress_bar" , "layout_no_data", "layout_bull_progress_bar"}, new int[] { 1, 2 , 9, 10}, new int[] { R.layout.layout_no_ipo_found, R.layout.layout_bull_progress_bar , com.brameto.R.layout.layout_no_data, com.brameto.R.layout.layout_bull_progress_bar});
+        (includedViews = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "layout_no_ipo_found", "layout_bull_progress_bar" , "layout_no_data", "layout_bull_progress_bar"}, new int[] { 1, 2 , 8, 9}, new int[] { R.layout.layout_no_ipo_found, R.layout.layout_bull_progress_bar , com.brameto.R.layout.layout_no_data, com.brameto.R.layout.layout_bull_progress_bar});
         (sparseViewIds = new SparseIntArray()).put(R.id.relativeLayoutError, 3);
         IpoNoDataBinding.sparseViewIds.put(R.id.textViewError, 4);
         IpoNoDataBinding.sparseViewIds.put(R.id.imageViewError, 5);
         IpoNoDataBinding.sparseViewIds.put(R.id.getOpenIpoListRv, 6);
-        IpoNoDataBinding.sparseViewIds.put(com.brameto.R.id.issueList, 7);
-        IpoNoDataBinding.sparseViewIds.put(com.brameto.R.id.rvList, 8);
+        IpoNoDataBinding.sparseViewIds.put(com.brameto.R.id.rvList, 7);
     }
     
     public IpoNoDataBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, IpoNoDataBinding.includedViews, IpoNoDataBinding.sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, IpoNoDataBinding.includedViews, IpoNoDataBinding.sparseViewIds));
     }
     
     @Override
@@ -176,11 +175,9 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         super(bindingComponent, view, 2, (ConstraintLayout)bindings[0], (RecyclerView)bindings[6], (AppCompatImageView)bindings[5], (BannerImageBinding)bindings[2], (ImageTextBinding2)bindings[1], (RelativeLayout)bindings[3], (TextView)bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.brameto.databinding.ImageTextBinding) bindings[8]
             
-            , (com.brameto.databinding.ImageTextBinding) bindings[9]
-            
-            , (com.brameto.databinding.BannerImageBinding) bindings[10]
+            , (com.brameto.databinding.BannerImageBinding) bindings[9]
             );
         setContainedBinding(this.view);
         setContainedBinding(this.layoutNoData);

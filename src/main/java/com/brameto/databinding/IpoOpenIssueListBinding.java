@@ -33,8 +33,6 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
     @NonNull
-    public final RecyclerView issueList;
-    @NonNull
     public final RecyclerView rvList;
     @NonNull
     public final com.brameto.databinding.ImageTextBinding layoutNoData;
@@ -48,7 +46,7 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
      */
     public Integer count;
     public Boolean flag;
-    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, ImageTextBinding2 errorStateBinding, RelativeLayout relativeLayout, TextView textView, RecyclerView issueList, RecyclerView rvList, com.brameto.databinding.ImageTextBinding layoutNoData, com.brameto.databinding.BannerImageBinding bannerView) {
+    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, ImageTextBinding2 errorStateBinding, RelativeLayout relativeLayout, TextView textView, RecyclerView rvList, com.brameto.databinding.ImageTextBinding layoutNoData, com.brameto.databinding.BannerImageBinding bannerView) {
         super(obj, view, i);
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
@@ -57,7 +55,6 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
         this.errorStateBinding = errorStateBinding;
         this.relativeLayout = relativeLayout;
         this.textView = textView;
-        this.issueList = issueList;
         this.rvList = rvList;
         this.layoutNoData = layoutNoData;
         this.view = bannerView;

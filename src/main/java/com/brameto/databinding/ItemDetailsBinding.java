@@ -33,8 +33,6 @@ public abstract class ItemDetailsBinding extends ViewDataBinding {
     public final FpTextView footerText;
     @NonNull
     public final View bottomDivider;
-    @NonNull
-    public final FpButton confirmButton;
 
     /**
      * Views by position. Five FpTextView and two View parameters share types, so swapping divider
@@ -44,7 +42,7 @@ public abstract class ItemDetailsBinding extends ViewDataBinding {
                               ConstraintLayout rootLayout, FpButton actionButton, View divider,
                               FpTextView titleText, FpTextView subtitleText,
                               FpTextView valueText, FpTextView labelText, FpTextView noteText,
-                              FpTextView footerText, View bottomDivider, FpButton confirmButton) {
+                              FpTextView footerText, View bottomDivider) {
         // Must precede the field assignments.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -57,6 +55,5 @@ public abstract class ItemDetailsBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.footerText = footerText;
         this.bottomDivider = bottomDivider;
-        this.confirmButton = confirmButton;
     }
 }

@@ -31,15 +31,12 @@ public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptySt
         sparseIntArray.put(R.id.lblDesc, 4);
         sparseIntArray.put(R.id.lblGoToPortfolio, 5);
         sparseIntArray.put(R.id.lblGoToDashboard, 6);
-        sparseIntArray.put(com.brameto.R.id.imgStartIcon, 7);
-        sparseIntArray.put(com.brameto.R.id.tvTag, 8);
-        sparseIntArray.put(com.brameto.R.id.lottieSmallCaseDot, 9);
-        sparseIntArray.put(com.brameto.R.id.txtDesc, 10);
+        sparseIntArray.put(com.brameto.R.id.txtDesc, 7);
     }
 
     public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.DataBindingComponent fVar, @androidx.annotation.NonNull View view) {
         // 7 is the slot count: the root at index 0 plus the six ids above.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 11, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -78,13 +75,7 @@ public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptySt
         // The array indices follow the id table, not this argument order. For example, index 1 is
         // the line, 2 the Lottie view and 0 the root.
         super(fVar, view, 0, (View) objArr[1], (FpTextView) objArr[4], (FpTextView) objArr[6], (FpTextView) objArr[5], (LottieAnimationView) objArr[2], (ConstraintLayout) objArr[0], (FpTextView) objArr[3]
-            , (android.widget.ImageView) objArr[7]
-            
-            , (android.widget.TextView) objArr[8]
-            
-            , (android.view.View) objArr[9]
-            
-            , (android.widget.TextView) objArr[10]
+            , (android.widget.TextView) objArr[7]
             );
         // Starts with every bit set; invalidateAll() below then replaces it with 1.
         this.mDirtyFlags = -1L;

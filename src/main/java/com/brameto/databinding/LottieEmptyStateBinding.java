@@ -37,12 +37,6 @@ public abstract class LottieEmptyStateBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView messageText;
     @NonNull
-    public final ImageView imgStartIcon;
-    @NonNull
-    public final TextView tvTag;
-    @NonNull
-    public final View lottieSmallCaseDot;
-    @NonNull
     public final TextView txtDesc;
 
     /**
@@ -52,7 +46,7 @@ public abstract class LottieEmptyStateBinding extends ViewDataBinding {
     public LottieEmptyStateBinding(Object object, View view, int localFieldId,
                                       View divider, FpTextView titleText, FpTextView subtitleText,
                                       FpTextView actionText, LottieAnimationView animationView,
-                                      ConstraintLayout containerLayout, FpTextView messageText, ImageView imgStartIcon, TextView tvTag, View lottieSmallCaseDot, TextView txtDesc) {
+                                      ConstraintLayout containerLayout, FpTextView messageText, TextView txtDesc) {
         super(object, view, localFieldId);
         this.divider = divider;
         this.titleText = titleText;
@@ -61,9 +55,6 @@ public abstract class LottieEmptyStateBinding extends ViewDataBinding {
         this.animationView = animationView;
         this.containerLayout = containerLayout;
         this.messageText = messageText;
-        this.imgStartIcon = imgStartIcon;
-        this.tvTag = tvTag;
-        this.lottieSmallCaseDot = lottieSmallCaseDot;
         this.txtDesc = txtDesc;
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.markets.api.getcircuittrade.LowerScripItem;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import android.widget.TextView;
 
 /**
  * Row binding whose text fields are fed from a LowerScripItem.
@@ -39,10 +38,6 @@ public abstract class LowerScripItemBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView textFive;
-    @NonNull
-    public final View fullName;
-    @NonNull
-    public final TextView volume;
 
     /**
      * Holds the item last passed to setScrip. It is null until then, because no constructor
@@ -55,7 +50,7 @@ public abstract class LowerScripItemBinding extends ViewDataBinding {
      */
     public LowerScripItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View divider, FpImageView imageView, ConstraintLayout container, FpTextView textOne,
-            FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive, View fullName, TextView volume) {
+            FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.imageView = imageView;
@@ -65,8 +60,6 @@ public abstract class LowerScripItemBinding extends ViewDataBinding {
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
-        this.fullName = fullName;
-        this.volume = volume;
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brameto.activities.NewMarginCalculatorActivity;
+import com.brameto.apprevamp.modules.profile.ui.activity.SpanMarginCalcActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -58,7 +58,7 @@ public abstract class MarginCalculatorBinding extends ViewDataBinding {
    * Holds a reference to the activity. Keeping this binding alive beyond the activity keeps the
    * activity reachable too.
    */
-  public NewMarginCalculatorActivity mActivity;
+  public SpanMarginCalcActivity mActivity;
 
   public String mSegment;
 
@@ -515,7 +515,7 @@ public abstract class MarginCalculatorBinding extends ViewDataBinding {
    */
   public abstract void setQuantity(Integer quantity);
 
-  public abstract void setActivity(NewMarginCalculatorActivity activity);
+  public abstract void setActivity(SpanMarginCalcActivity activity);
 
   public abstract void setBrokerage(String brokerage);
 

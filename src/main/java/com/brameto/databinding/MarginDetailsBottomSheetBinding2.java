@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.apprevamp.modules.orderform.ui.fragment.MarginDetailsBottomSheetFragment;
+import com.brameto.apprevamp.modules.orderform.ui.fragment.AppRevampMarginDetailsBottomSheetFragment;
 
 public abstract class MarginDetailsBottomSheetBinding2 extends ViewDataBinding {
     /**
      * Public and mutable. A direct write skips setFragment.
      */
-    public MarginDetailsBottomSheetFragment fragment;
+    public AppRevampMarginDetailsBottomSheetFragment fragment;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -94,5 +94,5 @@ public abstract class MarginDetailsBottomSheetBinding2 extends ViewDataBinding {
     /**
      * Abstract; nothing in this class assigns fragment.
      */
-    public abstract void setFragment(MarginDetailsBottomSheetFragment fragment);
+    public abstract void setFragment(AppRevampMarginDetailsBottomSheetFragment fragment);
 }

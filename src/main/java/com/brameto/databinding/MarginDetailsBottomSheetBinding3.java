@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.orderform.ui.fragment.MarginDetailsBottomSheetFragment;
+import com.brameto.apprevamp.modules.orderform.ui.fragment.AppRevampMarginDetailsBottomSheetFragment;
 import com.brameto.generated.callback.ClickCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -128,7 +128,7 @@ public class MarginDetailsBottomSheetBinding3 extends MarginDetailsBottomSheetBi
     }
 
     @Override
-    public void setFragment(MarginDetailsBottomSheetFragment Fragment) {
+    public void setFragment(AppRevampMarginDetailsBottomSheetFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class MarginDetailsBottomSheetBinding3 extends MarginDetailsBottomSheetBi
     public final void onViewClick(int viewId, View callbackArg_0) {
         if (viewId == 1) {
             // The fragment is read when the click happens. If none is set, the click does nothing.
-            MarginDetailsBottomSheetFragment fragment = this.fragment;
+            AppRevampMarginDetailsBottomSheetFragment fragment = this.fragment;
             if (fragment != null) {
                 fragment.openMarginPlusForum();
             }

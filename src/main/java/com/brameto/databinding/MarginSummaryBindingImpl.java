@@ -15,7 +15,7 @@ import com.brameto.R;
 /**
  * Binding for the margin summary layout. It has no variables, so it only exposes view references.
  */
-public class MarginSummaryBindingImpl extends FragmentMfUnPledgeBindingImpl {
+public class MarginSummaryBindingImpl extends SummaryItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;

@@ -126,6 +126,14 @@ public abstract class MarketDepthDetailBinding extends ViewDataBinding {
     @NonNull
     public final View viewGraphXLabels;
 
+    // Layout variables, written by the setters below: showMarketDepth, showBuySell, showStopLoss,
+    // showDetails and orderType.
+    protected Boolean depthVisible;
+    protected Boolean flagVisible;
+    protected Boolean priceVisible;
+    protected Boolean graphVisible;
+    protected String mode;
+
     protected MarketDepthDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.brameto.apprevamp.widgets.fpcomponents.FpButton btnShowHideGraph,
         androidx.constraintlayout.widget.ConstraintLayout clRoot,

@@ -20,9 +20,6 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView shortsList;
 
     @NonNull
-    public final android.view.View headerBinding;
-
-    @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
     @NonNull
@@ -43,7 +40,7 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
     public MarketShortsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       StatusCardBinding profile, FpImageView imageViewProgress, ConstraintLayout container,
                                       ImageTextItemBinding layErrorNoData, RecyclerView rvShortDetails,
-                                      CustomSwipeToRefresh swipeLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.view.View headerBinding, androidx.recyclerview.widget.RecyclerView shortsList) {
+                                      CustomSwipeToRefresh swipeLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView shortsList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profile = profile;
         this.imageViewProgress = imageViewProgress;
@@ -52,7 +49,6 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
         this.rvShortDetails = rvShortDetails;
         this.swipeLayout = swipeLayout;
         this.refreshLayout = refreshLayout;
-        this.headerBinding = headerBinding;
         this.shortsList = shortsList;
     }
 

@@ -26,7 +26,7 @@ public class MarketShortsDetailsBinding2
 
     public MarketShortsDetailsBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // The 6 slots are root 0, the includes at 1 and 2, and the ids at 3 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -124,12 +124,11 @@ public class MarketShortsDetailsBinding2
         sViewsWithIds.put(R.id.rvMarketShorts, 4);
         sViewsWithIds.put(R.id.imageViewProgress, 5);
         sViewsWithIds.put(com.brameto.R.id.refreshLayout, 6);
-        sViewsWithIds.put(com.brameto.R.id.headerBinding, 7);
-        sViewsWithIds.put(com.brameto.R.id.shortsList, 8);
+        sViewsWithIds.put(com.brameto.R.id.shortsList, 7);
     }
 
     public MarketShortsDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 2, (StatusCardBinding) bindings[2], (FpImageView) bindings[5], (ConstraintLayout) bindings[0], (ImageTextItemBinding) bindings[1], (RecyclerView) bindings[4], (CustomSwipeToRefresh) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6], (android.view.View) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8]);
+        super(bindingComponent, view, 2, (StatusCardBinding) bindings[2], (FpImageView) bindings[5], (ConstraintLayout) bindings[0], (ImageTextItemBinding) bindings[1], (RecyclerView) bindings[4], (CustomSwipeToRefresh) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.layErrorNoData);
         this.container.setTag(null);

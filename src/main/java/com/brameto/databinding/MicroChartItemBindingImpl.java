@@ -39,16 +39,11 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
         sViewsWithIds.put(R.id.microChartParent, 6);
         sViewsWithIds.put(R.id.imgMicroChart, 7);
         sViewsWithIds.put(R.id.txtTag, 8);
-        sViewsWithIds.put(com.brameto.R.id.dashboardEntity, 9);
-        sViewsWithIds.put(com.brameto.R.id.count, 10);
-        sViewsWithIds.put(com.brameto.R.id.caption, 11);
-        sViewsWithIds.put(com.brameto.R.id.label, 12);
-        sViewsWithIds.put(com.brameto.R.id.adapterItem, 13);
-        sViewsWithIds.put(com.brameto.R.id.frameContainer, 14);
+        sViewsWithIds.put(com.brameto.R.id.frameContainer, 9);
     }
 
     public MicroChartItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -161,18 +156,7 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
                 , (FpTextView) bindings[5]
                 , (FpTextView) bindings[1]
                 , (FpTextView) bindings[8]
-        
-            , (android.view.View) bindings[9]
-            
-            , (android.widget.TextView) bindings[10]
-            
-            , (android.view.View) bindings[11]
-            
-            , (android.widget.TextView) bindings[12]
-            
-            , (android.view.View) bindings[13]
-            
-            , (android.widget.FrameLayout) bindings[14]
+            , (android.widget.FrameLayout) bindings[9]
             );
         this.cardView.setTag(null);
         this.titleText.setTag(null);

@@ -40,11 +40,7 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
         sViewsWithIds.put(R.id.guideline, 6);
         sViewsWithIds.put(R.id.btnView, 7);
         sViewsWithIds.put(R.id.btnDownload, 8);
-        sViewsWithIds.put(com.brameto.R.id.spinnerMonth, 9);
-        sViewsWithIds.put(com.brameto.R.id.spinnerYear, 10);
-        sViewsWithIds.put(com.brameto.R.id.layoutPicker, 11);
-        sViewsWithIds.put(com.brameto.R.id.btnApply, 12);
-        sViewsWithIds.put(com.brameto.R.id.gridDates, 13);
+        sViewsWithIds.put(com.brameto.R.id.btnApply, 9);
     }
 
     /**
@@ -53,7 +49,7 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public MonthYearFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public MonthYearFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -69,16 +65,7 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
                 , (GridView) bindings[5]
                 , (AppCompatSpinner) bindings[2]
                 , (AppCompatSpinner) bindings[4]
-        
-            , (android.widget.EditText) bindings[9]
-            
-            , (android.widget.EditText) bindings[10]
-            
-            , (android.view.View) bindings[11]
-            
-            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
-            
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
             );
         this.container.setTag(null);
         setRootTag(root);

@@ -156,16 +156,18 @@ public class MyReportsActivityBinding extends MyReportsBinding implements com.br
             , (android.view.View) bindings[51]
             , (android.widget.TextView) bindings[52]
             , (androidx.recyclerview.widget.RecyclerView) bindings[53]
-            , (android.view.View) bindings[54]
-            , (android.view.View) bindings[55]
-            , (android.view.View) bindings[56]
-            , (android.view.View) bindings[57]
-            , (android.view.View) bindings[58]
-            , (android.view.View) bindings[59]
-            , (android.view.View) bindings[60]
-            , (android.view.View) bindings[61]
-            , (android.view.View) bindings[62]
-            , (android.view.View) bindings[63]
+            // The ten clickable rows are the tagged views: binding_2 to binding_10 (layoutBills to
+            // layoutTransactions, the same slots as layout1 to layout9) and binding_1 (reportRow1).
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[1]
             );
         this.layoutBills.setTag(null);
         this.layoutBookPnl.setTag(null);

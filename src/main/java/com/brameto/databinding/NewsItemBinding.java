@@ -25,7 +25,6 @@ public class NewsItemBinding extends InfoRowBinding2 {
         viewsWithIds.put(R.id.txtTime, 4);
         viewsWithIds.put(com.brameto.R.id.dateText, 5);
         viewsWithIds.put(com.brameto.R.id.card, 6);
-        viewsWithIds.put(com.brameto.R.id.newsContainer, 7);
     }
     // pending binding flags
     public long mDirtyFlags = -1L;
@@ -35,7 +34,7 @@ public class NewsItemBinding extends InfoRowBinding2 {
 
     public NewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are the root at slot 0 and the four ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     public NewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,8 +45,7 @@ public class NewsItemBinding extends InfoRowBinding2 {
             
             , (android.widget.TextView) bindings[5]
             
-            , (androidx.cardview.widget.CardView) bindings[6]
-            , (android.view.View) bindings[7]);
+            , (androidx.cardview.widget.CardView) bindings[6]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -36,9 +36,6 @@ public abstract class NfoDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView txtLaunchDate;
 
   @NonNull
-  public final android.view.View cardNfo;
-
-  @NonNull
   public final android.widget.Button btnInvestNow;
 
   @NonNull
@@ -82,7 +79,7 @@ public abstract class NfoDetailsBinding extends ViewDataBinding {
   public NfoDetailsBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, TextView nameText, CardView infoCard, TextView priceText,
       TextView issueText, TextView openText, TextView closeText, TextView lotText,
-      TextView sizeText, androidx.cardview.widget.CardView cardviewOrder, android.widget.Button btnInvestNow, android.view.View cardNfo, android.widget.TextView txtLaunchDate, android.view.View txtLaunchStatus, android.widget.TextView txtSchemeName) {
+      TextView sizeText, androidx.cardview.widget.CardView cardviewOrder, android.widget.Button btnInvestNow, android.widget.TextView txtLaunchDate, android.view.View txtLaunchStatus, android.widget.TextView txtSchemeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.infoCard = infoCard;
@@ -94,7 +91,6 @@ public abstract class NfoDetailsBinding extends ViewDataBinding {
     this.sizeText = sizeText;
     this.cardviewOrder = cardviewOrder;
     this.btnInvestNow = btnInvestNow;
-    this.cardNfo = cardNfo;
     this.txtLaunchDate = txtLaunchDate;
     this.txtLaunchStatus = txtLaunchStatus;
     this.txtSchemeName = txtSchemeName;

@@ -30,16 +30,15 @@ public class NfoDetailsBinding2 extends NfoDetailsBinding {
         sViewsWithIds.put(R.id.lblClose, 7);
         sViewsWithIds.put(com.brameto.R.id.cardviewOrder, 8);
         sViewsWithIds.put(com.brameto.R.id.btnInvestNow, 9);
-        sViewsWithIds.put(com.brameto.R.id.cardNfo, 10);
-        sViewsWithIds.put(com.brameto.R.id.txtLaunchDate, 11);
-        sViewsWithIds.put(com.brameto.R.id.txtLaunchStatus, 12);
-        sViewsWithIds.put(com.brameto.R.id.txtSchemeName, 13);
+        sViewsWithIds.put(com.brameto.R.id.txtLaunchDate, 10);
+        sViewsWithIds.put(com.brameto.R.id.txtLaunchStatus, 11);
+        sViewsWithIds.put(com.brameto.R.id.txtSchemeName, 12);
     }
 
     public long mDirtyFlags = -1L;
 
     public NfoDetailsBinding2(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public NfoDetailsBinding2(DataBindingComponent dataBindingComponent,
@@ -59,13 +58,11 @@ public class NfoDetailsBinding2 extends NfoDetailsBinding {
                 (TextView) views[2],
                 (androidx.cardview.widget.CardView) views[8],
                 (android.widget.Button) views[9],
-                (android.view.View) views[10],
-                (android.widget.TextView) views[11],
-                (android.view.View) views[12],
-                (android.widget.TextView) views[13]);
+                (android.widget.TextView) views[10],
+                (android.view.View) views[11],
+                (android.widget.TextView) views[12]);
 
         txtLaunchStatus.setTag(null);
-        cardNfo.setTag(null);
         txtSchemeName.setTag(null);
         txtLaunchDate.setTag(null);
 

@@ -29,15 +29,12 @@ public class NoBookDataBinding extends ImageTextRowBinding {
         sViewsWithIds.put(com.brameto.R.id.lblTitle, 5);
         sViewsWithIds.put(com.brameto.R.id.lblSubtitle, 6);
         sViewsWithIds.put(com.brameto.R.id.fourthLabel, 7);
-        sViewsWithIds.put(com.brameto.R.id.tvSubTitle, 8);
-        sViewsWithIds.put(com.brameto.R.id.tvTag, 9);
-        sViewsWithIds.put(com.brameto.R.id.tvSmallCaseCount, 10);
     }
     
     public long mDirtyFlags = -1L;
 
     public NoBookDataBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public NoBookDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, slot 3 (description) is
@@ -54,12 +51,6 @@ public class NoBookDataBinding extends ImageTextRowBinding {
             , (android.widget.TextView) bindings[6]
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
-            
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
-            
-            , (android.widget.TextView) bindings[9]
-            
-            , (android.widget.TextView) bindings[10]
             );
         this.container.setTag(null);
         setRootTag(root);

@@ -32,9 +32,6 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
         sViewsWithIds.put(R.id.radioOptIn, 6);
         sViewsWithIds.put(R.id.btnProceed, 7);
         sViewsWithIds.put(com.brameto.R.id.proceedButton, 8);
-        sViewsWithIds.put(com.brameto.R.id.helperText, 9);
-        sViewsWithIds.put(com.brameto.R.id.firstOption, 10);
-        sViewsWithIds.put(com.brameto.R.id.rbTwo, 11);
     }
 
     /**
@@ -49,7 +46,7 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
     public NomineePendingBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: the root plus the seven ids above. It must grow whenever an id is
         // added to the table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -94,9 +91,6 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (android.widget.Button) bindings[8]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.RadioButton) bindings[10]
-                , (android.widget.RadioButton) bindings[11]
         );
         // Slot 0 is always the root view of the layout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -14,9 +14,6 @@ import com.brameto.apprevamp.modules.buyback.ui.fragment.OpenBuyBackFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 public abstract class OpenBuyBackFragmentBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
 
     @NonNull
     public final FpImageView imageViewProgress;
@@ -29,12 +26,11 @@ public abstract class OpenBuyBackFragmentBinding extends ViewDataBinding {
      */
     public OpenBuyBackFragment mFragment;
 
-    public OpenBuyBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageViewProgress, FpImageTextBinding buyback, RecyclerView rvOpenBuyback, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public OpenBuyBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageViewProgress, FpImageTextBinding buyback, RecyclerView rvOpenBuyback) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewProgress = imageViewProgress;
         this.buyback = buyback;
         this.rvOpenBuyback = rvOpenBuyback;
-        this.recyclerView = recyclerView;
     }
 
     public abstract void setFragment(OpenBuyBackFragment fragment);

@@ -54,13 +54,7 @@ public class OptionChainOiBinding extends ChartPanelBinding {
         viewIdMap.put(R.id.lblOIPercentagePut, 25);
         viewIdMap.put(R.id.btnShareOIPercentage, 26);
         viewIdMap.put(R.id.btnOrientationOIPercentage, 27);
-        viewIdMap.put(com.brameto.R.id.labelSecondary, 28);
-        viewIdMap.put(com.brameto.R.id.iconBadge, 29);
-        viewIdMap.put(com.brameto.R.id.divider, 30);
-        viewIdMap.put(com.brameto.R.id.panelTop, 31);
-        viewIdMap.put(com.brameto.R.id.panelMiddle, 32);
-        viewIdMap.put(com.brameto.R.id.chartBarDetails, 33);
-        viewIdMap.put(com.brameto.R.id.layoutParentConstraint, 34);
+        viewIdMap.put(com.brameto.R.id.divider, 28);
     }
 
     @NonNull
@@ -71,7 +65,7 @@ public class OptionChainOiBinding extends ChartPanelBinding {
     public long dirtyFlags = -1L;
 
     public OptionChainOiBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, INCLUDES, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, INCLUDES, viewIdMap));
     }
 
     @Override
@@ -120,19 +114,7 @@ public class OptionChainOiBinding extends ChartPanelBinding {
             , (FpTextView) bindings[24], (FpTextView) bindings[25], (FpTextView) bindings[9]
             , (FpTextView) bindings[6], (MySpinner) bindings[1], (View) bindings[3]
             , (View) bindings[14], (View) bindings[22], (View) bindings[5]
-            , (android.widget.TextView) bindings[28]
-            
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
-            
-            , (android.view.View) bindings[30]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
-            
-            , (android.view.View) bindings[33]
-            
-            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[28]
             );
         // The NestedScrollView root is kept on this class rather than passed to the superclass.
         this.scrollViewRoot = (NestedScrollView) bindings[0];

@@ -68,10 +68,6 @@ public class OrderBookItemBindingImpl extends OrderDetailBinding {
     sViewsWithIds.put(com.brameto.R.id.txtBuySell, 32);
     sViewsWithIds.put(com.brameto.R.id.txtExchange, 33);
     sViewsWithIds.put(com.brameto.R.id.txtProductType, 34);
-    sViewsWithIds.put(com.brameto.R.id.rvOrderDetails, 35);
-    sViewsWithIds.put(com.brameto.R.id.viewDividerMarketOrder, 36);
-    sViewsWithIds.put(com.brameto.R.id.lblMarketOrder, 37);
-    sViewsWithIds.put(com.brameto.R.id.txtMarketOrder, 38);
   }
 
   /**
@@ -83,13 +79,13 @@ public class OrderBookItemBindingImpl extends OrderDetailBinding {
   public final ConstraintLayout bookOrderLayout;
 
   public OrderBookItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
 
   public OrderBookItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 and onFieldChange always returns false. A change inside an
     // OrderData is not picked up until setOrderData or invalidateAll is called again.
-    super(bindingComponent, root, 0, (FpButton) bindings[26], (FpButton) bindings[27], (ConstraintLayout) bindings[5], (CardView) bindings[15], (FrameLayout) bindings[4], (Guideline) bindings[24], (Guideline) bindings[25], (FpImageView) bindings[17], (FpImageView) bindings[11], (FpTextView) bindings[1], (FpTextView) bindings[7], (FpTextView) bindings[21], (FpTextView) bindings[19], (FpTextView) bindings[18], (FpTextView) bindings[23], (FpTextView) bindings[8], (FpTextView) bindings[16], (FpTextView) bindings[10], (FpTextView) bindings[6], (FpTextView) bindings[9], (FpTextView) bindings[22], (FpTextView) bindings[20], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[12], (FpTextView) bindings[2], (View) bindings[3], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (androidx.appcompat.widget.AppCompatImageView) bindings[30], (android.widget.TextView) bindings[31], (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34], (androidx.recyclerview.widget.RecyclerView) bindings[35], (android.view.View) bindings[36], (android.widget.TextView) bindings[37], (android.widget.TextView) bindings[38]);
+    super(bindingComponent, root, 0, (FpButton) bindings[26], (FpButton) bindings[27], (ConstraintLayout) bindings[5], (CardView) bindings[15], (FrameLayout) bindings[4], (Guideline) bindings[24], (Guideline) bindings[25], (FpImageView) bindings[17], (FpImageView) bindings[11], (FpTextView) bindings[1], (FpTextView) bindings[7], (FpTextView) bindings[21], (FpTextView) bindings[19], (FpTextView) bindings[18], (FpTextView) bindings[23], (FpTextView) bindings[8], (FpTextView) bindings[16], (FpTextView) bindings[10], (FpTextView) bindings[6], (FpTextView) bindings[9], (FpTextView) bindings[22], (FpTextView) bindings[20], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[12], (FpTextView) bindings[2], (View) bindings[3], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (androidx.appcompat.widget.AppCompatImageView) bindings[30], (android.widget.TextView) bindings[31], (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34]);
     // Clears the tag mapBindings used to find titleText, now that the reference is held.
     this.titleText.setTag(null);
     this.bookOrderLayout = (ConstraintLayout) bindings[0];

@@ -14,18 +14,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OrderBottomSheetBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView txtChange;
-
-    @NonNull
-    public final android.widget.TextView txtLastRate;
-
-    @NonNull
-    public final android.widget.TextView txtExpiry;
-
-    @NonNull
-    public final android.widget.TextView txtSymbol;
-
-    @NonNull
     public final View divider;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -46,7 +34,7 @@ public abstract class OrderBottomSheetBinding extends ViewDataBinding {
      */
     public OrderBottomSheetBinding(Object bindable, View root, int localFieldCount,
             View divider, ConstraintLayout rootLayout, AppCompatImageView closeIcon, TextView titleText,
-            TextView subtitleText, TextView actionText, TextView cancelText, android.widget.TextView txtSymbol, android.widget.TextView txtExpiry, android.widget.TextView txtLastRate, android.widget.TextView txtChange) {
+            TextView subtitleText, TextView actionText, TextView cancelText) {
         super(bindable, root, localFieldCount);
         this.divider = divider;
         this.rootLayout = rootLayout;
@@ -55,9 +43,5 @@ public abstract class OrderBottomSheetBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.actionText = actionText;
         this.cancelText = cancelText;
-        this.txtSymbol = txtSymbol;
-        this.txtExpiry = txtExpiry;
-        this.txtLastRate = txtLastRate;
-        this.txtChange = txtChange;
     }
 }

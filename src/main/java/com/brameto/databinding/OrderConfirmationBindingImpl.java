@@ -22,7 +22,7 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
     static {
 
         // 35 slots. The root includes layout_bull_progress_bar at slot 4, and its binding becomes
-        // layoutProgress.
+        // toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes( 0
             , new String[] {"layout_bull_progress_bar"}
@@ -129,7 +129,7 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
               (android.view.View) bindings[16], (android.view.View) bindings[24]);
         // The tags used to locate these views during mapping are cleared here.
         this.titleText.setTag(null);
-        setContainedBinding(layoutProgress);
+        setContainedBinding(toolbar);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.exchangeText.setTag(null);
@@ -146,8 +146,8 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
                 return true;
             }
         }
-        // Work pending in layoutProgress keeps this binding pending.
-        if (layoutProgress.hasPendingBindings()) {
+        // Work pending in toolbar keeps this binding pending.
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
             // styling), so the first pass binds everything.
             mDirtyFlags = 0x8L;
         }
-        layoutProgress.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -283,9 +283,9 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, orderDataQty);
         }
-        // layoutProgress is executed on every pass after this binding's own work, whatever the
+        // toolbar is executed on every pass after this binding's own work, whatever the
         // flags.
-        ViewDataBinding.executeBindingsOn(layoutProgress);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
 

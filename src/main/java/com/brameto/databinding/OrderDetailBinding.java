@@ -20,18 +20,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView txtMarketOrder;
-
-    @NonNull
-    public final android.widget.TextView lblMarketOrder;
-
-    @NonNull
-    public final android.view.View viewDividerMarketOrder;
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvOrderDetails;
-
-    @NonNull
     public final android.widget.TextView txtProductType;
 
     @NonNull
@@ -116,7 +104,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * wrong order still compiles and puts text in the wrong view.
      */
     public OrderDetailBinding(Object bindingComponent, View view, int localFieldCount
-        , FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout, CardView cardView, FrameLayout container, Guideline startGuideline, Guideline endGuideline, FpImageView statusIcon, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView dateText, FpTextView quantityText, FpTextView priceText, FpTextView lblReason, FpTextView statusText, FpTextView exchangeText, FpTextView sideText, FpTextView amountText, FpTextView txtGtdVtd, FpTextView txtLtp, FpTextView infoText, FpTextView txtSymbol, FpTextView txtSymbolSupport, FpTextView detailText, FpTextView footerText, View dividerView, android.widget.TextView txtPrice, android.widget.TextView txtTriggerPrice, androidx.appcompat.widget.AppCompatImageView imgBack, android.widget.TextView btnPlaceOrder, android.widget.TextView txtBuySell, android.widget.TextView txtExchange, android.widget.TextView txtProductType, androidx.recyclerview.widget.RecyclerView rvOrderDetails, android.view.View viewDividerMarketOrder, android.widget.TextView lblMarketOrder, android.widget.TextView txtMarketOrder) {
+        , FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout, CardView cardView, FrameLayout container, Guideline startGuideline, Guideline endGuideline, FpImageView statusIcon, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView dateText, FpTextView quantityText, FpTextView priceText, FpTextView lblReason, FpTextView statusText, FpTextView exchangeText, FpTextView sideText, FpTextView amountText, FpTextView txtGtdVtd, FpTextView txtLtp, FpTextView infoText, FpTextView txtSymbol, FpTextView txtSymbolSupport, FpTextView detailText, FpTextView footerText, View dividerView, android.widget.TextView txtPrice, android.widget.TextView txtTriggerPrice, androidx.appcompat.widget.AppCompatImageView imgBack, android.widget.TextView btnPlaceOrder, android.widget.TextView txtBuySell, android.widget.TextView txtExchange, android.widget.TextView txtProductType) {
         super(bindingComponent, view, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -152,10 +140,6 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.txtBuySell = txtBuySell;
         this.txtExchange = txtExchange;
         this.txtProductType = txtProductType;
-        this.rvOrderDetails = rvOrderDetails;
-        this.viewDividerMarketOrder = viewDividerMarketOrder;
-        this.lblMarketOrder = lblMarketOrder;
-        this.txtMarketOrder = txtMarketOrder;
     }
 
     /**

@@ -38,12 +38,11 @@ public class OrderQuantityBinding extends SummaryBinding  {
         viewsWithIds.put(R.id.clOrderStatusBottom, 16);
         viewsWithIds.put(R.id.txtNothanks, 17);
         viewsWithIds.put(R.id.txtYes, 18);
-        viewsWithIds.put(com.brameto.R.id.clRoot, 19);
     }
 
     public OrderQuantityBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots, because the highest index used is 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
     public OrderQuantityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,7 +65,6 @@ public class OrderQuantityBinding extends SummaryBinding  {
             , (View) bindings[9]
             , (View) bindings[12]
             , (View) bindings[15]
-            , (android.view.View) bindings[19]
             );
         // The binding tags were needed only to locate views in mapBindings, so they are cleared
         // here.

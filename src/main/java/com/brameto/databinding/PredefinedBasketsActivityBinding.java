@@ -108,14 +108,16 @@ public class PredefinedBasketsActivityBinding extends PredefinedBasketBinding im
                 (FpTextView) bindings[16], (FpTextView) bindings[14], (FpTextView) bindings[15],
                 (FpTextView) bindings[35], (FpTextView) bindings[12], (FpTextView) bindings[25],
                 (FpTextView) bindings[39], (View) bindings[36], (View) bindings[26],
-                (android.widget.TextView) bindings[42],
-                (android.widget.TextView) bindings[43],
-                (MaterialCardView) bindings[44],
-                (MaterialCardView) bindings[45],
-                (MaterialCardView) bindings[46],
-                (MaterialCardView) bindings[47],
-                (MaterialCardView) bindings[48],
-                (MaterialCardView) bindings[49]);
+                // The activity's names for views held above: Nifty change/name (as titleText/subtitleText are
+                // Bank Nifty's), then the index cards and the four strategy-type cards in layout order.
+                (android.widget.TextView) bindings[16],
+                (android.widget.TextView) bindings[14],
+                (MaterialCardView) bindings[2],
+                (MaterialCardView) bindings[3],
+                (MaterialCardView) bindings[7],
+                (MaterialCardView) bindings[8],
+                (MaterialCardView) bindings[6],
+                (MaterialCardView) bindings[9]);
         // The clickable views are found through layout tags, which are cleared once the views are
         // held.
         this.basketLayout.setTag(null);

@@ -33,21 +33,18 @@ public class PriceTagBinding extends DashboardItemBinding2
         // mapped by id.
         sparseintarray.put(R.id.txtPrice, 4);
         sparseintarray.put(R.id.txtTag, 5);
-        sparseintarray.put(com.brameto.R.id.subheading, 6);
-        sparseintarray.put(com.brameto.R.id.heading, 7);
+        sparseintarray.put(com.brameto.R.id.heading, 6);
     }
 
     public PriceTagBinding(DataBindingComponent component, @NonNull View view)
     {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
     public PriceTagBinding(DataBindingComponent component, View view, Object bindings[])
     {
         super(component, view, 0, (ConstraintLayout)bindings[0], (FpTextView)bindings[3], (FpTextView)bindings[2], (FpTextView)bindings[4], (FpTextView)bindings[1], (FpTextTags)bindings[5]
             , (android.view.View) bindings[6]
-            
-            , (android.view.View) bindings[7]
             );
         mDirtyFlags = -1L;
         rootLayout.setTag(null);

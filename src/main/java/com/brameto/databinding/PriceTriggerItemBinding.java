@@ -120,7 +120,7 @@ public class PriceTriggerItemBinding extends TextGridBinding3  {
             // updated then sets fresh bits instead of being wiped out.
             mDirtyFlags = 0;
         }
-        Integer orderType = this.orderType;
+        Integer orderType = this.mIndex;
         int orderTypeTextColor = 0;
         boolean isBuyOrder = false;
         if ((dirtyFlags & 0xaL) != 0) {

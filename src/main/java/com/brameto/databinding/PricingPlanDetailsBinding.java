@@ -100,8 +100,8 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
             // read and the work is passed to the included bindings.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(header);
-        executeBindingsOn(progressLayout);
+        executeBindingsOn(layoutPricingPlanHeader);
+        executeBindingsOn(layoutBullProgressBar);
     }
 
     /**
@@ -114,10 +114,10 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (layoutPricingPlanHeader.hasPendingBindings()) {
             return true;
         }
-        if (progressLayout.hasPendingBindings()) {
+        if (layoutBullProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,8 +130,8 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
             // also rebind completely.
             mDirtyFlags = 4L;
         }
-        header.invalidateAll();
-        progressLayout.invalidateAll();
+        layoutPricingPlanHeader.invalidateAll();
+        layoutBullProgressBar.invalidateAll();
         requestRebind();
     }
 
@@ -143,12 +143,12 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
                 (NestedScrollView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[5],
                 (android.widget.TextView) bindings[8],
                 (android.widget.TextView) bindings[9]);
-        mboundView0.setTag(null);
+        view0.setTag(null);
         // Registers each include as contained, so it rebinds along with this binding.
-        setContainedBinding(header);
-        setContainedBinding(progressLayout);
+        setContainedBinding(layoutPricingPlanHeader);
+        setContainedBinding(layoutBullProgressBar);
         setRootTag(view);
-        // Runs last, because it dereferences header and progressLayout, which are only set once
+        // Runs last, because it dereferences layoutPricingPlanHeader and layoutBullProgressBar, which are only set once
         // super has returned.
         invalidateAll();
     }

@@ -24,9 +24,6 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final FpImageView imgBankAccExpand;
 
   @NonNull
-  public final android.view.View dormantReactivatePending2;
-
-  @NonNull
   public final android.view.View addSegment;
 
   @NonNull
@@ -40,9 +37,6 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView pendingText;
-
-  @NonNull
-  public final android.view.View dormantReactivatePending;
 
   @NonNull
   public final FpImageView backButton;
@@ -292,7 +286,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
       FpTextView taxText, FpTextView segmentText, FpTextView exchangeText, FpTextView noteText,
       FpTextView warningText, FpTextView helpText, FpTextView footerText, View divider1, View divider2,
       View divider3, View divider4, View divider5, View divider6, View divider7, View divider8,
-      View divider9, View divider10, View divider11, View divider12, android.view.View dormantReactivatePending, android.widget.TextView pendingText, android.widget.TextView dpText, android.widget.TextView txtManage, androidx.constraintlayout.widget.ConstraintLayout clDormantReactivatePending2, android.view.View addSegment, android.view.View dormantReactivatePending2, androidx.appcompat.widget.AppCompatImageView copyNomineeIdIcon, FpImageView imgBankAccExpand) {
+      View divider9, View divider10, View divider11, View divider12, android.widget.TextView pendingText, android.widget.TextView dpText, android.widget.TextView txtManage, androidx.constraintlayout.widget.ConstraintLayout clDormantReactivatePending2, android.view.View addSegment, androidx.appcompat.widget.AppCompatImageView copyNomineeIdIcon, FpImageView imgBankAccExpand) {
     // _localFieldCount is the number of observable fields the base class tracks for this layout,
     // and it sizes the listener storage there. It must equal what the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
@@ -364,13 +358,11 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     this.divider10 = divider10;
     this.divider11 = divider11;
     this.divider12 = divider12;
-    this.dormantReactivatePending = dormantReactivatePending;
     this.pendingText = pendingText;
     this.dpText = dpText;
     this.txtManage = txtManage;
     this.clDormantReactivatePending2 = clDormantReactivatePending2;
     this.addSegment = addSegment;
-    this.dormantReactivatePending2 = dormantReactivatePending2;
     this.copyNomineeIdIcon = copyNomineeIdIcon;
     this.imgBankAccExpand = imgBankAccExpand;
   }

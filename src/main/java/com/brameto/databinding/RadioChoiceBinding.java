@@ -16,15 +16,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioChoiceBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.RadioButton rbTwo;
-
-    @NonNull
-    public final android.widget.RadioButton firstOption;
-
-    @NonNull
-    public final android.widget.TextView helperText;
-
-    @NonNull
     public final android.widget.Button proceedButton;
 
     @NonNull
@@ -48,7 +39,7 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
     public RadioChoiceBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull AppCompatButton actionButton, @NonNull AppCompatImageView iconImage, @NonNull RadioButton optionOne,
             @NonNull RadioButton optionTwo, @NonNull RadioGroup radioGroup, @NonNull AppCompatTextView titleText,
-            @NonNull AppCompatTextView subtitleText, android.widget.Button proceedButton, android.widget.TextView helperText, android.widget.RadioButton firstOption, android.widget.RadioButton rbTwo) {
+            @NonNull AppCompatTextView subtitleText, android.widget.Button proceedButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
@@ -58,9 +49,6 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.proceedButton = proceedButton;
-        this.helperText = helperText;
-        this.firstOption = firstOption;
-        this.rbTwo = rbTwo;
     }
 
 }

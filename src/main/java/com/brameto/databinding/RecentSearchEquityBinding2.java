@@ -54,20 +54,19 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
         sViewIds.put(com.brameto.R.id.searchIcon, 21);
         sViewIds.put(com.brameto.R.id.recentSearchLayout, 22);
         sViewIds.put(com.brameto.R.id.hotStocksPlaceholder, 23);
-        sViewIds.put(com.brameto.R.id.layoutSearchHeader, 24);
-        sViewIds.put(com.brameto.R.id.recentSearchTitle, 25);
-        sViewIds.put(com.brameto.R.id.hotStocksTitle, 26);
-        sViewIds.put(com.brameto.R.id.rvSearchResults, 27);
+        sViewIds.put(com.brameto.R.id.recentSearchTitle, 24);
+        sViewIds.put(com.brameto.R.id.hotStocksTitle, 25);
+        sViewIds.put(com.brameto.R.id.rvSearchResults, 26);
     }
 
     public RecentSearchEquityBinding2(DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 28, sIncludes, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 27, sIncludes, sViewIds));
     }
 
     public RecentSearchEquityBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Argument order must match the parent constructor. The 2 is the number of watched fields,
         // one per case in onFieldChange.
-        super(component, root, 2, (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[17], (FpImageView) bindings[6], (NoSearchResultBinding) bindings[3], (FpTextView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[5], (FpTextView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[19], (androidx.recyclerview.widget.RecyclerView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.view.View) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26], (androidx.recyclerview.widget.RecyclerView) bindings[27]);
+        super(component, root, 2, (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[17], (FpImageView) bindings[6], (NoSearchResultBinding) bindings[3], (FpTextView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[5], (FpTextView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[19], (androidx.recyclerview.widget.RecyclerView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[25], (androidx.recyclerview.widget.RecyclerView) bindings[26]);
         // All bits stay set until invalidateAll below replaces the value with 4.
         this.dirtyFlags = -1L;
         this.firstLayout.setTag(null);

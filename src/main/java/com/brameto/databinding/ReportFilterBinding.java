@@ -29,11 +29,7 @@ public class ReportFilterBinding extends FilterGridBinding
         sViewsWithIds.put(R.id.guideline, 6);
         sViewsWithIds.put(R.id.btnView, 7);
         sViewsWithIds.put(R.id.btnDownload, 8);
-        sViewsWithIds.put(com.brameto.R.id.spinnerMonth, 9);
-        sViewsWithIds.put(com.brameto.R.id.spinnerYear, 10);
-        sViewsWithIds.put(com.brameto.R.id.layoutPicker, 11);
-        sViewsWithIds.put(com.brameto.R.id.btnApply, 12);
-        sViewsWithIds.put(com.brameto.R.id.gridDates, 13);
+        sViewsWithIds.put(com.brameto.R.id.btnApply, 9);
     }
 
     public long mDirtyFlags;
@@ -41,7 +37,7 @@ public class ReportFilterBinding extends FilterGridBinding
     public ReportFilterBinding(DataBindingComponent bindingComponent, @NonNull View view0)
     {
         // 9 covers slot 0 for the root and slots 1 to 8 listed above.
-        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -95,16 +91,7 @@ public class ReportFilterBinding extends FilterGridBinding
                 , (android.widget.GridView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
                 , (androidx.appcompat.widget.AppCompatSpinner) bindings[4]
-        
-            , (android.widget.EditText) bindings[9]
-            
-            , (android.widget.EditText) bindings[10]
-            
-            , (android.view.View) bindings[11]
-            
-            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
-            
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
             );
         this.mDirtyFlags = -1;
         // contentLayout is slot 0, the root view.

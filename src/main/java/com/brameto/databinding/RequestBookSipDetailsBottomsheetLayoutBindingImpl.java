@@ -115,7 +115,7 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
         this.actionDivider2.setTag((Object) null);
         this.actionDivider3.setTag((Object) null);
         // Registers the included binding as a child, so it is tracked with this binding.
-        setContainedBinding(this.progressBarLayout);
+        setContainedBinding(this.bannerInclude);
         this.imageViewClose.setTag((Object) null);
         this.textViewApplyDate.setTag((Object) null);
         this.textViewStatus.setTag((Object) null);
@@ -164,7 +164,7 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
             }
         }
         // A pending rebind in the included progress bar also counts as pending here.
-        if (this.progressBarLayout.hasPendingBindings()) {
+        if (this.bannerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,7 +176,7 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
             this.dirtyFlags = 16;
         }
         // The included binding is invalidated as well, so a full rebind refreshes both.
-        this.progressBarLayout.invalidateAll();
+        this.bannerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -592,7 +592,7 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
             TextViewBindingAdapter.setText(this.textViewStatus, statusText);
         }
         // The included progress bar is bound in every pass, whatever bits are dirty.
-        ViewDataBinding.executeBindingsOn(this.progressBarLayout);
+        ViewDataBinding.executeBindingsOn(this.bannerInclude);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
     public ScreenerBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
         // The third argument, 1, means one observed field: the included error layout, as field id
         // 0.
-        super(component, root, 1, (CardView) b[8], (ConstraintLayout) b[1], (View) b[12], (StatusCardBinding) b[2], (FpImageView) b[14], (FpImageView) b[4], (FpImageView) b[6], (ConstraintLayout) b[3], (FpTextView) b[5], (FpTextView) b[7], (ConstraintLayout) b[0], (FpButtonToggle) b[11], (FpButtonToggle) b[10], (RadioGroup) b[9], (RecyclerView) b[13]);
+        super(component, root, 1, (CardView) b[8], (ConstraintLayout) b[1], (View) b[12], (ErrorNoDataBinding) b[2], (FpImageView) b[14], (FpImageView) b[4], (FpImageView) b[6], (ConstraintLayout) b[3], (FpTextView) b[5], (FpTextView) b[7], (ConstraintLayout) b[0], (FpButtonToggle) b[11], (FpButtonToggle) b[10], (RadioGroup) b[9], (RecyclerView) b[13]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // The included error layout is registered as a child binding of this one.

@@ -21,9 +21,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SearchListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View searchBarBinding;
-
-  @NonNull
   public final android.view.View group;
 
   @NonNull
@@ -266,7 +263,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
       FpTextView tvHeader13, FpTextView tvHeader14, FpTextView txtSort, FpTextView txtFilter,
       RecyclerView llList, SeekBar seekBar, Group groupMonths, FpTextView txtCount,
       FpTextView txtDetails, View view, LinearLayoutCompat llOne, LinearLayoutCompat llTwo,
-      LinearLayoutCompat llThree, androidx.appcompat.widget.AppCompatImageView iconTwo, androidx.appcompat.widget.AppCompatImageView backIcon, android.widget.TextView textItem22, android.widget.TextView textItem4, androidx.recyclerview.widget.RecyclerView itemList, androidx.appcompat.widget.AppCompatImageView iconFive, android.widget.EditText searchEdit, androidx.appcompat.widget.AppCompatImageView iconFour, android.widget.TextView textItem12, android.widget.TextView textItem8, android.widget.TextView textItem10, androidx.appcompat.widget.AppCompatTextView textItem15, androidx.appcompat.widget.AppCompatTextView textItem24, androidx.appcompat.widget.AppCompatTextView textItem23, androidx.appcompat.widget.AppCompatTextView textItem5, androidx.appcompat.widget.AppCompatTextView textItem2, android.widget.TextView helperText, android.widget.TextView summaryText, android.view.View group, android.view.View searchBarBinding) {
+      LinearLayoutCompat llThree, androidx.appcompat.widget.AppCompatImageView iconTwo, androidx.appcompat.widget.AppCompatImageView backIcon, android.widget.TextView textItem22, android.widget.TextView textItem4, androidx.recyclerview.widget.RecyclerView itemList, androidx.appcompat.widget.AppCompatImageView iconFive, android.widget.EditText searchEdit, androidx.appcompat.widget.AppCompatImageView iconFour, android.widget.TextView textItem12, android.widget.TextView textItem8, android.widget.TextView textItem10, androidx.appcompat.widget.AppCompatTextView textItem15, androidx.appcompat.widget.AppCompatTextView textItem24, androidx.appcompat.widget.AppCompatTextView textItem23, androidx.appcompat.widget.AppCompatTextView textItem5, androidx.appcompat.widget.AppCompatTextView textItem2, android.widget.TextView helperText, android.widget.TextView summaryText, android.view.View group) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.header = header;
@@ -336,6 +333,5 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.helperText = helperText;
     this.summaryText = summaryText;
     this.group = group;
-    this.searchBarBinding = searchBarBinding;
   }
 }

@@ -81,7 +81,7 @@ public abstract class SellAuthorizationBinding extends ViewDataBinding {
     public final LinearLayout layoutLinearToAccount;
 
     @NonNull
-    public final ToolbarLayoutBinding toolbarMaterial;
+    public final LayoutHeaderBinding toolbarMaterial;
 
     @NonNull
     public final TextView textViewLotSizeQty;
@@ -157,7 +157,7 @@ public abstract class SellAuthorizationBinding extends ViewDataBinding {
         ConstraintLayout layoutLinearFromAccount,
         LinearLayout layoutLinearIcons,
         LinearLayout layoutLinearToAccount,
-        ToolbarLayoutBinding toolbarMaterial,
+        LayoutHeaderBinding toolbarMaterial,
         TextView textViewLotSizeQty,
         TextView txtApproveTransaction,
         TextView txtApproveTransactionDes,

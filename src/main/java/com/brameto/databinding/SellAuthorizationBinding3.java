@@ -92,7 +92,7 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
             case 0 :
                 return onChangeProgressBarBinding((com.brameto.databinding.BannerImageBinding) object, fieldId);
             case 1 :
-                return onChangeToolbarBinding((com.brameto.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarBinding((com.brameto.databinding.LayoutHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -102,8 +102,8 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
         // Passes the same owner down so that the included bindings observe with the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        progressBarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarMaterial.setLifecycleOwner(lifecycleOwner);
+        layoutBullProgressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
         return false;
     }
 
-    public final boolean onChangeToolbarBinding(ToolbarLayoutBinding ToolbarBinding, int fieldId) {
+    public final boolean onChangeToolbarBinding(LayoutHeaderBinding ToolbarBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -150,8 +150,8 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
     // Every clickable view forwards the click to the activity, if one is set
     @Override
     public final void onViewClick(int sourceId, View view) {
-        // The callback ids are 1 for closeButton, 2 for actionLayout, 3 for view2 and 4 for
-        // txtHowToProceedC. The activity is read once into a local variable, so the null check and
+        // The callback ids are 1 for closeButton, 2 for view3, 3 for view2 and 4 for
+        // view5. The activity is read once into a local variable, so the null check and
         // the call use the same reference.
         switch (sourceId) {
             case 1: {
@@ -195,14 +195,14 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
         // Listeners are attached only on a full rebind. The callbacks are final, so they never
         // need to be attached again.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.actionLayout.setOnClickListener(mCallback2);
+            this.view3.setOnClickListener(mCallback2);
             this.closeButton.setOnClickListener(mCallback1);
             this.view2.setOnClickListener(mCallback3);
-            this.txtHowToProceedC.setOnClickListener(mCallback4);
+            this.view5.setOnClickListener(mCallback4);
         }
         // Runs on every pass, so the includes rebind even when this binding had no dirty bits.
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(progressBarBinding);
+        executeBindingsOn(toolbarMaterial);
+        executeBindingsOn(layoutBullProgressBar);
     }
 
     @Override
@@ -212,10 +212,10 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarMaterial.hasPendingBindings()) {
             return true;
         }
-        if (progressBarBinding.hasPendingBindings()) {
+        if (layoutBullProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -228,8 +228,8 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
             // invalidated separately.
             mDirtyFlags = 16L;
         }
-        toolbarBinding.invalidateAll();
-        progressBarBinding.invalidateAll();
+        toolbarMaterial.invalidateAll();
+        layoutBullProgressBar.invalidateAll();
         requestRebind();
     }
 
@@ -241,24 +241,24 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
                 (CardView) bindings[32], (TextView) bindings[28], (Guideline) bindings[29], (BannerImageBinding) bindings[7],
                 (ImageView) bindings[10], (ImageView) bindings[21], (ImageView) bindings[11], (ImageView) bindings[12],
                 (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[18], (LinearLayout) bindings[9],
-                (LinearLayout) bindings[22], (ToolbarLayoutBinding) bindings[6], (TextView) bindings[31],
+                (LinearLayout) bindings[22], (LayoutHeaderBinding) bindings[6], (TextView) bindings[31],
                 (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[36], (TextView) bindings[37],
                 (TextView) bindings[33], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[34],
                 (TextView) bindings[27], (TextView) bindings[26], (TextView) bindings[5], (TextView) bindings[23],
                 (TextView) bindings[24], (TextView) bindings[16], (View) bindings[17], (View) bindings[25],
                 (android.widget.TextView) bindings[38],
                 (android.view.View) bindings[39]);
-        actionLayout.setTag(null);
+        view3.setTag(null);
         closeButton.setTag(null);
         view2.setTag(null);
-        setContainedBinding(progressBarBinding);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(layoutBullProgressBar);
+        setContainedBinding(toolbarMaterial);
         // Slots 0 and 1 are kept here because the parent does not hold them.
         mboundView0 = (ScrollView) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (ConstraintLayout) bindings[1];
         mboundView1.setTag(null);
-        txtHowToProceedC.setTag(null);
+        view5.setTag(null);
         setRootTag(view);
         // The callbacks are created before invalidateAll, so the first full rebind attaches
         // listeners that are not null. Each id must match a case in onViewClick.

@@ -27,18 +27,6 @@ import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel;
  */
 public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button primaryButton;
-
-  @NonNull
-  public final android.widget.TextView lblDDPIInProgress;
-
-  @NonNull
-  public final android.view.View activeGroup;
-
-  @NonNull
-  public final android.widget.TextView fieldText1;
-
-  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clContinueCDSL;
 
     protected SellAuthorizationViewModel viewModel;
@@ -182,7 +170,7 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
       TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
       TextView textSix, TextView textSeven, TextView textEight, TextView textNine, TextView textTen,
       TextView textEleven, TextView textTwelve, TextView textThirteen, TextView textFourteen,
-      TextView textFifteen, View dividerOne, View dividerTwo, androidx.constraintlayout.widget.ConstraintLayout clContinueCDSL, android.widget.TextView fieldText1, android.view.View activeGroup, android.widget.TextView lblDDPIInProgress, android.widget.Button primaryButton) {
+      TextView textFifteen, View dividerOne, View dividerTwo, androidx.constraintlayout.widget.ConstraintLayout clContinueCDSL) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.rootLayout = rootLayout;
@@ -221,10 +209,6 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.clContinueCDSL = clContinueCDSL;
-    this.fieldText1 = fieldText1;
-    this.activeGroup = activeGroup;
-    this.lblDDPIInProgress = lblDDPIInProgress;
-    this.primaryButton = primaryButton;
   }
 
   /**

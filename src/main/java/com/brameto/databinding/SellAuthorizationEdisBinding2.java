@@ -79,10 +79,6 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
         sViewsWithIds.put(com.brameto.R.id.txt_authorization_required, 36);
         sViewsWithIds.put(com.brameto.R.id.txt_authorization_required_des, 37);
         sViewsWithIds.put(com.brameto.R.id.clContinueCDSL, 38);
-        sViewsWithIds.put(com.brameto.R.id.fieldText1, 39);
-        sViewsWithIds.put(com.brameto.R.id.activeGroup, 40);
-        sViewsWithIds.put(com.brameto.R.id.lblDDPIInProgress, 41);
-        sViewsWithIds.put(com.brameto.R.id.primaryButton, 42);
     }
 
     public final View.OnClickListener clickListener1;
@@ -102,7 +98,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     public final ConstraintLayout layoutRoot;
 
     public SellAuthorizationEdisBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     public SellAuthorizationEdisBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -147,10 +143,6 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
                 , (View) bindings[17]
                 , (View) bindings[25]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
-                , (android.widget.TextView) bindings[39]
-                , (android.view.View) bindings[40]
-                , (android.widget.TextView) bindings[41]
-                , (android.widget.Button) bindings[42]
         );
         this.rootLayout.setTag(null);
         this.menuButton.setTag(null);

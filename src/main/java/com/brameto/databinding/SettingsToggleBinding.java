@@ -117,4 +117,15 @@ public abstract class SettingsToggleBinding extends ViewDataBinding {
   public abstract void setFocused(Boolean focused);
   public abstract void setDismissible(Boolean dismissible);
 
+  /** Getters of the flags, so that Kotlin reads and sets each one as a property (isSelected = true). */
+  public Boolean isSelected() { return selected; }
+  public Boolean isEnabled() { return enabled; }
+  public Boolean isVisible() { return visible; }
+  public Boolean isExpanded() { return expanded; }
+  public Boolean isChecked() { return checked; }
+  public Boolean isLoading() { return loading; }
+  public Boolean isActive() { return active; }
+  public Boolean isFocused() { return focused; }
+  public Boolean isDismissible() { return dismissible; }
+
 }

@@ -66,15 +66,10 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
         viewsWithIds .put(com.brameto.R.id.lblViewMore, 19);
         viewsWithIds .put(com.brameto.R.id.layoutConstraintNoData, 20);
         viewsWithIds .put(com.brameto.R.id.txtNoData, 21);
-        viewsWithIds.put(com.brameto.R.id.exportIcon, 30);
-        viewsWithIds.put(com.brameto.R.id.sectionOneTitle, 31);
-        viewsWithIds.put(com.brameto.R.id.svNestedView, 32);
-        viewsWithIds.put(com.brameto.R.id.tableOne, 33);
-        viewsWithIds.put(com.brameto.R.id.tableTwo, 34);
     }
     
     public ShareHoldingBinding(final DataBindingComponent bindingComponent, @NonNull final View v) {
-        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 35, ShareHoldingBinding.includes, ShareHoldingBinding.viewsWithIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 30, ShareHoldingBinding.includes, ShareHoldingBinding.viewsWithIds));
     }
     
     @Override
@@ -169,8 +164,7 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
             
             , (com.github.mikephil.charting.charts.PieChart) array[28]
             
-            , (androidx.recyclerview.widget.RecyclerView) array[29]
-            , (androidx.appcompat.widget.AppCompatImageView) array[30], (androidx.appcompat.widget.AppCompatTextView) array[31], (android.view.View) array[32], (android.widget.LinearLayout) array[33], (android.widget.LinearLayout) array[34]);
+            , (androidx.recyclerview.widget.RecyclerView) array[29]);
         this.dividerTop.setTag(null);
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag(null);

@@ -164,11 +164,11 @@ public class SipCalculatorBinding2 extends SipCalculatorBaseBinding implements C
         if ((dirtyFlags & 2) != 0) {
             this.view3.setOnClickListener(this.increaseAmountClick);
             this.view4.setOnClickListener(this.decreaseAmountClick);
-            this.calculatorOption1.setOnClickListener(this.calculatorOption1Click);
-            this.calculatorOption2.setOnClickListener(this.calculatorOption2Click);
-            this.calculatorOption3.setOnClickListener(this.calculatorOption3Click);
-            this.sipLumpsumOption2.setOnClickListener(this.sipLumpsumOption2Click);
-            this.sipLumpsumOption1.setOnClickListener(this.sipLumpsumOption1Click);
+            this.view5.setOnClickListener(this.calculatorOption1Click);
+            this.view6.setOnClickListener(this.calculatorOption2Click);
+            this.view7.setOnClickListener(this.calculatorOption3Click);
+            this.view2.setOnClickListener(this.sipLumpsumOption2Click);
+            this.view1.setOnClickListener(this.sipLumpsumOption1Click);
         }
     }
 
@@ -197,13 +197,13 @@ public class SipCalculatorBinding2 extends SipCalculatorBaseBinding implements C
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (EditText) bindings[11], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[10], (View) bindings[9], (View) bindings[14], (View) bindings[22], (TextView) bindings[8], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[18], (TextView) bindings[2], (TextView) bindings[24], (TextView) bindings[1], (TextView) bindings[20]);
         this.view3.setTag((Object) null);
         this.view4.setTag((Object) null);
-        this.calculatorOption1.setTag((Object) null);
-        this.calculatorOption2.setTag((Object) null);
-        this.calculatorOption3.setTag((Object) null);
+        this.view5.setTag((Object) null);
+        this.view6.setTag((Object) null);
+        this.view7.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.sipLumpsumOption2.setTag((Object) null);
-        this.sipLumpsumOption1.setTag((Object) null);
+        this.view2.setTag((Object) null);
+        this.view1.setTag((Object) null);
         setRootTag(view);
         // The callbacks are built before invalidateAll, so they exist before the first
         // executeBindings attaches them.

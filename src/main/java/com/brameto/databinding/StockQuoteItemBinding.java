@@ -31,10 +31,6 @@ public class StockQuoteItemBinding extends OrderBottomSheetBinding {
         viewsWithIds.put(R.id.txtLTP, 4);
         viewsWithIds.put(R.id.txtLTPChange, 5);
         viewsWithIds.put(R.id.divider1, 6);
-        viewsWithIds.put(com.brameto.R.id.txtSymbol, 7);
-        viewsWithIds.put(com.brameto.R.id.txtExpiry, 8);
-        viewsWithIds.put(com.brameto.R.id.txtLastRate, 9);
-        viewsWithIds.put(com.brameto.R.id.txtChange, 10);
     }
 
     /**
@@ -44,7 +40,7 @@ public class StockQuoteItemBinding extends OrderBottomSheetBinding {
 
     public StockQuoteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root plus the six ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public StockQuoteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,10 +53,6 @@ public class StockQuoteItemBinding extends OrderBottomSheetBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[10]
         );
         // Clears the tag read while mapping the views.
         this.rootLayout.setTag(null);

@@ -115,9 +115,6 @@ public abstract class StockSipDetailsBinding extends ViewDataBinding {
 	public final BannerImageBinding bannerInclude;
 
 	@NonNull
-	public final BannerImageBinding progressBarLayout;
-
-	@NonNull
 	public final BannerImageBinding vgProgress;
 	@NonNull
 	public final AppCompatImageView iconImage;
@@ -222,7 +219,6 @@ public abstract class StockSipDetailsBinding extends ViewDataBinding {
 		this.divider10 = divider10;
 		this.footerLayout = footerLayout;
 		this.bannerInclude = bannerInclude;
-		this.progressBarLayout = bannerInclude;
 		this.vgProgress = bannerInclude;
 		this.iconImage = iconImage;
 		this.titleText = titleText;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View clRoot;
-
-  @NonNull
   public final ConstraintLayout firstLayout;
 
   @NonNull
@@ -88,7 +85,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
       AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
       AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView labelSeven,
       AppCompatTextView labelEight, AppCompatTextView labelNine, AppCompatTextView labelTen,
-      View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, android.view.View clRoot) {
+      View firstDivider, View secondDivider, View thirdDivider, View fourthDivider) {
     // The base call must come first; _localFieldCount sizes the base class's tracking of
     // observable fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -111,7 +108,6 @@ public abstract class SummaryBinding extends ViewDataBinding {
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
     this.fourthDivider = fourthDivider;
-    this.clRoot = clRoot;
   }
 
   public abstract void setTitle(String title);

@@ -12,4 +12,6 @@ public abstract class TabBinding extends ViewDataBinding {
     protected TabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setVisible(@Nullable Boolean visible);
 }

@@ -32,8 +32,9 @@ public abstract class TfaLoginWithPinBinding extends ViewDataBinding {
   @NonNull
   public final FpImageView logoIcon;
 
+  /** The top bar (layoutTopBar). The screen's root is getRoot(). */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout layoutTopBar;
 
   /**
    * The PIN entry field. Its value is read from this view, because the binding holds no PIN
@@ -81,7 +82,7 @@ public abstract class TfaLoginWithPinBinding extends ViewDataBinding {
     this.imageViewProgress = imageViewProgress;
     this.helpIcon = helpIcon;
     this.logoIcon = logoIcon;
-    this.root = root;
+    this.layoutTopBar = root;
     this.pinInput = pinInput;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

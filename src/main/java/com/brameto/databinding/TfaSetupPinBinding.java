@@ -404,15 +404,18 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     @Override
     public void setIsPinEnabled(@Nullable Boolean isPinEnabled) {
         this.mIsPinEnabled = isPinEnabled;
+        setPinEnabled(isPinEnabled);
     }
 
     @Override
     public void setIsPinVerified(@Nullable Boolean isPinVerified) {
         this.mIsPinVerified = isPinVerified;
+        setPinVerified(isPinVerified);
     }
 
     @Override
     public void setIsTfaEnabled(@Nullable Boolean isTfaEnabled) {
         this.mIsTfaEnabled = isTfaEnabled;
+        setTfaEnabled(isTfaEnabled);
     }
 }

@@ -34,10 +34,10 @@ public abstract class TotpVerificationBinding extends ViewDataBinding {
   public final FpImageView ivLogo;
 
   /**
-   * Held in its own field. getRoot() returns the _root argument passed to super instead.
+   * The top bar (layoutTopBar). The screen's root is getRoot().
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout layoutTopBar;
 
   @NonNull
   public final View view;
@@ -70,7 +70,7 @@ public abstract class TotpVerificationBinding extends ViewDataBinding {
     this.btnVerify = btnVerify;
     this.imageViewProgress = imageViewProgress;
     this.ivLogo = ivLogo;
-    this.root = root;
+    this.layoutTopBar = root;
     this.view = view;
     this.tvOtp = tvOtp;
     this.tvOever = tvOever;

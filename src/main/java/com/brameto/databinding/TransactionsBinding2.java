@@ -20,9 +20,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * setters.
  */
 public abstract class TransactionsBinding2 extends ViewDataBinding {
-    @NonNull
-    public final android.view.View headerInclude;
-
     protected TransactionsActivity mActivity;
 
     /**
@@ -75,7 +72,7 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public TransactionsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ErrorNoDataBinding noDataInclude, FpImageView imageViewProgress, CompanyDetailsHeaderBinding transactionsInclude,
             FpTextView titleText, FpTextView subtitleText, FpTextView infoText, View firstView,
-            RecyclerView transactionsList, View secondView, View thirdView, android.view.View headerInclude) {
+            RecyclerView transactionsList, View secondView, View thirdView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noDataInclude = noDataInclude;
         this.imageViewProgress = imageViewProgress;
@@ -87,7 +84,6 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
         this.transactionsList = transactionsList;
         this.secondView = secondView;
         this.thirdView = thirdView;
-        this.headerInclude = headerInclude;
     }
 
     /**

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Binding for the info bottom sheet. The forum link text and the dismiss button forward their
  * clicks to the bound fragment through ClickCallback ids 1 and 2.
  */
-public class VttInfoBottomSheetBindingImpl extends VttInfoBottomSheetBinding implements ClickCallback.ClickListener {
+public class VttInfoBottomSheetBindingImpl extends VttInfoBottomSheetNewBinding implements ClickCallback.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -68,10 +68,10 @@ public class VttInfoBottomSheetBindingImpl extends VttInfoBottomSheetBinding imp
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
                 );
         // Each view's layout tag is cleared once the view has been mapped.
-        this.btnDismiss.setTag(null);
+        this.actionButton.setTag(null);
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.forumLinkText.setTag(null);
+        this.helpText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickCallback(this, 2);
@@ -105,7 +105,7 @@ public class VttInfoBottomSheetBindingImpl extends VttInfoBottomSheetBinding imp
     }
     @Override
     public void setFragment(VttInfoBottomSheetFragmentNew Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // The fragment bit never triggers any view update. The click callbacks read the
             // fragment field when a click happens, so a new fragment takes effect without
@@ -123,7 +123,7 @@ public class VttInfoBottomSheetBindingImpl extends VttInfoBottomSheetBinding imp
         switch (sourceId) {
             case 1: {
                 // Fragment.openForumLink()
-                VttInfoBottomSheetFragmentNew FragmentJavaLangObjectNull = fragment;
+                VttInfoBottomSheetFragmentNew FragmentJavaLangObjectNull = mFragment;
                 // Fragment != null
                 boolean FragmentJavaLangObjectNullJavaLangObjectNull = (FragmentJavaLangObjectNull) != (null);
                 if (FragmentJavaLangObjectNullJavaLangObjectNull) {
@@ -136,7 +136,7 @@ public class VttInfoBottomSheetBindingImpl extends VttInfoBottomSheetBinding imp
             }
             case 2: {
                 // Fragment.dismissAllowingStateLoss()
-                BottomSheetDialogFragment FragmentJavaLangObjectNull = fragment;
+                BottomSheetDialogFragment FragmentJavaLangObjectNull = mFragment;
                 // Fragment != null
                 boolean FragmentJavaLangObjectNullJavaLangObjectNull = (FragmentJavaLangObjectNull) != (null);
                 if (FragmentJavaLangObjectNullJavaLangObjectNull) {
@@ -165,8 +165,8 @@ public class VttInfoBottomSheetBindingImpl extends VttInfoBottomSheetBinding imp
         // they look up the fragment at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.btnDismiss.setOnClickListener(mCallback2);
-            this.forumLinkText.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback2);
+            this.helpText.setOnClickListener(mCallback1);
         }
     }
 

@@ -47,11 +47,10 @@ public class WatchlistBinding extends WatchlistOtherBinding {
         sViewsWithIds.put(com.brameto.R.id.rvWatchListData, 17);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 18);
         sViewsWithIds.put(com.brameto.R.id.refreshLayout, 19);
-        sViewsWithIds.put(com.brameto.R.id.bottomBar, 20);
-        sViewsWithIds.put(com.brameto.R.id.listContainer, 21);
-        sViewsWithIds.put(com.brameto.R.id.sortHeaderLayout, 22);
-        sViewsWithIds.put(com.brameto.R.id.listSortLayout, 23);
-        sViewsWithIds.put(com.brameto.R.id.tileSortLayout, 24);
+        sViewsWithIds.put(com.brameto.R.id.listContainer, 20);
+        sViewsWithIds.put(com.brameto.R.id.sortHeaderLayout, 21);
+        sViewsWithIds.put(com.brameto.R.id.listSortLayout, 22);
+        sViewsWithIds.put(com.brameto.R.id.tileSortLayout, 23);
     }
 
     // dirty flag
@@ -61,7 +60,7 @@ public class WatchlistBinding extends WatchlistOtherBinding {
     public final ConstraintLayout layoutRoot;
 
     public WatchlistBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     public WatchlistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,10 +87,9 @@ public class WatchlistBinding extends WatchlistOtherBinding {
                 , (CustomSwipeToRefresh) bindings[16]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[19]
                 , (android.view.View) bindings[20]
-                , (android.view.View) bindings[21]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+                , (android.view.View) bindings[22]
                 , (android.view.View) bindings[23]
-                , (android.view.View) bindings[24]
         );
         this.rootLayout.setTag(null);
         // Registers each child binding so its rebinds are driven from this parent.

@@ -20,9 +20,6 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
     public final android.widget.TextView recentSearchTitle;
 
     @NonNull
-    public final android.view.View layoutSearchHeader;
-
-    @NonNull
     public final android.view.View hotStocksPlaceholder;
 
     @NonNull
@@ -125,7 +122,7 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView firstFooterText
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView secondFooterText
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdFooterText
-        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView fourthFooterText, androidx.recyclerview.widget.RecyclerView rvRecentSearches, androidx.recyclerview.widget.RecyclerView rvScreeners, androidx.recyclerview.widget.RecyclerView rvHotStocks, androidx.appcompat.widget.AppCompatImageView searchIcon, android.view.View recentSearchLayout, android.view.View hotStocksPlaceholder, android.view.View layoutSearchHeader, android.widget.TextView recentSearchTitle, android.widget.TextView hotStocksTitle, androidx.recyclerview.widget.RecyclerView rvSearchResults) {
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView fourthFooterText, androidx.recyclerview.widget.RecyclerView rvRecentSearches, androidx.recyclerview.widget.RecyclerView rvScreeners, androidx.recyclerview.widget.RecyclerView rvHotStocks, androidx.appcompat.widget.AppCompatImageView searchIcon, android.view.View recentSearchLayout, android.view.View hotStocksPlaceholder, android.widget.TextView recentSearchTitle, android.widget.TextView hotStocksTitle, androidx.recyclerview.widget.RecyclerView rvSearchResults) {
         // The local field count is passed through unchanged. It must equal the number of
         // observables the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -154,7 +151,6 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
         this.searchIcon = searchIcon;
         this.recentSearchLayout = recentSearchLayout;
         this.hotStocksPlaceholder = hotStocksPlaceholder;
-        this.layoutSearchHeader = layoutSearchHeader;
         this.recentSearchTitle = recentSearchTitle;
         this.hotStocksTitle = hotStocksTitle;
         this.rvSearchResults = rvSearchResults;

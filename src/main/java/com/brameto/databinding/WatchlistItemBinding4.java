@@ -35,7 +35,7 @@ public class WatchlistItemBinding4 extends WatchlistItemBinding2 implements com.
             , (android.widget.TextView) bindings[3]
             );
         this.checkBox.setTag(null);
-        this.parentLayout.setTag(null);
+        this.rlParent.setTag(null);
         setRootTag(root);
         // listeners
         mCallback40 = new com.brameto.generated.callback.ClickCallback(this, 1);

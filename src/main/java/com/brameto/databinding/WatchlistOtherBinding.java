@@ -31,9 +31,6 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
   public final android.view.View listContainer;
 
   @NonNull
-  public final android.view.View bottomBar;
-
-  @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
 
@@ -88,7 +85,7 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
       ConstraintLayout bottomLayout, RecyclerView rvWatchListData, View emptyView,
       FpTextView textFirst, FpTextView textSecond, FpSortingArrowView sortViewStockChange,
       FpSortingArrowView sortViewStockName, FpSortingArrowView sortViewStockPrice,
-      FpSortingArrowView sortViewStockVolume, CustomSwipeToRefresh swipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.view.View bottomBar, android.view.View listContainer, androidx.constraintlayout.widget.ConstraintLayout sortHeaderLayout, android.view.View listSortLayout, android.view.View tileSortLayout) {
+      FpSortingArrowView sortViewStockVolume, CustomSwipeToRefresh swipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.view.View listContainer, androidx.constraintlayout.widget.ConstraintLayout sortHeaderLayout, android.view.View listSortLayout, android.view.View tileSortLayout) {
     // The fields are assigned in declaration order after super. None is checked for null.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -110,7 +107,6 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
     this.sortViewStockVolume = sortViewStockVolume;
     this.swipeRefresh = swipeRefresh;
     this.refreshLayout = refreshLayout;
-    this.bottomBar = bottomBar;
     this.listContainer = listContainer;
     this.sortHeaderLayout = sortHeaderLayout;
     this.listSortLayout = listSortLayout;

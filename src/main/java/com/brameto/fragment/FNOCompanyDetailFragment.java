@@ -371,7 +371,7 @@ public class FNOCompanyDetailFragment extends BaseFragment implements IGetExpiry
         SearchEquityFragmentNew.watchListName = "";
 
         AddToWatchlistBottomSheetDialogFragmentNew addToWatchlistBottomSheetDialogFragment =
-                AddToWatchlistBottomSheetDialogFragmentNew.Companion.newInstance(extras, "CompanyDetail",
+                AddToWatchlistBottomSheetDialogFragmentNew.Factory.newInstance(extras, "CompanyDetail",
                         searchCompanyData, "search_with_equity_cash", SearchEquityFragmentNew.watchListName);
         addToWatchlistBottomSheetDialogFragment.setAddWatchListCallback(this);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
@@ -1212,7 +1212,7 @@ public class FNOCompanyDetailFragment extends BaseFragment implements IGetExpiry
 
 
     @Override
-    public <T> void onSessionValidationFailed(String failureResponse, T Tag) {
+    public <T> void onSessionError(String failureResponse, T Tag) {
 
         if (!isVisible()) return;
 

@@ -254,7 +254,7 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
             sortItem.setVisible(false);
         }
         // Hides the toolbar's action layout while this tab builds its menu.
-        getMainActivity().toolbarActionLayout.setVisibility(View.GONE);
+        getMainActivity().niftySensexToolbarLayout.setVisibility(View.GONE);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -3122,7 +3122,7 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                     break;
                 case R.id.setScreeners:
                     GlobalStates.getInstance().setSelectedIndex(81);
-                    startActivity(new DeepLinkIntents().getScreenersIntent(requireContext()));
+                    startActivity(new DeepLinkIntents().screenerMainIntent(requireContext()));
                     break;
                 case R.id.setSmallcase:
                     // sessionCheck is set first so onActivityResult knows which check to repeat.

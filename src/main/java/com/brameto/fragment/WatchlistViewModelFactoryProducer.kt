@@ -2,7 +2,7 @@ package com.brameto.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistSearchViewModel
+import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /**
- * Builds a Koin factory for WatchlistSearchViewModel. The owner is obtained from ownerProducer on
+ * Builds a Koin factory for SearchViewModel. The owner is obtained from ownerProducer on
  * each invoke, not at construction, so this can be created before the owner is usable.
  */
 public class WatchlistViewModelFactoryProducer(
@@ -25,7 +25,7 @@ public class WatchlistViewModelFactoryProducer(
   private final val scope: Scope
   override fun invoke(): ViewModelProvider.Factory {
     val owner = (ownerProducer.invoke() as ViewModelStoreOwner)
-    val viewModelClass: KClass<WatchlistSearchViewModel> = WatchlistSearchViewModel::class
+    val viewModelClass: KClass<SearchViewModel> = SearchViewModel::class
     // The parameters lambda is passed on without being called here.
     return getViewModelFactory(owner, viewModelClass, qualifier, parameters, null, scope)
   }

@@ -19,7 +19,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     protected final Transformer mLeftAxisTransformer = new Transformer(mViewPortHandler);
     protected final Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
-    protected XAxisRenderer mXAxisRenderer;
+    protected XAxisRenderer mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     protected boolean mDrawGridBackground;
     protected boolean mDrawBorders;
     protected boolean mScaleXEnabled = true;
@@ -104,6 +104,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     @Override
     public float getHighestVisibleX() {
         return mXAxis.mAxisMaximum;
+    }
+
+    public XAxisRenderer getRendererXAxis() {
+        return mXAxisRenderer;
     }
 
     public void setXAxisRenderer(XAxisRenderer renderer) {

@@ -17,4 +17,8 @@ public abstract class AxisRenderer extends Renderer {
         mTrans = trans;
         mAxis = axis;
     }
+
+    public Paint getPaintAxisLabels() {
+        return mAxisLabelPaint;
+    }
 }

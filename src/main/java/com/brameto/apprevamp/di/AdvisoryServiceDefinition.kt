@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * How often this runs depends on the module registering it as single or factory.
  */
 internal val AdvisoryServiceDefinition: Definition<AdvisoryService> = {
-		provideAdvisoryService(androidContext())
+		createAdvisoryService(androidContext())
 }

@@ -92,6 +92,7 @@ import com.brameto.apprevamp.data.source.remote.service.accopen.GeoLocationAPISe
 import com.brameto.apprevamp.data.source.remote.service.accopen.IntegrationAPIService
 import com.brameto.apprevamp.data.source.remote.service.accopen.RegisteredApiBrameToService
 import com.brameto.apprevamp.data.source.remote.service.accopen.SetuAPIService
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 
 /**
@@ -111,115 +112,115 @@ object ApiServiceModule : Function1<Module, Unit> {
     // The explicit type argument is the lookup key. Consumers must request exactly this type.
     // Dropping the type argument would register the factory's declared return type instead, which
     // may not be the type that injection sites ask for.
-    module.single<SwarajService> { createSwarajServiceWithInterceptor() }
-    module.single<TtAvatarService> { createTtAvatarService() }
-    module.single<SwarajBhavService> { createSwarajBhavServiceWithInterceptor() }
-    module.single<GuestService> { createGuestService() }
+    module.single<SwarajService> { createSwarajService(androidContext()) }
+    module.single<TtAvatarService> { createTtAvatarService(androidContext()) }
+    module.single<SwarajBhavService> { createSwarajBhavService(androidContext()) }
+    module.single<GuestService> { createGuestService(androidContext()) }
     // EAccountService and EAccountService2 are distinct types, so they resolve to separate
     // singletons. Neither stands in for the other.
-    module.single<EAccountService> { createEAccountService() }
-    module.single<EAccountModificationService> { createEAccountModificationServiceWithInterceptor() }
-    module.single<EAccountService2> { createEAccountService2() }
-    module.single<OneLoginService> { createOneLoginServiceWithInterceptor() }
-    module.single<AzureService> { createAzureServiceWithInterceptor() }
-    module.single<MicroChartService> { createMicroChartService() }
+    module.single<EAccountService> { createEAccountService(androidContext()) }
+    module.single<EAccountModificationService> { createEAccountModificationService(androidContext()) }
+    module.single<EAccountService2> { createEAccountService2(androidContext()) }
+    module.single<OneLoginService> { createOneLoginService(androidContext()) }
+    module.single<AzureService> { createAzureService(androidContext()) }
+    module.single<MicroChartService> { createMicroChartService(androidContext()) }
     // BrameToService, BrameToService2 and BrameToService3 are separate keys, each with its
     // own instance.
-    module.single<BrameToService2> { createBrameToService2() }
-    module.single<BrameToService3> { createBrameToService3() }
-    module.single<ClientTrendlynePearlService> { createClientTrendlynePearlService() }
-    module.single<ClassApiService> { createClassApiService() }
-    module.single<LedgerDetailsService> { createLedgerDetailsService() }
-    module.single<MFApiService> { createMFApiServiceWithInterceptor() }
-    module.single<DionService> { createDionServiceWithInterceptor() }
-    module.single<MarketShortsService> { createMarketShortsServiceWithInterceptor() }
-    module.single<BrameToService> { createBrameToService() }
-    module.single<FundPayInService> { createFundPayInServiceWithInterceptor() }
-    module.single<CrmApiService> { createCrmApiService() }
-    module.single<PortfolioSummaryService> { createPortfolioSummaryService() }
-    module.single<PortfolioNAVService> { createPortfolioNavService() }
-    module.single<SmallcaseWealthService> { createSmallcaseWealthService() }
-    module.single<SmallcaseCountService> { createSmallcaseCountService() }
-    module.single<CommunityLiveCoursesService> { createCommunityLiveCoursesService() }
-    module.single<BrameToCrmService> { createBrameToCrmService() }
-    module.single<FireBaseGoogleService> { createFireBaseGoogleService() }
-    module.single<PearlTrendLyneService> { createPearlTrendLyneService() }
-    module.single<MFPaymentService> { createMFPaymentService() }
-    module.single<SmallCaseService> { createSmallCaseService() }
-    module.single<IpoMobAPiService> { createIpoMobApiService() }
-    module.single<AdvisoryService> { createAdvisoryService() }
-    module.single<SubscriptionService> { createSubscriptionService() }
-    module.single<TradeTronService> { createTradeTronService() }
-    module.single<SearchService> { createSearchService() }
-    module.single<SearchIndicesService> { createSearchIndicesService() }
-    module.single<QuarterlyPayoutService> { createQuarterlyPayoutService() }
-    module.single<RiskProfileService> { createRiskProfileServiceWithInterceptor() }
+    module.single<BrameToService2> { createBrameToService2(androidContext()) }
+    module.single<BrameToService3> { createBrameToService3(androidContext()) }
+    module.single<ClientTrendlynePearlService> { createClientTrendlynePearlService(androidContext()) }
+    module.single<ClassApiService> { createClassApiService(androidContext()) }
+    module.single<LedgerDetailsService> { createLedgerDetailsService(androidContext()) }
+    module.single<MFApiService> { createMFApiService(androidContext()) }
+    module.single<DionService> { createDionService(androidContext()) }
+    module.single<MarketShortsService> { createMarketShortsService(androidContext()) }
+    module.single<BrameToService> { createBrameToService(androidContext()) }
+    module.single<FundPayInService> { createFundPayInService(androidContext()) }
+    module.single<CrmApiService> { createCrmApiService(androidContext()) }
+    module.single<PortfolioSummaryService> { createPortfolioSummaryService(androidContext()) }
+    module.single<PortfolioNAVService> { createPortfolioNAVService(androidContext()) }
+    module.single<SmallcaseWealthService> { createSmallcaseWealthService(androidContext()) }
+    module.single<SmallcaseCountService> { createSmallcaseCountService(androidContext()) }
+    module.single<CommunityLiveCoursesService> { createCommunityLiveCoursesService(androidContext()) }
+    module.single<BrameToCrmService> { createBrameToCrmService(androidContext()) }
+    module.single<FireBaseGoogleService> { createFireBaseGoogleService(androidContext()) }
+    module.single<PearlTrendLyneService> { createPearlTrendLyneService(androidContext()) }
+    module.single<MFPaymentService> { createMFPaymentService(androidContext()) }
+    module.single<SmallCaseService> { createSmallCaseService(androidContext()) }
+    module.single<IpoMobAPiService> { createIpoMobApiService(androidContext()) }
+    module.single<AdvisoryService> { createAdvisoryService(androidContext()) }
+    module.single<SubscriptionService> { createSubscriptionService(androidContext()) }
+    module.single<TradeTronService> { createTradeTronService(androidContext()) }
+    module.single<SearchService> { createSearchService(androidContext()) }
+    module.single<SearchIndicesService> { createSearchIndicesService(androidContext()) }
+    module.single<QuarterlyPayoutService> { createQuarterlyPayoutService(androidContext()) }
+    module.single<RiskProfileService> { createRiskProfileService(androidContext()) }
     // SwarajService2 is a different key from SwarajService on the first line of this block, so the
     // two never share an instance.
-    module.single<SwarajService2> { createSwarajService2WithInterceptor() }
-    module.single<CrmClassApiService> { createCrmClassApiServiceWithInterceptor() }
-    module.single<NetWorthService> { createNetWorthServiceWithInterceptor() }
-    module.single<GatewayService> { createGatewayServiceWithInterceptor() }
-    module.single<BrokerageReportService> { createBrokerageReportService() }
-    module.single<TrendLynePerlService> { createTrendLynePerlService() }
-    module.single<MarketSmithIndiaService> { createMarketSmithIndiaService() }
-    module.single<PapiIndiaInfolineService> { createPapiIndiaInfolineService() }
-    module.single<CompanyDetailsNewsService> { createCompanyDetailsNewsService() }
+    module.single<SwarajService2> { createSwarajService2(androidContext()) }
+    module.single<CrmClassApiService> { createCrmClassApiService(androidContext()) }
+    module.single<NetWorthService> { createNetWorthService(androidContext()) }
+    module.single<GatewayService> { createGatewayService(androidContext()) }
+    module.single<BrokerageReportService> { createBrokerageReportService(androidContext()) }
+    module.single<TrendLynePerlService> { createTrendLynePerlService(androidContext()) }
+    module.single<MarketSmithIndiaService> { createMarketSmithIndiaService(androidContext()) }
+    module.single<PapiIndiaInfolineService> { createPapiIndiaInfolineService(androidContext()) }
+    module.single<CompanyDetailsNewsService> { createCompanyDetailsNewsService(androidContext()) }
     // This is a separate key from MarketSmithIndiaService, so both can be injected side by side.
-    module.single<MarketSmithIndiaStringService> { createMarketSmithIndiaStringService() }
-    module.single<PortfolioService> { createPortfolioService() }
-    module.single<PaymentApiService> { createPaymentApiService() }
-    module.single<InfoPayUService> { createInfoPayUService() }
-    module.single<JustPayApiService> { createJustPayApiService() }
-    module.single<GatewayTradeService> { createGatewayTradeService() }
-    module.single<SwarajTradeService> { createSwarajTradeService() }
-    module.single<PelraVexPersonalLoanSessionService> { createPelraVexPersonalLoanSessionService() }
-    module.single<LivLongInsuranceService> { createLivLongInsuranceService() }
-    module.single<CrmModulesService> { createCrmModulesService() }
-    module.single<CrmModulesAuthService> { createCrmModulesAuthService() }
-    module.single<DionMigrateService> { createDionMigrateService() }
-    module.single<AppRevampSubscriptionService> { createAppRevampSubscriptionService() }
-    module.single<LedgerService> { createLedgerServiceWithInterceptor() }
-    module.single<MandateService> { createMandateServiceWithInterceptor() }
-    module.single<SubscriptionCouponListingService> { createSubscriptionCouponListingServiceWithInterceptor() }
-    module.single<PaymentApi5PaisaApiService> { createPaymentApi5PaisaApiService() }
-    module.single<PaymentApi5PWebApiService> { createPaymentApi5PWebApiService() }
+    module.single<MarketSmithIndiaStringService> { createMarketSmithIndiaStringService(androidContext()) }
+    module.single<PortfolioService> { createPortfolioService(androidContext()) }
+    module.single<PaymentApiService> { createPaymentApiService(androidContext()) }
+    module.single<InfoPayUService> { createInfoPayUService(androidContext()) }
+    module.single<JustPayApiService> { createJustPayApiService(androidContext()) }
+    module.single<GatewayTradeService> { createGatewayTradeService(androidContext()) }
+    module.single<SwarajTradeService> { createSwarajTradeService(androidContext()) }
+    module.single<PelraVexPersonalLoanSessionService> { createFindBoxPersonalLoanSessionService(androidContext()) }
+    module.single<LivLongInsuranceService> { createLivLongInsuranceService(androidContext()) }
+    module.single<CrmModulesService> { createCrmModulesService(androidContext()) }
+    module.single<CrmModulesAuthService> { createCrmModulesAuthService(androidContext()) }
+    module.single<DionMigrateService> { createDionMigrateService(androidContext()) }
+    module.single<AppRevampSubscriptionService> { createAppRevampSubscriptionService(androidContext()) }
+    module.single<LedgerService> { createLedgerService(androidContext()) }
+    module.single<MandateService> { createMandateService(androidContext()) }
+    module.single<SubscriptionCouponListingService> { createSubscriptionCouponListingService(androidContext()) }
+    module.single<PaymentApi5PaisaApiService> { createPaymentApi5PaisaApiService(androidContext()) }
+    module.single<PaymentApi5PWebApiService> { createPaymentApi5PWebApiService(androidContext()) }
     // The factory name and the key differ here. Callers obtain this instance only by requesting
     // EKYCServiceInterface, never by a name containing the factory's wording.
-    module.single<EKYCServiceInterface> { createCommunicationPassService() }
-    module.single<MFEventLogService> { createMfEventLogService() }
-    module.single<IntegrationAPIService> { createIntegrationAPIService() }
-    module.single<ClientRegistrationAPIService> { createClientRegistrationAPIService() }
-    module.single<ExternalAPIService> { createExternalAPIService() }
+    module.single<EKYCServiceInterface> { createEKYCServiceInterface(androidContext()) }
+    module.single<MFEventLogService> { createMFEventLogService(androidContext()) }
+    module.single<IntegrationAPIService> { createIntegrationAPIService(androidContext()) }
+    module.single<ClientRegistrationAPIService> { createClientRegistrationAPIService(androidContext()) }
+    module.single<ExternalAPIService> { createExternalApiService(androidContext()) }
     // The key is RegisteredApiBrameToService, not a type matching the factory's name. Injection
     // sites must ask for RegisteredApiBrameToService.
-    module.single<RegisteredApiBrameToService> { createAccountOpenAPIService() }
+    module.single<RegisteredApiBrameToService> { createRegisteredApiBrameToService(androidContext()) }
     // ApiMarker is registered as a singleton like the services, so every consumer receives the
     // same instance.
-    module.single<ApiMarker> { createApiMarker() }
-    module.single<GeoLocationAPIService> { createGeolocationAPIService() }
-    module.single<GatewayPaymentService> { createGatewayPaymentServiceWithInterceptor() }
-    module.single<TradingGuestService> { createTradingGuestServiceWithInterceptor() }
-    module.single<SwarajTradeMarginService> { createSwarajTradeMarginServiceWithInterceptor() }
-    module.single<BasketApiService> { createBasketApiServiceWithInterceptor() }
-    module.single<SwarajServiceOrderHistory> { createSwarajServiceOrderHistory() }
-    module.single<News5PService> { createNews5PService() }
-    module.single<MFOrdersService> { createMFOrdersService() }
-    module.single<MfAtlasService> { createMfAtlasService() }
-    module.single<MFOrderFormService> { createMFOrderFormService() }
-    module.single<MFOrderFormRegisterService> { createMFOrderFormRegisterService() }
-    module.single<MFOrderFormSebiCatService> { createMFOrderFormSebiCatService() }
+    module.single<ApiMarker> { createModificationAPIService(androidContext()) }
+    module.single<GeoLocationAPIService> { createGeoLocationApiService(androidContext()) }
+    module.single<GatewayPaymentService> { createGatewayPaymentService(androidContext()) }
+    module.single<TradingGuestService> { createTradingGuestService(androidContext()) }
+    module.single<SwarajTradeMarginService> { createSwarajTradeMarginService(androidContext()) }
+    module.single<BasketApiService> { createBasketApiService(androidContext()) }
+    module.single<SwarajServiceOrderHistory> { createSwarajServiceOrderHistory(androidContext()) }
+    module.single<News5PService> { createNews5PService(androidContext()) }
+    module.single<MFOrdersService> { createMFOrdersService(androidContext()) }
+    module.single<MfAtlasService> { createMfAtlasService(androidContext()) }
+    module.single<MFOrderFormService> { createMFOrderFormService(androidContext()) }
+    module.single<MFOrderFormRegisterService> { createMFOrderFormRegisterService(androidContext()) }
+    module.single<MFOrderFormSebiCatService> { createMFOrderFormSebiCatService(androidContext()) }
     // The key is MFTransactionGateway, although the factory name ends in Service. Consumers
     // request the type as written here.
-    module.single<MFTransactionGateway> { createMFTransactionGatewayService() }
+    module.single<MFTransactionGateway> { createMFTransactionGateway(androidContext()) }
     // MFServices is a separate key from MFApiService, registered earlier in this block.
-    module.single<MFServices> { createMFServiceWithInterceptor() }
-    module.single<SetuAPIService> { createSetuAPI() }
-    module.single<BanListService> { createBanListService() }
-    module.single<DDPIService> { createDdpiService() }
-    module.single<SubscriptionZohoCouponService> { createSubscriptionZohoCouponService() }
+    module.single<MFServices> { createMFServices(androidContext()) }
+    module.single<SetuAPIService> { createSetuAPIService(androidContext()) }
+    module.single<BanListService> { createBanListService(androidContext()) }
+    module.single<DDPIService> { createDDPIService(androidContext()) }
+    module.single<SubscriptionZohoCouponService> { createSubscriptionZohoCouponService(androidContext()) }
     // Each type appears only once in this block. Adding a second single for a type already listed
     // would compete for the same key, so a new service needs its own distinct type.
-    module.single<EModifyService> { createEModifyServiceWithInterceptor() }
+    module.single<EModifyService> { createEModifyService(androidContext()) }
   }
 }

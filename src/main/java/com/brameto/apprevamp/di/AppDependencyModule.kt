@@ -152,6 +152,10 @@ val AppDependencyModule = module {
     // FundsDataSource is bound by its own class like the repositories, so callers must request
     // FundsDataSource itself to get this instance.
     single(definition = FundsRepositoryFactory)
+    // DDPI / POA e-sign (profile details and the DDPI screens).
+    single(definition = CoroutineRepoDefinition)
+    // The order book's OrderRepository (trade book, order history); the executeorder one above is another class.
+    single(definition = orderBookRepositoryFactory)
     single { AddFundsRepository(swarajService = get(), swarajBuilder = get(), mfPaymentService = get(), mfPaymentRequestBuilder = get(), infoPayUService = get(), gatewayPaymentService = get(), gatewayPaymentReqBuilder = get(), paymentApiService = get(), paymentApi5PWebApiService = get(), paymentApi5PaisaApiService = get()) }
     single { FundWithdrawRepository(swarajService = get(), swarajBuilder = get()) }
     single { PelraVexPersonalLoanRepository(getSessionService = get(), getSessionApiRequestBuilder = get()) }

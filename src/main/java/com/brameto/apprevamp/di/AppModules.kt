@@ -7,6 +7,7 @@ import com.brameto.apprevamp.data.source.remote.request.PapiIndiaInfolineRemoteS
 import com.brameto.apprevamp.data.source.remote.service.PapiIndiaInfolineService
 import com.brameto.apprevamp.data.source.remote.service.SwarajBhavService
 import com.brameto.implementations.AppPreferences2
+import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.solace.SolaceMarketDataHandler
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -17,6 +18,8 @@ object AppModules {
         single<RemoteCache> { RemoteCache() }
         // Repositories take the preferences by type; the instance is the one the application builds.
         single<AppPreferences2> { AppPreferences2.getInstance() }
+        // Account-opening repositories and view models take the PreferenceHelper subtype.
+        single<PreferenceHelper> { PreferenceHelper.getInstance() }
         // androidContext() throws unless Koin start-up registered an Android context.
         single { ContextRemoteSource(androidContext()) }
         single { SolaceMarketDataHandler(androidContext()) }

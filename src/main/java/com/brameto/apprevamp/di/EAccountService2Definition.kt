@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Uses the application-level Android context Koin holds, not an Activity's context.
  */
 internal val EAccountService2Definition: Definition<EAccountService2> = {
-		provideEAccountService2(androidContext())
+		createEAccountService2(androidContext())
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * The type name's spelling must match the service class exactly, including "APi".
  */
 internal val IpoMobApiServiceDefinition: Definition<IpoMobAPiService> = {
-		provideIpoMobAPiService(androidContext())
+		createIpoMobApiService(androidContext())
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Fails at resolution time, not startup, if Koin has no Android context.
  */
 internal val LivLongInsuranceServiceDefinition: Definition<LivLongInsuranceService> = {
-		provideLivLongInsuranceService(androidContext())
+		createLivLongInsuranceService(androidContext())
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Koin calls this lambda lazily; androidContext() must already be registered.
  */
 internal val News5PServiceDefinition: Definition<News5PService> = {
-		provideNews5PService(androidContext())
+		createNews5PService(androidContext())
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Resolving without an Android context registered in Koin throws at this lambda.
  */
 internal val PelraVexPersonalLoanSessionServiceDefinition: Definition<PelraVexPersonalLoanSessionService> = {
-		providePelraVexPersonalLoanSessionService(androidContext())
+		createFindBoxPersonalLoanSessionService(androidContext())
 }

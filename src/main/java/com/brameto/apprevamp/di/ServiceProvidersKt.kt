@@ -108,109 +108,109 @@ import org.koin.dsl.module
  * singles are lazy, even the create-time failure appears at the first injection site rather than
  * at app start.
  */
-private fun createBrameToService(context: Context): BrameToService = ApiClient.getBrameToRetrofit(context).create(BrameToService::class.java)
+internal fun createBrameToService(context: Context): BrameToService = ApiClient.getBrameToRetrofit(context).create(BrameToService::class.java)
 
-private fun createAppRevampSubscriptionService(context: Context): AppRevampSubscriptionService =
+internal fun createAppRevampSubscriptionService(context: Context): AppRevampSubscriptionService =
     ApiClient.getAppRevampSubscriptionRetrofit(context).create(AppRevampSubscriptionService::class.java)
 
-private fun createAdvisoryService(context: Context): AdvisoryService = ApiClient.getAdvisoryRetrofit(context).create(AdvisoryService::class.java)
+internal fun createAdvisoryService(context: Context): AdvisoryService = ApiClient.getAdvisoryRetrofit(context).create(AdvisoryService::class.java)
 
-private fun createClassApiService(context: Context): ClassApiService = ApiClient.getClassApiRetrofit(context).create(ClassApiService::class.java)
+internal fun createClassApiService(context: Context): ClassApiService = ApiClient.getClassApiRetrofit(context).create(ClassApiService::class.java)
 
-private fun createAzureService(context: Context): AzureService = ApiClient.getAzureRetrofit(context).create(AzureService::class.java)
+internal fun createAzureService(context: Context): AzureService = ApiClient.getAzureRetrofit(context).create(AzureService::class.java)
 
-private fun createBanListService(context: Context): BanListService = ApiClient.getBanListRetrofit(context).create(BanListService::class.java)
+internal fun createBanListService(context: Context): BanListService = ApiClient.getBanListRetrofit(context).create(BanListService::class.java)
 
-private fun createBrokerageReportService(context: Context): BrokerageReportService =
+internal fun createBrokerageReportService(context: Context): BrokerageReportService =
     ApiClient.getBrokerageReportRetrofit(context).create(BrokerageReportService::class.java)
 
-private fun createCommunityLiveCoursesService(context: Context): CommunityLiveCoursesService =
+internal fun createCommunityLiveCoursesService(context: Context): CommunityLiveCoursesService =
     ApiClient.getCommunityLiveCoursesRetrofit(context).create(CommunityLiveCoursesService::class.java)
 
-private fun createCompanyDetailsNewsService(context: Context): CompanyDetailsNewsService =
+internal fun createCompanyDetailsNewsService(context: Context): CompanyDetailsNewsService =
     ApiClient.getCompanyDetailsNewsRetrofit(context).create(CompanyDetailsNewsService::class.java)
 
-private fun createCrmApiService(context: Context): CrmApiService = ApiClient.getCrmApiRetrofit(context).create(CrmApiService::class.java)
+internal fun createCrmApiService(context: Context): CrmApiService = ApiClient.getCrmApiRetrofit(context).create(CrmApiService::class.java)
 
-private fun createCrmClassApiService(context: Context): CrmClassApiService = ApiClient.getCrmClassApiRetrofit(context).create(CrmClassApiService::class.java)
+internal fun createCrmClassApiService(context: Context): CrmClassApiService = ApiClient.getCrmClassApiRetrofit(context).create(CrmClassApiService::class.java)
 
-private fun createCrmModulesAuthService(context: Context): CrmModulesAuthService =
+internal fun createCrmModulesAuthService(context: Context): CrmModulesAuthService =
     ApiClient.getCrmModulesAuthRetrofit(context).create(CrmModulesAuthService::class.java)
 
-private fun createCrmModulesService(context: Context): CrmModulesService = ApiClient.getCrmModulesRetrofit(context).create(CrmModulesService::class.java)
+internal fun createCrmModulesService(context: Context): CrmModulesService = ApiClient.getCrmModulesRetrofit(context).create(CrmModulesService::class.java)
 
-private fun createDDPIService(context: Context): DDPIService = ApiClient.getDdpiRetrofit(context).create(DDPIService::class.java)
+internal fun createDDPIService(context: Context): DDPIService = ApiClient.getDdpiRetrofit(context).create(DDPIService::class.java)
 
 /**
  * DionService is built on getDionPortfolioRetrofit, the same ApiClient getter that
  * createPortfolioService uses. Any change to that Retrofit's configuration affects both
  * interfaces.
  */
-private fun createDionService(context: Context): DionService = ApiClient.getDionPortfolioRetrofit(context).create(DionService::class.java)
+internal fun createDionService(context: Context): DionService = ApiClient.getDionPortfolioRetrofit(context).create(DionService::class.java)
 
-private fun createDionMigrateService(context: Context): DionMigrateService = ApiClient.getDionMigrateRetrofit(context).create(DionMigrateService::class.java)
+internal fun createDionMigrateService(context: Context): DionMigrateService = ApiClient.getDionMigrateRetrofit(context).create(DionMigrateService::class.java)
 
-private fun createEAccountService(context: Context): EAccountService = ApiClient.getEAccountRetrofit(context).create(EAccountService::class.java)
+internal fun createEAccountService(context: Context): EAccountService = ApiClient.getEAccountRetrofit(context).create(EAccountService::class.java)
 
 /**
  * EAccountService2 is a separate type from EAccountService and uses getEAccount2Retrofit. Each
  * resolves to its own singleton.
  */
-private fun createEAccountService2(context: Context): EAccountService2 = ApiClient.getEAccount2Retrofit(context).create(EAccountService2::class.java)
+internal fun createEAccountService2(context: Context): EAccountService2 = ApiClient.getEAccount2Retrofit(context).create(EAccountService2::class.java)
 
-private fun createEModifyService(context: Context): EModifyService = ApiClient.getEModifyRetrofit(context).create(EModifyService::class.java)
+internal fun createEModifyService(context: Context): EModifyService = ApiClient.getEModifyRetrofit(context).create(EModifyService::class.java)
 
 /**
  * EKYCServiceInterface is declared in the accountopening package, but its only binding here comes
  * from getEkycRetrofit. Injecting it anywhere yields this shared instance.
  */
-private fun createEKYCServiceInterface(context: Context): EKYCServiceInterface =
+internal fun createEKYCServiceInterface(context: Context): EKYCServiceInterface =
     ApiClient.getEkycRetrofit(context).create(EKYCServiceInterface::class.java)
 
-private fun createFindBoxPersonalLoanSessionService(context: Context): PelraVexPersonalLoanSessionService =
+internal fun createFindBoxPersonalLoanSessionService(context: Context): PelraVexPersonalLoanSessionService =
     ApiClient.getPelraVexPersonalLoanRetrofit(context).create(PelraVexPersonalLoanSessionService::class.java)
 
-private fun createFireBaseGoogleService(context: Context): FireBaseGoogleService =
+internal fun createFireBaseGoogleService(context: Context): FireBaseGoogleService =
     ApiClient.getFireBaseGoogleRetrofit(context).create(FireBaseGoogleService::class.java)
 
 /**
  * BrameToService3 has its own getter, getBrameTo3Retrofit. It is not interchangeable with
  * BrameToService or BrameToService2 at injection sites, because Koin matches the exact type.
  */
-private fun createBrameToService3(context: Context): BrameToService3 = ApiClient.getBrameTo3Retrofit(context).create(BrameToService3::class.java)
+internal fun createBrameToService3(context: Context): BrameToService3 = ApiClient.getBrameTo3Retrofit(context).create(BrameToService3::class.java)
 
-private fun createFundPayInService(context: Context): FundPayInService = ApiClient.getFundPayInRetrofit(context).create(FundPayInService::class.java)
+internal fun createFundPayInService(context: Context): FundPayInService = ApiClient.getFundPayInRetrofit(context).create(FundPayInService::class.java)
 
-private fun createGatewayTradeService(context: Context): GatewayTradeService =
+internal fun createGatewayTradeService(context: Context): GatewayTradeService =
     ApiClient.getGatewayTradeRetrofit(context).create(GatewayTradeService::class.java)
 
-private fun createGeoLocationApiService(context: Context): GeoLocationAPIService =
+internal fun createGeoLocationApiService(context: Context): GeoLocationAPIService =
     ApiClient.getGeoLocationRetrofit(context).create(GeoLocationAPIService::class.java)
 
-private fun createGuestService(context: Context): GuestService = ApiClient.getGuestRetrofit(context).create(GuestService::class.java)
+internal fun createGuestService(context: Context): GuestService = ApiClient.getGuestRetrofit(context).create(GuestService::class.java)
 
 /**
  * The base URL comes from Constants through the generic ApiClient.getRetrofit(context, url), not
  * from a dedicated ApiClient getter. It is read exactly once, when the single is first resolved.
  * If Constants returns a different value later in the process, this service keeps the earlier URL.
  */
-private fun createIntegrationAPIService(context: Context): IntegrationAPIService {
+internal fun createIntegrationAPIService(context: Context): IntegrationAPIService {
     val url = Constants.getBaseURLFetchClientDetails()
     return ApiClient.getRetrofit(context, url).create(IntegrationAPIService::class.java)
 }
 
-private fun createInfoPayUService(context: Context): InfoPayUService = ApiClient.getInfoPayURetrofit(context).create(InfoPayUService::class.java)
+internal fun createInfoPayUService(context: Context): InfoPayUService = ApiClient.getInfoPayURetrofit(context).create(InfoPayUService::class.java)
 
-private fun createIpoMobApiService(context: Context): IpoMobAPiService = ApiClient.getIpoMobApiRetrofit(context).create(IpoMobAPiService::class.java)
+internal fun createIpoMobApiService(context: Context): IpoMobAPiService = ApiClient.getIpoMobApiRetrofit(context).create(IpoMobAPiService::class.java)
 
-private fun createJustPayApiService(context: Context): JustPayApiService = ApiClient.getJustPayApiRetrofit(context).create(JustPayApiService::class.java)
+internal fun createJustPayApiService(context: Context): JustPayApiService = ApiClient.getJustPayApiRetrofit(context).create(JustPayApiService::class.java)
 
-private fun createLedgerDetailsService(context: Context): LedgerDetailsService =
+internal fun createLedgerDetailsService(context: Context): LedgerDetailsService =
     ApiClient.getLedgerDetailsRetrofit(context).create(LedgerDetailsService::class.java)
 
-private fun createLedgerService(context: Context): LedgerService = ApiClient.getLedgerRetrofit(context).create(LedgerService::class.java)
+internal fun createLedgerService(context: Context): LedgerService = ApiClient.getLedgerRetrofit(context).create(LedgerService::class.java)
 
-private fun createLivLongInsuranceService(context: Context): LivLongInsuranceService =
+internal fun createLivLongInsuranceService(context: Context): LivLongInsuranceService =
     ApiClient.getLivLongInsuranceRetrofit(context).create(LivLongInsuranceService::class.java)
 
 /**
@@ -218,7 +218,7 @@ private fun createLivLongInsuranceService(context: Context): LivLongInsuranceSer
  * Modification-named type. It uses Constants.getBaseURLForModification(), read once on first
  * resolution like the other URL-from-Constants factories.
  */
-private fun createModificationAPIService(context: Context): ApiMarker {
+internal fun createModificationAPIService(context: Context): ApiMarker {
     val url = Constants.getBaseURLForModification()
     return ApiClient.getRetrofit(context, url).create(ApiMarker::class.java)
 }
@@ -227,7 +227,7 @@ private fun createModificationAPIService(context: Context): ApiMarker {
  * Same generic getRetrofit path as the integration and modification services, but built on
  * Constants.getBaseURL(). Its URL is likewise captured at first resolution and not re-read.
  */
-private fun createClientRegistrationAPIService(context: Context): ClientRegistrationAPIService {
+internal fun createClientRegistrationAPIService(context: Context): ClientRegistrationAPIService {
     val url = Constants.getBaseURL()
     return ApiClient.getRetrofit(context, url).create(ClientRegistrationAPIService::class.java)
 }
@@ -236,55 +236,55 @@ private fun createClientRegistrationAPIService(context: Context): ClientRegistra
  * Built on Constants.getBaseURLBankListYesBank() through the generic getRetrofit. The URL is
  * captured once, as with the other Constants-based factories.
  */
-private fun createExternalApiService(context: Context): ExternalAPIService {
+internal fun createExternalApiService(context: Context): ExternalAPIService {
     val url = Constants.getBaseURLBankListYesBank()
     return ApiClient.getRetrofit(context, url).create(ExternalAPIService::class.java)
 }
 
-private fun createMandateService(context: Context): MandateService = ApiClient.getMandateRetrofit(context).create(MandateService::class.java)
+internal fun createMandateService(context: Context): MandateService = ApiClient.getMandateRetrofit(context).create(MandateService::class.java)
 
-private fun createOneLoginService(context: Context): OneLoginService = ApiClient.getOneLoginRetrofit(context).create(OneLoginService::class.java)
+internal fun createOneLoginService(context: Context): OneLoginService = ApiClient.getOneLoginRetrofit(context).create(OneLoginService::class.java)
 
-private fun createPapiIndiaInfolineService(context: Context): PapiIndiaInfolineService =
+internal fun createPapiIndiaInfolineService(context: Context): PapiIndiaInfolineService =
     ApiClient.getPapiIndiaInfolineRetrofit(context).create(PapiIndiaInfolineService::class.java)
 
-private fun createPortfolioNAVService(context: Context): PortfolioNAVService =
+internal fun createPortfolioNAVService(context: Context): PortfolioNAVService =
     ApiClient.getPortfolioNavRetrofit(context).create(PortfolioNAVService::class.java)
 
 /**
  * This shares getDionPortfolioRetrofit with createDionService. The two remain separate Koin
  * bindings only because DionService and PortfolioService are different interface types.
  */
-private fun createPortfolioService(context: Context): PortfolioService = ApiClient.getDionPortfolioRetrofit(context).create(PortfolioService::class.java)
+internal fun createPortfolioService(context: Context): PortfolioService = ApiClient.getDionPortfolioRetrofit(context).create(PortfolioService::class.java)
 
-private fun createPortfolioSummaryService(context: Context): PortfolioSummaryService =
+internal fun createPortfolioSummaryService(context: Context): PortfolioSummaryService =
     ApiClient.getPortfolioSummaryRetrofit(context).create(PortfolioSummaryService::class.java)
 
-private fun createQuarterlyPayoutService(context: Context): QuarterlyPayoutService =
+internal fun createQuarterlyPayoutService(context: Context): QuarterlyPayoutService =
     ApiClient.getQuarterlyPayoutRetrofit(context).create(QuarterlyPayoutService::class.java)
 
 /**
  * MFTransactionGateway is itself the interface handed to Retrofit.create. Despite its name, it is
  * bound by that type like every other service here.
  */
-private fun createMFTransactionGateway(context: Context): MFTransactionGateway = ApiClient.getMFTransactionGatewayRetrofit(context).create(MFTransactionGateway::class.java)
+internal fun createMFTransactionGateway(context: Context): MFTransactionGateway = ApiClient.getMFTransactionGatewayRetrofit(context).create(MFTransactionGateway::class.java)
 
-private fun createNetWorthService(context: Context): NetWorthService = ApiClient.getNetWorthRetrofit(context).create(NetWorthService::class.java)
+internal fun createNetWorthService(context: Context): NetWorthService = ApiClient.getNetWorthRetrofit(context).create(NetWorthService::class.java)
 
-private fun createNews5PService(context: Context): News5PService = ApiClient.getNews5PRetrofit(context).create(News5PService::class.java)
+internal fun createNews5PService(context: Context): News5PService = ApiClient.getNews5PRetrofit(context).create(News5PService::class.java)
 
-private fun createPaymentApiService(context: Context): PaymentApiService = ApiClient.getPaymentApiRetrofit(context).create(PaymentApiService::class.java)
+internal fun createPaymentApiService(context: Context): PaymentApiService = ApiClient.getPaymentApiRetrofit(context).create(PaymentApiService::class.java)
 
-private fun createPaymentApi5PWebApiService(context: Context): PaymentApi5PWebApiService =
+internal fun createPaymentApi5PWebApiService(context: Context): PaymentApi5PWebApiService =
     ApiClient.getPaymentApi5PWebApiRetrofit(context).create(PaymentApi5PWebApiService::class.java)
 
-private fun createPaymentApi5PaisaApiService(context: Context): PaymentApi5PaisaApiService =
+internal fun createPaymentApi5PaisaApiService(context: Context): PaymentApi5PaisaApiService =
     ApiClient.getPaymentApi5PaisaApiRetrofit(context).create(PaymentApi5PaisaApiService::class.java)
 
-private fun createRegisteredApiBrameToService(context: Context): RegisteredApiBrameToService =
+internal fun createRegisteredApiBrameToService(context: Context): RegisteredApiBrameToService =
     ApiClient.getRegisteredApiBrameToRetrofit(context).create(RegisteredApiBrameToService::class.java)
 
-private fun createRiskProfileService(context: Context): RiskProfileService =
+internal fun createRiskProfileService(context: Context): RiskProfileService =
     ApiClient.getRiskProfileRetrofit(context).create(RiskProfileService::class.java)
 
 /**
@@ -292,11 +292,11 @@ private fun createRiskProfileService(context: Context): RiskProfileService =
  * (getSearchIndicesRetrofit and getSearchRetrofit). Requests for one do not go through the other's
  * Retrofit instance.
  */
-private fun createSearchIndicesService(context: Context): SearchIndicesService = ApiClient.getSearchIndicesRetrofit(context).create(SearchIndicesService::class.java)
+internal fun createSearchIndicesService(context: Context): SearchIndicesService = ApiClient.getSearchIndicesRetrofit(context).create(SearchIndicesService::class.java)
 
-private fun createSearchService(context: Context): SearchService = ApiClient.getSearchRetrofit(context).create(SearchService::class.java)
+internal fun createSearchService(context: Context): SearchService = ApiClient.getSearchRetrofit(context).create(SearchService::class.java)
 
-private fun createPearlTrendLyneService(context: Context): PearlTrendLyneService =
+internal fun createPearlTrendLyneService(context: Context): PearlTrendLyneService =
     ApiClient.getPearlTrendLyneRetrofit(context).create(PearlTrendLyneService::class.java)
 
 /**
@@ -305,7 +305,7 @@ private fun createPearlTrendLyneService(context: Context): PearlTrendLyneService
  * editing this line. It goes through getSetuRetrofit, which takes the URL as an argument, unlike
  * the zero-argument ApiClient getters.
  */
-private fun createSetuAPIService(context: Context): SetuAPIService {
+internal fun createSetuAPIService(context: Context): SetuAPIService {
     val url = "https://accounts.example/RegistrationAPI/api/"
     return ApiClient.getSetuRetrofit(context, url).create(SetuAPIService::class.java)
 }
@@ -315,117 +315,117 @@ private fun createSetuAPIService(context: Context): SetuAPIService {
  * getBrameTo3Retrofit. The three numbered BrameTo services are distinct types with distinct
  * Retrofit sources.
  */
-private fun createBrameToService2(context: Context): BrameToService2 = ApiClient.getBrameTo2Retrofit(context).create(BrameToService2::class.java)
+internal fun createBrameToService2(context: Context): BrameToService2 = ApiClient.getBrameTo2Retrofit(context).create(BrameToService2::class.java)
 
-private fun createSmallCaseService(context: Context): SmallCaseService = ApiClient.getSmallCaseRetrofit(context).create(SmallCaseService::class.java)
+internal fun createSmallCaseService(context: Context): SmallCaseService = ApiClient.getSmallCaseRetrofit(context).create(SmallCaseService::class.java)
 
-private fun createSmallcaseCountService(context: Context): SmallcaseCountService =
+internal fun createSmallcaseCountService(context: Context): SmallcaseCountService =
     ApiClient.getSmallcaseCountRetrofit(context).create(SmallcaseCountService::class.java)
 
-private fun createSmallcaseWealthService(context: Context): SmallcaseWealthService =
+internal fun createSmallcaseWealthService(context: Context): SmallcaseWealthService =
     ApiClient.getSmallcaseWealthRetrofit(context).create(SmallcaseWealthService::class.java)
 
-private fun createSubscriptionCouponListingService(context: Context): SubscriptionCouponListingService =
+internal fun createSubscriptionCouponListingService(context: Context): SubscriptionCouponListingService =
     ApiClient.getSubscriptionCouponListingRetrofit(context).create(SubscriptionCouponListingService::class.java)
 
-private fun createSubscriptionService(context: Context): SubscriptionService =
+internal fun createSubscriptionService(context: Context): SubscriptionService =
     ApiClient.getSubscriptionRetrofit(context).create(SubscriptionService::class.java)
 
 
-private fun createSwarajBhavService(context: Context): SwarajBhavService =
+internal fun createSwarajBhavService(context: Context): SwarajBhavService =
     ApiClient.getSwarajBhavRetrofit(context).create(SwarajBhavService::class.java)
 
-private fun createSwarajService(context: Context): SwarajService =
+internal fun createSwarajService(context: Context): SwarajService =
     ApiClient.getSwarajRetrofit(context).create(SwarajService::class.java)
 
 /**
  * SwarajService2 comes from getSwaraj2Retrofit, separate from SwarajService's getSwarajRetrofit.
  */
-private fun createSwarajService2(context: Context): SwarajService2 =
+internal fun createSwarajService2(context: Context): SwarajService2 =
     ApiClient.getSwaraj2Retrofit(context).create(SwarajService2::class.java)
 
-private fun createSwarajServiceOrderHistory(context: Context): SwarajServiceOrderHistory =
+internal fun createSwarajServiceOrderHistory(context: Context): SwarajServiceOrderHistory =
     ApiClient.getSwarajOrderHistoryRetrofit(context).create(SwarajServiceOrderHistory::class.java)
 
-private fun createSwarajTradeMarginService(context: Context): SwarajTradeMarginService =
+internal fun createSwarajTradeMarginService(context: Context): SwarajTradeMarginService =
     ApiClient.getSwarajTradeMarginRetrofit(context).create(SwarajTradeMarginService::class.java)
 
-private fun createSwarajTradeService(context: Context): SwarajTradeService =
+internal fun createSwarajTradeService(context: Context): SwarajTradeService =
     ApiClient.getSwarajTradeRetrofit(context).create(SwarajTradeService::class.java)
 
-private fun createTradeTronService(context: Context): TradeTronService =
+internal fun createTradeTronService(context: Context): TradeTronService =
     ApiClient.getTradeTronRetrofit(context).create(TradeTronService::class.java)
 
-private fun createTrendLynePerlService(context: Context): TrendLynePerlService =
+internal fun createTrendLynePerlService(context: Context): TrendLynePerlService =
     ApiClient.getTrendLynePerlRetrofit(context).create(TrendLynePerlService::class.java)
 
-private fun createEAccountModificationService(context: Context): EAccountModificationService =
+internal fun createEAccountModificationService(context: Context): EAccountModificationService =
     ApiClient.getEAccountModificationRetrofit(context).create(EAccountModificationService::class.java)
 
-private fun createTradingGuestService(context: Context): TradingGuestService =
+internal fun createTradingGuestService(context: Context): TradingGuestService =
     ApiClient.getTradingGuestRetrofit(context).create(TradingGuestService::class.java)
 
-private fun createMFOrdersService(context: Context): MFOrdersService =
+internal fun createMFOrdersService(context: Context): MFOrdersService =
     ApiClient.getMFOrdersRetrofit(context).create(MFOrdersService::class.java)
 
-private fun createMFOrderFormService(context: Context): MFOrderFormService =
+internal fun createMFOrderFormService(context: Context): MFOrderFormService =
     ApiClient.getMFOrderFormRetrofit(context).create(MFOrderFormService::class.java)
 
-private fun createClientTrendlynePearlService(context: Context): ClientTrendlynePearlService =
+internal fun createClientTrendlynePearlService(context: Context): ClientTrendlynePearlService =
     ApiClient.getClientTrendlynePearlRetrofit(context).create(ClientTrendlynePearlService::class.java)
 
-private fun createTtAvatarService(context: Context): TtAvatarService =
+internal fun createTtAvatarService(context: Context): TtAvatarService =
     ApiClient.getTtAvatarRetrofit(context).create(TtAvatarService::class.java)
 
-private fun createBrameToCrmService(context: Context): BrameToCrmService =
+internal fun createBrameToCrmService(context: Context): BrameToCrmService =
     ApiClient.getBrameToCrmRetrofit(context).create(BrameToCrmService::class.java)
 
-private fun createMarketShortsService(context: Context): MarketShortsService =
+internal fun createMarketShortsService(context: Context): MarketShortsService =
     ApiClient.getMarketShortsRetrofit(context).create(MarketShortsService::class.java)
 
-private fun createMarketSmithIndiaService(context: Context): MarketSmithIndiaService =
+internal fun createMarketSmithIndiaService(context: Context): MarketSmithIndiaService =
     ApiClient.getMarketSmithIndiaRetrofit(context).create(MarketSmithIndiaService::class.java)
 
 /**
  * MarketSmithIndiaStringService has its own getter, distinct from MarketSmithIndiaService. The two
  * are bound under different types even though the names share a stem.
  */
-private fun createMarketSmithIndiaStringService(context: Context): MarketSmithIndiaStringService =
+internal fun createMarketSmithIndiaStringService(context: Context): MarketSmithIndiaStringService =
     ApiClient.getMarketSmithIndiaStringRetrofit(context).create(MarketSmithIndiaStringService::class.java)
 
-private fun createMfAtlasService(context: Context): MfAtlasService =
+internal fun createMfAtlasService(context: Context): MfAtlasService =
     ApiClient.getMfAtlasRetrofit(context).create(MfAtlasService::class.java)
 
-private fun createSubscriptionZohoCouponService(context: Context): SubscriptionZohoCouponService =
+internal fun createSubscriptionZohoCouponService(context: Context): SubscriptionZohoCouponService =
     ApiClient.getSubscriptionZohoCouponRetrofit(context).create(SubscriptionZohoCouponService::class.java)
 
-private fun createGatewayPaymentService(context: Context): GatewayPaymentService =
+internal fun createGatewayPaymentService(context: Context): GatewayPaymentService =
     ApiClient.getGatewayPaymentRetrofit(context).create(GatewayPaymentService::class.java)
 
-private fun createGatewayService(context: Context): GatewayService =
+internal fun createGatewayService(context: Context): GatewayService =
     ApiClient.getGatewayRetrofit(context).create(GatewayService::class.java)
 
-private fun createBasketApiService(context: Context): BasketApiService =
+internal fun createBasketApiService(context: Context): BasketApiService =
     ApiClient.getBasketApiRetrofit(context).create(BasketApiService::class.java)
 
-private fun createMicroChartService(context: Context): MicroChartService =
+internal fun createMicroChartService(context: Context): MicroChartService =
     ApiClient.getMicroChartRetrofit(context).create(MicroChartService::class.java)
 
-private fun createMFPaymentService(context: Context): MFPaymentService =
+internal fun createMFPaymentService(context: Context): MFPaymentService =
     ApiClient.getMFPaymentRetrofit(context).create(MFPaymentService::class.java)
 
-private fun createMFApiService(context: Context): MFApiService =
+internal fun createMFApiService(context: Context): MFApiService =
     ApiClient.getMFApiRetrofit(context).create(MFApiService::class.java)
 
-private fun createMFEventLogService(context: Context): MFEventLogService =
+internal fun createMFEventLogService(context: Context): MFEventLogService =
     ApiClient.getMFEventLogRetrofit(context).create(MFEventLogService::class.java)
 
-private fun createMFServices(context: Context): MFServices =
+internal fun createMFServices(context: Context): MFServices =
     ApiClient.getMFServicesRetrofit(context).create(MFServices::class.java)
 
-private fun createMFOrderFormSebiCatService(context: Context): MFOrderFormSebiCatService =
+internal fun createMFOrderFormSebiCatService(context: Context): MFOrderFormSebiCatService =
     ApiClient.getMFOrderFormSebiCatRetrofit(context).create(MFOrderFormSebiCatService::class.java)
-private fun createMFOrderFormRegisterService(context: Context): MFOrderFormRegisterService =
+internal fun createMFOrderFormRegisterService(context: Context): MFOrderFormRegisterService =
     ApiClient.getMFOrderFormRegisterRetrofit(context).create(MFOrderFormRegisterService::class.java)
 
 /**

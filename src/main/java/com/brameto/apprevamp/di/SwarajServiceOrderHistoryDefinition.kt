@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Koin invokes this lambda on resolution and needs the registered Android context.
  */
 internal val SwarajServiceOrderHistoryDefinition: Definition<SwarajServiceOrderHistory> = {
-		provideSwarajServiceOrderHistory(androidContext())
+		createSwarajServiceOrderHistory(androidContext())
 }

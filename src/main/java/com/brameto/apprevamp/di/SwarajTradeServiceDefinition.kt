@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Runs when Koin resolves this service; androidContext() fails unless startKoin registered one.
  */
 internal val SwarajTradeServiceDefinition: Definition<SwarajTradeService> = {
-		provideSwarajTradeService(androidContext())
+		createSwarajTradeService(androidContext())
 }

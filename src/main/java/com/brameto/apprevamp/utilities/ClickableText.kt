@@ -38,15 +38,21 @@ fun TextView.setClickableText(clickText: String, @ColorRes colorId: Int, underli
 
 /**
  * Makes the characters from start (inclusive) to end (exclusive) of this TextView's text clickable
- * and coloured with colorId. A range outside the text leaves the text as it is.
+ * and coloured with colorId, underlined unless underline is false. A range outside the text leaves
+ * the text as it is.
  */
-fun TextView.setClickableRange(@ColorRes colorId: Int, start: Int, end: Int, action: () -> Unit) {
+fun TextView.setClickableRange(@ColorRes colorId: Int, start: Int, end: Int, underline: Boolean = true, action: () -> Unit) {
     val content = text?.toString().orEmpty()
     if (start < 0 || end > content.length || start >= end) return
     val spannable = SpannableString(content)
     spannable.setSpan(object : ClickableSpan() {
         override fun onClick(widget: View) {
             action()
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            super.updateDrawState(ds)
+            ds.isUnderlineText = underline
         }
     }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, colorId)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.utilities
 
 import com.brameto.models.MarketDepthDetailModel
+import com.brameto.models.PriceAndPerc
 import com.brameto.parser.MarketWatchGsonParser
 
 // Hands a feed that has arrived on to the caller; a missing feed is skipped
@@ -28,4 +29,14 @@ fun updateDepthPercentages(bidDetails: List<MarketDepthDetailModel>?, askDetails
         }
         askDetails[0].setSetMaxSell(totalAsk.toInt())
     }
+}
+
+// The stored NSE/BSE price and change with a feed update laid over it; an empty field of the update keeps the stored one
+fun PriceAndPerc?.mergePriceAndPerc(update: PriceAndPerc): PriceAndPerc {
+    val merged = this?.copy() ?: PriceAndPerc()
+    update.nsePrice.runIfNotEmpty { merged.nsePrice = it }
+    update.bsePrice.runIfNotEmpty { merged.bsePrice = it }
+    update.nsePerc.runIfNotEmpty { merged.nsePerc = it }
+    update.bsePerc.runIfNotEmpty { merged.bsePerc = it }
+    return merged
 }

@@ -256,7 +256,7 @@ class SellAuthorizationEdisActivity : BaseActivity(), ResultListener, IGetScripW
         AppUtils.navigateAfterLogin(AppPreferences2.getInstance(), this)
     }
 
-    override fun <T : Any> failure(error: String?, code: Int, apiName: String?, extraParams: T) {
+    override fun <T : Any?> failure(error: String?, code: Int, apiName: String?, extraParams: T) {
         AppUtils.stopAnimatedLoader(binding.toolbarInclude.loader)
         // Code -3 returns to post-login navigation. Code 3 starts the DP holding controller for
         // sell authorisation. Code 4 shows a blocking info dialog. Other codes fall back to a

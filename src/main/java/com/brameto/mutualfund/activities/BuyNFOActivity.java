@@ -45,7 +45,7 @@ public class BuyNFOActivity extends BaseActivity implements View.OnClickListener
     public BuySellFundExtras fundExtras;
 
     @Override
-    public String getAnalyticsCategory() {
+    public String getScreenName() {
         return getString(R.string.ga_category_nfo_buy);
     }
 

@@ -183,7 +183,7 @@ public class SellFundActivityNew extends BaseActivity implements SelectFolioBott
     };
 
     @Override
-    public String getScreenTrackingName() {
+    public String getScreenName() {
         return getString(R.string.fp_track_sell_fund);
     }
 

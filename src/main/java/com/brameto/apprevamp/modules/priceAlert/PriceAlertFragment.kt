@@ -82,7 +82,7 @@ class PriceAlertFragment : BaseFragment(),
     private fun setupViews() {
         // The load starts before the observers are attached. LiveData hands the latest value to an
         // observer when it attaches, so a fast response is still delivered.
-        viewModel.loadTradeBook()
+        viewModel.loadPriceAlerts()
 
         adapter = PriceAlertAdapter(priceAlertList,
             PriceAlertType.NormalPriceAlertLayout,this)
@@ -224,7 +224,7 @@ class PriceAlertFragment : BaseFragment(),
                 // After a successful delete, the whole list is fetched again rather than the row
                 // being removed locally.
                 showToast(requireActivity(), getString(R.string.msg_price_delete), 0)
-                viewModel.loadTradeBook()
+                viewModel.loadPriceAlerts()
             }else{
                 showToast(requireActivity(), it.body.message, 0)
             }
@@ -235,7 +235,7 @@ class PriceAlertFragment : BaseFragment(),
 
     override fun onGuestUserSessionRefresh(apiName: String?) {
         // triggering the api
-        viewModel.loadTradeBook()
+        viewModel.loadPriceAlerts()
     }
 
     override fun onResume() {
@@ -243,7 +243,7 @@ class PriceAlertFragment : BaseFragment(),
 
         // The list reloads on every resume while this flag is set. Nothing here clears the flag.
         if(appPreferences.getBoolean("key_is_data_changed_price_alert")){
-            viewModel.loadTradeBook()
+            viewModel.loadPriceAlerts()
         }
     }
 

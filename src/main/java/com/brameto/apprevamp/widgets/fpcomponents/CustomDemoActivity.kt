@@ -45,7 +45,7 @@ class CustomDemoActivity : BaseActivity() {
         // The cast requires bg_buy_green to inflate as a GradientDrawable; any other drawable type
         // throws here.
         val drawable = ContextCompat.getDrawable(this, R.drawable.bg_buy_green) as GradientDrawable
-        binding.gradientButton.setGradientDrawable(drawable)
+        binding.gradientButton.gradientDrawable = drawable
         binding.pressedColorButton.setOnClickListener {
             // The pressed colour is applied only on the first click, so that first press still
             // shows the button's default pressed colour.
@@ -55,12 +55,12 @@ class CustomDemoActivity : BaseActivity() {
         binding.labelText.text= "Hi"
         binding.labelText.background = ContextCompat.getDrawable(this, R.drawable.bg_blue_rounded_rectangle)
         binding.successSnackbarButton.setOnClickListener {
-            CustomSnackBar(binding.root, 0, "Success", type = SnackBarType.SUCCESS, onCloseClickListener = {
+            ActionSnackBar(binding.root, 0, "Success", type = SnackBarType.SUCCESS, actionListener = {
                 Toast.makeText(this, "Close", Toast.LENGTH_SHORT).show()
-            }).show()
+            }).bindView()
         }
         binding.warningSnackbarButton.setOnClickListener {
-            SimpleSnackBar(binding.root, 0, "Warning", SnackBarType.WARNING).show()
+            TextSnackBar(binding.root, 0, "Warning", SnackBarType.WARNING).show()
         }
 
     }
@@ -88,20 +88,20 @@ class CustomDemoActivity : BaseActivity() {
         }
     }
     fun setupSortView(){
-        binding.sortView.setOnSortChangeListener(object : ItemDataListener{
+        binding.sortView.setClickListener(object : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 // The listener's data must be a HashMap, or this cast throws. A missing "sortType"
                 // key gives null, and null matches neither branch below, so it falls through to
                 // the success snackbar.
                 val isSelected = (data as HashMap<*, *>)["sortType"] as String?
                 if (isSelected.equals(SortType.ASCENDING.toString(), true)) {
-                    SnackBarHelper.warning(binding.root,"This is warning Snackbar","Warning", { }, 0).show()
+                    ActionSnackBar(binding.root, 0, "This is warning Snackbar", "Warning", SnackBarType.WARNING, { }).bindView()
                 } else if(isSelected.equals(SortType.DESCENDING.toString(), true)){
-                    SnackBarHelper.error(binding.root,"This is error Snackbar","Error", { }, 0).show()
+                    ActionSnackBar(binding.root, 0, "This is error Snackbar", "Error", SnackBarType.ERROR, { }).bindView()
 
                 }
                 else{
-                    SnackBarHelper.success(binding.root,"This is success Snackbar","Success", { }, 0).show()
+                    ActionSnackBar(binding.root, 0, "This is success Snackbar", "Success", SnackBarType.SUCCESS, { }).bindView()
 
                 }
 

@@ -98,4 +98,11 @@ class TextSnackBar(
         snackBarLayout.addView(binding.getRoot(), 0)
         snackBar.show()
     }
+
+    /**
+     * Builds and shows the bar; once per instance, as bindView.
+     */
+    fun show() {
+        bindView()
+    }
 }

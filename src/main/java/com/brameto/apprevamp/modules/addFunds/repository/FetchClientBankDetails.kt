@@ -16,11 +16,11 @@ suspend fun FlowCollector<Resource<GetClientBankDetailsResParser>>.fetchClientBa
     addFundsRepository: AddFundsRepository, clientCode: String, onFailed: (String, Int) -> Unit
 ) {
     emit(Resource.loading(null))
-    val reqParam = addFundsRepository.getGatewayPaymentReqBuilder().getClientBankDetailsReq(clientCode)
+    val reqParam = addFundsRepository.gatewayPaymentReqBuilder.getClientBankDetailsReq(clientCode)
 
     // The gateway service is used only when the add-fund gateway is enabled
-    (if (AppUtils.isAddFundGatewayEnabled()) addFundsRepository.getGatewayPaymentService().getClientBankDetails(reqParam)
-    else addFundsRepository.getPaymentApiService().getClientBankDetails(reqParam)).collect {
+    (if (AppUtils.isAddFundGatewayEnabled()) addFundsRepository.gatewayPaymentService.getClientBankDetails(reqParam)
+    else addFundsRepository.paymentApiService.getClientBankDetails(reqParam)).collect {
         when (it) {
             is ApiSuccessResponse -> it.body?.let { data -> emit((Resource.success(data))) }
             is ApiEmptyResponse -> emit((Resource.success(null)))

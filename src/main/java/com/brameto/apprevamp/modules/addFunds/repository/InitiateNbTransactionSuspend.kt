@@ -32,7 +32,7 @@ suspend fun FlowCollector<Resource<InitiateNBTransactionResparser>>.initiateNbTr
     emit(Resource.loading(null))
         // Arguments are positional, so their order must match getInitiateNBTransactionRequest's
         // parameters.
-        val request = repository.getGatewayPaymentReqBuilder().getInitiateNBTransactionRequest(
+        val request = repository.gatewayPaymentReqBuilder.getInitiateNBTransactionRequest(
             clientCode,
             customerName,
             emailId,
@@ -50,9 +50,9 @@ suspend fun FlowCollector<Resource<InitiateNBTransactionResparser>>.initiateNbTr
             isRetry,
             referenceId
         )
-    (if (AppUtils.isAddFundGatewayEnabled()) repository.getGatewayPaymentService()
-        .initiateNBTransaction(request) else repository.getPaymentApi5PWebApiService()
-        .initiateNBTransactionRazorpay(request)).collect {
+    (if (AppUtils.isAddFundGatewayEnabled()) repository.gatewayPaymentService
+        .callInitiateNBTransaction(request) else repository.paymentApi5PaisaApiService
+        .callInitiateNBTransactionV1Razorpay(request)).collect {
         // The AppUtils.isAddFundGatewayEnabled() flag is read once per call and picks the gateway
         // service or the Razorpay endpoint for the same request.
         when (it) {

@@ -34,9 +34,9 @@ fun UpiTransactionStatusLambda(
 
     // Gateway service when enabled, otherwise the Razorpay payment API
     val response: Flow<ApiResponse<UpiTransactionStatusV1ResParser>> = if (AppUtils.isAddFundGatewayEnabled()) {
-        repository.gatewayPaymentService.callUpiTransactionStatusV3(apiService)
+        repository.gatewayPaymentService.callUpiTransactionStatus(apiService)
     } else
-        repository.paymentApi5PaisaApiService.callUpiTransactionV1Razorpay(
+        repository.paymentApi5PaisaApiService.callGetUpiTransactionStatusV1Razorpay(
             apiService
         )
     response.collect { apiResponse ->

@@ -18,7 +18,7 @@ internal class BasketMarginFlow(
         emit(Resource.loading(null))
         // The request runs only when the returned flow is collected, and again on each new
         // collection.
-        repository.marginApiService.basketMargin(parser).collect {
+        repository.swarajJWTService.basketMargin(parser).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     // Null success data emits nothing. An empty response instead emits

@@ -18,8 +18,8 @@ internal class BasketOrderFlow(
         // Built inside the flow, so a fresh request is built on each collection rather than when
         // invoke is called.
         val parser =
-            repository.requestBuilder.l()
-        repository.basketOrderApiService.getBasketOrder(
+            repository.swarajReqBuilder.createBasketOrderRequest()
+        repository.swarajService.getBasketOrder(
             parser
         ).collect {
             when (it) {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.flowOn
  * except getCashFilter run upstream on Dispatchers.IO.
  */
 class BasketRepository(val swarajService: SwarajService, val swarajReqBuilder: SwarajRepository,
-                       private val swarajJWTService: SwarajTradeMarginService,
+                       val swarajJWTService: SwarajTradeMarginService,
                        private val basketAPiService: BasketApiService,
                        val tradingGuestService: TradingGuestService) {
 

@@ -15,7 +15,7 @@ fun BasketRepository.cloneBasketFetch(
 
     // Built inside the flow, so the request is rebuilt on every collection rather than once when
     // cloneBasketFetch is called.
-    val request = requestBuilder.buildCloneBasketRequest(basketId)
+    val request = swarajReqBuilder.createCloneBasketRequest(basketId)
 
     swarajService.cloneBasket(request).collect { apiResponse ->
         when (apiResponse) {

@@ -22,7 +22,7 @@ class CreateBasketOrderLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<CreateBasketResParser?>>) {
         collector.emit(Resource.loading(null))
-        repository.basketApiService.createBasketOrder(parser).collect {
+        repository.swarajService.createBasketOrder(parser).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     // A ApiSuccessResponse item with a null payload emits nothing.

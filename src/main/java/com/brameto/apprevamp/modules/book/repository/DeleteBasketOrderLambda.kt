@@ -22,7 +22,7 @@ class DeleteBasketOrderLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<DeleteBasketResParser?>>) {
         collector.emit(Resource.loading(null))
-        repository.basketApiService.deleteBasketOrder(parser).collect {
+        repository.swarajService.deleteBasket(parser).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     // A ApiSuccessResponse item whose payload is null is dropped without emitting.

@@ -22,7 +22,7 @@ class DeleteOrderInBasketLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<DeleteOrderInBasketResParser?>>) {
         collector.emit(Resource.loading(null))
-        repository.basketApiService.deleteOrderInBasket(parser).collect {
+        repository.swarajService.deleteOrderInBasket(parser).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     // A ApiSuccessResponse item with a null payload emits nothing.

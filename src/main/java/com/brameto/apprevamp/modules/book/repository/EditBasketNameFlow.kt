@@ -16,8 +16,8 @@ internal class EditBasketNameFlow(
     // Emits a loading state first, then maps each API response to a Resource.
     suspend operator fun invoke(): Flow<Resource<Any>> = flow {
         emit(Resource.loading(null))
-        repository.basketApiService
-            .editBasketOrder(parser)
+        repository.swarajService
+            .editBasketName(parser)
 
             .collect {
                 when (it) {

@@ -18,9 +18,9 @@ class ExecuteBasketFlow(
         // Loading is emitted before the request is built, so it is seen even if building throws.
         collector.emit(Resource.loading(null))
 
-        val basketReq = repository.getRequestBuilder().createExecuteBasketRequest(basketId)
+        val basketReq = repository.swarajReqBuilder.createExecuteBasketRequest(basketId)
 
-        repository.getService().getExecuteBasket(basketReq)
+        repository.swarajService.getExecuteBasket(basketReq)
             .collect {
                 when (it) {
 

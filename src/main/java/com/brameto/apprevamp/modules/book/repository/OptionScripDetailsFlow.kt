@@ -20,7 +20,7 @@ class OptionScripDetailsFlow(
 
         // This suspends until the service flow completes, and each item yields at most one
         // emission.
-        repository.getService().getOptionScripDetails(request)
+        repository.swarajService.getOptionScripDetails(request)
             .collect {
                 when (it) {
 

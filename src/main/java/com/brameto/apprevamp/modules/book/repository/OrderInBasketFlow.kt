@@ -18,9 +18,9 @@ class OrderInBasketFlow(
         // Loading is emitted before the request is built, so it is seen even if building throws.
         collector.emit(Resource.loading(null))
 
-        val basketReq = repository.getRequestBuilder().createOrderInBasketRequest(basketId)
+        val basketReq = repository.swarajReqBuilder.createOrderInBasketRequest(basketId)
 
-        repository.getService().getOrderInBasket(basketReq)
+        repository.swarajService.getOrderInBasket(basketReq)
             .collect {
                 when (it) {
 

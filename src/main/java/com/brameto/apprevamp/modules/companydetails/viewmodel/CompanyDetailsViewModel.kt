@@ -239,6 +239,7 @@ class CompanyDetailsViewModel(
             "gateway/broker/instrument" -> loader_Instrument.value = show
             "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json" -> loader_Symbol.value = show
             "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json" -> loader_Shareholding_Report.value = show
+            "IndicesDetailPage" -> postLoading(api, show)
         }
     }
 
@@ -253,6 +254,7 @@ class CompanyDetailsViewModel(
             "gateway/broker/instrument" -> error_Instrument.value = errorModel
             "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json" -> error_Symbol.value = errorModel
             "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json" -> error_Shareholding_Report.value = errorModel
+            "IndicesDetailPage" -> postApiError(code, errorBody, api)
         }
     }
 

@@ -69,7 +69,7 @@ class DormantStatusActivity : BaseActivity() {
 
         // Title, description and button text per status come from a stored JSON config
         val jsonObject =
-            JSONObject(analyticsHelper.getPreferenceValue("key_dormant_status"))
+            JSONObject(getPreferences().getConfigValue("key_dormant_status"))
         val statusList = jsonObject.getJSONArray("StatusList")
 
         // If several entries share this status, the last one wins. With no match, the layout's
@@ -121,7 +121,7 @@ class DormantStatusActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) {
-            binding.imageViewProgress.toggleLoadingAnimation(it.loader)
+            binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
         }
 
         // A fresh token was generated: store it and retry the reactivation request
@@ -129,7 +129,7 @@ class DormantStatusActivity : BaseActivity() {
             // A null or empty token is ignored, so no retry is attempted.
             val token = it?.body?.data ?: ""
             if (token.isNotEmpty()) {
-                analyticsHelper.setToken(token)
+                getPreferences().setToken(token)
                 reactivateIfOnline()
             }
         }

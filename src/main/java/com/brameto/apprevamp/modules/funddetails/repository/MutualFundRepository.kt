@@ -90,6 +90,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
 
 /**
  * Each method returns a cold flow. The request is sent only when the flow is collected, and it is
@@ -98,8 +99,8 @@ import kotlinx.coroutines.flow.flowOn
  * collector's context, and any main-thread work inside it has to switch threads itself. On failure
  * most methods only call onFailed and then complete without emitting, so the collector receives no
  * Resource at all. The error code passed on is usually the head status parsed with toInt(). A
- * status that is not a whole number makes toInt() throw NumberFormatException inside the flow;
- * that exception reaches the collector and onFailed is not called.
+ * call that throws (no connection, a status that is not a whole number) reaches onFailed with code
+ * -1, as a failed call of the Flower-based flows does, and the flow completes.
  */
 class MutualFundRepository(
     val atlasService: MfAtlasService,
@@ -297,7 +298,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchScreenerFilter(
@@ -339,7 +340,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchScripWiseDpHolding(
@@ -359,7 +360,7 @@ class MutualFundRepository(
                 emit(Resource.failure())
                 onFailed("", 100)
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchFundSubCategory(
@@ -382,7 +383,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchCompAllocation(
@@ -403,7 +404,7 @@ class MutualFundRepository(
             } else {
                  onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchSecAllocation(
@@ -424,7 +425,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun updateCart(
@@ -441,7 +442,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun viewCart(
@@ -456,7 +457,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun viewWatchlist(
@@ -470,7 +471,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchGenChart(
@@ -498,7 +499,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchUnpledgeAvailMargin(
@@ -514,7 +515,7 @@ class MutualFundRepository(
                     "", response.head?.status!!.toInt()
                 )
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchMfForYou(
@@ -529,7 +530,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchHoldings(
@@ -546,7 +547,7 @@ class MutualFundRepository(
                 // code 100 is constant and not read from the response.
                 onFailed("Fetch Holding Error", 100)
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchPledgeStatus(
@@ -565,7 +566,7 @@ class MutualFundRepository(
                 emit(Resource.failure())
                 onFailed("", 100)
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchPledge(
@@ -582,7 +583,7 @@ class MutualFundRepository(
                 emit(Resource.failure())
                 onFailed("", 100)
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchUnpledgeScheme(
@@ -598,7 +599,7 @@ class MutualFundRepository(
                 // fetchHoldings and the pledge methods, which also emit Resource.failure().
                 onFailed("", 100)
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchSipLumpsumSchemeDetails(
@@ -616,7 +617,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     /**
@@ -647,7 +648,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun createUnpledge(
@@ -661,7 +662,7 @@ class MutualFundRepository(
             } else {
                 onFailed("",response.head?.status.toString().toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     // Falls back to a default address when the device IP is unavailable
@@ -689,7 +690,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchAmcList(
@@ -703,7 +704,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun addToCart(
@@ -723,7 +724,7 @@ class MutualFundRepository(
                 // onFailed as the text "null" rather than an empty string.
                 onFailed(response.head?.statusDescription.toString(), response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun addToWatchlist(
@@ -739,7 +740,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchAumDetails(
@@ -758,7 +759,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status?.toInt()!!)
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchBankDetails(
@@ -793,7 +794,7 @@ class MutualFundRepository(
 
             }
 
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun addBasketToCart(
@@ -808,7 +809,7 @@ class MutualFundRepository(
                 // As in addToCart, a null statusDescription arrives in onFailed as "null".
                 onFailed(response.head?.statusDescription.toString(), response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
 
     }
 
@@ -836,7 +837,7 @@ class MutualFundRepository(
             } else {
                 onFailed(response.head.statusDescription.toString(), response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchCmotsSchemeCode(
@@ -858,7 +859,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchClientToken(
@@ -878,7 +879,7 @@ class MutualFundRepository(
                     response.head.status.toInt()
                 )
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun deleteFromCart(
@@ -892,7 +893,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun deleteFromWatchlist(
@@ -906,7 +907,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head?.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchHisPerformance(
@@ -928,7 +929,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchBuySearch(
@@ -942,7 +943,7 @@ class MutualFundRepository(
             } else {
                 onFailed(response.head.statusDescription.toString(), response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchLumpsumRedeem(
@@ -962,7 +963,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status!!.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchAssetAllocation(
@@ -985,7 +986,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchFundPeers(
@@ -1008,7 +1009,7 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 
     fun fetchSchemeComparison(
@@ -1031,6 +1032,6 @@ class MutualFundRepository(
             } else {
                 onFailed("", response.head.status.toInt())
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO).catch { onFailed(it.message ?: it.javaClass.name, -1) }
     }
 }

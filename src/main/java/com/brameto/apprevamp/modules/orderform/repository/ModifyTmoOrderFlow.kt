@@ -16,21 +16,21 @@ import kotlinx.coroutines.flow.flow
 class ModifyTmoOrderFlow(
     private val repository: OrderFormRepository,
     private val model: AdvanceBuySellModel,
-    private val symbol: String,
-    private val price: Double,
-    private val exchange: String,
-    private val quantity: Long,
     private val orderType: String,
-    private val isMarket: Boolean,
-    private val stopLoss: Long,
-    private val target: Long,
-    private val trailingGap: Double,
-    private val isAmo: Boolean,
-    private val isIntraday: Boolean,
-    private val validity: String,
-    private val productType: Int,
-    private val triggerPrice: Double,
-    private val tradeId: Long,
+    private val orderPrice: Double,
+    private val localOrderIDNormal: String,
+    private val quantity: Long,
+    private val dateTime: String,
+    private val atMarket: Boolean,
+    private val exchangeOrderId: Long,
+    private val discloseQty: Long,
+    private val stopLossTriggerPrice: Double,
+    private val isModifedStopLossOrder: Boolean,
+    private val isIocOrder: Boolean,
+    private val AHPlaced: String,
+    private val orderValidity: Int,
+    private val trailingStopLossPrice: Double,
+    private val tradedQty: Long,
     private val onError: (String?, Int) -> Unit
 ) {
     /**
@@ -41,23 +41,23 @@ class ModifyTmoOrderFlow(
         // Loading comes first, before the request is built.
         emit(Resource.loading(null))
         val request = repository.requestBuilder
-            .getTmoModifyRequest(
+            .createTmoModifyRequest(
                 model,
-                symbol,
-                price,
-                exchange,
-                quantity,
                 orderType,
-                isMarket,
-                stopLoss,
-                target,
-                trailingGap,
-                isAmo,
-                isIntraday,
-                validity,
-                productType,
-                triggerPrice,
-                tradeId
+                orderPrice,
+                localOrderIDNormal,
+                quantity,
+                dateTime,
+                atMarket,
+                exchangeOrderId,
+                discloseQty,
+                stopLossTriggerPrice,
+                isModifedStopLossOrder,
+                isIocOrder,
+                AHPlaced,
+                orderValidity,
+                trailingStopLossPrice,
+                tradedQty
             )
         repository.swarajService.modifyTmoOrder(request).collect { apiResponse ->
             when (apiResponse) {

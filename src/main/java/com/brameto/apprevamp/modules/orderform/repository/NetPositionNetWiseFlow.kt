@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal fun OrderFormRepository.netPositionNetWiseFlow(
-    clientCode: String,
-    exchange: String,
-    segment: String,
+    scripCode: String,
+    exch: String,
+    exchType: String,
     onError: (String, Int) -> Unit
 ): Flow<Resource<NetPositionNetWiseResParser?>> {
     // Cold flow: each collector rebuilds and resends the request, starting with a loading state.
     return flow {
         emit(Resource.loading(null))
-        val request: NetPositionNetWiseOrderFormReqParser = requestBuilder.buildNetPositionNetWiseRequest(clientCode, exchange, segment)
+        val request: NetPositionNetWiseOrderFormReqParser = requestBuilder.createNetPositionNetWiseOrderFormRequest(scripCode, exch, exchType)
 
         swarajService.netPositionNetWise(request).collect {
             when (it) {

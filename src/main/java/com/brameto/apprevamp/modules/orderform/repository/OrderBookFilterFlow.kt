@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal fun OrderFormRepository.orderBookFilterFlow(
-    clientCode: String,
-    exchange: String,
-    segment: String,
+    scripCode: String,
+    exch: String,
+    exchType: String,
     onError: (String, Int) -> Unit
 ): Flow<Resource<OrderBookNewResParser?>> {
     // Each collection builds and sends a fresh request, and loading is always emitted first.
     return flow {
         emit(Resource.loading(null))
-        val request: OrderBooKFilterReqParser = requestBuilder.buildOrderBookFilterRequest(clientCode, exchange, segment)
+        val request: OrderBooKFilterReqParser = requestBuilder.createOrderBookFilterRequest(scripCode, exch, exchType)
 
         swarajService.getOrderBookFilter(request).collect {
             when (it) {

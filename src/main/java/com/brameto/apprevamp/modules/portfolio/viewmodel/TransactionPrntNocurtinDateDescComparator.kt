@@ -6,5 +6,5 @@ public class TransactionPrntNocurtinDateDescComparator : Comparator<Transaction>
     /**
      * Arguments are swapped so larger values sort first; a null element throws.
      */
-    override fun compare(o1: Transaction?, o2: Transaction?): Int = compareValues(o2!!.getjPrntNocurtinDate(), o1!!.getjPrntNocurtinDate())
+    override fun compare(o1: Transaction?, o2: Transaction?): Int = compareValues(o2!!.quantity, o1!!.quantity)
 }

@@ -5,6 +5,6 @@ import com.brameto.apprevamp.modules.portfolio.entities.Transaction
 public class TransactionPurPriceDescComparator : Comparator<Transaction> {
     override fun compare(o1: Transaction?, o2: Transaction?): Int {
         // Comparing o2 against o1 gives descending order; a null transaction throws.
-        return compareValues(o2!!.getjnoIntPurPrice(), o1!!.getjnoIntPurPrice())
+        return compareValues(o2!!.price, o1!!.price)
     }
 }

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.predefstrategy.repository
 
+import com.brameto.BuildConfig
 import com.brameto.apprevamp.modules.predefstrategy.api.fnoRollOver.FNOSearchResParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
@@ -8,7 +9,7 @@ import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The search list always comes from the gateway service, with no Swaraj alternative. Loading is
+ * The search list always comes from the guest service at the configured URL, with no Swaraj alternative. Loading is
  * emitted before the request starts.
  */
 suspend fun PredefStrategyRepository.fnoSearchListLambda(
@@ -17,7 +18,7 @@ suspend fun PredefStrategyRepository.fnoSearchListLambda(
 ) {
     flow.emit(Resource.loading(null))
 
-    PredefStrategyRepository.getGatewayTradeService(this@fnoSearchListLambda).fnoSearchList()
+    guestService.getFnoSourceData(BuildConfig.FNO_SEARCH_RESULTS_UAT)
         .collect{ response ->
 
             when (response){

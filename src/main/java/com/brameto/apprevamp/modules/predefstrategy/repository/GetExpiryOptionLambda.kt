@@ -20,12 +20,12 @@ suspend fun PredefStrategyRepository.getExpiryOptionLambda(
 ) {
       flow.emit(Resource.loading(null))
 
-    val expiryRequest = getSwarajRequestBuilder().buildExpiryOptionRequest(symbol, exchange)
+    val expiryRequest = swarajRequestBuilder.createExpiryOptionRequest(symbol, exchange)
     // Expiries come from the option chain gateway when it is enabled, otherwise from the Swaraj service
     val expiryFlow = if (AppUtils.isOptionChainGatewayEnabled()) {
-        PredefStrategyRepository.getGatewayTradeService(this@getExpiryOptionLambda).getExpiryForOptionWithFlow(expiryRequest)
+        gatewayTradeService.getExpiryForOptionWithFlow(expiryRequest)
     } else {
-        PredefStrategyRepository.getSwarajService(this@getExpiryOptionLambda).getExpiryForOption(expiryRequest)
+        swarajService.getExpiryForOption(expiryRequest)
     }
 
     expiryFlow

@@ -8,15 +8,15 @@ import com.library.fivepaisa.webservices.marginv7.MarginV7ResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Loading is emitted before the margin request for the given expiry is built and sent.
+ * Loading is emitted before the margin request for the given client code is built and sent.
  */
 suspend fun PredefStrategyRepository.marginV7Lambda(
     flow: FlowCollector<Resource<MarginV7ResParser>>,
-    expiry: String,
+    clientCode: String,
     onError: (String, Int) -> Unit
 ) {
     flow.emit(Resource.loading(null))
-    PredefStrategyRepository.getSwarajService(this@marginV7Lambda) .getMarginV7(getSwarajRequestBuilder().buildMarginV7Request(expiry)).collect {
+    swarajService.getMarginV7(swarajRequestBuilder.createMarginV7Request(clientCode)).collect {
         when(it){
             is ApiSuccessResponse->{
                 it.body?.let {m->

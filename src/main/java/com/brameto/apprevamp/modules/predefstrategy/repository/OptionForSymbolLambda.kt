@@ -26,22 +26,22 @@ class OptionForSymbolLambda(
 
         emit(Resource.loading(null))
 
-        val requestBody = repository.swarajRequestBuilder.buildOptionsSymbolRequest(
+        val requestBody = repository.swarajRequestBuilder.createOptionsSymbolRequestByExch(
             symbol,
-            expiryDate,
-            optionType
+            optionType,
+            expiryDate
         )
 
         // Only source 0 uses the gateway or swaraj service, picked by the gateway flag; any other
         // value uses the guest service.
         val apiResponse = if (source == 0) {
             if (AppUtils.isOptionChainGatewayEnabled()) {
-                repository.ogGatewayTradeService.getOptionForSymbol(req = requestBody)
+                repository.gatewayTradeService.getOptionForSymbol(req = requestBody)
             } else {
-                repository.swarajService.getOptionForSymbol(req = requestBody)
+                repository.swarajService.getOptionForSymbol(requestBody)
             }
         } else {
-            repository.guestOpenMarketService.getOptionsForSymbol(req = requestBody)
+            repository.guestService.getOptionsForSymbol(requestBody)
         }
 
         apiResponse.collect { response ->

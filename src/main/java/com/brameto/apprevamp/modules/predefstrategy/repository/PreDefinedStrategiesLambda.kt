@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.flow
 
 class PreDefinedStrategiesLambda(
     private val repository: PredefStrategyRepository,
-    private val appName: String,
-    private val version: String,
-    private val platform: String,
-    private val strategyType: String,
+    private val strategiesName: String,
+    private val symbol: String,
+    private val expiry: String,
+    private val authorization: String,
     private val onError: (message: String, errorCode: Int?) -> Unit
 ) {
     suspend operator fun invoke(): Flow<Resource<PreDefinedStrategiesResponseParser>> = flow {
@@ -21,14 +21,14 @@ class PreDefinedStrategiesLambda(
         // throws.
         emit(Resource.loading(null))
 
-        val requestBody = repository.swarajBhavRequestBuilder.buildPreDefinedStrategiesRequest(
-            appName = appName,
-            appVersion = version,
-            platform = platform
+        val requestBody = repository.swarajBhavRequestBuilder.buildPreDefinedStrategyRequest(
+            strategiesName = strategiesName,
+            symbol = symbol,
+            expiry = expiry
         )
 
         val apiResponse =
-            repository.swarajBhavService.getPreDefinedStrategies(strategyType, req = requestBody)
+            repository.swarajBhavService.getPreDefinedStrategies(authorization, requestBody)
         // A success with a null body emits nothing after loading; only an empty response yields
         // success with null data.
         apiResponse.collect { response ->

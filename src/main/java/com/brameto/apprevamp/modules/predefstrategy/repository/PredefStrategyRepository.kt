@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flowOn
  * onFailed and then emits error.
  */
 class PredefStrategyRepository(val swarajService: SwarajService,
-                               private val guestService: GuestService,
+                               val guestService: GuestService,
                                val swarajRequestBuilder : SwarajRepository,
                                val swarajBhavService: SwarajBhavService,
                                val swarajBhavRequestBuilder: PreDefinedStrategyRequests,

@@ -18,9 +18,9 @@ class ResetMarginCollector(
     suspend fun collect(collector: FlowCollector<Resource<ResetMarginV1ResParser>>) {
         collector.emit(Resource.loading(null))
 
-        val data = repository.marginRequestBuilder.getResetMarginV1ReqParser()
+        val data = repository.swarajRequestBuilder.createResetMarginRequest()
 
-        repository.marginService.resetMarginV1(data)
+        repository.swarajService.resetMarginV1(data)
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> apiResponse.body?.let { data -> collector.emit(Resource.success(data)) }

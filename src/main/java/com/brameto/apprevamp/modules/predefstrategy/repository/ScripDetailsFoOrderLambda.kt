@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.flow
 
 class ScripDetailsFoOrderLambda(
     private val repository: PredefStrategyRepository,
-    private val symbol: String,
-    private val exchange: String,
-    private val series: String,
+    private val exch: String,
+    private val exchType: String,
+    private val scripCode: String,
     private val onError: (message: String, errorCode: Int?) -> Unit
 ) {
     /**
@@ -23,7 +23,7 @@ class ScripDetailsFoOrderLambda(
         emit(Resource.loading(null))
 
         val requestBody =
-            repository.swarajRequestBuilder.buildScripDetailsFoOrderRequest(symbol, exchange, series)
+            repository.swarajRequestBuilder.createScripDetailsForOrderRequest(exch, exchType, scripCode)
 
         repository.swarajService.scripDetailsFoOrder(requestBody).collect { response ->
             when (response) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SpanMarginCollector(
     private val repository: PredefStrategyRepository,
-    private val symbol: String,
+    private val clientCode: String,
     private val callback: ((String, Int) -> Unit)
 ) {
     /**
@@ -19,10 +19,10 @@ class SpanMarginCollector(
     suspend fun collect(collector: FlowCollector<Resource<SpanMarginCalculationV1ResParser>>) {
         collector.emit(Resource.loading(null))
 
-        // A new request is built from symbol on every collect call.
-        val data = repository.marginRequestBuilder.getSpanMarginCalculationV1ReqParser(symbol)
+        // A new request is built from clientCode on every collect call.
+        val data = repository.swarajRequestBuilder.createSpanMarginCalcRequest(clientCode)
 
-        repository.marginService.spanMarginCalculation(data)
+        repository.swarajService.spanMarginCalculation(data)
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> apiResponse.body?.let { data -> collector.emit(Resource.success(data)) }

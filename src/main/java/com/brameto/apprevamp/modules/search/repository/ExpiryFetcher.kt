@@ -21,7 +21,7 @@ internal suspend fun SearchRepository.fetchExpiry(
         // Emitted before the body is built, so the collector gets it even if building or calling
         // throws.
         emit(Resource.loading(null))
-        val body = swarajRequestBuilder.getExpiryOptionRequest(type, symbol)
+        val body = swarajRequestBuilder.createExpiryOptionRequest(symbol, type)
         // The flag is read on each collection, so a change applies to the next collection, not one
         // already running.
         val source =

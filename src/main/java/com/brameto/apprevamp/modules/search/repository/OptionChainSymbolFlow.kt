@@ -22,7 +22,7 @@ class OptionChainSymbolFlow(
         emit(Resource.loading(null))
         // Built after the first emit and again on every collection; the gateway flag below is also
         // read per collection, so a change applies to the next collect.
-        val req = repository.requestBuilder.getOptionsSymbolRequest(symbol, expiryDate, optionType)
+        val req = repository.swarajRequestBuilder.createOptionsSymbolRequestByExch(symbol, optionType, expiryDate)
         (
             if (AppUtils.isOptionChainGatewayEnabled())
                 repository.gatewayTradeService.getOptionForSymbol(req)

@@ -25,9 +25,9 @@ class SearchFOScripLambda (
         // Sent first, before building the request, so the collector already has it if building or
         // the call throws.
         flowCollector.emit(Resource.loading(null))
-        val request: SearchScripFORequestParser = repository.foRequestBuilder.buildSearchFORequest(query)
+        val request: SearchScripFORequestParser = repository.swarajRequestBuilder.createSearchFnoRequest(query)
         val searchResponse: Flow<ApiResponse<SearchFOResponseParser>> =
-            repository.foSearchService.searchFOScripNewV2(request)
+            repository.swarajService.searchFOScripNewV2(request)
         searchResponse.collect {
             when (it) {
                 is ApiSuccessResponse -> {

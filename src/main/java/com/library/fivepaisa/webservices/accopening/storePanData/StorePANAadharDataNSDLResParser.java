@@ -163,18 +163,18 @@ public class StorePANAadharDataNSDLResParser {
         public static class KraData {
 
             @JsonProperty("KRA")
-            private boolean kRA;
+            private String kRA;
 
             public KraData() {
             }
 
             @JsonProperty("KRA")
-            public boolean isKRA() {
+            public String getIsKRA() {
                 return kRA;
             }
 
             @JsonProperty("KRA")
-            public void setKRA(boolean kRA) {
+            public void setKRA(String kRA) {
                 this.kRA = kRA;
             }
         }

@@ -34,4 +34,7 @@ interface GatewayPaymentService {
 
     @POST("createVirtualAccount")
     fun createVirtualAccount(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser>>
+
+    @POST("getClientBankDetails")
+    fun getClientBankDetails(@Body p0: Any?): Flow<ApiResponse<com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser>>
 }

@@ -8,6 +8,10 @@ import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureExpiryRe
 import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureRequestParser
 import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureResponseParser
 import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionReqParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolReqParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
 import kotlinx.coroutines.flow.Flow
 import com.hadiyarajesh.flower.ApiResponse
 import retrofit2.Response
@@ -46,4 +50,12 @@ interface GatewayTradeService {
 
     @POST("strategyBuilderPayoff")
     fun strategyBuilderPayoff(@Query("symbol") symbol: String, @Body legs: ArrayList<StrategyPayOffReqParser>): Flow<ApiResponse<StrategyPayOffResponse>>
+
+    /** Gateway twin of SwarajService.getExpiryForOption. */
+    @POST("getExpiryForSymbolOptions")
+    fun getExpiryForOptionWithFlow(@Body req: GetExpiryOptionReqParser): Flow<ApiResponse<GetExpiryOptionResParser>>
+
+    /** Gateway twin of SwarajService.getOptionForSymbol. */
+    @POST("getOptionsForSymbol")
+    fun getOptionForSymbol(@Body req: GetOptionsSymbolReqParser): Flow<ApiResponse<GetOptionsSymbolResParser>>
 }

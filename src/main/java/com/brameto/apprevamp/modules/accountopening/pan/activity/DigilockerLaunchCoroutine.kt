@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.accountopening.pan.activity
 import android.content.Intent
 import androidx.core.app.ActivityOptionsCompat
 import com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity
-import com.brameto.apprevamp.utilities.showView
+import com.brameto.apprevamp.utilities.setViewVisible
 import kotlinx.coroutines.delay
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun digilockerLaunchCoroutine(activity: PanDetailsNewActivity, ol: ActivityOptionsCompat) {
     try {
-        PanDetailsNewActivity.getBinding(activity).imageViewProgress.showView(true)
+        activity.requireBinding().imageViewProgress.setViewVisible(true)
         // The progress indicator stays visible for one second before launch.
         delay(1000)
         PanDetailsNewActivity.getDigilockerLauncher(activity).launch(
@@ -22,8 +22,8 @@ internal suspend fun digilockerLaunchCoroutine(activity: PanDetailsNewActivity, 
         )
         // launch() returns without waiting for DigiLocker, so this hides progress and clears the
         // PAN field right away.
-        PanDetailsNewActivity.getBinding(activity).imageViewProgress.showView(false)
-        PanDetailsNewActivity.getBinding(activity).edtPanNum.setText("")
+        activity.requireBinding().imageViewProgress.setViewVisible(false)
+        activity.requireBinding().edtPanNum.setText("")
     } catch (e: Exception) {
         // Failures are only logged, and the progress indicator can stay shown.
         e.printStackTrace()

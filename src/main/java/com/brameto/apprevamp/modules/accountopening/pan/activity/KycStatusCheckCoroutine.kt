@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.pan.activity
 
 import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
-import com.brameto.apprevamp.utilities.hideTextView
-import com.brameto.apprevamp.utilities.showTextView
+import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
+import com.brameto.apprevamp.utilities.setViewVisible
 import com.library.fivepaisa.webservices.accopening.storePanData.StorePANAadharDataNSDLResParser
 import kotlinx.coroutines.delay
 
@@ -18,24 +18,24 @@ internal suspend fun kycStatusCheckCoroutine(
         // When the check is skipped, nothing is shown and only the finally block runs.
         if (!activity.appState.isKycCheckSkipped()) {
             delay(2000)
-            PanDetailsNewActivity.getBinding(activity).checkingKYCProgress.showView(true)
-            PanDetailsNewActivity.getBinding(activity).tvCheckingKYC.showTextView()
+            activity.requireBinding().checkingKYCProgress.setViewVisible(true)
+            activity.requireBinding().tvCheckingKYC.showView()
             // The checking indicator appears after 2 seconds and stays for 3.
             delay(3000)
-            PanDetailsNewActivity.getBinding(activity).checkingKYCProgress.showView(false)
-            PanDetailsNewActivity.getBinding(activity).tvCheckingKYC.hideTextView()
+            activity.requireBinding().checkingKYCProgress.setViewVisible(false)
+            activity.requireBinding().tvCheckingKYC.hideView()
 
             // Only an exact "Y" counts as verified. Any other value shows the not-found message.
             if (kycSubmitRes.body.kraData.isKRA == "Y") {
                 ActivityStyleUtils.showMessage(
-                    PanDetailsNewActivity.getBinding(activity).root,
+                    activity.requireBinding().root,
                     "",
                     "KYC Details Verified Successfully.",
                     true
                 )
             } else {
                 ActivityStyleUtils.showMessage(
-                    PanDetailsNewActivity.getBinding(activity).root,
+                    activity.requireBinding().root,
                     "",
                     "KYC Details not found.",
                     false

@@ -38,9 +38,8 @@ import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.gone
-import com.brameto.apprevamp.utilities.hideKeyboard
-import com.brameto.apprevamp.utilities.makeLink
-import com.brameto.apprevamp.utilities.showIf
+import com.brameto.apprevamp.utilities.hideKeyboardForActivity
+import com.brameto.apprevamp.utilities.setClickableText
 import com.brameto.apprevamp.utilities.showKeyboard
 import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.utilities.visible
@@ -324,7 +323,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
     private fun observeViewModel() {
         panViewModel.loadingState().observe(this) { data ->
             data?.let {
-                visibleIf(requireBinding().imageViewProgress, it.isLoading)
+                requireBinding().imageViewProgress.visibleIf(it.isLoading)
                 when (it.apiName) {
 
                     "FetchKRAStatusCVL" -> {
@@ -729,7 +728,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
                             if (requireBinding().edtPanName.visibility == View.VISIBLE)
                                 requireBinding().edtPanName.requestFocus()
                             else
-                                hideKeyboard(this)
+                                hideKeyboardForActivity(this)
                             true
                         } else {
                             showDobError(getString(R.string.err_150_age_validation))
@@ -779,7 +778,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
         }
 
         if (showVoterIdText) {
-            binding.tvPanNumError.makeLink("Click here", R.color.fp_blue_0, true) {
+            binding.tvPanNumError.setClickableText("Click here", R.color.fp_blue_0, true) {
                 val legalIntent = Intent(this, WebViewActivity::class.java).apply {
                     putExtra("title", getString(R.string.acc_string_terms_and_conditions))
                     putExtra("request_url", "https://forum.example/portal/en/kb/articles/how-to-open-a-demat-account-offline")
@@ -789,7 +788,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
         }
 
         if (!showAadharSeededError) {
-            binding.tvPanNumError.makeLink("click here", R.color.fp_blue_0, true) {
+            binding.tvPanNumError.setClickableText("click here", R.color.fp_blue_0, true) {
                 val panAadhaarSeededInfoBottomSheetFragment = PanAadharSeededInfoBottomSheetFragment()
                 if (!panAadhaarSeededInfoBottomSheetFragment.isResumed)
                     panAadhaarSeededInfoBottomSheetFragment.show(supportFragmentManager, PanAadharSeededInfoBottomSheetFragment::class.java.name)
@@ -872,7 +871,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
             dobMismatch = false
             nameMismatch = false
 
-            hideKeyboard(this)
+            hideKeyboardForActivity(this)
             panViewModel.fetchKraStatus(panNum)
         } else {
             showToast(resources.getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT)
@@ -887,7 +886,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
             getString(R.string.lbl_enter_details_associated_with_your_PAN)
         visible(requireBinding().grpEnterPanDOB)
         gone(requireBinding().grpEnterPanNum)
-        showIf(requireBinding().grpEnterPanName, !isNameAvailable)
+        requireBinding().grpEnterPanName.visibleIf(!isNameAvailable)
 
         if (!isNameAvailable)
             // nameAttempts counts how often the name field has been offered. A non-zero value

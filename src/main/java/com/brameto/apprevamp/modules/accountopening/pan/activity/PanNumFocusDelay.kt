@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.pan.activity
 
-import com.brameto.apprevamp.utilities.focusWithKeyboard
+import com.brameto.apprevamp.utilities.showKeyboard
 import kotlinx.coroutines.delay
 
 /**
@@ -8,8 +8,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun panNumFocusDelay(activity: PanDetailsNewActivity) {
     delay(500L)
-    focusWithKeyboard(
-        activity,
-        PanDetailsNewActivity.getBinding(activity).edtPanNum
+    showKeyboard(
+        activity.requireBinding().edtPanNum
     )
 }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
-import com.brameto.databinding.DigilockerSkipBinding
+import com.brameto.databinding.BottomSheetSkipDigilockerBinding
 import com.brameto.widgets.OnSingleClickListener
 
 class DigilockerSkipBottomSheetDialogFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: DigilockerSkipBinding
+    private lateinit var binding: BottomSheetSkipDigilockerBinding
 
     private var listener: OnSkipDigilockerListener? = null
 
@@ -22,7 +22,7 @@ class DigilockerSkipBottomSheetDialogFragment : BaseBottomSheetFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Listeners are attached in onViewCreated, after this lateinit binding is assigned.
-        binding = DigilockerSkipBinding.inflate(inflater, container, false)
+        binding = BottomSheetSkipDigilockerBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -36,21 +36,21 @@ class DigilockerSkipBottomSheetDialogFragment : BaseBottomSheetFragment() {
      * set binding.
      */
     fun setListeners() {
-        binding.btnSkip.setOnClickListener(clickListener)
-        binding.btnCancel.setOnClickListener(clickListener)
+        binding.secondaryButton.setOnClickListener(clickListener)
+        binding.primaryButton.setOnClickListener(clickListener)
     }
 
     private val clickListener = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             when (v?.id) {
-                binding.btnSkip.id -> {
+                binding.secondaryButton.id -> {
                     // The sheet is dismissed before onSkip runs; the listener field is still
                     // readable afterwards, so the callback still fires.
                     dismiss()
                     listener?.onSkip()
                 }
 
-                binding.btnCancel.id -> {
+                binding.primaryButton.id -> {
                     // Cancel only closes the sheet and never notifies the listener.
                     dismiss()
                 }

@@ -93,7 +93,7 @@ class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
     private var scripCode = ""
 
     private var lastRate = 0.0
-    private var totalQty = 0.0
+    private var totalQty = 0L
     private var priceChange = 0.0
     private var changePercent = 0.0
 
@@ -234,14 +234,14 @@ class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
 
         // The colour compares the live rate with the position's lTP: below it is red, above it is
         // green. It throws if positionModel is null.
-        if (positionModel?.lTP!! > eventData.marketWatchGsonParser.lastRate) {
+        if (positionModel?.ltp!! > eventData.marketWatchGsonParser.lastRate) {
             binding.lossText.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.negative_red
                 )
             )
-        } else if (positionModel?.lTP!! < eventData.marketWatchGsonParser.lastRate) {
+        } else if (positionModel?.ltp!! < eventData.marketWatchGsonParser.lastRate) {
             binding.lossText.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -250,7 +250,7 @@ class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
             )
         } else {
             // When lastRate is NaN every comparison is false, so the previous colour stays.
-            if (positionModel?.lTP == eventData.marketWatchGsonParser.lastRate)
+            if (positionModel?.ltp == eventData.marketWatchGsonParser.lastRate)
                 binding.lossText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),

@@ -133,8 +133,8 @@ class SIPMonthlyBottomSheetFragment : BottomSheetDialogFragment(),
         // " plus the "MMM yyyy" text.
         val selectedDate = "${day} ${currentDate}"
         // The view model is shared, so the host sees this value after the sheet closes.
-        viewModel.selectedDate.value = selectedDate
-        viewModel.switchDateVisibiity.value = true
+        viewModel.sipStatusText.value = selectedDate
+        viewModel.getSipEditable.value = true
         dismiss()
     }
 

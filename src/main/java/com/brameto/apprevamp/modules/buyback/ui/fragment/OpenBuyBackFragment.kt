@@ -65,10 +65,10 @@ class OpenBuyBackFragment : BaseFragment() {
 
         // With no item animator, the frequent notifyItemChanged calls from live prices redraw rows
         // in place instead of crossfading them.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.adapter = openBuyBackAdapter
+        binding.rvOpenBuyback.itemAnimator = null
+        binding.rvOpenBuyback.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvOpenBuyback.setHasFixedSize(true)
+        binding.rvOpenBuyback.adapter = openBuyBackAdapter
         this.fetchBuyBackList()
     }
 
@@ -149,10 +149,10 @@ class OpenBuyBackFragment : BaseFragment() {
      */
     private fun toggleLoadingView(showLoading: Boolean) {
         if (showLoading) {
-            binding.recyclerView.visibility = View.GONE
+            binding.rvOpenBuyback.visibility = View.GONE
             binding.buyback.emptyStateContainer.visibility = View.VISIBLE
         } else {
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.rvOpenBuyback.visibility = View.VISIBLE
             binding.buyback.emptyStateContainer.visibility = View.GONE
         }
     }

@@ -57,7 +57,7 @@ class AutoScrollRunnable(
         if (target >= 0) {
             smoothScroller.setTargetPosition(target)
             val layoutManager = activity.getBinding().itemList.getLayoutManager()
-            layoutManager?.X1(smoothScroller)
+            layoutManager?.startSmoothScroll(smoothScroller)
             activity.getHandler()?.postDelayed(this, delayMillis.toLong())
         }
     }

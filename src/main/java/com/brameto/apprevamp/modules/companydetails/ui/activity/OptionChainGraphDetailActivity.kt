@@ -185,7 +185,7 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
         }
     }
 
-    override fun updateLayoutForOrientation() {
+    fun updateLayoutForOrientation() {
         binding.layoutHeader.imgBack.visibility = View.VISIBLE
         binding.layoutHeader.layoutCompanyOptions.visibility = View.GONE
         binding.layoutHeader.imgCompanyAlert.visibility = View.GONE
@@ -247,7 +247,7 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
         setupChartTypeSpinner()
     }
 
-    override fun observeViewModels() {
+    fun observeViewModels() {
         // The hasObservers guards mean a repeated call to observeViewModels does not attach a
         // second observer to the same LiveData.
         if (webSocketViewModel.marketWatchLiveData().hasObservers().not()) {
@@ -388,7 +388,7 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
             when (view?.id) {
                 binding.imgShare.id -> {
                     val analyticsTag = chartTypeNames[selectedExpiryIndex]
-                    IntentHelper.trackFirebaseEvent(this@OptionChainGraphDetailActivity, "AR_CP_OpChain_GraphShare", analyticsTag, "")
+                    IntentHelper.trackEvent(this@OptionChainGraphDetailActivity, "AR_CP_OpChain_GraphShare", analyticsTag, "")
                     takeScreenshot()
                 }
                 binding.layoutHeader.imgBack.id -> finish()
@@ -492,8 +492,8 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
      * The same event name and tag go to both analytics trackers.
      */
     private fun logAnalyticsEvent(strEventName: String, strAlertType: String) {
-        IntentHelper.trackFirebaseEvent(this, strEventName, strAlertType, "")
-        IntentHelper.trackCleverTapEvent(this, strEventName, strAlertType, "")
+        IntentHelper.trackEvent(this, strEventName, strAlertType, "")
+        IntentHelper.logEvent(this, strEventName, strAlertType, "")
     }
 
     private fun subscribeFeeds(inputList: List<MarketFeedData>) {

@@ -5,7 +5,7 @@ class TrueFlagCallback(private val activity: CompanyDetailsActivity) : (Boolean)
         // Only true reaches the watchlist view model; false does nothing.
         if (value) {
             val viewModel = activity.getWatchlistViewModel()
-            viewModel.getLoading().setValue(true)
+            viewModel.loading.setValue(true)
         }
     }
 

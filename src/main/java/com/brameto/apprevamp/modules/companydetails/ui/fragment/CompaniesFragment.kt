@@ -59,7 +59,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = inflateDataBinding(R.layout.fragment_companies, container)
+        binding = inflateBinding(R.layout.fragment_companies, container)
         return binding.root
     }
 
@@ -78,7 +78,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
         if (indicesDetails.isEmpty()) {
             if (context != null && ConnectivityUtils.isInternetAvailable(context)) {
                 // When offline, nothing is fetched, and the next try happens on the next onResume.
-                detailViewModel.fetchIndicesDetail(input.symbol)
+                detailViewModel.fetchMarketCommentary(input.symbol)
             }
         }else{
             applyIndicesList(indicesDetails)
@@ -90,7 +90,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
         super.onPause()
         // Unsubscribes exactly the entries that applyIndicesList subscribed. If no list has loaded
         // yet, the list is empty.
-        webSocketViewModel.unsubscribeFeed(MarketFeedMapper.toParsersFromFeed(marketFeedList))
+        webSocketViewModel.unsubscribeFeeds(MarketFeedMapper.toParsersFromFeed(marketFeedList))
         cancelChartRequests()
     }
 
@@ -105,28 +105,28 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
      */
     private fun cancelChartRequests() {
         try {
-            chartRepository.cancelRequests()
+            chartRepository.stopChartUpdates()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun loadCompanyDetail() {
+    fun loadCompanyDetail() {
         // Requires the activity-scoped view model to already hold a company detail; a null value
         // throws here, before any observer is registered.
-        input = companyInfoViewModel.companyDetail().value!!
+        input = companyInfoViewModel.companyDetailModel.value!!
     }
 
-    override fun observeViewModels() {
-        detailViewModel.loadingState().observe(viewLifecycleOwner, Observer {
+    fun observeViewModels() {
+        detailViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
             // The view model's loading and error streams may carry other requests, so only events
             // tagged for this page are handled.
-            if (it.tag == "IndicesDetailPage") {
-                binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
+            if (it.apiName == "IndicesDetailPage") {
+                binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
             }
         })
 
-        detailViewModel.indicesDetailData().observe(viewLifecycleOwner, Observer {
+        detailViewModel.indicesDetails.observe(viewLifecycleOwner, Observer {
             binding.includedLayout.layout.visibility = View.GONE
             binding.listView.visibility = View.VISIBLE
 
@@ -143,9 +143,9 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
         })
 
         // Observers below are registered only once
-        if (!webSocketViewModel.marketFeedData().g()) {
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
             // This observer is bound to the fragment's lifecycle, not the view's.
-            webSocketViewModel.marketFeedData().observe(this, Observer { socketMap ->
+            webSocketViewModel.marketWatchLiveData().observe(this, Observer { socketMap ->
                 if (socketMap != null) {
                     try {
                         // Keeps only socket updates whose scrip appears in marketFeedList.
@@ -159,14 +159,14 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
             })
         }
 
-        if (!chartRepository.chartData().hasObservers()) {
-            chartRepository.chartData().observe(viewLifecycleOwner, Observer { data ->
+        if (!chartRepository.chartLiveData.hasObservers()) {
+            chartRepository.chartLiveData.observe(viewLifecycleOwner, Observer { data ->
                 if (AppPreferences2.getInstance().getChartViewMode() == 3) {
                     try {
                         indicesDetails.forEach { feedItem ->
-                            val equals = feedItem.exch == data!!.exchange && feedItem.exchType == data.exchangeType && feedItem.scripCode == data.scripCode
+                            val equals = feedItem.exch == data!!.exch && feedItem.exchType == data.exchType && feedItem.scripCode == data.scripCode
                             if (equals) {
-                                feedItem.setChartUrl(data.imageBytes!!)
+                                feedItem.setChartUrl(data.url!!)
                                 companiesAdapter.notifyDataSetChanged()
                             }
                         }
@@ -178,8 +178,8 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
 
         }
 
-        detailViewModel.errorData().observe(viewLifecycleOwner, Observer {response ->
-            if (response.tag == "IndicesDetailPage") {
+        detailViewModel.resultLiveData.observe(viewLifecycleOwner, Observer {response ->
+            if (response.apiName == "IndicesDetailPage") {
                 when (response.errorType) {
                     ApiErrorType.NO_DATA -> {
                         binding.listView.visibility = View.GONE
@@ -251,7 +251,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
         webSocketViewModel.initialize(MarketFeedMapper.toParsersFromFeed(marketFeedList))
         // Micro charts are requested only in chart view mode 3
         if (AppPreferences2.getInstance().getChartViewMode() == 3) {
-            chartRepository.fetchCharts(chartDataList, true)
+            chartRepository.updateChartList(chartDataList, true)
         }
     }
 
@@ -301,7 +301,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
                     // no screen opens.
                     companyDetailModel.setScripCode(obj.scripCode.toInt())
                     companyDetailModel.setFullName(obj.shortName)
-                    companyDetailModel.setLastRate(obj.lTP.toString())
+                    companyDetailModel.setLastRate(obj.ltp.toString())
 
                     if(TextUtils.isEmpty(obj.symbol).not()) {
                         companyDetailModel.setSymbol(obj.symbol)

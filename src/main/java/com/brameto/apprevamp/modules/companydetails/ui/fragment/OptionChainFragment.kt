@@ -188,7 +188,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                         fetchGreeks()
                     } else {
                         IntentHelper.logEvent(requireContext(), "AR_CP_OpChain_ToggleDisable", "Greek", symbol)
-                        socketViewModel.unsubscribeGreeks()
+                        socketViewModel.unsubscribeOptionGreeks()
                     }
                 }
             } else if (isChecked) {
@@ -278,15 +278,15 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                 // Sort column 0 is strike, 1 is call OI change and 2 is put OI change. Each tap
                 // flips the direction and its icon.
                 R.id.lblStrikePrice -> {
-                    if (optionChainComparator.isStrikeSortAscending()) {
-                        optionChainComparator.setStrikeSortAscending(false)
+                    if (optionChainComparator.isStrikeAscending()) {
+                        optionChainComparator.setStrikeAscending(false)
                         binding.lblStrikePrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sort_desc, 0)
                     } else {
-                        optionChainComparator.setStrikeSortAscending(true)
+                        optionChainComparator.setStrikeAscending(true)
                         binding.lblStrikePrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sort_asc, 0)
                     }
                     IntentHelper.sortOptionChain(
-                        optionChainComparator.isStrikeSortAscending(), 0, displayedCallOptions, displayedPutOptions,
+                        optionChainComparator.isStrikeAscending(), 0, displayedCallOptions, displayedPutOptions,
                         displayedOptionRows, optionChainComparator, optionChainAdapter, selectedStrikeRate
                     )
                 }
@@ -309,10 +309,10 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         savedInstanceState: Bundle?
     ): View {
         // The company model must already be in the shared view model before this view is created.
-        input = companyDetailsViewModel.getCompanyDetailModel().value!!
+        input = companyDetailsViewModel.companyDetailModel.value!!
         loadCompanyDetailFields()
 
-        _binding = inflateDataBinding(R.layout.fragment_option_chain_revamp, container) as ChartDetailBinding
+        _binding = inflateBinding(R.layout.fragment_option_chain_revamp, container) as ChartDetailBinding
         binding.viewModel = companyDetailsViewModel
         binding.bGraphView = false
         return binding.root
@@ -379,7 +379,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         try {
             socketViewModel.unsubscribeFeeds(toMarketFeedParsers(subscribedFeeds))
             socketViewModel.unsubscribeMethod(toMarketFeedParsers(subscribedFeeds), Constants.SocketMethods.OPEN_INTEREST)
-            socketViewModel.unsubscribeGreeks()
+            socketViewModel.unsubscribeOptionGreeks()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -445,7 +445,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
             // Both sides of the tapped row are stored so the detail screen gets the call and the
             // put; isCall says which one was tapped.
             val companyDetailIntent = displayedCallOptions[position]
-            CompanyStoreHolder.setCompanyCallDetailModel(
+            CompanyDetailStore.companyDetail = (
                 IntentHelper.buildCompanyDetailModel(
                     companyDetailIntent,
                     symbol, expiryList[binding.spnOptionExpiry.selectedItemPosition].expiryDate,
@@ -453,7 +453,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                 )
             )
             val companyDetailIntent2 = displayedPutOptions[position]
-            CompanyStoreHolder.setCompanyPutDetailModel(
+            CompanyDetailStore.companyDetailBackup = (
                 IntentHelper.buildCompanyDetailModel(
                     companyDetailIntent2,
                     symbol, expiryList[binding.spnOptionExpiry.selectedItemPosition].expiryDate,
@@ -463,10 +463,10 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
 
             val scrip: String? =
                 if (isCall) {
-                    if (!TextUtils.isEmpty(CompanyStoreHolder.getCompanyCallDetailModel()!!.fullName)) CompanyStoreHolder.getCompanyCallDetailModel()!!.fullName
+                    if (!TextUtils.isEmpty(CompanyDetailStore.companyDetail!!.fullName)) CompanyDetailStore.companyDetail!!.fullName
                     else ""
                 } else {
-                    if (!TextUtils.isEmpty(CompanyStoreHolder.getCompanyPutDetailModel()!!.fullName)) CompanyStoreHolder.getCompanyPutDetailModel()!!.fullName
+                    if (!TextUtils.isEmpty(CompanyDetailStore.companyDetailBackup!!.fullName)) CompanyDetailStore.companyDetailBackup!!.fullName
                     else ""
                 }
 
@@ -481,8 +481,8 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
             // Taps outside the call or put cells reach here with isCall false and open whatever
             // models are already in CompanyStoreHolder.
             val i = Intent(getActivity(), CompanyDetailsActivity::class.java)
-            i.putExtra("company_details_option_put", CompanyStoreHolder.getCompanyPutDetailModel())
-            i.putExtra("company_details_option_call", CompanyStoreHolder.getCompanyCallDetailModel())
+            i.putExtra("company_details_option_put", CompanyDetailStore.companyDetailBackup)
+            i.putExtra("company_details_option_call", CompanyDetailStore.companyDetail)
             i.putExtra("is_from_option_chain", sourceTag)
             i.putExtra("is_call", isCall)
             startActivity(i)
@@ -498,7 +498,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         // The loader stays on when offline, since no request is sent and pendingDataRequest stays
         // false.
         binding.imageViewProgress.toggleLoadingAnimation(true)
-        companyDetailsViewModel.getOptionData().setValue(null)
+        companyDetailsViewModel.optionData.setValue(null)
         context?.let {
             if (ConnectivityUtils.isConnected(it)) {
                 companyDetailsViewModel.fetchOptionChainList(symbol, exchange, exchangeType, sourceTag)
@@ -516,12 +516,12 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
             val azureToken = AppPreferences2.getInstance().getStringFromPref("key_azure_greek_token")
             if (azureToken.isNotEmpty()) {
                 // The lambda runs when the Greek subscription fails.
-                socketViewModel.subscribeGreeks(buildMarketFeedList()) {
+                socketViewModel.subscribeOptionGreeks(buildMarketFeedList()) {
                     if (!greekTokenRequested) {
                         greekTokenRequested = true
                         AppUtils.refreshToken(AppPreferences2.getInstance(), this)
                     } else {
-                        socketViewModel.unsubscribeGreeks()
+                        socketViewModel.unsubscribeOptionGreeks()
                         showToast(getString(R.string.unable_to_fetch_greeks))
                     }
                 }
@@ -606,27 +606,27 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     // ============ Sorting Methods ============
 
     private fun toggleCallSort() {
-        if (optionChainComparator.isCallSortAscending()) {
-            optionChainComparator.setCallSortAscending(false)
+        if (optionChainComparator.isCallOiAscending()) {
+            optionChainComparator.setCallOiAscending(false)
             binding.lblCallOIChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sort_desc, 0)
         } else {
-            optionChainComparator.setCallSortAscending(true)
+            optionChainComparator.setCallOiAscending(true)
             binding.lblCallOIChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sort_asc, 0)
         }
-        val newSortState = optionChainComparator.isCallSortAscending()
+        val newSortState = optionChainComparator.isCallOiAscending()
 
         IntentHelper.sortOptionChain(newSortState, 1, displayedCallOptions, displayedPutOptions, displayedOptionRows, optionChainComparator, optionChainAdapter, selectedStrikeRate)
     }
 
     private fun togglePutSort() {
-        if (optionChainComparator.isPutSortAscending()) {
-            optionChainComparator.setPutSortAscending(false)
+        if (optionChainComparator.isPutOiAscending()) {
+            optionChainComparator.setPutOiAscending(false)
             binding.lblPutOIChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sort_desc, 0)
         } else {
-            optionChainComparator.setPutSortAscending(true)
+            optionChainComparator.setPutOiAscending(true)
             binding.lblPutOIChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sort_asc, 0)
         }
-        val newSortState = optionChainComparator.isPutSortAscending()
+        val newSortState = optionChainComparator.isPutOiAscending()
         IntentHelper.sortOptionChain(newSortState, 2, displayedCallOptions, displayedPutOptions, displayedOptionRows, optionChainComparator, optionChainAdapter, selectedStrikeRate)
 
     }
@@ -705,13 +705,13 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
             indexPrice = price!!
 
         }
-        companyDetailsViewModel.getScripInfoForFuture().observe(viewLifecycleOwner) { futurePrice ->
+        companyDetailsViewModel.futureScripInfo.observe(viewLifecycleOwner) { futurePrice ->
             futureLtp = (AppUtils.getFormattedDoubleValueTwoDecimal(futurePrice.getBody().getPrice(), isCommodity))
             binding.futureLtp = futureLtp
         }
 
-        if (!socketViewModel.getGreekData().g()) {
-            socketViewModel.getGreekData().observe(viewLifecycleOwner) { data ->
+        if (!socketViewModel.getOptionGreekData().hasObservers()) {
+            socketViewModel.getOptionGreekData().observe(viewLifecycleOwner) { data ->
                 if (data == null) {
                     fetchGreeks()
                     return@observe
@@ -733,7 +733,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
 
         // The server list replaces the placeholder entirely; the initial selection comes from the
         // expiry passed in.
-        companyDetailsViewModel.getExpiryOptions().observe(viewLifecycleOwner) { responseParser ->
+        companyDetailsViewModel.optionExpiries.observe(viewLifecycleOwner) { responseParser ->
             expiryList.clear()
             expiryList.addAll(responseParser!!.getBody().getExpiry())
             expiryAdapter!!.notifyDataSetChanged()
@@ -743,17 +743,17 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
 
         }
 
-        companyDetailsViewModel.getOptionsForSymbol().observe(viewLifecycleOwner) { optionDataResponse ->
+        companyDetailsViewModel.optionSymbols.observe(viewLifecycleOwner) { optionDataResponse ->
             binding.imageViewProgress.toggleLoadingAnimation(false)
             val optionList: List<OptionModel> = optionDataResponse.getOptions()
             applyOptionList(optionList)
         }
 
-        companyDetailsViewModel.getNseCodeResponse().observe(viewLifecycleOwner) { responseParser ->
+        companyDetailsViewModel.nseCodes.observe(viewLifecycleOwner) { responseParser ->
             nseCode = responseParser!!.getBody().getNseCode().toLong()
         }
 
-        companyDetailsViewModel.getApiError().observe(viewLifecycleOwner) { t ->
+        companyDetailsViewModel.resultLiveData.observe(viewLifecycleOwner) { t ->
             when (t.apiName) {
                 "V2/GetExpiryForSymbolOptions" -> {
                     when (t.errorType) {
@@ -856,8 +856,8 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         // The feed map is keyed by scrip code as a string, and only entries for currently
         // subscribed codes are used. futureExpiries[0] is read for every entry, so an empty
         // futures list throws; the catch then only stops the loader.
-        if (!socketViewModel.getMarketFeedData().g()) {
-            socketViewModel.getMarketFeedData().observe(viewLifecycleOwner) {
+        if (!socketViewModel.marketWatchLiveData().hasObservers()) {
+            socketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) {
                 val subscribedFeedsData: MutableList<MarketWatchGsonParser> = ArrayList()
                 try {
                     for (data in subscribedFeeds) {
@@ -910,8 +910,8 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         }
 
 
-        if (!socketViewModel.getOpenInterestData().hasObservers()) {
-            socketViewModel.getOpenInterestData().observe(viewLifecycleOwner) {
+        if (!socketViewModel.openInterestLiveData().hasObservers()) {
+            socketViewModel.openInterestLiveData().observe(viewLifecycleOwner) {
                 try {
                     if (it != null) {
                         for (item in displayedCallOptions) {
@@ -950,7 +950,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     }
 
     fun observeOptionChainData() {
-        companyDetailsViewModel.getOptionChainData().observe(viewLifecycleOwner) { chainData ->
+        companyDetailsViewModel.optionChainData.observe(viewLifecycleOwner) { chainData ->
             chainData?.let { processOptionChainData(it) }
         }
     }
@@ -1021,7 +1021,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     fun setupListeners() {
         context?.let { ctx ->
             ConnectionLiveData(ctx).observe(this) { isConnected ->
-                FormatUtils.printLog("Network:CONNECT:: ", "Connected - $isConnected")
+                AppUtils.logDebug("Network:CONNECT:: ", "Connected - $isConnected")
                 // On reconnect Greeks resubscribe only if their toggle is on.
                 if (isConnected!! && binding.switchGreekToggleIcon.isToggleChecked()) fetchGreeks()
             }
@@ -1270,7 +1270,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
             )
             // The same list is used for price ticks and for open interest, and onPause
             // unsubscribes both from subscribedFeeds.
-            socketViewModel.subscribeMarketFeed(toMarketFeedParsers(subscribedFeeds))
+            socketViewModel.initialize(toMarketFeedParsers(subscribedFeeds))
             socketViewModel.subscribeMethod(toMarketFeedParsers(subscribedFeeds), Constants.SocketMethods.OPEN_INTEREST)
         }
     }
@@ -1314,7 +1314,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     private fun sortAndRefreshTable() {
         // Apply sorting based on current sort state
         selectDefaultStrike()
-        IntentHelper.sortOptionChain(optionChainComparator.isStrikeSortAscending(), 0, this.displayedCallOptions, this.displayedPutOptions, this.displayedOptionRows, optionChainComparator, optionChainAdapter, selectedStrikeRate)
+        IntentHelper.sortOptionChain(optionChainComparator.isStrikeAscending(), 0, this.displayedCallOptions, this.displayedPutOptions, this.displayedOptionRows, optionChainComparator, optionChainAdapter, selectedStrikeRate)
         // Update data structures and subscriptions
         IntentHelper.fillMarketFeedList(this.displayedCallOptions, this.displayedPutOptions, marketFeedList)
         updateFeedSubscriptions(marketFeedList)
@@ -1377,7 +1377,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
      * Both spinners share expiryList, so each change to it must notify both adapters. The "Select"
      * placeholder at index 0 stands until expiries arrive, and both selection handlers skip it.
      */
-    override fun setupSpinners() {
+    fun setupSpinners() {
         // The derivative info row is hidden for commodities (exchange "M" or type "U").
         if (exchangeType != "U" && exchange != "M")
             binding.layoutDerivativeInfo.setVisibility(View.VISIBLE)
@@ -1548,7 +1548,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     private fun trackEvent(strEventName: String, strExpiryDate: String, strSymbol: String) {
         try {
             IntentHelper.logEvent(requireContext(), strEventName, strExpiryDate, strSymbol)
-            IntentHelper.logEventWithProperties(requireContext(), strEventName, strExpiryDate, strSymbol)
+            IntentHelper.trackEvent(requireContext(), strEventName, strExpiryDate, "", strSymbol)
         } catch (e: Exception) {
             TODO("Not yet implemented")
         }

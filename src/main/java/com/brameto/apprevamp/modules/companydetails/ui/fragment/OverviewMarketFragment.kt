@@ -34,7 +34,7 @@ import com.brameto.models.CompanyDetailModel
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.brameto.websocket.MarketFeedSocketViewModel
+import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.marketfeed.OldMarketWatchParser
 import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndvidualStockListParser
@@ -49,7 +49,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     private lateinit var overviewAdapter: OverviewAdapter
     private lateinit var marketTradesAdapter: MarketTradesAdapter
     private lateinit var marketDepthFullAdapter: MarketDepthAdapter
-    private val marketFeedSocketManager: MarketFeedSocketViewModel by viewModel()
+    private val marketFeedSocketManager: MarketFeedSocketManager by viewModel()
     private lateinit var companyDetailModel: CompanyDetailModel
     private var companyDetailPageData: CompanyDetailPageV7DataResponseParser? = null
     private var isExpanded = false
@@ -91,11 +91,11 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     ): View {
         binding = inflateBinding(R.layout.fragment_overview_market, container) as FragmentOverviewMarketBinding
         // The detail model must already be present, or this throws before the view is built.
-        companyDetailModel = companyDetailViewModel.getCompanyDetailModel().value!!
+        companyDetailModel = companyDetailViewModel.companyDetailModel.value!!
         binding.setViewModel(companyDetailViewModel)
         binding.setShowContent(false)
 
-        stockCount = WatchlistViewHelper.getStockCountForScrip(companyDetailModel.symbol, preferences)
+        stockCount = WatchlistViewHelper.getNoOfStocks(companyDetailModel.symbol, preferences)
 
         // This must run before populateOverviewItems and setupInitialState, since both branch on
         // exch, exchType and scripCode.
@@ -141,7 +141,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
         }
     }
 
-    override fun setupInitialState() {
+    fun setupInitialState() {
         binding.setSelected(isCompanyPage)
         binding.headerInclude.bidAskProgress.setPadding(0, 0, 0, 0)
         binding.headerInclude.bidAskProgress.setEnabled(false)
@@ -168,14 +168,14 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     }
 
     fun observeViewModel() {
-        companyDetailViewModel.getMarketPrice()
+        companyDetailViewModel.marketPrice
             .observe(
                 viewLifecycleOwner,
                 Observer { marketPrice ->
                     lastRate = marketPrice
                 })
 
-        companyDetailViewModel.getSegmentCode()
+        companyDetailViewModel.segmentCode
             .observe(
                 viewLifecycleOwner,
                 Observer { segment ->
@@ -187,7 +187,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                     )
                 })
 
-        companyDetailViewModel.getOldMarketWatchList()
+        companyDetailViewModel.oldMarketWatchList
             .observe(viewLifecycleOwner, Observer { watchList ->
                 if (!isVisible || !isResumed || watchList == null) return@Observer
 
@@ -291,7 +291,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 marketTradesAdapter.setData(trades)
             })
 
-        companyDetailViewModel.getRealTimeHoldings()
+        companyDetailViewModel.realTimeHoldings
             .observe(viewLifecycleOwner, Observer { feeds ->
                 if (feeds.isNotEmpty()) {
                     holdings.clear()
@@ -303,7 +303,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 }
             })
 
-        companyDetailViewModel.getOldMarketWatch()
+        companyDetailViewModel.oldMarketWatch
             .observe(viewLifecycleOwner, Observer { mapped ->
                 if (mapped != null) {
                     try {
@@ -315,7 +315,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 }
             })
 
-        companyDetailViewModel.getCompanyDetailPage()
+        companyDetailViewModel.companyDetailPage
             .observe(viewLifecycleOwner, Observer { response ->
                 if (response.body?.data == null || response.body?.data?.isEmpty()!!) return@Observer
                 companyDetailPageData = response.body?.data?.get(0)
@@ -324,7 +324,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 // The segment code is overwritten only when the flag is non-blank. Setting it
                 // fires the segment observer, which recomputes symbol visibility.
                 if (!twentyEnabled.isNullOrBlank()) {
-                    companyDetailViewModel.getSegmentCode()
+                    companyDetailViewModel.segmentCode
                         .p(companyDetailPageData?.isTwentyDepthEnabled())
                 }
 
@@ -412,7 +412,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                     showView(binding.weekGraphData.constraintGraphLayout)
 
                     // While refreshing, selecting the section forces the expanded state on.
-                    if (companyDetailViewModel.isRefreshing()) {
+                    if (companyDetailViewModel.refreshing) {
                         isExpanded = true
                         binding.setShowError(isExpanded)
                     }
@@ -434,7 +434,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 }
             })
 
-        companyDetailViewModel.getFutOptStockDetail()
+        companyDetailViewModel.futOptStockDetail
             .observe(viewLifecycleOwner, Observer { response ->
                 val isReloadPending = (activity as CompanyDetailsActivity).isPendingReloadSet()
                 val list: FutOptIndvidualStockListParser? =
@@ -461,7 +461,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 }
             })
 
-        companyDetailViewModel.getCompanyPerformance()
+        companyDetailViewModel.companyPerformance
             .observe(viewLifecycleOwner, Observer { performance ->
                 try {
                     val detailModel = IntentHelper.buildPerformanceModel(
@@ -492,7 +492,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 }
             })
 
-        companyDetailViewModel.getStockCount().observe(viewLifecycleOwner, Observer { count ->
+        companyDetailViewModel.stockCount.observe(viewLifecycleOwner, Observer { count ->
             if (!TextUtils.isEmpty(count.toString()) && (exchType == "U" || AppUtils.isMale(
                     exch
                 ))
@@ -667,7 +667,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
         hideView(binding.summaryInclude.clMainMarketTrade)
 
         // While refreshing, the chart replaces the market depth block and is loaded here.
-        if (!companyDetailViewModel.isRefreshing()) {
+        if (!companyDetailViewModel.refreshing) {
             hideView(binding.tabInclude.clOverViewChart)
             showView(binding.headerInclude.clMainMarketDepth)
         } else {
@@ -687,7 +687,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
         if (stockCount > 0) showView(binding.emptyInclude.layoutYourHolding)
         else hideView(binding.emptyInclude.layoutYourHolding)
 
-        if (!companyDetailViewModel.isRefreshing()) {
+        if (!companyDetailViewModel.refreshing) {
             showView(binding.summaryInclude.clMainMarketTrade)
             showView(binding.headerInclude.clMainMarketDepth)
         } else {
@@ -739,7 +739,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
             // Indices mode applies only while refreshing, and only for exchType "C" or the one
             // listed scrip code.
             fragment.setIndices(
-                companyDetailViewModel.isRefreshing() && (companyDetailModel.exchType == "C" || scripCode == 999920019)
+                companyDetailViewModel.refreshing && (companyDetailModel.exchType == "C" || scripCode == 999920019)
             )
             childFragmentManager.beginTransaction().replace(binding.tabInclude.chartContainer.id, fragment).commit()
         } catch (e: Exception) {
@@ -764,8 +764,8 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     }
 
     private fun trackExpandedEvent(strSymbol: String) {
-        IntentHelper.trackSectionEvent(requireContext(), "AR_CP_OverviewData_Expanded", "", strSymbol)
-        IntentHelper.trackEventWithLabel(requireContext(), "AR_CP_OverviewData_Expanded", "", strSymbol)
+        IntentHelper.trackEvent(requireContext(), "AR_CP_OverviewData_Expanded", "", strSymbol)
+        IntentHelper.trackEvent(requireContext(), "AR_CP_OverviewData_Expanded", "", strSymbol)
     }
 
     /**
@@ -775,12 +775,12 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     fun subscribeDepthView() {
         val expected = getString(R.string.company_details_market_depth_view_less_depth)
         if (binding.headerInclude.viewMoreButton.buttonText == expected) {
-            marketFeedSocketManager.subscribeMarketDepth(
+            marketFeedSocketManager.subscribeMethod(
                 buildDepthRequest(),
                 Constants.SocketMethods.MARKETDEPTH_20
             )
         } else {
-            marketFeedSocketManager.subscribeMarketDepth(
+            marketFeedSocketManager.subscribeMethod(
                 buildDepthRequest(),
                 Constants.SocketMethods.MARKETDEPTH
             )
@@ -790,12 +790,12 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     fun unsubscribeDepthView() {
         val expected = getString(R.string.company_details_market_depth_view_less_depth)
         if (binding.headerInclude.viewMoreButton.buttonText == expected) {
-            marketFeedSocketManager.unsubscribeMarketDepth(
+            marketFeedSocketManager.unsubscribeMethod(
                 buildDepthRequest(),
                 Constants.SocketMethods.MARKETDEPTH_20
             )
         } else {
-            marketFeedSocketManager.unsubscribeMarketDepth(
+            marketFeedSocketManager.unsubscribeMethod(
                 buildDepthRequest(),
                 Constants.SocketMethods.MARKETDEPTH
             )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
-import com.brameto.apprevamp.modules.book.utils.setEnabledState
+import com.brameto.apprevamp.modules.book.utils.setButtonEnabledState
 import com.brameto.apprevamp.modules.accountopening.personalDetail.helper.GridSpacingItemDecoration
 import com.brameto.apprevamp.modules.accountopening.personalDetail.model.IncomeOption
 import com.brameto.apprevamp.modules.derivativeActivation.api.pushSegment.PushSegmentReq
@@ -18,9 +18,9 @@ import com.brameto.apprevamp.modules.derivativeActivation.ui.listener.IncomeSele
 import com.brameto.apprevamp.modules.derivativeActivation.viewModel.DerivativeActivationViewModel
 import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.setClickableSpan
-import com.brameto.apprevamp.utilities.visible
-import com.brameto.apprevamp.utilities.gone
+import com.brameto.apprevamp.utilities.setClickableRange
+import com.brameto.apprevamp.utilities.showView
+import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.visibleIf
 import com.brameto.apprevamp.widgets.fpcomponents.FpSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
@@ -150,7 +150,7 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
         if (binding.tvLblConsent.text.toString()
                 .contains(getString(R.string.acc_lbl_read_more).trim())
         ) {
-            binding.tvLblConsent.setClickableSpan(
+            binding.tvLblConsent.setClickableRange(
                 R.color.fp_red_0,
                 binding.tvLblConsent.text.toString()
                     .indexOf(getString(R.string.acc_lbl_read_more).trim()),
@@ -195,7 +195,7 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
         }
 
         binding.checkboxConsent.setOnCheckedChangeListener { _, isChecked ->
-            binding.btnNext.setEnabledState(isChecked)
+            binding.btnNext.setButtonEnabledState(isChecked)
         }
     }
     //endregion
@@ -255,8 +255,8 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
     private fun updateStepUi(step: Steps) {
         when (step) {
             Steps.USER_AGREEMENT -> {
-                binding.clAnnualIncomeDetails.gone()
-                binding.clSegmentDetails.visible()
+                binding.clAnnualIncomeDetails.hideView()
+                binding.clSegmentDetails.showView()
                 // initViews calls this before setListeners, so the checked-change listener is not
                 // attached yet and the button must be enabled explicitly on the next line.
                 binding.checkboxConsent.isChecked = true
@@ -265,8 +265,8 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
             }
 
             Steps.INCOME_DETAILS -> {
-                binding.clAnnualIncomeDetails.visible()
-                binding.clSegmentDetails.gone()
+                binding.clAnnualIncomeDetails.showView()
+                binding.clSegmentDetails.hideView()
                 binding.btnNext.setButtonText(getString(R.string.lbl_activate))
                 // Stays disabled until onIncomeSelected reports a selected option.
                 binding.btnNext.setButtonEnabled(false)

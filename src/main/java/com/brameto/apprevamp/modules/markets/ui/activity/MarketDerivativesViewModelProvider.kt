@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.markets.ui.activity
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.brameto.apprevamp.modules.markets.viewmodel.MarketDerivativesViewModel
+import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -20,5 +20,5 @@ internal class MarketDerivativesViewModelProvider(
 ) : () -> ViewModelProvider.Factory {
     // Koin view-model factory for the owner, without saved state
     override fun invoke(): ViewModelProvider.Factory =
-        KoinViewModelFactory(MarketDerivativesViewModel::class, scope, qualifier, parameters)
+        KoinViewModelFactory(MarketsViewModel2::class, scope, qualifier, parameters)
 }

@@ -69,14 +69,14 @@ class SectorPerformanceFragment :
         // The default filter is the "today" label until the shared screener view model reports a
         // category.
         filter = getString(R.string.lbl_today)
-        binding.textView2.text = filter
+        binding.sectionNoData.text = filter
     }
 
     private fun bindListeners() {
         binding.apply {
             radioGroup.setOnCheckedChangeListener(this@SectorPerformanceFragment)
-            constraintLayout.setOnClickListener(this@SectorPerformanceFragment)
-            textView.setOnClickListener(this@SectorPerformanceFragment)
+            parent.setOnClickListener(this@SectorPerformanceFragment)
+            txt.setOnClickListener(this@SectorPerformanceFragment)
         }
     }
 
@@ -107,7 +107,7 @@ class SectorPerformanceFragment :
         observeErrors()
         screenerViewModel.categoryName.observe(viewLifecycleOwner) {
             filter = it
-            binding.textView2.text = filter
+            binding.sectionNoData.text = filter
         }
     }
 
@@ -228,8 +228,8 @@ class SectorPerformanceFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.constraintLayout.id -> showFilterSheet()
-            binding.textView.id -> openDetails()
+            binding.parent.id -> showFilterSheet()
+            binding.txt.id -> openDetails()
         }
     }
 

@@ -49,11 +49,11 @@ class MFBasketActivity : BaseActivity(), View.OnClickListener {
     private val clickListener = object : DebouncedClickListener(){
         override fun onDebouncedClick(view: View) {
             when(view.id){
-                binding.toolbarBinding.sipButton.id -> {
+                binding.includeTwoText.textView2.id -> {
                     addToCart("XSIP",amount)
                 }
 
-                binding.toolbarBinding.lumpsumButton.id -> {
+                binding.includeTwoText.textView.id -> {
                     addToCart("LUMPSUM",lumpsumAmount)
                 }
             }
@@ -205,8 +205,8 @@ class MFBasketActivity : BaseActivity(), View.OnClickListener {
         binding.imageSecond.setOnClickListener(this)
         binding.imageFifth.setOnClickListener(this)
         binding.imageFourth.setOnClickListener(this)
-        binding.toolbarBinding.sipButton.setOnClickListener(clickListener)
-        binding.toolbarBinding.lumpsumButton.setOnClickListener(clickListener)
+        binding.includeTwoText.textView2.setOnClickListener(clickListener)
+        binding.includeTwoText.textView.setOnClickListener(clickListener)
     }
 
     private fun setupTabListener() {

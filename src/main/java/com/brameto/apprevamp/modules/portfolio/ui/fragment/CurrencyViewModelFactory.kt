@@ -2,14 +2,14 @@ package com.brameto.apprevamp.modules.portfolio.ui.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.brameto.apprevamp.modules.portfolio.viewmodel.CurrencyViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel2
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
- * Builds a Koin-backed factory for CurrencyViewModel, passing qualifier, parameters and scope
+ * Builds a Koin-backed factory for PortfolioViewModel2, passing qualifier, parameters and scope
  * through unchanged.
  */
 class CurrencyViewModelFactory(val ownerProducer: () -> ViewModelStoreOwner, val qualifier: Qualifier?,
@@ -19,7 +19,7 @@ class CurrencyViewModelFactory(val ownerProducer: () -> ViewModelStoreOwner, val
         // then.
         val owner = ownerProducer()
         return KoinViewModelFactory(
-            CurrencyViewModel::class,
+            PortfolioViewModel2::class,
             scope,
             qualifier,
             parameters

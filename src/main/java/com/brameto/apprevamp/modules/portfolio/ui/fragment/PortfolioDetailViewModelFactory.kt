@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.portfolio.ui.fragment
 
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelStoreOwner
-import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioDetailViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel3
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
@@ -17,8 +17,8 @@ class PortfolioDetailViewModelFactory(val
     Lambda<Factory>(0), () -> Factory {
     override fun invoke(): Factory {
                        // The owner is produced lazily, and each call returns a new
-                       // PortfolioDetailViewModel factory from the given Koin scope; qualifier and
+                       // PortfolioViewModel3 factory from the given Koin scope; qualifier and
                        // parameters may be null.
-                       return getViewModelFactory(ownerProducer(),PortfolioDetailViewModel::class,qualifier, parameters, null, scope)
+                       return getViewModelFactory(ownerProducer(),PortfolioViewModel3::class,qualifier, parameters, null, scope)
     }
 }

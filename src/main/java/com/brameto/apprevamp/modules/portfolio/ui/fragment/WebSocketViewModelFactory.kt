@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.portfolio.ui.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.brameto.websocket.WebSocketViewModel
+import com.brameto.websocket.MarketFeedSocketManager
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -18,6 +18,6 @@ class WebSocketViewModelFactory(
    override fun invoke(): ViewModelProvider.Factory {
       // The owner is produced fresh on every invoke. The unchecked cast cannot fail at this point,
       // and a wrong parameter type surfaces later.
-      return KoinViewModelFactory(WebSocketViewModel::class, scope, qualifier, parameters as Function0<Nothing>?)
+      return KoinViewModelFactory(MarketFeedSocketManager::class, scope, qualifier, parameters as Function0<Nothing>?)
    }
 }

@@ -13,9 +13,9 @@ import com.brameto.apprevamp.modules.portfolio.ui.adapter.MutualFundTransactionA
 import com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.CustomCalenderBottomSheet
 import com.brameto.apprevamp.modules.portfolio.viewmodel.MutualFundTransactionViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.formatDate
-import com.brameto.apprevamp.utilities.gone
-import com.brameto.apprevamp.utilities.visible
+import com.brameto.apprevamp.utilities.formatEpochMillis
+import com.brameto.apprevamp.utilities.hideView
+import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.visibleIf
 import com.brameto.apprevamp.widgets.fpcomponents.FpSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
@@ -97,7 +97,7 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
         startDateMillis = calendar.timeInMillis
 
         // Fetch transactions for the default one-year range
-        fetchTransactions(startDateMillis.formatDate("yyyy-MM-dd"), endDateMillis.formatDate("yyyy-MM-dd"))
+        fetchTransactions(startDateMillis.formatEpochMillis("yyyy-MM-dd"), endDateMillis.formatEpochMillis("yyyy-MM-dd"))
     }
 
 
@@ -114,8 +114,8 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
                 startDateMillis = from
                 endDateMillis = to
                 fetchTransactions(
-                    startDate = startDateMillis.formatDate("yyyy-MM-dd"),
-                    endDate = endDateMillis.formatDate("yyyy-MM-dd")
+                    startDate = startDateMillis.formatEpochMillis("yyyy-MM-dd"),
+                    endDate = endDateMillis.formatEpochMillis("yyyy-MM-dd")
                 )
             }
 
@@ -140,7 +140,7 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
             when (error.errorType) {
                 // These error types all end the session instead of showing an in-screen error.
                 ApiErrorType.SESSION_TIMEOUT, ApiErrorType.DION_API_JWT_EXPIRY, ApiErrorType.UNAUTHORIZED -> {
-                    AppUtils.handleSessionExpiry(getPrefs(), requireActivity())
+                    AppUtils.handleSessionExpiry(preferences, requireActivity())
                 }
 
                 else -> {
@@ -152,11 +152,11 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
         }
 
         viewModel.updatedSession.observe(viewLifecycleOwner) { data ->
-            data?.let { getPrefs().saveUpdatedSession(it) }
+            data?.let { preferences.setDionSession(it) }
         }
 
         viewModel.updatedToken.observe(viewLifecycleOwner) { data ->
-            data?.let { getPrefs().saveUpdatedToken(it) }
+            data?.let { preferences.setDionTokenNew(it) }
         }
 
         viewModel.mfTransactions.observe(viewLifecycleOwner) { transactionList ->
@@ -203,16 +203,16 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
         // The empty view appears only when asked for and no rows are loaded; once transactions
         // exist, a later error or empty result leaves the current list on screen.
         if (show && listSize <= 0) {
-            binding?.rvMFTransactions?.gone()
+            binding?.rvMFTransactions?.hideView()
             binding?.emptyViewInc?.run {
                 imgEmptyScreen.setImageResource(imgRes)
                 if (titleRes != null) tvEmptyTitle.setText(titleRes) else tvEmptyTitle.text = ""
                 if (descRes != null) tvEmptyContent.setText(descRes) else tvEmptyContent.text = ""
-                container.visible()
+                container.showView()
             }
         } else {
-            binding?.emptyViewInc?.container?.gone()
-            binding?.rvMFTransactions?.visible()
+            binding?.emptyViewInc?.container?.hideView()
+            binding?.rvMFTransactions?.showView()
         }
     }
 
@@ -222,23 +222,23 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
             val params = hashMapOf<String, String>().apply {
                 put("startDate", startDate)
                 put("endDate", endDate)
-                put("clientCode", getPrefs().clientCode)
+                put("clientCode", preferences.clientCode)
                 put(
-                    "dionSession", getPrefs().dionSession
+                    "dionSession", preferences.dionSession
                 )
                 put("report", "MutualFundTransactions")
             }
 
             // getReportWithToken is used only when both dionSession and dionTokenNew are
             // non-empty; otherwise the plain getReport call is made with the same params.
-            if (TextUtils.isEmpty(getPrefs().dionSession)
+            if (TextUtils.isEmpty(preferences.dionSession)
             ) {
                 viewModel.getReport(params)
             } else {
-                if (getPrefs().dionTokenNew.isNullOrEmpty()) {
+                if (preferences.dionTokenNew.isNullOrEmpty()) {
                     viewModel.getReport(params)
                 } else {
-                    val jwtToken = getPrefs().dionTokenNew
+                    val jwtToken = preferences.dionTokenNew
                     viewModel.getReportWithToken(jwtToken, params)
                 }
             }

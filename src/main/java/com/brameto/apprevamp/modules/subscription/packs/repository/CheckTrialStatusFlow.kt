@@ -21,7 +21,7 @@ internal class CheckTrialStatusFlow(
         collector.emit(Resource.loading(null))
 
         // A success whose body is null emits nothing, while an empty response emits success(null).
-        repository.appRevampSubscriptionService.checkSubscriptionTrialStatus(request).collect { apiResponse ->
+        repository.subscriptionService.trialSubscriptionCheck(reqParser = request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> apiResponse.body?.let { data ->
                     collector.emit(Resource.success(data))

@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Resource<FetchClientprofileResParser?>>.clien
 ) {
 
     emit(Resource.loading(null))
-    repository.getAppRevampSubscriptionService().getV2FetchClientProfile(clientCode)
+    repository.appRevampSubscriptionService.fetchClientProfile(clientCode)
         .collect{
             when(it){
                 is ApiSuccessResponse -> {

@@ -18,7 +18,7 @@ internal class FetchSubscriptionFlow(
         collector.emit(Resource.loading(null))
 
         // Null success bodies emit nothing; an empty response emits success(null).
-        repository.subscriptionService.getSubscriptionData(request = request).collect { apiResponse ->
+        repository.subscriptionService.getSubscriptionPlanDetails(clientCode = request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> apiResponse.body?.let { data ->
                     collector.emit(Resource.success(data))

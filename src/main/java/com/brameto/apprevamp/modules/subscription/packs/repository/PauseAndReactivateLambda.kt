@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<Resource<PauseAndResumeResParser?>>.pauseAndR
     // Resource.loading(null) goes out before the request starts, so collectors receive it even if the
     // service flow never emits.
     emit(Resource.loading(null))
-    repository.getAppRevampSubscriptionService().pauseAndReactivatePlan(requestBody)
+    repository.subscriptionService.pauseOrResumeSubscription(requestBody)
         .collect{
             when(it){
                 is ApiSuccessResponse -> {

@@ -15,7 +15,7 @@ internal fun subscriptionUpdateFlow(
     // Emitted first, before the update call starts.
     emit(Resource.loading(null))
 
-    repo.subscriptionService.subscriptionUpdate(parser = reqData).collect { apiResponse ->
+    repo.subscriptionService.updateSubscriptionPlan(reqParser = reqData).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> {
                 // A null body produces no emission for this response.

@@ -16,7 +16,7 @@ internal fun upgradeAmountFlow(
     // Emitted before the service call, so a collector gets a first value even if the call never
     // answers.
     emit(Resource.loading(null))
-    repo.appRevampSubscriptionService.subscriptionUpgradeAmount(parser = reqData).collect { apiResponse ->
+    repo.subscriptionService.computeUpgradeAmount(reqParser = reqData).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> {
                 // A null body emits nothing for this response.

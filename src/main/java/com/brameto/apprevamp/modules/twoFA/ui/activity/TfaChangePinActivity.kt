@@ -87,7 +87,7 @@ class TfaChangePinActivity : BaseActivity() {
         }
 
         viewModel.resultLiveData.observe(this) { response ->
-            if(response.apiName == "V1/OtherAuthVerification") {
+            if(response.apiName == "UserPinVerificationWithDevice") {
                 // Re-enables confirm whatever the outcome so another attempt can be made.
                 requireBinding().confirmButton.setButtonEnabled(true)
                 when(response.type) {

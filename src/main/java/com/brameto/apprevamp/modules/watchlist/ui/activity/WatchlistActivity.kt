@@ -10,7 +10,7 @@ import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseActivity
 import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewModel
 import com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMainFragment
-import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistDataViewModel
+import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel5
 import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel
 import com.brameto.databinding.BottomNavBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WatchlistActivity : BaseActivity() {
     lateinit var binding: BottomNavBinding
     private val watchlistViewModel by viewModel<WatchlistViewModel>()
-    private val dataViewModel by viewModel<WatchlistDataViewModel>()
+    private val dataViewModel by viewModel<WatchlistViewModel5>()
     private val companyDetailsViewModel by viewModel<CompanyDetailViewModel>()
 
     override fun initClick(view: View) {

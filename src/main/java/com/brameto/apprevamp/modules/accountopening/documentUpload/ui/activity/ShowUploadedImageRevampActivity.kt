@@ -35,7 +35,7 @@ class ShowUploadedImageRevampActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ShowUploadedImageBinding.inflateLayout(layoutInflater)
+        binding = ShowUploadedImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         readIntentExtras()
         // The token request was already sent by readIntentExtras. LiveData still hands its latest

@@ -50,7 +50,7 @@ class MovingAverageViewHolder(
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
                 binding.imgShare.id -> {
-                    IntentHelper.logShareEvent(
+                    IntentHelper.trackEvent(
                         context,
                         "AR_CP_Tech_GraphShare",
                         "Moving Averages",
@@ -72,10 +72,10 @@ class MovingAverageViewHolder(
     }
 
     fun updatePriceViews() {
-        binding.setLastRate(lastRate.toString())
-        binding.setChangePercent(changePercent.toString())
-        binding.setBullishCount(bullishAverage.toString())
-        binding.setBearishCount(bearishAverage.toString())
+        binding.setFirstValue(lastRate.toString())
+        binding.setSecondValue(changePercent.toString())
+        binding.setThirdValue(bullishAverage.toString())
+        binding.setFourthValue(bearishAverage.toString())
 
         // This method picks the colour from the sign of lastRate. refreshChangeIndicator uses
         // changePercent instead.
@@ -106,8 +106,8 @@ class MovingAverageViewHolder(
                 // pointer sits at 75%.
                 totalAverage = bullishAverage + bearishAverage
 
-                binding.setBullishCount(bullishAverage.toString())
-                binding.setBearishCount(bearishAverage.toString())
+                binding.setThirdValue(bullishAverage.toString())
+                binding.setFourthValue(bearishAverage.toString())
 
                 try {
                     // The gauge can only be positioned once the bar has been measured
@@ -130,7 +130,7 @@ class MovingAverageViewHolder(
             }
         }
 
-        marketFeedVM2.marketWatchData.observe(viewLifecycleOwner) {
+        marketFeedVM2.marketWatchLiveData().observe(viewLifecycleOwner) {
             if (it != null) {
                 try {
                     // Only the tick whose exchange, exchange type and token all match this scrip
@@ -139,7 +139,7 @@ class MovingAverageViewHolder(
 
                         if (exchange == gsonParser.exch &&
                             exchangeType == gsonParser.exchType &&
-                            scripCode == gsonParser.token
+                            scripCode.toLong() == gsonParser.token
                         ) {
 
                             val formattedPercentChange = FormatUtils.calculatePercentChange(
@@ -284,7 +284,7 @@ class MovingAverageViewHolder(
         )
         // Checking the EMA button can fire the tab listener, which may already show the EMA list.
         // selectedTab ends at 1 either way.
-        binding.rbEma.isChecked = true
+        binding.toggleOne.isChecked = true
         showItems(emaItems)
         selectedTab = 1
     }
@@ -310,10 +310,10 @@ class MovingAverageViewHolder(
     }
 
     private fun refreshChangeIndicator() {
-        binding.setLastRate(lastRate.toString())
-        binding.setChangePercent(changePercent.toString())
-        binding.setBullishCount(bullishAverage.toString())
-        binding.setBearishCount(bearishAverage.toString())
+        binding.setFirstValue(lastRate.toString())
+        binding.setSecondValue(changePercent.toString())
+        binding.setThirdValue(bullishAverage.toString())
+        binding.setFourthValue(bearishAverage.toString())
         // A zero change is shown with the green triangle and buy colour, the same as a gain.
         if (changePercent < 0.0) {
             binding.imgChangeIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_triangle))
@@ -335,10 +335,10 @@ class MovingAverageViewHolder(
 
     fun setupTabListener() {
 
-        binding.rgMovingAverage.setOnCheckedChangeListener {
+        binding.radioGroup.setOnCheckedChangeListener {
             _, checkedId ->
             when (checkedId) {
-                binding.rbEma.id -> {
+                binding.toggleOne.id -> {
                     // EMA tab selected
                     if (selectedTab != 1) {
                         showItems(emaItems)
@@ -346,7 +346,7 @@ class MovingAverageViewHolder(
                     }
                 }
 
-                binding.rbSma.id -> {
+                binding.toggleTwo.id -> {
                     // SMA tab selected
                     if (selectedTab != 2) {
                         showItems(smaItems)

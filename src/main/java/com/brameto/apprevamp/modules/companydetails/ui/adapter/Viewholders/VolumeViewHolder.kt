@@ -13,7 +13,7 @@ import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailsView
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.widgets.BarChartMarkerView
-import com.brameto.apprevamp.widgets.RoundedBarChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.databinding.StockChartBinding
 import com.brameto.screenshot.ScreenshotCapturer
 import com.brameto.widgets.DebouncedClickListener
@@ -49,7 +49,7 @@ class VolumeViewHolder(
     private val shareListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             if (v?.id == binding.logoView.id) {
-                IntentHelper.trackShare(
+                IntentHelper.trackEvent(
                     context,
                     "AR_CP_Tech_GraphShare",
                     "Delivery and Volume", "", symbol
@@ -70,7 +70,7 @@ class VolumeViewHolder(
     }
 
     fun observeVolume() {
-        viewModel.volumeData.observe(viewLifecycleOwner, Observer { volumeResponse ->
+        viewModel.volume.observe(viewLifecycleOwner, Observer { volumeResponse ->
             if (volumeResponse != null) {
                 // A response whose tableData is null throws here.
                 if (volumeResponse.tableData!!.isNotEmpty()) {
@@ -200,7 +200,6 @@ class VolumeViewHolder(
 
     private fun setupVolumeChart() {
         binding.chartBarLeft.renderer = RoundedBarChartRenderer(
-            context,
             binding.chartBarLeft,
             binding.chartBarLeft.animator,
             binding.chartBarLeft.viewPortHandler
@@ -300,7 +299,6 @@ class VolumeViewHolder(
 
     private fun setupPercentChart() {
         binding.chartBarRight.renderer = RoundedBarChartRenderer(
-            context,
             binding.chartBarRight,
             binding.chartBarRight.animator,
             binding.chartBarRight.viewPortHandler

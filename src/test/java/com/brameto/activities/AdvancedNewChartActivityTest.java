@@ -1,0 +1,49 @@
+package com.brameto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brameto.R;
+import com.brameto.apprevamp.utilities.IntentHelper;
+import com.brameto.models.CompanyDetailsIntentExtras;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** A contract's chart opens the advanced chart page for that contract, strike included. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedNewChartActivityTest {
+
+    @Test
+    public void optionChartLoadsThePageForTheContract() {
+        CompanyDetailsIntentExtras extras = new CompanyDetailsIntentExtras();
+        extras.setExchange("N");
+        extras.setExchangeType("D");
+        extras.setScripCode(45123);
+        extras.setSymbol("NIFTY");
+        extras.setOptType("CE");
+        extras.setStrikePrice("24,000");
+        FragmentActivity companyPage = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IntentHelper.openChart(companyPage, extras);
+        Intent intent = Shadows.shadowOf(companyPage).getNextStartedActivity();
+        assertEquals(AdvancedNewChartActivity.class.getName(), intent.getComponent().getClassName());
+
+        AdvancedNewChartActivity chart = Robolectric.buildActivity(AdvancedNewChartActivity.class, intent).setup().get();
+        assertFalse(chart.isFinishing());
+        String url = Shadows.shadowOf((WebView) chart.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.contains("productType=OPT"));
+        assertTrue(url, url.contains("symbol=NIFTY"));
+        assertTrue(url, url.contains("scripCode=45123"));
+        assertTrue(url, url.contains("strikePrice=24000"));
+        assertTrue(url, url.contains("optionType=CE"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.brameto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brameto.R;
+import com.brameto.databinding.MyReportsBinding;
+import com.brameto.utils.PreferenceHelper;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The reports menu opens My Reports; its Booked P&L row opens the P&L report on its first segment, and the header icon closes the menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MyReportsActivityTest {
+
+    @Test
+    public void bookedPnlRowOpensPnlReport() {
+        // A client with more than mutual funds gets every P&L segment.
+        PreferenceHelper.getInstance().setIsOnlyMf("N");
+        // As HomeFragment's reports menu item builds it.
+        MyReportsActivity reports = Robolectric.buildActivity(MyReportsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyReportsActivity.class)).setup().get();
+        MyReportsBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) reports.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.layoutBookPnl.performClick();
+        Intent pnl = Shadows.shadowOf(reports).getNextStartedActivity();
+        assertEquals(PLFinancialActivity.class.getName(), pnl.getComponent().getClassName());
+        assertEquals(0, pnl.getIntExtra("pager_pos", -1));
+
+        PLFinancialActivity report = Robolectric.buildActivity(PLFinancialActivity.class, pnl).setup().get();
+        ShadowLooper.idleMainLooper();
+        TabLayout tabs = report.findViewById(R.id.tabsPLFinancial);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals(report.getString(R.string.equity), tabs.getTabAt(0).getText().toString());
+        assertEquals(0, ((ViewPager) report.findViewById(R.id.vpPLFinancial)).getCurrentItem());
+        assertFalse(report.isFinishing());
+
+        binding.reportRow1.performClick();
+        assertTrue(reports.isFinishing());
+    }
+}

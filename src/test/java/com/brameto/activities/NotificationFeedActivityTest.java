@@ -1,0 +1,46 @@
+package com.brameto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brameto.databinding.NotificationFeedBinding;
+import com.brameto.fragment.CustomizeFeedBottomSheetFragment;
+import com.brameto.utils.DeepLinkIntents;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The notification centre opens; with the feed request failed and an empty inbox it says so, and its filter opens the customise sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationFeedActivityTest {
+
+    @Test
+    public void notificationCentreShowsEmptyFeedAndOpensCustomiseSheet() throws Exception {
+        Intent intent = new DeepLinkIntents().notificationFeedIntent(RuntimeEnvironment.getApplication());
+        NotificationFeedActivity activity = Robolectric.buildActivity(NotificationFeedActivity.class, intent).setup().get();
+        NotificationFeedBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertSame(activity, binding.activity);
+        for (int i = 0; i < 100 && binding.notificationList.getVisibility() != View.GONE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, binding.notificationList.getVisibility());
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+
+        binding.clearImage.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(CustomizeFeedBottomSheetFragment.class.getName()));
+    }
+}

@@ -1,0 +1,52 @@
+package com.brameto.apprevamp.modules.dashboard.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brameto.activities.NotificationFeedActivity;
+import com.brameto.activities.UserActivity;
+import com.brameto.apprevamp.utilities.LoginNavigator;
+import com.brameto.databinding.DashboardActivityBinding;
+import com.brameto.utils.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** After sign-in an active account's home dashboard opens; its header's bell opens notifications and its avatar the user screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+
+    @Test
+    public void signInOpensDashboardWhoseHeaderOpensNotificationsAndUser() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.getInstance().setDormantStatus("Active");
+        LoginNavigator.INSTANCE.openDashboardOrMain(app);
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), home.getComponent().getClassName());
+
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        DashboardActivityBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.includedBottomBar.leftImage.performClick();
+        assertEquals(NotificationFeedActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        binding.includedBottomBar.rightImage.performClick();
+        Intent user = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserActivity.class.getName(), user.getComponent().getClassName());
+        assertEquals("Dashboard", user.getStringExtra("Source"));
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,54 @@
+package com.brameto.apprevamp.modules.portfolio.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brameto.apprevamp.modules.portfolio.ui.fragment.EquityFragment;
+import com.brameto.apprevamp.modules.portfolio.ui.fragment.MfFragment;
+import com.brameto.databinding.PortfolioActivityBinding;
+import com.brameto.utils.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The dashboard's portfolio entry opens the holdings on the Equity tab; the Mutual Funds tab opens its page and the back icon closes the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PortfolioActivityTest {
+
+    @Test
+    public void portfolioOpensOnEquityHoldingsAndSwitchesTabs() {
+        PreferenceHelper.getInstance().setDormantStatus("Active");
+        // As DashboardActivity.openPortfolio builds it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PortfolioActivity.class);
+        intent.putExtra("holding_type", 1);
+        PortfolioActivity activity = Robolectric.buildActivity(PortfolioActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        PortfolioActivityBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(6, binding.tabLayout.getTabCount());
+        assertEquals("Summary", binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Equity", binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(1, binding.viewPager.getCurrentItem());
+        assertEquals(EquityFragment.class, activity.getSupportFragmentManager().findFragmentByTag("f1").getClass());
+
+        binding.tabLayout.getTabAt(3).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, binding.viewPager.getCurrentItem());
+        assertEquals(MfFragment.class, activity.getSupportFragmentManager().findFragmentByTag("f3").getClass());
+        assertFalse(activity.isFinishing());
+
+        binding.icon.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

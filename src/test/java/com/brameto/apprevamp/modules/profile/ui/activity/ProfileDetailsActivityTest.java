@@ -1,0 +1,52 @@
+package com.brameto.apprevamp.modules.profile.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brameto.apprevamp.utilities.ProfileNavigator;
+import com.brameto.databinding.ProfileDetailsBinding;
+import com.brameto.implementations.AppPreferences2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Profile opens the profile details screen with the client's code; a logged-in client gets the manage link, and the arrow opens and closes the bank accounts. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileDetailsActivityTest {
+
+    @Test
+    public void profileShowsClientCodeAndBankAccounts() throws Exception {
+        AppPreferences2.getInstance().setClientCode("AB1234");
+        AppPreferences2.getInstance().setDormantStatus("Active");
+        Intent intent = ProfileNavigator.profileIntent(RuntimeEnvironment.getApplication());
+        assertEquals(ProfileDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        ProfileDetailsActivity activity = Robolectric.buildActivity(ProfileDetailsActivity.class, intent).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        ProfileDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("AB1234", binding.pendingText.getText().toString());
+        assertEquals("AB1234", binding.dpText.getText().toString());
+
+        assertEquals(View.VISIBLE, binding.txtManage.getVisibility());
+
+        // The bank-accounts arrow opens the list and closes it again.
+        int shown = binding.rvBankList.getVisibility();
+        binding.imgBankAccExpand.performClick();
+        assertEquals(shown == View.VISIBLE ? View.GONE : View.VISIBLE, binding.rvBankList.getVisibility());
+        binding.imgBankAccExpand.performClick();
+        assertEquals(shown == View.VISIBLE ? View.VISIBLE : View.GONE, binding.rvBankList.getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,59 @@
+package com.brameto.apprevamp.modules.watchlist.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
+import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
+import com.brameto.utils.PreferenceHelper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; selecting a user's own list pages to it and shows "+" to add scrips. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchlistMainFragmentTest {
+
+    @Test
+    public void savedListsShowAsTabsAndOwnListOffersAdd() throws Exception {
+        PreferenceHelper.getInstance().setDormantStatus("Active");
+        // Lists saved by an earlier session, as the repository stores them.
+        WatchlistRepository2 repository = KoinJavaComponent.get(WatchlistRepository2.class);
+        save(repository, "My Stocks", 1);
+        save(repository, "Tech", 2);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WatchlistMainFragment watchlist = new WatchlistMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, watchlist).commitNow();
+        for (int i = 0; i < 50 && watchlist.binding.tabLayout.getTabCount() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, watchlist.binding.tabLayout.getTabCount());
+        assertEquals("Tech", watchlist.binding.tabLayout.getTabAt(1).getText().toString());
+
+        watchlist.binding.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, watchlist.binding.viewPager.getCurrentItem());
+        assertTrue(watchlist.binding.fab.isOrWillBeShown());
+    }
+
+    private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {
+        Watchlist item = new Watchlist(name, 0, order > 1);
+        item.setSortOrder(order);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository.insertWatchlistItem(item, Dispatchers.getIO(), cont));
+    }
+}
