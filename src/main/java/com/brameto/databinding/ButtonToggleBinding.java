@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import android.widget.TextView;
 
 /**
  * Binding with two toggles, a radio group, a list and an included status card. It has no bindable
@@ -49,19 +48,13 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
     public final FpTextView sectionNoData;
     @NonNull
     public final View view;
-    @NonNull
-    public final ConstraintLayout errorLayout;
-    @NonNull
-    public final ConstraintLayout constraintLayout;
-    @NonNull
-    public final TextView textView;
 
     /**
      * Arguments map by position onto the same-named fields. The two FpButtonToggle and the two
      * FpImageView parameters share types, so swapping either pair compiles but wires the wrong
      * views.
      */
-    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageViewProgress, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view, ConstraintLayout errorLayout, ConstraintLayout constraintLayout, TextView textView) {
+    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageViewProgress, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.statusCard = statusCard;
@@ -76,8 +69,5 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
         this.detailsLayoutPlTrade = detailsLayoutPlTrade;
         this.sectionNoData = sectionNoData;
         this.view = view;
-        this.errorLayout = errorLayout;
-        this.constraintLayout = constraintLayout;
-        this.textView = textView;
     }
 }

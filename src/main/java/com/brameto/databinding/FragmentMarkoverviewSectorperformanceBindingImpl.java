@@ -52,24 +52,16 @@ public class FragmentMarkoverviewSectorperformanceBindingImpl extends ButtonTogg
         sViewsWithIds.put(R.id.recyclerSectorView, 11);
         sViewsWithIds.put(R.id.lblViewAll, 12);
         sViewsWithIds.put(R.id.imageViewProgress, 13);
-        sViewsWithIds.put(com.brameto.R.id.errorLayout, 14);
-        sViewsWithIds.put(com.brameto.R.id.constraintLayout, 15);
-        sViewsWithIds.put(com.brameto.R.id.textView, 16);
     }
 
     public FragmentMarkoverviewSectorperformanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     public FragmentMarkoverviewSectorperformanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Reserves one observable field, matching the single id 0 handled in onFieldChange. Each
         // cast must match the view type in its slot.
-        super(bindingComponent, view, 1, (CardView) objArr[3], (ErrorNoDataBinding) objArr[1], (FpImageView) objArr[13], (FpImageView) objArr[9], (ConstraintLayout) objArr[7], (FpButtonToggle) objArr[6], (FpButtonToggle) objArr[5], (FpTextView) objArr[12], (RecyclerView) objArr[11], (RadioGroup) objArr[4], (ConstraintLayout) objArr[2], (FpTextView) objArr[8], (View) objArr[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[15]
-            
-            , (android.widget.TextView) objArr[16]
-            );
+        super(bindingComponent, view, 1, (CardView) objArr[3], (ErrorNoDataBinding) objArr[1], (FpImageView) objArr[13], (FpImageView) objArr[9], (ConstraintLayout) objArr[7], (FpButtonToggle) objArr[6], (FpButtonToggle) objArr[5], (FpTextView) objArr[12], (RecyclerView) objArr[11], (RadioGroup) objArr[4], (ConstraintLayout) objArr[2], (FpTextView) objArr[8], (View) objArr[10]);
         // Fully dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1;
         // Routes rebind requests from the included layout through this binding.
