@@ -529,6 +529,7 @@ import com.brameto.databinding.FragmentStockSipBindingImpl;
 import com.brameto.databinding.FragmentStockSipDateBottomsheetBindingImpl;
 import com.brameto.databinding.FragmentStockSipRequestBookBindingImpl;
 import com.brameto.databinding.FragmentTaxReportBindingImpl;
+import com.brameto.databinding.TaxReportBinding3;
 import com.brameto.databinding.FragmentTaxReportFilterBsBindingImpl;
 import com.brameto.databinding.FragmentTdsBindingImpl;
 import com.brameto.databinding.FragmentTdsFilterBsBindingImpl;
@@ -3168,7 +3169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 239: {
           if ("layout/activity_tax_report_0".equals(tag)) {
-            return new FragmentTaxReportBindingImpl(bindingComponent, view);
+            return new TaxReportBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_tax_report is invalid. Received: " + tag);
         }

@@ -683,8 +683,8 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
 
     fun init() {
         // This screen is shown as step 40% of the flow.
-        binding.includedToolbar.progressIndicator.progress = 40
-        binding.includedToolbar.progressText.text = "40%"
+        binding.includedToolbar.progressBar.progress = 40
+        binding.includedToolbar.titleText.text = "40%"
 
         // PAN keyboard handling and the input filters apply only when this device flag is on.
         // Without it the PAN fields keep their layout defaults.
@@ -894,9 +894,9 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
     override fun getTitle2(): String = ""
 
     fun bindListeners() {
-        binding.includedToolbar.actionButton.setOnClickListener(clickListener)
-        binding.includedToolbar.backButton.setOnClickListener(clickListener)
-        binding.includedToolbar.saveButton.setOnClickListener(clickListener)
+        binding.includedToolbar.lottieAnimationView.setOnClickListener(clickListener)
+        binding.includedToolbar.imageView.setOnClickListener(clickListener)
+        binding.includedToolbar.arrowImage.setOnClickListener(clickListener)
 
         binding.imgPanStatus.setOnClickListener(clickListener)
         binding.txtPAN.addTextChangedListener(panWatcherNominee)

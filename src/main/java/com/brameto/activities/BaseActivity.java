@@ -918,10 +918,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     /**
      * Makes the toolbar the action bar, with the title given to it before (else the screen name)
-     * and the back arrow. A screen with neither the base frame's toolbar nor a window action bar has none.
+     * and the back arrow. A screen without the base frame's toolbar needs a theme with an action bar.
      */
     public void initToolbar() {
-        if (toolbar == null && getSupportActionBar() == null) return;
         setupToolbarTitle(toolbar != null && toolbar.getTitle() != null ? toolbar.getTitle().toString() : getTitle2());
     }
 

@@ -11,6 +11,7 @@ import com.brameto.mutualfund.utils.MFServiceInterface;
 import com.brameto.personalloan.utils.PLWebServiceInterface;
 import com.brameto.utils.AppSettings;
 import com.brameto.utils.WebServiceInterface;
+import java.net.CookieHandler;
 import java.util.concurrent.TimeUnit;
 import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
@@ -21,7 +22,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 /**
  * Retrofit services for DataServicesImpl and OnlineDataServicesImpl, which JavaComponent injects. Every service posts to a base URL from
  * AppSettings, named after the provider (this machine unless a setting names another host); all
- * share one client that keeps the session cookies (MyCookieManager, ReceivedCookiesInterceptor).
+ * share one client that keeps the session cookies (MyCookieManager, ReceivedCookiesInterceptor), set as the
+ * process-wide default CookieHandler as ServiceFactory does, so clients built on the default share them.
  */
 public class JavaModule {
 
@@ -34,8 +36,9 @@ public class JavaModule {
 
     private synchronized OkHttpClient client() {
         if (client == null) {
+            CookieHandler.setDefault(new MyCookieManager());
             client = new OkHttpClient.Builder()
-                    .cookieJar(new JavaNetCookieJar(new MyCookieManager()))
+                    .cookieJar(new JavaNetCookieJar(CookieHandler.getDefault()))
                     .addInterceptor(new ReceivedCookiesInterceptor(application))
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)

@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 /**
  * Binds the account-opening email layout. Its only included layout is the toolbar.
  */
-public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
+public class AccountOpeningEmailBinding extends SelectableCardBinding{
 
     public long mDirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                 , (FpTextView) bindings[5]
                 ,(FpTextView)bindings[13]);
             // Registers the toolbar as a child so that its changes reach onFieldChange.
-            setContainedBinding(this.layoutAccountOpningToolbar);
+            setContainedBinding(this.layoutToolbar);
             this.rootLayout=(ConstraintLayout)bindings[0];
 
             this.rootLayout.setTag(null);
@@ -95,7 +95,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
         @Override
         public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
                 super.setLifecycleOwner(lifecycleOwner);
-            this.layoutAccountOpningToolbar.setLifecycleOwner(lifecycleOwner);
+            this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
         }
 
 
@@ -124,7 +124,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                     mDirtyFlags = 0L;
                 }
             // There are no expressions here, so a pass only flushes the toolbar binding.
-            ViewDataBinding.executeBindingsOn(layoutAccountOpningToolbar);
+            ViewDataBinding.executeBindingsOn(layoutToolbar);
         }
         @Override
         public boolean hasPendingBindings() {
@@ -135,7 +135,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                 }
                 // The toolbar is checked outside the lock. Pending work there also counts as
                 // pending here.
-                if (layoutAccountOpningToolbar.hasPendingBindings()) {
+                if (layoutToolbar.hasPendingBindings()) {
                         return true;
                 }
                 return false;
@@ -147,7 +147,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                         // hasPendingBindings true until the next pass.
                         mDirtyFlags = 16L;
                 }
-            layoutAccountOpningToolbar.invalidateAll();
+            layoutToolbar.invalidateAll();
             requestRebind();
         }
 
@@ -155,6 +155,11 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
 
 
 
+
+    @Override
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -1,77 +1,13 @@
 package com.brameto.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.brameto.R;
 
-public class ActivityPricingplanSucessFailureBindingImpl extends ActivityPricingplanSucessFailureBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
+/** The mapper's class for activity_pricingplan_sucess_failure; the binding that maps it is PricingPlanResultBinding2. */
+public class ActivityPricingplanSucessFailureBindingImpl extends PricingPlanResultBinding2 {
     public ActivityPricingplanSucessFailureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private ActivityPricingplanSucessFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        // listeners
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -177,9 +177,6 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         sViewsWithIds.put(R.id.ivProgress, 121);
         sViewsWithIds.put(R.id.content, 122);
         sViewsWithIds.put(R.id.viewDisableClick, 123);
-        sViewsWithIds.put(com.brameto.R.id.clRecentUpi1, 124);
-        sViewsWithIds.put(com.brameto.R.id.clRecentUpi2, 125);
-        sViewsWithIds.put(com.brameto.R.id.clRecentUpi3, 126);
         sViewsWithIds.put(com.brameto.R.id.upiHandles, 127);
         sViewsWithIds.put(com.brameto.R.id.savedBanks, 128);
         sViewsWithIds.put(com.brameto.R.id.requiredMargin, 129);
@@ -190,10 +187,6 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         sViewsWithIds.put(com.brameto.R.id.tvPayeeName, 135);
         sViewsWithIds.put(com.brameto.R.id.tvExchange, 136);
         sViewsWithIds.put(com.brameto.R.id.tvFeeAmount, 137);
-        sViewsWithIds.put(com.brameto.R.id.clNetBankingNotSupported, 138);
-        sViewsWithIds.put(com.brameto.R.id.clUpiIntentNotSupported, 139);
-        sViewsWithIds.put(com.brameto.R.id.clUpiCollectNotSupported, 140);
-        sViewsWithIds.put(com.brameto.R.id.clBankSelection, 141);
         sViewsWithIds.put(com.brameto.R.id.tvPayInMessage, 145);
         sViewsWithIds.put(com.brameto.R.id.pendingInfoView, 146);
         sViewsWithIds.put(com.brameto.R.id.tvTimeMode, 147);
@@ -215,7 +208,6 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         sViewsWithIds.put(com.brameto.R.id.tvSelectedBank, 163);
         sViewsWithIds.put(com.brameto.R.id.bankDetailsOption, 164);
         sViewsWithIds.put(com.brameto.R.id.tvLastRate, 165);
-        sViewsWithIds.put(com.brameto.R.id.editTextAmount, 166);
         sViewsWithIds.put(com.brameto.R.id.bankNameTv, 167);
         sViewsWithIds.put(com.brameto.R.id.proceed_button, 168);
         sViewsWithIds.put(com.brameto.R.id.paymentOverview, 169);
@@ -366,11 +358,11 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         
             , (android.widget.EditText) bindings[52]
             
-            , (android.view.View) bindings[124]
+            , (android.view.View) bindings[13]
             
-            , (android.view.View) bindings[125]
+            , (android.view.View) bindings[14]
             
-            , (android.view.View) bindings[126]
+            , (android.view.View) bindings[15]
             
             , (android.widget.TextView) bindings[127]
             
@@ -394,13 +386,13 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
             
             , (android.widget.TextView) bindings[137]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[138]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             
-            , (android.view.View) bindings[139]
+            , (android.view.View) bindings[12]
             
-            , (android.view.View) bindings[140]
+            , (android.view.View) bindings[16]
             
-            , (android.view.View) bindings[141]
+            , (android.view.View) bindings[10]
             
             , (FundAlertItemBinding) bindings[20]
             
@@ -450,7 +442,7 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
             
             , (android.widget.TextView) bindings[165]
             
-            , (android.widget.EditText) bindings[166]
+            , (android.widget.EditText) bindings[52]
             
             , (android.widget.TextView) bindings[167]
             

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardSipCalculatorNewBinding extends ViewDataBinding {
-    protected CardSipCalculatorNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+public abstract class CardSipCalculatorNewBinding extends SchemeChartHeaderBinding {
+    protected CardSipCalculatorNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountInput, android.widget.TextView futureValueText, android.widget.TextView gainText, android.widget.TextView investedText, android.widget.TextView lumpsumButton, android.widget.TextView sipButton, android.widget.TextView oneYearButton, android.widget.TextView threeYearButton, android.widget.TextView fiveYearButton, android.widget.TextView returnPercentText, android.widget.TextView returnText, android.widget.TextView oneYearLabel, android.widget.TextView threeYearLabel, android.widget.TextView fiveYearLabel, android.widget.TextView amountLabel, android.widget.TextView sipOptionText, android.widget.TextView lumpsumOptionText, android.widget.TextView textAmountError) {
+        super(_bindingComponent, _root, _localFieldCount, amountInput, futureValueText, gainText, investedText, lumpsumButton, sipButton, oneYearButton, threeYearButton, fiveYearButton, returnPercentText, returnText, oneYearLabel, threeYearLabel, fiveYearLabel, amountLabel, sipOptionText, lumpsumOptionText, textAmountError);
     }
 
     @NonNull

@@ -89,7 +89,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
      * builds them before this constructor runs.
      */
     @NonNull
-    public final IncludedToolbarBinding includedToolbar;
+    public final LottieLayoutBinding includedToolbar;
 
     @NonNull
     public final BannerImageBinding includedHeader;
@@ -281,7 +281,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             ConstraintLayout sectionLayout12,
             ConstraintLayout sectionLayout13,
             TextViewMontserratRegular errorPAN,
-            IncludedToolbarBinding includedToolbar,
+            LottieLayoutBinding includedToolbar,
             BannerImageBinding includedHeader,
             AppCompatImageView leftIcon,
             AppCompatImageView imgPanStatus,

@@ -13,7 +13,7 @@ import com.brameto.R;
  * Binding for the guardian form with no expressions. All 63 non-root views are found by ID, and
  * nothing is ever written to them here.
  */
-public class GuardianDetailsBinding extends OrderFormBinding3 {
+public class GuardianDetailsBinding extends IncludedSummaryBinding {
 
     public static final IncludedLayouts sIncludes = null;
     /**

@@ -145,7 +145,7 @@ public abstract class MFSchemeDetailsRevampBinding extends ViewDataBinding {
     public final View dividerNine;
 
     @NonNull
-    public final SchemeTabBinding tabBinding;
+    public final MfSchemeDetailsBinding tabBinding;
 
     @NonNull
     public final Group groupOne;
@@ -370,7 +370,7 @@ public abstract class MFSchemeDetailsRevampBinding extends ViewDataBinding {
                                         FrameLayout frameOne, View dividerFour,
                                         View dividerFive, View dividerSix,
                                         View dividerSeven, View dividerEight,
-                                        View dividerNine, SchemeTabBinding tabBinding,
+                                        View dividerNine, MfSchemeDetailsBinding tabBinding,
                                         Group groupOne, Group groupTwo,
                                         Group groupThree, View dividerTen,
                                         View dividerEleven, FrameLayout frameTwo,

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
-public class OrderFormAdvancedTopBarBindingImpl extends OrderFormAdvancedTopBarBinding {
+public class OrderFormAdvancedTopBarBindingImpl extends PriceInputBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,13 +24,35 @@ public class OrderFormAdvancedTopBarBindingImpl extends OrderFormAdvancedTopBarB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormAdvancedTopBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private OrderFormAdvancedTopBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 1 to 19 follow the parent constructor's order: four icons, the content layout, the
+        // radio group with its two options, eight texts, the VTT switch and the NSE/BSE percentages.
         super(bindingComponent, root, 0
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[2]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.RadioGroup) bindings[6]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton) bindings[7]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton) bindings[8]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[9]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[13]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[14]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 1; i < 20; i++) ((android.view.View) bindings[i]).setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -52,6 +74,16 @@ public class OrderFormAdvancedTopBarBindingImpl extends OrderFormAdvancedTopBarB
             }
         }
         return false;
+    }
+
+    @Override
+    public void setItemCount(@Nullable Integer itemCount) {
+        this.mItemCount = itemCount;
+    }
+
+    @Override
+    public void setSelected(@Nullable Boolean selected) {
+        this.mSelected = selected;
     }
 
     @Override

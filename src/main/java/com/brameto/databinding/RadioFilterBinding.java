@@ -19,36 +19,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RadioFilterBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View viewGaugePointer;
-
-    @NonNull
-    public final android.view.View rbSma;
-
-    @NonNull
-    public final android.widget.CheckBox rgMovingAverage;
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvMovingAverages;
-
-    @NonNull
-    public final android.widget.RadioButton rbEma;
-
-    @NonNull
-    public final android.view.View layoutGauge;
-
-    @NonNull
-    public final android.widget.TextView txtChange;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgChangeIndicator;
-
-    @NonNull
-    public final android.view.View layoutParentConstraint;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgShare;
-
-    @NonNull
     public final View dividerView;
     @NonNull
     public final FpImageView iconOne;
@@ -99,7 +69,7 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
                                  FrameLayout frameLayout, ConstraintLayout rootLayout, FpTextView titleText,
                                  FpTextView subtitleText, FpButtonToggle toggleOne, FpButtonToggle toggleTwo,
                                  RecyclerView recyclerView, RadioGroup radioGroup, FpTextView labelOne, FpTextView labelTwo,
-                                 FpTextView labelThree, FpTextView labelFour, androidx.appcompat.widget.AppCompatImageView imgShare, android.view.View layoutParentConstraint, androidx.appcompat.widget.AppCompatImageView imgChangeIndicator, android.widget.TextView txtChange, android.view.View layoutGauge, android.widget.RadioButton rbEma, androidx.recyclerview.widget.RecyclerView rvMovingAverages, android.widget.CheckBox rgMovingAverage, android.view.View rbSma, android.view.View viewGaugePointer) {
+                                 FpTextView labelThree, FpTextView labelFour) {
         // The view fields are assigned once, after this call; they are final.
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerView = dividerView;
@@ -119,16 +89,6 @@ public abstract class RadioFilterBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
-        this.imgShare = imgShare;
-        this.layoutParentConstraint = layoutParentConstraint;
-        this.imgChangeIndicator = imgChangeIndicator;
-        this.txtChange = txtChange;
-        this.layoutGauge = layoutGauge;
-        this.rbEma = rbEma;
-        this.rvMovingAverages = rvMovingAverages;
-        this.rgMovingAverage = rgMovingAverage;
-        this.rbSma = rbSma;
-        this.viewGaugePointer = viewGaugePointer;
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     public final android.widget.EditText emailId;
 
     @NonNull
-    public final android.widget.Button googleBtn;
+    public final View googleBtn;
 
     @NonNull
     public final android.widget.TextView tvEmailError;
@@ -46,7 +46,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     public final android.widget.TextView tvBelongsTo;
 
     @NonNull
-    public final android.widget.Button btnGoogle;
+    public final View btnGoogle;
 
     @NonNull
     public final FpButton actionButton;
@@ -90,7 +90,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
 
     /** The account-opening toolbar included at the top of the email screen. */
     @NonNull
-    public final IncludedLayoutBinding layoutToolbar;
+    public final ProfileHeaderBinding2 layoutToolbar;
 
     /**
      * Seven FpTextView arguments run back to back, from titleText to captionText. Swapping two
@@ -101,7 +101,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
                                     AppCompatAutoCompleteTextView dropdown, ProfileHeaderBinding2 headerLayout,
                                     FpImageView iconOne, FpImageView iconTwo, FpTextView titleText, FpTextView subtitleText,
                                     FpTextView labelOne, FpTextView labelTwo, FpTextView valueOne, FpTextView valueTwo,
-                                    FpTextView captionText, android.widget.Button btnGoogle, android.widget.TextView tvBelongsTo, android.widget.TextView tvEmailError, android.widget.Button googleBtn, android.widget.EditText emailId, androidx.appcompat.widget.AppCompatImageView animatedLoader, android.widget.TextView emailError, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnContinue, androidx.appcompat.widget.AppCompatImageView imageViewProgress, com.brameto.apprevamp.widgets.fpcomponents.FpButton continueBtn, android.widget.AutoCompleteTextView edtEmail, IncludedLayoutBinding layoutToolbar) {
+                                    FpTextView captionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.cardView = cardView;
@@ -118,18 +118,19 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.captionText = captionText;
-        this.btnGoogle = btnGoogle;
-        this.tvBelongsTo = tvBelongsTo;
-        this.tvEmailError = tvEmailError;
-        this.googleBtn = googleBtn;
-        this.emailId = emailId;
-        this.animatedLoader = animatedLoader;
-        this.emailError = emailError;
-        this.btnContinue = btnContinue;
-        this.imageViewProgress = imageViewProgress;
-        this.continueBtn = continueBtn;
-        this.edtEmail = edtEmail;
-        this.layoutToolbar = layoutToolbar;
+        // The email screens name the same views by their ids (cvGoogle, tvSelfConsent, tvEmailError, ...).
+        this.btnGoogle = cardView;
+        this.tvBelongsTo = valueOne;
+        this.tvEmailError = subtitleText;
+        this.googleBtn = cardView;
+        this.emailId = dropdown;
+        this.animatedLoader = iconOne;
+        this.emailError = subtitleText;
+        this.btnContinue = actionButton;
+        this.imageViewProgress = iconOne;
+        this.continueBtn = actionButton;
+        this.edtEmail = dropdown;
+        this.layoutToolbar = headerLayout;
     }
 
     /**
@@ -137,6 +138,10 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
      * to the field bypasses it.
      */
     public abstract void setSelected(Boolean selected);
+
+    protected Boolean mShowProgress;
+
+    public abstract void setShowProgress(Boolean showProgress);
 
     @androidx.annotation.Nullable
     protected Boolean mIsEditable;

@@ -351,8 +351,8 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             if ((dirtyFlags & 0xc04L) != 0L) {
                 LiveData viewModelSipStatusFlag;
                 if (viewModel != null) {
-                    // read viewModel.sipStatusFlag
-                    viewModelSipStatusFlag = viewModel.getSipStatusFlag();
+                    // read viewModel.selectedDay, the chosen day the status text shows
+                    viewModelSipStatusFlag = viewModel.getSelectedDay();
                 } else {
                     viewModelSipStatusFlag = null;
                 }

@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 /**
  * Binds four String variables (title, bullish, ema, sma) to their text views.
  */
-public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
+public class TechnicalIndicatorsBinding extends RadioFilterBinding {
     // Bits 0x1-0x8 track the four text variables; 0x10 marks everything dirty
     public long mDirtyFlags = -1L;
 
@@ -76,11 +76,11 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
 
         );
         // These views were located by tag. The tag is cleared once each view is mapped.
-        this.clRoot.setTag(null);
-        this.tvTitleValue.setTag(null);
-        this.tvBullishValue.setTag(null);
-        this.tvEmaValue.setTag(null);
-        this.tvSmaValue.setTag(null);
+        this.rootLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelFour.setTag(null);
         setRootTag(root);
         invalidateAll();
 
@@ -99,8 +99,8 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
      * new value.
      */
     @Override
-    public void setBullish(String bullish) {
-        this.mBullish=bullish;
+    public void setThirdValue(String bullish) {
+        this.thirdValue=bullish;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,8 +109,8 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
     }
 
     @Override
-    public void setSma(String sma) {
-        this.mSma=sma;
+    public void setFourthValue(String sma) {
+        this.fourthValue=sma;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
     }
 
     @Override
-    public void setEma(String ema) {
-        this.mEma=ema;
+    public void setSecondValue(String ema) {
+        this.secondValue=ema;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,8 +129,8 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
     }
 
     @Override
-    public void setTitle(String title) {
-        this.mTitle=title;
+    public void setFirstValue(String title) {
+        this.firstValue=title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,12 +149,12 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
             mDirtyFlags = 0;
         }
 
-        String bullish=mBullish;
-        String sma=mSma;
-        String ema=mEma;
-        String title=mTitle;
+        String bullish=thirdValue;
+        String sma=fourthValue;
+        String ema=secondValue;
+        String title=firstValue;
 
-        // Each mask combines the variable's own bit with 0x10. For example, after only setBullish
+        // Each mask combines the variable's own bit with 0x10. For example, after only setThirdValue
         // the flags are 0x1, and only bullishDirty is nonzero. After invalidateAll the flags are
         // 0x10, and all four texts are set.
         long bullishDirty = dirtyFlags & 0x11L;
@@ -165,16 +165,16 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
 
 
         if (titleDirty != 0) {
-            TextViewBindingAdapter.setText(this.tvTitleValue, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         if (bullishDirty != 0) {
-            TextViewBindingAdapter.setText(this.tvBullishValue, bullish);
+            TextViewBindingAdapter.setText(this.labelOne, bullish);
         }
         if (emaDirty != 0) {
-            TextViewBindingAdapter.setText(this.tvEmaValue, ema);
+            TextViewBindingAdapter.setText(this.labelTwo, ema);
         }
         if (smaDirty != 0) {
-            TextViewBindingAdapter.setText(this.tvSmaValue, sma);
+            TextViewBindingAdapter.setText(this.labelFour, sma);
         }
 
     }

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binds the watchlist main screen. includedImagePair is included at slot 5, and one click callback
- * sits on fab. mDirtyFlags uses 0x1 when includedImagePair changed, 0x2 when the fragment is
+ * sits on logoIcon. mDirtyFlags uses 0x1 when includedImagePair changed, 0x2 when the fragment is
  * set, and 0x10 for the refresh set by invalidateAll(). executeBindings() tests only 0x10.
  */
 public class WatchlistMainBinding extends WatchlistMainFragmentBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
@@ -70,7 +70,7 @@ public class WatchlistMainBinding extends WatchlistMainFragmentBinding implement
                 , (CoordinatorLayout) bindings[0]
                 , (TabLayout) bindings[10]
         );
-        this.fab.setTag(null);
+        this.logoIcon.setTag(null);
         setContainedBinding(this.includedImagePair);
         this.layoutContent.setTag(null);
         this.layoutRelative.setTag(null);
@@ -138,7 +138,7 @@ public class WatchlistMainBinding extends WatchlistMainFragmentBinding implement
         }
         // The listener is attached only on the refresh bit set by invalidateAll().
         if ((dirtyFlags & 0x10L) != 0) {
-            this.fab.setOnClickListener(mCallback);
+            this.logoIcon.setOnClickListener(mCallback);
         }
         ViewDataBinding.executeBindingsOn(includedImagePair);
     }

@@ -2000,8 +2000,9 @@ public class AppPreferences2 {
         preferences.edit().putBoolean("trade_book_updated", value).apply();
     }
 
+    /** The row template chosen in the watchlist settings sheet. */
     public int getWatchlistViewMode() {
-        return preferences.getInt("watchlist_view_mode", 0);
+        return getWatchlistTemplate();
     }
 
     public int getChartViewMode() {
@@ -2263,12 +2264,9 @@ public class AppPreferences2 {
         preferences.edit().putString("mf_segment_flag", value).apply();
     }
 
+    /** The stock button chosen in the watchlist settings sheet (1 = "+" shown, 2 = no button). */
     public int getWatchlistStockButton() {
-        return preferences.getInt("watchlist_stock_button", 0);
-    }
-
-    public void setWatchlistStockButton(int value) {
-        preferences.edit().putInt("watchlist_stock_button", value).apply();
+        return getWatchlistAddIconStyle();
     }
 
     public String getWatchlistSortType() {
@@ -2527,8 +2525,9 @@ public class AppPreferences2 {
         return preferences.getBoolean("aadhaar_verified", false);
     }
 
+    /** The heat-map (tile) view switched in the watchlist settings sheet. */
     public boolean isTileView() {
-        return preferences.getBoolean("watchlist_tile_view", false);
+        return isWatchlistHeatmapEnabled();
     }
 
     /** A feature switch from the stored configuration; off unless set. */

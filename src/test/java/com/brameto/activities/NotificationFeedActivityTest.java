@@ -3,11 +3,13 @@ package com.brameto.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.databinding.NotificationFeedBinding;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The notification centre opens; with the feed request failed and an empty inbox it says so, and its filter opens the customise sheet. */
+/** The notification centre opens with the back arrow in its action bar; with the feed request failed and an empty inbox it says so, and its filter opens the customise sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFeedActivityTest {
 
@@ -32,6 +34,7 @@ public class NotificationFeedActivityTest {
         NotificationFeedBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(activity, binding.activity);
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         for (int i = 0; i < 100 && binding.notificationList.getVisibility() != View.GONE; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();

@@ -190,11 +190,11 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
     fun toggleDescription() {
         if (isDescriptionExpanded) {
             isDescriptionExpanded = false
-            binding.tabBinding.arrowIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
+            binding.tabBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
             binding.groupThree.visibility = View.GONE
         } else {
             isDescriptionExpanded = true
-            binding.tabBinding.arrowIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_up_img))
+            binding.tabBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_up_img))
             binding.groupThree.visibility = View.VISIBLE
         }
 
@@ -343,7 +343,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
             if (isTitleVisible) {
 
-                CollapsingToolbarActivity.fadeView(binding.tabBinding.tabContainer, ANIM_DURATION, View.INVISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.tabBinding.layoutContent, ANIM_DURATION, View.INVISIBLE)
 
                 isTitleVisible = false
 
@@ -353,7 +353,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
             if (!isTitleVisible) {
 
-                CollapsingToolbarActivity.fadeView(binding.tabBinding.tabContainer, ANIM_DURATION, View.VISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.tabBinding.layoutContent, ANIM_DURATION, View.VISIBLE)
 
                 isTitleVisible = true
 
@@ -388,7 +388,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 // toggleDescription call then expands it.
                 isDescriptionExpanded = false
 
-                binding.tabBinding.arrowIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
+                binding.tabBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
 
             }
 
@@ -406,7 +406,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
                 isDescriptionExpanded = false
 
-                binding.tabBinding.arrowIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
+                binding.tabBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
 
             }
 
@@ -802,14 +802,14 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                             binding.labelTwo.text = tabTitles.get(0)
                             binding.labelFive.text = tabTitles.get(1)
 
-                            binding.tabBinding.changeText.setImageDrawable(
+                            binding.tabBinding.imgBanner.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     this,
                                     R.drawable.ic_arrow_down_spinner
                                 )
                             )
-                            binding.tabBinding.changeText.visibility = View.VISIBLE
-                            binding.tabBinding.typeText.visibility = View.VISIBLE
+                            binding.tabBinding.imgBanner.visibility = View.VISIBLE
+                            binding.tabBinding.tvNavChange.visibility = View.VISIBLE
                             // groupThree is hidden in this branch as well as when the switch is
                             // not shown.
                             binding.groupThree.visibility = View.GONE
@@ -821,7 +821,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                                 // colors.
                                 if (item.nature.equals("Growth") && (item.isin.equals(isin))) {
                                     dividendOption = "Growth"
-                                    binding.tabBinding.typeText.text = "Growth"
+                                    binding.tabBinding.tvNavChange.text = "Growth"
                                     binding.labelTwo.setTextColor(
                                         ContextCompat.getColor(
                                             this,
@@ -840,7 +840,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                                     ))
                                 ) {
                                     dividendOption = "Dividend"
-                                    binding.tabBinding.typeText.text = "Dividend"
+                                    binding.tabBinding.tvNavChange.text = "Dividend"
                                     binding.labelTwo.setTextColor(
                                         ContextCompat.getColor(
                                             this,
@@ -859,7 +859,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                                     )
                                 ) {
                                     dividendOption = "Dividend"
-                                    binding.tabBinding.typeText.text = "Dividend"
+                                    binding.tabBinding.tvNavChange.text = "Dividend"
                                     binding.labelTwo.setTextColor(
                                         ContextCompat.getColor(
                                             this,
@@ -878,7 +878,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                                     )
                                 ) {
                                     dividendOption = "Growth"
-                                    binding.tabBinding.typeText.text = "Growth"
+                                    binding.tabBinding.tvNavChange.text = "Growth"
                                     binding.labelTwo.setTextColor(
                                         ContextCompat.getColor(
                                             this,
@@ -948,23 +948,23 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
 
                         } else {
-                            binding.tabBinding.changeText.visibility = View.GONE
-                            binding.tabBinding.typeText.visibility = View.GONE
+                            binding.tabBinding.imgBanner.visibility = View.GONE
+                            binding.tabBinding.tvNavChange.visibility = View.GONE
                             binding.groupThree.visibility = View.GONE
                         }
                     } else {
-                        binding.tabBinding.changeText.visibility = View.GONE
-                        binding.tabBinding.typeText.visibility = View.GONE
+                        binding.tabBinding.imgBanner.visibility = View.GONE
+                        binding.tabBinding.tvNavChange.visibility = View.GONE
                         binding.groupThree.visibility = View.GONE
                     }
                 } else {
-                    binding.tabBinding.changeText.visibility = View.GONE
-                    binding.tabBinding.typeText.visibility = View.GONE
+                    binding.tabBinding.imgBanner.visibility = View.GONE
+                    binding.tabBinding.tvNavChange.visibility = View.GONE
                     binding.groupThree.visibility = View.GONE
                 }
             } else {
-                binding.tabBinding.changeText.visibility = View.GONE
-                binding.tabBinding.typeText.visibility = View.GONE
+                binding.tabBinding.imgBanner.visibility = View.GONE
+                binding.tabBinding.tvNavChange.visibility = View.GONE
                 binding.groupThree.visibility = View.GONE
             }
 
@@ -1960,9 +1960,9 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
          // chain is null.
          scheme = mfSchemeDetailsResParser?.response?.data?.schemelist?.scheme!!
 
-        binding.tabBinding.txtSchemeName.setText(scheme.schemeName)
-        binding.tabBinding.txtSchemeCategory.setText(scheme.schemeCategory)
-        binding.tabBinding.txtMainCategory.setText(scheme.mainCategory)
+        binding.tabBinding.tvNavValue.setText(scheme.schemeName)
+        binding.tabBinding.tvNavSubtitle.setText(scheme.schemeCategory)
+        binding.tabBinding.tvNavTitle.setText(scheme.mainCategory)
         binding.holdingsBinding.titleText.setText(scheme.schemeName)
         setRiskText(scheme.riskometervalue)
 
@@ -2091,12 +2091,12 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 // two colours.
                 binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.blue_text_color))
                 binding.labelFive.setTextColor(ContextCompat.getColor(this, R.color.headline))
-                binding.tabBinding.typeText.text = "Growth"
+                binding.tabBinding.tvNavChange.text = "Growth"
                 isDescriptionExpanded = false
                 dividendOption = "Growth"
                 // Resets the arrow to its down state and hides groupThree, so the collapsed state
                 // matches isDescriptionExpanded = false.
-                binding.tabBinding.changeText.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
+                binding.tabBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
                 binding.groupThree.visibility = View.GONE
                 this.fetchSimilarSchemes(schemeCode)
             }
@@ -2160,10 +2160,10 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
                 binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.headline))
                 binding.labelFive.setTextColor(ContextCompat.getColor(this, R.color.blue_text_color))
-                binding.tabBinding.typeText.text = "Dividend"
+                binding.tabBinding.tvNavChange.text = "Dividend"
                 isDescriptionExpanded = false
                 dividendOption = "Dividend"
-                binding.tabBinding.changeText.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
+                binding.tabBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_spinner))
                 binding.groupThree.visibility = View.GONE
                 this.fetchSimilarSchemes(schemeCode)
             }
@@ -2406,10 +2406,10 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
         readIntentExtras()
 
-        binding.tabBinding.toolbarIcon.setColorFilter(resources.getColor(R.color.headline), PorterDuff.Mode.SRC_ATOP)
+        binding.tabBinding.imgBack.setColorFilter(resources.getColor(R.color.headline), PorterDuff.Mode.SRC_ATOP)
 
         // Every offset change is forwarded together with the layout that reported it.
-        binding.tabBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset -> onAppBarOffsetChanged(layout, verticalOffset) })
+        binding.tabBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset -> onAppBarOffsetChanged(layout, verticalOffset) })
 
         updatePlanLabels()
         // Show shimmer placeholders while the sections load
@@ -2692,11 +2692,11 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
         // or empty leaves the tab text and label colours as they were, while groupThree is still
         // hidden.
         if (!dividendOption.isNullOrEmpty() && dividendOption.equals("Growth", false)) {
-            binding.tabBinding.typeText.text = "Growth"
+            binding.tabBinding.tvNavChange.text = "Growth"
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.blue_text_color))
             binding.labelFive.setTextColor(ContextCompat.getColor(this, R.color.headline))
         } else if (!dividendOption.isNullOrEmpty() && dividendOption.equals("Dividend", true)) {
-            binding.tabBinding.typeText.text = "Dividend"
+            binding.tabBinding.tvNavChange.text = "Dividend"
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.headline))
             binding.labelFive.setTextColor(ContextCompat.getColor(this, R.color.blue_text_color))
 

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import com.brameto.R;
 import com.brameto.apprevamp.modules.mutualfund.MutualFundNavigator;
+import com.brameto.apprevamp.modules.mutualfund.ui.activity.ForYouDetailsActivity;
+import com.brameto.apprevamp.modules.mutualfund.ui.activity.MFCollectionActivity;
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MutualFundMainFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
 
@@ -17,8 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The mutual funds entry opens the MF home on its explore page and, for the portfolio tab, the MF portfolio above it. */
+import java.time.Duration;
+
+/**
+ * The mutual funds entry opens the MF home on its explore page and, for the portfolio tab, the MF portfolio above it.
+ * The home's order-progress request fails here and its alert stays hidden; its For You and collection cards open
+ * their screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MFBottomNavigationActivityTest {
 
@@ -35,5 +47,30 @@ public class MFBottomNavigationActivityTest {
         assertEquals(PortfolioActivity.class.getName(), portfolio.getComponent().getClassName());
         assertEquals(3, portfolio.getIntExtra("holding_type", 0));
         assertEquals("DashboardMF_BottomNav", portfolio.getStringExtra("initiation_screen"));
+
+        View home = activity.getSupportFragmentManager().findFragmentById(activity.binding.fragmentContainer.getId()).getView();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertFalse(activity.isFinishing());
+        assertEquals(View.GONE, home.findViewById(R.id.txtOrderStatus).getVisibility());
+
+        ((EditText) home.findViewById(R.id.edtQuantity)).setText("5000");
+        for (int id : new int[] {R.id.lblForYouLumpsum, R.id.lblFiveYear, R.id.btnViewIdeas}) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            home.findViewById(id).performClick();
+        }
+        Intent forYou = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ForYouDetailsActivity.class.getName(), forYou.getComponent().getClassName());
+        assertEquals(5000, forYou.getIntExtra("EDIT_VALUE", 0));
+        assertEquals(5, forYou.getIntExtra("DURATION_VALUE", 0));
+        assertEquals(1, forYou.getIntExtra("TOGGLE_VALUE", 0));
+        assertEquals("Dashboard", forYou.getStringExtra("key_initiation_screen"));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        home.findViewById(R.id.viewCollectionWealthBuilder).performClick();
+        Intent collection = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MFCollectionActivity.class.getName(), collection.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.lbl_mf_wealth), collection.getStringExtra("type"));
     }
 }

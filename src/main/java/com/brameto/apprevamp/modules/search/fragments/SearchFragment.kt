@@ -161,7 +161,7 @@ class SearchFragment :
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false)
-        return getBinding().root
+        return getBinding().getRoot()
     }
 
     /**

@@ -73,7 +73,7 @@ class SearchViewModel(private val repository: RecentSearchRepository) : ApiViewM
             // endpoint. The ERROR branch below only turns the loader off.
             repository.getHotStocks(reqParser,
                 onError = { errorMessage, apiName ->
-                    resultLiveData.value = ApiErrorFactory.create(apiName, errorMessage, "V1/GetHotStockData")
+                    resultLiveData.postValue(ApiErrorFactory.create(apiName, errorMessage, "V1/GetHotStockData"))
                 }).collect { resource ->
                     when (resource.status) {
                         Resource.Status.SUCCESS -> {
@@ -180,8 +180,8 @@ class SearchViewModel(private val repository: RecentSearchRepository) : ApiViewM
         viewModelScope.launch {
             repository.getUpSellTopSchemes(reqParser,
                 onError = { errorMessage, apiName ->
-                    resultLiveData.value = ApiErrorFactory.create(apiName, errorMessage,
-                        "WebJson/GetTopSchemes")
+                    resultLiveData.postValue(ApiErrorFactory.create(apiName, errorMessage,
+                        "WebJson/GetTopSchemes"))
                 }).collect { resource ->
                 when (resource.status){
                     Resource.Status.SUCCESS -> {

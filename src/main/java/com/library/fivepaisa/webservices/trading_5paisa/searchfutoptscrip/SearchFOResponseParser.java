@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -17,7 +18,7 @@ import java.util.List;
 public class SearchFOResponseParser {
 
     @JsonProperty("Data")
-    private List<SearchFOScripDataParser> data;
+    private List<SearchFOScripDataParser> data = new ArrayList<>();
     @JsonProperty("Status")
     private int status;
     @JsonProperty("Message")

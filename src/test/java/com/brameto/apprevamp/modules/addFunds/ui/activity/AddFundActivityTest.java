@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Add funds opens its form: the amount typed is formatted, Pay starts the pay-in request (which fails offline and leaves the form up), and the history icon opens pay-in history. */
+/** Add funds opens its form: the amount typed is formatted and a chip adds to it, Pay starts the pay-in request (which fails offline and leaves the form up), and the history icon opens pay-in history. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFundActivityTest {
 
@@ -38,6 +38,9 @@ public class AddFundActivityTest {
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.amountInput.setText("12345");
         assertEquals("12,345", binding.amountInput.getText().toString());
+        // The 1,000 chip adds to the amount typed.
+        binding.labelM1.performClick();
+        assertEquals("13,345", binding.amountInput.getText().toString());
 
         assertEquals(View.VISIBLE, binding.checkStatus.getVisibility());
         binding.proceedButton.performClick();
@@ -47,7 +50,7 @@ public class AddFundActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(View.GONE, binding.checkStatus.getVisibility());
-        assertEquals("12,345", binding.amountInput.getText().toString());
+        assertEquals("13,345", binding.amountInput.getText().toString());
         assertFalse(activity.isFinishing());
 
         binding.iconL0.performClick();

@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The pack listing shows the plans it is given on the yearly tab; subscribing to one opens its payment details. */
+/** The pack listing shows the plans it is given on the yearly tab; subscribing to one opens its payment details for that plan. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPackListingTest {
 
@@ -69,6 +69,10 @@ public class ActivityPackListingTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityPackPaymentDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("Ultra Trader", ((PricingplanV4ResParser.Plan) next.getSerializableExtra("pricingplan_billing_period")).getDisplayName());
+
+        ActivityPackPaymentDetail payment = Robolectric.buildActivity(ActivityPackPaymentDetail.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Ultra Trader", payment.binding.lblPlanName.getText().toString());
     }
 
     private static PricingplanV4ResParser.Plan plan(String name, String id) {

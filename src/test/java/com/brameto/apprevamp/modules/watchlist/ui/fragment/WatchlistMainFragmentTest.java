@@ -3,8 +3,11 @@ package com.brameto.apprevamp.modules.watchlist.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brameto.apprevamp.modules.search.SearchActivity2;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.utils.PreferenceHelper;
@@ -18,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; selecting a user's own list pages to it and shows "+" to add scrips. */
+/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; selecting a user's own list pages to it and shows "+", which opens search to add scrips. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistMainFragmentTest {
 
@@ -48,6 +52,11 @@ public class WatchlistMainFragmentTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1, watchlist.binding.viewPager.getCurrentItem());
         assertTrue(watchlist.binding.fab.isOrWillBeShown());
+
+        // The binding has run by now; "+" still opens search for that list.
+        watchlist.binding.fab.performClick();
+        Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity2.class.getName(), search.getComponent().getClassName());
     }
 
     private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {

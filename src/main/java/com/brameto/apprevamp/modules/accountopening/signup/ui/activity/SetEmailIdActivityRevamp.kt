@@ -164,13 +164,13 @@ class SetEmailIdActivityRevamp : BaseActivity() {
     inner class EmailClickListener : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             when (v?.id) {
-                binding.layoutToolbar.imgBack.id -> {
+                binding.layoutToolbar.imgAccOpenBack.id -> {
                     onBackPressed()
                 }
-                binding.layoutToolbar.imgHelp.id -> {
+                binding.layoutToolbar.imgNeedHelp.id -> {
                     this@SetEmailIdActivityRevamp.showNeedHelpSheet()
                 }
-                binding.layoutToolbar.imgCallBack.id -> {
+                binding.layoutToolbar.imgCall.id -> {
                     this@SetEmailIdActivityRevamp.showCallBackSheet()
                 }
                 binding.btnGoogle.id -> {
@@ -192,13 +192,13 @@ class SetEmailIdActivityRevamp : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.layoutToolbar.txtTitle.text = getString(R.string.lbl_email_verification)
+        binding.layoutToolbar.tvAccTitle.text = getString(R.string.lbl_email_verification)
         binding.btnContinue.setOnClickListener(clickListener)
         binding.tvBelongsTo.setOnClickListener(clickListener)
         binding.btnGoogle.setOnClickListener(clickListener)
-        binding.layoutToolbar.imgCallBack.setOnClickListener(clickListener)
-        binding.layoutToolbar.imgHelp.setOnClickListener(clickListener)
-        binding.layoutToolbar.imgBack.setOnClickListener(clickListener)
+        binding.layoutToolbar.imgCall.setOnClickListener(clickListener)
+        binding.layoutToolbar.imgNeedHelp.setOnClickListener(clickListener)
+        binding.layoutToolbar.imgAccOpenBack.setOnClickListener(clickListener)
 
         binding.setIsEditable(false)
         binding.btnContinue.setButtonEnabled(false)

@@ -49,7 +49,7 @@ class MovingAverageViewHolder(
     private val shareClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
-                binding.imgShare.id -> {
+                binding.iconFour.id -> {
                     IntentHelper.trackEvent(
                         context,
                         "AR_CP_Tech_GraphShare",
@@ -59,12 +59,12 @@ class MovingAverageViewHolder(
                     )
                     // The share icon is hidden only for the duration of the capture call, then
                     // shown again.
-                    binding.imgShare.visibility = View.GONE
+                    binding.iconFour.visibility = View.GONE
                     ScreenshotCapturer(context).shareCompanyContent(
-                        binding.layoutParentConstraint,
+                        binding.rootLayout,
                         context, symbol, scripCode
                     )
-                    binding.imgShare.visibility = View.VISIBLE
+                    binding.iconFour.visibility = View.VISIBLE
                 }
 
             }
@@ -80,11 +80,11 @@ class MovingAverageViewHolder(
         // This method picks the colour from the sign of lastRate. refreshChangeIndicator uses
         // changePercent instead.
         if (lastRate > 0.0) {
-            binding.imgChangeIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_green_triangle))
-            binding.txtChange.setTextColor(ContextCompat.getColor(context, R.color.buy))
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_green_triangle))
+            binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.buy))
         } else {
-            binding.imgChangeIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_triangle))
-            binding.txtChange.setTextColor(ContextCompat.getColor(context, R.color.sell))
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_triangle))
+            binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.sell))
         }
     }
 
@@ -111,12 +111,12 @@ class MovingAverageViewHolder(
 
                 try {
                     // The gauge can only be positioned once the bar has been measured
-                    (binding.layoutGauge.viewTreeObserver).addOnPreDrawListener(
+                    (binding.frameLayout.viewTreeObserver).addOnPreDrawListener(
                         object : ViewTreeObserver.OnPreDrawListener {
                             override fun onPreDraw(): Boolean {
                                 try {
-                                    (binding.layoutGauge.viewTreeObserver).removeOnPreDrawListener(this)
-                                    chartWidth = binding.layoutGauge.measuredWidth
+                                    (binding.frameLayout.viewTreeObserver).removeOnPreDrawListener(this)
+                                    chartWidth = binding.frameLayout.measuredWidth
                                     updateBullishGauge(bullishAverage, totalAverage)
                                 } catch (e: Exception) {
                                 }
@@ -297,16 +297,16 @@ class MovingAverageViewHolder(
             items,
             lastRate
         )
-        binding.rvMovingAverages.adapter = emaSmaAdapter
+        binding.recyclerView.adapter = emaSmaAdapter
         if (items != null) {
             emaSmaAdapter.setData(items)
         }
-        binding.rvMovingAverages.itemAnimator = DefaultItemAnimator()
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
     fun setupListeners() {
         setupTabListener()
-        binding.imgShare.setOnClickListener(shareClickListener)
+        binding.iconFour.setOnClickListener(shareClickListener)
     }
 
     private fun refreshChangeIndicator() {
@@ -316,8 +316,8 @@ class MovingAverageViewHolder(
         binding.setFourthValue(bearishAverage.toString())
         // A zero change is shown with the green triangle and buy colour, the same as a gain.
         if (changePercent < 0.0) {
-            binding.imgChangeIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_triangle))
-            binding.txtChange.setTextColor(ContextCompat.getColor(context, R.color.sell))
+            binding.iconThree.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_triangle))
+            binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.sell))
         } else if (changePercent > 0.0) {
             showPositiveTriangle()
         } else {
@@ -359,22 +359,22 @@ class MovingAverageViewHolder(
 
 
     fun showPositiveTriangle() {
-        binding.imgChangeIndicator.setImageDrawable(
+        binding.iconThree.setImageDrawable(
             ContextCompat.getDrawable(
                 context,
                 R.drawable.ic_green_triangle
             )
         )
-        binding.txtChange.setTextColor(ContextCompat.getColor(context, R.color.buy))
+        binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.buy))
     }
 
     // Moves the pointer to the given percentage of the measured bar width
     fun moveGauge(cylinderValue: Double) {
-        binding.viewGaugePointer.visibility = View.VISIBLE
+        binding.iconOne.visibility = View.VISIBLE
         // A percentage from 0 to 100 maps onto 0 to chartWidth pixels. For example, 75.0 on a 400
         // px bar gives 300 px. chartWidth stays 0 until the pre-draw pass has measured the bar.
         val translationX = (cylinderValue / 100 * chartWidth).toFloat()
-        binding.viewGaugePointer.translationX = translationX
+        binding.iconOne.translationX = translationX
     }
 
 }

@@ -1,0 +1,41 @@
+package com.brameto.mutualfund.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.DeepLinkIntents;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header opens and closes the Growth/Dividend choices, and back closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class MFSchemeDetailsRevampActivityTest {
+
+    @Test
+    public void fundLinkOpensSchemePageWithItsHeader() {
+        AppPreferences2.getInstance().setBoolean("key_mutual_fund_revamp_enabled", false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("app://funddetail?schemecode=12345&schemename=Sample%20Fund"));
+        Intent intent = new DeepLinkIntents().fundDetailIntent(RuntimeEnvironment.getApplication(), link);
+        assertEquals(MFSchemeDetailsRevampActivity.class.getName(), intent.getComponent().getClassName());
+
+        MFSchemeDetailsRevampActivity activity = Robolectric.buildActivity(MFSchemeDetailsRevampActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
+        activity.binding.tabBinding.tvNavChange.performClick();
+        assertEquals(View.VISIBLE, activity.binding.groupThree.getVisibility());
+        activity.binding.tabBinding.imgBanner.performClick();
+        assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
+        activity.binding.tabBinding.imgBack.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
