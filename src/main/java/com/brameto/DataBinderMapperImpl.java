@@ -503,7 +503,7 @@ import com.brameto.databinding.FragmentRegisterUserWatchlistBindingImpl;
 import com.brameto.databinding.FragmentRegisteredUserBindingImpl;
 import com.brameto.databinding.FragmentRelationshipBottomsheetBindingImpl;
 import com.brameto.databinding.FragmentRiskDisclosureBottomsheetBindingImpl;
-import com.brameto.databinding.FragmentRiskDisclosureDerivaitveBindingImpl;
+import com.brameto.databinding.DerivativeRiskDisclosureBinding;
 import com.brameto.databinding.FragmentRolloverPositionsBindingImpl;
 import com.brameto.databinding.FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl;
 import com.brameto.databinding.FragmentSchemeDetailBindingImpl;
@@ -892,18 +892,18 @@ import com.brameto.databinding.OrderDetailBinding3;
 import com.brameto.databinding.OrderDetailItemBinding;
 import com.brameto.databinding.OrderDetailsBinding2;
 import com.brameto.databinding.OrderFilterBottomSheetBinding;
-import com.brameto.databinding.OrderFormAdvancedSectionAdvanceBindingImpl;
+import com.brameto.databinding.AdvancedOrderBinding;
 import com.brameto.databinding.OrderFormAdvancedSectionBindingImpl;
 import com.brameto.databinding.OrderFormAdvancedTopBarBindingImpl;
 import com.brameto.databinding.OrderFormAppRevampMarginDetailsBottomsheetBindingImpl;
-import com.brameto.databinding.OrderFormBottomSectionAdvanceBindingImpl;
+import com.brameto.databinding.BooleanFlagsBindingImpl;
 import com.brameto.databinding.OrderFormBottomSectionBindingImpl;
 import com.brameto.databinding.OrderFormDeliveryPlusBindingImpl;
-import com.brameto.databinding.OrderFormDeliveryPlusNewBindingImpl;
+import com.brameto.databinding.OrderFormBinding6;
 import com.brameto.databinding.OrderFormExecuteOrderBindingImpl;
 import com.brameto.databinding.OrderFormInfoBottomsheetBindingImpl;
 import com.brameto.databinding.OrderFormInfoFragmentBindingImpl;
-import com.brameto.databinding.OrderFormLeftSectionAdvanceBindingImpl;
+import com.brameto.databinding.OrderFormBindingImpl;
 import com.brameto.databinding.OrderFormLtpPercentageBottomsheetBindingImpl;
 import com.brameto.databinding.OrderFormMarginDetailsAvailableRequiredSectionBindingImpl;
 import com.brameto.databinding.OrderFormMarginDetailsBottomsheetBindingImpl;
@@ -912,15 +912,15 @@ import com.brameto.databinding.OrderFormMarginPlusConfirmationBottomsheetBinding
 import com.brameto.databinding.OrderFormMarginPlusInfoBottomsheetBindingImpl;
 import com.brameto.databinding.OrderFormMarginPlusInfoSectionBindingImpl;
 import com.brameto.databinding.OrderFormOrderBookPositionFragmentBindingImpl;
-import com.brameto.databinding.OrderFormOrderSectionAdvanceBindingImpl;
+import com.brameto.databinding.OrderFormAdvanceBinding2;
 import com.brameto.databinding.OrderFormOrderbookPositionsAdvanceBindingImpl;
 import com.brameto.databinding.OrderFormPriceBindingImpl;
 import com.brameto.databinding.OrderFormRadioTabBindingImpl;
-import com.brameto.databinding.OrderFormRightSectionAdvanceBindingImpl;
+import com.brameto.databinding.MarketDepthBindingImpl2;
 import com.brameto.databinding.OrderFormRowMarketDepthBindingImpl;
 import com.brameto.databinding.OrderFormRowOrderBookBindingImpl;
 import com.brameto.databinding.OrderFormRowPositionsBindingImpl;
-import com.brameto.databinding.OrderFormStoplossTargetAdvanceBindingImpl;
+import com.brameto.databinding.StopLossTargetBinding;
 import com.brameto.databinding.OrderFormStoplossTargetSectionBindingImpl;
 import com.brameto.databinding.OrderFormTopBarAdvanceBindingImpl;
 import com.brameto.databinding.OrderFormTopBarBindingImpl;
@@ -6041,7 +6041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding class must keep the spelling used here, letter for letter, or this case always
           // throws.
           if ("layout/fragment_risk_disclosure_derivaitve_0".equals(tag)) {
-            return new FragmentRiskDisclosureDerivaitveBindingImpl(component, view);
+            return new DerivativeRiskDisclosureBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_risk_disclosure_derivaitve is invalid. Received: " + tag);
         }
@@ -10781,7 +10781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1207: {
           if ("layout/order_form_advanced_section_advance_0".equals(tag)) {
-            return new OrderFormAdvancedSectionAdvanceBindingImpl(component, view);
+            return new AdvancedOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_advanced_section_advance is invalid. Received: " + tag);
         }
@@ -10805,7 +10805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1211: {
           if ("layout/order_form_bottom_section_advance_0".equals(tag)) {
-            return new OrderFormBottomSectionAdvanceBindingImpl(component, view);
+            return new BooleanFlagsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_bottom_section_advance is invalid. Received: " + tag);
         }
@@ -10817,7 +10817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1213: {
           if ("layout/order_form_delivery_plus_new_0".equals(tag)) {
-            return new OrderFormDeliveryPlusNewBindingImpl(component, view);
+            return new OrderFormBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_delivery_plus_new is invalid. Received: " + tag);
         }
@@ -10841,7 +10841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1217: {
           if ("layout/order_form_left_section_advance_0".equals(tag)) {
-            return new OrderFormLeftSectionAdvanceBindingImpl(component, view);
+            return new OrderFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_left_section_advance is invalid. Received: " + tag);
         }
@@ -10898,7 +10898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1226: {
           if ("layout/order_form_order_section_advance_0".equals(tag)) {
-            return new OrderFormOrderSectionAdvanceBindingImpl(component, view);
+            return new OrderFormAdvanceBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_order_section_advance is invalid. Received: " + tag);
         }
@@ -10922,7 +10922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1230: {
           if ("layout/order_form_right_section_advance_0".equals(tag)) {
-            return new OrderFormRightSectionAdvanceBindingImpl(component, view);
+            return new MarketDepthBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_right_section_advance is invalid. Received: " + tag);
         }
@@ -10946,7 +10946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1234: {
           if ("layout/order_form_stoploss_target_advance_0".equals(tag)) {
-            return new OrderFormStoplossTargetAdvanceBindingImpl(component, view);
+            return new StopLossTargetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for order_form_stoploss_target_advance is invalid. Received: " + tag);
         }

@@ -467,7 +467,7 @@ class EquityPortfolioAnalysisView(
 
             }
         } else {
-            AppUtils.startBullAnimation(binding.emptyState as ImageView)
+            AppUtils.startBullAnimation(binding.emptyState.root as ImageView)
         }
     }
 

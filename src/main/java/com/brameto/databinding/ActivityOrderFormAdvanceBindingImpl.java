@@ -40,7 +40,6 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutChart, 10);
-        sViewsWithIds.put(com.brameto.R.id.orderBookTabs, 11);
         sViewsWithIds.put(com.brameto.R.id.buySellType, 12);
     }
 
@@ -68,9 +67,7 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
                 , (TabbedPagerBinding) bindings[7]
                 , (FooterBinding) bindings[6]
                 , (OrderFormTopBarAdvanceBinding) bindings[4]
-                , (TabbedPagerBinding) bindings[7]
                 , (android.view.View) bindings[12]
-                , (FooterBinding) bindings[6]
                 );
         this.frameLayout.setTag(null);
         // Each included binding is registered as a child so it follows this binding's rebinds and

@@ -72,7 +72,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
             case 1:
                 return onChangeSection1((OrderFormPriceBinding) objectApplicable, fieldChange);
             case 2:
-                return onChangeSection2((OrderFormDeliveryPlusNewBinding) objectApplicable, fieldChange);
+                return onChangeSection2((OrderItemBinding3) objectApplicable, fieldChange);
             case 3:
                 return onChangeSection3((ImageOnlyBinding) objectApplicable, fieldChange);
             case 4:
@@ -176,7 +176,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection2(OrderFormDeliveryPlusNewBinding Section2, int fieldChange)
+    public final boolean onChangeSection2(OrderItemBinding3 Section2, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -437,7 +437,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[20]
                 , (OrderFormAdvancedSectionBinding) bindings[11]
                 , (OrderFormBottomSectionBinding) bindings[12]
-                , (OrderFormDeliveryPlusNewBinding) bindings[8]
+                , (OrderItemBinding3) bindings[8]
                 , (OrderFormPriceBinding) bindings[7]
                 , (OrderFormStoplossTargetSectionBinding) bindings[9]
                 , (OrderFormRadioTabBinding) bindings[6]

@@ -47,7 +47,7 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
 
     public AdvancedOrderBinding(DataBindingComponent bindingComponent,
                           @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewsWithIds));
     }
 
     public AdvancedOrderBinding(DataBindingComponent bindingComponent, View root,
@@ -69,20 +69,7 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
                 (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[12],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[13],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16],
-                (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[17]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[18]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[19]
-                , (android.view.View) bindings[20]
-                , (android.widget.TextView) bindings[21]
-                , (android.widget.TextView) bindings[22]
-                , (android.widget.TextView) bindings[23]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[24]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[25]
-                , (android.view.View) bindings[26]
-                , (android.view.View) bindings[27]
-                , (android.view.View) bindings[28]
-                , (android.widget.CheckBox) bindings[29]);
+                (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]);
         // Clears the binding tags that mapBindings used to find these views.
         this.selectCheckBox.setTag(null);
         this.iconImage.setTag(null);

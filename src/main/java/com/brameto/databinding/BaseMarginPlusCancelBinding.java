@@ -12,7 +12,7 @@ import com.brameto.R;
 import com.brameto.fragment.MarginPlusCancelBottomsheetFragment;
 import com.brameto.generated.callback.ClickCallback;
 
-public abstract class BaseMarginPlusCancelBinding extends ViewDataBinding {
+public abstract class BaseMarginPlusCancelBinding extends BaseMarginPlusCancelBottomsheetBinding {
     @NonNull
     public final Button confirmButton;
 
@@ -28,15 +28,14 @@ public abstract class BaseMarginPlusCancelBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtConfirmationMSG;
 
-    protected MarginPlusCancelBottomsheetFragment bottomsheetFragment;
-
     protected BaseMarginPlusCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button confirmButton,
         Button cancelButton,
         View seperator,
         TextView txtConfirmation,
         TextView txtConfirmationMSG) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, confirmButton, cancelButton, seperator,
+            txtConfirmation, txtConfirmationMSG, confirmButton, cancelButton);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.seperator = seperator;

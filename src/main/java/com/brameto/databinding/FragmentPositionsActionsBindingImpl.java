@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
-public class FragmentPositionsActionsBindingImpl extends FragmentPositionsActionsBinding {
+public class FragmentPositionsActionsBindingImpl extends RecyclerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,6 +16,7 @@ public class FragmentPositionsActionsBindingImpl extends FragmentPositionsAction
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerList, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class FragmentPositionsActionsBindingImpl extends FragmentPositionsAction
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentPositionsActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentPositionsActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -100,7 +100,7 @@ public class FragmentQuickReversePositionBindingImpl extends TradeFormBinding {
 
     public FragmentQuickReversePositionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (FpTextView) bindings[26]
+                , (FpTextView) bindings[1]
                 , (ConstraintLayout) bindings[20]
                 , (CardView) bindings[4]
                 , (CardView) bindings[8]

@@ -3,14 +3,15 @@ package com.brameto.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class GotoIpoListFailureCaseBinding extends ViewDataBinding {
-    protected GotoIpoListFailureCaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+public abstract class GotoIpoListFailureCaseBinding extends MessageTextBinding {
+    protected GotoIpoListFailureCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView messageText) {
+        super(_bindingComponent, _root, _localFieldCount, messageText);
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.brameto.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -16,6 +17,7 @@ public class GotoIpoListFailureCaseBindingImpl extends GotoIpoListFailureCaseBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtCheckIPOStatusLabel, 1);
     }
     // views
     @NonNull
@@ -24,10 +26,11 @@ public class GotoIpoListFailureCaseBindingImpl extends GotoIpoListFailureCaseBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GotoIpoListFailureCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private GotoIpoListFailureCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

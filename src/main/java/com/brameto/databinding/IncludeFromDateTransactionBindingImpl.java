@@ -16,21 +16,36 @@ public class IncludeFromDateTransactionBindingImpl extends IncludeFromDateTransa
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlMonthFilterSel, 1);
+        sViewsWithIds.put(R.id.spnMonth, 2);
+        sViewsWithIds.put(R.id.rlYearFilterSel, 3);
+        sViewsWithIds.put(R.id.spnYear, 4);
+        sViewsWithIds.put(R.id.rvFromDateCalenderDate, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
+        sViewsWithIds.put(R.id.btnView, 7);
+        sViewsWithIds.put(R.id.btnDownload, 8);
+        sViewsWithIds.put(R.id.btnApply, 9);
     }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeFromDateTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private IncludeFromDateTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.GridView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

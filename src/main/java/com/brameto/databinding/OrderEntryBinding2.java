@@ -24,14 +24,8 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox checkBox;
 
-    @NonNull
-    public final android.view.View quantityTrigger;
 
-    @NonNull
-    public final android.view.View toggleRow;
 
-    @NonNull
-    public final android.widget.TextView quantityInput;
 
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle buyToggle;
@@ -177,10 +171,6 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView;
     @NonNull
-    public final android.widget.RadioGroup sideGroup;
-    @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stepper;
-    @NonNull
     public final android.view.View tabsLayout;
     @NonNull
     public final android.view.View targetLayout;
@@ -190,8 +180,6 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView valueStepper;
-    @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle sellToggle;
 
     protected Integer quantityLimit;
 
@@ -232,7 +220,7 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
         FpTextView txtStoplossPrice,
         FpTextView txtTarget,
         FpTextView txtTargetPrice,
-        View viewDivider, android.widget.TextView quantityLabel, android.view.View priceLayout, android.view.View expiryLayout, android.view.View quantityLayout, android.view.View summaryLayout, android.widget.EditText priceInput, com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle buyToggle, android.widget.TextView quantityInput, android.view.View toggleRow, android.view.View quantityTrigger, android.widget.CheckBox checkBox, com.brameto.apprevamp.widgets.fpcomponents.FpTextView errorText, android.view.View limitsLayout, com.brameto.apprevamp.widgets.fpcomponents.FpTextView marketLabel, android.view.View orderTypeLayout, android.widget.EditText qtyInput, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.widget.RadioGroup sideGroup, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stepper, android.view.View tabsLayout, android.view.View targetLayout, android.widget.EditText triggerInput, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView valueStepper, com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle sellToggle) {
+        View viewDivider, android.widget.TextView quantityLabel, android.view.View priceLayout, android.view.View expiryLayout, android.view.View quantityLayout, android.view.View summaryLayout, android.widget.EditText priceInput, com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle buyToggle, android.widget.CheckBox checkBox, com.brameto.apprevamp.widgets.fpcomponents.FpTextView errorText, android.view.View limitsLayout, com.brameto.apprevamp.widgets.fpcomponents.FpTextView marketLabel, android.view.View orderTypeLayout, android.widget.EditText qtyInput, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.view.View tabsLayout, android.view.View targetLayout, android.widget.EditText triggerInput, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView valueStepper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorText = errorText;
         this.limitsLayout = limitsLayout;
@@ -240,14 +228,11 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
         this.orderTypeLayout = orderTypeLayout;
         this.qtyInput = qtyInput;
         this.quantityView = quantityView;
-        this.sideGroup = sideGroup;
-        this.stepper = stepper;
         this.tabsLayout = tabsLayout;
         this.targetLayout = targetLayout;
         this.triggerInput = triggerInput;
         this.triggerView = triggerView;
         this.valueStepper = valueStepper;
-        this.sellToggle = sellToggle;
         this.dividerOne = dividerOne;
         this.dottedLineStopLoss = dottedLineStopLoss;
         this.dottedLineStopLossPrice = dottedLineStopLossPrice;
@@ -292,9 +277,6 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
         this.summaryLayout = summaryLayout;
         this.priceInput = priceInput;
         this.buyToggle = buyToggle;
-        this.quantityInput = quantityInput;
-        this.toggleRow = toggleRow;
-        this.quantityTrigger = quantityTrigger;
         this.checkBox = checkBox;
     }
 

@@ -19,24 +19,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
 
 public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText editTextMarketPrice;
-
-    @NonNull
-    public final android.widget.TextView tvLblDelExposure;
-
-    @NonNull
-    public final android.widget.TextView tvLblIntraExposure;
-
-    @NonNull
-    public final android.view.View layoutMargin;
-
-    @NonNull
-    public final OrderFormAdvancedSectionBinding validityLayout;
-
-    @NonNull
-    public final android.view.View limitPriceLayout;
-
-    @NonNull
     public final android.widget.Button btnPriceTypeToggle;
 
     @NonNull
@@ -91,7 +73,7 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     @NonNull
     public final OrderEntryBinding2 quantityModel;
     @NonNull
-    public final OrderOptionsBinding optionsModel;
+    public final QuantityToggleBinding optionsModel;
     /**
      * sellToggle and buyToggle share a type, as do dayToggle and iocToggle, and orderTypeGroup and
      * productGroup. Each pair depends on argument order alone.
@@ -113,28 +95,14 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView txtErrMarket;
     @NonNull
-    public final QuantityToggleBinding leadModel;
-    @NonNull
-    public final QuantityToggleBinding quantityToggle;
-    @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityInput;
-    @NonNull
-    public final OrderEntryBinding2 orderEntry;
-    @NonNull
-    public final FpTriggerView limitPriceView;
-    @NonNull
-    public final OrderEntryBinding2 stopLossTarget;
-    @NonNull
     public final OrderFormPriceBinding orderTypeSection;
-    @NonNull
-    public final OrderFormStoplossTargetAdvanceBinding coBoOptions;
 
     /**
      * After the three base-class arguments, the constructor takes 37 view and binding arguments in
      * field order. Many neighbours share the FpTextView, ConstraintLayout or FpButtonToggle type,
      * so a swapped argument compiles and binds the wrong view.
      */
-    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, android.view.View limitPriceLayout, OrderFormAdvancedSectionBinding validityLayout, android.view.View layoutMargin, android.widget.TextView tvLblIntraExposure, android.widget.TextView tvLblDelExposure, android.widget.EditText editTextMarketPrice, QuantityToggleBinding leadModel, QuantityToggleBinding quantityToggle, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityInput, OrderEntryBinding2 orderEntry, FpTriggerView limitPriceView, OrderEntryBinding2 stopLossTarget, OrderFormPriceBinding orderTypeSection, OrderFormStoplossTargetAdvanceBinding coBoOptions) {
+    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, QuantityToggleBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, OrderFormPriceBinding orderTypeSection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -173,22 +141,9 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
         this.stopText = stopText;
         this.trailText = trailText;
         this.txtErrMarket = txtErrMarket;
-        this.leadModel = leadModel;
-        this.quantityToggle = quantityToggle;
-        this.quantityInput = quantityInput;
-        this.orderEntry = orderEntry;
-        this.limitPriceView = limitPriceView;
-        this.stopLossTarget = stopLossTarget;
         this.orderTypeSection = orderTypeSection;
-        this.coBoOptions = coBoOptions;
         this.txtPriceLabel = txtPriceLabel;
         this.btnPriceTypeToggle = btnPriceTypeToggle;
-        this.limitPriceLayout = limitPriceLayout;
-        this.validityLayout = validityLayout;
-        this.layoutMargin = layoutMargin;
-        this.tvLblIntraExposure = tvLblIntraExposure;
-        this.tvLblDelExposure = tvLblDelExposure;
-        this.editTextMarketPrice = editTextMarketPrice;
     }
 
     public abstract void setEnabled(Boolean enabled);

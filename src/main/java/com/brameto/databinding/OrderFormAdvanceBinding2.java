@@ -16,7 +16,7 @@ import com.brameto.R;
  * Hosts two included layouts. Local field 0 observes the right section (HistoryListBinding) and
  * field 1 the left (OrderEntryFormBinding2).
  */
-public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
+public class OrderFormAdvanceBinding2 extends FooterBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
@@ -49,8 +49,8 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
         this.rootLayout.setTag(null);
         // Registers each included binding as contained by this one, so the child bindings are
         // driven from this parent.
-        setContainedBinding(this.orderFormRightSectionAdvance);
-        setContainedBinding(this.orderFormLeftSectionAdvance);
+        setContainedBinding(this.topSection);
+        setContainedBinding(this.bottomSection);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +96,8 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
         }
         // Children run after this binding clears its own flags. Their pending state is tracked by
         // the children, not in dirtyFlags.
-        executeBindingsOn(this.orderFormRightSectionAdvance);
-        executeBindingsOn(this.orderFormLeftSectionAdvance);
+        executeBindingsOn(this.topSection);
+        executeBindingsOn(this.bottomSection);
     }
 
     @Override
@@ -108,10 +108,10 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
             }
         }
         // Pending if this binding or either included section still has bindings to run.
-        if (this.orderFormRightSectionAdvance.hasPendingBindings()) {
+        if (this.topSection.hasPendingBindings()) {
             return true;
         }
-        if (this.orderFormLeftSectionAdvance.hasPendingBindings()) {
+        if (this.bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
             this.dirtyFlags = 16;
         }
         // Invalidation cascades to both children before the rebind is requested.
-        this.orderFormRightSectionAdvance.invalidateAll();
-        this.orderFormLeftSectionAdvance.invalidateAll();
+        this.topSection.invalidateAll();
+        this.bottomSection.invalidateAll();
         requestRebind();
     }
 

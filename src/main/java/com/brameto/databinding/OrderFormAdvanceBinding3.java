@@ -17,9 +17,6 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
     @NonNull
     public final android.view.View buySellType;
 
-    @NonNull
-    public final TabbedPagerBinding orderBookTabs;
-
     public OrderFormAdvanceActivity activity;
 
     /**
@@ -58,9 +55,6 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
     @NonNull
     public final OrderFormTopBarAdvanceBinding bottomSheet;
 
-    @NonNull
-    public final FooterBinding layoutOrderForm;
-
     /**
      * Six parameters are nested bindings. Their views, such as the price and quantity inputs, are
      * reached through priceField and quantityField rather than directly.
@@ -73,7 +67,7 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
                                     PriceInputBinding priceField,
                                     TabbedPagerBinding quantityField,
                                     FooterBinding footer,
-                                    OrderFormTopBarAdvanceBinding bottomSheet, TabbedPagerBinding orderBookTabs, android.view.View buySellType, FooterBinding layoutOrderForm) {
+                                    OrderFormTopBarAdvanceBinding bottomSheet, android.view.View buySellType) {
         super(component, root, localFieldCount);
 
         this.frameLayout = frameLayout;
@@ -84,9 +78,7 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
         this.quantityField = quantityField;
         this.footer = footer;
         this.bottomSheet = bottomSheet;
-        this.orderBookTabs = orderBookTabs;
         this.buySellType = buySellType;
-        this.layoutOrderForm = layoutOrderForm;
     }
 
     public abstract void setActivity(OrderFormAdvanceActivity activity);

@@ -76,7 +76,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     public final OrderFormBottomSectionBinding marketDepthInclude;
 
     @NonNull
-    public final OrderFormDeliveryPlusNewBinding triggerInclude;
+    public final OrderItemBinding3 triggerInclude;
 
     @NonNull
     public final OrderFormPriceBinding validityInclude;
@@ -132,7 +132,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
         ImageOnlyBinding orderSummary, AppCompatImageView imgInfo, OrderformNoInternetBinding priceInclude,
         ConstraintLayout priceLayout, FpTextView priceText, FpTextView limitText,
         OrderFormAdvancedSectionBinding limitPriceInclude, OrderFormBottomSectionBinding marketDepthInclude,
-        OrderFormDeliveryPlusNewBinding triggerInclude, OrderFormPriceBinding validityInclude,
+        OrderItemBinding3 triggerInclude, OrderFormPriceBinding validityInclude,
         OrderFormStoplossTargetSectionBinding productInclude, OrderFormRadioTabBinding marketInclude,
         OrderFormTopBarBinding segmentInclude, OrderFormVttStoplossTargetSectionBinding orderTypeInclude,
         NestedScrollView scrollView, AppCompatTextView submitText, FpTextView footerText, android.widget.CheckBox checkboxAuthorise, android.view.View triggerPriceView) {

@@ -62,13 +62,13 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
     }
 
     public OrderFormBinding6(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includes, viewIds));
     }
 
     public OrderFormBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's order, not the slot order. Each index
         // is a slot filled by mapBindings.
-        super(bindingComponent, root, 0, (FpTextView) bindings[5], (FpTextView) bindings[9], (FpTextView) bindings[19], (FpTextView) bindings[28], (AppCompatCheckBox) bindings[4], (AppCompatCheckBox) bindings[8], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[3], (View) bindings[24], (FpImageView) bindings[17], (AppCompatImageView) bindings[26], (FpImageView) bindings[12], (LinearLayout) bindings[20], (LinearLayout) bindings[10], (FpTextView) bindings[11], (FpTextView) bindings[22], (FpTextView) bindings[2], (FpTextView) bindings[6], (FpTextView) bindings[15], (FpTextView) bindings[13], (FpTextView) bindings[23], (FpTextView) bindings[18], (FpTextView) bindings[27], (View) bindings[14], (FpTextView) bindings[21], (android.view.View) bindings[29], (android.view.View) bindings[30]);
+        super(bindingComponent, root, 0, (FpTextView) bindings[5], (FpTextView) bindings[9], (FpTextView) bindings[19], (FpTextView) bindings[28], (AppCompatCheckBox) bindings[4], (AppCompatCheckBox) bindings[8], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[3], (View) bindings[24], (FpImageView) bindings[17], (AppCompatImageView) bindings[26], (FpImageView) bindings[12], (LinearLayout) bindings[20], (LinearLayout) bindings[10], (FpTextView) bindings[11], (FpTextView) bindings[22], (FpTextView) bindings[2], (FpTextView) bindings[6], (FpTextView) bindings[15], (FpTextView) bindings[13], (FpTextView) bindings[23], (FpTextView) bindings[18], (FpTextView) bindings[27], (View) bindings[14], (FpTextView) bindings[21]);
         this.dirtyFlags = -1;
         // Clears the tags used to find these views during inflation, so no stray tag remains on
         // the views.

@@ -32,7 +32,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
         // 37 slots cover the root at index 0, bound views 1 to 7, included layouts 8 to 11 and
         // id-only views 12 to 36. The count passed to mapBindings must stay at 37 or the higher
         // indices fall outside the array.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(44);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(40);
         // The four included layouts are declared on root index 0 and land in binding slots 8 to
         // 11. Names, slots and layout ids are matched by position across the three arrays.
         includedLayouts.setIncludes(
@@ -74,7 +74,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
     public OrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the inflated tree once and fills a 37-slot array, which the second constructor
         // then casts slot by slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, sparseViewIds));
     }
 
     public OrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,10 +104,10 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[35]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[26]
                 , (android.widget.LinearLayout) bindings[0]
-                , (BooleanFlagsBinding) bindings[10]
-                , (OrderItemBinding3) bindings[11]
-                , (OrderEntryBinding2) bindings[8]
-                , (OrderOptionsBinding) bindings[9]
+                , (BooleanFlagsBinding) bindings[11]
+                , (OrderItemBinding3) bindings[8]
+                , (OrderEntryBinding2) bindings[9]
+                , (QuantityToggleBinding) bindings[10]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[14]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[15]
                 , (android.widget.RadioGroup) bindings[13]
@@ -121,20 +121,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
                 , (android.widget.TextView) bindings[37]
                 , (android.widget.Button) bindings[38]
-                , (android.view.View) bindings[39]
-                , (com.brameto.databinding.OrderFormAdvancedSectionBinding) bindings[40]
-                , (android.view.View) bindings[41]
-                , (android.widget.TextView) bindings[42]
-                , (android.widget.TextView) bindings[43]
-                , (android.widget.EditText) bindings[28]
-                , (com.brameto.databinding.QuantityToggleBinding) bindings[44]
-                , (com.brameto.databinding.QuantityToggleBinding) bindings[45]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[46]
-                , (com.brameto.databinding.OrderEntryBinding2) bindings[47]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[48]
-                , (com.brameto.databinding.OrderEntryBinding2) bindings[49]
-                , (com.brameto.databinding.OrderFormPriceBinding) bindings[50]
-                , (com.brameto.databinding.OrderFormStoplossTargetAdvanceBinding) bindings[9]
+                , (com.brameto.databinding.OrderFormPriceBinding) bindings[39]
                 );
         // Marks everything dirty right after the superclass is built, before invalidateAll narrows
         // it to the full-rebind bit.
@@ -204,7 +191,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
      * fieldId 0 means every property of the child changed. Any other id is reported as not
      * handled.
      */
-    public final boolean onChangeStoplossTarget(OrderFormStoplossTargetAdvanceBinding model, int fieldId) {
+    public final boolean onChangeStoplossTarget(OrderEntryBinding2 model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -216,7 +203,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
     /**
      * Same rule as above, using bit 0x2 for the advanced section.
      */
-    public final boolean onChangeAdvancedSection(OrderFormAdvancedSectionAdvanceBinding model, int fieldId) {
+    public final boolean onChangeAdvancedSection(QuantityToggleBinding model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -228,7 +215,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
     /**
      * Same rule as above, using bit 0x4 for the delivery section.
      */
-    public final boolean onChangeDeliveryPlus(OrderFormDeliveryPlusNewBinding model, int fieldId) {
+    public final boolean onChangeDeliveryPlus(OrderItemBinding3 model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -240,7 +227,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
     /**
      * Same rule as above, using bit 0x8 for the bottom section.
      */
-    public final boolean onChangeBottomSection(OrderFormBottomSectionAdvanceBinding model, int fieldId) {
+    public final boolean onChangeBottomSection(BooleanFlagsBinding model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bits 0x1 to 0x8 only make this binding pending. executeBindings runs every
@@ -260,13 +247,13 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStoplossTarget((OrderFormStoplossTargetAdvanceBinding) object, fieldId);
+                return onChangeStoplossTarget((OrderEntryBinding2) object, fieldId);
             case 1 :
-                return onChangeAdvancedSection((OrderFormAdvancedSectionAdvanceBinding) object, fieldId);
+                return onChangeAdvancedSection((QuantityToggleBinding) object, fieldId);
             case 2 :
-                return onChangeDeliveryPlus((OrderFormDeliveryPlusNewBinding) object, fieldId);
+                return onChangeDeliveryPlus((OrderItemBinding3) object, fieldId);
             case 3 :
-                return onChangeBottomSection((OrderFormBottomSectionAdvanceBinding) object, fieldId);
+                return onChangeBottomSection((BooleanFlagsBinding) object, fieldId);
         }
         return false;
     }

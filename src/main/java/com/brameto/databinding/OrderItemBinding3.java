@@ -18,11 +18,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class OrderItemBinding3 extends ViewDataBinding {
     @NonNull
-    public final android.view.View sectionThree;
-    @androidx.annotation.NonNull
-    public final android.view.View btnActiveMarginPlusAdvance;
-
-    @NonNull
     public final FpTextView symbolText;
 
     @NonNull
@@ -143,9 +138,9 @@ public abstract class OrderItemBinding3 extends ViewDataBinding {
             FpTextView openText,
             FpTextView closeText,
             View bottomDivider,
-            FpTextView noteText, android.view.View sectionThree, android.view.View btnActiveMarginPlusAdvance) {
+            FpTextView noteText
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnActiveMarginPlusAdvance = btnActiveMarginPlusAdvance;
 
         this.symbolText = symbolText;
         this.exchangeText = exchangeText;
@@ -182,7 +177,6 @@ public abstract class OrderItemBinding3 extends ViewDataBinding {
 
         this.bottomDivider = bottomDivider;
         this.noteText = noteText;
-        this.sectionThree = sectionThree;
 
     }
 

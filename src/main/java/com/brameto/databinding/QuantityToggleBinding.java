@@ -75,45 +75,6 @@ public abstract class QuantityToggleBinding extends ViewDataBinding {
   /**
    * This is a boxed Boolean, so null is a possible value, and nothing in this class rejects it.
    */
-  @NonNull
-  public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView disclosedQuantityView;
-
-  @NonNull
-  public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView dividerTwo;
-
-  @NonNull
-  public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpDisclosedQuantity;
-
-  @NonNull
-  public final android.view.View stopLossLayout;
-
-  @NonNull
-  public final android.widget.TextView txtVTDDate;
-
-  @NonNull
-  public final android.widget.TextView vtdDateText;
-
-  @NonNull
-  public final android.widget.TextView leadLabel;
-
-  @NonNull
-  public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView leadQuantity;
-
-  @NonNull
-  public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityStepper;
-
-  @NonNull
-  public final android.view.View disclosedLayout;
-
-  @NonNull
-  public final android.view.View layoutAdvancedSection;
-
-  @NonNull
-  public final android.view.View detailsLayout;
-
-  @NonNull
-  public final android.widget.CheckBox dividerOne;
-
   public Boolean mSelectedFlag;
 
   public Integer mQuantity;
@@ -124,7 +85,7 @@ public abstract class QuantityToggleBinding extends ViewDataBinding {
       ConstraintLayout thirdLayout, FpTextView titleText, ConstraintLayout fourthLayout,
       FpButtonToggle buyToggle, FpButtonToggle sellToggle, FpButtonToggle intradayToggle,
       RadioGroup toggleGroup, FpButtonToggle deliveryToggle, FpButtonToggle marginToggle,
-      FpTextView priceText, FpTextView valueText, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView disclosedQuantityView, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView dividerTwo, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpDisclosedQuantity, android.view.View stopLossLayout, android.widget.TextView txtVTDDate, android.widget.TextView vtdDateText, android.widget.TextView leadLabel, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView leadQuantity, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityStepper, android.view.View disclosedLayout, android.view.View layoutAdvancedSection, android.view.View detailsLayout, android.widget.CheckBox dividerOne) {
+      FpTextView priceText, FpTextView valueText) {
     // Java requires the superclass constructor to run first. _localFieldCount is passed through
     // unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
@@ -145,19 +106,6 @@ public abstract class QuantityToggleBinding extends ViewDataBinding {
     this.marginToggle = marginToggle;
     this.priceText = priceText;
     this.valueText = valueText;
-    this.disclosedQuantityView = disclosedQuantityView;
-    this.dividerTwo = dividerTwo;
-    this.fpDisclosedQuantity = fpDisclosedQuantity;
-    this.stopLossLayout = stopLossLayout;
-    this.txtVTDDate = txtVTDDate;
-    this.vtdDateText = vtdDateText;
-    this.leadLabel = leadLabel;
-    this.leadQuantity = leadQuantity;
-    this.quantityStepper = quantityStepper;
-    this.disclosedLayout = disclosedLayout;
-    this.layoutAdvancedSection = layoutAdvancedSection;
-    this.detailsLayout = detailsLayout;
-    this.dividerOne = dividerOne;
   }
 
   /**

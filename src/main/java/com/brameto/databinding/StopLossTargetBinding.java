@@ -77,8 +77,6 @@ public class StopLossTargetBinding extends OrderEntryBinding2 {
         sViewsWithIds.put(R.id.layoutRemove, 34);
         sViewsWithIds.put(R.id.editTargetPrice, 35);
         sViewsWithIds.put(R.id.txtErrTarget, 36);
-        sViewsWithIds.put(com.brameto.R.id.priceLayout, 38);
-        sViewsWithIds.put(com.brameto.R.id.summaryLayout, 41);
         sViewsWithIds.put(com.brameto.R.id.checkBox, 47);
     }
 
@@ -129,31 +127,25 @@ public class StopLossTargetBinding extends OrderEntryBinding2 {
                 , (FpTextView) bindings[26]
                 , (FpTextView) bindings[32]
                 , (View) bindings[3]
-                , (android.widget.TextView) bindings[37]
-                , (android.view.View) bindings[38]
-                , (android.view.View) bindings[39]
-                , (android.view.View) bindings[40]
-                , (android.view.View) bindings[41]
-                , (android.widget.EditText) bindings[42]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[43]
-                , (android.widget.TextView) bindings[44]
-                , (android.view.View) bindings[45]
-                , (android.view.View) bindings[46]
+                , (android.widget.TextView) bindings[11]
+                , (android.view.View) bindings[7]
+                , (android.view.View) bindings[10]
+                , (android.view.View) bindings[28]
+                , (android.view.View) bindings[31]
+                , (android.widget.EditText) bindings[35]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[15]
                 , (android.widget.CheckBox) bindings[47]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[48]
                 , (android.view.View) bindings[49]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[50]
                 , (android.view.View) bindings[51]
                 , (android.widget.EditText) bindings[52]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[53]
-                , (android.widget.RadioGroup) bindings[54]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[55]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[24]
                 , (android.view.View) bindings[56]
                 , (android.view.View) bindings[57]
                 , (android.widget.EditText) bindings[58]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[59]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[23]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[60]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[61]
         );
         // Clears the binding tags that were used to find these three views during mapping.
         this.dividerOne.setTag(null);

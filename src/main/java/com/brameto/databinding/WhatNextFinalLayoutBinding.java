@@ -3,14 +3,15 @@ package com.brameto.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WhatNextFinalLayoutBinding extends ViewDataBinding {
-    protected WhatNextFinalLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+public abstract class WhatNextFinalLayoutBinding extends TitleValueBinding2 {
+    protected WhatNextFinalLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstTextView, TextView secondTextView) {
+        super(_bindingComponent, _root, _localFieldCount, firstTextView, secondTextView);
     }
 
     @NonNull

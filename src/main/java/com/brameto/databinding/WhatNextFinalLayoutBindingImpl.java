@@ -2,6 +2,7 @@ package com.brameto.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -16,6 +17,8 @@ public class WhatNextFinalLayoutBindingImpl extends WhatNextFinalLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.firstTextView, 1);
+        sViewsWithIds.put(R.id.secondTextView, 2);
     }
     // views
     @NonNull
@@ -24,10 +27,12 @@ public class WhatNextFinalLayoutBindingImpl extends WhatNextFinalLayoutBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WhatNextFinalLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WhatNextFinalLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3191,12 +3191,12 @@ public class AppUtils {
         return getFormattedDate(expiryDate, TextUtils.isEmpty(arg1) ? "dd MMM yyyy" : arg1);
     }
 
-    public static String getDaysToExpiry(String arg0) {
+    public static long getDaysToExpiry(String arg0) {
         long millis = arg0 != null && arg0.contains("/Date") ? ticksFromDate(arg0) : dateMillis(arg0);
         if (millis == 0) {
-            return "0";
+            return 0;
         }
-        return String.valueOf(Math.max(0, java.util.concurrent.TimeUnit.MILLISECONDS.toDays(millis - System.currentTimeMillis())));
+        return Math.max(0, java.util.concurrent.TimeUnit.MILLISECONDS.toDays(millis - System.currentTimeMillis()));
     }
 
     public static int getNearestStrikeIndex(Object displayedCallOptions, Object futureRate) {

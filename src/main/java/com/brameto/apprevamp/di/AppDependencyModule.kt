@@ -122,6 +122,7 @@ val AppDependencyModule = module {
     single { TransactionHistoryRepository(swarajService = get(), paymentApi5PaisaApiService = get(), gatewayPaymentService = get(), gatewayPaymentReqBuilder = get()) }
     single { PredefStrategyRepository(swarajService = get(), guestService = get(), swarajRequestBuilder = get(), swarajBhavService = get(), swarajBhavRequestBuilder = get(), gatewayTradeService = get()) }
     single { BasketRepository(requestBuilder = get(), swarajService = get()) }
+    single(definition = BookRepositoryFactory)
     single { OrderRepository(swarajService = get(), swarajRequestBuilder = get()) }
     single { SearchRepository(searchDataDao = get(), searchService = get(), searchIndicesService = get(), swarajService = get(), swarajRequestBuilder = get(), gatewayTradeService = get()) }
     single { TwoFaRepository2(tfaService = get(), brameToService = get(), swarajService = get()) }

@@ -728,7 +728,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
         // Whenever getStockSipList.value is true, this helper posts no loader state at all. The
         // LOADING, SUCCESS and ERROR branches further down post to loadingLiveData directly and
         // ignore this check.
-        if (getStockSipList.value!!) return
+        if (getStockSipList.value == true) return
         loadingLiveData.setValue(
             LoaderState(isloading, "", requestCode)
         )

@@ -1175,7 +1175,7 @@ class OrderFormActivity : BaseActivity(),
         if (AppPreferences.getInstance().clientLoginType == 0 && AppUtils.isNewMarginPlusEnabled() && advanceBuySellModel.exch != "M") {
             viewModel.fetchClientToken(AppPreferences.getInstance().clientCode)
         } else {
-            hideView(binding.triggerInclude.layoutOrderFormRegular)
+            hideView(binding.triggerInclude.rightContainer)
         }
     }
     /**
@@ -4509,12 +4509,12 @@ class OrderFormActivity : BaseActivity(),
         }
 
         with(binding.triggerInclude) {
-            isSelected = isMarginPlusActivated
+            setSelected(isMarginPlusActivated)
             // The left container is hidden whether or not Margin Plus is active.
             leftContainer.isVisible = false
-            btnActiveMarginPlus.setDebouncedClickListener { showMarginPlusSheet() }
-            imgInfo.setDebouncedClickListener(MarginPlusInfoClickListener(this@OrderFormActivity))
-            btnLearnMore.setDebouncedClickListener(MarginPlusLearnMoreClickListener(this@OrderFormActivity))
+            symbolText.setDebouncedClickListener { showMarginPlusSheet() }
+            statusImage.setDebouncedClickListener(MarginPlusInfoClickListener(this@OrderFormActivity))
+            priceText.setDebouncedClickListener(MarginPlusLearnMoreClickListener(this@OrderFormActivity))
         }
 
         binding.limitPriceInclude.setMarginPlusActive(isMarginPlusActivated)

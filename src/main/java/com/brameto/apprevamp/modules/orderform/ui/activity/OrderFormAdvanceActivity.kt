@@ -46,7 +46,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.content.Intent
 import android.text.TextUtils
 import android.widget.CompoundButton
-import androidx.activity.viewModels
 import com.brameto.activities.MainActivity
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.modules.dashboard.utils.DormantHelper
@@ -389,8 +388,6 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private var stopLossLtp = 0.0
     private var coverStopLossLtp = 0.0
     private var rateDiff: String = ""
-    @get:JvmName("getViewModel2Value")
-    val viewModel2: OrderFormViewModel by viewModels()
     val dialogTag: String = OrderFormAdvanceActivity::class.java.simpleName
     private lateinit var checkedFlag: String
     private lateinit var pendingFrom: String
@@ -502,35 +499,35 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 selectedCalendar.time = expiryDate!!
                 // day must parse as an integer, or toInt throws.
                 dayOfYear = day.toInt()
-                binding.footer.orderEntryForm.leadModel.vtdDateText.text = selectedEndDate
+                binding.footer.topSection.optionsModel.priceText.text = selectedEndDate
             }
         })
         sheet.show(supportFragmentManager, "VTDDateBottomSheet")
     }
 
     fun setupMarginPlus(isMarginPlus: Boolean) {
-        val priceModel = binding.footer.orderEntryForm.priceModel
+        val priceModel = binding.footer.topSection.priceModel
         if (isMarginPlus) {
             // The available fields are hidden for margin plus and are not re-shown here when it is
             // false.
             priceModel.availableUnderline.hideView()
             priceModel.availableRequired.hideView()
         }
-        binding.footer.orderEntryForm.triggerModel.apply {
+        binding.footer.topSection.triggerModel.apply {
             selected = isMarginPlus
             rightContainer.visibility = View.GONE
             leftContainer.visibility = View.VISIBLE
         }
 
-        val orderEntryForm = binding.footer.orderEntryForm
-        orderEntryForm.leadModel.setSelectedFlag(isMarginPlus)
-        orderEntryForm.leadModel.iconImage.setOnClickListener(object : DebouncedClickListener() {
+        val orderEntryForm = binding.footer.topSection
+        orderEntryForm.optionsModel.setSelectedFlag(isMarginPlus)
+        orderEntryForm.optionsModel.iconImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 showMarginPlusSheet()
             }
         })
 
-        orderEntryForm.triggerModel.btnActiveMarginPlusAdvance.setDebouncedClickListener {
+        orderEntryForm.triggerModel.exchangeText.setDebouncedClickListener {
             showMarginPlusSheet()
         }
     }
@@ -555,7 +552,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setPriceVisible(isPriceVisible: Boolean) {
-        val orderEntryForm = binding.footer.orderEntryForm
+        val orderEntryForm = binding.footer.topSection
         isAllowedSlOrder = isPriceVisible
         // isAllowedSlOrder is set before the click so the info icon's handler sees the new value.
         orderEntryForm.infoIconSecond.performClick()
@@ -605,11 +602,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         binding.bottomSheet.visible = binding.visible
         binding.priceField.selected = binding.visible
         clearPendingData()
-        viewModel2.resetResults()
+        viewModel.resetResults()
     }
 
     fun updateModifyVisibility() {
-        val priceModel = binding.footer.orderEntryForm.priceModel
+        val priceModel = binding.footer.topSection.priceModel
         if (buySellModel.orderFor == Constants.ORDER_FOR.MODIFY) {
             priceModel.btnModify.showView()
         } else {
@@ -624,7 +621,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun showLtpPercentageSheet(tag: String) {
-        val orderEntryForm = binding.footer.orderEntryForm
+        val orderEntryForm = binding.footer.topSection
         val ltp = getLtpForTag(tag)
         val stopLossValue = if (tag.equals("STOP_LOSS_LTP", ignoreCase = true)) {
             AppUtils.getFormattedDoubleValueTwoDecimal(stopLossLtp).replace(",", "").toDouble()
@@ -703,7 +700,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun showRefreshOption() {
         if (DormantHelper.isAccountNotActive()) {
             // flagOne is only ever set here, never cleared.
-            binding.footer.orderEntryForm.priceModel.setFlagOne(true)
+            binding.footer.topSection.priceModel.setFlagOne(true)
         }
     }
 
@@ -727,7 +724,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             e.printStackTrace()
         }
 
-        val price = if (TextUtils.isEmpty(binding.footer.orderFields.priceInput.text.toString())) 0.0 else binding.footer.orderFields.priceInput.text.toString()
+        val price = if (TextUtils.isEmpty(binding.footer.topSection.priceInput.text.toString())) 0.0 else binding.footer.topSection.priceInput.text.toString()
             .toDouble()
         // This writes to the field, so after one VTT order the category stays "P" for later calls
         // even if orderType changes. If orderCategory was never set and the type is not VTT,
@@ -735,13 +732,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         orderCategory = if (orderType == Constants.FINAL_ORDER_TYPE.VTT) "P" else orderCategory
         // The at-market flag is "N" while the limit price field is shown and "Y" otherwise. An
         // empty quantity field sends 1. Any product other than DEL is sent as intraday ("I").
-        getViewModel2().placeOrder(
+        viewModel.placeOrder(
             buySellModel,
             orderCategory,
             buySell,
-            if (binding.footer.orderFields.limitPriceLayout.visibility == View.VISIBLE) "N" else "Y",
+            if (binding.footer.topSection.layoutLimitPrice.visibility == View.VISIBLE) "N" else "Y",
             price,
-            if (TextUtils.isEmpty(binding.footer.orderFields.quantityInput.editQuantity.text.toString())) 1L else binding.footer.orderFields.quantityInput.quantity,
+            if (TextUtils.isEmpty(binding.footer.topSection.quantityView.editQuantity.text.toString())) 1L else binding.footer.topSection.quantityView.quantity,
             tradedQty,
             if (orderProduct == Constants.FINAL_ORDER_PRODUCT.DEL) "D" else "I",
             buySellModel.exchOrderID.toString(),
@@ -783,7 +780,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         ) "P" else "M"
         // orderMode comes out "M" only when orderFor is MODIFY; FRESH and any other value give
         // "P". cachedId must be set before this call, or the !! throws.
-        getViewModel2().placeSpecialOrder(
+        viewModel.placeSpecialOrder(
             buySellModel, orderMode, price, cachedId!!, quantity, remoteId, exchangeOrderId, discloseQty,
             stopLossPrice, isIocOrder, isIntraDay, isVTD, atMarket, isStopLossOrder, aHPlaced, validTillDate,
             orderValidity, tradedQty
@@ -795,7 +792,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // positions.
         val tabsList = listOf("Order Book", "Positions")
         val adapter = OrderBookPagerAdapter(supportFragmentManager, lifecycle, tabsList, buySellModel)
-        val tabs = binding.orderBookTabs
+        val tabs = binding.quantityField
         tabs.viewPager.adapter = adapter
         TabLayoutMediator(tabs.tabs, tabs.viewPager) { tab, position ->
             configureTab(tabsList, tab, position)
@@ -819,15 +816,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setValiditySelection(orderValidity: Int) {
-        val validity = binding.footer.orderFields.validityLayout
+        val validity = binding.footer.topSection.optionsModel
         // The check is cleared first, so a validity outside 1 to 5 leaves no option selected.
-        validity.validityRadioGroup.clearCheck()
+        validity.toggleGroup.clearCheck()
         when (orderValidity) {
-            1 -> validity.validityRadioGroup.check(R.id.radioDay)
-            2 -> validity.validityRadioGroup.check(R.id.radioIoc)
-            3 -> validity.validityRadioGroup.check(R.id.radioVtd)
-            4 -> validity.validityRadioGroup.check(R.id.radioGTC)
-            5 -> validity.validityRadioGroup.check(R.id.radioGTD)
+            1 -> validity.toggleGroup.check(R.id.radioDay)
+            2 -> validity.toggleGroup.check(R.id.radioIoc)
+            3 -> validity.toggleGroup.check(R.id.radioVtd)
+            4 -> validity.toggleGroup.check(R.id.radioGTC)
+            5 -> validity.toggleGroup.check(R.id.radioGTD)
         }
     }
 
@@ -863,7 +860,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun openSellAuthorisation() {
         val intent = getSellAuthorizationEdisIntent(this)
         intent.putExtra("AUTHORISATION_FLOW_TYPE", "SELL_ORDER")
-        intent.putExtra("quantity", binding.footer.orderFields.quantityInput.quantity.toString())
+        intent.putExtra("quantity", binding.footer.topSection.quantityView.quantity.toString())
         intent.putExtra("exch", buySellModel.exch)
         intent.putExtra("exchange_type", buySellModel.exchType)
         intent.putExtra("scrip_code", buySellModel.scripCode)
@@ -885,7 +882,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             if (buySellModel.exch == "B"
                 && (orderType == Constants.FINAL_ORDER_TYPE.BO || orderType == Constants.FINAL_ORDER_TYPE.CO)
                 && orderProduct == Constants.FINAL_ORDER_PRODUCT.INT
-                && binding.footer.orderFields.coBoOptions.optionCheckBox.isChecked
+                && binding.footer.topSection.quantityModel.checkBox.isChecked
             ) {
                 setExecuteButtonEnabled(isEnable)
                 return
@@ -923,7 +920,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * Requires binding and buySellModel to be set first, since both are lateinit and reading them
      * earlier throws.
      */
-    fun setupViews() = with(binding.footer.orderEntryForm) {
+    fun setupViews() = with(binding.footer.topSection) {
         // lotSize2 holds a drawable resource id here, not a number of lots.
         if (buySellModel.isBuySelected) {
             activeColor = FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_buy)
@@ -937,7 +934,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         applyThemeColor()
         // Both side handlers mirror each other with flag "B"/index 0 and "S"/index 1. Edit them
         // together.
-        binding.footer.marketDepth.headerText.setDebouncedClickListener {
+        binding.footer.bottomSection.headerText.setDebouncedClickListener {
             buySell = "B"
             applyOrderType(0)
             activeColor = FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_buy)
@@ -951,7 +948,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             sendOrderRequest()
             updateExecuteButtonState()
         }
-        binding.footer.marketDepth.subtitleText.setDebouncedClickListener {
+        binding.footer.bottomSection.subtitleText.setDebouncedClickListener {
             buySell = "S"
             applyOrderType(1)
             activeColor = FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_sell)
@@ -1099,13 +1096,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun applyTmoOrderType() {
-        val quantityModel = binding.footer.orderEntryForm.quantityModel
+        val quantityModel = binding.footer.topSection.quantityModel
         // The NA type leaves the form untouched. Reading tmoOrderType before it has been assigned
         // throws.
         if (tmoOrderType == TMO_ORDER_TYPE.NA) return
 
         setDisclosedQuantityVisible(false)
-        with(binding.footer.orderEntryForm) {
+        with(binding.footer.topSection) {
             // These orders are forced to intraday and the regular product. The side buttons and
             // toggles are disabled so the user cannot change them.
             orderTypeGroup.check(R.id.radioIntraday)
@@ -1115,8 +1112,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // selected.
             productGroup.clearCheck()
             productGroup.check(R.id.radioRegular)
-            binding.footer.marketDepth.headerText.setEnabled(false)
-            binding.footer.marketDepth.subtitleText.setEnabled(false)
+            binding.footer.bottomSection.headerText.setEnabled(false)
+            binding.footer.bottomSection.subtitleText.setEnabled(false)
             // The clicks open the limit and target sections the same way a user tap would.
             quantityModel.limitsLayout.performClick()
             quantityModel.targetLayout.performClick()
@@ -1145,12 +1142,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // The profit leg hides the trigger, side, market label, order-type and quantity views,
             // leaving the price entry.
             if (tmoOrderType == TMO_ORDER_TYPE.BRACKET_PROFIT) {
-                quantityModel.triggerView.visibility = View.GONE
+                quantityModel.fpStopLossTrigger.visibility = View.GONE
                 quantityModel.errorText.visibility = View.GONE
-                quantityModel.sideGroup.visibility = View.GONE
+                quantityModel.radioGroupPrice.visibility = View.GONE
                 quantityModel.marketLabel.visibility = View.GONE
                 quantityModel.orderTypeLayout.visibility = View.GONE
-                binding.footer.orderEntryForm.quantityModel.quantityView.visibility = View.GONE
+                binding.footer.topSection.quantityModel.quantityView.visibility = View.GONE
             }
             // Stop-loss legs and the profit leg switch to price mode and show the trigger fields.
             if (tmoOrderType == TMO_ORDER_TYPE.COVER_SL
@@ -1165,7 +1162,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
     }
 
-    fun setupOrderEntryClickListeners() = with(binding.footer.orderEntryForm) {
+    fun setupOrderEntryClickListeners() = with(binding.footer.topSection) {
         infoIconSecond.setOnClickListener { onPriceTypeToggleClicked(this) }
         hintText.setOnClickListener { onMarketPriceLayoutClicked(this) }
         labelText.setOnClickListener { onLimitPriceLayoutClicked(this) }
@@ -1215,7 +1212,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             if (buySellModel.strikePrice.isNullOrEmpty()) "NA" else buySellModel.strikePrice
                         )
                         putString("Lot_Size", getLotMultiplier().toString())
-                        putString("Price", binding.footer.summary.priceInput.text.toString())
+                        putString("Price", binding.footer.topSection.priceInput.text.toString())
                         putString(
                             "ET_Code",
                             TradeLabelUtils.toSettlementType(buySellModel.exchType, buySellModel.strikePrice)
@@ -1223,7 +1220,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Stock_Name", binding.bottomSheet.activity.text.toString().trim { it <= ' ' })
                         putString("SquareOff_order", if (buySellModel.isBuySelected) "Y" else "N")
-                        putString("QTY", binding.footer.summary.quantityView.quantity.toString())
+                        putString("QTY", binding.footer.topSection.quantityView.quantity.toString())
                         putString(
                             "Type_of_Order",
                             TradeLabelUtils.toProductName(orderProduct)
@@ -1236,10 +1233,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         // "0"; otherwise its shown value is sent.
                         putString(
                             "Trig_Price",
-                            if (binding.footer.summary.triggerView.visibility != View.GONE &&
-                                binding.footer.summary.triggerView.getValue().toString() != "0"
+                            if (binding.footer.topSection.triggerView.visibility != View.GONE &&
+                                binding.footer.topSection.triggerView.getValue().toString() != "0"
                             ) {
-                                binding.footer.summary.triggerView.getValue().toString()
+                                binding.footer.topSection.triggerView.getValue().toString()
                             } else
                                 "0"
                         )
@@ -1275,11 +1272,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("AMO", afterHours)
                         putString(
                             "Modified_Qty",
-                            binding.footer.summary.quantityView.quantity.toString()
+                            binding.footer.topSection.quantityView.quantity.toString()
                         )
                         putString(
                             "Modified_Price",
-                            binding.footer.summary.priceInput.text.toString()
+                            binding.footer.topSection.priceInput.text.toString()
                         )
                         putString(
                             "Type_of_Order",
@@ -1288,7 +1285,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("SL_order", slOrder)
                         putString(
                             "Disc_Qty",
-                            binding.footer.summary.leadModel.dividerTwo.quantity.toString()
+                            binding.footer.topSection.optionsModel.quantityView.quantity.toString()
                         )
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Type", orderTypeName)
@@ -1319,9 +1316,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // Exchange type "U" prices are shown with four decimals; every other exchange type
             // goes through formatPlainAmount.
             if (buySellModel.exchType == "U") {
-                binding.footer.summary.priceInput.setText(AppUtils.formatFourDecimals(price))
+                binding.footer.topSection.priceInput.setText(AppUtils.formatFourDecimals(price))
             } else {
-                binding.footer.summary.priceInput.setText(AppUtils.formatPlainAmount(price))
+                binding.footer.topSection.priceInput.setText(AppUtils.formatPlainAmount(price))
             }
         }
     }
@@ -1366,12 +1363,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         // Lot size is always "NA" in the TMO buy/sell event, though the modify
                         // event below sends the lot multiplier.
                         putString("Lot_Size", "NA")
-                        putString("Price", binding.footer.summary.priceInput.text.toString())
+                        putString("Price", binding.footer.topSection.priceInput.text.toString())
                         putString("ET_Code", TradeLabelUtils.toSettlementType(buySellModel.exchType, buySellModel.strikePrice))
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Stock_Name", binding.bottomSheet.activity.text.toString().trim { it <= ' ' })
                         putString("SquareOff_order", if (buySellModel.isBuySelected) "Y" else "N")
-                        putString("QTY", binding.footer.summary.quantityView.quantity.toString())
+                        putString("QTY", binding.footer.topSection.quantityView.quantity.toString())
                         putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                         putString("Time_Stamp", System.currentTimeMillis().toString())
                         putString("Validity", validity)
@@ -1381,10 +1378,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         // not from triggerView. A GONE input or a value of "0" is reported as "0".
                         putString(
                             "Trig_Price",
-                            if (binding.footer.summary.quantityModel.quantityInput.visibility != View.GONE &&
-                                binding.footer.summary.quantityModel.quantityInput.text.toString() != "0"
+                            if (binding.footer.topSection.quantityModel.editTextLimitPrice.visibility != View.GONE &&
+                                binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString() != "0"
                             ) {
-                                binding.footer.summary.quantityModel.quantityInput.text.toString()
+                                binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString()
                             } else
                                 "0"
                         )
@@ -1403,11 +1400,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Strike_Price", if (buySellModel.strikePrice.isNullOrEmpty()) "NA" else buySellModel.strikePrice)
                         putString("Lot_Size", getLotMultiplier().toString())
                         putString("AMO", buySellModel.afterHours)
-                        putString("Modified_Qty", binding.footer.summary.quantityView.quantity.toString())
-                        putString("Modified_Price", binding.footer.summary.priceInput.text.toString())
+                        putString("Modified_Qty", binding.footer.topSection.quantityView.quantity.toString())
+                        putString("Modified_Price", binding.footer.topSection.priceInput.text.toString())
                         putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                         putString("SL_order", slOrder)
-                        putString("Disc_Qty", binding.footer.summary.leadModel.dividerTwo.quantity.toString())
+                        putString("Disc_Qty", binding.footer.topSection.optionsModel.quantityView.quantity.toString())
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Type", orderCode)
                         putString("Validity", validity)
@@ -1426,7 +1423,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     fun validateInput(input: String, toastLabel: String, isTrigger: Boolean): Boolean {
         var isOk = true
-        binding.footer.summary.quantityModel.apply {
+        binding.footer.topSection.quantityModel.apply {
             if (input.isNotEmpty()) {
                 // Separators are stripped the same way as in updateStockPrice. "0.00" or "0,000"
                 // fails as zero, while text that is not a number throws instead of returning
@@ -1436,13 +1433,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     showErrorSnackBar("$toastLabel can not be zero!")
                     // isTrigger only decides where the inline error appears; the snackbar is shown
                     // in both cases.
-                    if (isTrigger) this.triggerView.setError("$toastLabel can not be zero!")
+                    if (isTrigger) this.fpStopLossTrigger.setError("$toastLabel can not be zero!")
                     else setTextOrHideIfEmpty(this.txtErrTarget, "$toastLabel can not be zero!")
                 }
             } else {
                 isOk = false
                 showErrorSnackBar("$toastLabel can not empty!")
-                if (isTrigger) this.triggerView.setError("$toastLabel can not empty!")
+                if (isTrigger) this.fpStopLossTrigger.setError("$toastLabel can not empty!")
                 else setTextOrHideIfEmpty(this.txtErrTarget, "$toastLabel can not empty!")
             }
         }
@@ -1460,7 +1457,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         try {
             val orderCode = getOrderTypeName()
             val b = Bundle()
-            binding.footer.summary.apply {
+            binding.footer.topSection.apply {
                 if (name == "V1_EQBUY_Initiate" || name == "V1_EQSELL_Initiate") {
                     b.run {
                         putString("Selected_Option", "Advanced")
@@ -1472,7 +1469,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Lot_Size", getLotMultiplier().toString())
                         // Unlike the completion events, the price text passes through
                         // replaceDotWithZero before it is logged.
-                        putString("Price", AppUtils.replaceDotWithZero(binding.footer.summary.priceInput.text.toString()))
+                        putString("Price", AppUtils.replaceDotWithZero(binding.footer.topSection.priceInput.text.toString()))
                         putString("ET_Code", TradeLabelUtils.toSettlementType(buySellModel.exchType, buySellModel.strikePrice))
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Stock_Name", binding.bottomSheet.activity.text.toString().trim { it <= ' ' })
@@ -1514,15 +1511,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * trigger 190 give 5.00%. The zero checks keep the division away from a zero LTP.
      */
     private fun updateStopLossLtpPercent() {
-        binding.layoutOrderForm.orderForm.stopLossTarget.triggerView.let {
+        binding.footer.topSection.quantityModel.fpStopLossTrigger.let {
             if (it.getValue() != 0.0 && getLastRateOrDefault() != 0.0) {
                 limitPrice =
                     (if (binding.position == 0) getLastRateOrDefault() - it.getValue() else it.getValue() - getLastRateOrDefault()) / getLastRateOrDefault() * 100
                 val ltpText = AppUtils.getFormattedDoubleValueTwoDecimal(limitPrice) + "% OF LTP"
-                binding.layoutOrderForm.orderForm.stopLossTarget.triggerView.setLTPPercent(ltpText)
+                binding.footer.topSection.quantityModel.fpStopLossTrigger.setLTPPercent(ltpText)
             } else {
                 limitPrice = 0.0
-                binding.layoutOrderForm.orderForm.stopLossTarget.triggerView.setLTPPercent("0.0% OF LTP")
+                binding.footer.topSection.quantityModel.fpStopLossTrigger.setLTPPercent("0.0% OF LTP")
             }
         }
     }
@@ -1589,16 +1586,16 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * At position 1, LTP 100 and limit 102 give 2.00%.
      */
     private fun updateTargetLtpPercent() {
-        binding.layoutOrderForm.orderForm.limitPriceView.let {
+        binding.footer.topSection.triggerView.let {
             if (it.getValue() != 0.0 && getLastRateOrDefault() != 0.0) {
                 buyMargin =
                     (if (binding.position == 0) getLastRateOrDefault() - it.getValue() else it.getValue() - getLastRateOrDefault()) / getLastRateOrDefault() * 100
                 val ltpText = AppUtils.getFormattedDoubleValueTwoDecimal(buyMargin)
                 // Any comma in the formatted number is stripped before the suffix is appended.
-                binding.layoutOrderForm.orderForm.limitPriceView.setLTPPercent(ltpText.replace(",","") + "% OF LTP")
+                binding.footer.topSection.triggerView.setLTPPercent(ltpText.replace(",","") + "% OF LTP")
             } else {
                 buyMargin = 0.0
-                binding.layoutOrderForm.orderForm.limitPriceView.setLTPPercent("0.0% OF LTP")
+                binding.footer.topSection.triggerView.setLTPPercent("0.0% OF LTP")
             }
         }
     }
@@ -1629,7 +1626,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     private fun setupMarketDepth() {
-        binding.layoutOrderForm.history.run {
+        binding.footer.bottomSection.run {
             // The sell list is reverse-laid so its rows stack from the bottom toward the buy list
             // below it.
             listView.layoutManager = LinearLayoutManager(this@OrderFormAdvanceActivity, LinearLayoutManager.VERTICAL, true)
@@ -1668,12 +1665,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     private fun hideUnsupportedValidityToggles() {
-        binding.layoutOrderForm.orderForm.validityLayout.run {
-            radioVtd.showView()
-            radioGTD.showView()
-            radioGTC.showView()
-            radioIoc.showView()
-            radioDay.showView()
+        binding.footer.topSection.optionsModel.run {
+            marginToggle.showView()
+            intradayToggle.showView()
+            sellToggle.showView()
+            deliveryToggle.showView()
+            buyToggle.showView()
         }
     }
 
@@ -1700,7 +1697,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     private fun setupStopLossAndTarget() {
-        binding.layoutOrderForm.orderForm.stopLossTarget.run {
+        binding.footer.topSection.quantityModel.run {
             priceLayout.visibility = View.VISIBLE
             quantityLayout.visibility = View.VISIBLE
             summaryLayout.visibility = View.GONE
@@ -1709,9 +1706,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             imgCloseStopLoss.setDebouncedClickListener(OrderFormRegularClickListener(this, this@OrderFormAdvanceActivity))
             layoutTargetButton.setDebouncedClickListener(OrderFormBracketClickListener(this, this@OrderFormAdvanceActivity))
             layoutRemove.setDebouncedClickListener(OrderFormCoverClickListener(this, this@OrderFormAdvanceActivity))
-            triggerView.setItemClickListener(this@OrderFormAdvanceActivity)
+            fpStopLossTrigger.setItemClickListener(this@OrderFormAdvanceActivity)
             // hideBlock runs after every edit of the stop-loss trigger.
-            triggerView.editStopLossTrigger.addTextChangedListener(object : TextWatcher {
+            fpStopLossTrigger.editStopLossTrigger.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     checkStopLossConfirmation()
                 }
@@ -1829,7 +1826,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // When disabled, the field is locked and shows the model's disclosed quantity. Otherwise
         // the whole field is hidden.
         if (disclosedQtyDisabled) {
-            binding.layoutOrderForm.orderForm.validityLayout.fpDisclosedQuantity.run {
+            binding.footer.topSection.optionsModel.quantityView.run {
                 editQuantity.isEnabled = false
                 imgQuantityMinus.isEnabled = false
                 imgQuantityPlus.isEnabled = false
@@ -1837,12 +1834,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 editQuantity.setText(buySellModel.disClosedQty.toString())
             }
         } else {
-            binding.layoutOrderForm.orderForm.validityLayout.fpDisclosedQuantity.hideView()
+            binding.footer.topSection.optionsModel.quantityView.hideView()
         }
     }
 
     private fun setupRadioGroupListeners() {
-        binding.layoutOrderForm.orderForm.apply {
+        binding.footer.topSection.apply {
             orderTypeGroup.setOnCheckedChangeListener(::onOrderProductChanged)
             productGroup.setOnCheckedChangeListener(::onOrderTypeChanged)
         }
@@ -1900,7 +1897,6 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             binding.bottomSheet.expiryText.text = buySellModel.expiry
         }
     }
-    lateinit var lazyDelegate : Lazy<*>
 
 
 
@@ -1909,7 +1905,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * @param mcxOrderType The MCX order type to apply
      */
     fun updateMcxOrderTypeUi(mcxOrderType: Constants.MCX_ORDER_TYPE) {
-        val view = binding.footer.orderForm
+        val view = binding.footer.topSection
 
         when (mcxOrderType) {
             // REGULAR and SL_TRIGGERED allow Day but not IOC. SL does the reverse. Any other type
@@ -1944,9 +1940,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val plainBuyPercent = (totalBuyQty / totalQty) * 100
         val plainSellPercent = (totalSellQty / totalQty) * 100
 
-        binding.footer.buySellRatio.apply {
-            txtBuyPercent.text = "${getString(R.string.txt_plain_buy)} ${formatPercent(plainBuyPercent)}"
-            txtSellPercent.text = "${formatPercent(plainSellPercent)} ${getString(R.string.txt_plain_sell)}"
+        binding.footer.bottomSection.apply {
+            headerText.text = "${getString(R.string.txt_plain_buy)} ${formatPercent(plainBuyPercent)}"
+            subtitleText.text = "${formatPercent(plainSellPercent)} ${getString(R.string.txt_plain_sell)}"
         }
     }
 
@@ -1983,7 +1979,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         /**
          * ORDER EXECUTE BUTTON ENABLING AND DISABLING BASED ON CONDITION
          */
-        val priceModel = binding.footer.orderForm.priceModel
+        val priceModel = binding.footer.topSection.priceModel
         priceModel.setFlagTwo(isEnable)
         priceModel.textTwo.apply {
             this.isEnabled = isEnable
@@ -2021,7 +2017,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * Enables/disables quantity editing controls and shows the disabled image.
      */
     fun setQuantityEnabled(enabled: Boolean) {
-        binding.footer.orderForm.apply {
+        binding.footer.topSection.apply {
             quantityView.editQuantity.isEnabled = enabled
             quantityView.imgQuantityMinus.isEnabled = enabled
             quantityView.imgQuantityPlus.isEnabled = enabled
@@ -2093,7 +2089,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun prefillInitialOrderFields() {
-        val view = binding.footer.orderForm
+        val view = binding.footer.topSection
 
         // Prefill applies only to a fresh order that asks for initial setup. Modified orders keep
         // whatever the form already holds.
@@ -2125,22 +2121,22 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 val slQty = buySellModel.trailingStopLossPrice!!.replace(",","").toDouble()
                 val targetPrice = buySellModel.targetPrice!!.replace(",","").toDouble()
                 view.quantityModel.priceInput.setText(AppUtils.formatPlainAmount(targetPrice))
-                view.quantityModel.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
-                binding.footer.orderForm.quantityModel.quantityView.editQuantity.setText(AppUtils.formatPlainAmount(slQty))
+                view.quantityModel.fpStopLossTrigger.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
+                binding.footer.topSection.quantityModel.quantityView.editQuantity.setText(AppUtils.formatPlainAmount(slQty))
                 /** set limit price*/
                 if (PackUtils.isNonEmptyString(buySellModel.stopLossPrice)) {
-                    view.quantityModel.quantityInput.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
+                    view.quantityModel.editTextLimitPrice.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
                 }
             }
             else if (buySellModel.orderForm == Constants.FINAL_ORDER_TYPE.CO) {
                 view.quantityModel.tabsLayout.performClick()
                 val slPrice =  buySellModel.stopLossTriggerPrice!!.replace(",","").toDouble()
                 val slQty = buySellModel.trailingStopLossPrice!!.replace(",","").toDouble()
-                view.quantityModel.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
+                view.quantityModel.fpStopLossTrigger.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
                 view.quantityModel.quantityView.editQuantity.setText(AppUtils.formatPlainAmount(slQty))
                 /** set limit price*/
                 if (PackUtils.isNonEmptyString(buySellModel.stopLossPrice)) {
-                    view.quantityModel.quantityInput.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
+                    view.quantityModel.editTextLimitPrice.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
                 }
             }
 
@@ -2176,10 +2172,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     /** Prefills the stop loss, target and limit fields for the current TMO order type. */
     fun prefillTmoOrderFields() {
-        val view = binding.footer.orderForm.quantityModel
+        val view = binding.footer.topSection.quantityModel
         // Clearing first means BRACKET_PROFIT, and any type without a branch here, leave neither
         // radioLimit nor radioMarket checked.
-        view.sideGroup.clearCheck()
+        view.radioGroupPrice.clearCheck()
         // tmoOrderType is lateinit. Calling this before it is assigned throws
         // UninitializedPropertyAccessException.
         when(tmoOrderType){
@@ -2193,17 +2189,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 val slPrice = buySellModel.sLTriggerRate!!.replace(",","").toDouble()
                 val slQty = buySellModel.trailingStopLossPrice!!.replace(",","").toDouble()
 
-                view.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
-                // Click stopLossLayout tab
-                binding.footer.orderForm.leadModel.stopLossLayout.performClick()
+                view.fpStopLossTrigger.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
+                // Click layoutAddStopLoss tab
+                binding.footer.topSection.quantityModel.layoutAddStopLoss.performClick()
                 view.quantityView.editQuantity.setText(AppUtils.formatPlainAmount(slQty))
                 // A non-empty stopLossPrice selects a limit exit with that price. An empty or
                 // missing one selects a market exit and leaves quantityInput untouched.
                 if(PackUtils.isNonEmptyString(buySellModel.stopLossPrice)){
-                    view.sideGroup.check(R.id.radioLimit)
-                    view.quantityInput.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
+                    view.radioGroupPrice.check(R.id.radioLimit)
+                    view.editTextLimitPrice.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
                 }else{
-                    view.sideGroup.check(R.id.radioMarket)
+                    view.radioGroupPrice.check(R.id.radioMarket)
                 }
             }
 
@@ -2214,17 +2210,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
                 view.priceInput.setText(AppUtils.formatPlainAmount(profitPrice))
 
-                view.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
-                // Click stopLossLayout tab
-                binding.footer.orderForm.leadModel.stopLossLayout.performClick()
+                view.fpStopLossTrigger.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
+                // Click layoutAddStopLoss tab
+                binding.footer.topSection.quantityModel.layoutAddStopLoss.performClick()
                 view.quantityView.editQuantity.setText(AppUtils.formatPlainAmount(slQty))
 
 
                 if(PackUtils.isNonEmptyString(buySellModel.stopLossPrice)){
-                    view.sideGroup.check(R.id.radioLimit)
-                    view.quantityInput.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
+                    view.radioGroupPrice.check(R.id.radioLimit)
+                    view.editTextLimitPrice.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
                 }else{
-                    view.sideGroup.check(R.id.radioMarket)
+                    view.radioGroupPrice.check(R.id.radioMarket)
                 }
 
             }
@@ -2234,14 +2230,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
                 val slPrice = buySellModel.stopLossTriggerPrice!!.replace(",","").toDouble()
                 val slQty = buySellModel.trailingStopLossPrice!!.replace(",","").toDouble()
-                view.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
-                binding.footer.orderForm.leadModel.stopLossLayout.performClick()
+                view.fpStopLossTrigger.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
+                binding.footer.topSection.quantityModel.layoutAddStopLoss.performClick()
                 view.quantityView.editQuantity.setText(AppUtils.formatPlainAmount(slQty))
                 if(PackUtils.isNonEmptyString(buySellModel.stopLossPrice)){
-                    view.sideGroup.check(R.id.radioLimit)
-                    view.quantityInput.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
+                    view.radioGroupPrice.check(R.id.radioLimit)
+                    view.editTextLimitPrice.setText(AppUtils.formatPlainAmount(buySellModel.stopLossPrice!!.replace(",","").toDouble()))
                 }else{
-                    view.sideGroup.check(R.id.radioMarket)
+                    view.radioGroupPrice.check(R.id.radioMarket)
                 }
 
             }
@@ -2256,19 +2252,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val maxHeight = resources.getDimensionPixelSize(R.dimen.dimen_32)
 
 
-        binding.footer.orderForm.quantityView.constraintView.minHeight = maxHeight
-        binding.footer.orderForm.triggerView.clTrigger.minHeight = maxHeight
+        binding.footer.topSection.quantityView.constraintView.minHeight = maxHeight
+        binding.footer.topSection.triggerView.clTrigger.minHeight = maxHeight
 
         // set min height for stop loss layout
-        binding.footer.orderForm.apply {
-            quantityModel.triggerView.clTrigger.minHeight = maxHeight
+        binding.footer.topSection.apply {
+            quantityModel.fpStopLossTrigger.clTrigger.minHeight = maxHeight
             quantityModel.quantityView.constraintView.minHeight = maxHeight
 
-            leadModel.quantityView.constraintView.minHeight = maxHeight
+            optionsModel.quantityView.constraintView.minHeight = maxHeight
         }
     }
-
-    lateinit var advanceBuySellModel: AdvanceBuySellModel
 
     lateinit var cachedPrice: String
 
@@ -2293,20 +2287,20 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // Every view the branches below may hide is first put back to its default, so switching
         // from one order type to another never leaves a view hidden by the earlier type. Types
         // other than REG and SL keep these defaults.
-        binding.footer.orderEntryForm.triggerModel.sectionThree.visibility =
+        binding.footer.topSection.triggerModel.detailLayout.visibility =
             View.GONE
-        binding.footer.orderEntryForm.triggerView.visibility =
+        binding.footer.topSection.triggerView.visibility =
             View.VISIBLE
-        binding.footer.orderEntryForm.quantityModel.toggleRow.visibility =
+        binding.footer.topSection.quantityModel.footerLayout.visibility =
             View.GONE
 
-        binding.footer.orderEntryForm.leadModel.thirdLayout.visibility =
+        binding.footer.topSection.optionsModel.thirdLayout.visibility =
             View.VISIBLE
-        binding.footer.orderEntryForm.leadModel.fourthLayout.visibility =
+        binding.footer.topSection.optionsModel.fourthLayout.visibility =
             View.VISIBLE
-        binding.footer.orderEntryForm.leadModel.marginToggle.visibility =
+        binding.footer.topSection.optionsModel.marginToggle.visibility =
             View.VISIBLE
-        binding.footer.orderEntryForm.quantityModel.quantityTrigger.visibility =
+        binding.footer.topSection.quantityModel.marginText.visibility =
             View.VISIBLE
 
         when (orderType) {
@@ -2314,31 +2308,31 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // isLimitEnabled is only recomputed for REG; SL keeps whatever value it last had.
                 isLimitEnabled = isDisclosedQuantityAllowed()
 
-                binding.footer.orderEntryForm.triggerView.visibility =
+                binding.footer.topSection.triggerView.visibility =
                     View.GONE
                 if (orderProduct == Constants.FINAL_ORDER_PRODUCT.INT) {
-                    binding.footer.orderEntryForm.quantityModel.toggleRow.visibility =
+                    binding.footer.topSection.quantityModel.footerLayout.visibility =
                         (if (isLimitEnabled) View.VISIBLE else View.GONE)
                 } else {
-                    binding.footer.orderEntryForm.quantityModel.quantityTrigger.visibility =
+                    binding.footer.topSection.quantityModel.marginText.visibility =
                         View.GONE
                 }
 
                 if (!isDisclosedQuantityHidden) {
 
-                    binding.footer.orderEntryForm.leadModel.fpDisclosedQuantity.showView()
+                    binding.footer.topSection.optionsModel.quantityView.showView()
                 }
             }
 
             Constants.FINAL_ORDER_TYPE.SL -> {
-                binding.footer.orderEntryForm.leadModel.fourthLayout.visibility =
+                binding.footer.topSection.optionsModel.fourthLayout.visibility =
                     View.GONE
-                binding.footer.orderEntryForm.quantityModel.quantityTrigger.visibility =
+                binding.footer.topSection.quantityModel.marginText.visibility =
                     View.GONE
 
                 if (!isDisclosedQuantityHidden) {
 
-                    binding.footer.orderEntryForm.leadModel.fpDisclosedQuantity.showView()
+                    binding.footer.topSection.optionsModel.quantityView.showView()
                 }
             }
 
@@ -2357,63 +2351,63 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         sendTmoOrderIfRestricted()
 
-        if (advanceBuySellModel.exch.equals("M", true)) {
-            binding.footer.orderEntryForm.priceModel.layoutMargin.hideView()
+        if (buySellModel.exch.equals("M", true)) {
+            binding.footer.topSection.priceModel.layoutMargin.hideView()
         }
 
         // Without a selected price this is the string "0.0", so the non-empty checks below still
         // pass and the field shows 0.0.
-        val syncPrice = if (advanceBuySellModel.priceSelected != null) {
-            advanceBuySellModel.priceSelected
+        val syncPrice = if (buySellModel.priceSelected != null) {
+            buySellModel.priceSelected
         } else {
             "0.0"
         }
-        val quantity = advanceBuySellModel.quantitySelected
+        val quantity = buySellModel.quantitySelected
 
         // Exchange type "U" allows 4 decimal places in the price; all others allow 2.
-        if (advanceBuySellModel.exchType == "U") {
-            binding.footer.orderEntryForm.priceInput.filters =
+        if (buySellModel.exchType == "U") {
+            binding.footer.topSection.priceInput.filters =
                 arrayOf<InputFilter>(SingleDecimalInputFilter(4))
         } else {
-            binding.footer.orderEntryForm.priceInput.filters =
+            binding.footer.topSection.priceInput.filters =
                 arrayOf<InputFilter>(SingleDecimalInputFilter(2))
         }
 
-        if (advanceBuySellModel.isFromHoldings) {
+        if (buySellModel.isFromHoldings) {
             if (PreferenceHelper.getInstance().getOrderPrice().equals("market", ignoreCase = true)) {
                 setPriceVisible(false)
             } else if (PreferenceHelper.getInstance().getOrderPrice().equals("limit", ignoreCase = true)) {
                 setPriceVisible(true)
                 if (syncPrice != null && !TextUtils.isEmpty(syncPrice)) {
                     val numberValue = syncPrice.replace(",", "").replace(" ", "").toDouble()
-                    binding.footer.orderEntryForm.priceInput.setText(numberValue.toString())
-                    binding.footer.orderEntryForm.priceInput.setSelection(binding.footer.orderEntryForm.priceInput.text!!.length)
+                    binding.footer.topSection.priceInput.setText(numberValue.toString())
+                    binding.footer.topSection.priceInput.setSelection(binding.footer.topSection.priceInput.text!!.length)
                 }
             }
             // From holdings, the quantity is prefilled only for sell orders.
-            if (!advanceBuySellModel.isBuySelected && quantity != null) {
-                binding.footer.orderEntryForm.quantityView.editQuantity.setText("$quantity")
-                binding.footer.orderEntryForm.quantityView.editQuantity.setSelection(
-                    binding.footer.orderEntryForm.quantityView.editQuantity.text!!.length
+            if (!buySellModel.isBuySelected && quantity != null) {
+                binding.footer.topSection.quantityView.editQuantity.setText("$quantity")
+                binding.footer.topSection.quantityView.editQuantity.setSelection(
+                    binding.footer.topSection.quantityView.editQuantity.text!!.length
                 )
             }
         } else {
             // Advance, holdings and deep-link orders follow the model's own at-market flag instead
             // of the stored price preference.
             if (isAdvanceOrderEnabled || isFromHoldings || isDeepLink) {
-                if (advanceBuySellModel.atMarket) {
+                if (buySellModel.atMarket) {
                     setPriceVisible(false)
                 } else {
                     if (syncPrice != null && !TextUtils.isEmpty(syncPrice)) {
                         setPriceVisible(true)
                         val numberValue = syncPrice.replace(",", "").replace(" ", "").toDouble()
-                        binding.footer.orderEntryForm.priceInput.setText(numberValue.toString())
-                        binding.footer.orderEntryForm.priceInput.setSelection(binding.footer.orderEntryForm.priceInput.text!!.length)
+                        binding.footer.topSection.priceInput.setText(numberValue.toString())
+                        binding.footer.topSection.priceInput.setSelection(binding.footer.topSection.priceInput.text!!.length)
                     }
                 }
             } else {
                 // Orders that are not FRESH leave the price field as it is.
-                if (advanceBuySellModel.orderFor == Constants.ORDER_FOR.FRESH) {
+                if (buySellModel.orderFor == Constants.ORDER_FOR.FRESH) {
                     if (PreferenceHelper.getInstance()
                             .getOrderPrice().equals("market", ignoreCase = true)
                     ) {
@@ -2422,17 +2416,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         if (syncPrice != null && !TextUtils.isEmpty(syncPrice)) {
                             setPriceVisible(true)
                             val numberValue = syncPrice.replace(",", "").replace(" ", "").toDouble()
-                            binding.footer.orderEntryForm.priceInput.setText(numberValue.toString())
-                            binding.footer.orderEntryForm.priceInput.setSelection(binding.footer.orderEntryForm.priceInput.text!!.length)
+                            binding.footer.topSection.priceInput.setText(numberValue.toString())
+                            binding.footer.topSection.priceInput.setSelection(binding.footer.topSection.priceInput.text!!.length)
                         }
                     }
                 }
             }
             // Outside holdings, the quantity is prefilled for both buy and sell.
             if (quantity != null) {
-                binding.footer.orderEntryForm.quantityView.editQuantity.setText("$quantity")
-                binding.footer.orderEntryForm.quantityView.editQuantity.setSelection(
-                    binding.footer.orderEntryForm.quantityView.editQuantity.text.length
+                binding.footer.topSection.quantityView.editQuantity.setText("$quantity")
+                binding.footer.topSection.quantityView.editQuantity.setSelection(
+                    binding.footer.topSection.quantityView.editQuantity.text.length
                 )
             }
         }
@@ -2457,7 +2451,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun updatePercentageLabels() {
         // Only an exact "N" selects the NSE label; this check is case-sensitive, unlike the "M"
         // checks.
-        val isNse = advanceBuySellModel.exch == "N"
+        val isNse = buySellModel.exch == "N"
         if (isNse) {
             binding.priceField.txtNsePercentage.showView()
             binding.priceField.txtBsePercentage.hideView()
@@ -2470,19 +2464,19 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun updateLtp(marketFeed: MarketWatchGsonParser?) {
         // The stored feed for the model's exchange takes precedence over marketFeed. If both are
         // null, the LTP view is left unchanged.
-        val source = if (advanceBuySellModel.exch == "N") marketWatchParser else marketWatchParser2
+        val source = if (buySellModel.exch == "N") marketWatchParser else marketWatchParser2
         val effectiveFeed = source ?: marketFeed ?: return
 
         WatchlistViewHelper.bindRateChange(
             effectiveFeed.LastRate,
             lastClosePrice,
-            binding.footer.marketDepth.footerText,
-            advanceBuySellModel.exchType == "U"
+            binding.footer.bottomSection.footerText,
+            buySellModel.exchType == "U"
         )
     }
 
     fun getLtpFromView(): Double {
-        val ltpText = binding.footer.marketDepth.footerText.text.toString()
+        val ltpText = binding.footer.bottomSection.footerText.text.toString()
         // The displayed text is parsed, so "2,345.60" gives 2345.6. Empty text gives 0.0.
         return if (!TextUtils.isEmpty(ltpText)) {
             ltpText.replace(",", "").replace(" ", "").toDouble()
@@ -2498,14 +2492,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun getLastTradedPrice() = lastLtp
 
     fun attachItemClickListener() {
-        binding.footer.orderEntryForm.triggerView.setItemClickListener(this)
+        binding.footer.topSection.triggerView.setItemClickListener(this)
     }
 
     fun initializeScreen() {
         applyMinTriggerRowHeights()
 
         isFirstLoad = true
-        val selectedIndex = if (advanceBuySellModel.isBuySelected) 1 else 0
+        val selectedIndex = if (buySellModel.isBuySelected) 1 else 0
         // Buy gives index 1, so 1 xor 1 passes 0; sell passes 1. Flipping selectedIndex swaps the
         // order type chosen for each side.
         applyOrderType(1 xor selectedIndex)
@@ -2520,14 +2514,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         setupMarketDepth()
         setupOrderBookTabs()
 
-        DormantHelper.setReactivateLabel(binding.footer.orderEntryForm.priceModel.btnReactivateAccount)
-        binding.footer.orderEntryForm.leadModel.fpDisclosedQuantity.editQuantity.imeOptions = Int.MIN_VALUE
+        DormantHelper.setReactivateLabel(binding.footer.topSection.priceModel.btnReactivateAccount)
+        binding.footer.topSection.optionsModel.quantityView.editQuantity.imeOptions = Int.MIN_VALUE
 
         // Each !! throws if the model has no exchange, exchange type or scrip code.
-        viewModel2.fetchOrderBook(
-            exch = advanceBuySellModel.exch!!,
-            exchType = advanceBuySellModel.exchType!!,
-            scripCode = advanceBuySellModel.scripCode!!
+        viewModel.fetchOrderBook(
+            exch = buySellModel.exch!!,
+            exchType = buySellModel.exchType!!,
+            scripCode = buySellModel.scripCode!!
         )
     }
 
@@ -2560,7 +2554,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun isDisclosedQuantityAllowed(): Boolean {
         // Disclosed quantity is refused for exchange type "U", exchange "M" (any case) and basket
         // orders.
-        val basicCheck = advanceBuySellModel.exchType != "U" && !advanceBuySellModel.exch.equals("M", true)
+        val basicCheck = buySellModel.exchType != "U" && !buySellModel.exch.equals("M", true)
         return basicCheck && !isBasketOrder
     }
 
@@ -2577,7 +2571,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     /**
      * Any exchange other than "N" uses the BSE feed slot.
      */
-    fun getActiveMarketFeed() = if (advanceBuySellModel.exch == "N") this.marketWatchParser else this.marketWatchParser2
+    fun getActiveMarketFeed() = if (buySellModel.exch == "N") this.marketWatchParser else this.marketWatchParser2
 
     override fun onItemSelected(itemId: String) {
     }
@@ -2602,41 +2596,41 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // An empty quantity field and a zero quantity get separate messages. Empty is tested
         // first.
-        if (binding.footer.rowLayout.quantityView.editQuantity.text.toString().isEmpty()) {
-            binding.footer.rowLayout.quantityView.setError("Total quantity should not be empty!")
+        if (binding.footer.topSection.quantityView.editQuantity.text.toString().isEmpty()) {
+            binding.footer.topSection.quantityView.setError("Total quantity should not be empty!")
             return false
         }
-        if (binding.footer.rowLayout.quantityView.quantity == 0L) {
-            binding.footer.rowLayout.quantityView.setError("Total quantity should not be zero!")
+        if (binding.footer.topSection.quantityView.quantity == 0L) {
+            binding.footer.topSection.quantityView.setError("Total quantity should not be zero!")
             return false
         }
         // The price is required only when the limit price row is visible. Text that is blank after
         // trimming counts as empty.
-        if (binding.footer.rowLayout.priceInput.text.toString().trim { it <= ' ' }.isEmpty() && binding.footer.rowLayout.layoutLimitPrice.visibility == View.VISIBLE) {
-            setTextOrHideIfEmpty(binding.footer.rowLayout.txtErrMarket, getString(R.string.price_not_blank))
+        if (binding.footer.topSection.priceInput.text.toString().trim { it <= ' ' }.isEmpty() && binding.footer.topSection.layoutLimitPrice.visibility == View.VISIBLE) {
+            setTextOrHideIfEmpty(binding.footer.topSection.txtErrMarket, getString(R.string.price_not_blank))
             return false
         }
         // A leading dot is refused whether or not the price row is shown.
-        if (binding.footer.rowLayout.priceInput.text.toString().startsWith(".")) {
-            setTextOrHideIfEmpty(binding.footer.rowLayout.txtErrMarket, getString(R.string.validation_for_amount))
+        if (binding.footer.topSection.priceInput.text.toString().startsWith(".")) {
+            setTextOrHideIfEmpty(binding.footer.topSection.txtErrMarket, getString(R.string.validation_for_amount))
             return false
         }
         // Tick alignment is enforced here only for a visible limit price. The final check below
         // covers the price in every case.
-        if (!isTickMultiple() && binding.footer.rowLayout.layoutLimitPrice.visibility == View.VISIBLE) {
-            setTextOrHideIfEmpty(binding.footer.rowLayout.txtErrMarket, String.format(getString(R.string.price_in_multiple), tickSize))
+        if (!isTickMultiple() && binding.footer.topSection.layoutLimitPrice.visibility == View.VISIBLE) {
+            setTextOrHideIfEmpty(binding.footer.topSection.txtErrMarket, String.format(getString(R.string.price_in_multiple), tickSize))
             return false
         }
         // Quantity is taken as Double, so the lot checks below use floating remainders.
-        val quantity = binding.footer.rowLayout.quantityView.quantity.toDouble()
+        val quantity = binding.footer.topSection.quantityView.quantity.toDouble()
         if (quantity < 0.0) {
-            binding.footer.rowLayout.quantityView.setError("Total quantity should not be negative!")
+            binding.footer.topSection.quantityView.setError("Total quantity should not be negative!")
             return false
         }
         if (buySellModel.exch.equals("M", ignoreCase = true)) {
             val mLotQty = lotSize / lotSize
             if (mLotQty != 0 && quantity % (lotSize / lotSize) != 0.0) {
-                binding.footer.rowLayout.quantityView.setError(
+                binding.footer.topSection.quantityView.setError(
                     "Total quantity should be in multiple of ${lotSize / lotSize}")
                 return false
             }
@@ -2645,40 +2639,40 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // would reject every quantity. With lotSize 25, 75 % 25 = 0.0 passes and 80 % 25 = 5.0
             // fails.
             if (lotSize != 0 && quantity % lotSize != 0.0) {
-                binding.footer.rowLayout.quantityView.setError(
+                binding.footer.topSection.quantityView.setError(
                     "Total quantity should be in multiple of $lotSize")
                 return false
             }
         }
         // Disclosed checks run only when the disclosed row is shown and holds a nonzero value. A
         // zero means nothing is disclosed, so none of these rules apply.
-        if (binding.footer.rowLayout.leadModel.disclosedLayout.visibility == View.VISIBLE &&
-            binding.footer.rowLayout.leadModel.disclosedQuantityView.quantity != 0L
+        if (binding.footer.topSection.optionsModel.quantityView.visibility == View.VISIBLE &&
+            binding.footer.topSection.optionsModel.quantityView.quantity != 0L
         ) {
-            val discloseQuantity = binding.footer.rowLayout.leadModel.disclosedQuantityView.quantity.toDouble()
+            val discloseQuantity = binding.footer.topSection.optionsModel.quantityView.quantity.toDouble()
 
             if (discloseQuantity < 0.0) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                binding.footer.topSection.optionsModel.quantityView.setError(
                     "Disclosed quantity should not be negative!")
                 return false
             }
 
             // A disclosed amount above the total is refused before any percentage is computed.
             if (discloseQuantity > quantity) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                binding.footer.topSection.optionsModel.quantityView.setError(
                     "Disclosed quantity cannot be more than order quantity!")
                 return false
             }
 
             // The disclosed error is cleared once the range checks pass. Any percentage or lot
             // rule that fails below sets it again.
-            binding.footer.rowLayout.leadModel.disclosedQuantityView.setError("")
+            binding.footer.topSection.optionsModel.quantityView.setError("")
 
             // Disclosed share in percent: 25 disclosed of 100 total gives 25.0. Exchange "N" with
             // type "D" requires the full 100 before the general 10 percent floor below applies.
             val percentage = (discloseQuantity / quantity) * 100
             if (buySellModel.exch == "N" && buySellModel.exchType == "D" && percentage < 100) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                binding.footer.topSection.optionsModel.quantityView.setError(
                     "Disclosed Quantity should be 100% of Total Quantity!")
                 return false
             }
@@ -2686,7 +2680,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // For type "U" both quantities are compared as Double text, so 100 disclosed of 100
             // total ("100.0" vs "100.0") is the only passing case.
             if (buySellModel.exchType == "U" && quantity.toString() != discloseQuantity.toString()) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                binding.footer.topSection.optionsModel.quantityView.setError(
                     "Disclosed Quantity should be 100% of Total Quantity!")
                 return false
             }
@@ -2694,47 +2688,47 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // A disclosure under a tenth of the total is refused, so 9 of 100 fails and 10 of 100
             // passes.
             if (percentage < 10) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                binding.footer.topSection.optionsModel.quantityView.setError(
                     "Disclosed Qty should be at least 10% of Total Qty!")
                 return false
             }
             // On exchange "M" the disclosed amount must also be a whole number of lots. A zero
             // lotSize skips this rule.
             if (buySellModel.exch == "M" && lotSize != 0 && discloseQuantity % lotSize != 0.0) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                binding.footer.topSection.optionsModel.quantityView.setError(
                     "Disclosed Quantity should be a multiple of Market Lot!")
                 return false
             }
         }
         if (orderType == Constants.FINAL_ORDER_TYPE.SL) {
-            if (binding.footer.rowLayout.triggerView.editStopLossTrigger.text.toString().isEmpty()) {
-                binding.footer.rowLayout.triggerView.setError(
+            if (binding.footer.topSection.triggerView.editStopLossTrigger.text.toString().isEmpty()) {
+                binding.footer.topSection.triggerView.setError(
                     getString(R.string.validation_triger_price))
                 return false
             }
-            if (binding.footer.rowLayout.triggerView.editStopLossTrigger.text.toString()
+            if (binding.footer.topSection.triggerView.editStopLossTrigger.text.toString()
                     .startsWith(".")
             ) {
-                binding.footer.rowLayout.triggerView.setError(
+                binding.footer.topSection.triggerView.setError(
                     getString(R.string.validation_for_amount))
                 return false
             }
             // Limit price is 0.0 when the price row is hidden or empty. That skips the
             // limit/trigger comparison below.
             val limitPrice =
-                if (binding.footer.rowLayout.layoutLimitPrice.visibility == View.VISIBLE) if (binding.footer.rowLayout.priceInput.text!!.isNotEmpty()
+                if (binding.footer.topSection.layoutLimitPrice.visibility == View.VISIBLE) if (binding.footer.topSection.priceInput.text!!.isNotEmpty()
                 ) AppUtils.doubleParseValueCheck(
-                    binding.footer.rowLayout.priceInput.text.toString()
+                    binding.footer.topSection.priceInput.text.toString()
                         .replace(",", "").replace(" ", "")
                 ).toDouble() else 0.0
             else 0.0
             // The trigger is read only when the view reports a positive value, otherwise it is
             // 0.0, which is rejected just below.
             val triggerPrice =
-                if (binding.footer.rowLayout.triggerView.getValue() > 0) binding.footer.rowLayout.triggerView.editStopLossTrigger.text.toString()
+                if (binding.footer.topSection.triggerView.getValue() > 0) binding.footer.topSection.triggerView.editStopLossTrigger.text.toString()
                     .replace(",", "").replace(" ", "").toDouble() else 0.0
             if (triggerPrice == 0.0) {
-                binding.footer.rowLayout.triggerView.setError("Trigger Price can not be zero!")
+                binding.footer.topSection.triggerView.setError("Trigger Price can not be zero!")
                 return false
             }
             // A buy needs limit at or above trigger, so trigger 100 with limit 99 fails. A sell
@@ -2742,12 +2736,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             if (limitPrice > 0) {
                 if (buySellModel.isBuySelected) {
                     if (limitPrice < triggerPrice) {
-                        binding.footer.rowLayout.triggerView.setError(
+                        binding.footer.topSection.triggerView.setError(
                             "For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
                         return false
                     }
                 } else if (limitPrice > triggerPrice) {
-                    binding.footer.rowLayout.triggerView.setError(
+                    binding.footer.topSection.triggerView.setError(
                         "For a Sell Order, Limit Price should be less than or equal to Trigger price!")
                     return false
                 }
@@ -2757,45 +2751,45 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             if (!validateTickSize(triggerPrice, getString(R.string.label_trigger_price))) {
                 return false
             }
-            binding.footer.rowLayout.triggerView.setError("")
+            binding.footer.topSection.triggerView.setError("")
         }
         if (orderType == Constants.FINAL_ORDER_TYPE.BO) {
             when (tmoOrderType) {
                 Constants.TMO_ORDER_TYPE.BRACKET_SL -> {
-                    if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
+                    if (binding.footer.topSection.quantityModel.fpStopLossTrigger.editStopLossTrigger.text.toString()
                             .isEmpty()
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                        binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                             getString(R.string.validation_triger_price))
                         return false
                     }
-                    if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
+                    if (binding.footer.topSection.quantityModel.fpStopLossTrigger.editStopLossTrigger.text.toString()
                             .startsWith(".")
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                        binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                             getString(R.string.validation_for_amount))
                         return false
                     }
                     // In BRACKET_SL a zero trigger is not an error. The field is reset to 0.0 and
                     // the value still goes through the tick and ordering checks.
                     val triggerPrice =
-                        if (binding.footer.rowLayout.quantityModel.triggerView.getValue() > 0) binding.footer.rowLayout.quantityModel.triggerView.getValue().toString()
+                        if (binding.footer.topSection.quantityModel.fpStopLossTrigger.getValue() > 0) binding.footer.topSection.quantityModel.fpStopLossTrigger.getValue().toString()
                             .replace(",", "").replace(" ", "").toDouble() else 0.0
                     // The trigger check below runs even when the trigger has been reset to 0.0.
                     if (triggerPrice == 0.0) {
-                        binding.footer.rowLayout.quantityModel.triggerView.setValue(0.0)
+                        binding.footer.topSection.quantityModel.fpStopLossTrigger.setValue(0.0)
                     }
 
-                    val trailPrice = if (binding.footer.rowLayout.quantityModel.expiryLayout.visibility == View.VISIBLE) {
-                        val tPrice = if (binding.footer.rowLayout.quantityModel.quantityView.editQuantity.text.toString()?.isNotEmpty() == true) {
-                            binding.footer.rowLayout.quantityModel.quantityView.value.toString().replace(",", "").replace(" ", "").toDouble()
+                    val trailPrice = if (binding.footer.topSection.quantityModel.expiryLayout.visibility == View.VISIBLE) {
+                        val tPrice = if (binding.footer.topSection.quantityModel.quantityView.editQuantity.text.toString()?.isNotEmpty() == true) {
+                            binding.footer.topSection.quantityModel.quantityView.value.toString().replace(",", "").replace(" ", "").toDouble()
                         } else {
                             0.0
                         }
                         // An empty trailing field is written back as "0" and validation continues.
                         // An empty trailing value is not treated as an error.
                         if (tPrice == 0.0) {
-                            binding.footer.rowLayout.quantityModel.quantityView.editQuantity.setText("0")
+                            binding.footer.topSection.quantityModel.quantityView.editQuantity.setText("0")
                         }
                         tPrice
                     } else {
@@ -2804,24 +2798,24 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
                     // A stop-loss price is read only when buyToggle is checked. Otherwise it stays
                     // 0.0, and the trigger/SL ordering check below is skipped.
-                    val stopLossPrice = if (binding.footer.rowLayout.quantityModel.buyToggle.isChecked) {
-                        if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().isEmpty()) {
+                    val stopLossPrice = if (binding.footer.topSection.quantityModel.buyToggle.isChecked) {
+                        if (binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().isEmpty()) {
                             setTextOrHideIfEmpty(
-                                binding.footer.rowLayout.quantityModel.txtErrSL,
+                                binding.footer.topSection.quantityModel.txtErrSL,
                                 getString(R.string.validation_sl_price)
                             )
                             return false
-                        } else if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().startsWith(".")) {
+                        } else if (binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().startsWith(".")) {
                             setTextOrHideIfEmpty(
-                                binding.footer.rowLayout.quantityModel.txtErrSL,
+                                binding.footer.topSection.quantityModel.txtErrSL,
                                 getString(R.string.validation_for_amount)
                             )
                             return false
                         } else {
-                            val price =if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().isNotEmpty()) binding.footer.rowLayout.quantityModel.quantityInput.text.toString().replace(",", "").replace(" ", "").toDouble() else 0.0
+                            val price =if (binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().isNotEmpty()) binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "").toDouble() else 0.0
                             if (price == 0.0) {
                                 setTextOrHideIfEmpty(
-                                    binding.footer.rowLayout.quantityModel.txtErrSL,
+                                    binding.footer.topSection.quantityModel.txtErrSL,
                                     getString(R.string.validation_sl_price_zero)
                                 )
                                 return false
@@ -2835,7 +2829,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             ) {
                                 return false
                             }
-                            setTextOrHideIfEmpty(binding.footer.rowLayout.quantityModel.txtErrSL, "")
+                            setTextOrHideIfEmpty(binding.footer.topSection.quantityModel.txtErrSL, "")
                             price
                         }
                     } else {
@@ -2873,23 +2867,23 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // For a profit leg the target comes from priceInput and is held in triggerPrice.
                 // Errors go to the target error text once a value is present.
                 Constants.TMO_ORDER_TYPE.BRACKET_PROFIT -> {
-                    if (binding.footer.rowLayout.quantityModel.priceInput.text.toString().isEmpty()) {
-                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                    if (binding.footer.topSection.quantityModel.priceInput.text.toString().isEmpty()) {
+                        binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                             "Target Price can not Empty!")
                         return false
                     }
-                    if (binding.footer.rowLayout.quantityModel.priceInput.text.toString()
+                    if (binding.footer.topSection.quantityModel.priceInput.text.toString()
                             .startsWith(".")
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                        binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                             getString(R.string.validation_for_amount))
                         return false
                     }
                     val triggerPrice =
-                        if (binding.footer.rowLayout.quantityModel.priceInput.text.toString().isNotEmpty()) binding.footer.rowLayout.quantityModel.priceInput.text.toString()
+                        if (binding.footer.topSection.quantityModel.priceInput.text.toString().isNotEmpty()) binding.footer.topSection.quantityModel.priceInput.text.toString()
                             .replace(",", "").replace(" ", "").toDouble() else 0.0
                     if (triggerPrice == 0.0) {
-                        setTextOrHideIfEmpty(binding.footer.rowLayout.quantityModel.txtErrTarget, "Target Price can not be zero!")
+                        setTextOrHideIfEmpty(binding.footer.topSection.quantityModel.txtErrTarget, "Target Price can not be zero!")
                         return false
                     }
                     if (!validateTickSize(triggerPrice, getString(R.string.label_target_price))) {
@@ -2914,57 +2908,57 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (orderType == Constants.FINAL_ORDER_TYPE.CO) {
             when (tmoOrderType) {
                 Constants.TMO_ORDER_TYPE.COVER_SL -> {
-                    if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
+                    if (binding.footer.topSection.quantityModel.fpStopLossTrigger.editStopLossTrigger.text.toString()
                             .isEmpty()
                     ) {
                         showErrorSnackBar(getString(R.string.validation_triger_price))
                         return false
                     }
-                    if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
+                    if (binding.footer.topSection.quantityModel.fpStopLossTrigger.editStopLossTrigger.text.toString()
                             .startsWith(".")
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                        binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                             getString(R.string.validation_for_amount))
                         return false
                     }
                     val triggerPrice =
-                        if (binding.footer.rowLayout.quantityModel.triggerView.getValue() > 0) binding.footer.rowLayout.quantityModel.triggerView.getValue().toString()
+                        if (binding.footer.topSection.quantityModel.fpStopLossTrigger.getValue() > 0) binding.footer.topSection.quantityModel.fpStopLossTrigger.getValue().toString()
                             .replace(",", "").replace(" ", "").toDouble() else 0.0
                     // In COVER_SL a zero trigger ends validation after the field is reset to "0".
                     // No error text is set at this step.
                     if (triggerPrice == 0.0) {
-                        binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.setText(
+                        binding.footer.topSection.quantityModel.fpStopLossTrigger.editStopLossTrigger.setText(
                             "0"
                         )
                         return false
                     }
 
-                    val trailPrice = if (binding.footer.rowLayout.leadModel.disclosedLayout.visibility == View.VISIBLE) {
-                        val tPrice =  if (binding.footer.rowLayout.quantityModel.quantityView.editQuantity.text.toString()?.isNotEmpty() == true) {
-                            binding.footer.rowLayout.quantityModel.quantityView.value.toString().replace(",", "").replace(" ", "").toDouble()
+                    val trailPrice = if (binding.footer.topSection.optionsModel.quantityView.visibility == View.VISIBLE) {
+                        val tPrice =  if (binding.footer.topSection.quantityModel.quantityView.editQuantity.text.toString()?.isNotEmpty() == true) {
+                            binding.footer.topSection.quantityModel.quantityView.value.toString().replace(",", "").replace(" ", "").toDouble()
                         } else {
                             0.0
                         }
                         if (tPrice == 0.0) {
-                            binding.footer.rowLayout.quantityModel.quantityView.editQuantity.setText("0")
+                            binding.footer.topSection.quantityModel.quantityView.editQuantity.setText("0")
                         }
                         tPrice
                     } else {
                         0.0
                     }
-                    val stopLossPrice: Double = if (binding.footer.rowLayout.quantityModel.buyToggle.isChecked) {
-                        if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().isEmpty()) {
-                            binding.footer.rowLayout.quantityModel.triggerView.setError(
+                    val stopLossPrice: Double = if (binding.footer.topSection.quantityModel.buyToggle.isChecked) {
+                        if (binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().isEmpty()) {
+                            binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                                 getString(R.string.validation_sl_price))
                             return false
-                        } else if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().startsWith(".")) {
-                            binding.footer.rowLayout.quantityModel.triggerView.setError(
+                        } else if (binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().startsWith(".")) {
+                            binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                                 getString(R.string.validation_for_amount))
                             return false
                         } else {
-                            val price =if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().isNotEmpty()) binding.footer.rowLayout.quantityModel.quantityInput.text.toString().replace(",", "").replace(" ", "").toDouble() else 0.0
+                            val price =if (binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().isNotEmpty()) binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "").toDouble() else 0.0
                             if (price == 0.0) {
-                                binding.footer.rowLayout.quantityModel.triggerView.setError(
+                                binding.footer.topSection.quantityModel.fpStopLossTrigger.setError(
                                     getString(R.string.validation_sl_price_zero))
                                 return false
                             }
@@ -3011,7 +3005,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                     // The shared trigger error is cleared only after every COVER_SL check has
                     // passed.
-                    binding.footer.rowLayout.quantityModel.triggerView.setError("")
+                    binding.footer.topSection.quantityModel.fpStopLossTrigger.setError("")
                 }
 
                 Constants.TMO_ORDER_TYPE.COVER_INITIAL -> {
@@ -3029,14 +3023,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // Every order that reaches this point has its main price checked. An empty price counts as
         // 0.0.
-        val price = if (binding.footer.rowLayout.priceInput.text!!.isNotEmpty()) AppUtils.doubleParseValueCheck(
-            binding.footer.rowLayout.priceInput.text.toString().replace(",", "").replace(" ", "")
+        val price = if (binding.footer.topSection.priceInput.text!!.isNotEmpty()) AppUtils.doubleParseValueCheck(
+            binding.footer.topSection.priceInput.text.toString().replace(",", "").replace(" ", "")
         ).toDouble() else 0.0
         // Only in market depth mode is a zero price refused outright, and only for SL orders. In
         // every other case the zero price is passed to validateTickSize.
         return if (isMarketDepthMode) {
             if (price == 0.0 && orderType == Constants.FINAL_ORDER_TYPE.SL) {
-                setTextOrHideIfEmpty(binding.footer.rowLayout.txtErrMarket, getString(R.string.validation_sl_price_zero))
+                setTextOrHideIfEmpty(binding.footer.topSection.txtErrMarket, getString(R.string.validation_sl_price_zero))
                 false
             } else {
                 validateTickSize(price, getString(R.string.price))
@@ -3099,7 +3093,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             (orderType == Constants.FINAL_ORDER_TYPE.BO || orderType == Constants.FINAL_ORDER_TYPE.CO) &&
             orderProduct == Constants.FINAL_ORDER_PRODUCT.INT
         ) {
-            if (binding.footer.rowLayout.quantityModel.checkBox.isChecked) {
+            if (binding.footer.topSection.quantityModel.checkBox.isChecked) {
                 showOrderDisabledMessage()
             } else {
                 setExecuteButtonEnabled(true)
@@ -3127,15 +3121,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (AppPreferences.getInstance().clientLoginType == 0 && AppUtils.isNewMarginPlusEnabled() && buySellModel.exch != "M") {
             viewModel.fetchClientToken(AppPreferences.getInstance().clientCode)
         } else {
-            hideView(binding.footer.rowLayout.triggerModel.rightContainer)
-            hideView(binding.footer.rowLayout.triggerModel.leftContainer)
+            hideView(binding.footer.topSection.triggerModel.rightContainer)
+            hideView(binding.footer.topSection.triggerModel.leftContainer)
         }
     }
     fun attachMarketDepthView(is20Depth:Boolean): ConstraintSetTransitions {
         ConstraintSetTransitions()
         ConstraintSetTransitions()
         val marketDepthTransition = ConstraintSetTransitions()
-        marketDepthTransition.applyCloseConstraints(binding.footer.marketDepth.middleLayout)
+        marketDepthTransition.applyCloseConstraints(binding.footer.bottomSection.middleLayout)
         return marketDepthTransition
     }
 
@@ -3174,9 +3168,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.bottomSheet.symbolText.setCompoundDrawableTintList(ColorStateList.valueOf(activeColor))
         }
-        binding.footer.rowLayout.apply {
+        binding.footer.topSection.apply {
             triggerView.setThemeColor(activeColor)
-            quantityModel.stepper.setThemeColor(activeColor)
+            quantityModel.fpStopLossTrigger.setThemeColor(activeColor)
         }
     }
     fun isOrderProduct(product: Constants.FINAL_ORDER_PRODUCT) = orderProduct == product
@@ -3207,7 +3201,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     private fun buildOrderDataModel(isBuySelected: Boolean): OrderDataModel {
-        val rowLayout = binding.footer.rowLayout
+        val rowLayout = binding.footer.topSection
         // Get the base name for the order
         val name = when (marketCategory) {
             EnumSearchMarketsCategory.CASH -> buySellModel.symbol
@@ -3261,13 +3255,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // A ticked quantity checkbox sends "0" as the quantity instead of the typed value.
                 // Cover orders below do the same.
                 qty = if (rowLayout.quantityModel.checkBox.isChecked) "0" else rowLayout.quantityModel.qtyInput.text.toString()
-                triggerPrice = rowLayout.quantityModel.stepper.getValue().toString()
+                triggerPrice = rowLayout.quantityModel.fpStopLossTrigger.getValue().toString()
                 triggerValueText = rowLayout.quantityModel.triggerInput.text.toString()
                 valueInMonetary = rowLayout.quantityModel.valueStepper.getValue().toString()
             }
             Constants.FINAL_ORDER_TYPE.CO -> {
                 qty = if (rowLayout.quantityModel.checkBox.isChecked) "0" else rowLayout.quantityModel.qtyInput.text.toString()
-                triggerPrice = rowLayout.quantityModel.stepper.getValue().toString()
+                triggerPrice = rowLayout.quantityModel.fpStopLossTrigger.getValue().toString()
                 valueInMonetary = rowLayout.quantityModel.valueStepper.getValue().toString()
             }
             else -> {}
@@ -3285,7 +3279,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             rowLayout.quantityView.quantity.toString(),
             if (rowLayout.layoutLimitPrice.visibility == View.VISIBLE) AppUtils.doubleParseValueCheck(rowLayout.priceInput.text.toString()) else "0.0",
             triggerPrice,
-            if (rowLayout.leadModel.detailsLayout.visibility == View.VISIBLE) rowLayout.leadModel.quantityStepper.quantity
+            if (rowLayout.optionsModel.rootLayout.visibility == View.VISIBLE) rowLayout.optionsModel.quantityView.quantity
                 .toString() else null,
             if (orderType == Constants.FINAL_ORDER_TYPE.SL) "Y" else "N",
             if (AppUtils.doubleParseValueCheck(limitPrice).toDouble() == 0.0) "YES" else "NO",
@@ -3293,7 +3287,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             name,
             afterHours,
             if (isOrderOption(getValidityType(buySellModel.exch!!)!!)) "Y" else "N",
-            if (rowLayout.leadModel.leadLabel.visibility == View.VISIBLE) rowLayout.leadModel.leadLabel.text.toString() else null,
+            if (rowLayout.optionsModel.priceText.visibility == View.VISIBLE) rowLayout.optionsModel.priceText.text.toString() else null,
             if (orderType == Constants.FINAL_ORDER_TYPE.BO) "Y" else "N",
             triggerPrice,
             qty,
@@ -3326,8 +3320,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * Tags other than the two named ones are always treated as visible.
      */
     private fun isStopLossLtpVisible(tag:String) = when {
-        tag.equals("STOP_LOSS_LTP", ignoreCase = true) -> binding.footer.rowLayout.labelText.visibility == View.VISIBLE
-        tag.equals("INT_REG_COVER_STOPLOSS_LTP", ignoreCase = true) -> binding.footer.rowLayout.quantityModel.checkBox.isChecked
+        tag.equals("STOP_LOSS_LTP", ignoreCase = true) -> binding.footer.topSection.labelText.visibility == View.VISIBLE
+        tag.equals("INT_REG_COVER_STOPLOSS_LTP", ignoreCase = true) -> binding.footer.topSection.quantityModel.checkBox.isChecked
         else -> true
     }
     private fun TextView.updatePriceChange(priceChange: String, addBrackets: Boolean) {
@@ -3366,7 +3360,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     fun buildOrderModel(isBuySelected: Boolean): OrderDataModel {
 
-        val orderEntry = binding.footer.entry
+        val orderEntry = binding.footer.topSection
 
         val symbol = when (marketCategory) {
 
@@ -3418,7 +3412,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // A visible market-price field marks a market order, so the price is sent as "0" and any
         // typed limit price is ignored.
-        val priceStr = if (!orderEntry.editTextMarketPrice.isVisible) {
+        val priceStr = if (!orderEntry.labelText.isVisible) {
 
             orderEntry.priceInput.text.toString().trim { it <= ' ' }.replace(",", "")
 
@@ -3437,23 +3431,23 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             Constants.TMO_ORDER_TYPE.BRACKET_SL -> {
 
                 advPriceGreaterThan = "Y"
-                advanceTriggerPrice = binding.footer.entry.quantityModel.triggerView.getValue().toString()
+                advanceTriggerPrice = binding.footer.topSection.quantityModel.fpStopLossTrigger.getValue().toString()
 
-                val stopLossEntry = binding.footer.entry.quantityModel
+                val stopLossEntry = binding.footer.topSection.quantityModel
                 // With the toggle checked the stop-loss quantity goes out as "0" rather than the
                 // typed quantity.
                 advanceQuantity =
-                    if (stopLossEntry.sellToggle.isChecked)
+                    if (stopLossEntry.radioMarket.isChecked)
                         "0"
                     else
-                        stopLossEntry.quantityInput.text.toString()
+                        stopLossEntry.editTextLimitPrice.text.toString()
 
-                advancePrice = binding.footer.entry.quantityModel.quantityView.value.toString()
+                advancePrice = binding.footer.topSection.quantityModel.quantityView.value.toString()
             }
 
             Constants.TMO_ORDER_TYPE.BRACKET_PROFIT -> {
 
-                advancePriceTarget = binding.footer.entry.quantityModel.priceInput.text.toString()
+                advancePriceTarget = binding.footer.topSection.quantityModel.priceInput.text.toString()
             }
 
             else -> {}
@@ -3469,9 +3463,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             buySellModel.symbol,
             orderEntry.quantityView.quantity.toString(),
             AppUtils.doubleParseValueCheck(priceStr),
-            binding.footer.entry.quantityModel.triggerView.getValue().toString(),
-            if (orderEntry.leadModel.layoutAdvancedSection.isVisible)
-                orderEntry.leadModel.leadQuantity.quantity.toString()
+            binding.footer.topSection.quantityModel.fpStopLossTrigger.getValue().toString(),
+            if (orderEntry.optionsModel.rootLayout.isVisible)
+                orderEntry.optionsModel.quantityView.quantity.toString()
             else
                 null,
             advPriceGreaterThan,
@@ -3485,7 +3479,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             symbol,
             afterHours,
             if (isOrderOption(getValidityType(buySellModel.exch!!)!!)) "Y" else "N",
-            if (orderEntry.leadModel.txtVTDDate.isVisible) orderEntry.leadModel.txtVTDDate.text.toString() else null,
+            if (orderEntry.optionsModel.priceText.isVisible) orderEntry.optionsModel.priceText.text.toString() else null,
             if (orderType == Constants.FINAL_ORDER_TYPE.BO) "Y" else "N",
             advanceTriggerPrice,
             advanceQuantity,
@@ -3571,9 +3565,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
 
     fun isTickMultiple(): Boolean {
-        return if (!TextUtils.isEmpty(binding.footer.entry.priceInput.text.toString())) {
+        return if (!TextUtils.isEmpty(binding.footer.topSection.priceInput.text.toString())) {
 
-            val priceInput = binding.footer.entry.priceInput.text.toString().replace(",", "").trim { it <= ' ' }
+            val priceInput = binding.footer.topSection.priceInput.text.toString().replace(",", "").trim { it <= ' ' }
 
             // Both price and tick are scaled by 10000 so the remainder is taken on larger numbers;
             // a price of 100.05 with a tick of 0.05 gives 1000500 and 500, remainder 0.
@@ -3611,10 +3605,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         binding.bottomSheet.setOrderType(orderType)
         binding.priceField.setOrderType(orderType)
 
-        binding.footer.entry.setOrderType(orderType)
-        binding.footer.entry.quantityModel.setOrderType(orderType)
-        binding.footer.entry.leadModel.setOrderType(orderType)
-        binding.footer.entry.priceModel.setOrderType(orderType)
+        binding.footer.topSection.setOrderType(orderType)
+        binding.footer.topSection.quantityModel.setOrderType(orderType)
+        binding.footer.topSection.optionsModel.setOrderType(orderType)
+        binding.footer.topSection.priceModel.setOrderType(orderType)
 
         // Each bound view and the LTP sheet get the new type first, so the two percentage updates
         // below read the updated state.
@@ -3649,7 +3643,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setDefaultQuantity() {
-        val entry = binding.footer.entry
+        val entry = binding.footer.topSection
 
         if (!TextUtils.isEmpty(buySellModel.quantitySelected)) {
             entry.quantityView.editQuantity.setText(buySellModel.quantitySelected)
@@ -3674,18 +3668,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun getLtpForTag(tag: String?): Double {
         return when {
             tag.equals("STOP_LOSS_LTP", true) -> {
-                val entry = binding.footer.entry
+                val entry = binding.footer.topSection
                 // Returns 0.0 when the market-price field is shown or the price is empty;
                 // unrecognised tags also yield 0.0.
-                if (entry.editTextMarketPrice.visibility != View.VISIBLE && entry.priceInput.text!!.isNotEmpty()) {
+                if (entry.labelText.visibility != View.VISIBLE && entry.priceInput.text!!.isNotEmpty()) {
                     entry.priceInput.text!!.toString().toDouble()
                 } else 0.0
             }
 
             tag.equals("INT_REG_COVER_STOPLOSS_LTP", true) -> {
-                val zm = binding.footer.entry.quantityModel
-                if (!zm.sellToggle.isChecked && zm.quantityInput.text!!.isNotEmpty()) {
-                    zm.quantityInput.text!!.toString().toDouble()
+                val zm = binding.footer.topSection.quantityModel
+                if (!zm.radioMarket.isChecked && zm.editTextLimitPrice.text!!.isNotEmpty()) {
+                    zm.editTextLimitPrice.text!!.toString().toDouble()
                 } else 0.0
             }
 
@@ -3707,16 +3701,16 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     fun bindListeners() {
 
-        val entry = binding.footer.entry
+        val entry = binding.footer.topSection
         val zm = entry.quantityModel
 
-        zm.sideGroup.setOnCheckedChangeListener { group, checkedId ->
+        zm.radioGroupPrice.setOnCheckedChangeListener { group, checkedId ->
             onOrderTypeChanged(group, checkedId)
         }
 
         // Tapping the market-price field turns the toggle off.
         zm.editTextMarketPrice.setDebouncedClickListener {
-            zm.sellToggle.isChecked = false
+            zm.radioMarket.isChecked = false
         }
     }
 
@@ -3787,7 +3781,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             dataSocketService.getSuccessLiveData().observe(this) {
                 subscribeMarketDepth(it)
                 val animator = attachMarketDepthView(it)
-                animator.applyOpenConstraints(binding.footer.marketDepth.middleLayout)
+                animator.applyOpenConstraints(binding.footer.bottomSection.middleLayout)
             }
         if (!marketDataService.marketDepthLiveData().hasObservers())
             marketDataService.marketDepthLiveData().observe(this) {
@@ -3803,7 +3797,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     leftAdapter.updateItems(it.askDetails, "SELL")
                     buyDepthAdapter.updateItems(it.bidDetails, "BUY")
 
-                    val rl = binding.footer.marketDepth
+                    val rl = binding.footer.bottomSection
 
                     // The flag is set only inside the delayed block, so depth updates arriving
                     // within those 200 ms can each post another scroll to the sell side.
@@ -3816,13 +3810,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             }
 
-        viewModel2.loadingLiveData.observe(this) {
+        viewModel.loadingLiveData.observe(this) {
         }
 
         // The fetch is started before observing. LiveData still delivers the latest value once the
         // observer is added, so this order loses no result.
-        viewModel2.checkSellAuthorisation(buySellModel)
-        viewModel2.getSellAuthorisedLiveData().observe(
+        viewModel.checkSellAuthorisation(buySellModel)
+        viewModel.getSellAuthorisedLiveData().observe(
                 this
         ) {
             isEligibilityChecked = true
@@ -3830,18 +3824,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // Modify orders stay editable regardless of eligibility. An ineligible fresh order is
             // forced to flag "Y", with its checkbox ticked.
             if (buySellModel.orderFor == Constants.ORDER_FOR.MODIFY)
-                binding.footer.summary.setIsEditable(true)
+                binding.footer.topSection.setIsEditable(true)
             else{
-                binding.footer.summary.setIsEditable(it)
+                binding.footer.topSection.setIsEditable(it)
                 if (!it) {
                     orderFlag = "Y"
-                    binding.footer.summary.checkBox.isChecked = true
+                    binding.footer.topSection.checkBox.isChecked = true
                 }
             }
 
         }
 
-        viewModel2.cashFilterResult.observe(
+        viewModel.cashFilterResult.observe(
                 this
         ) {
             if (it == null) return@observe
@@ -3930,8 +3924,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // As with eligibility, the scrip-detail result is delivered even if it arrives before
         // observe is called.
-        viewModel2.fetchScripDetails(buySellModel.exch!!, buySellModel.exchType!!, buySellModel.scripCode!!)
-        viewModel2.scripDetailsResult.observe(this) {
+        viewModel.fetchScripDetails(buySellModel.exch!!, buySellModel.exchType!!, buySellModel.scripCode!!)
+        viewModel.scripDetailsResult.observe(this) {
             when (it) {
                 is ApiResult.Error -> {
 
@@ -3969,11 +3963,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                     // market option and market price field are hidden.
                                     if (buySellModel.exch == "N" && buySellModel.exchType == "D") {
                                         isMarketDepthMode = true
-                                        binding.footer.summary.orderTypeSection.radioGroupPriceType.check(R.id.radioLimit)
-                                        binding.footer.summary.orderTypeSection.radioMarket.hideView()
-                                        binding.footer.summary.orderTypeSection.radioLimit.showView()
-                                        binding.footer.summary.orderTypeSection.layoutLimitPrice.showView()
-                                        binding.footer.summary.orderTypeSection.editTextMarketPrice.hideView()
+                                        binding.footer.topSection.orderTypeSection.radioGroupPriceType.check(R.id.radioLimit)
+                                        binding.footer.topSection.orderTypeSection.radioMarket.hideView()
+                                        binding.footer.topSection.orderTypeSection.radioLimit.showView()
+                                        binding.footer.topSection.orderTypeSection.layoutLimitPrice.showView()
+                                        binding.footer.topSection.orderTypeSection.editTextMarketPrice.hideView()
                                     }
                                     marketCategory = EnumSearchMarketsCategory.OPTIONS
                                     buySellModel.expiry =
@@ -4011,17 +4005,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 depthSelection = 1
                             }
 
-                            binding.footer.summary.quantityView.setMarketInfo(
+                            binding.footer.topSection.quantityView.setMarketInfo(
                                     getLotMultiplier(),
                                     buySellModel.exch!!
                                     , marketCategory
                             )
-                            binding.footer.summary.quantityView.setMarketLot(getLotMultiplier())
+                            binding.footer.topSection.quantityView.setMarketLot(getLotMultiplier())
                             // The lot size is prefilled only when the field is empty, so a
                             // quantity the user already typed is kept.
-                            if (binding.footer.summary.quantityView.editQuantity.text.isEmpty()) {
-                                binding.footer.summary.quantityView.editQuantity.setText(getLotMultiplier().toString())
-                                binding.footer.summary.quantityView.editQuantity.setSelection(binding.footer.summary.quantityView.editQuantity.text.length)
+                            if (binding.footer.topSection.quantityView.editQuantity.text.isEmpty()) {
+                                binding.footer.topSection.quantityView.editQuantity.setText(getLotMultiplier().toString())
+                                binding.footer.topSection.quantityView.editQuantity.setSelection(binding.footer.topSection.quantityView.editQuantity.text.length)
                             }
                             refreshPrices()
 
@@ -4034,7 +4028,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             // If the setup fails, the quantity view falls back to a lot of 1 so
                             // the form stays usable.
                             e.printStackTrace()
-                            binding.footer.summary.quantityView.setMarketInfo(
+                            binding.footer.topSection.quantityView.setMarketInfo(
                                     1,
                                     buySellModel.exch!!
                                     , marketCategory
@@ -4047,7 +4041,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.marginPlusResult
+        viewModel.marginPlusResult
                 .observe(this) {
                     if (it != null) {
                         try {
@@ -4065,7 +4059,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                 }
 
-        viewModel2.preOrderMarginResult.observe(this) {
+        viewModel.preOrderMarginResult.observe(this) {
             if (it == null) return@observe
             when (it) {
                 is ApiResult.Error -> {
@@ -4077,7 +4071,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     // and other statuses leave the previous values shown.
                     if (it.data.body.status == 0) {
                         preOrderMargin = it.data.body
-                        val x = binding.footer.summary.priceModel
+                        val x = binding.footer.topSection.priceModel
 
                         x.tvMarginRequired.text = "${getString(R.string.rupeeSymbol)}" +
                                 AppUtils.abbreviateAmount(preOrderMargin!!.margin.toString())
@@ -4103,7 +4097,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         }
 
-        viewModel2.allowTmoResult.observe(this) {
+        viewModel.allowTmoResult.observe(this) {
             // check if tmo can be given or not
             try {
                 when (it) {
@@ -4123,13 +4117,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             val minStrike = parser.body.minStrike.toInt()
                             if (!(minStrike <= strikePrice && strikePrice <= maxStrike)) {
                                 isLimitEnabled = false
-                                binding.footer.summary.optionsModel.root.hideView()
+                                binding.footer.topSection.optionsModel.root.hideView()
                                 isAfterHours = true
                             }
                         } else if (parser.body?.status == 9) {
                             AppUtils.navigateAfterLogin(AppPreferences.getInstance(), this)
                         } else {
-                            binding.footer.summary.optionsModel.root.hideView()
+                            binding.footer.topSection.optionsModel.root.hideView()
                             isLimitEnabled = false
                             isAfterHours = true
                         }
@@ -4141,7 +4135,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
 
 
-        viewModel2.orderResult.observe(this) {
+        viewModel.orderResult.observe(this) {
             if (it == null) return@observe
             when (it) {
                 is ApiResult.Error -> {
@@ -4295,7 +4289,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.tmoResult.observe(this) {
+        viewModel.tmoResult.observe(this) {
             if (it == null) return@observe
 
             when (it) {
@@ -4353,7 +4347,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.tmoModifyResult.observe(this) {
+        viewModel.tmoModifyResult.observe(this) {
             if (it == null) return@observe
 
             when (it) {
@@ -4380,7 +4374,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.exposureResult.observe(this) {
+        viewModel.exposureResult.observe(this) {
             if (it != null && it.status == 0) {
                 val buyMgnIntra = it.buyMgnIntra
                 // The exposure multiple is the inverse of the margin fraction. Example: 0.2 gives
@@ -4388,16 +4382,16 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 val format = String.format(Locale.ENGLISH, "%s", AppUtils.formatWholeAmount(1 / buyMgnIntra))
                 val formatDel = String.format(Locale.ENGLISH, "%s", AppUtils.formatWholeAmount(1 / it.buyMgnDel))
                 if (format.isNotEmpty()) {
-                    binding.footer.summary.tvLblIntraExposure.text = "${format}X"
-                    binding.footer.summary.tvLblIntraExposure.showView()
+                    binding.footer.topSection.stopText.text = "${format}X"
+                    binding.footer.topSection.stopText.showView()
                 } else {
-                    binding.footer.summary.tvLblIntraExposure.hideView()
+                    binding.footer.topSection.stopText.hideView()
                 }
                 if (formatDel.isNotEmpty()) {
-                    binding.footer.summary.tvLblDelExposure.text = "${formatDel}X"
-                    binding.footer.summary.tvLblDelExposure.showView()
+                    binding.footer.topSection.limitText.text = "${formatDel}X"
+                    binding.footer.topSection.limitText.showView()
                 } else {
-                    binding.footer.summary.tvLblDelExposure.hideView()
+                    binding.footer.topSection.limitText.hideView()
                 }
             }
         }
@@ -4451,7 +4445,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 intent.putExtra("AUTHORISATION_FLOW_TYPE", "SELL_ORDER")
                                 intent.putExtra(
                                     "quantity",
-                                    binding.footer.rowLayout.quantityView.quantity.toString()
+                                    binding.footer.topSection.quantityView.quantity.toString()
                                 )
                                 intent.putExtra("exch", orderDataModel!!.exch)
                                 intent.putExtra("exchange_type", orderDataModel!!.exchType)
@@ -4602,22 +4596,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     }
 
-    fun getViewModel2(): OrderFormViewModel {
-        // The cast throws if the injected value is null.
-        return lazyDelegate.value as OrderFormViewModel
-    }
-
     fun updateValidityOptions() {
         try {
             // Unsupported toggles are hidden first. The branches below only adjust visibility on
             // top of that.
             hideUnsupportedValidityToggles()
-            val row = binding.footer.rowLayout
+            val row = binding.footer.topSection
             val checkedRadioBtnId = row.productGroup.checkedRadioButtonId
 
             when (checkedRadioBtnId) {
                 row.dayToggle.id -> {
-                    val validityToggles = row.leadModel
+                    val validityToggles = row.optionsModel
                     when (orderProduct) {
                         FINAL_ORDER_PRODUCT.DEL -> {
                             when {
@@ -4654,7 +4643,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                 }
                 row.iocToggle.id -> {
-                    val validityToggles = row.leadModel
+                    val validityToggles = row.optionsModel
                     validityToggles.buyToggle.showView()
                     validityToggles.deliveryToggle.hideView()
                     validityToggles.marginToggle.hideView()
@@ -4677,7 +4666,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setupAfterMarketCheckbox() {
-        val view = binding.footer.rowLayout
+        val view = binding.footer.topSection
         view.checkBox.setOnCheckedChangeListener { button, isChecked ->
             onAfterHoursCheckedChanged(button, isChecked)
         }
@@ -4741,7 +4730,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // Only fresh orders with margin plus chosen, above qtyLimit and not VTT, CO or BO, go to
         // ActivityOrderConfirmation. All others fall through to the later routes.
         if (buySellModel.orderFor == ORDER_FOR.FRESH && isMarginPlusSelected) {
-            if (qtyLimit < binding.footer.orderEntry.quantityView.quantity) {
+            if (qtyLimit < binding.footer.topSection.quantityView.quantity) {
                 if ((orderType != FINAL_ORDER_TYPE.VTT && orderType != FINAL_ORDER_TYPE.CO && orderType != FINAL_ORDER_TYPE.BO)) {
                     val orderQty = orderDataModel.qty.toDouble()
                     // Number of qtyLimit-sized slices the quantity needs. For example, qtyLimit
@@ -4755,7 +4744,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                     // On this route the delivery flag follows the buy toggle: checked gives "D",
                     // unchecked gives "I".
-                    if (binding.footer.orderEntry.buyToggle.isChecked) {
+                    if (binding.footer.topSection.buyToggle.isChecked) {
                         orderDataModel.delvIntra = "D"
                     } else {
                         orderDataModel.delvIntra = "I"
@@ -4825,7 +4814,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 "${getLastRateOrDefault()}",
                 enumOrderType,
                 "OrderFormActivity",
-                binding.footer.orderEntry.buyToggle.isChecked
+                binding.footer.topSection.buyToggle.isChecked
             )
 
             // The ASM/GSM flag and message are set before show(), so the dialog has them when it
@@ -4865,11 +4854,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setDerivativeVisible(isVisible: Boolean) {
-        binding.footer.orderEntry.priceModel.setVisible(isVisible)
+        binding.footer.topSection.priceModel.setVisible(isVisible)
     }
 
     fun setupListeners() {
-        binding.footer.orderEntry.leadModel.apply {
+        binding.footer.topSection.optionsModel.apply {
             selectCheckBox.setOnCheckedChangeListener { button, isChecked ->
 
                 onMarginPlusToggled(this, button, isChecked)
@@ -4999,19 +4988,19 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setDisclosedQuantityVisible(isVisible: Boolean) {
-        val view = binding.footer.orderEntry
+        val view = binding.footer.topSection
         if (isVisible) {
             // Showing the field also ticks the checkbox. On exchange "M" the disclosed quantity
             // field stays hidden even then.
-            view.leadModel.selectCheckBox.isChecked = true
+            view.optionsModel.selectCheckBox.isChecked = true
 
             if (buySellModel.exch.equals("M", true)) {
-                view.leadModel.fpDisclosedQuantity.hideView()
+                view.optionsModel.quantityView.hideView()
             } else {
-                view.leadModel.fpDisclosedQuantity.showView()
+                view.optionsModel.quantityView.showView()
             }
         } else {
-            view.leadModel.fpDisclosedQuantity.hideView()
+            view.optionsModel.quantityView.hideView()
         }
     }
 
@@ -5056,7 +5045,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         val productType =
             if (orderProduct == FINAL_ORDER_PRODUCT.DEL) "Delivery" else "Intraday"
-        val quantity = binding.footer.orderEntry.quantityView.quantity
+        val quantity = binding.footer.topSection.quantityView.quantity
 
         val charges = quantity.toLong()
         val finalqty = if (charges.toString().trim().isNotEmpty()) {
@@ -5077,15 +5066,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // removed, so "1,234.50" becomes 1234.5. Otherwise it comes from priceInput, where blank
         // means 0.0.
         val price =
-            if (binding.footer.orderEntry.labelText.visibility == View.VISIBLE) {
-                val price = binding.footer.summary.orderTypeSection.priceEditText.text.toString()
+            if (binding.footer.topSection.labelText.visibility == View.VISIBLE) {
+                val price = binding.footer.topSection.orderTypeSection.priceEditText.text.toString()
                     .replace(",", "")
                     .replace(" ", "")
 
                 (price.toDouble())
             } else {
-                if (binding.footer.orderEntry.priceInput.text.toString().trim().isNotEmpty())
-                    AppUtils.doubleParseValueCheck(binding.footer.orderEntry.priceInput.text.toString().trim()).toDouble()
+                if (binding.footer.topSection.priceInput.text.toString().trim().isNotEmpty())
+                    AppUtils.doubleParseValueCheck(binding.footer.topSection.priceInput.text.toString().trim()).toDouble()
                 else 0.0
             }
         // A zero price, including a blank input, stops the sheet with the same invalid-charges
@@ -5129,7 +5118,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setMarketPriceVisible(isVisible: Boolean) {
-        val view = binding.footer.orderEntry
+        val view = binding.footer.topSection
         if (isVisible) {
             view.layoutMarketPrice.showView()
         } else {
@@ -5146,7 +5135,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * fixed order: inputs first, then tick sizes, then price ordering.
      */
     fun validateStopLoss(): Boolean {
-        val quantityModel = binding.footer.summary.quantityModel
+        val quantityModel = binding.footer.topSection.quantityModel
 
         if (!validateInput(quantityModel.fpStopLossTrigger.editStopLossTrigger.text.toString(), "Stop loss trigger price", true))
             return false
@@ -5158,10 +5147,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // With the market price field visible, the rate stays 0 and the LTP shown on screen is
         // used as the current market price.
-        if (binding.footer.summary.editTextMarketPrice.visibility != View.VISIBLE) {
-            if (binding.footer.summary.priceInput.text!!.isNotEmpty()) {
+        if (binding.footer.topSection.labelText.visibility != View.VISIBLE) {
+            if (binding.footer.topSection.priceInput.text!!.isNotEmpty()) {
                 // Commas and spaces are stripped before parsing, so "1,234.50" parses as 1234.5.
-                marketOrderRate = binding.footer.summary.priceInput.text.toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
+                marketOrderRate = binding.footer.topSection.priceInput.text.toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
             }
         }
 
@@ -5173,14 +5162,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // An SL price is required only when this toggle is checked. Otherwise sltPrice stays 0 and
         // the SL-versus-SLTP check further down is skipped.
         if (quantityModel.buyToggle.isChecked) {
-            if (quantityModel.quantityInput.text.toString().length == 0) {
+            if (quantityModel.editTextLimitPrice.text.toString().length == 0) {
                 setTextOrHideIfEmpty(quantityModel.txtErrSL, getString(R.string.validation_sl_price))
                 return false
-            } else if (quantityModel.quantityInput.text.toString().startsWith(".")) {
+            } else if (quantityModel.editTextLimitPrice.text.toString().startsWith(".")) {
                 setTextOrHideIfEmpty(quantityModel.txtErrSL, getString(R.string.validation_for_amount))
                 return false
-            } else if (quantityModel.quantityInput.text.toString().length > 0) {
-                sltPrice = quantityModel.quantityInput.text.toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
+            } else if (quantityModel.editTextLimitPrice.text.toString().length > 0) {
+                sltPrice = quantityModel.editTextLimitPrice.text.toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
             }
 
             if (sltPrice == 0.0) {
@@ -5248,7 +5237,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * on order type: bracket (BO), cover (CO), or regular placement.
      */
     fun placeOrder() {
-        val summary = binding.footer.summary
+        val summary = binding.footer.topSection
 
         progressDialog = ProgressDialog(this, R.style.MyTheme)
         progressDialog!!.setCancelable(false)
@@ -5265,7 +5254,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         var marketOrderRate = 0.0
 
-        if (summary.editTextMarketPrice.visibility != View.VISIBLE) {
+        if (summary.labelText.visibility != View.VISIBLE) {
             // The rate is left at 0 when the market price field is visible. isMarket below is
             // derived from a zero rate, so a limit price that parses to 0 is also sent as a market
             // order.
@@ -5281,8 +5270,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         var disQty = 0L
 
-        if (summary.leadModel.layoutAdvancedSection.visibility == View.VISIBLE)
-            disQty = summary.leadModel.disclosedQuantityView.quantity
+        if (summary.optionsModel.rootLayout.visibility == View.VISIBLE)
+            disQty = summary.optionsModel.quantityView.quantity
 
         var stplossTrigger = 0.0
 
@@ -5374,11 +5363,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             summary.quantityModel.apply {
                 val trailingLossTickBy = if (fpStopLossTrigger.visibility == View.VISIBLE) fpStopLossTrigger.getValue() else "0".toDouble()
 
-                val bsqty = if (layoutLimitPrice.visibility == View.VISIBLE) quantityInput.text.toString().toDouble() else "0".toDouble()
+                val bsqty = if (layoutLimitPrice.visibility == View.VISIBLE) editTextLimitPrice.text.toString().toDouble() else "0".toDouble()
                 val bsprice = if (layoutTargetCover.visibility == View.VISIBLE) priceInput.text.toString().toDouble() else "0".toDouble()
 
                 val sltprice = if (fpTrailingStopLoss.visibility == View.VISIBLE) AdvanceBuySellMapper.scaleByHundred(fpTrailingStopLoss.value.toString())!!.toDouble() else "0".toDouble()
-                val slqty = if (summary.editTextMarketPrice.visibility == View.VISIBLE) "0".toDouble() else summary.priceInput.text.toString().toDouble()
+                val slqty = if (summary.labelText.visibility == View.VISIBLE) "0".toDouble() else summary.priceInput.text.toString().toDouble()
 
                 val lastOrderId = prefs.localOrderId
                 var strLocalOrderId1 = (lastOrderId!!).toString()
@@ -5400,16 +5389,16 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     orderValidFor = "/Date(${Calendar.getInstance().timeInMillis})/"
 
                     val priceToUse = if (isSL) bsqty else bsprice
-                    viewModel2.modifyOrder(buySellModel, strOrdFor, priceToUse, strLocalOrderId1, orgQty, orderValidFor, isMarket, exchnageID, disQty, trailingLossTickBy, isSL, allOrIOC, strExchOrderID, iOrderValidity, sltprice, intTradedQty)
+                    viewModel.modifyOrder(buySellModel, strOrdFor, priceToUse, strLocalOrderId1, orgQty, orderValidFor, isMarket, exchnageID, disQty, trailingLossTickBy, isSL, allOrIOC, strExchOrderID, iOrderValidity, sltprice, intTradedQty)
                 } else
-                    viewModel2.placeOrderWithIds(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, bsprice, bsqty, trailingLossTickBy, sltprice, "S", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
+                    viewModel.placeOrderWithIds(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, bsprice, bsqty, trailingLossTickBy, sltprice, "S", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
             }
         } else if (orderType == FINAL_ORDER_TYPE.CO) {
             summary.quantityModel.apply {
                 val trailingLossTickBy = if (fpStopLossTrigger.visibility == View.VISIBLE) fpStopLossTrigger.getValue() else "0".toDouble()
-                val bsprice = if (layoutLimitPrice.visibility == View.VISIBLE && quantityInput.text.toString().length > 0) quantityInput.text.toString().toDouble() else "0".toDouble()
+                val bsprice = if (layoutLimitPrice.visibility == View.VISIBLE && editTextLimitPrice.text.toString().length > 0) editTextLimitPrice.text.toString().toDouble() else "0".toDouble()
                 val sltprice = if (fpTrailingStopLoss.visibility == View.VISIBLE) AdvanceBuySellMapper.scaleByHundred(fpTrailingStopLoss.editQuantity.text.toString())!!.toDouble() else "0".toDouble()
-                val slqty = if (summary.editTextMarketPrice.visibility == View.VISIBLE) "0".toDouble() else summary.priceInput.text.toString().toDouble()
+                val slqty = if (summary.labelText.visibility == View.VISIBLE) "0".toDouble() else summary.priceInput.text.toString().toDouble()
 
                 val lastOrderId = prefs.localOrderId
                 var strLocalOrderId1 = (lastOrderId!!).toString()
@@ -5426,9 +5415,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // is placed as a new TMO order with leg type "C".
                 if (tmoOrderType == TMO_ORDER_TYPE.COVER_SL) {
                     orderValidFor = "/Date(${Calendar.getInstance().timeInMillis})/"
-                    viewModel2.modifyOrder(buySellModel, strOrdFor, bsprice, strLocalOrderId1, orgQty, orderValidFor, isMarket, exchnageID, disQty, trailingLossTickBy, true, allOrIOC, strExchOrderID, iOrderValidity, sltprice, intTradedQty)
+                    viewModel.modifyOrder(buySellModel, strOrdFor, bsprice, strLocalOrderId1, orgQty, orderValidFor, isMarket, exchnageID, disQty, trailingLossTickBy, true, allOrIOC, strExchOrderID, iOrderValidity, sltprice, intTradedQty)
                 } else
-                    viewModel2.placeOrderWithIds(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, 0.0, bsprice, trailingLossTickBy, sltprice, "C", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
+                    viewModel.placeOrderWithIds(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, 0.0, bsprice, trailingLossTickBy, sltprice, "C", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
             }
         } else {
             // Every order type other than BO or CO goes through regular placement with the values
@@ -5445,7 +5434,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     override fun onModelClicked(model: Any) {
         val data = model as MarketDepthDetailModel
         val price = data.price.toString()
-        if (binding.footer.rowLayout.priceInput.text!!.isEmpty() ||
+        if (binding.footer.topSection.priceInput.text!!.isEmpty() ||
             !price.equals(lastLtp.toString())) {
             var d = 0.0
             if (!TextUtils.isEmpty(price)) {
@@ -5455,9 +5444,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // Exchange type "U" is shown with four decimals. Every other type uses the plain
             // amount format.
             if (buySellModel.exchType.equals("U")) {
-                binding.footer.rowLayout.priceInput.setText(AppUtils.formatFourDecimals(d))
+                binding.footer.topSection.priceInput.setText(AppUtils.formatFourDecimals(d))
             } else {
-                binding.footer.rowLayout.priceInput.setText(AppUtils.formatPlainAmount(d))
+                binding.footer.topSection.priceInput.setText(AppUtils.formatPlainAmount(d))
             }
         }
     }
@@ -5653,20 +5642,20 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // Exchange type "U" allows four decimal places in price, trigger and quantity inputs.
             // All others allow two. Every field is capped at 10 characters.
             if (buySellModel.exchType == "U") {
-                rowLayout.priceInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
-                rowLayout.triggerView.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
-                val quantityModel = binding.footer.rowLayout.quantityModel
+                topSection.priceInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
+                topSection.triggerView.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
+                val quantityModel = binding.footer.topSection.quantityModel
                 quantityModel.quantityView.editQuantity.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
-                quantityModel.quantityInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
-                quantityModel.triggerView.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
+                quantityModel.editTextLimitPrice.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
+                quantityModel.fpStopLossTrigger.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
                 quantityModel.priceInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(4), InputFilter.LengthFilter(10))
             } else {
-                rowLayout.priceInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
-                rowLayout.triggerView.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
-                val quantityModel = binding.footer.rowLayout.quantityModel
+                topSection.priceInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
+                topSection.triggerView.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
+                val quantityModel = binding.footer.topSection.quantityModel
                 quantityModel.quantityView.editQuantity.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
-                quantityModel.quantityInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
-                quantityModel.triggerView.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
+                quantityModel.editTextLimitPrice.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
+                quantityModel.fpStopLossTrigger.editStopLossTrigger.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
                 quantityModel.priceInput.filters = arrayOf<InputFilter>(SingleDecimalInputFilter(2), InputFilter.LengthFilter(10))
             }
             when (marketCategory) {
@@ -5679,24 +5668,24 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             // not yet triggered. A triggered stop-loss falls through to the
                             // regular product.
                             if (buySellModel.withSL == "Y" && buySellModel.sLTriggered != "Y") {
-                                rowLayout.productGroup.check(R.id.radioStoploss)
+                                topSection.productGroup.check(R.id.radioStoploss)
                                 if (buySellModel.exchType == "U") {
-                                    rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
+                                    topSection.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                 } else {
-                                    rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
+                                    topSection.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                 }
                             } else if (orderType != Constants.FINAL_ORDER_TYPE.VTT) {
-                                rowLayout.productGroup.check(R.id.radioRegular)
+                                topSection.productGroup.check(R.id.radioRegular)
                             }
                         }
 
                         // Square-off orders keep whatever quantity is already in the field instead
                         // of the pending quantity.
                         if (buySellModel.isFromSquareOff.not()) {
-                            rowLayout.quantityView.editQuantity.setText(buySellModel.pendingQuantity)
+                            topSection.quantityView.editQuantity.setText(buySellModel.pendingQuantity)
                             // Moves the cursor to the end of the pre-filled quantity.
-                            rowLayout.quantityView.editQuantity.setSelection(
-                                rowLayout.quantityView.editQuantity.text.length
+                            topSection.quantityView.editQuantity.setSelection(
+                                topSection.quantityView.editQuantity.text.length
                             )
                         }
                         if (orderType != Constants.FINAL_ORDER_TYPE.VTT) {
@@ -5709,18 +5698,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             // Every modify load resets isPriceValid to false, whatever price is
                             // filled below.
                             isPriceValid = false
-                            // Only the cash modify path checks dividerOne. The futures and options
+                            // Only the cash modify path checks selectCheckBox. The futures and options
                             // modify paths set the disclosed quantity without it.
-                            binding.footer.rowLayout.leadModel.dividerOne.isChecked = true
+                            binding.footer.topSection.optionsModel.selectCheckBox.isChecked = true
                             // The disclosed quantity is capped at the pending quantity. Disclosed
                             // 500 with pending 200 shows 200. Disclosed 50 with pending 200 shows
                             // 50.
                             if (disClosedQty > totalQty) {
-                                binding.footer.rowLayout.leadModel.dividerTwo.editQuantity.setText(
+                                binding.footer.topSection.optionsModel.quantityView.editQuantity.setText(
                                     totalQty.toString()
                                 )
                             } else {
-                                binding.footer.rowLayout.leadModel.dividerTwo.editQuantity.setText(
+                                binding.footer.topSection.optionsModel.quantityView.editQuantity.setText(
                                     disClosedQty.toString()
                                 )
                             }
@@ -5732,9 +5721,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             } else {
                                 setPriceVisible(true)
                                 if (buySellModel.exchType == "U") {
-                                    rowLayout.priceInput.setText(AppUtils.formatFourDecimals(priceSelected))
+                                    topSection.priceInput.setText(AppUtils.formatFourDecimals(priceSelected))
                                 } else {
-                                    rowLayout.priceInput.setText(AppUtils.formatPlainAmount(priceSelected))
+                                    topSection.priceInput.setText(AppUtils.formatPlainAmount(priceSelected))
                                 }
                             }
                             // A cash modify with orderValidity 1 returns 3 right here. The
@@ -5746,14 +5735,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
                             // isDelivery false checks sellToggle and true checks buyToggle.
                             if (buySellModel.isDelivery.not()) {
-                                rowLayout.sellToggle.isChecked = true
+                                topSection.sellToggle.isChecked = true
                             } else {
-                                rowLayout.buyToggle.isChecked = true
+                                topSection.buyToggle.isChecked = true
                             }
                         }
                     } else {
-                        rowLayout.quantityView.editQuantity.setText(buySellModel.quantitySelected)
-                        rowLayout.quantityView.editQuantity.setSelection(rowLayout.quantityView.editQuantity.text.length)
+                        topSection.quantityView.editQuantity.setText(buySellModel.quantitySelected)
+                        topSection.quantityView.editQuantity.setSelection(topSection.quantityView.editQuantity.text.length)
                         if (buySellModel.atMarket) {
 
                             setPriceVisible(false)
@@ -5766,12 +5755,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         if(orderType != Constants.FINAL_ORDER_TYPE.VTT){
                             if (buySellModel.isDelivery.not()) {
 
-                                rowLayout.sellToggle.isChecked = true
+                                topSection.sellToggle.isChecked = true
                             } else {
-                                rowLayout.buyToggle.isChecked = true
+                                topSection.buyToggle.isChecked = true
                             }
                         }else{
-                            rowLayout.buyToggle.isChecked = true
+                            topSection.buyToggle.isChecked = true
                         }
                     }
                 }
@@ -5786,14 +5775,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             // updateMcxOrderTypeUi instead of choosing stop-loss or regular.
                             if (mcxOrderType == Constants.MCX_ORDER_TYPE.NA) {
                                 if (buySellModel.withSL == "Y" && buySellModel.sLTriggered != "Y") {
-                                    rowLayout.productGroup.check(R.id.radioStopLoss)
+                                    topSection.productGroup.check(R.id.radioStopLoss)
                                     if (buySellModel.exchType == "U") {
-                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
+                                        topSection.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     } else {
-                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
+                                        topSection.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     }
                                 } else {
-                                    rowLayout.productGroup.check(R.id.radioRegular)
+                                    topSection.productGroup.check(R.id.radioRegular)
                                 }
                             } else {
                                 updateMcxOrderTypeUi(mcxOrderType)
@@ -5801,9 +5790,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         }
 
                         if (buySellModel.isFromSquareOff.not()) {
-                            rowLayout.quantityView.editQuantity.setText(buySellModel.pendingQuantity)
-                            rowLayout.quantityView.editQuantity.setSelection(
-                                rowLayout.quantityView.editQuantity.text.length
+                            topSection.quantityView.editQuantity.setText(buySellModel.pendingQuantity)
+                            topSection.quantityView.editQuantity.setSelection(
+                                topSection.quantityView.editQuantity.text.length
                             )
                         }
                         // Same parsing rules as the cash modify path. A null or non-numeric price,
@@ -5813,11 +5802,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         val totalQty = buySellModel.pendingQuantity!!.replace(",", "").toInt()
                         isPriceValid = false
                         if (disClosedQty > totalQty) {
-                            binding.footer.rowLayout.leadModel.dividerTwo.editQuantity.setText(
+                            binding.footer.topSection.optionsModel.quantityView.editQuantity.setText(
                                 totalQty.toString()
                             )
                         } else {
-                            binding.footer.rowLayout.leadModel.dividerTwo.editQuantity.setText(
+                            binding.footer.topSection.optionsModel.quantityView.editQuantity.setText(
                                 disClosedQty.toString()
                             )
                         }
@@ -5828,9 +5817,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         } else {
                             setPriceVisible(true)
                             if (buySellModel.exchType == "U") {
-                                rowLayout.priceInput.setText(AppUtils.formatFourDecimals(priceSelected))
+                                topSection.priceInput.setText(AppUtils.formatFourDecimals(priceSelected))
                             } else {
-                                rowLayout.priceInput.setText(AppUtils.formatPlainAmount(priceSelected))
+                                topSection.priceInput.setText(AppUtils.formatPlainAmount(priceSelected))
                             }
                         }
 
@@ -5840,7 +5829,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         // orderValidity is parsed only on the "M" delivery path.
                         val validity: Int
                         if (buySellModel.isDelivery) {
-                            rowLayout.orderTypeGroup.check(R.id.radioDelivery)
+                            topSection.orderTypeGroup.check(R.id.radioDelivery)
                             if (buySellModel.exch.equals("M", ignoreCase = true)) {
                                 if (buySellModel.orderValidity!!.toInt() == 1) {
                                     validity = 4
@@ -5853,7 +5842,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 validity = 1
                             }
                         } else {
-                            rowLayout.orderTypeGroup.check(R.id.radioIntraday)
+                            topSection.orderTypeGroup.check(R.id.radioIntraday)
                             validity = 1
                         }
                         // Futures and options modify call showLoading before returning. The cash
@@ -5869,9 +5858,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         }
                         if (buySellModel.isDelivery.not()) {
 
-                            rowLayout.orderTypeGroup.check(R.id.radioIntraday)
+                            topSection.orderTypeGroup.check(R.id.radioIntraday)
                         } else {
-                            rowLayout.orderTypeGroup.check(R.id.radioDelivery)
+                            topSection.orderTypeGroup.check(R.id.radioDelivery)
                         }
                         if (buySellModel.atMarket) {
                             setPriceVisible(false)
@@ -5888,23 +5877,23 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         if (tmoOrderType == Constants.TMO_ORDER_TYPE.NA) {
                             if (mcxOrderType == Constants.MCX_ORDER_TYPE.NA) {
                                 if (buySellModel.withSL == "Y" && buySellModel.sLTriggered != "Y") {
-                                    rowLayout.productGroup.check(R.id.radioStoploss)
+                                    topSection.productGroup.check(R.id.radioStoploss)
                                     // In market depth mode the swap-price icon is hidden for an
                                     // options stop-loss. Otherwise it is shown.
                                     if (isMarketDepthMode) {
 
-                                        rowLayout.infoIconFirst.hideView()
+                                        topSection.infoIconFirst.hideView()
                                     } else {
 
-                                        rowLayout.infoIconFirst.showView()
+                                        topSection.infoIconFirst.showView()
                                     }
                                     if (buySellModel.exchType == "U") {
-                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
+                                        topSection.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     } else {
-                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
+                                        topSection.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     }
                                 } else {
-                                    rowLayout.productGroup.check(R.id.radioRegular)
+                                    topSection.productGroup.check(R.id.radioRegular)
                                 }
                             } else {
                                 updateMcxOrderTypeUi(mcxOrderType)
@@ -5912,8 +5901,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         }
 
                         if (buySellModel.isFromSquareOff.not()) {
-                            rowLayout.quantityView.editQuantity.setText(buySellModel.pendingQuantity)
-                            rowLayout.quantityView.editQuantity.setSelection(rowLayout.quantityView.editQuantity.text.length)
+                            topSection.quantityView.editQuantity.setText(buySellModel.pendingQuantity)
+                            topSection.quantityView.editQuantity.setSelection(topSection.quantityView.editQuantity.text.length)
                         }
                         // Same parsing rules as the other modify paths.
                         val priceSelected = buySellModel.priceSelected!!.replace(",", "").toDouble()
@@ -5921,11 +5910,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         val totalQty = buySellModel.pendingQuantity!!.replace(",", "").toInt()
                         isPriceValid = false
                         if (disClosedQty > totalQty) {
-                            binding.footer.rowLayout.leadModel.dividerTwo.editQuantity.setText(
+                            binding.footer.topSection.optionsModel.quantityView.editQuantity.setText(
                                 totalQty.toString()
                             )
                         } else {
-                            binding.footer.rowLayout.leadModel.dividerTwo.editQuantity.setText(
+                            binding.footer.topSection.optionsModel.quantityView.editQuantity.setText(
                                 disClosedQty.toString()
                             )
                         }
@@ -5937,15 +5926,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         } else {
                             setPriceVisible(true)
                             if (buySellModel.exchType == "U") {
-                                rowLayout.priceInput.setText(AppUtils.formatFourDecimals(priceSelected))
+                                topSection.priceInput.setText(AppUtils.formatFourDecimals(priceSelected))
                             } else {
-                                rowLayout.priceInput.setText(AppUtils.formatPlainAmount(priceSelected))
+                                topSection.priceInput.setText(AppUtils.formatPlainAmount(priceSelected))
                             }
                         }
 
                         val validity: Int
                         if (buySellModel.isDelivery) {
-                            rowLayout.orderTypeGroup.check(R.id.radioDelivery)
+                            topSection.orderTypeGroup.check(R.id.radioDelivery)
                             if (buySellModel.exch.equals("M", ignoreCase = true)) {
                                 if (buySellModel.orderValidity!!.toInt() == 1) {
                                     validity = 4
@@ -5958,7 +5947,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 validity = 1
                             }
                         } else {
-                            rowLayout.orderTypeGroup.check(R.id.radioIntraday)
+                            topSection.orderTypeGroup.check(R.id.radioIntraday)
                             validity = 1
                         }
                         showLoading()
@@ -5970,9 +5959,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             setDefaultQuantity()
                         }
                         if (buySellModel.isDelivery.not()) {
-                            rowLayout.orderTypeGroup.check(R.id.radioIntraday)
+                            topSection.orderTypeGroup.check(R.id.radioIntraday)
                         } else {
-                            rowLayout.orderTypeGroup.check(R.id.radioDelivery)
+                            topSection.orderTypeGroup.check(R.id.radioDelivery)
                         }
                         if (buySellModel.atMarket) {
                             setPriceVisible(false)
@@ -6017,33 +6006,33 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun isStopLossValid(): Boolean {
-        val triggerInput = binding.footer.summary.orderEntry.triggerView.editStopLossTrigger.text.toString()
+        val triggerInput = binding.footer.topSection.quantityModel.fpStopLossTrigger.editStopLossTrigger.text.toString()
         if (!validateInput(triggerInput, "Stop loss trigger price", true)) return false
 
-        val ltp = if (binding.footer.summary.editTextMarketPrice.isVisible) 0.0
-        else if (binding.footer.summary.priceInput.text!!.isNotEmpty()) binding.footer.summary.priceInput.text.toString().replace(",", "").replace(" ", "").toDouble()
+        val ltp = if (binding.footer.topSection.labelText.isVisible) 0.0
+        else if (binding.footer.topSection.priceInput.text!!.isNotEmpty()) binding.footer.topSection.priceInput.text.toString().replace(",", "").replace(" ", "").toDouble()
         else 0.0
         // A zero or missing price falls back to the LTP shown on screen, which then bounds the
         // trigger below.
         val finalLtp = if (ltp == 0.0) getLtpFromView() else ltp
 
-        val slTp = binding.footer.summary.orderEntry.triggerView.getValue().toString().replace(",", "").replace(" ", "").toDouble()
-        val trailing = binding.footer.summary.orderEntry.quantityView.editQuantity
+        val slTp = binding.footer.topSection.quantityModel.fpStopLossTrigger.getValue().toString().replace(",", "").replace(" ", "").toDouble()
+        val trailing = binding.footer.topSection.quantityModel.quantityView.editQuantity
 
         // The stop-loss price is read only when the buy toggle is checked; otherwise it stays 0
         // and the checks against it below are skipped.
-        val stopLoss = if (binding.footer.summary.orderEntry.buyToggle.isChecked) {
+        val stopLoss = if (binding.footer.topSection.quantityModel.buyToggle.isChecked) {
             when {
-                binding.footer.summary.orderEntry.quantityInput.text.toString().isEmpty() -> {
-                    setTextOrHideIfEmpty(binding.footer.summary.orderEntry.txtErrSL, getString(R.string.validation_sl_price)); return false
+                binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().isEmpty() -> {
+                    setTextOrHideIfEmpty(binding.footer.topSection.quantityModel.txtErrSL, getString(R.string.validation_sl_price)); return false
                 }
                 // A leading dot is rejected here with its own message, before parsing.
-                binding.footer.summary.orderEntry.quantityInput.text.toString().startsWith(".") -> {
-                    setTextOrHideIfEmpty(binding.footer.summary.orderEntry.txtErrSL, getString(R.string.validation_for_amount)); return false
+                binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().startsWith(".") -> {
+                    setTextOrHideIfEmpty(binding.footer.topSection.quantityModel.txtErrSL, getString(R.string.validation_for_amount)); return false
                 }
-                else -> binding.footer.summary.orderEntry.quantityInput.text.toString().replace(",", "").replace(" ", "").toDouble().also {
+                else -> binding.footer.topSection.quantityModel.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "").toDouble().also {
                     if (it == 0.0) {
-                        setTextOrHideIfEmpty(binding.footer.summary.orderEntry.txtErrSL, getString(R.string.validation_sl_price_zero)); return false
+                        setTextOrHideIfEmpty(binding.footer.topSection.quantityModel.txtErrSL, getString(R.string.validation_sl_price_zero)); return false
                     }
                     if (!validateTickSize(it, getString(R.string.label_stop_loss_price))) {
                         return false
@@ -6094,7 +6083,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     fun setValidityVisible(show: Boolean) {
         if (show) {
-            binding.footer.summary.quantityToggle.priceText.isVisible = true
+            binding.footer.topSection.optionsModel.priceText.isVisible = true
             // Only NSE with a set validity date uses that date; every other case falls back to
             // currentCalendar, which must already be initialised.
             if (isNseSelected && !TextUtils.isEmpty(buySellModel.orderValidUpto)) {
@@ -6104,7 +6093,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     calendar.setTime(date)
                     expiryDate = calendar.time
                     val formattedDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(calendar.time)
-                    binding.footer.summary.quantityToggle.priceText.text = formattedDate
+                    binding.footer.topSection.optionsModel.priceText.text = formattedDate
                     dayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -6113,10 +6102,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 expiryDate = currentCalendar.time
                 dayOfYear = currentCalendar.get(Calendar.DAY_OF_YEAR)
                 val formattedDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(currentCalendar.time)
-                binding.footer.summary.quantityToggle.priceText.text = formattedDate
+                binding.footer.topSection.optionsModel.priceText.text = formattedDate
             }
         } else {
-            binding.footer.summary.quantityToggle.priceText.isVisible = false
+            binding.footer.topSection.optionsModel.priceText.isVisible = false
         }
     }
 
@@ -6192,11 +6181,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     // The close links of the segment notice and the margin notice
     fun setSegmentViewVisible(isVisible: Boolean) {
-        binding.footer.orderEntryForm.priceModel.container.setViewVisible(isVisible)
+        binding.footer.topSection.priceModel.container.setViewVisible(isVisible)
     }
 
     fun setMarginViewVisible(isVisible: Boolean) {
-        binding.footer.orderEntryForm.priceModel.containerTwo.setViewVisible(isVisible)
+        binding.footer.topSection.priceModel.containerTwo.setViewVisible(isVisible)
     }
 
     // Stop-loss legs and modified orders are priced: the limit price is entered, market price hidden
@@ -6206,14 +6195,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setTriggerFieldsVisible() {
-        binding.footer.orderEntryForm.quantityModel.triggerView.visibility = View.VISIBLE
+        binding.footer.topSection.quantityModel.fpStopLossTrigger.visibility = View.VISIBLE
     }
 
     // An empty limit price takes the LTP; a price already typed or passed in stays
     private fun defaultLimitPrice(): String = lastStockPrice
 
     private fun applyLimitPrice(price: String) {
-        if (binding.footer.summary.priceInput.text.isNullOrEmpty()) updateStockPrice(price)
+        if (binding.footer.topSection.priceInput.text.isNullOrEmpty()) updateStockPrice(price)
     }
 
     // New-client logins see a margin shortfall on the full-screen failure page
@@ -6226,7 +6215,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     // The check box over the quantity opens the advanced section (disclosed quantity and validity)
     private fun onMarginPlusToggled(toggleBinding: QuantityToggleBinding, button: CompoundButton, isChecked: Boolean) {
         isAdditionalOptionsEnabled = isChecked
-        toggleBinding.layoutAdvancedSection.setViewVisible(isChecked)
+        toggleBinding.rootLayout.setViewVisible(isChecked)
     }
 
     // A market order is valued at the LTP
@@ -6236,7 +6225,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     // The product radio follows the product the order was opened with
     fun updateProductType() {
-        binding.layoutOrderForm.orderForm.orderTypeGroup.check(
+        binding.footer.topSection.orderTypeGroup.check(
             if (orderProduct == Constants.FINAL_ORDER_PRODUCT.DEL) R.id.radioDelivery else R.id.radioIntraday
         )
     }

@@ -50,7 +50,7 @@ class PowerInvestorPackBottomsheet : BaseRoundedBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = layoutInflater.inflate(R.layout.power_investor_bottomsheet, null, false)
-        binding = view?.let { DataBindingUtil.bind(it) }!!
+        binding = view?.let { DataBindingUtil.bind<TwoButtonDialogBinding>(it) }!!
         readArguments()
         binding.message = proceedMsg
         return binding.root

@@ -29,7 +29,7 @@ class SubscriptionConfirmationBottomsheet(
     ): View {
         val view = layoutInflater.inflate(R.layout.subscription_confirm_order_or_networth, null, false)
         // Data binding
-        binding = view?.let { DataBindingUtil.bind(it) }!!
+        binding = view?.let { DataBindingUtil.bind<DualButtonBinding3>(it) }!!
         return binding.root
     }
 

@@ -1,0 +1,49 @@
+package com.brameto.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An IPO bid's result pages open with the extras the bid sheet passes: success adds its what-next section, failure its link to the IPO list. */
+@RunWith(RobolectricTestRunner.class)
+public class IPOSuccessFailureActivityTest {
+
+    @Test
+    public void resultPagesShowTheirSections() {
+        // As ShowIpoBottomSheetFragmentNew starts it after a bid is placed.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IPOSuccessActivity.class)
+                .putExtra("ISSUECODE", "ABC")
+                .putExtra("ipo_bidquantity", "10")
+                .putExtra("MAXBIDVALUE", "1000")
+                .putExtra("VPACODE", "name@upi")
+                .putExtra("BIDFLAG", "N")
+                .putExtra("key_succcess_title", "SUCCESS!!")
+                .putExtra("key_succcess_sub_title", "Bid placed");
+        IPOSuccessActivity activity = Robolectric.buildActivity(IPOSuccessActivity.class, intent).setup().get();
+        assertNotNull(activity.getBindingWhatNextFinalLayoutBinding().getRoot().getParent());
+        assertFalse(activity.isFinishing());
+
+        // As ShowIpoBottomSheetFragmentNew starts it when a bid fails.
+        Intent failure = new Intent(RuntimeEnvironment.getApplication(), IPOFailureActivity.class)
+                .putExtra("is_from", "IPOBIDSUBMIT")
+                .putExtra("ipo_application_no", "1")
+                .putExtra("ISSUECODE", "ABC")
+                .putExtra("ipo_bidquantity", "10")
+                .putExtra("MAXBIDVALUE", "1000")
+                .putExtra("VPACODE", "name@upi")
+                .putExtra("ERRORMSG", "Bid rejected")
+                .putExtra("BIDFLAG", "N")
+                .putExtra("key_failure_title", "OOPS!!")
+                .putExtra("key_failure_sub_title", "Transaction Failed");
+        IPOFailureActivity failed = Robolectric.buildActivity(IPOFailureActivity.class, failure).setup().get();
+        assertNotNull(failed.getGotoIpoListFailureCaseBinding().messageText.getParent().getParent());
+        assertFalse(failed.isFinishing());
+    }
+}

@@ -1,0 +1,43 @@
+package com.brameto.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.brameto.R;
+import com.brameto.activities.MainActivity;
+import com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMainFragment;
+import com.brameto.utils.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The home screen's tab container opens on the watchlist tab, under its ticker strip. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomNavigationContainerFragmentTest {
+
+    @Test
+    public void homeOpensTheWatchlistTab() {
+        PreferenceHelper.getInstance().setDormantStatus("Active");
+        // The start-up provider that sets WorkManager up on a device is not run here.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        BottomNavigationContainerFragment container = (BottomNavigationContainerFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertTrue(container.isResumed());
+        assertEquals(WatchlistMainFragment.class,
+                container.getChildFragmentManager().findFragmentById(R.id.main_container).getClass());
+        assertFalse(activity.isFinishing());
+    }
+}
