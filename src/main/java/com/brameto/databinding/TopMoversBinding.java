@@ -16,7 +16,7 @@ import com.brameto.R;
  * Binds the top gainers and losers layout, which has no variables and no includes. Views are only
  * located and handed to the superclass; no binding pass ever changes them.
  */
-public class TopMoversBinding extends GainersLosersBinding {
+public class TopMoversBinding extends OrderDetailBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,11 @@ public class TopMoversBinding extends GainersLosersBinding {
     public TopMoversBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slot numbers run out of
         // sequence. With 0 observed fields, onFieldChange always returns false.
-        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (Guideline) bindings[1], (View) bindings[2], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[24], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[25], (TextView) bindings[27], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[26]);
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (Guideline) bindings[1], (View) bindings[2], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[24], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[25], (TextView) bindings[27], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[26]
+            , (View) bindings[0], (View) bindings[29], (View) bindings[27]
+            , (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17]
+            , (View) bindings[28]
+            , (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26]);
         // Every bit is dirty during construction; invalidateAll below sets 0x1, the only bit used.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);

@@ -7204,8 +7204,8 @@ class OrderFormActivity : BaseActivity(),
         setContentView(view)
         FormatUtils.setStatusBarColor(this, R.color.main_page_background)
         binding.setActivity(this)
-        initOrderForm()
-        // The nudge is offered only after initOrderForm has run, so the form is set up before the
+        loadOrderFormUi()
+        // The nudge is offered only after loadOrderFormUi has run, so the form is set up before the
         // advanced view can be shown.
         if (NudgeUtils.isAdvanceNudgeEnabled()) {
             showAdvanceOrderNudge(this, object : AdvanceNudgeListener {
@@ -7229,12 +7229,12 @@ class OrderFormActivity : BaseActivity(),
         super.onNewIntent(intent)
         if (intent != null) {
             // The old form and view-model state are cleared before setIntent, so the following
-            // initOrderForm reads only the new intent. A null intent leaves the current form
+            // loadOrderFormUi reads only the new intent. A null intent leaves the current form
             // untouched.
             resetOrderState()
             viewModel.resetResults()
             setIntent(intent)
-            initOrderForm()
+            loadOrderFormUi()
         }
     }
 
