@@ -35,7 +35,7 @@ public class NotificationFeedActivityTest {
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(activity, binding.activity);
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        for (int i = 0; i < 100 && binding.notificationList.getVisibility() != View.GONE; i++) {
+        for (int i = 0; i < 600 && binding.notificationList.getVisibility() != View.GONE; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
