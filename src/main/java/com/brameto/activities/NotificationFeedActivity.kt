@@ -517,11 +517,11 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
     private fun initInboxModel() {
 
         // A new inbox model is created on every call. The callback set on it receives the loaded
-        // messages in onCallback.
+        // messages in onCallback; it is set first, as CleverTap may answer at once from its own thread.
         inboxModel = CommonAppInboxModel(this)
         inboxModel?.let {
-            it.initialiseClevertapAppInbox()
             it.setCallBackListener(this)
+            it.initialiseClevertapAppInbox()
         }
     }
 

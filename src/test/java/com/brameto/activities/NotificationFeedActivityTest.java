@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.brameto.databinding.NotificationFeedBinding;
 import com.brameto.fragment.CustomizeFeedBottomSheetFragment;
 import com.brameto.utils.DeepLinkIntents;
@@ -23,12 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The notification centre opens with the back arrow in its action bar; with the feed request failed and an empty inbox it says so, and its filter opens the customise sheet. */
+/**
+ * The notification centre opens with the back arrow in its action bar; with the feed request failed and an empty inbox it
+ * says so, and its filter opens the customise sheet. CleverTap opens its inbox only once it has its device id, which it
+ * makes in the background at first start and keeps from then on: the test opens the screen after that.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFeedActivityTest {
 
     @Test
     public void notificationCentreShowsEmptyFeedAndOpensCustomiseSheet() throws Exception {
+        CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 600 && cleverTap.getCleverTapID() == null; i++) {
+            Thread.sleep(100);
+        }
         Intent intent = new DeepLinkIntents().notificationFeedIntent(RuntimeEnvironment.getApplication());
         NotificationFeedActivity activity = Robolectric.buildActivity(NotificationFeedActivity.class, intent).setup().get();
         NotificationFeedBinding binding = DataBindingUtil.getBinding(
