@@ -404,7 +404,7 @@ class EquityPortfolioAnalysisView(
         // Until a portfolio analysis call has been made, only the loading animation runs and the
         // chart is not touched.
         if (isPortfolioAnalysisCall) {
-            AppUtils.stopAnimatedLoader(binding.emptyState as ImageView)
+            AppUtils.stopAnimatedLoader(binding.emptyState.root as ImageView)
             if (model.size == 0) {
                 binding.groupContent.visibility = View.VISIBLE
                 binding.tvLabelThree.visibility = View.GONE
@@ -417,7 +417,7 @@ class EquityPortfolioAnalysisView(
                 binding.groupLoading.visibility = View.GONE
                 binding.groupError.visibility = View.GONE
             } else {
-                AppUtils.stopAnimatedLoader(binding.emptyState as ImageView)
+                AppUtils.stopAnimatedLoader(binding.emptyState.root as ImageView)
                 percentages.clear()
                 labels.clear()
                 // Each share is its value over the mode's total times 100. For example, 30 out of

@@ -34,7 +34,6 @@ public class QuickLinksSectionBinding extends ControllerBinding implements Click
         sViewsWithIds.put(R.id.txtScreenrs, 13);
         sViewsWithIds.put(R.id.imgSmallCase, 14);
         sViewsWithIds.put(R.id.txtSmallcase, 15);
-        sViewsWithIds.put(com.brameto.R.id.placeholderView, 16);
     }
     public final android.view.View.OnClickListener firstClickListener;
     public final android.view.View.OnClickListener secondClickListener;
@@ -42,7 +41,7 @@ public class QuickLinksSectionBinding extends ControllerBinding implements Click
 
     public QuickLinksSectionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots, indices 0 to 15, to match the highest slot put into sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public QuickLinksSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,8 +61,7 @@ public class QuickLinksSectionBinding extends ControllerBinding implements Click
             , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            
-            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[0]
             );
         this.cardView.setTag(null);
         this.firstDivider.setTag(null);

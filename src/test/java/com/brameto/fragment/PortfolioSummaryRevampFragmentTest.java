@@ -1,6 +1,7 @@
 package com.brameto.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The portfolio summary opens, and its gainers/losers card holds the gainers and losers list. */
+/** The portfolio summary opens, its gainers/losers card holds the gainers and losers list, and the "no investment" card is the view it hides once there are holdings. */
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioSummaryRevampFragmentTest {
 
@@ -31,5 +32,6 @@ public class PortfolioSummaryRevampFragmentTest {
                 fragment.binding.itemList.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(R.id.txtGainerScrip1, card.legendPanel.gainer1Name.getId());
         assertEquals(R.id.txtNoLosers, card.legendPanel.noLosersView.getId());
+        assertSame(card.summaryPanel.getRoot(), card.summaryPanel.placeholderView);
     }
 }
