@@ -6344,7 +6344,7 @@ class OrderFormActivity : BaseActivity(),
         // Connectivity is checked before submitting. When offline, only an error snackbar is
         // shown.
         if (ConnectivityUtils.isConnected(this)) {
-            modifyOrder(false)
+            submitOrder()
         } else {
             showMessageSnackBar(getString(R.string.string_error_no_internet))
         }

@@ -914,7 +914,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     var lotSize2: Int = 0
 
     var lastLtp: Double = 0.0
-    lateinit var confirmationMessage: String
+    var confirmationMessage: String = ""
 
     /**
      * Requires binding and buySellModel to be set first, since both are lateinit and reading them
@@ -984,7 +984,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             override fun afterTextChanged(s: Editable?) = setErrorText(quantityModel.txtErrTarget, "")
         })
         priceModel.textTwo.setOnClickListener(object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View) = setSegmentViewVisible(false)
+            override fun onDebouncedClick(v: View) = submitOrder(false)
         })
         priceModel.textOne.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
@@ -3519,7 +3519,6 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     // ASM/GSM short code state from the scrip details
     private var awaitingText = false
-    private var symbolDescription = ""
 
     private fun onAfterHoursCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         // Stored as the flag strings "Y" and "N", not as a Boolean.
@@ -3945,11 +3944,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 awaitingText = true
                                 symbolName = it.data.shortCode
                                 if (!it.data.description.isNullOrEmpty())
-                                    symbolDescription = it.data.description
+                                    confirmationMessage = it.data.description
                             } else {
                                 awaitingText = false
                                 symbolName = ""
-                                symbolDescription = ""
+                                confirmationMessage = ""
                             }
                             if (buySellModel.exchType == "C") {
                                 marketCategory = EnumSearchMarketsCategory.CASH
@@ -6179,11 +6178,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         sendOrderRequest()
     }
 
-    // The close links of the segment notice and the margin notice
-    fun setSegmentViewVisible(isVisible: Boolean) {
-        binding.footer.topSection.priceModel.container.setViewVisible(isVisible)
-    }
-
+    // The close link of the margin notice
     fun setMarginViewVisible(isVisible: Boolean) {
         binding.footer.topSection.priceModel.containerTwo.setViewVisible(isVisible)
     }

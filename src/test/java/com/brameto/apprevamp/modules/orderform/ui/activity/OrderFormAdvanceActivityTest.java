@@ -2,8 +2,11 @@ package com.brameto.apprevamp.modules.orderform.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.implementations.AppPreferences2;
@@ -14,15 +17,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** With the advanced form chosen, a company's buy opens the advanced order form on that scrip with its order section in place. */
+import java.time.Duration;
+
+/** With the advanced form chosen, a company's buy opens the advanced order form on that scrip with its order section in place, and its execute button validates the order and asks to confirm it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormAdvanceActivityTest {
 
     @Test
-    public void advancedBuyOpensTheFormOnTheScrip() {
+    public void advancedBuyOpensTheFormAndExecuteAsksToConfirm() {
         AppPreferences2.getInstance().setOrderFormView(true);
         AppPreferences2.getInstance().setBasicAdvOption("ADVANCED");
+        AppPreferences2.getInstance().setClientLoginType(0);
+        AppPreferences2.getInstance().setIsOnlyMf("N");
+        AppPreferences2.getInstance().setBoolean("segment_allowed_NC", true);
         CompanyDetailsIntentExtras extras = new CompanyDetailsIntentExtras();
         extras.setExchange("N");
         extras.setExchangeType("C");
@@ -30,7 +39,7 @@ public class OrderFormAdvanceActivityTest {
         extras.setSymbol("RELIANCE");
         extras.setFullName("RELIANCE INDUSTRIES LTD");
         extras.setQuantitySelected("5");
-        extras.setPriceSelected("2450.50");
+        extras.setPriceSelected("2450");
         extras.setIsBuy(true);
         extras.setIsDelivery(true);
 
@@ -40,5 +49,11 @@ public class OrderFormAdvanceActivityTest {
 
         assertFalse(form.isFinishing());
         assertEquals("5", form.binding.footer.topSection.quantityView.editQuantity.getText().toString());
+
+        // The debounced click drops taps in the clock's first second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        form.binding.footer.topSection.priceModel.textTwo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.getConfirmationDialog().isAdded());
     }
 }
