@@ -21,10 +21,7 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
         sViewsWithIds.put(com.brameto.R.id.checkBox, 3);
         sViewsWithIds.put(com.brameto.R.id.clPrice, 4);
         sViewsWithIds.put(com.brameto.R.id.confirmCheck, 5);
-        sViewsWithIds.put(com.brameto.R.id.editPrice, 6);
-        sViewsWithIds.put(com.brameto.R.id.editTextLimitPrice, 7);
         sViewsWithIds.put(com.brameto.R.id.editTextMarketPrice, 8);
-        sViewsWithIds.put(com.brameto.R.id.editTextPrice, 9);
         sViewsWithIds.put(com.brameto.R.id.imgDisabled, 10);
         sViewsWithIds.put(com.brameto.R.id.imgLimitPrice, 11);
         sViewsWithIds.put(com.brameto.R.id.labelOne, 12);
@@ -34,12 +31,8 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
         sViewsWithIds.put(com.brameto.R.id.marketPriceRadio, 16);
         sViewsWithIds.put(com.brameto.R.id.orderTypeGroup, 17);
         sViewsWithIds.put(com.brameto.R.id.priceCheckBox, 18);
-        sViewsWithIds.put(com.brameto.R.id.priceEdit, 19);
         sViewsWithIds.put(com.brameto.R.id.priceEditText, 20);
-        sViewsWithIds.put(com.brameto.R.id.priceField, 21);
-        sViewsWithIds.put(com.brameto.R.id.priceInput, 22);
         sViewsWithIds.put(com.brameto.R.id.priceLabel, 23);
-        sViewsWithIds.put(com.brameto.R.id.priceText, 24);
         sViewsWithIds.put(com.brameto.R.id.radioGroup, 25);
         sViewsWithIds.put(com.brameto.R.id.radioGroupPrice, 26);
         sViewsWithIds.put(com.brameto.R.id.radioGroupPriceType, 27);
@@ -51,7 +44,6 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
         sViewsWithIds.put(com.brameto.R.id.txtErr, 33);
         sViewsWithIds.put(com.brameto.R.id.txtValidityDate, 34);
         sViewsWithIds.put(com.brameto.R.id.ltpValue, 35);
-        sViewsWithIds.put(com.brameto.R.id.triggerEnd, 36);
     }
     // views
     @NonNull
