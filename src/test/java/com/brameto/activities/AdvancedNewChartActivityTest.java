@@ -12,19 +12,25 @@ import androidx.fragment.app.FragmentActivity;
 import com.brameto.R;
 import com.brameto.apprevamp.utilities.IntentHelper;
 import com.brameto.models.CompanyDetailsIntentExtras;
+import com.brameto.utils.AppSettings;
+import com.brameto.utils.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A contract's chart opens the advanced chart page for that contract, strike included. */
+/** A contract's chart opens the advanced chart page for that contract, strike included, at the configured chart address. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedNewChartActivityTest {
 
     @Test
     public void optionChartLoadsThePageForTheContract() {
+        AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+        ShadowLooper.idleMainLooper();
         CompanyDetailsIntentExtras extras = new CompanyDetailsIntentExtras();
         extras.setExchange("N");
         extras.setExchangeType("D");
@@ -40,6 +46,7 @@ public class AdvancedNewChartActivityTest {
         AdvancedNewChartActivity chart = Robolectric.buildActivity(AdvancedNewChartActivity.class, intent).setup().get();
         assertFalse(chart.isFinishing());
         String url = Shadows.shadowOf((WebView) chart.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppSettings.url("chart")));
         assertTrue(url, url.contains("productType=OPT"));
         assertTrue(url, url.contains("symbol=NIFTY"));
         assertTrue(url, url.contains("scripCode=45123"));

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.brameto.fragment.DashboardReferalFragment;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AppUtils;
 import com.brameto.utils.DeepLinkIntents;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The refer-a-friend link opens the referral page with the stored code; sharing hands the code and link to the chooser. */
+/** The refer-a-friend link opens the referral page with the stored code; sharing hands the configured message with the code and link to the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferNEarnActivityNewTest {
 
@@ -26,8 +27,8 @@ public class ReferNEarnActivityNewTest {
         AppPreferences2 prefs = AppPreferences2.getInstance();
         prefs.putStringByKey("key_referral_code", "REF42");
         prefs.putStringByKey("key_referral_shorturl", "https://s.example/r42");
-        prefs.putStringByKey("firebase_refferal_data",
-                "{\"referral_message\":\"Join with %s at %s\",\"referral_mail_sub\":\"Code %s\"}");
+        AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+        ShadowLooper.idleMainLooper();
 
         Intent intent = new DeepLinkIntents().referEarnIntent(RuntimeEnvironment.getApplication());
         ReferNEarnActivityNew activity = Robolectric.buildActivity(ReferNEarnActivityNew.class, intent).setup().get();
@@ -38,8 +39,8 @@ public class ReferNEarnActivityNewTest {
         DashboardReferalFragment.binding.iconCopy.performClick();
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, chooser.getAction());
-        assertEquals("Join with REF42 at https://s.example/r42", chooser.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("Code REF42", chooser.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Open a free account with my referral code REF42: https://s.example/r42", chooser.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Join me with referral code REF42", chooser.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(!activity.isFinishing());
     }
 }

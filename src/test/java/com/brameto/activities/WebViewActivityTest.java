@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.brameto.R;
+import com.brameto.utils.AppUtils;
 import com.brameto.utils.DeepLinkIntents;
 
 import org.junit.Test;
@@ -17,12 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The web link opens the in-app browser on the page it carries, under the app's name. */
+/** The web link opens the in-app browser on the page it carries, under the app's name; the gold link on the configured gold page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
     @Test
-    public void webLinkLoadsItsPage() {
+    public void webAndGoldLinksLoadTheirPages() {
         Uri link = Uri.parse("brameto://web?url=https%3A%2F%2Fpartner.example%2Foffer%3Fid%3D7");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 new DeepLinkIntents().webViewUrlIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
@@ -33,5 +34,12 @@ public class WebViewActivityTest {
         assertEquals(View.GONE, activity.relativeLayoutError.getVisibility());
         assertEquals(activity.getString(R.string.app_name), activity.toolbar.getTitle().toString());
         assertFalse(activity.isFinishing());
+
+        AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+        ShadowLooper.idleMainLooper();
+        WebViewActivity gold = Robolectric.buildActivity(WebViewActivity.class,
+                new DeepLinkIntents().goldIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://gold.brokerage.example/", Shadows.shadowOf(gold.webView).getLastLoadedUrl());
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.databinding.InsuranceListActivityBinding;
-import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AppUtils;
 import com.brameto.utils.DeepLinkIntents;
 
 import org.junit.Test;
@@ -20,15 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The native insurance link lists the products from the cached data and opens the linked product's details. */
+/** The native insurance link lists the configured products and opens the linked product's details. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceListActivityTest {
 
     @Test
     public void insuranceLinkListsProductsAndOpensLinkedDetails() {
-        AppPreferences2.getInstance().putStringByKey("insurance_native_data",
-                "{\"group_health_insurance\":{\"title\":\"Group Health\",\"sub_title\":\"Family cover\",\"price\":\"499\","
-                        + "\"btnBuy\":\"Buy now\",\"url\":\"\"}}");
+        AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+        ShadowLooper.idleMainLooper();
 
         Intent intent = new DeepLinkIntents().insuranceProductIntent(RuntimeEnvironment.getApplication(), "group_health_insurance");
         InsuranceListActivity activity = Robolectric.buildActivity(InsuranceListActivity.class, intent).setup().get();
@@ -36,9 +35,11 @@ public class InsuranceListActivityTest {
 
         InsuranceListActivityBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("Group Health", binding.includedK.tvLabel9.getText().toString());
-        assertEquals("Family cover", binding.includedK.tvLabel8.getText().toString());
+        assertEquals("Group health insurance", binding.includedK.tvLabel9.getText().toString());
+        assertEquals("Health cover for your family", binding.includedK.tvLabel8.getText().toString());
         assertEquals("499", binding.includedK.tvLabel7.getText().toString());
+        assertEquals("Hospital cash policy", binding.includedL.tvLabel9.getText().toString());
+        assertEquals("Car insurance", binding.includedM.textValue.getText().toString());
 
         Intent details = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(InsuranceDetailsActivity.class.getName(), details.getComponent().getClassName());
