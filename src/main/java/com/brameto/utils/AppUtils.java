@@ -312,7 +312,14 @@ public class AppUtils {
     }
 
     public static String getPlanName(int value) {
-        return "";
+        // The planning flow's name (GlobalStates' page size or view mode), as the flow's screen titles begin.
+        switch (value) {
+            case 1: return "Risk Profile";
+            case 5:
+            case 52: return "SIP Plan";
+            case 49: return "Goal Planning";
+            default: return "Auto Investor";
+        }
     }
 
     public static String formatPlainAmount(double value) {
@@ -1278,7 +1285,7 @@ public class AppUtils {
     }
 
     public static int getPlanIconResource(int planType) {
-        return 0;
+        return planType == 52 ? com.brameto.R.drawable.ic_book_sip : com.brameto.R.drawable.ic_active_plan;
     }
 
     public static String formatQuantity(String text) {
@@ -1793,7 +1800,7 @@ public class AppUtils {
     }
 
     public static String getViewModeLabel(int value) {
-        return "";
+        return getPlanName(value);
     }
 
     public static double getAveragePrice(com.brameto.models.NetPositionDetailModel modelItem) {
@@ -1844,7 +1851,7 @@ public class AppUtils {
     }
 
     public static String getGoalTitle(Integer integer) {
-        return "";
+        return getPlanName(integer == null ? 0 : integer);
     }
 
     public static String getPercentChange(double value, double value1, boolean flag) {
@@ -1905,7 +1912,8 @@ public class AppUtils {
     }
 
     public static String getCompanyDetailPageId() {
-        return "";
+        // The request code of the company detail page request.
+        return "CompanyDetailPage";
     }
 
     public static boolean isNotEmpty2(String text) {
@@ -2117,7 +2125,7 @@ public class AppUtils {
     }
 
     public static String getModeLabel(Integer integer) {
-        return "";
+        return getPlanName(integer == null ? 0 : integer);
     }
 
     public static boolean isValidEmail(String text) {
@@ -2301,7 +2309,7 @@ public class AppUtils {
     }
 
     public static String getInvestmentTypeLabel(Integer integer, android.content.Context context) {
-        return "";
+        return getPlanName(integer == null ? 0 : integer);
     }
 
     public static String formatIndianNumber2(long value) {
@@ -2817,8 +2825,9 @@ public class AppUtils {
         return new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).format(new Date());
     }
 
-    public static String sendActivationEvent(android.content.Context arg0, boolean arg1, String arg2, String arg3, String arg4) {
-        return "";
+    public static void sendActivationEvent(android.content.Context arg0, boolean arg1, String arg2, String arg3, String arg4) {
+        // A new client's first step after activation: what they chose to invest in, or the plan they subscribe to.
+        logAppEvent("Activation", null, "New_Client", arg1 ? "Yes" : "No", "Invested", arg2, "Choice", arg3, "Plan", arg4);
     }
 
     public static String formatTimeAgo(Object notificationTime, boolean arg1) {
@@ -2916,7 +2925,7 @@ public class AppUtils {
     }
 
     public static String getCompanyDetailApiReqCodeV7() {
-        return "";
+        return "CompanyDetailPageV7";
     }
 
     public static android.graphics.Bitmap decodeBase64Bitmap(Object arg0) {
@@ -3271,7 +3280,8 @@ public class AppUtils {
     }
 
     public static String getRequestCode(boolean arg0) {
-        return "";
+        // The request head's IP address.
+        return getIpAddress(arg0);
     }
 
     public static String getFormattedAmount(double arg0, boolean arg1) {
@@ -3634,7 +3644,8 @@ public class AppUtils {
     }
 
     public static String getNetworkTime(boolean arg0) {
-        return "";
+        // The device's network address; empty when it has no network.
+        return getIpAddress(arg0);
     }
 
     public static String getUserSubscriptionStatus(android.content.Context arg0) {
@@ -3909,11 +3920,27 @@ public class AppUtils {
     }
 
     public static String buildProductJson() {
-        return "";
+        // The client's details that the insurance partner's page opens with.
+        com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+        java.util.Map<String, String> product = new java.util.LinkedHashMap<>();
+        product.put("ClientCode", prefs.getClientCode());
+        product.put("Name", prefs.getClientName());
+        product.put("Mobile", prefs.getMobileNumber());
+        product.put("Email", prefs.getClientEmail());
+        return new org.json.JSONObject(product).toString();
     }
 
     public static String encryptWithPublicKey(Object productJson) {
-        return "";
+        // RSA with the partner's public key (Base64 X.509, setting "insurancePublicKey"); no key, no payload.
+        try {
+            byte[] key = Base64.decode(AppSettings.key("insurancePublicKey"), Base64.DEFAULT);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(key)));
+            return Base64.encodeToString(cipher.doFinal(String.valueOf(productJson).getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception ex) {
+            Log.e(TAG, "encryptWithPublicKey: " + ex.getMessage());
+            return "";
+        }
     }
 
     public static void sendScreenClientEventPlan(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
@@ -3921,7 +3948,29 @@ public class AppUtils {
     }
 
     public static String getFeatureMenuJson() {
-        return "";
+        // The feature menu built in, used when the configuration's "menu_item_management" is absent or fails:
+        // every entry shown under its plain name, none tagged new.
+        String[][] items = {{"Smart_Investor", "Smart Investor", "Research and ideas"}, {"Screeners", "Screeners", "Find stocks"},
+                {"TraderSmith", "TraderSmith", "Trading ideas"}, {"Smallcases", "Smallcases", "Ready-made portfolios"},
+                {"Sensibull_For_Options", "Sensibull", "Options strategies"}, {"News", "News", "Market news"},
+                {"Market_Buzz", "Market Buzz", "What moves the market"}, {"Margin_Calculator", "Margin Calculator", "Margin for a trade"},
+                {"Exposure_List", "Exposure List", "Leverage by stock"}, {"Price_Alert", "Price Alert", "Alerts on prices"},
+                {"Ban_List", "Ban List", "Stocks in F&O ban"}, {"Mutual_Funds", "Mutual Funds", "Invest in funds"},
+                {"Insurance", "Insurance", "Cover for your family"}, {"Gold", "Gold", "Buy digital gold"},
+                {"IPO", "IPO", "Apply for new issues"}, {"Bonds", "Bonds", "Fixed income"}, {"NCD", "NCD", "Non-convertible debentures"},
+                {"BuyBack", "BuyBack", "Tender your shares"}, {"Loans", "Loans", "Loans against securities"},
+                {"Stock_SIP", "Stock SIP", "Invest in stocks every month"}, {"US_Stocks", "US Stocks", "Invest in US companies"},
+                {"Wealth", "Wealth", "Managed portfolios"}};
+        org.json.JSONObject menu = new org.json.JSONObject();
+        try {
+            for (String[] item : items) {
+                menu.put(item[0], new org.json.JSONObject().put("New_Tag_Enabled", false).put("Is_Showing", true)
+                        .put("Tag_Title", "").put("Subtitle", item[2]).put("Title", item[1]));
+            }
+        } catch (org.json.JSONException ignored) {
+            // keys and values are plain text
+        }
+        return menu.toString();
     }
 
     public static String nameOrDefault(String arg0, String arg1) {
