@@ -1400,7 +1400,7 @@ public class AppUtils {
                 }
             }
             for (String key : CHART_URL_KEYS) {
-                if (TextUtils.isEmpty(prefs.getStringByKey(key))) {
+                if (TextUtils.isEmpty(remoteConfig.getString(key))) {
                     prefs.putStringByKey(key, AppSettings.url("chart"));
                 }
             }
