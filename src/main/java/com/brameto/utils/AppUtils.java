@@ -312,7 +312,14 @@ public class AppUtils {
     }
 
     public static String getPlanName(int value) {
-        return "";
+        // The planning flow's name (GlobalStates' page size or view mode), as the flow's screen titles begin.
+        switch (value) {
+            case 1: return "Risk Profile";
+            case 5:
+            case 52: return "SIP Plan";
+            case 49: return "Goal Planning";
+            default: return "Auto Investor";
+        }
     }
 
     public static String formatPlainAmount(double value) {
@@ -1278,7 +1285,7 @@ public class AppUtils {
     }
 
     public static int getPlanIconResource(int planType) {
-        return 0;
+        return planType == 52 ? com.brameto.R.drawable.ic_book_sip : com.brameto.R.drawable.ic_active_plan;
     }
 
     public static String formatQuantity(String text) {
@@ -1372,13 +1379,35 @@ public class AppUtils {
         new com.github.tony19.loggly.LogglyClient(Constants.getGuidZ()).log(new com.google.gson.Gson().toJson(logglyWebsocketModel), null);
     }
 
+    /** The preferences holding chart page addresses: this machine's (AppSettings) where the configuration names none. */
+    private static final String[] CHART_URL_KEYS = {"chart_base_url", "alternate_chart_base_url", "trading_view_basic_chart_url",
+            "trading_view_adv_chart_url", "chart_iq_above_basic_chart_url", "chart_iq_below_basic_chart_url",
+            "chart_iq_above_adv_chart_url", "chart_iq_below_adv_chart_url"};
+
     public static void initRemoteConfig(android.content.Context context, com.brameto.interfaces.CompletionCallback callback) {
-        // The app's settings are read from its own preferences (see AppSettings), so there is nothing to
-        // fetch: the caller hears that the configuration is ready on the next turn of the main loop,
-        // as it would after a fetch.
-        if (callback != null) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onComplete);
-        }
+        // Each configuration value goes into the preference of the same name, where the screens read it ("true" and
+        // "false" as flags); the in-app defaults stand when the fetch fails. The callback runs once they are stored.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(com.brameto.R.xml.remote_config_defaults);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+            com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+            for (java.util.Map.Entry<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> entry : remoteConfig.getAll().entrySet()) {
+                String value = entry.getValue().asString();
+                if (value.equals("true") || value.equals("false")) {
+                    prefs.setBooleanValue(entry.getKey(), Boolean.parseBoolean(value));
+                } else {
+                    prefs.putStringByKey(entry.getKey(), value);
+                }
+            }
+            for (String key : CHART_URL_KEYS) {
+                if (TextUtils.isEmpty(remoteConfig.getString(key))) {
+                    prefs.putStringByKey(key, AppSettings.url("chart"));
+                }
+            }
+            if (callback != null) {
+                callback.onComplete();
+            }
+        });
     }
 
     public static boolean isRepeatedDigits(String enteredPin) {
@@ -1771,7 +1800,7 @@ public class AppUtils {
     }
 
     public static String getViewModeLabel(int value) {
-        return "";
+        return getPlanName(value);
     }
 
     public static double getAveragePrice(com.brameto.models.NetPositionDetailModel modelItem) {
@@ -1822,7 +1851,7 @@ public class AppUtils {
     }
 
     public static String getGoalTitle(Integer integer) {
-        return "";
+        return getPlanName(integer == null ? 0 : integer);
     }
 
     public static String getPercentChange(double value, double value1, boolean flag) {
@@ -1867,7 +1896,10 @@ public class AppUtils {
     }
 
     public static void clearStoredPreferences() {
-        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
+        // At start-up: the times of the last order and position updates refer to lists the previous run held in
+        // memory, so the first polls fetch afresh; the sign-in and the rest of the preferences stay.
+        com.brameto.implementations.AppPreferences2.getInstance().getPreferences().edit()
+                .remove("book_menu_api_time").remove("position_day_api_time").remove("position_all_api_time").apply();
     }
 
     public static boolean isAddFundGatewayEnabled() {
@@ -1880,7 +1912,8 @@ public class AppUtils {
     }
 
     public static String getCompanyDetailPageId() {
-        return "";
+        // The request code of the company detail page request.
+        return "CompanyDetailPage";
     }
 
     public static boolean isNotEmpty2(String text) {
@@ -2092,7 +2125,7 @@ public class AppUtils {
     }
 
     public static String getModeLabel(Integer integer) {
-        return "";
+        return getPlanName(integer == null ? 0 : integer);
     }
 
     public static boolean isValidEmail(String text) {
@@ -2276,7 +2309,7 @@ public class AppUtils {
     }
 
     public static String getInvestmentTypeLabel(Integer integer, android.content.Context context) {
-        return "";
+        return getPlanName(integer == null ? 0 : integer);
     }
 
     public static String formatIndianNumber2(long value) {
@@ -2792,8 +2825,9 @@ public class AppUtils {
         return new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).format(new Date());
     }
 
-    public static String sendActivationEvent(android.content.Context arg0, boolean arg1, String arg2, String arg3, String arg4) {
-        return "";
+    public static void sendActivationEvent(android.content.Context arg0, boolean arg1, String arg2, String arg3, String arg4) {
+        // A new client's first step after activation: what they chose to invest in, or the plan they subscribe to.
+        logAppEvent("Activation", null, "New_Client", arg1 ? "Yes" : "No", "Invested", arg2, "Choice", arg3, "Plan", arg4);
     }
 
     public static String formatTimeAgo(Object notificationTime, boolean arg1) {
@@ -2891,7 +2925,7 @@ public class AppUtils {
     }
 
     public static String getCompanyDetailApiReqCodeV7() {
-        return "";
+        return "CompanyDetailPageV7";
     }
 
     public static android.graphics.Bitmap decodeBase64Bitmap(Object arg0) {
@@ -2963,11 +2997,13 @@ public class AppUtils {
     }
 
     public static void clearPreferences(android.content.Context arg0) {
-        clearStoredPreferences();
+        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
     }
 
     public static String getCategoryColorsJson() {
-        return "";
+        // The onboarding titles built in, used when the configuration's "on_boarding_titles" is absent or fails.
+        return "[{\"Title\":\"Stocks\",\"Color\":\"#1565C0\",\"Index\":0},{\"Title\":\"Mutual funds\",\"Color\":\"#2E7D32\",\"Index\":1},"
+                + "{\"Title\":\"IPO\",\"Color\":\"#EF6C00\",\"Index\":2}]";
     }
 
     public static boolean isAddFund524Enabled() {
@@ -3244,7 +3280,8 @@ public class AppUtils {
     }
 
     public static String getRequestCode(boolean arg0) {
-        return "";
+        // The request head's IP address.
+        return getIpAddress(arg0);
     }
 
     public static String getFormattedAmount(double arg0, boolean arg1) {
@@ -3607,7 +3644,8 @@ public class AppUtils {
     }
 
     public static String getNetworkTime(boolean arg0) {
-        return "";
+        // The device's network address; empty when it has no network.
+        return getIpAddress(arg0);
     }
 
     public static String getUserSubscriptionStatus(android.content.Context arg0) {
@@ -3658,7 +3696,7 @@ public class AppUtils {
 
     public static void clearAppData(android.content.Context activityContext) {
         // Every stored preference and cached file of the app goes.
-        clearStoredPreferences();
+        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
         deleteRecursively(activityContext.getCacheDir());
     }
 
@@ -3882,11 +3920,27 @@ public class AppUtils {
     }
 
     public static String buildProductJson() {
-        return "";
+        // The client's details that the insurance partner's page opens with.
+        com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+        java.util.Map<String, String> product = new java.util.LinkedHashMap<>();
+        product.put("ClientCode", prefs.getClientCode());
+        product.put("Name", prefs.getClientName());
+        product.put("Mobile", prefs.getMobileNumber());
+        product.put("Email", prefs.getClientEmail());
+        return new org.json.JSONObject(product).toString();
     }
 
     public static String encryptWithPublicKey(Object productJson) {
-        return "";
+        // RSA with the partner's public key (Base64 X.509, setting "insurancePublicKey"); no key, no payload.
+        try {
+            byte[] key = Base64.decode(AppSettings.key("insurancePublicKey"), Base64.DEFAULT);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(key)));
+            return Base64.encodeToString(cipher.doFinal(String.valueOf(productJson).getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception ex) {
+            Log.e(TAG, "encryptWithPublicKey: " + ex.getMessage());
+            return "";
+        }
     }
 
     public static void sendScreenClientEventPlan(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
@@ -3894,7 +3948,29 @@ public class AppUtils {
     }
 
     public static String getFeatureMenuJson() {
-        return "";
+        // The feature menu built in, used when the configuration's "menu_item_management" is absent or fails:
+        // every entry shown under its plain name, none tagged new.
+        String[][] items = {{"Smart_Investor", "Smart Investor", "Research and ideas"}, {"Screeners", "Screeners", "Find stocks"},
+                {"TraderSmith", "TraderSmith", "Trading ideas"}, {"Smallcases", "Smallcases", "Ready-made portfolios"},
+                {"Sensibull_For_Options", "Sensibull", "Options strategies"}, {"News", "News", "Market news"},
+                {"Market_Buzz", "Market Buzz", "What moves the market"}, {"Margin_Calculator", "Margin Calculator", "Margin for a trade"},
+                {"Exposure_List", "Exposure List", "Leverage by stock"}, {"Price_Alert", "Price Alert", "Alerts on prices"},
+                {"Ban_List", "Ban List", "Stocks in F&O ban"}, {"Mutual_Funds", "Mutual Funds", "Invest in funds"},
+                {"Insurance", "Insurance", "Cover for your family"}, {"Gold", "Gold", "Buy digital gold"},
+                {"IPO", "IPO", "Apply for new issues"}, {"Bonds", "Bonds", "Fixed income"}, {"NCD", "NCD", "Non-convertible debentures"},
+                {"BuyBack", "BuyBack", "Tender your shares"}, {"Loans", "Loans", "Loans against securities"},
+                {"Stock_SIP", "Stock SIP", "Invest in stocks every month"}, {"US_Stocks", "US Stocks", "Invest in US companies"},
+                {"Wealth", "Wealth", "Managed portfolios"}};
+        org.json.JSONObject menu = new org.json.JSONObject();
+        try {
+            for (String[] item : items) {
+                menu.put(item[0], new org.json.JSONObject().put("New_Tag_Enabled", false).put("Is_Showing", true)
+                        .put("Tag_Title", "").put("Subtitle", item[2]).put("Title", item[1]));
+            }
+        } catch (org.json.JSONException ignored) {
+            // keys and values are plain text
+        }
+        return menu.toString();
     }
 
     public static String nameOrDefault(String arg0, String arg1) {
@@ -4024,7 +4100,7 @@ public class AppUtils {
         return matcher.find() ? Long.parseLong(matcher.group()) : 0;
     }
 
-    private static final String[] SERVER_DATE_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "dd MMM yyyy", "dd/MM/yyyy", "yyyy-MM-dd", "dd-MM-yyyy"};
+    private static final String[] SERVER_DATE_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "MM/dd/yyyy hh:mm:ss a", "dd/MM/yyyy HH:mm:ss", "dd MMM yyyy", "dd/MM/yyyy", "yyyy-MM-dd", "dd-MM-yyyy"};
 
     /** A date the servers send, either as "/Date(ms)/" or in one of the text forms they use; null when none fits. */
     private static Date parseServerDate(String text) {
