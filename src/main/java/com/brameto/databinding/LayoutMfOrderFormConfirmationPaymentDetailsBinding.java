@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutMfOrderFormConfirmationPaymentDetailsBinding extends ViewDataBinding {
-    protected LayoutMfOrderFormConfirmationPaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+public abstract class LayoutMfOrderFormConfirmationPaymentDetailsBinding extends PaymentDetailsBinding {
+    protected LayoutMfOrderFormConfirmationPaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bankSelect, android.widget.TextView amountText, android.widget.TextView bankName, android.widget.TextView accountText) {
+        super(_bindingComponent, _root, _localFieldCount, bankSelect, amountText, bankName, accountText);
     }
 
     @NonNull

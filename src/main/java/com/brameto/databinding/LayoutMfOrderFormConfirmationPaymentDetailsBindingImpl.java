@@ -16,6 +16,10 @@ public class LayoutMfOrderFormConfirmationPaymentDetailsBindingImpl extends Layo
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bankSelect, 1);
+        sViewsWithIds.put(R.id.amountText, 2);
+        sViewsWithIds.put(R.id.bankName, 3);
+        sViewsWithIds.put(R.id.accountText, 4);
     }
     // views
     @NonNull
@@ -24,10 +28,14 @@ public class LayoutMfOrderFormConfirmationPaymentDetailsBindingImpl extends Layo
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutMfOrderFormConfirmationPaymentDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutMfOrderFormConfirmationPaymentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

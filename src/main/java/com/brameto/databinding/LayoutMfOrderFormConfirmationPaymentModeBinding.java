@@ -43,15 +43,6 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
         viewsWithIds.put(R.id.groupNetBankingDetails, 16);
         viewsWithIds.put(R.id.checkAgree, 17);
         viewsWithIds.put(R.id.txtTnC, 18);
-        viewsWithIds.put(com.brameto.R.id.radioTwo, 19);
-        viewsWithIds.put(com.brameto.R.id.noteText, 21);
-        viewsWithIds.put(com.brameto.R.id.groupTwo, 22);
-        viewsWithIds.put(com.brameto.R.id.groupOne, 23);
-        viewsWithIds.put(com.brameto.R.id.radioOne, 24);
-        viewsWithIds.put(com.brameto.R.id.checkBox, 27);
-        viewsWithIds.put(com.brameto.R.id.hintText, 28);
-        viewsWithIds.put(com.brameto.R.id.icon, 29);
-        viewsWithIds.put(com.brameto.R.id.separatorFour, 30);
     }
     /**
      * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 0x1 before the object
@@ -62,7 +53,7 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
     public LayoutMfOrderFormConfirmationPaymentModeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is one slot for the root plus the 18 entries in viewsWithIds. It must stay above the
         // highest slot number, or mapBindings has nowhere to store that view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
     }
     public LayoutMfOrderFormConfirmationPaymentModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches onFieldChange, which reports no field. The casts follow the superclass
@@ -87,18 +78,18 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18]
                 , (android.view.View) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (android.widget.RadioButton) bindings[19]
-                , (android.widget.EditText) bindings[20]
-                , (android.widget.TextView) bindings[21]
-                , (android.view.View) bindings[22]
-                , (android.view.View) bindings[23]
-                , (android.widget.RadioButton) bindings[24]
-                , (android.view.View) bindings[25]
-                , (android.view.View) bindings[26]
-                , (android.widget.CheckBox) bindings[27]
-                , (android.widget.TextView) bindings[28]
-                , (android.widget.ImageView) bindings[29]
-                , (android.view.View) bindings[30]
+                , (android.widget.RadioButton) bindings[4]
+                , (android.widget.EditText) bindings[9]
+                , (android.widget.TextView) bindings[18]
+                , (android.view.View) bindings[11]
+                , (android.view.View) bindings[16]
+                , (android.widget.RadioButton) bindings[13]
+                , (android.view.View) bindings[3]
+                , (android.view.View) bindings[12]
+                , (android.widget.CheckBox) bindings[17]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.ImageView) bindings[8]
+                , (android.view.View) bindings[10]
         );
         // The root's tag is cleared once mapBindings has read it, and setRootTag then ties the
         // root view to this binding.
