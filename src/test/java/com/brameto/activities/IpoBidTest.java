@@ -1,0 +1,168 @@
+package com.brameto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.R;
+import com.brameto.fragment.FragmentIPOOpenIssueList;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.DeepLinkIntents;
+
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** An open IPO from the list opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
+@RunWith(RobolectricTestRunner.class)
+public class IpoBidTest {
+
+    private static final MockWebServer server = new MockWebServer();
+    private static final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    private static String issue(String code, String name, int low, int high) {
+        return "{\"Issuecode\":\"" + code + "\",\"Schname\":\"" + name + "\",\"Lowprice\":" + low + ",\"Highprice\":" + high
+                + ",\"Lotsize\":10,\"Preallotmentdiscount\":0,\"DiscountType\":\"\",\"Upiflag\":\"Y\",\"Param6\":\"12 Dec 2026\","
+                + "\"Param7\":\"16 Dec 2026\",\"Category\":\"IPO\",\"Cutofflimit\":500000,\"PreOpenFlag\":\"N\",\"WebUrl\":\"\",\"Param1\":\"\",\"Param2\":\"\",\"Param3\":\"\",\"Param4\":\"\",\"Ipid\":7,"
+                + "\"LstOpenIssuesIPOVCategory\":[{\"CategoryCode\":\"IND\",\"CategoryName\":\"Individual\",\"CategoryType\":\"RETAIL\"}]}";
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/getIpoOpenIssues")) {
+                    return json("{\"StatusCode\":0,\"StatusMessage\":\"Success\",\"Data\":[" + issue("ALPHA", "Alpha Ltd", 100, 110) + ","
+                            + issue("BETA", "Beta Ltd", 200, 210) + "]}");
+                }
+                if (path.equals("/getIpoSubmitBids")) {
+                    return json("{\"statusCode\":0,\"statusMessage\":\"Bid placed\",\"statusDescription\":\"\",\"TransCode\":\"T1\"}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        // The services' addresses, read from AppSettings when the app starts.
+        System.setProperty("brameto.ipoOpenIssuesInterface", server.url("/").toString());
+        System.setProperty("brameto.ipoBearerHeaderInterface", server.url("/").toString());
+    }
+
+    @Before
+    public void signIn() {
+        // A device's start-up provider initialises the Facebook SDK, whose context the bid sheet reads; Robolectric runs none.
+        com.facebook.FacebookSdk.setApplicationId("0");
+        com.facebook.FacebookSdk.setClientToken("0");
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        AppPreferences2.getInstance().setClientCode("C1001");
+        AppPreferences2.getInstance().setClientLoginType(0);
+        AppPreferences2.getInstance().setIpoToken("ipo-token");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("brameto.ipoOpenIssuesInterface");
+        System.clearProperty("brameto.ipoBearerHeaderInterface");
+        server.shutdown();
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static Intent nextStarted(FragmentActivity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /** The open issues' list once it holds the server's two issues. */
+    private static RecyclerView issueList(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            RecyclerView rv = f instanceof FragmentIPOOpenIssueList && f.getView() != null ? f.getView().findViewById(R.id.rvList) : null;
+            if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2) {
+                return rv;
+            }
+            RecyclerView child = f.isAdded() ? issueList(f.getChildFragmentManager().getFragments()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void openIssueBidSubmitted() throws Exception {
+        IpoActivity ipo = Robolectric.buildActivity(IpoActivity.class,
+                new DeepLinkIntents().ipoTabIntent(RuntimeEnvironment.getApplication(), Uri.parse("brameto://ipo_page?tab_position=0"))).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && list == null; i++) {
+            idle();
+            list = issueList(ipo.getSupportFragmentManager().getFragments());
+        }
+        assertNotNull(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(1);
+        ShadowLooper.idleMainLooper();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        row.findViewById(R.id.clOpenIssuesLayout).performClick();
+        Intent details = nextStarted(ipo);
+        assertEquals(IPOWebviewActivity.class.getName(), details.getComponent().getClassName());
+
+        IPOWebviewActivity web = Robolectric.buildActivity(IPOWebviewActivity.class, details).setup().get();
+        web.binding.actionButton.performClick();
+        Intent form = nextStarted(web);
+        assertEquals(SubmitIpoBidActivityNew.class.getName(), form.getComponent().getClassName());
+
+        SubmitIpoBidActivityNew bid = Robolectric.buildActivity(SubmitIpoBidActivityNew.class, form).setup().get();
+        assertEquals("Beta Ltd", bid.binding.textViewIpoName.getText().toString());
+        bid.binding.editTextvpa1.setText("client@upi");
+        bid.binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment sheet = bid.getSupportFragmentManager().findFragmentByTag("ShowIpoBottomSheetFragmentNew");
+        assertNotNull(sheet);
+        ((androidx.fragment.app.DialogFragment) sheet).getDialog().findViewById(R.id.buttonConfirmNow).performClick();
+        Intent result = nextStarted(bid);
+        assertEquals(IPOSuccessActivity.class.getName(), result.getComponent().getClassName());
+        String sent = bodies.get("/getIpoSubmitBids");
+        assertTrue(sent, sent.contains("\"BETA\"") && sent.contains("client@upi") && sent.contains("C1001"));
+    }
+}
