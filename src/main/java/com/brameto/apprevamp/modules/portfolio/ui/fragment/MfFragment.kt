@@ -517,9 +517,11 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         toDateMillis = calendar.timeInMillis // Current date
         calendar.add(Calendar.YEAR, MFConstants.DateConstants.YEAR.toInt())
         fromDateMillis = calendar.timeInMillis
-        // Online, order progress and SIP registrations are requested. Offline, only the overview
+        // Online, holdings, order progress and SIP registrations are requested. Offline, only the overview
         // state is updated, showing the no-internet panel when no holdings are held.
         if (ConnectivityUtils.isConnected(requireContext())) {
+            // The holdings and their summary arrive through mfOrderFormViewModel.message.
+            mfOrderFormViewModel.fetchClientActivation()
             viewModel.fetchOrderProgressBearer(preferences.clientToken)
             // The SIP registrations are the SIP order book over the same date range.
             mfOrderFormViewModel.fetchSipOrderBook(
