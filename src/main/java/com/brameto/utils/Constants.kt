@@ -139,7 +139,8 @@ object Constants {
 
     const val PRICE_ALERT_LIST = "PRICE_ALERT_LIST"
 
-    const val REQ_HEADER_SUCCESS_STATUS = "REQ_HEADER_SUCCESS_STATUS"
+    /** The response head status of a successful request. */
+    const val REQ_HEADER_SUCCESS_STATUS = "0"
 
     const val SELL = "SELL"
 

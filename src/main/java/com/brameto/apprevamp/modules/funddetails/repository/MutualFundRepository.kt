@@ -713,10 +713,8 @@ class MutualFundRepository(
     ): Flow<Resource<AddCartResParser>> {
         return flow {
             val response = swarajService.addToCart(reqParser)
-            // Success is tested against Constants.REQ_HEADER_SUCCESS_STATUS rather than the
-            // literal "0" used by most methods. The methods that use this constant are addToCart,
-            // addToWatchlist, addBasketToCart, fetchBuyDetails, fetchClientToken and
-            // fetchBuySearch, so changing the constant changes success only for them.
+            // Success is the head status Constants.REQ_HEADER_SUCCESS_STATUS ("0"), as for
+            // addToWatchlist, addBasketToCart, fetchBuyDetails, fetchClientToken and fetchBuySearch.
             if (response.head?.status == Constants.REQ_HEADER_SUCCESS_STATUS) {
                 emit(Resource.success(response))
             } else {

@@ -1,17 +1,31 @@
 package com.brameto.apprevamp.modules.portfolio.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.mfredemption.ui.activity.RedeemDetailActivity;
+import com.brameto.apprevamp.modules.mfredemption.ui.activity.RedeemOrderConfirmationActivity;
+import com.brameto.apprevamp.modules.mfredemption.ui.fragment.RedeemMfDetailBottomSheetFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
+import com.brameto.databinding.DetailsSpannableBinding;
+import com.brameto.databinding.OrderActionBinding;
+import com.brameto.databinding.RedeemDetailBinding;
+import com.brameto.utils.AesCrypto;
+import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,9 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio asks for the client's holdings and lists the two the server holds. */
+/** The MF portfolio asks for the client's holdings and lists the two the server holds; a holding's redeem sends the redemption. */
 @RunWith(RobolectricTestRunner.class)
 public class MfFragmentTest {
 
@@ -38,7 +54,7 @@ public class MfFragmentTest {
 
     private static String holding(String name, double present, double invested) {
         return "{\\\"SchemeName\\\":\\\"" + name + "\\\",\\\"PresentValue\\\":" + present + ",\\\"InvestedAmt\\\":" + invested
-                + ",\\\"SchemeClass\\\":\\\"Equity\\\",\\\"ISIN\\\":\\\"INF00000000" + (int) present % 10 + "\\\",\\\"BalanceUnits\\\":10,\\\"XIRR\\\":12.5}";
+                + ",\\\"SchemeClass\\\":\\\"Equity\\\",\\\"ISIN\\\":\\\"INF00000000" + (int) present % 10 + "\\\",\\\"BalanceUnits\\\":10,\\\"NAV\\\":120.0,\\\"NAVDate\\\":\\\"2026-12-14T00:00:00\\\",\\\"FolioNo\\\":\\\"F77\\\",\\\"XIRR\\\":12.5}";
     }
 
     @BeforeClass
@@ -53,17 +69,64 @@ public class MfFragmentTest {
                             + holding("Alpha Equity Fund", 1200.0, 1000.0) + "," + holding("Beta Bluechip Fund", 2300.0, 2000.0)
                             + "]|[{\\\"OneDayReturnAmt\\\":15.5,\\\"OneDayReturnPer\\\":0.44,\\\"TotalReturn\\\":500.0,\\\"InvestedAmount\\\":3000.0,\\\"CurrentValue\\\":3500.0,\\\"XIRR\\\":12.5}]\"}");
                 }
+                if (request.getPath().equals("/GetMFLinkScrip")) {
+                    return json("{\"head\":{\"status\":\"0\",\"status_description\":\"Success\"},\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"Data\":["
+                            + "{\"ISIN\":\"INF000000000\",\"SchemeCode\":\"8811\",\"Symbol\":\"ALPHA-GR\",\"AllowSell\":\"Y\",\"AllowBuy\":\"Y\"},"
+                            + "{\"ISIN\":\"INF000000002\",\"SchemeCode\":\"8812\",\"Symbol\":\"ALPHA-DV\",\"AllowSell\":\"Y\",\"AllowBuy\":\"Y\"}]}");
+                }
+                if (request.getPath().startsWith("/client/bank-details")) {
+                    // Bank names and account numbers come encrypted, as AppUtils.decryptAesPayload reads them.
+                    AesCrypto aes = new AesCrypto(Constants.getOpaqueKeyC());
+                    return json("{\"head\":{\"Status\":0},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"Result\":["
+                            + "{\"AccountNo\":\"" + aes.encrypt("111122223333").trim() + "\",\"BankName\":\"" + aes.encrypt("First Bank").trim() + "\",\"DefaultYN\":\"Y\"},"
+                            + "{\"AccountNo\":\"" + aes.encrypt("444455556666").trim() + "\",\"BankName\":\"" + aes.encrypt("Second Bank").trim() + "\",\"DefaultYN\":\"N\"}]}}");
+                }
+                if (request.getPath().startsWith("/v1/mforder/lumpsum/redeem")) {
+                    redeem = request.getBody().readUtf8();
+                    return json("{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"ExchOrderID\":5501}}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
-        System.setProperty("brameto.mFTransactionGateway", server.url("/").toString());
+        for (String name : NAMES) {
+            System.setProperty("brameto." + name, server.url("/").toString());
+        }
+    }
+
+    private static final String[] NAMES = {"mFTransactionGateway", "mFPayment", "swaraj", "mFOrderFormRegister"};
+    private static volatile String redeem;
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    /** The binding of the sheet's layout, somewhere under the dialog's window. */
+    private static androidx.databinding.ViewDataBinding bindingIn(View view) {
+        androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        for (int i = 0; binding == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            binding = bindingIn(((ViewGroup) view).getChildAt(i));
+        }
+        return binding;
+    }
+
+    private static <T> T poll(java.util.function.Supplier<T> value) throws InterruptedException {
+        T v = null;
+        for (int i = 0; i < 100 && v == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            v = value.get();
+        }
+        assertNotNull(paths.toString(), v);
+        return v;
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
-        System.clearProperty("brameto.mFTransactionGateway");
+        for (String name : NAMES) {
+            System.clearProperty("brameto." + name);
+        }
     }
 
     @Test
@@ -83,5 +146,37 @@ public class MfFragmentTest {
         }
         assertTrue(paths.toString(), paths.contains("/V1/portfolio_PortFolioDetail_5paisa"));
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // Redeem 1000 of the first holding (1200 worth of 10 units).
+        PreferenceHelper.getInstance().setClientToken("token");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        View row = list.getChildAt(0).findViewById(R.id.rootLayout);
+        (row != null ? row : list.getChildAt(0)).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f3");
+        DetailsSpannableBinding sheet = DataBindingUtil.getBinding(page.getChildFragmentManager().findFragmentByTag("RedeemBottomsheet").getView());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        sheet.secondaryButton.performClick();
+        Intent redeemIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RedeemDetailActivity.class.getName(), redeemIntent.getComponent().getClassName());
+
+        RedeemDetailActivity redeemScreen = Robolectric.buildActivity(RedeemDetailActivity.class, redeemIntent).setup().get();
+        RedeemDetailBinding form = DataBindingUtil.getBinding(((ViewGroup) redeemScreen.findViewById(android.R.id.content)).getChildAt(0));
+        form.amountEditText.setText("1000");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        form.submitButton.performClick();
+        Fragment confirm = poll(() -> redeemScreen.getSupportFragmentManager().findFragmentByTag(RedeemMfDetailBottomSheetFragment.class.getName()));
+        OrderActionBinding confirmBinding = (OrderActionBinding) bindingIn(((androidx.fragment.app.DialogFragment) confirm).getDialog().getWindow().getDecorView());
+        poll(() -> paths.stream().anyMatch(path -> path.startsWith("/client/bank-details")) ? true : null);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        confirmBinding.primaryButton.performClick();
+        Intent done = poll(() -> Shadows.shadowOf(redeemScreen).getNextStartedActivity());
+        assertEquals(RedeemOrderConfirmationActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("Success", done.getStringExtra("status"));
+        assertTrue(redeem, redeem.contains("\"C1001\"") && redeem.contains("8811") && redeem.contains("ALPHA-GR") && redeem.contains("1000"));
     }
 }
