@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brameto.R;
 import com.brameto.fragment.AIGoalChoiceFragment;
 import com.brameto.fragment.AIGoalStepsFragment;
+import com.brameto.fragment.AINameYourGoalFragment;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 
 import java.util.concurrent.TimeUnit;
@@ -18,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The auto-investor link opens the goal planner on its intro step; Next moves on to the goal choice. */
+/** The auto-investor link opens the goal planner on its intro step; Next moves on to the goal choice, and a goal tapped is kept and leads to naming it. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentAdvisorActivityTest {
 
@@ -38,5 +45,16 @@ public class InvestmentAdvisorActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
                 instanceof AIGoalChoiceFragment);
         assertFalse(activity.isFinishing());
+
+        RecyclerView goals = activity.findViewById(R.id.rvGoalChoice);
+        goals.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        goals.layout(0, 0, 1080, 1920);
+        View vacation = goals.getLayoutManager().findViewByPosition(5);
+        assertEquals("Vacation", ((TextView) vacation.findViewById(R.id.lblGoalName)).getText().toString());
+        vacation.performClick(); // the row as tapped
+        ShadowLooper.idleMainLooper();
+        assertEquals(41, AppPreferences2.getInstance().getSubGoalSelected());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
+                instanceof AINameYourGoalFragment);
     }
 }
