@@ -1,0 +1,49 @@
+package com.brameto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The idea link takes a client whom the research status answers as Premium to the idea list. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartInvestorResearchPremiumTest {
+
+    @Test
+    public void ideaLinkOpensIdeaListForPremiumClient() throws Exception {
+        AppPreferences2.getInstance().setClientLoginType(0);
+        AppPreferences2.getInstance().setClientCode("50001234");
+        try (LocalServer server = new LocalServer().answer("getResearchClientStatus",
+                "{\"head\":{\"Status\":\"0\"},\"body\":{\"UserState\":\"Premium\",\"EndDate\":\"2027-12-31\"},"
+                        + "\"body2\":{\"UserState\":\"Premium\",\"EndDate\":\"2027-12-31\",\"ClientCode\":\"50001234\"}}").start()) {
+            SmartInvestorResearchActivity activity = Robolectric.buildActivity(SmartInvestorResearchActivity.class,
+                    new DeepLinkIntents().smartInvestorIdeasIntent(RuntimeEnvironment.getApplication())).setup().get();
+            for (int i = 0; i < 100 && !"Premium".equals(activity.userType); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("50001234", new JSONObject(server.request("getResearchClientStatus").getBody().readUtf8())
+                    .getJSONObject("body").getString("ClientCode"));
+            // The link's queued tap on the idea list, a second after the screen opened.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MarketSmithWebviewActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("key_idea_list", next.getStringExtra("mm_module"));
+        }
+    }
+}
