@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.brameto.utils.Constants;
@@ -13,13 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A signed-in user's price-alert link is routed, once the offline session check fails, to home and then to price alerts. */
+/** An outside price-alert link reaches the dispatcher; a signed-in user's link is routed, once the offline session check fails, to home and then to price alerts. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkDispatcherActivityTest {
 
@@ -28,6 +30,11 @@ public class DeepLinkDispatcherActivityTest {
         PreferenceHelper.getInstance().setClientLoginType(0);
         PreferenceHelper.getInstance().setClientCode("50001234");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://pricealert"));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        // A browser finds the screen for the link through the package manager, as any outside app would.
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(DeepLinkDispatcherActivity.class.getName(), handler.activityInfo.name);
+        assertTrue(handler.activityInfo.exported);
         ActivityController<DeepLinkDispatcherActivity> controller =
                 Robolectric.buildActivity(DeepLinkDispatcherActivity.class, link).setup();
         DeepLinkDispatcherActivity activity = controller.get();
