@@ -148,15 +148,15 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
         // pass. The resend text (id 2) is handled below because its clickability follows
         // showLoader.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.setOnClickListener(mCallback3);
-            this.imageTwo.setOnClickListener(mCallback1);
+            this.btnVerify.setOnClickListener(mCallback3);
+            this.imgBack.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // resendText is focusable and clickable exactly when showLoader is true, and its
             // listener is attached together with that clickable state.
             this.textTwo.setFocusable(showLoader);
             this.textTwo.setTextColor(colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.textTwo, this.mCallback2, showLoader);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.txtResend, this.mCallback2, showLoader);
             this.textThree.setVisibility(showLoaderVISIBLEINVISIBLE);
         }
     }

@@ -121,6 +121,7 @@ public abstract class NomineeOtpVerificationBinding extends ViewDataBinding {
 
     public void setLoading(@androidx.annotation.Nullable Boolean loading) {
         this.mLoading = loading;
+        setShowLoader(loading);
     }
 
     @androidx.annotation.Nullable

@@ -44,6 +44,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
     private fun setupViews() {
         // Lets LiveData used in layout expressions update with this activity's lifecycle.
         binding.lifecycleOwner = this
+        binding.setActivity(this)
 
         binding.btnVerify.setButtonEnabled(false)
         binding.setLoading(false)
