@@ -93,7 +93,7 @@ public class AuthTokenLauncher
             if (TextUtils.isEmpty(sTk)) {
                 onSessionInvalid(null);
             } else {
-                AesCrypto mACrypto = new AesCrypto("CRYPTO_KEY_PLACEHOLDER");
+                AesCrypto mACrypto = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER");
                 // Only the cookie value is kept, so "5paisacookie=abc;path=/" gives "abc". Without
                 // a ';' the substring throws, and the catch below ends the launch with nothing
                 // opened.

@@ -431,7 +431,7 @@ object Constants {
     fun getShortLinkApiUrl(): String = AppSettings.url("shortLinkApiUrl")
 
     @JvmStatic
-    fun getSsoUrlFormat(): String = AppSettings.url("ssoUrlFormat")
+    fun getSsoUrlFormat(): String = AppSettings.url("ssoUrlFormat") + "sso?token=%s"
 
     @JvmStatic
     fun getStorageAppUrl(): String = AppSettings.url("storageAppUrl")

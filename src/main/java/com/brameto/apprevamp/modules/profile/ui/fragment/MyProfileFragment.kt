@@ -1820,7 +1820,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          */
         private fun saveClientSite(client: ClientSiteResParser.LstClientSite) {
             val COOCKIE_CONTENT_SEPARATOR = ";"
-            val SIP = "CIPHER_KEY_PLACEHOLDER"
+            val SIP = "ENCRYPTION_KEY_PLACEHOLDER"
             val encryptedStr: String? = AppPreferences2.getInstance().sessionId
             // With no stored session there is nothing to rewrite, and both copies stay as they
             // were.
