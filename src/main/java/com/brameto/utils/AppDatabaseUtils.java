@@ -363,10 +363,14 @@ public class AppDatabaseUtils {
     }
 
     /**
-     * Always returns a new, unsaved MY STOCKS model, whatever rows exist.
+     * The stored watchlist flagged default, or null when none is.
      */
     public static GetMultipleWatchlistDetailModel getDefaultWatchlist() {
-        SugarRecord.listAll(GetMultipleWatchlistDetailModel.class);
-        return new GetMultipleWatchlistDetailModel("MY STOCKS", false, true, false, 50);
+        for (GetMultipleWatchlistDetailModel watchlist : SugarRecord.listAll(GetMultipleWatchlistDetailModel.class)) {
+            if (watchlist.isDefault()) {
+                return watchlist;
+            }
+        }
+        return null;
     }
 }

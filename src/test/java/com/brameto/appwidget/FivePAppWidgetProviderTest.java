@@ -2,28 +2,46 @@ package com.brameto.appwidget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
 
 import com.brameto.R;
+import com.brameto.utils.LocalServer;
+import com.brameto.utils.PreferenceHelper;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A widget placed on the home screen shows its watchlist list, and its refresh button asks the provider to fetch again. */
+/**
+ * A widget placed on the home screen shows its watchlist list, and its refresh button asks the provider to fetch
+ * again; the fetch it starts stores the server's default watchlist's scrips, tells the provider, and the list shows them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FivePAppWidgetProviderTest {
 
+    private static final String SCRIP = "{\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":%d,\"Name\":\"%s\",\"FullName\":\"%s\","
+            + "\"LastTradePrice\":%s,\"PClose\":100.0,\"DayHigh\":110.0,\"DayLow\":90.0,\"High52Week\":120.0,\"Low52Week\":80.0,"
+            + "\"Month\":95.0,\"Quarter\":90.0,\"Year\":85.0,\"Volume\":1000,\"NseBseCode\":1,\"ShortName\":\"%s\",\"LastTradeTime\":\"/Date(0)/\"}";
+
     @Test
-    public void placedWidgetShowsListAndRefreshes() {
+    public void placedWidgetShowsListAndRefreshes() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        PreferenceHelper.getInstance().setClientLoginType(0);
+        PreferenceHelper.getInstance().setClientCode("50001234");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         int id = widgets.createWidget(FivePAppWidgetProvider.class, R.layout.five_paisa_app_widget);
         ShadowLooper.idleMainLooper();
@@ -31,7 +49,39 @@ public class FivePAppWidgetProviderTest {
         assertNotNull(view.findViewById(R.id.rvWatchlist));
         assertNotNull(view.findViewById(R.id.imgViewRefresh));
         view.findViewById(R.id.imgViewRefresh).performClick();
-        java.util.List<android.content.Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("com.brameto.trade.widget.REFRESH_ACTION", sent.get(sent.size() - 1).getAction());
+
+        try (LocalServer server = new LocalServer()
+                .answer("getMWatchListV1", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"MWName\":["
+                        + "{\"MwatchName\":\"NIFTY50\",\"IsDefault\":false,\"CanEditOrDelete\":false,\"CanRenMW\":false,\"ScripCount\":50},"
+                        + "{\"MwatchName\":\"LONG TERM\",\"IsDefault\":true,\"CanEditOrDelete\":true,\"CanRenMW\":true,\"ScripCount\":2}]}}")
+                .answer("getWatchScripsV3", "{\"Status\":0,\"Message\":\"\",\"Data\":["
+                        + String.format(SCRIP, 2885, "RELIANCE", "RELIANCE", "105.5", "Reliance") + ","
+                        + String.format(SCRIP, 1594, "INFY", "INFY", "98.0", "Infosys") + "]}").start()) {
+            // The work the placed widget enqueued for its id, as the job scheduler runs it.
+            Intent work = new Intent(context, WidgetApiService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+            Robolectric.setupService(WidgetApiService.class).onHandleWork(work);
+            Intent done = null;
+            for (int i = 0; i < 100 && done == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                for (Intent b : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+                    if ("com.brameto.trade.widget.DATA_ACTION".equals(b.getAction())) done = b;
+                }
+            }
+            assertNotNull(done);
+            assertEquals(FivePAppWidgetProvider.class.getName(), done.getComponent().getClassName());
+            assertTrue(server.request("getWatchScripsV3").getBody().readUtf8().contains("\"MWName\":\"LONG TERM\""));
+
+            // The list, told its data changed, reloads its rows.
+            RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(WidgetService.class).onGetViewFactory(
+                    new Intent(context, WidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+            rows.onDataSetChanged();
+            assertEquals(2, rows.getCount());
+            View first = rows.getViewAt(0).apply(context, null);
+            assertEquals("RELIANCE", ((TextView) first.findViewById(R.id.txtScriptName)).getText().toString().trim());
+            assertEquals("105.50", ((TextView) first.findViewById(R.id.txtLasttradePrice)).getText().toString());
+        }
     }
 }
