@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -21,6 +23,14 @@ public final class LocalServer extends Dispatcher implements AutoCloseable {
     public MockWebServer server;
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final Map<String, MockResponse> answers = new LinkedHashMap<>();
+    /** Answers wait while this is held, e.g. until the screen that asked is shown. */
+    public final CountDownLatch held = new CountDownLatch(1);
+    private boolean holding;
+
+    public LocalServer hold() {
+        holding = true;
+        return this;
+    }
 
     public LocalServer answer(String pathEnd, String json) {
         return answer(pathEnd, new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
@@ -47,8 +57,9 @@ public final class LocalServer extends Dispatcher implements AutoCloseable {
     }
 
     @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
         requests.add(request);
+        if (holding) held.await(30, TimeUnit.SECONDS);
         String path = request.getPath();
         int query = path.indexOf('?');
         if (query >= 0) path = path.substring(0, query);
