@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.Constants;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The idea link takes a client whom the research status answers as Premium to the idea list. */
+/** The idea link takes a client whom the research status answers as Premium to the idea list's page. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartInvestorResearchPremiumTest {
 
@@ -44,6 +45,8 @@ public class SmartInvestorResearchPremiumTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(MarketSmithWebviewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("key_idea_list", next.getStringExtra("mm_module"));
+            MarketSmithWebviewActivity ideas = Robolectric.buildActivity(MarketSmithWebviewActivity.class, next).setup().get();
+            assertEquals(Constants.getMarketSmithWebUrl() + "key_idea_list", shadowOf(ideas.mmWebView).getLastLoadedUrl());
         }
     }
 }
