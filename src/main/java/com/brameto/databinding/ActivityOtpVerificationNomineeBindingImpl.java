@@ -140,7 +140,7 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
             }
 
             // read (showLoader) ? (@color/order_form_blue_text) : (@color/lbl_txt_color_5_5)
-            colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull = getColorFromResource(textTwo, (showLoader) ? (R.color.order_form_blue_text) : (R.color.lbl_txt_color_5_5));
+            colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull = getColorFromResource(txtResend, (showLoader) ? (R.color.order_form_blue_text) : (R.color.lbl_txt_color_5_5));
             // read (showLoader) ? (View.GONE) : (View.VISIBLE)
             showLoaderVISIBLEINVISIBLE = ((showLoader) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -154,8 +154,8 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
         if ((dirtyFlags & 0x6L) != 0) {
             // resendText is focusable and clickable exactly when showLoader is true, and its
             // listener is attached together with that clickable state.
-            this.textTwo.setFocusable(showLoader);
-            this.textTwo.setTextColor(colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull);
+            this.txtResend.setFocusable(showLoader);
+            this.txtResend.setTextColor(colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.txtResend, this.mCallback2, showLoader);
             this.textThree.setVisibility(showLoaderVISIBLEINVISIBLE);
         }
