@@ -57,6 +57,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.forceupate.ForceUpdateCallBack;
 import com.library.fivepaisa.webservices.forceupate.ForceUpdateResponseParser;
 import com.library.fivepaisa.webservices.forceupate.IForceUpdateSvc;
 import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusResParser;
@@ -210,7 +211,8 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                continueAfterUpdateCheck();
+                // The server's force-update answer continues the launch (onForceUpdateSuccess, failure).
+                extraWebService.forceUpdate("android", getString(R.string.app_name), "608").enqueue(new ForceUpdateCallBack(SplashActivity.this, null));
             }
 
             @Override
@@ -252,7 +254,8 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
     public void checkAppUpdate() {
         SplashActivity activity = this;
         appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> activity.handleUpdateInfo(appUpdateInfo));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> activity.handleUpdateInfo(appUpdateInfo))
+                .addOnFailureListener(e -> activity.initCleverTapAndRoute());
     }
 
     /**
@@ -291,7 +294,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
     }
 
     /**
-     * Entered from onAnimationEnd, from the force-update API failure, from the upgrade dialog's
+     * Entered once the animation has ended: from the force-update API failure, from the upgrade dialog's
      * cancel button and when the server reports no forced update. Routing may finish
      * asynchronously, so the language and night-mode steps below run regardless of which branch
      * was taken.

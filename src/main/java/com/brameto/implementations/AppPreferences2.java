@@ -1190,8 +1190,9 @@ public class AppPreferences2 {
         return preferences.getLong("order_popup_shown_time", 0L);
     }
 
+    /** 0 signed in, 9 signed up but not yet active, -1 (nothing written yet) never signed in. */
     public int getLoginStatus() {
-        return preferences.getInt("login_status", 0);
+        return preferences.getInt("login_status", -1);
     }
 
     public String getLoginId() {

@@ -1090,4 +1090,8 @@ public interface WebServiceInterface {
     /** IFSC code of a bank branch, as the plain JSON list that the IFSC search screens parse. */
     @retrofit2.http.GET("GetIFSCCode")
     Call<String> getIFSCCode(@Query("BankName") String bankName, @Query("BranchName") String branchName, @Query("CompanyID") String companyId);
+
+    /** Whether this app version must be upgraded (enable, pending_days), as ForceUpdateCallBack reads it. */
+    @retrofit2.http.GET("force-update/{os}/{appName}/{app_version}")
+    Call<com.library.fivepaisa.webservices.forceupate.ForceUpdateResponseParser> forceUpdate(@retrofit2.http.Path("os") String os, @retrofit2.http.Path("appName") String appName, @retrofit2.http.Path("app_version") String appVersion);
 }

@@ -1,27 +1,105 @@
 package com.brameto.activities;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.app.BrameToApplication;
+import com.brameto.apprevamp.modules.accountopening.ui.activity.AccountOpeningNavigationActivity;
+import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.PreferenceHelper;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The launcher starts through the application's start chain and shows the splash animation. */
+/** The launcher starts through the application's start chain, asks the server for a forced update and routes on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    private final MockWebServer server = new MockWebServer();
+    private String forceUpdate = "{\"status\":0,\"enable\":0,\"pending_days\":0}";
+
+    @Before
+    public void setUp() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/force-update/android/BrameTo/608")) {
+                    return new MockResponse().setBody(forceUpdate);
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.forceUpdateSvcInterface", server.url("/").toString());
+        // The answer a user gives to the notification prompt.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("brameto.forceUpdateSvcInterface");
+        server.shutdown();
+    }
+
+    /** Plays the splash animation to its end, as a visible window would, and waits for the next screen. */
+    private static Intent routed(SplashActivity splash) throws InterruptedException {
+        splash.animationView.getDrawable().setVisible(true, false); // the window a device shows
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
     @Test
-    public void launchRunsStartChainAndShowsSplash() {
+    public void freshInstallReachesOnboardingPastAForcedUpdateAndSignedInUserReachesDashboard() throws InterruptedException {
+        forceUpdate = "{\"status\":0,\"enable\":1,\"pending_days\":3}";
+        // The remote configuration names a later version whose grace has run out.
+        PreferenceHelper.getInstance().putStringByKey("force_update_app_android_v3",
+                "{\"LatestVersion\":610,\"ForceUpgrade\":true,\"Expiry\":\"01/01/2020\"}");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertSame(RuntimeEnvironment.getApplication(), BrameToApplication.getInstance());
-        assertNotNull(splash.findViewById(R.id.animationView));
-        assertFalse(splash.isFinishing());
+        assertNull(routed(splash));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("3 day(s) to upgrade." + System.lineSeparator() + "New, improved version now available.",
+                ((TextView) dialog.findViewById(R.id.textViewUpgradeMessage)).getText().toString());
+
+        // "Later": the store can't be asked here, so the launch goes on, to onboarding as nobody signed in.
+        dialog.findViewById(R.id.btnCancel).performClick();
+        Intent next = routed(splash);
+        assertEquals(AccountOpeningNavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FEATURE", next.getStringExtra("acc_opening_stage"));
+
+        // What the password sign-in writes (TfaLoginActivity, status "2"); the next launch opens the dashboard.
+        forceUpdate = "{\"status\":0,\"enable\":0,\"pending_days\":0}";
+        AppPreferences2.getInstance().setLoginStatus(0);
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        next = routed(splash);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
     }
 }

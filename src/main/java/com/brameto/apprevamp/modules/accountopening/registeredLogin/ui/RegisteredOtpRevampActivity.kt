@@ -164,7 +164,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
 
                 // Login state and client code are written before the token call, because
                 // onLoginComplete reads the client code back from preferences.
-                preferences.setLoginState(9)
+                preferences.setLoginStatus(9)
                 preferences.setClientCode(response.body.clientcode)
 
                 requestClientToken(response.body.clientcode)
@@ -331,8 +331,8 @@ class RegisteredOtpRevampActivity : BaseActivity() {
         preferences.saveLoginTime(System.currentTimeMillis())
         preferences.saveLastActiveTime(System.currentTimeMillis())
         // Login state 9 is written to both preference objects returned by the base class.
-        preferences.setLoginState(9)
-        getPreferences().setLoginState(9)
+        preferences.setLoginStatus(9)
+        getPreferences().setLoginStatus(9)
         preferences.setAccountStep(9)
         val dayOfYear = AppUtils.getDayOfYear(System.currentTimeMillis())
         preferences.setDayOfYear(dayOfYear)
