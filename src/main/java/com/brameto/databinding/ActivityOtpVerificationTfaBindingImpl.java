@@ -232,28 +232,29 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
             androidxDatabindingViewDataBindingSafeUnboxLoadingFlag1 = androidx.databinding.ViewDataBinding.safeUnbox(loadingFlag);
         }
         // The four static click listeners never change, so they are set only on a full rebind.
-        // timerText's listener sits in the loading block because its clickability follows
+        // resendOtp's listener sits in the loading block because its clickability follows
         // that flag.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.actionButton.setOnClickListener(clickListener5);
-            this.iconLeft.setOnClickListener(clickListener1);
-            this.iconRight.setOnClickListener(clickListener3);
-            this.iconBack.setOnClickListener(clickListener2);
+            // On the views initClick tells apart by id.
+            this.verifyBtn.setOnClickListener(clickListener5);
+            this.editNumber.setOnClickListener(clickListener1);
+            this.infoBtn.setOnClickListener(clickListener3);
+            this.backBtn.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.phoneInput.setVisibility(visibleFlagViewVISIBLEViewGONE);
-            this.otpInput.setVisibility(visibleFlagViewVISIBLEViewGONE);
+            this.dob.setVisibility(visibleFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The input is focusable only while loading is true.
             this.timerText.setFocusable(androidxDatabindingViewDataBindingSafeUnboxLoadingFlag1);
             this.timerText.setTextColor(androidxDatabindingViewDataBindingGetColorFromResourceLoadingFlagR0colorOrder_form_blue_textR0colorLbl_txt_color_55);
-            // Attaches clickListener4 and sets clickable to the loading flag, so the input accepts
+            // Attaches clickListener4 and sets clickable to the loading flag, so resend accepts
             // taps only while loading is true.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.timerText, clickListener4, androidxDatabindingViewDataBindingSafeUnboxLoadingFlag1);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.resendOtp, clickListener4, androidxDatabindingViewDataBindingSafeUnboxLoadingFlag1);
             this.resendText.setVisibility(loadingFlagViewGONEViewVISIBLE);
         }
     }
@@ -272,7 +273,7 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
         com.brameto.apprevamp.modules.twoFA.ui.activity.TfaOtpVerificationActivity activity2 = mActivity;
         boolean activityJavaLangObjectNull5 = false;
 
-        // Source ids: 1 iconLeft, 2 iconBack, 3 iconRight, 4 timerText, 5 actionButton. All of
+        // Source ids: 1 editNumber, 2 backBtn, 3 infoBtn, 4 resendOtp, 5 verifyBtn. All of
         // them pass the clicked view, so initClick must tell them apart by view.
         switch(sourceId) {
             case 4: {

@@ -1,0 +1,97 @@
+package com.brameto.apprevamp.modules.twoFA.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.brameto.apprevamp.utilities.TFA_Flow;
+import com.brameto.databinding.ActivityOtpVerificationTfaBinding;
+import com.brameto.implementations.AppPreferences2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Two-factor sign-in with OTP and date of birth: verify sends both, and a bound device goes on to its PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class TfaOtpVerificationActivityTest {
+
+    private static final String HEAD = "\"head\":{\"responseCode\":\"5PLoginV4\",\"status\":\"0\",\"statusDescription\":\"Success\"}";
+    private final MockWebServer server = new MockWebServer();
+    private String loginBody;
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("brameto.ttAvatar");
+        server.shutdown();
+    }
+
+    @Test
+    public void otpAndDateOfBirthSignInAndOpenPinEntry() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (request.getPath()) {
+                    case "/V1/LoginViaOTP":
+                        loginBody = request.getBody().readUtf8();
+                        return new MockResponse().setBody("{\"body\":{\"ClientCode\":\"C123\",\"ClientName\":\"Ravi Kumar\","
+                                + "\"EmailId\":\"ravi@example.com\",\"Status\":0,\"Message\":\"Success\",\"CustomerType\":\"Basic\"}," + HEAD + "}");
+                    case "/V1/GetDeviceBindingStatus":
+                        return new MockResponse().setBody("{\"body\":{\"AuthenticationType\":\"MPI\",\"IsDeviceBinded\":\"Y\","
+                                + "\"IsTOTPEnabled\":\"N\",\"Message\":\"\",\"NoOfDeviceBinded\":\"1\",\"Status\":0,\"TwoFA\":\"Y\"}," + HEAD + "}");
+                    default:
+                        return new MockResponse().setResponseCode(404);
+                }
+            }
+        });
+        server.start();
+        // The start-up provider that sets WorkManager up on a device is not run here.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        System.setProperty("brameto.ttAvatar", server.url("/").toString());
+
+        // As the client-code step opens it for a device that isn't bound yet.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TfaOtpVerificationActivity.class)
+                .putExtra("Client_Code_Tfa", "C123").putExtra("Mobile_Number_Tfa", "98XXXXXX10")
+                .putExtra("Otp_Resend_Time_Tfa", "").putExtra("flow_type", TFA_Flow.A);
+        TfaOtpVerificationActivity activity = Robolectric.buildActivity(TfaOtpVerificationActivity.class, intent).setup().get();
+        ActivityOtpVerificationTfaBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.otpInput.setOTP("482913");
+        binding.dob.setText("31011990");
+        assertTrue(binding.verifyBtn.getIsButtonEnabled());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
+        binding.verifyBtn.performClick();
+
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertNotNull(next);
+        assertTrue(loginBody, loginBody.contains("\"C123\"") && loginBody.contains("\"482913\""));
+        assertEquals(TfaEnterPinActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("ask_setup_fingerprint", false));
+        assertEquals("C123", AppPreferences2.getInstance().getClientCode());
+    }
+}
