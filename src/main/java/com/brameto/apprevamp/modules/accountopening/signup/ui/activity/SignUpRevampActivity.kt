@@ -457,7 +457,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                 isGoogle = credentialMobile.equals(binding.txtMobileNo.text.toString(), true)
 
                 toggleLoadingAnimation(binding.imageViewProgress, true)
-                viewModel.fetchClientMobileStatus(binding.txtMobileNo.text.toString(), preferences.clientCode)
+                viewModel.fetchConsent(binding.txtMobileNo.text.toString())
 
             } else {
                 FormatUtils.showSnackbar(

@@ -2,10 +2,10 @@ package com.brameto.apprevamp.modules.accountopening.signup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +17,12 @@ import com.brameto.utils.Constants;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +31,43 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Sign-up takes a mobile number and sends it for checking; "already a user" goes to sign-in. */
+/** Sign-up takes a mobile number: a new number gets an OTP and goes on to verify it; "already a user" goes to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpRevampActivityTest {
 
+    private final MockWebServer server = new MockWebServer();
+    private String statusBody;
+    private String otpBody;
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("brameto.swaraj");
+        System.clearProperty("brameto.eAccount");
+        server.shutdown();
+    }
+
     @Test
-    public void mobileNumberIsSentAndExistingUserGoesToSignIn() throws InterruptedException {
+    public void newMobileNumberGetsAnOtpAndExistingUserGoesToSignIn() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (request.getPath()) {
+                    case "/V1/CheckClientStatus":
+                        statusBody = request.getBody().readUtf8();
+                        return new MockResponse().setBody("{\"ClientStatus\":\"0\",\"Message\":\"\",\"Status\":0}");
+                    case "/GenerateSmsOtp_AppV2":
+                        otpBody = request.getBody().readUtf8();
+                        return new MockResponse().setBody("{\"head\":{\"Status\":\"0\",\"StatusDescription\":\"Success\"},"
+                                + "\"body\":{\"Status\":\"1\",\"MobileNo\":\"9876543210\",\"Message\":\"OTP sent\"}}");
+                    default:
+                        return new MockResponse().setResponseCode(404);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("brameto.swaraj", server.url("/").toString());
+        System.setProperty("brameto.eAccount", server.url("/").toString());
+
         // As the sign-in screens open it for a new user.
         Intent intent = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.SIGN_UP)
                 .putExtra("is_from", "Login Page");
@@ -45,12 +82,20 @@ public class SignUpRevampActivityTest {
         assertTrue(binding.btnContinue.getIsButtonEnabled());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
         binding.btnContinue.performClick();
-        // The status check goes to this machine and fails; the screen stays for another try.
-        for (int i = 0; i < 30; i++) {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
             ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                next = null; // the phone-number picker the screen offers first
+            }
             Thread.sleep(100);
         }
-        assertFalse(activity.isFinishing());
+        assertNotNull(next);
+        assertTrue(statusBody, statusBody.contains("9876543210"));
+        assertTrue(otpBody, otpBody.contains("9876543210"));
+        assertEquals(VerifyMobileActivityRevamp.class.getName(), next.getComponent().getClassName());
+        assertEquals("9876543210", next.getStringExtra("mobile"));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         binding.txtAlreadyUserLogin.performClick();
