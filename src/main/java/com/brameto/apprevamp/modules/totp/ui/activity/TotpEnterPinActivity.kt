@@ -62,7 +62,7 @@ class TotpEnterPinActivity : BaseActivity() {
                 // Disabled before the request so a second tap cannot send a duplicate call while
                 // one is pending.
                 binding.cancelButton.setButtonEnabled(false)
-                // In the enable flow the PIN goes to loginViaOtp; otherwise it goes to
+                // In the enable flow the PIN goes to generateQrCode; otherwise it goes to
                 // fetchDeviceBindingStatus.
                 if (isEnableFlow) enableTotp() else verifyOtp()
             }
@@ -175,12 +175,8 @@ class TotpEnterPinActivity : BaseActivity() {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
             val clientCode = prefs.clientCode
             val otp = binding.otpView.otp
-            // The PIN is encrypted here, and the third argument is passed as an empty string.
-            viewModel.loginViaOtp(
-                clientCode, AppUtils.getEncryptedString(otp!!), "",
-                AppUtils.getLocalIpAddress()!!, AppUtils.getIpAddress(true)!!, "",
-                "5.25", AppUtils.getDeviceId(this)!!
-            )
+            // The PIN is encrypted here; the answer (qrCodeResult) opens the QR screen.
+            viewModel.generateQrCode(clientCode, AppUtils.getEncryptedString(otp!!))
         } else {
             FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet), false)
         }
