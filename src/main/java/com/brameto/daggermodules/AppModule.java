@@ -1,6 +1,8 @@
 package com.brameto.daggermodules;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import com.brameto.accountopening.utils.EKYCServiceInterface;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.insurance.interfaces.InsuranceServiceInterface;
@@ -45,7 +47,9 @@ public class AppModule {
     private <T> T create(Class<T> service, String setting, boolean plainText) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(AppSettings.url(setting))
-                .client(client());
+                .client(client())
+                // Answers reach the screens on the main thread, as Retrofit delivers them on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
         if (plainText) {
             builder.addConverterFactory(ScalarsConverterFactory.create());
         }
@@ -85,11 +89,11 @@ public class AppModule {
     }
 
     public MFServiceInterface provideMFDionServiceInterface() {
-        return create(MFServiceInterface.class, "mFDionServiceInterface", false);
+        return create(MFServiceInterface.class, "mFDionServiceInterface", true);
     }
 
     public MFServiceInterface provideMFDionTradeInterface() {
-        return create(MFServiceInterface.class, "mFDionTradeInterface", false);
+        return create(MFServiceInterface.class, "mFDionTradeInterface", true);
     }
 
     public InsuranceServiceInterface providePolicyResultInsuranceServiceInterface() {
