@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,34 +15,77 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 
 import org.junit.Test;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity;
+import org.robolectric.Shadows;
+import java.util.concurrent.TimeUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Account opening's PAN stage opens the PAN form; a full PAN asks this machine for a token first, and the failure shows in the error strip. */
+/** Account opening's PAN stage: a full PAN is checked, the birth date unlocks submit, and the stored PAN goes on to DigiLocker. */
 @RunWith(RobolectricTestRunner.class)
 public class PanDetailsActivityTest {
 
     @Test
-    public void panStageOpensFormThatSendsThePanTyped() throws Exception {
-        Intent intent = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.PAN);
-        assertEquals(PanDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        PanDetailsActivity activity = Robolectric.buildActivity(PanDetailsActivity.class, intent).setup().get();
-        PanDetailsActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(activity.getString(R.string.lbl_acc_pan_details), binding.headerInclude.tvAccTitle.getText().toString());
-        assertFalse(binding.edtPanDate.isEnabled());
+    public void linkedPanWithBirthDateIsStoredAndOpensDigilocker() throws Exception {
+        MockWebServer server = new MockWebServer();
+        StringBuilder stored = new StringBuilder();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String head = "\"head\":{\"Status\":\"0\",\"StatusDescription\":\"Success\"}";
+                switch (request.getPath()) {
+                    case "/ValidatePanNumber_New":
+                        return new MockResponse().setBody("{\"body\":{\"Status\":1,\"FirstName\":\"RAVI\",\"MiddleName\":\"\","
+                                + "\"LastName\":\"KUMAR\",\"PanNumber\":\"ABCPE1234F\",\"Message\":\"\",\"PanAadharLinkStatus\":\"Y\"}," + head + "}");
+                    case "/StorePANAadharData_V4":
+                        stored.append(request.getBody().readUtf8());
+                        return new MockResponse().setBody("{\"body\":{\"Status\":1,\"StatusCode\":\"1\",\"Message\":\"Saved\",\"StageID\":\"2\","
+                                + "\"LeadId\":\"L1\",\"IsOnlyMF\":\"N\",\"KRAData\":{\"IsKRA\":\"N\"}}," + head + "}");
+                    default:
+                        return new MockResponse().setResponseCode(404);
+                }
+            }
+        });
+        server.start();
+        System.setProperty("brameto.baseURL", server.url("/").toString());
+        try {
+            AppPreferences2.getInstance().setAccessToken("token-1"); // what the sign-up's token step stored
+            Intent intent = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.PAN);
+            PanDetailsActivity activity = Robolectric.buildActivity(PanDetailsActivity.class, intent).setup().get();
+            PanDetailsActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            assertEquals(activity.getString(R.string.lbl_acc_pan_details), binding.headerInclude.tvAccTitle.getText().toString());
+            assertFalse(binding.edtPanDate.isEnabled());
+            binding.edtPanNum.setText("ABCPE1234F");
+            for (int i = 0; i < 100 && !binding.edtPanDate.isEnabled(); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            for (char digit : "15081990".toCharArray()) {
+                binding.edtPanDate.append(String.valueOf(digit)); // typed key by key
+            }
+            assertTrue(binding.submitButton.getIsButtonEnabled());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce
+            binding.submitButton.performClick();
 
-        binding.edtPanNum.setText("ABCPE1234F");
-        assertEquals(View.VISIBLE, binding.ivClearPan.getVisibility());
-        for (int i = 0; i < 100 && binding.stepInclude.subtitleText.getText().length() == 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the KYC check's pauses
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            assertTrue(stored.toString(), stored.toString().contains("ABCPE1234F") && stored.toString().contains("15/08/1990"));
+            assertEquals(DigilockerRevampActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.clearProperty("brameto.baseURL");
+            server.shutdown();
         }
-        assertEquals(View.VISIBLE, binding.stepInclude.getRoot().getVisibility());
-        assertTrue(binding.stepInclude.subtitleText.getText().toString().contains("127.0.0.1"));
-        assertFalse(binding.edtPanDate.isEnabled());
-        assertFalse(activity.isFinishing());
     }
 }
