@@ -1372,13 +1372,35 @@ public class AppUtils {
         new com.github.tony19.loggly.LogglyClient(Constants.getGuidZ()).log(new com.google.gson.Gson().toJson(logglyWebsocketModel), null);
     }
 
+    /** The preferences holding chart page addresses: this machine's (AppSettings) where the configuration names none. */
+    private static final String[] CHART_URL_KEYS = {"chart_base_url", "alternate_chart_base_url", "trading_view_basic_chart_url",
+            "trading_view_adv_chart_url", "chart_iq_above_basic_chart_url", "chart_iq_below_basic_chart_url",
+            "chart_iq_above_adv_chart_url", "chart_iq_below_adv_chart_url"};
+
     public static void initRemoteConfig(android.content.Context context, com.brameto.interfaces.CompletionCallback callback) {
-        // The app's settings are read from its own preferences (see AppSettings), so there is nothing to
-        // fetch: the caller hears that the configuration is ready on the next turn of the main loop,
-        // as it would after a fetch.
-        if (callback != null) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onComplete);
-        }
+        // Each configuration value goes into the preference of the same name, where the screens read it ("true" and
+        // "false" as flags); the in-app defaults stand when the fetch fails. The callback runs once they are stored.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(com.brameto.R.xml.remote_config_defaults);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+            com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+            for (java.util.Map.Entry<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> entry : remoteConfig.getAll().entrySet()) {
+                String value = entry.getValue().asString();
+                if (value.equals("true") || value.equals("false")) {
+                    prefs.setBooleanValue(entry.getKey(), Boolean.parseBoolean(value));
+                } else {
+                    prefs.putStringByKey(entry.getKey(), value);
+                }
+            }
+            for (String key : CHART_URL_KEYS) {
+                if (TextUtils.isEmpty(prefs.getStringByKey(key))) {
+                    prefs.putStringByKey(key, AppSettings.url("chart"));
+                }
+            }
+            if (callback != null) {
+                callback.onComplete();
+            }
+        });
     }
 
     public static boolean isRepeatedDigits(String enteredPin) {
@@ -1867,7 +1889,10 @@ public class AppUtils {
     }
 
     public static void clearStoredPreferences() {
-        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
+        // At start-up: the times of the last order and position updates refer to lists the previous run held in
+        // memory, so the first polls fetch afresh; the sign-in and the rest of the preferences stay.
+        com.brameto.implementations.AppPreferences2.getInstance().getPreferences().edit()
+                .remove("book_menu_api_time").remove("position_day_api_time").remove("position_all_api_time").apply();
     }
 
     public static boolean isAddFundGatewayEnabled() {
@@ -2963,11 +2988,13 @@ public class AppUtils {
     }
 
     public static void clearPreferences(android.content.Context arg0) {
-        clearStoredPreferences();
+        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
     }
 
     public static String getCategoryColorsJson() {
-        return "";
+        // The onboarding titles built in, used when the configuration's "on_boarding_titles" is absent or fails.
+        return "[{\"Title\":\"Stocks\",\"Color\":\"#1565C0\",\"Index\":0},{\"Title\":\"Mutual funds\",\"Color\":\"#2E7D32\",\"Index\":1},"
+                + "{\"Title\":\"IPO\",\"Color\":\"#EF6C00\",\"Index\":2}]";
     }
 
     public static boolean isAddFund524Enabled() {
@@ -3658,7 +3685,7 @@ public class AppUtils {
 
     public static void clearAppData(android.content.Context activityContext) {
         // Every stored preference and cached file of the app goes.
-        clearStoredPreferences();
+        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
         deleteRecursively(activityContext.getCacheDir());
     }
 
@@ -4024,7 +4051,7 @@ public class AppUtils {
         return matcher.find() ? Long.parseLong(matcher.group()) : 0;
     }
 
-    private static final String[] SERVER_DATE_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "dd MMM yyyy", "dd/MM/yyyy", "yyyy-MM-dd", "dd-MM-yyyy"};
+    private static final String[] SERVER_DATE_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "MM/dd/yyyy hh:mm:ss a", "dd/MM/yyyy HH:mm:ss", "dd MMM yyyy", "dd/MM/yyyy", "yyyy-MM-dd", "dd-MM-yyyy"};
 
     /** A date the servers send, either as "/Date(ms)/" or in one of the text forms they use; null when none fits. */
     private static Date parseServerDate(String text) {

@@ -11,9 +11,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.activities.NotificationFeedActivity;
+import com.brameto.activities.ReferNEarnActivityNew;
 import com.brameto.activities.UserActivity;
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.databinding.DashboardActivityBinding;
+import com.brameto.databinding.DashboardEntityBinding;
+import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 
 import org.junit.Test;
@@ -22,15 +25,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** After sign-in an active account's home dashboard opens; its header's bell opens notifications and its avatar the user screen. */
+import java.time.Duration;
+
+/**
+ * After sign-in an active account's home dashboard opens; its header's bell opens notifications and its avatar the user
+ * screen; its cards are those of the configuration the sign-in stores, and a card opens its screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 
     @Test
-    public void signInOpensDashboardWhoseHeaderOpensNotificationsAndUser() {
+    public void signInOpensDashboardWithConfiguredCards() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceHelper.getInstance().setDormantStatus("Active");
+        AppUtils.initRemoteConfig(app, null);
+        ShadowLooper.idleMainLooper();
         LoginNavigator.INSTANCE.openDashboardOrMain(app);
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), home.getComponent().getClassName());
@@ -48,5 +59,15 @@ public class DashboardActivityTest {
         assertEquals(UserActivity.class.getName(), user.getComponent().getClassName());
         assertEquals("Dashboard", user.getStringExtra("Source"));
         assertFalse(activity.isFinishing());
+
+        assertEquals("Your investments", binding.balanceText.getText().toString());
+        assertEquals(2, binding.newsList.getAdapter().getItemCount());
+        assertEquals(4, binding.topList.getAdapter().getItemCount());
+        DashboardEntityBinding referCard = DataBindingUtil.getBinding(binding.topList.getLayoutManager().findViewByPosition(3));
+        assertEquals("Refer and earn", referCard.secondaryText.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        referCard.layout.performClick();
+        assertEquals(ReferNEarnActivityNew.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
