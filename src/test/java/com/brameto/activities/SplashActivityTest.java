@@ -14,6 +14,7 @@ import com.brameto.app.BrameToApplication;
 import com.brameto.apprevamp.modules.accountopening.ui.activity.AccountOpeningNavigationActivity;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -95,9 +96,11 @@ public class SplashActivityTest {
         assertEquals(AccountOpeningNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FEATURE", next.getStringExtra("acc_opening_stage"));
 
-        // What the password sign-in writes (TfaLoginActivity, status "2"); the next launch opens the dashboard.
+        // What the password sign-in writes (TfaLoginActivity, status "2"); the next start (BrameToApplication
+        // clears what it clears) opens the dashboard.
         forceUpdate = "{\"status\":0,\"enable\":0,\"pending_days\":0}";
         AppPreferences2.getInstance().setLoginStatus(0);
+        AppUtils.clearStoredPreferences();
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         next = routed(splash);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
