@@ -234,16 +234,15 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // The source ids are: primary 6, secondary 7, first image 1, second image 2, third
-            // image 5, bottom layout 3 and fourth text 4. They do not follow the order of the
-            // views.
-            this.fpButton.setOnClickListener(mCallback6);
+            // On the views initClick tells apart by id: submit 6, secondary 7, back 1, help 2,
+            // PIN show/hide 5, device-binding row 3 and forgot PIN 4.
+            this.submitButton.setOnClickListener(mCallback6);
             this.fpButton2.setOnClickListener(mCallback7);
-            this.fpImageView2.setOnClickListener(mCallback1);
-            this.fpImageView3.setOnClickListener(mCallback2);
-            this.fpImageView4.setOnClickListener(mCallback5);
-            this.layoutBottom.setOnClickListener(mCallback3);
-            this.fpTextView3.setOnClickListener(mCallback4);
+            this.backIcon.setOnClickListener(mCallback1);
+            this.help.setOnClickListener(mCallback2);
+            this.otpShowHide.setOnClickListener(mCallback5);
+            this.deviceBindingLayout.setOnClickListener(mCallback3);
+            this.forgotPinText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

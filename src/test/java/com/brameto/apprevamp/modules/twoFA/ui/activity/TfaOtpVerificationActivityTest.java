@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -13,6 +14,7 @@ import androidx.work.WorkManager;
 
 import com.brameto.apprevamp.utilities.TFA_Flow;
 import com.brameto.databinding.ActivityOtpVerificationTfaBinding;
+import com.brameto.databinding.EnterPinTfaBinding;
 import com.brameto.implementations.AppPreferences2;
 
 import java.util.concurrent.TimeUnit;
@@ -31,13 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Two-factor sign-in with OTP and date of birth: verify sends both, and a bound device goes on to its PIN. */
+/** Two-factor sign-in with OTP and date of birth: verify sends both, a bound device goes on to its PIN, and the PIN to fingerprint set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class TfaOtpVerificationActivityTest {
 
     private static final String HEAD = "\"head\":{\"responseCode\":\"5PLoginV4\",\"status\":\"0\",\"statusDescription\":\"Success\"}";
     private final MockWebServer server = new MockWebServer();
     private String loginBody;
+    private String bindBody;
 
     @After
     public void tearDown() throws Exception {
@@ -55,6 +58,11 @@ public class TfaOtpVerificationActivityTest {
                         loginBody = request.getBody().readUtf8();
                         return new MockResponse().setBody("{\"body\":{\"ClientCode\":\"C123\",\"ClientName\":\"Ravi Kumar\","
                                 + "\"EmailId\":\"ravi@example.com\",\"Status\":0,\"Message\":\"Success\",\"CustomerType\":\"Basic\"}," + HEAD + "}");
+                    case "/UserPinVerificationWithClientCode":
+                        return new MockResponse().setBody("{\"body\":{\"Status\":0,\"Message\":\"Success\"}," + HEAD + "}");
+                    case "/SetDeviceBinding":
+                        bindBody = request.getBody().readUtf8();
+                        return new MockResponse().setBody("{\"body\":{\"Status\":0,\"Message\":\"Success\",\"SetTime\":\"\"}," + HEAD + "}");
                     case "/V1/GetDeviceBindingStatus":
                         return new MockResponse().setBody("{\"body\":{\"AuthenticationType\":\"MPI\",\"IsDeviceBinded\":\"Y\","
                                 + "\"IsTOTPEnabled\":\"N\",\"Message\":\"\",\"NoOfDeviceBinded\":\"1\",\"Status\":0,\"TwoFA\":\"Y\"}," + HEAD + "}");
@@ -93,5 +101,23 @@ public class TfaOtpVerificationActivityTest {
         assertEquals(TfaEnterPinActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("ask_setup_fingerprint", false));
         assertEquals("C123", AppPreferences2.getInstance().getClientCode());
+
+        // The PIN, with this device bound, goes on to fingerprint set-up on a device with a screen lock.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        TfaEnterPinActivity pinScreen = Robolectric.buildActivity(TfaEnterPinActivity.class, next).setup().get();
+        EnterPinTfaBinding pin = DataBindingUtil.getBinding(((ViewGroup) pinScreen.findViewById(android.R.id.content)).getChildAt(0));
+        pin.checkBoxDeviceBinding.setChecked(true);
+        pin.inputOTPView.setOTP("246810");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pin.submitButton.performClick();
+        next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(pinScreen).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertNotNull(next);
+        assertTrue(bindBody, bindBody.contains("\"C123\""));
+        assertEquals(TfaSetupFingerprintActivity.class.getName(), next.getComponent().getClassName());
     }
 }
