@@ -47,7 +47,7 @@ class BasketFpQuantityView(context: Context, attrs: AttributeSet?) : LinearLayou
         try {
             val typedAttributes = context.obtainStyledAttributes(attrs, R.styleable.FpQuantityView)
             // With no itemId attribute this becomes the text "null" until setItemID is called.
-            itemId = typedAttributes.getString(R.styleable.FpQuantityView_itemId).toString()
+            itemId = "${typedAttributes.getString(R.styleable.FpQuantityView_itemId)}"
             val title= typedAttributes.getString(R.styleable.FpQuantityView_titleQuantity)
             typedAttributes.getDimension(R.styleable.FpQuantityView_marketLotTextSize, 14f)
             typedAttributes.getColor(R.styleable.FpQuantityView_marketLotTextColor, Color.BLACK)

@@ -88,9 +88,9 @@ class FpQuantityView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             val array = context.obtainStyledAttributes(
                 attrs, R.styleable.FpQuantityView
             )
-            // A missing attribute makes getString return null, and null.toString() yields the text
-            // "null" rather than an empty string.
-            itemId = array.getString(R.styleable.FpQuantityView_itemId).toString()
+            // A missing attribute makes getString return null, which the template writes as the
+            // text "null" rather than an empty string.
+            itemId = "${array.getString(R.styleable.FpQuantityView_itemId)}"
             val title = array.getString(R.styleable.FpQuantityView_titleTxt)
             decimalMode = array.getBoolean(R.styleable.FpQuantityView_decimalMode, false)
             if(decimalMode){

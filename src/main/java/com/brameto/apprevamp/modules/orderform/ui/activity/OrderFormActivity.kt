@@ -573,7 +573,6 @@ class OrderFormActivity : BaseActivity(),
     private var disclosedQuantity = 0
     private var minQuantity = 0
     private var quantity = 0
-    private var selectedIndex = 0
     private var orderIndex = 0
     private var pendingCount = 0
 
@@ -3193,10 +3192,9 @@ class OrderFormActivity : BaseActivity(),
                         }
                     } else {
                         try {
-                            // When isAsmGsmActive() is false, only the tick size is applied and
-                            // the observer returns. Lot size, expiry, tabs and quantity defaults
-                            // below are then left unset by this response.
-                            if (!isAsmGsmActive) {
+                            // Once isBusy has been cleared by a full setup, only the tick size is
+                            // applied and the observer returns.
+                            if (!isBusy) {
                                 tickSize = it.data.tickSize.toDouble()
                                 return@Observer
                             }
@@ -3269,9 +3267,9 @@ class OrderFormActivity : BaseActivity(),
                             lotSize = it.data.mktLot.toInt()
                             tickSize = it.data.tickSize.toDouble()
 
-                            // The tab index is read before updateTabs(), which may reset it. It is
-                            // restored afterwards, or tab 1 is used when none was saved (-1).
-                            val savedTab = selectedIndex
+                            // The form is prefilled before the setup calls below, and the validity it
+                            // picks is checked afterwards, or Day when none applies (-1).
+                            val savedTab = prefillOrderForm()
                             updateTabColors()
                             applyTmoOrderType()
                             sendMarketFeed(advanceBuySellModel)
@@ -3280,9 +3278,9 @@ class OrderFormActivity : BaseActivity(),
 
 
                             if (savedTab != -1) {
-                                selectedIndex = savedTab
+                                checkValidityRadio(savedTab)
                             }else {
-                                selectedIndex = 1
+                                checkValidityRadio(1)
                             }
 
                             binding.quantityView.setMarketInfo(segmentIndex,advanceBuySellModel.exch!!,marketCategory)
@@ -3297,7 +3295,7 @@ class OrderFormActivity : BaseActivity(),
                             updateOrderFormUi()
                             updateOrderSummary()
 
-                            isOrderPending = false
+                            isBusy = false
 
                             restoreQuantityField()
                         } catch (e: Exception) {

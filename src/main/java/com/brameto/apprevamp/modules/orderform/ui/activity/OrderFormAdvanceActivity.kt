@@ -3506,15 +3506,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     // Margin is requested once, on the first market feed
     private var isMarginRequested = false
 
-    // Selected depth row; -1 when none was saved
-    private var depthSelection = 0
-
     // Sell authorisation result for this order
     private var isEligibilityChecked = false
     private var isOrderEligible = false
     private var orderFlag: String = "P"
 
-    // Set once the user changes validity; until then the scrip details only refresh the tick size
+    // Set once the user changes validity; until then a product change resets the validity to Day
     var isValidityChanged = false
 
     // ASM/GSM short code state from the scrip details
@@ -3923,7 +3920,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // As with eligibility, the scrip-detail result is delivered even if it arrives before
         // observe is called.
-        viewModel.fetchScripDetails(buySellModel.exch!!, buySellModel.exchType!!, buySellModel.scripCode!!)
+        viewModel.fetchMarginPlus(buySellModel)
         viewModel.scripDetailsResult.observe(this) {
             when (it) {
                 is ApiResult.Error -> {
@@ -3933,9 +3930,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 is ApiResult.Success -> {
                     if (it.data.status == 0) {
                         try {
-                            // When validity has not changed, only the tick size is applied and the
+                            // After the first full setup, only the tick size is applied and the
                             // rest of the scrip setup is skipped.
-                            if (isValidityChanged.not()) {
+                            if (isFirstLoad.not()) {
                                 tickSize = it.data.tickSize.toDouble()
                                 return@observe
                             }
@@ -3990,18 +3987,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             lotSize = it.data.mktLot.toInt()
                             tickSize = it.data.tickSize.toDouble()
 
-                            // depthSelection is read before the setup calls below, which may change
-                            // it. It is then restored, or defaults to 1 when it was -1.
-                            val limit = depthSelection
+                            // The form is prefilled before the setup calls below, and the validity it
+                            // picks is selected afterwards, or Day when none applies (-1).
+                            val limit = configureOrderFields()
                             applyTmoOrderType()
                             updateValidityOptions()
                             prefillInitialOrderFields()
                             updateProductType()
                             updateExecuteButtonState()
                             if (limit != -1) {
-                                depthSelection = limit
+                                setValiditySelection(limit)
                             } else {
-                                depthSelection = 1
+                                setValiditySelection(1)
                             }
 
                             binding.footer.topSection.quantityView.setMarketInfo(

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.orderform.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,7 +13,16 @@ import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.CompanyDetailsIntentExtras;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +32,47 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * With the basic form chosen, a company's buy opens the basic order form on that scrip; a typed limit
- * price passes validation to the confirmation sheet, and confirming closes it without opening another.
+ * With the basic form chosen, a company's buy opens the basic order form on that scrip, set up from the
+ * server's scrip details; a typed quantity and limit price pass to the confirmation sheet, and
+ * confirming sends V3/OrderRequest with them; the accepted answer closes the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormActivityTest {
 
+    private final MockWebServer server = new MockWebServer();
+    private final java.util.concurrent.BlockingQueue<String> orders = new java.util.concurrent.LinkedBlockingQueue<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/v6/ScripDetailsFoFOOrder")) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"MktLot\":1,\"TickSize\":0.05,"
+                            + "\"StrikeRate\":0,\"CPType\":\"\",\"ExpiryDate\":\"\",\"Series\":\"EQ\",\"ShortCode\":\"\"}");
+                }
+                if (path.endsWith("/V3/OrderRequest")) {
+                    orders.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\","
+                            + "\"RMSResponseCode\":1,\"BrokerOrderID\":4410,\"ExchOrderID\":\"0\",\"LocalOrderID\":1,"
+                            + "\"ClientCode\":\"AB123\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":1660}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.swaraj", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("brameto.swaraj");
+        server.shutdown();
+    }
+
     @Test
-    public void basicBuyOpensTheFormAndExecutesATypedPrice() {
+    public void basicBuySendsTheTypedOrderAndClosesOnItsAnswer() throws Exception {
         AppPreferences2.getInstance().setOrderFormView(true);
         AppPreferences2.getInstance().setBasicAdvOption("BASIC");
         AppPreferences2.getInstance().setClientLoginType(0);
@@ -39,11 +81,9 @@ public class OrderFormActivityTest {
         CompanyDetailsIntentExtras extras = new CompanyDetailsIntentExtras();
         extras.setExchange("N");
         extras.setExchangeType("C");
-        extras.setScripCode(2885);
-        extras.setSymbol("RELIANCE");
-        extras.setFullName("RELIANCE INDUSTRIES LTD");
-        extras.setQuantitySelected("5");
-        extras.setPriceSelected("2450.50");
+        extras.setScripCode(1660);
+        extras.setSymbol("ITC");
+        extras.setFullName("ITC LTD");
         extras.setIsBuy(true);
         extras.setIsDelivery(true);
 
@@ -51,13 +91,18 @@ public class OrderFormActivityTest {
         assertEquals(OrderFormActivity.class.getName(), intent.getComponent().getClassName());
         intent.putExtra(extras.getIntentKey(), extras);
         OrderFormActivity form = Robolectric.buildActivity(OrderFormActivity.class, intent).setup().get();
-
-        assertFalse(form.isFinishing());
-        assertEquals("5", form.binding.quantityView.editQuantity.getText().toString());
+        assertNotNull(server.takeRequest(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 100 && form.binding.quantityView.editQuantity.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // The scrip details prefill one lot.
+        assertEquals("1", form.binding.quantityView.editQuantity.getText().toString());
 
         // Clicks are debounced against the uptime clock, which starts near zero.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        form.binding.validityInclude.editTextLimitPrice.setText("2450");
+        form.binding.quantityView.editQuantity.setText("25");
+        form.binding.validityInclude.editTextLimitPrice.setText("412.35");
         form.binding.marketDepthInclude.btnExecuteOrder.performClick();
         ShadowLooper.idleMainLooper();
 
@@ -67,8 +112,20 @@ public class OrderFormActivityTest {
         sheet.requireView().findViewById(R.id.btnConfirmOrder).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertSame(sheet, form.getConfirmationDialog());
+        String sent = orders.poll(10, TimeUnit.SECONDS);
+        assertNotNull(sent);
+        JSONObject body = new JSONObject(sent).getJSONObject("body");
+        assertEquals(25, body.getInt("Qty"));
+        assertEquals(412.35, body.getDouble("Price"), 0.001);
+        assertEquals("BUY", body.getString("OrderType"));
+        assertEquals(1660, body.getInt("ScripCode"));
+
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        }
         assertFalse(sheet.isAdded());
-        assertFalse(form.isFinishing());
+        assertTrue(form.isFinishing());
     }
 }
