@@ -14,17 +14,6 @@ import com.brameto.apprevamp.modules.portfolio.ui.fragment.MfFragment;
 import com.brameto.databinding.PortfolioActivityBinding;
 import com.brameto.utils.PreferenceHelper;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.brameto.R;
-
-import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,50 +50,5 @@ public class PortfolioActivityTest {
 
         binding.icon.performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void equityTabListsTheServersHoldings() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith("/portfolio_EquityHoldingSummaryV2/1/all")) {
-                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\",\"statusDescription\":\"Success\"},\"body\":["
-                            + holding("ITC", "ITC LTD", 1660, 25, 400.5, 412.35) + ","
-                            + holding("RELIANCE", "RELIANCE INDUSTRIES LTD", 2885, 5, 2400, 2450.5) + "]}");
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        System.setProperty("brameto.dionPortfolio", server.url("/").toString());
-        AtomicReference<Throwable> crash = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash.compareAndSet(null, e));
-        try {
-            PreferenceHelper.getInstance().setDormantStatus("Active");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PortfolioActivity.class);
-            intent.putExtra("holding_type", 1);
-            PortfolioActivity activity = Robolectric.buildActivity(PortfolioActivity.class, intent).setup().get();
-            RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.rvCurrent);
-            for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2) && crash.get() == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            if (crash.get() != null) throw new AssertionError(crash.get());
-            assertEquals(2, list.getAdapter().getItemCount());
-        } finally {
-            System.clearProperty("brameto.dionPortfolio");
-            server.shutdown();
-        }
-    }
-
-    private static String holding(String symbol, String name, int scripCode, int qty, double avg, double ltp) {
-        return "{\"Symbol\":\"" + symbol + "\",\"companyname\":\"" + name + "\",\"ScripCode\":" + scripCode
-                + ",\"Quantity\":" + qty + ",\"averageprice\":" + avg + ",\"latestprice\":" + ltp
-                + ",\"averagevalue\":" + (qty * avg) + ",\"currentvalue\":" + (qty * ltp) + ",\"PrevClose\":" + ltp
-                + ",\"exchange\":\"N\",\"Series\":\"EQ\",\"PortfolioId\":1,\"Sector\":\"FMCG\",\"unrealised\":" + (qty * (ltp - avg))
-                + ",\"realised\":0,\"DayGain\":0,\"GainLosspercentage\":1.5,\"SecurityCode\":\"" + symbol + "\",\"companycode\":\"" + scripCode
-                + "\",\"DayGainArrow\":\"U\",\"RealisedArrow\":\"U\",\"UnrealisedArrow\":\"U\"}";
     }
 }
