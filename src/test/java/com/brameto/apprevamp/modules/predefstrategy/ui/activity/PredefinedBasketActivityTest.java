@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The predefined-strategy link opens the strategies on Nifty with the bullish ones listed; a strategy opens its basket details. */
+/** The predefined-strategy link opens the strategies on Nifty with the bullish ones listed; a strategy opens its basket details on the Nifty symbol. */
 @RunWith(RobolectricTestRunner.class)
 public class PredefinedBasketActivityTest {
 
@@ -47,5 +47,6 @@ public class PredefinedBasketActivityTest {
         Intent details = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PreDefBasketDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Buy Call", ((StrategiesModel) details.getParcelableExtra("model")).getStrategyName());
+        assertEquals("NIFTY", details.getStringExtra("tradeName"));
     }
 }
