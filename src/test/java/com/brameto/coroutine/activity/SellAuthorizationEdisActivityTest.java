@@ -2,6 +2,7 @@ package com.brameto.coroutine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -10,20 +11,66 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brameto.coroutine.utilities.SellAuthorizationHelpersKt;
 import com.brameto.databinding.SellAuthorizationEdisBinding;
+import com.brameto.activities.SellAuthorisationWebViewActivity;
 import com.brameto.implementations.AppPreferences2;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A sell that needs authorisation opens the EDIS screen; it shows the DP account, and continuing asks for the scrip's DP holding. */
+/**
+ * A sell that needs authorisation opens the EDIS screen; it shows the DP account, continuing sends the
+ * scrip's quantity for authorisation, and the server's answer opens the depository's page with its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SellAuthorizationEdisActivityTest {
 
+    private static final MockWebServer server = new MockWebServer();
+    private static final BlockingQueue<String> asked = new LinkedBlockingQueue<>();
+
+    /** Before the application starts, as its services take their address then. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/getISINDPHolding")) {
+                    asked.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\","
+                            + "\"DPId\":\"12081600\",\"ReqId\":\"R1\",\"TransDtls\":\"T1\",\"PostURL\":\"http://127.0.0.1/edis\","
+                            + "\"ReturnURL\":\"http://127.0.0.1/return\",\"Version\":\"1.1\",\"ReqType\":\"D\",\"ReqIdentifier\":\"X\"}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.webServiceInterface", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("brameto.webServiceInterface");
+        server.shutdown();
+    }
+
     @Test
-    public void sellAuthorisationShowsAccountAndContinueRequestsHolding() {
+    public void sellAuthorisationShowsAccountAndContinueOpensTheDepositoryPage() throws Exception {
         AppPreferences2.getInstance().setDpId("1208160000012345");
         // As the order form's openSellAuthorisation builds it.
         Intent intent = SellAuthorizationHelpersKt.getSellAuthorizationEdisIntent(RuntimeEnvironment.getApplication());
@@ -42,5 +89,19 @@ public class SellAuthorizationEdisActivityTest {
         // Continue asks for the scrip's DP holding and blocks further taps while that request runs.
         binding.rootLayout.performClick();
         assertFalse(binding.rootLayout.isClickable());
+        String sent = asked.poll(10, TimeUnit.SECONDS);
+        assertNotNull(sent);
+        JSONObject body = new JSONObject(sent).getJSONObject("body");
+        assertEquals(5, body.getInt("Quantity"));
+        assertEquals(2885, body.getInt("ScripCode"));
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(SellAuthorisationWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/return/T1", next.getStringExtra("url"));
     }
 }
