@@ -4,6 +4,7 @@ import android.content.Context
 import com.brameto.daggermodules.MyCookieManager
 import com.brameto.daggermodules.ReceivedCookiesInterceptor
 import com.brameto.utils.AppSettings
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.hadiyarajesh.flower.FlowCallAdapterFactory
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
@@ -15,7 +16,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Retrofit instances for the revamp's services. Each host's base URL comes from AppSettings under
  * the name of its getter (this machine unless a setting names another host); all share one client
- * that keeps the session cookies. Services may return Flow<ApiResponse<T>>, Response<T> (suspend)
+ * that keeps the session cookies. Jackson builds Kotlin response classes through their constructors
+ * (the Kotlin module). Services may return Flow<ApiResponse<T>>, Response<T> (suspend)
  * or plain text.
  */
 object ApiClient {
@@ -39,7 +41,7 @@ object ApiClient {
         .client(client(context))
         .addCallAdapterFactory(FlowCallAdapterFactory())
         .addConverterFactory(ScalarsConverterFactory.create())
-        .addConverterFactory(JacksonConverterFactory.create())
+        .addConverterFactory(JacksonConverterFactory.create(jacksonObjectMapper()))
         .build()
 
     @JvmStatic
