@@ -487,7 +487,7 @@ class StocksAdapter constructor(
     }
 
     inner class EquityViewHolder(private val binding: EquitySearchItemBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bindData(stocksData: StocksData, position: Int) {
             // Check if only the selection option is shown
@@ -551,7 +551,7 @@ class StocksAdapter constructor(
             // symbols that start with digits still get a letter icon.
             val firstNonDigitChar = symbolText.getFirstNonDigitChar()
             val alphaIcon = FormatUtils.getAlphaIconRes(firstNonDigitChar, context)
-            val imageUrl = "https://images.5paisa.com/MarketIcons/${symbolText}.png"
+            val imageUrl = "https://images.brokerage.example/MarketIcons/${symbolText}.png"
             // The image is loaded only when the holder's layout position still equals the position
             // it is being bound for. Otherwise any pending Glide request on the view is cleared
             // and the image blanked, so a recycled row never shows another stock's logo.
