@@ -232,7 +232,7 @@ object WatchlistViewHelper {
 
         val isCurrency  = model.exchangeType == "U"
         model.volume    = item.getVolume().toString()
-        model.lastRate  = AppUtils.formatDecimal(item.getLastTradePrice().toDouble(), isCurrency)
+        model.lastRate  = AppUtils.formatDecimalPlain(item.getLastTradePrice().toDouble(), isCurrency)
         model.change    = AppUtils.formatDifference(item.getLastTradePrice().toDouble(), item.getPClose().toDouble(), isCurrency)
         model.perChange = AppUtils.formatPercentChange(item.getLastTradePrice().toDouble(), item.getPClose().toDouble(), false)
 

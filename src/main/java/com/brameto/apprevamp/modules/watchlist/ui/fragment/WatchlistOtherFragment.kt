@@ -290,7 +290,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                             modelWs.ExchType == watchlistScrips.exchangeType &&
                             modelWs.Token == watchlistScrips.token.toLong()) {
                         val isCommodity: Boolean = watchlistScrips.exchangeType == "U"
-                        val ltp: String = AppUtils.formatDecimal(modelWs.LastRate, isCommodity)
+                        val ltp: String = AppUtils.formatDecimalPlain(modelWs.LastRate, isCommodity)
                         val change: String =
                             AppUtils.formatDifference(modelWs.LastRate, modelWs.PClose, false)
                         val perChange: String =

@@ -1,0 +1,119 @@
+package com.brameto.apprevamp.modules.watchlist.ui.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
+import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
+import com.brameto.utils.PreferenceHelper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchlistOtherFragmentTest {
+
+    private static MockWebServer server;
+
+    /** The feed's client is made when the application starts, so the address is set before. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/v3/GetNewMarketWatch")) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"Data\":["
+                            + "{\"DayHigh\":1700.0,\"DayLow\":1670.0,\"EPS\":20.5,\"High52Week\":1800.0,\"Low52Week\":1400.0,\"LastTradeTime\":\"/Date(1700000000000)/\",\"Month\":1.5,\"Quarter\":2.5,\"Year\":10.5,\"NseBseCode\":500180,\"Volume\":1000,\"ShortName\":\"HDFCBANK\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":1333,\"Name\":\"HDFCBANK\",\"FullName\":\"HDFC BANK LTD\",\"LastTradePrice\":1680.0,\"PClose\":1676.75},"
+                            + "{\"DayHigh\":810.0,\"DayLow\":795.0,\"EPS\":20.5,\"High52Week\":900.0,\"Low52Week\":600.0,\"LastTradeTime\":\"/Date(1700000000000)/\",\"Month\":1.5,\"Quarter\":2.5,\"Year\":10.5,\"NseBseCode\":500112,\"Volume\":1000,\"ShortName\":\"SBIN\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":3045,\"Name\":\"SBIN\",\"FullName\":\"STATE BANK OF INDIA\",\"LastTradePrice\":801.0,\"PClose\":800.0}]}");
+                }
+                if (request.getPath().equals("/getSwarajMarketFeed")) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"Data\":["
+                            + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":1333,\"LastRate\":1692.35,\"PClose\":1676.75,\"TotalQty\":100},"
+                            + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":3045,\"LastRate\":802.5,\"PClose\":800.0,\"TotalQty\":200}]}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.swaraj", server.url("/").toString());
+        System.setProperty("brameto.webServiceInterface", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("brameto.swaraj");
+        System.clearProperty("brameto.webServiceInterface");
+        server.shutdown();
+    }
+
+    @Test
+    public void ownListShowsLiveRates() throws Exception {
+        PreferenceHelper.getInstance().setDormantStatus("Active");
+        WatchlistRepository2 repository = KoinJavaComponent.get(WatchlistRepository2.class);
+        save(repository, "My Stocks", 1);
+        save(repository, "Tech", 2);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WatchlistMainFragment watchlist = new WatchlistMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, watchlist).commitNow();
+        for (int i = 0; i < 50 && watchlist.binding.tabLayout.getTabCount() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        watchlist.binding.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        WatchlistOtherFragment list = (WatchlistOtherFragment) watchlist.getChildFragmentManager().findFragmentByTag("f1");
+        for (int i = 0; i < 100 && !hasText(list.getBinding().getRoot(), "1692.35"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(hasText(list.getBinding().getRoot(), "1692.35"));
+        assertTrue(hasText(list.getBinding().getRoot(), "802.50"));
+        assertTrue(hasText(list.getBinding().getRoot(), "(0.93%)"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {
+        Watchlist item = new Watchlist(name, 0, order > 1);
+        item.setSortOrder(order);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository.insertWatchlistItem(item, Dispatchers.getIO(), cont));
+    }
+}
