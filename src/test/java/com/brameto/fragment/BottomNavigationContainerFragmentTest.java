@@ -11,6 +11,7 @@ import com.brameto.R;
 import com.brameto.activities.MainActivity;
 import com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMainFragment;
 import com.brameto.utils.PreferenceHelper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +22,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The home screen's tab container opens on the watchlist tab, under its ticker strip. */
+/** The home screen's tab container opens on the watchlist tab, under its ticker strip, and a tap on another tab shows that tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationContainerFragmentTest {
 
     @Test
-    public void homeOpensTheWatchlistTab() {
+    public void homeOpensTheWatchlistTabAndSwitchesTabs() {
         PreferenceHelper.getInstance().setDormantStatus("Active");
         // The start-up provider that sets WorkManager up on a device is not run here.
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
@@ -39,5 +40,15 @@ public class BottomNavigationContainerFragmentTest {
         assertEquals(WatchlistMainFragment.class,
                 container.getChildFragmentManager().findFragmentById(R.id.main_container).getClass());
         assertFalse(activity.isFinishing());
+
+        // The tab bar offers the five tabs; tapping Profile shows the profile in their place.
+        BottomNavigationView navigation = container.getView().findViewById(R.id.navigation);
+        assertEquals(5, navigation.getMenu().size());
+        assertEquals(R.id.navigation_watchlist, navigation.getSelectedItemId());
+        navigation.findViewById(R.id.navigation_profile).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.navigation_profile, navigation.getSelectedItemId());
+        assertEquals(container.fifthTabFragment,
+                container.getChildFragmentManager().findFragmentById(R.id.main_container));
     }
 }
