@@ -24,7 +24,7 @@ public class WatchlistSettingsBindingImpl extends WatchlistSettingsBaseBinding i
     public final com.brameto.databinding.SplitFrameBinding heatmapBinding;
     public final View.OnClickListener manageWatchlistClickListener;
     public final View.OnClickListener editWatchlistClickListener;
-    public final View.OnClickListener addStockClickListener;
+    public final View.OnClickListener sellAuthorizeClickListener;
     public long mDirtyFlags = -1L;
 
     static {
@@ -122,8 +122,8 @@ public class WatchlistSettingsBindingImpl extends WatchlistSettingsBaseBinding i
         // The number passed to each ClickCallback is the sourceId that
         // _internalCallbackOnViewClick switches on. These numbers must stay unique.
         this.manageWatchlistClickListener = new com.brameto.generated.callback.ClickCallback(this, 3);
-        this.editWatchlistClickListener = new com.brameto.generated.callback.ClickCallback(this, 1);
-        this.addStockClickListener = new com.brameto.generated.callback.ClickCallback(this, 2);
+        this.editWatchlistClickListener = new com.brameto.generated.callback.ClickCallback(this, 2);
+        this.sellAuthorizeClickListener = new com.brameto.generated.callback.ClickCallback(this, 1);
         // Must come last: invalidateAll calls methods on heatmapBinding and the other nested
         // bindings, which would be null any earlier. The listeners must also exist before the
         // first rebind attaches them.
@@ -265,7 +265,7 @@ public class WatchlistSettingsBindingImpl extends WatchlistSettingsBaseBinding i
         if ((dirtyFlags & 0x20L) != 0) {
             this.optionsLayout.setOnClickListener(this.manageWatchlistClickListener);
             this.rowLayout.setOnClickListener(this.editWatchlistClickListener);
-            this.footerLayout.setOnClickListener(this.addStockClickListener);
+            this.footerLayout.setOnClickListener(this.sellAuthorizeClickListener);
         }
         // Nested bindings are run after this binding's own work.
         executeBindingsOn(this.includedThird);

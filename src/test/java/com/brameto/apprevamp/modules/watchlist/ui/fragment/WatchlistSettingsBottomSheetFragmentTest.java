@@ -3,11 +3,17 @@ package com.brameto.apprevamp.modules.watchlist.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brameto.R;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
+import com.brameto.apprevamp.modules.watchlist.ui.activity.WatchlistManageActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.utils.PreferenceHelper;
 
@@ -20,11 +26,12 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The settings sheet opened from the watchlist's settings icon: "no stock button" hides "+" and the heat-map switch turns the open list into tiles without its sort header. */
+/** The settings sheet opened from the watchlist's settings icon: "no stock button" hides "+", the heat-map switch turns the open list into tiles without its sort header, and "Edit watchlist" opens the list's editor, which refuses a name with symbols. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistSettingsBottomSheetFragmentTest {
 
@@ -61,6 +68,21 @@ public class WatchlistSettingsBottomSheetFragmentTest {
         sheet.dismiss();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(watchlist.binding.fab.isOrWillBeHidden());
+
+        // Its "Edit watchlist" row opens the list's editor, which refuses a name with symbols.
+        watchlist.binding.searchIcon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheet = (WatchlistSettingsBottomSheetFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(WatchlistSettingsBottomSheetFragment.class.getName());
+        assertEquals("Edit watchlist", sheet.binding.textFirst.getText().toString());
+        sheet.binding.rowLayout.performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(WatchlistManageActivity.class.getName(), edit.getComponent().getClassName());
+        WatchlistManageActivity editor = Robolectric.buildActivity(WatchlistManageActivity.class, edit).setup().get();
+        ((EditText) editor.findViewById(R.id.editWatchlistName)).setText("Tech$");
+        ShadowLooper.idleMainLooper();
+        TextView message = CustomSnackBar.Companion.getSnackbar().getView().findViewById(R.id.txtMessage);
+        assertEquals("Special characters not allowed", message.getText().toString());
     }
 
     private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {
