@@ -63,11 +63,11 @@ class ETFDetailsActivity : BaseActivity() {
         if (intent.hasExtra("position")) {
             selectedTab = intent.getIntExtra("position", 0)
         }
-        // Read after "position", so a non-empty value here overrides it. The string must parse as
-        // an Int.
+        // Read after "position", so a tab number here overrides it; a link's tab name no tab has
+        // (e.g. "Crypto") keeps the tab read before.
         if (intent.hasExtra("market_etf_position")) {
             val value = intent.getStringExtra("market_etf_position")
-            if (!TextUtils.isEmpty(value)) selectedTab = value!!.toInt()
+            if (!TextUtils.isEmpty(value)) value!!.toIntOrNull()?.let { selectedTab = it }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.markets.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,13 +8,24 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseFragment
+import com.brameto.apprevamp.modules.markets.ui.adapter.EtfFrontViewPagerAdapter
+import com.brameto.apprevamp.modules.markets.ui.adapter.HotStockCardAdapter
+import com.brameto.apprevamp.modules.markets.ui.adapter.MarketMoversPagerAdapter
+import com.brameto.apprevamp.modules.markets.ui.adapter.MarketsPagerAdapter
+import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import com.brameto.databinding.BottomSheetScaffoldBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The markets tab of the bottom navigation (layout activity_markets, built by MarketHomeBinding
- * with its nine sections). Opened from a basket, it scrolls to the ETF section and selects the
- * ETF tab it was given.
+ * with its nine sections). The overview (NSE/BSE indices), movers and ETF sections page through
+ * the markets package's front-view fragments, which load their own lists; hot stocks are loaded
+ * here. Each section's "view all" opens its details screen. Opened from a basket, it scrolls to
+ * the ETF section and selects the ETF tab it was given.
  */
 class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
 
@@ -24,7 +36,11 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
     private var fromBasket: Boolean = false
     private var etfsTabPosition: Int = 0
 
+    private val marketsViewModel: MarketsViewModel2 by viewModel()
+
     companion object {
+        /** Rows each section's front view shows. */
+        private const val FRONT_VIEW_COUNT = 5
 
         @JvmStatic
         fun newInstance(tabPosition: Int, source: String, fromBasket: Boolean, etfsTabPosition: Int) =
@@ -61,6 +77,35 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        // Overview: the NSE and BSE index lists (noticeSection is include_market_overview).
+        attachPager(binding.noticeSection.tabLayout, binding.noticeSection.viewPager,
+            MarketsPagerAdapter(requireActivity(), 2), R.array.market_indices_tabs)
+        // Hot stocks (orderSection is include_market_main_hotstock).
+        val hotStockAdapter = HotStockCardAdapter(requireContext())
+        binding.orderSection.rvHotStocks.adapter = hotStockAdapter
+        marketsViewModel.hotStocks.observe(viewLifecycleOwner) { hotStockAdapter.setData(it) }
+        marketsViewModel.loadHotStocks()
+        binding.orderSection.lblViewAll.setOnClickListener { open(HotStocksDetailsActivity::class.java) }
+        // Movers (footerSection is include_market_movers): the front views of Nifty 500.
+        attachPager(binding.footerSection.tabLayout, binding.footerSection.pager,
+            MarketMoversPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 8, FRONT_VIEW_COUNT, "Nifty 500"),
+            R.array.market_movers_tabs)
+        binding.footerSection.statusText.setOnClickListener {
+            startActivity(Intent(requireContext(), MarketMoversDetailsActivity::class.java)
+                .putExtra("position", binding.footerSection.pager.currentItem)
+                .putExtra("exchange", "N")
+                .putExtra("filter", "All"))
+        }
+        // ETFs (chartSection is include_market_etf).
+        attachPager(binding.chartSection.tabLayout, binding.chartSection.viewPager,
+            EtfFrontViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 4, FRONT_VIEW_COUNT),
+            R.array.market_etf_tabs)
+        binding.chartSection.subtitleText.setOnClickListener {
+            startActivity(Intent(requireContext(), ETFDetailsActivity::class.java)
+                .putExtra("position", binding.chartSection.viewPager.currentItem))
+        }
+        // Market shorts (bannerSection is include_market_news_details).
+        binding.bannerSection.subtitleText.setOnClickListener { open(MarketShortsDetailsActivity::class.java) }
         if (fromBasket) {
             // The ETF section (include_market_etf) is chartSection: its tab is selected, and the
             // page scrolls to it once laid out.
@@ -68,4 +113,12 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
             viewLifecycleOwner.lifecycleScope.launch { ScrollDelayCoroutine(this@MarketMainFragment)() }
         }
     }
+
+    private fun attachPager(tabs: TabLayout, pager: ViewPager2, adapter: androidx.viewpager2.adapter.FragmentStateAdapter, titles: Int) {
+        pager.adapter = adapter
+        val names = resources.getStringArray(titles)
+        TabLayoutMediator(tabs, pager) { tab, position -> tab.text = names[position] }.attach()
+    }
+
+    private fun open(screen: Class<*>) = startActivity(Intent(requireContext(), screen))
 }

@@ -23,6 +23,16 @@ class EtfFrontViewPagerAdapter(
         return itemCount
     }
 
+    // The markets tab pages its movers through the same fragment manager, whose page tags are
+    // "f" + item id: the ETF pages take ids of their own.
+    override fun getItemId(position: Int): Long = ID_BASE + position
+
+    override fun containsItem(itemId: Long): Boolean = itemId - ID_BASE in 0 until itemCount
+
+    private companion object {
+        const val ID_BASE = 100L
+    }
+
     override fun createFragment(position: Int): Fragment {
         when (position) {
             0 -> return ETFFrontViewEquityFragment.newInstance(dataCount)

@@ -1,0 +1,99 @@
+package com.brameto.apprevamp.modules.markets.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.brameto.R;
+import com.brameto.activities.MainActivity;
+import com.brameto.apprevamp.modules.markets.ui.fragments.ETFFrontViewEquityFragment;
+import com.brameto.fragment.BottomNavigationContainerFragment;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.PreferenceHelper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The home's Market tab loads its sections from the server (the ETF front view lists the server's ETFs) and its movers' "view all" opens the movers screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketMainFragmentTest {
+
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/Indices/GetETFDetails")) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"Success\",\"CacheTime\":0,\"lstETFDetails\":["
+                            + "{\"TotalQty\":1200,\"Symbol\":\"NIFTYBEES\",\"FullName\":\"NIPPON INDIA ETF NIFTY BEES\",\"Exch\":\"N\",\"TurnOver\":1.5E7,\"Token\":\"10176\",\"LastRate\":262.15,\"ExchType\":\"C\"},"
+                            + "{\"TotalQty\":800,\"Symbol\":\"BANKBEES\",\"FullName\":\"NIPPON INDIA ETF BANK BEES\",\"Exch\":\"N\",\"TurnOver\":9.1E6,\"Token\":\"11439\",\"LastRate\":1532.4,\"ExchType\":\"C\"}]}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.swarajBhav", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("brameto.swarajBhav");
+        server.shutdown();
+    }
+
+    @Test
+    public void marketTabLoadsSectionsAndOpensMovers() throws Exception {
+        PreferenceHelper.getInstance().setDormantStatus("Active");
+        AppPreferences2.getInstance().setBoolean("key_markets_enabled", true);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BottomNavigationContainerFragment container = (BottomNavigationContainerFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        BottomNavigationView navigation = container.getView().findViewById(R.id.navigation);
+        navigation.findViewById(R.id.navigation_market).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MarketMainFragment markets = (MarketMainFragment)
+                container.getChildFragmentManager().findFragmentById(R.id.main_container);
+
+        RecyclerView etfs = null;
+        for (int i = 0; i < 100 && (etfs == null || etfs.getAdapter() == null || etfs.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            for (Fragment page : markets.getChildFragmentManager().getFragments()) {
+                if (page instanceof ETFFrontViewEquityFragment && page.getView() != null) {
+                    etfs = ((ETFFrontViewEquityFragment) page).getBinding().recyclerList;
+                }
+            }
+        }
+        assertEquals(2, etfs.getAdapter().getItemCount());
+
+        markets.binding.footerSection.statusText.performClick();
+        Intent movers = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MarketMoversDetailsActivity.class.getName(), movers.getComponent().getClassName());
+        assertEquals("All", movers.getStringExtra("filter"));
+    }
+}
