@@ -343,7 +343,7 @@ class AddFundsViewModel(
                     value.data?.let {
                         // The token is written to AppPreferences2 before stringResult is posted.
                         // Observers reacting to stringResult therefore read the new token.
-                        AppPreferences2.getInstance().token = it.body.token
+                        AppPreferences2.getInstance().clientToken = it.body.token
                         viewModel.stringResult.postValue(stringValue)
                     }
                     // The loader is cleared even when data is null. In that case the token is not

@@ -26,7 +26,7 @@ class PayInDetailsCollector(
             Resource.Status.SUCCESS -> {
                 // A success with null data posts no result, but the loader below is still hidden.
                 response.data?.let { data ->
-                    viewModel.payInHistoryResult.postValue(data)
+                    viewModel.payInHistoryNewResult.postValue(data)
                 }
                 viewModel.loadingLiveData.postValue(
                     LoaderState(false, "", "PayIn/payindetails")

@@ -18,8 +18,7 @@ class PayInHistoryCollector(
     }
 
     /**
-     * The response type and endpoint tag match PayInDetailsCollector, but success posts to
-     * payInHistoryNewResult instead of payInHistoryResult.
+     * The response type, endpoint tag and result match PayInDetailsCollector.
      */
     suspend fun handleResource(response: Resource<PayInHistoryNewResParser>) {
         when (response.status) {

@@ -1212,9 +1212,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         try {
             isUpiCollectClicked = isClicked
             paymentMode = "upi_collect"
-            if (TextUtils.isEmpty(binding.amountText.text.toString())) {
+            if (TextUtils.isEmpty(binding.amountInput.text.toString())) {
                 // Each early return re-enables the pay button so the user can retry.
-                binding.payButton.isEnabled = true
+                binding.submitButton.isEnabled = true
                 FormatUtils.showSnackbar(
                     binding.root,
                     "",
@@ -1238,10 +1238,10 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 val upiId: String = if (isUpiCollectClicked) {
                     selectedUpiId
                 } else {
-                    binding.upiIdInput.text.toString()
+                    binding.bankInput.text.toString()
                 }
                 if (TextUtils.isEmpty(upiId)) {
-                    binding.payButton.isEnabled = true
+                    binding.submitButton.isEnabled = true
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
@@ -1252,7 +1252,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 }
                 // Validate UPI ID
                 if (!isValidVpa(upiId)) {
-                    binding.payButton.isEnabled = true
+                    binding.submitButton.isEnabled = true
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
@@ -1273,7 +1273,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     )
                 }
             } else {
-                binding.payButton.isEnabled = true
+                binding.submitButton.isEnabled = true
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1349,7 +1349,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             upiId = if (isUpiCollectClicked){
                 selectedUpiId
             } else {
-                binding.upiIdInput.text.toString()
+                binding.bankInput.text.toString()
             }
             upiAggregator = selectedBank?.getUpiCollectAggregator()!!
             razorpayAggregator = selectedBank?.getUpiCollectAggregator()!!
@@ -2498,6 +2498,10 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         binding.banClosedLL.setOnClickListener(clickListener)
         binding.textWalletAmount.setOnClickListener(clickListener)
         binding.llUpiCollectLayout.setOnClickListener(clickListener)
+        // Payment modes (UPI apps, UPI ID, net banking), the UPI app shortcuts and the UPI ID pay button.
+        listOf(binding.containerX, binding.containerZ, binding.containerN, binding.submitButton,
+            binding.ivBhim, binding.tvBhim, binding.ivPhonePe, binding.tvPhonePe, binding.ivGPay, binding.tvGpay,
+            binding.ivPaytm, binding.tvPaytm, binding.iconT0, binding.labelJ1).forEach { it.setOnClickListener(clickListener) }
 
     }
 

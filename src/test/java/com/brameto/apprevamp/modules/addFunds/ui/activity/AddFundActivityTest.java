@@ -10,10 +10,20 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.R;
 import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransactionHistoryNewActivity;
 import com.brameto.apprevamp.utilities.FundNavigator;
 import com.brameto.databinding.AddFundRevampNewBinding;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.testsupport.PathServer;
 import com.brameto.utils.PreferenceHelper;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,40 +32,92 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Add funds opens its form: the amount typed is formatted and a chip adds to it, Pay starts the pay-in request (which fails offline and leaves the form up), and the history icon opens pay-in history. */
+/**
+ * Add funds opens its form: the amount typed is formatted and a chip adds to it, Pay asks for the pay-in details and leaves the
+ * form up, the history icon opens pay-in history, and a pay-in by UPI ID sends the typed amount and the chosen mode, whose
+ * answer opens the UPI wait screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddFundActivityTest {
 
     @Test
-    public void addFundsFormatsAmountPaysAndOpensHistory() throws Exception {
-        PreferenceHelper.getInstance().setDormantStatus("Active");
-        Intent intent = FundNavigator.addFundIntent(RuntimeEnvironment.getApplication());
-        AddFundActivity activity = Robolectric.buildActivity(AddFundActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void addFundsFormatsAmountOpensHistoryAndPaysByUpiId() throws Exception {
+        try (PathServer server = PathServer.start()) {
+            server.answer("callGetClientBankDetails", "{\"StatusCode\":\"200\",\"StatusMessage\":\"Success\",\"Data\":["
+                    + bank("HDFC Bank", "50100012345678", "N") + "," + bank("ICICI Bank", "000401234567", "Y") + "]}")
+                    .answer("callInitiateNBTransactionV1Razorpay", "{\"head\":{\"ResponseCode\":\"0\",\"Status\":\"0\",\"StatusDescription\":\"Success\"},"
+                            + "\"body\":{\"TransactionId\":\"PI9012345\",\"Amount\":\"2500\",\"Status\":\"0\",\"Message\":\"Success\"}}")
+                    .answer("getPayInHistory", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"status_description\":\"Success\"},"
+                            + "\"body\":{\"payins\":[" + payIn("2500", "SUCCESS") + "," + payIn("1200", "FAILED") + "]}}")
+                    .answer("callGetClientToken", "{\"head\":{\"Status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"client-token\"}}");
+            AppPreferences2 prefs = AppPreferences2.getInstance();
+            prefs.setClientCode("AB123");
+            prefs.putBoolean("segment_allowed_ND", true);
+            // The UPI limit, which UPI payments need.
+            prefs.putLongPref("fund_payin_amount", 100000L);
+            PreferenceHelper.getInstance().setDormantStatus("Active");
 
-        AddFundRevampNewBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        binding.amountInput.setText("12345");
-        assertEquals("12,345", binding.amountInput.getText().toString());
-        // The 1,000 chip adds to the amount typed.
-        binding.labelM1.performClick();
-        assertEquals("13,345", binding.amountInput.getText().toString());
+            AddFundActivity activity = Robolectric.buildActivity(AddFundActivity.class,
+                    FundNavigator.addFundIntent(RuntimeEnvironment.getApplication())).setup().get();
+            // The screen asks for the client token first and keeps it for the payment calls.
+            server.await("callGetClientBankDetails");
+            server.await("getPayInHistory");
+            PathServer.settle();
+            AddFundRevampNewBinding binding = DataBindingUtil.getBinding(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            // The pay-in details show the latest pay-in.
+            assertEquals(View.VISIBLE, binding.clLastTransaction.getVisibility());
+            assertEquals("HDFC Bank", binding.tvBankName.getText().toString());
+            assertEquals(activity.getString(R.string.string_success), binding.tvStatus.getText().toString());
+            binding.amountInput.setText("12345");
+            assertEquals("12,345", binding.amountInput.getText().toString());
+            // The 1,000 chip adds to the amount typed.
+            binding.labelM1.performClick();
+            assertEquals("13,345", binding.amountInput.getText().toString());
 
-        assertEquals(View.VISIBLE, binding.checkStatus.getVisibility());
-        binding.proceedButton.performClick();
-        // The pay-in request goes to this machine and fails; the form stays.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            assertEquals(View.VISIBLE, binding.checkStatus.getVisibility());
+            binding.proceedButton.performClick();
+            PathServer.settle();
+            assertEquals(View.GONE, binding.checkStatus.getVisibility());
+            assertEquals("13,345", binding.amountInput.getText().toString());
+            assertFalse(activity.isFinishing());
+
+            binding.iconL0.performClick();
+            Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(FundTransactionHistoryNewActivity.class.getName(), history.getComponent().getClassName());
+            assertTrue(history.getBooleanExtra("is_fund_pay_in", false));
+
+            binding.amountInput.setText("2500");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            activity.findViewById(R.id.clUpiId).performClick();
+            assertEquals(View.VISIBLE, binding.clUpiIdContainer.getVisibility());
+            binding.bankInput.setText("client@okicici");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            activity.findViewById(R.id.btnUpiIdPay).performClick();
+
+            RecordedRequest initiate = server.await("callInitiateNBTransactionV1Razorpay");
+            String body = initiate.getBody().readUtf8();
+            assertTrue(body, body.contains("\"clientCode\":\"AB123\"") && body.contains("\"amount\":2500")
+                    && body.contains("\"vpa\":\"client@okicici\"") && body.contains("\"paymentMode\":\"upi\""));
+            PathServer.settle();
+            Intent wait = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(UpiWaitingRevampActivity.class.getName(), wait.getComponent().getClassName());
+            assertEquals("PI9012345", wait.getStringExtra("Transaction ID "));
+            assertEquals("client-token", prefs.getClientToken());
         }
-        assertEquals(View.GONE, binding.checkStatus.getVisibility());
-        assertEquals("13,345", binding.amountInput.getText().toString());
-        assertFalse(activity.isFinishing());
+    }
 
-        binding.iconL0.performClick();
-        Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(FundTransactionHistoryNewActivity.class.getName(), history.getComponent().getClassName());
-        assertTrue(history.getBooleanExtra("is_fund_pay_in", false));
+    private static String payIn(String amount, String status) {
+        String today = new SimpleDateFormat("M/dd/yyyy hh:mm:ss a", Locale.ENGLISH).format(new Date());
+        return "{\"Amount\":\"" + amount + "\",\"BankName\":\"HDFC Bank\",\"ErrorCode\":\"\",\"LedgerUpdated\":\"Y\",\"Mode\":\"UPI\","
+                + "\"RMSUpdated\":\"Y\",\"Status\":\"" + status + "\",\"TranDate\":\"" + today + "\",\"TransID\":\"PI90123" + amount
+                + "\",\"UniqueRefNo\":\"R" + amount + "\",\"TransactionId\":\"T" + amount + "\",\"StatusColor\":\"\"}";
+    }
+
+    private static String bank(String name, String account, String isDefault) {
+        return "{\"bankID\":\"12\",\"bankName\":\"" + name + "\",\"bankAcNo\":\"" + account + "\",\"ifsc\":\"HDFC0000001\",\"defaultYN\":\"" + isDefault
+                + "\",\"validation\":{\"IsPayInEnable\":\"Y\",\"IsPayoutEnable\":\"Y\"},\"collect\":{\"IsHDFCEnable\":\"Y\",\"IsRazorpayEnable\":\"N\"}}";
     }
 }
