@@ -1651,8 +1651,9 @@ public interface IDataServices {
     default <T> void getEquityNewFundOffers(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
         newFundOfferForKey(str, iNewFundOfferSvc, t);
     }
+    /** Callers pass the client code first; equityTransaction takes it third. */
     default <T> void getEquityTransactions(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t) {
-        equityTransaction(iEquityTransactionSVC, str, str2, str3, str4, str5, str6, t);
+        equityTransaction(iEquityTransactionSVC, str2, str3, str, str4, str5, str6, t);
     }
     default <T> void getFOCurrencyScripList(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t) {
         searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, t);
@@ -1837,11 +1838,13 @@ public interface IDataServices {
     default <T> void getPANDetail(IPANDetailSVC iPANDetailSVC, String str, String str2, String str3, T t) {
         checkIfPanExists(iPANDetailSVC, str, str2, str3, t);
     }
+    /** Callers pass the client code first; plFinancialSummary takes it last. */
     default <T> void getPLFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String str, String str2, String str3, String str4, T t) {
-        plFinancialSummary(iPLFinancialSummarySVC, str, str2, str3, str4, t);
+        plFinancialSummary(iPLFinancialSummarySVC, str2, str3, str4, str, t);
     }
+    /** Callers pass the client code first; plFinancialYear takes it second. */
     default <T> void getPLFinancialYears(IPLFinancialYearSVC iPLFinancialYearSVC, String str, String str2, String str3, T t) {
-        plFinancialYear(iPLFinancialYearSVC, str, str2, str3, t);
+        plFinancialYear(iPLFinancialYearSVC, str2, str, str3, t);
     }
     default <T> void getPayInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t) {
         payInHistory(iPayInHistorySvc, fundsPayInHistoryReqParser, t);

@@ -99,7 +99,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.portfolioAssetAllocation.AssetAllocationResParser> assetAllocationSummary(@Query("clientCode") String clientCode);
 
     @POST("getPLFinancialSummary")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser> getPLFinancialSummary(@Query("text") String text, @Query("text1") String text1, @Query("text2") String text2);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser> getPLFinancialSummary(@Query("FromDate") String fromDate, @Query("ToDate") String toDate, @Query("ClientCode") String clientCode);
 
     @POST("getSIPTransactionDetails")
     Call<com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailResParser> getSIPTransactionDetails(@Body com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser p);
@@ -1024,7 +1024,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.ledgernew.GetLedgerResParser> getLedgerTransactions(@Body com.library.fivepaisa.webservices.trading_5paisa.ledgernew.GetLedgerReqParser getLedgerReqParser);
 
     @POST("getCommodityTransaction")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser> getCommodityTransaction(@Query("text") String text, @Query("cmdSegment") String cmdSegment, @Query("symbol") String symbol, @Query("expiryDate") String expiryDate, @Query("strike") String strike);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser> getCommodityTransaction(@Query("TransactionType") String transactionType, @Query("cmdSegment") String cmdSegment, @Query("symbol") String symbol, @Query("expiryDate") String expiryDate, @Query("strike") String strike);
 
     @POST("generateBOPIN")
     Call<com.library.fivepaisa.webservices.generatebopin.GenerateBOPINResParser> generateBOPIN(@Body com.library.fivepaisa.webservices.generatebopin.GenerateBOPINReqParser generateBOPINReqParser);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brameto.R;
 import com.brameto.databinding.MyReportsBinding;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.testsupport.PathServer;
 import com.brameto.utils.PreferenceHelper;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,12 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The reports menu opens My Reports; its Booked P&L row opens the P&L report on its first segment, and the header icon closes the menu. */
+/**
+ * The reports menu opens My Reports; its Booked P&L row opens the P&L report on its first segment, which asks the server for the
+ * signed-in client's financial years and then for the latest year's P&L; the header icon closes the menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyReportsActivityTest {
 
     @Test
-    public void bookedPnlRowOpensPnlReport() {
+    public void bookedPnlRowOpensPnlReport() throws Exception {
+        PathServer server = PathServer.start().answer("getPLFinancialYear", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusDescription\":\"Success\"},\"body\":["
+                + "{\"FYId\":\"2025\",\"FYName\":\"2024-2025\"},{\"FYId\":\"2026\",\"FYName\":\"2025-2026\"}]}");
+        AppPreferences2.getInstance().setClientCode("AB123");
         // A client with more than mutual funds gets every P&L segment.
         PreferenceHelper.getInstance().setIsOnlyMf("N");
         // As HomeFragment's reports menu item builds it.
@@ -50,6 +59,11 @@ public class MyReportsActivityTest {
         assertEquals(report.getString(R.string.equity), tabs.getTabAt(0).getText().toString());
         assertEquals(0, ((ViewPager) report.findViewById(R.id.vpPLFinancial)).getCurrentItem());
         assertFalse(report.isFinishing());
+        assertEquals("/getPLFinancialYear?clientCode=AB123&licenseKey=Equity", server.await("getPLFinancialYear").getPath());
+        String summary = server.await("getPLFinancialSummary").getPath();
+        assertTrue(summary, summary.contains("ClientCode=AB123") && summary.contains("Equity") && summary.contains("2026"));
+        assertEquals("2025-2026", ((TextView) report.findViewById(R.id.yearRange)).getText().toString());
+        server.close();
 
         binding.reportRow1.performClick();
         assertTrue(reports.isFinishing());
