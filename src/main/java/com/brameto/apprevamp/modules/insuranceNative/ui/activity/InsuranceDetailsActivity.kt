@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.activities.WebViewActivity
+import com.brameto.implementations.AppPreferences2
 import com.brameto.apprevamp.modules.insuranceNative.api.createPotential.CreatePotentialReqParser
 import com.brameto.apprevamp.modules.insuranceNative.api.createPotential.Parameters
 import com.brameto.apprevamp.modules.insuranceNative.entity.InsuranceCardModel
@@ -496,9 +497,9 @@ class InsuranceDetailsActivity :  BaseActivity() {
     var apiState = CreatePotentialApiState.FIRST_TIME
 
     fun requestCreatePotential(uuid: String) {
-        // With no client token, the CRM login runs first. The login observer then calls this
-        // method again, and with a token set it goes on to createPotential.
-        if (TextUtils.isEmpty(PreferenceHelper.getInstance().clientToken)) {
+        // With no CRM token, the CRM login runs first. The login observer then calls this
+        // method again, and with the token it stored it goes on to createPotential.
+        if (TextUtils.isEmpty(AppPreferences2.getInstance().crmAuthToken)) {
             viewModel.loginToCrm()
         } else {
             viewModel.createPotential(

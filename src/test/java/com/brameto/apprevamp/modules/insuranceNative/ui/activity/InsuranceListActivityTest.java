@@ -2,14 +2,19 @@ package com.brameto.apprevamp.modules.insuranceNative.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.R;
+import com.brameto.activities.WebViewActivity;
 import com.brameto.databinding.InsuranceListActivityBinding;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.testsupport.PathServer;
 import com.brameto.utils.DeepLinkIntents;
 
 import org.junit.Test;
@@ -19,13 +24,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The native insurance link lists the products from the cached data and opens the linked product's details. */
+import java.time.Duration;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The native insurance link lists the products from the cached data and opens the linked product's details, which creates the
+ * client's lead (CRM login, then create potential); buying asks for the insurer's page, opens it, and the loader goes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceListActivityTest {
 
     @Test
-    public void insuranceLinkListsProductsAndOpensLinkedDetails() {
+    public void insuranceLinkListsProductsAndOpensLinkedDetails() throws Exception {
+        PathServer server = PathServer.start()
+                .answer("getCrmAccountLogin", "{\"access_token\":\"crm-token\",\"expiry\":3600,\"message\":\"ok\",\"statusCode\":\"200\"}")
+                .answer("getCreatePotential", "{\"Head\":{\"ResponseCode\":0,\"Description\":\"Success\"},\"Body\":{\"PotentialId\":\"P1\"}}")
+                .answer("v2/auth/verifyApiKey", "{\"responseCode\":200,\"msg\":\"ok\",\"userName\":\"AB123\",\"apiKey\":\"k\","
+                        + "\"redirectUrl\":\"http://127.0.0.1:8080/insurer/AB123\"}");
+        AppPreferences2.getInstance().setClientCode("AB123");
         AppPreferences2.getInstance().putStringByKey("insurance_native_data",
                 "{\"group_health_insurance\":{\"title\":\"Group Health\",\"sub_title\":\"Family cover\",\"price\":\"499\","
                         + "\"btnBuy\":\"Buy now\",\"url\":\"\"}}");
@@ -44,5 +63,18 @@ public class InsuranceListActivityTest {
         assertEquals(InsuranceDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("group_health_insurance", details.getStringExtra("from"));
         assertFalse(activity.isFinishing());
+
+        InsuranceDetailsActivity detailsActivity = Robolectric.buildActivity(InsuranceDetailsActivity.class, details).setup().get();
+        RecordedRequest lead = server.await("getCreatePotential");
+        assertTrue(lead.getBody().readUtf8().contains("AB123"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        detailsActivity.findViewById(R.id.btnBuyBottom).performClick();
+        server.await("v2/auth/verifyApiKey");
+        PathServer.settle();
+        Intent web = Shadows.shadowOf(detailsActivity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8080/insurer/AB123", web.getStringExtra("request_url"));
+        assertEquals(View.GONE, detailsActivity.findViewById(R.id.ivProgress).getVisibility());
+        server.close();
     }
 }
