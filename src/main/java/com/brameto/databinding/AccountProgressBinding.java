@@ -56,6 +56,19 @@ public class AccountProgressBinding extends SipBaseBinding {
     sViewsWithIds.put(R.id.ivEsign, 20);
     sViewsWithIds.put(R.id.tvEsign, 21);
     sViewsWithIds.put(R.id.llLevel6, 22);
+    sViewsWithIds.put(R.id.progressScroll, 23);
+    sViewsWithIds.put(R.id.emphasisPan, 24);
+    sViewsWithIds.put(R.id.emphasisComplete, 25);
+    sViewsWithIds.put(R.id.progressFill, 26);
+    sViewsWithIds.put(R.id.emphasisBank, 27);
+    sViewsWithIds.put(R.id.dividerBank, 28);
+    sViewsWithIds.put(R.id.emphasisPersonal, 29);
+    sViewsWithIds.put(R.id.dividerPersonal, 30);
+    sViewsWithIds.put(R.id.emphasisDocument, 31);
+    sViewsWithIds.put(R.id.dividerDocument, 32);
+    sViewsWithIds.put(R.id.emphasisEsign, 33);
+    sViewsWithIds.put(R.id.dividerEsign, 34);
+    sViewsWithIds.put(R.id.progressTrack, 35);
   }
 
   public AccountProgressBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brameto.R;
@@ -95,6 +96,11 @@ public class SplashActivityTest {
         Intent next = routed(splash);
         assertEquals(AccountOpeningNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FEATURE", next.getStringExtra("acc_opening_stage"));
+        // The screen opens on its first step, PAN.
+        AccountOpeningNavigationActivity opening =
+                Robolectric.buildActivity(AccountOpeningNavigationActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, opening.binding.includedLayout.emphasisPan.getVisibility());
+        assertEquals(opening.getColor(R.color.b_3_w_0), opening.binding.includedLayout.tvPan.getCurrentTextColor());
 
         // What the password sign-in writes (TfaLoginActivity, status "2"); the next start (BrameToApplication
         // clears what it clears) opens the dashboard.
