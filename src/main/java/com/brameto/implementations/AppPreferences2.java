@@ -397,7 +397,8 @@ public class AppPreferences2 {
     }
 
     public int getGoalType() {
-        return preferences.getInt("goal_type", 0);
+        // the goal chosen on the goal screen, stored as the selected sub-goal
+        return getSubGoalSelected();
     }
 
     public String getLanguage() {

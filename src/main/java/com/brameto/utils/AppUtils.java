@@ -3152,9 +3152,10 @@ public class AppUtils {
     }
 
     public static boolean isDoubleClick() {
-        // A second tap within 600 ms of the last one counts as a double click.
+        // A second tap within 600 ms of the last one counts as a double click; checks made within one tap
+        // (the same instant) are not a second tap.
         long now = android.os.SystemClock.elapsedRealtime();
-        boolean doubleClick = now - lastClickTime < 600;
+        boolean doubleClick = now != lastClickTime && now - lastClickTime < 600;
         lastClickTime = now;
         return doubleClick;
     }
