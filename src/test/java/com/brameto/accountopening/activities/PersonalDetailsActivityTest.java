@@ -66,7 +66,7 @@ public class PersonalDetailsActivityTest {
         server.start(java.net.InetAddress.getByName("127.0.0.1"),
                 java.net.URI.create(System.getProperty("brameto.eAccChecksum")).getPort());
         PersonalDetailsActivity activity = Robolectric.buildActivity(PersonalDetailsActivity.class).setup().get();
-        for (int i = 0; i < 40 && activity.adapter == null; i++) {
+        for (int i = 0; i < 200 && (activity.adapter == null || !asked.toString().contains("/getPreviousStageDataNew")); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
