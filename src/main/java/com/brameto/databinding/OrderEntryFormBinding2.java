@@ -19,7 +19,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
 
 public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnPriceTypeToggle;
+    public final View btnPriceTypeToggle;
 
     @NonNull
     public final android.widget.TextView txtPriceLabel;
@@ -102,7 +102,7 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
      * field order. Many neighbours share the FpTextView, ConstraintLayout or FpButtonToggle type,
      * so a swapped argument compiles and binds the wrong view.
      */
-    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, QuantityToggleBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, OrderFormPriceBinding orderTypeSection) {
+    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, QuantityToggleBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, View btnPriceTypeToggle, OrderFormPriceBinding orderTypeSection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -120,7 +120,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
                 , (android.widget.TextView) bindings[37]
-                , (android.widget.Button) bindings[38]
+                , (android.view.View) bindings[5]
                 , (com.brameto.databinding.OrderFormPriceBinding) bindings[39]
                 );
         // Marks everything dirty right after the superclass is built, before invalidateAll narrows

@@ -17,6 +17,7 @@ import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel
 import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel3
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.OrderEntryFormBinding2
+import com.brameto.databinding.OrderEntryBinding2
 import com.brameto.databinding.QuantityToggleBinding
 import com.brameto.databinding.OrderFormAdvanceBinding3
 import com.brameto.fragment.NewConfirmationDialogFragment
@@ -58,7 +59,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.ActionSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.AdditionalOptionsBinding
 import com.brameto.databinding.OrderFormAdvanceBinding
-import com.brameto.databinding.OrderPriceTypeBinding
 import com.brameto.fragment.RegisteredUserDialogFragment
 import com.brameto.utils.AppUtils
 import com.brameto.utils.EnumBuySellOrder
@@ -268,6 +268,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (isMarketPriceSelected) {
             priceBinding.layoutMarketPrice.visibility = View.GONE
             priceBinding.layoutLimitPrice.visibility = View.VISIBLE
+            priceBinding.labelText.visibility = View.GONE
             priceBinding.txtPriceLabel.text = FormatUtils.getStringFromRes(this, R.string.string_limit_price)
             // Runs only when switching from market to limit entry, never on the way back to market
             // price.
@@ -275,6 +276,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         } else {
             priceBinding.layoutMarketPrice.visibility = View.VISIBLE
             priceBinding.layoutLimitPrice.visibility = View.GONE
+            priceBinding.labelText.visibility = View.VISIBLE
             priceBinding.txtPriceLabel.text = FormatUtils.getStringFromRes(this, R.string.label_market_price)
         }
         // The branch above tests the old value, so the flag is flipped only afterwards;
@@ -410,7 +412,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
     }
 
-    private fun onPriceTypeChecked(priceTypeBinding: OrderPriceTypeBinding, group: RadioGroup, checkedId: Int) {
+    private fun onPriceTypeChecked(priceTypeBinding: OrderEntryBinding2, group: RadioGroup, checkedId: Int) {
         // Ids other than limit or market change no visibility but still refresh price details.
         if (checkedId != R.id.radioLimit) {
             if (checkedId == R.id.radioMarket) {
@@ -3701,7 +3703,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val zm = entry.quantityModel
 
         zm.radioGroupPrice.setOnCheckedChangeListener { group, checkedId ->
-            onOrderTypeChanged(group, checkedId)
+            onPriceTypeChecked(zm, group, checkedId)
         }
 
         // Tapping the market-price field turns the toggle off.

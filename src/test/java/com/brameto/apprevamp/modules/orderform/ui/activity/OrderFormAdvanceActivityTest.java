@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * With the advanced form chosen, a company's sell opens the advanced order form on that scrip, set up from
  * the server's scrip details; its margin request carries the sell, and a typed quantity goes through the
- * confirmation to V3/OrderRequest, whose accepted answer closes the form.
+ * confirmation to V3/OrderRequest at the typed limit price; the accepted answer closes the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormAdvanceActivityTest {
@@ -117,6 +117,10 @@ public class OrderFormAdvanceActivityTest {
         // The debounced click drops taps in the clock's first second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.footer.topSection.quantityView.editQuantity.setText("25");
+        // The form opens on a limit price; its toggle turns it to market, and a tap on the market price back to limit.
+        form.binding.footer.topSection.infoIconSecond.performClick();
+        form.binding.footer.topSection.labelText.performClick();
+        idle();
         form.binding.footer.topSection.priceInput.setText("412.35");
         form.binding.footer.topSection.priceModel.textTwo.performClick();
         idle();
@@ -132,6 +136,7 @@ public class OrderFormAdvanceActivityTest {
         assertEquals(25, body.getInt("Qty"));
         assertEquals(1660, body.getInt("ScripCode"));
         assertEquals("SELL", body.getString("OrderType"));
+        assertEquals(412.35, body.getDouble("Price"), 0.001);
         for (int i = 0; i < 100 && !form.isFinishing(); i++) {
             idle();
             ShadowSystemClock.advanceBy(Duration.ofMillis(100));
