@@ -27,7 +27,7 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView tvCustomize;
 
   @NonNull
-  public final android.widget.Button placeStrategyButton;
+  public final View placeStrategyButton;
 
   @NonNull
   public final FpButton submitButton;
@@ -252,7 +252,7 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
       FpTextView textFive, FpTextView textSix, FpTextView textSeven, FpTextView textEight,
       FpTextView textNine, FpTextView textTen, FpTextTags tagsTwo, FpTextView textEleven,
       FpTextView textTwelve, FpTextView textThirteen, FpTextView textFourteen,
-      FpTextView textFifteen, View bottomDivider, View bottomSpacer, android.widget.Button placeStrategyButton, android.widget.TextView tvCustomize) {
+      FpTextView textFifteen, View bottomDivider, View bottomSpacer, View placeStrategyButton, android.widget.TextView tvCustomize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
