@@ -82,7 +82,7 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
             val sessionEncrypted =
                 AppPreferences2.getInstance().getSessionId()
             if (!TextUtils.isEmpty(sessionEncrypted)) {
-                val aes = AesCrypto("SESSION_KEY_PLACEHOLDER")
+                val aes = AesCrypto("ENCRYPTION_KEY_PLACEHOLDER")
                 val session: String = aes.decrypt(
                     sessionEncrypted
                 )
