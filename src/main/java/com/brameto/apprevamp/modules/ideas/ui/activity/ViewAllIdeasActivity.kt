@@ -296,6 +296,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                 // Each response replaces the list instead of appending to it.
                 advisoryList.clear()
                 advisoryList.addAll(list)
+                adapter?.updateItems(advisoryList)
 
                 subscribeFeed(advisoryList)
 
