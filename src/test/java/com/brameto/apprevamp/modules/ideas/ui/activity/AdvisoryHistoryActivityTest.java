@@ -1,0 +1,53 @@
+package com.brameto.apprevamp.modules.ideas.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.R;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The derivative intraday history lists the server's intraday calls with their success share. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvisoryHistoryActivityTest {
+
+    @Test
+    public void historyListsIntradayCalls() throws Exception {
+        AppPreferences2.getInstance().setClientCode("50001234");
+        try (LocalServer server = new LocalServer().answer("getAdvisoryDetails",
+                "{\"Head\":{\"ResponseCode\":0,\"Description\":\"ok\"},\"Body\":{\"AdvisoryDetails\":["
+                        + ViewAllIdeasActivityTest.call("NIFTY", "Intraday") + "," + ViewAllIdeasActivityTest.call("BANKNIFTY", "Intraday")
+                        + "," + ViewAllIdeasActivityTest.call("TCS", "Short term")
+                        + "],\"RowCounts\":[{\"RowCounts\":3}],\"AdvisoryStats\":[{\"SegmentType\":\"DerivativeIntraday\","
+                        + "\"Positive_Per\":70.0,\"Segment\":\"Derivative\"},{\"SegmentType\":\"DerivativeShortTerm\","
+                        + "\"Positive_Per\":60.0,\"Segment\":\"Derivative\"}]}}").start()) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvisoryHistoryActivity.class)
+                    .putExtra("segment", "DerivativeIntraday").putExtra("callType", "Intraday")
+                    .putExtra("title", "Derivative Intraday History");
+            AdvisoryHistoryActivity activity = Robolectric.buildActivity(AdvisoryHistoryActivity.class, intent).setup().get();
+            RecyclerView list = activity.findViewById(R.id.rvAdvisoryHistory);
+            for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertTrue(server.request("getAdvisoryDetails").getBody().readUtf8().contains("GetAdvHistory_V2"));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            StringBuilder texts = new StringBuilder();
+            ViewAllIdeasActivityTest.collect(activity.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.toString().contains("|70%|30%|"));
+        }
+    }
+}
