@@ -1,0 +1,53 @@
+package com.brameto.apprevamp.modules.ideas.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brameto.R;
+import com.brameto.apprevamp.modules.ideas.api.tradetron.StrategyData;
+import com.brameto.apprevamp.modules.webview.WebViewCookieActivity;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Deploying a strategy fetches the vendor's request token and opens the strategy page with it. */
+@RunWith(RobolectricTestRunner.class)
+public class StrategyDetailsActivityTest {
+
+    @Test
+    public void deployOpensStrategyPageWithToken() throws Exception {
+        AppPreferences2.getInstance().setClientCode("50001234");
+        try (LocalServer server = new LocalServer().answer("getVendorToken",
+                "{\"head\":{\"statusDescription\":\"ok\",\"responseCode\":\"0\",\"status\":\"0\"},"
+                        + "\"body\":{\"Status\":0,\"Message\":\"ok\",\"RequestToken\":\"RT123\"}}").start()) {
+            StrategyData strategy = new StrategyData(50000, 10, 7.5, 3, "NSE", "<p>Trend</p>", 0, 12.0, 4, 5,
+                    "Trend rider", 9, null, 1);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), StrategyDetailsActivity.class)
+                    .putExtra("strategy_detail", strategy);
+            StrategyDetailsActivity activity = Robolectric.buildActivity(StrategyDetailsActivity.class, intent).setup().get();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            activity.findViewById(R.id.btnSubscribe).performClick();
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(WebViewCookieActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getStringExtra("request_url").endsWith("RequestToken=RT123"));
+            assertTrue(server.request("getVendorToken").getBody().readUtf8().contains("50001234"));
+        }
+    }
+}
