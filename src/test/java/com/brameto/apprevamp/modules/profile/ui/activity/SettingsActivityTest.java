@@ -1,0 +1,67 @@
+package com.brameto.apprevamp.modules.profile.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.R;
+import com.brameto.implementations.AppPreferences2;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Settings lists its rows; the App theme row opens the theme choice, and Night turns the app dark. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Test
+    public void appThemeRowSetsNightMode() {
+        AppPreferences2.getInstance().setClientCode("50001234");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), "SettingsFragment", "Profile", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.rvSettings);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        assertTrue(list.getAdapter().getItemCount() > 10);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("APP_THEME", String.valueOf(next.getSerializableExtra("STR_MENU_ID_KEY")));
+
+        SettingsActivity theme = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        View night = find(theme.getWindow().getDecorView(), "Night");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        night.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppPreferences2.getInstance().getAppTheme());
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
