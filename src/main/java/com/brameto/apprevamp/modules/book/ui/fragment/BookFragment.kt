@@ -607,13 +607,13 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
         }
     }
 
-    // Multiplies an int field of the pager's internal RecyclerView, looked up by its shrunk name, by the given factor.
+    // Multiplies the minimum fling velocity of the pager's internal RecyclerView by the given factor.
     fun ViewPager2.setPagerScale(scale: Int = 2) {
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("j")
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(this) as RecyclerView
 
-        val minFlingVelocityField = RecyclerView::class.java.getDeclaredField("V")
+        val minFlingVelocityField = RecyclerView::class.java.getDeclaredField("mMinFlingVelocity")
         minFlingVelocityField.isAccessible = true
 
         val originalVelocity = minFlingVelocityField.get(recyclerView) as Int
