@@ -9,10 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.ui.activity.WatchlistManageActivity;
+import com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistEditAdapter;
 import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.utils.PreferenceHelper;
@@ -21,6 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -29,11 +33,60 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** The settings sheet opened from the watchlist's settings icon: "no stock button" hides "+", the heat-map switch turns the open list into tiles without its sort header, and "Edit watchlist" opens the list's editor, which refuses a name with symbols. */
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The settings sheet opened from the watchlist's settings icon: "no stock button" hides "+", the heat-map switch turns the open list into tiles without its sort header, and "Edit watchlist" opens the list's editor, which refuses a name with symbols and renames the list on the server; the renamed list's page holds its scrips, and removing one sends the new name. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistSettingsBottomSheetFragmentTest {
+
+    private static MockWebServer server;
+    /** The user's list as the server names it; a rename changes it. */
+    private static volatile String listName = "Tech";
+    private static final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                requests.add(request.getPath() + " " + body);
+                if (request.getPath().equals("/v1/GetMWatchListRVMW1")) {
+                    return new MockResponse().setBody("{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"MWName\":["
+                            + "{\"MwatchName\":\"" + listName + "\",\"ScripCount\":2,\"CanEditOrDelete\":true,\"CanRenMW\":true,\"IsDefault\":false},"
+                            + "{\"MwatchName\":\"Banks\",\"ScripCount\":0,\"CanEditOrDelete\":true,\"CanRenMW\":true,\"IsDefault\":false}]}}");
+                }
+                if (request.getPath().equals("/RenameDeleteMWatch")) {
+                    listName = "Tech2";
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\"}");
+                }
+                if (request.getPath().equals("/v3/GetNewMarketWatch") && body.contains("\"" + listName + "\"")) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"Data\":["
+                            + "{\"DayHigh\":1700.0,\"DayLow\":1670.0,\"EPS\":20.5,\"High52Week\":1800.0,\"Low52Week\":1400.0,\"LastTradeTime\":\"/Date(1700000000000)/\",\"Month\":1.5,\"Quarter\":2.5,\"Year\":10.5,\"NseBseCode\":500180,\"Volume\":1000,\"ShortName\":\"HDFCBANK\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":1333,\"Name\":\"HDFCBANK\",\"FullName\":\"HDFC BANK LTD\",\"LastTradePrice\":1680.0,\"PClose\":1676.75},"
+                            + "{\"DayHigh\":810.0,\"DayLow\":795.0,\"EPS\":20.5,\"High52Week\":900.0,\"Low52Week\":600.0,\"LastTradeTime\":\"/Date(1700000000000)/\",\"Month\":1.5,\"Quarter\":2.5,\"Year\":10.5,\"NseBseCode\":500112,\"Volume\":1000,\"ShortName\":\"SBIN\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":3045,\"Name\":\"SBIN\",\"FullName\":\"STATE BANK OF INDIA\",\"LastTradePrice\":801.0,\"PClose\":800.0}]}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.swaraj", server.url("/").toString());
+        System.setProperty("brameto.webServiceInterface", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("brameto.swaraj");
+        System.clearProperty("brameto.webServiceInterface");
+        server.shutdown();
+    }
 
     @Test
     public void choicesReachTheOpenList() throws Exception {
@@ -83,6 +136,51 @@ public class WatchlistSettingsBottomSheetFragmentTest {
         ShadowLooper.idleMainLooper();
         TextView message = CustomSnackBar.Companion.getSnackbar().getView().findViewById(R.id.txtMessage);
         assertEquals("Special characters not allowed", message.getText().toString());
+
+        // A plain new name is sent as the list's rename. The server now names the list so: its tab
+        // and page hold the new name and its scrips, and the editor opened again removes under it.
+        ((EditText) editor.findViewById(R.id.editWatchlistName)).setText("Tech2");
+        editor.findViewById(R.id.imgToolbarTick).performClick();
+        for (int i = 0; i < 50 && !editor.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(editor.isFinishing());
+        assertTrue(requests.contains("/RenameDeleteMWatch {\"Clientcode\":\"\",\"OldMWatch\":\"Tech\",\"NewMWatch\":\"Tech2\",\"Action\":\"REN\"}"));
+        for (int i = 0; i < 50 && !"Tech2".equals(String.valueOf(watchlist.binding.tabLayout.getTabAt(1).getText())); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("Tech2", String.valueOf(watchlist.binding.tabLayout.getTabAt(1).getText()));
+        list = (WatchlistOtherFragment) watchlist.getChildFragmentManager().findFragmentByTag("f1");
+        assertEquals("Tech2", list.getWatchlistName());
+        RecyclerView rows = list.getBinding().rvWatchListData;
+        for (int i = 0; i < 50 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        watchlist.binding.searchIcon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheet = (WatchlistSettingsBottomSheetFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(WatchlistSettingsBottomSheetFragment.class.getName());
+        sheet.binding.rowLayout.performClick();
+        editor = Robolectric.buildActivity(WatchlistManageActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView scrips = editor.findViewById(R.id.rvEditWatchListData);
+        for (int i = 0; i < 50 && scrips.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        editor.onScripClicked(((WatchlistEditAdapter) scrips.getAdapter()).getWatchlistScripsItems().get(0));
+        requests.clear();
+        editor.removeSelectedStocks();
+        for (int i = 0; i < 50 && requests.isEmpty(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(requests.get(0).contains("\"Tech2\""));
     }
 
     private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {
