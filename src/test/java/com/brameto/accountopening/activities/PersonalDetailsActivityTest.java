@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +28,12 @@ public class PersonalDetailsActivityTest {
 
     private final MockWebServer server = new MockWebServer();
 
-    static { // the data services take their addresses as the application starts, before the test runs
-        if (System.getProperty("brameto.eAccChecksum") == null) {
-            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-                System.setProperty("brameto.eAccChecksum", "http://127.0.0.1:" + free.getLocalPort() + "/");
-                System.setProperty("brameto.fetchClientDetails", System.getProperty("brameto.eAccChecksum"));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+    @BeforeClass
+    public static void serviceAddresses() throws java.io.IOException {
+        // the data services take their addresses as the application starts, after this and before the test runs
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            System.setProperty("brameto.eAccChecksum", "http://127.0.0.1:" + free.getLocalPort() + "/");
+            System.setProperty("brameto.fetchClientDetails", System.getProperty("brameto.eAccChecksum"));
         }
     }
     private final StringBuilder asked = new StringBuilder();
