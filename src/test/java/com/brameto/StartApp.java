@@ -6,15 +6,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.brameto.activities.DeepLinkDispatcherActivity;
 
@@ -48,8 +48,12 @@ public class StartApp {
     public void start() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
-        // the manifest's start-up provider sets WorkManager up on a device; Robolectric runs no providers
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        // a device starts the content providers that the manifest declares (WorkManager's start-up, Picasso's
+        // context...) before the first screen; Robolectric starts none
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         // the answer a device's notification permission prompt gives (Robolectric has no prompt): allowed
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         String uri = System.getProperty("start.uri", "");
@@ -95,7 +99,7 @@ public class StartApp {
         System.out.println("[texts of " + screen.getClass().getSimpleName() + (screen.isFinishing() ? ", finished]" : "]"));
         printTexts(screen.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getOwnerActivity() == screen) {
+            if (dialog.isShowing()) {
                 printTexts(dialog.getWindow().getDecorView());
             }
         }
