@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brameto.R;
 import com.brameto.databinding.MyReportsBinding;
 import com.brameto.implementations.AppPreferences2;
-import com.brameto.testsupport.PathServer;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
 import com.google.android.material.tabs.TabLayout;
@@ -36,7 +36,7 @@ public class MyReportsActivityTest {
 
     @Test
     public void bookedPnlRowOpensPnlReport() throws Exception {
-        PathServer server = PathServer.start().answer("getPLFinancialYear", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusDescription\":\"Success\"},\"body\":["
+        LocalServer server = new LocalServer().start().answer("getPLFinancialYear", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusDescription\":\"Success\"},\"body\":["
                 + "{\"FYId\":\"2025\",\"FYName\":\"2024-2025\"},{\"FYId\":\"2026\",\"FYName\":\"2025-2026\"}]}");
         AppPreferences2.getInstance().setClientCode("AB123");
         // A client with more than mutual funds gets every P&L segment.

@@ -14,6 +14,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /**
  * The servers' stand-in on the AppSettings address (127.0.0.1:8080): answers each path ending in a
  * given name with its JSON, 404 otherwise, and keeps the requests it was sent.
@@ -75,6 +77,25 @@ public final class LocalServer extends Dispatcher implements AutoCloseable {
             if (r.getPath().split("\\?")[0].endsWith(pathEnd)) return r;
         }
         return null;
+    }
+
+    /** The first request whose path ends in the name, idling the main looper while waiting; null after 20 s. */
+    public RecordedRequest await(String pathEnd) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            RecordedRequest r = request(pathEnd);
+            ShadowLooper.idleMainLooper();
+            if (r != null) return r;
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /** Lets answers in flight reach the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransact
 import com.brameto.apprevamp.utilities.FundNavigator;
 import com.brameto.databinding.AddFundRevampNewBinding;
 import com.brameto.implementations.AppPreferences2;
-import com.brameto.testsupport.PathServer;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ public class AddFundActivityTest {
 
     @Test
     public void addFundsFormatsAmountOpensHistoryAndPaysByUpiId() throws Exception {
-        try (PathServer server = PathServer.start()) {
+        try (LocalServer server = new LocalServer().start()) {
             server.answer("callGetClientBankDetails", "{\"StatusCode\":\"200\",\"StatusMessage\":\"Success\",\"Data\":["
                     + bank("HDFC Bank", "50100012345678", "N") + "," + bank("ICICI Bank", "000401234567", "Y") + "]}")
                     .answer("callInitiateNBTransactionV1Razorpay", "{\"head\":{\"ResponseCode\":\"0\",\"Status\":\"0\",\"StatusDescription\":\"Success\"},"
@@ -64,7 +64,7 @@ public class AddFundActivityTest {
             // The screen asks for the client token first and keeps it for the payment calls.
             server.await("callGetClientBankDetails");
             server.await("getPayInHistory");
-            PathServer.settle();
+            LocalServer.settle();
             AddFundRevampNewBinding binding = DataBindingUtil.getBinding(
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             // The pay-in details show the latest pay-in.
@@ -79,7 +79,7 @@ public class AddFundActivityTest {
 
             assertEquals(View.VISIBLE, binding.checkStatus.getVisibility());
             binding.proceedButton.performClick();
-            PathServer.settle();
+            LocalServer.settle();
             assertEquals(View.GONE, binding.checkStatus.getVisibility());
             assertEquals("13,345", binding.amountInput.getText().toString());
             assertFalse(activity.isFinishing());
@@ -101,7 +101,7 @@ public class AddFundActivityTest {
             String body = initiate.getBody().readUtf8();
             assertTrue(body, body.contains("\"clientCode\":\"AB123\"") && body.contains("\"amount\":2500")
                     && body.contains("\"vpa\":\"client@okicici\"") && body.contains("\"paymentMode\":\"upi\""));
-            PathServer.settle();
+            LocalServer.settle();
             Intent wait = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(UpiWaitingRevampActivity.class.getName(), wait.getComponent().getClassName());
             assertEquals("PI9012345", wait.getStringExtra("Transaction ID "));

@@ -14,7 +14,7 @@ import com.brameto.R;
 import com.brameto.activities.WebViewActivity;
 import com.brameto.databinding.InsuranceListActivityBinding;
 import com.brameto.implementations.AppPreferences2;
-import com.brameto.testsupport.PathServer;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.DeepLinkIntents;
 
@@ -40,7 +40,7 @@ public class InsuranceListActivityTest {
 
     @Test
     public void insuranceLinkListsProductsAndOpensLinkedDetails() throws Exception {
-        PathServer server = PathServer.start()
+        LocalServer server = new LocalServer().start()
                 .answer("getCrmAccountLogin", "{\"access_token\":\"crm-token\",\"expiry\":3600,\"message\":\"ok\",\"statusCode\":\"200\"}")
                 .answer("getCreatePotential", "{\"Head\":{\"ResponseCode\":0,\"Description\":\"Success\"},\"Body\":{\"PotentialId\":\"P1\"}}")
                 .answer("v2/auth/verifyApiKey", "{\"responseCode\":200,\"msg\":\"ok\",\"userName\":\"AB123\",\"apiKey\":\"k\","
@@ -72,7 +72,7 @@ public class InsuranceListActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         detailsActivity.findViewById(R.id.btnBuyBottom).performClick();
         server.await("v2/auth/verifyApiKey");
-        PathServer.settle();
+        LocalServer.settle();
         Intent web = Shadows.shadowOf(detailsActivity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/insurer/AB123", web.getStringExtra("request_url"));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.implementations.AppPreferences2;
-import com.brameto.testsupport.PathServer;
+import com.brameto.utils.LocalServer;
 
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class FundTransactionHistoryNewActivityTest {
 
     @Test
     public void payInHistoryListsPayInsFieldByField() throws Exception {
-        try (PathServer server = PathServer.start()) {
+        try (LocalServer server = new LocalServer().start()) {
             server.answer("getPayInHistory", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"status_description\":\"Success\"},"
                     + "\"body\":{\"payins\":[" + payIn("2500", "SUCCESS", "PI9012345") + "," + payIn("1200", "FAILED", "PI9012346") + "]}}");
             AppPreferences2.getInstance().setClientCode("AB123");
@@ -33,7 +33,7 @@ public class FundTransactionHistoryNewActivityTest {
                     .putExtra("is_fund_pay_in", true);
             FundTransactionHistoryNewActivity activity = Robolectric.buildActivity(FundTransactionHistoryNewActivity.class, intent).setup().get();
             server.await("getPayInHistory");
-            PathServer.settle();
+            LocalServer.settle();
 
             RecyclerView list = activity.findViewById(R.id.rvAddFundHistory);
             list.measure(0, 0);
