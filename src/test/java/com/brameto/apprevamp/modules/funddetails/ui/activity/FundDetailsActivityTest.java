@@ -1,8 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,8 +10,13 @@ import android.content.Intent;
 import java.util.concurrent.TimeUnit;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.mforderform.ui.activity.InvestOderFormActivity;
 import com.brameto.apprevamp.utilities.FormatUtils;
+import com.brameto.databinding.InfoPanelBinding2;
 import com.brameto.models.FundsDetailIntent;
+import com.brameto.utils.LocalServer;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A fund tapped opens its scheme details with the detail tabs; its requests fail here and the screen stays; invest waits for the scheme, back closes it. */
+/** A fund tapped opens its scheme details with the detail tabs and the returns the server sends; invest hands the return on to the order form, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FundDetailsActivityTest {
 
+    private static final String SCHEME = "{\"head\":{\"status\":\"0\"},\"body\":{\"statusCode\":200},\"response\":{\"@type\":\"success\",\"data\":{\"schemelist\":"
+            + "{\"@recordcount\":\"1\",\"scheme\":{\"mf_schcode\":\"12345\",\"SchemeName\":\"Sample Fund (G)\",\"SchemeCategory\":\"Large Cap\",\"MainCategory\":\"Equity\","
+            + "\"Nature\":\"Growth\",\"CurrentNAV\":\"45.67\",\"AUM\":\"1234.5\",\"SIP_MinInv\":\"500\",\"MinInvestment\":\"1000\",\"IncInv\":\"100\",\"expenseratio\":\"0.52\",\"incdate\":\"12/15/2016 10:43:54 PM\"}}}}}";
+    private static final String RETURNS = "{\"head\":{\"status\":\"0\"},\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
+            + "{\"mf_schcode\":\"67890\",\"SchemeName\":\"Other Fund (G)\",\"ret3Year\":\"3.10\",\"ret5Year\":\"2.20\"},"
+            + "{\"mf_schcode\":\"12345\",\"SchemeName\":\"Sample Fund (G)\",\"ret1Month\":\"1.25\",\"ret1Year\":\"11.40\",\"ret3Year\":\"14.56\",\"ret5Year\":\"12.34\",\"Inception\":\"15.20\",\"ret1day\":\"0.42\"}]}}}}";
+
     @Test
-    public void fundOpensSchemeDetailsWithTabs() {
+    public void fundOpensSchemeDetailsWithTabs() throws Exception {
         // As a peer fund's row opens it, from the screen it is on.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FundsDetailIntent fund = new FundsDetailIntent();
@@ -37,19 +48,31 @@ public class FundDetailsActivityTest {
         assertEquals(FundDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Growth", intent.getStringExtra("is_dividend"));
 
-        FundDetailsActivity activity = Robolectric.buildActivity(FundDetailsActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        String[] titles = activity.getResources().getStringArray(R.array.fundetails_array);
-        assertEquals(titles.length, activity.binding.tabLayoutFundDetails.getTabCount());
-        assertEquals("Overview", activity.binding.tabLayoutFundDetails.getTabAt(0).getText().toString());
-        assertFalse(activity.isFinishing());
+        try (LocalServer server = new LocalServer().answer("/MFSchemeDetails", SCHEME).answer("/HisPerformance", RETURNS).start()) {
+            FundDetailsActivity activity = Robolectric.buildActivity(FundDetailsActivity.class, intent).setup().get();
+            String[] titles = activity.getResources().getStringArray(R.array.fundetails_array);
+            assertEquals(titles.length, activity.binding.tabLayoutFundDetails.getTabCount());
+            assertEquals("Overview", activity.binding.tabLayoutFundDetails.getTabAt(0).getText().toString());
+            assertNotNull(server.await("/HisPerformance"));
+            assertNotNull(server.await("/MFSchemeDetails"));
+            LocalServer.settle();
 
-        // Invest before the scheme has loaded opens no order form; back closes the screen (taps a second apart).
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.binding.includedFooter.textView.performClick();
-        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.binding.imageTwo.performClick();
-        assertTrue(activity.isFinishing());
+            // The overview shows the scheme and its three-year return, the first period with one.
+            assertEquals("Sample Fund (G)", activity.binding.labelThree.getText().toString());
+            InfoPanelBinding2 overview = DataBindingUtil.getBinding(activity.binding.rvFundDetails.getChildAt(0));
+            assertEquals("14.56%", overview.headerSection.periodLabel5.getText().toString());
+
+            // Invest (one time) opens the order form with the scheme and its five-year return.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            activity.binding.includedFooter.textView.performClick();
+            Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(InvestOderFormActivity.class.getName(), form.getComponent().getClassName());
+            assertEquals(1, form.getIntExtra("tabposition", -1));
+            assertEquals(12.34, form.getDoubleExtra("fiveyearreturns", 0), 0.001);
+
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            activity.binding.imageTwo.performClick();
+            assertTrue(activity.isFinishing());
+        }
     }
 }
