@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import com.brameto.R
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.modules.base.BaseActivity
+import com.brameto.apprevamp.modules.mfcart.ui.fragment.CartFragment
 import com.brameto.apprevamp.modules.mutualfund.MutualFundNavigator
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MutualFundMainFragment
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity
@@ -78,6 +79,8 @@ class MFBottomNavigationActivity : BaseActivity() {
             // "Switch_MF_DialogMF_BottomNav".
             intent.putExtra("initiation_screen", initiationScreen + tag)
             startActivity(intent)
+        } else if (intent.hasExtra("cart")) {
+            showFragment(CartFragment())
         } else {
             showFragment(explore)
         }
