@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Start SIP on a fund: the SIP page takes the scheme's SIP terms, the typed amount opens the confirmation, pay registers the SIP with that amount and date and opens the payment page, and the paid first instalment leads on to the mandate step. */
+/** Start SIP on a fund: the SIP page takes the scheme's SIP terms, the typed amount and picked date open the confirmation, pay registers the SIP with that amount and date and opens the payment page, and the paid first instalment leads on to the mandate step. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSipFragmentTest {
 
@@ -104,8 +104,15 @@ public class StartSipFragmentTest {
             }
             assertEquals("5th", sip.layoutSipAmount.txtSipDate.getText().toString());
 
-            // The user types 1500 a month and starts the SIP.
+            // The user types 1500 a month, picks the 15th from the scheme's dates and starts the SIP.
             sip.layoutSipAmount.etAmount.setText("1500");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            sip.layoutSipAmount.layoutSipDate.performClick();
+            ShadowLooper.idleMainLooper();
+            OrderFormDateDialogFragment dates = (OrderFormDateDialogFragment) page.getChildFragmentManager()
+                    .findFragmentByTag(OrderFormDateDialogFragment.class.getName());
+            dates.getBinding().gridViewDates.performItemClick(null, 14, 14);
+            assertEquals("15th", sip.layoutSipAmount.txtSipDate.getText().toString());
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             sip.layoutButtons.btnStartSip.performClick();
             RecordedRequest mandate = server.await("/v1/mandate/register-by-sipamount");
@@ -136,7 +143,7 @@ public class StartSipFragmentTest {
             RecordedRequest order = server.await("/v1/mforder/xsip/register");
             assertNotNull(order);
             String body = order.getBody().readUtf8();
-            assertTrue(body, body.contains("\"C1001\"") && body.contains("INF000000001") && body.contains("\"StartDay\":5")
+            assertTrue(body, body.contains("\"C1001\"") && body.contains("INF000000001") && body.contains("\"StartDay\":15")
                     && body.contains("\"Amount\":1500") && body.contains(enc("444455556666")) && body.contains("NETBANKING"));
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
