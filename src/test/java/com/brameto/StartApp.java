@@ -23,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -39,7 +42,20 @@ import backend.BackendStandIn;
  * printing each screen reached. It does only the host's part: what a device does that Robolectric leaves out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartApp.FadeEnds.class)
 public class StartApp {
+
+    /**
+     * A device's android.graphics.Interpolator (the scroll bars' fade) ends its fade; Robolectric's no-op native part
+     * never does, so each shown scroll view redrew itself without end. Here a fade has ended when asked.
+     */
+    @Implements(android.graphics.Interpolator.class)
+    public static class FadeEnds {
+        @Implementation
+        protected static int nativeTimeToValues(long instance, int msec, float[] values) {
+            return 2; // Interpolator.Result.FREEZE_END
+        }
+    }
 
     /** Simulated time a screen is given to start another before it counts as the one that stays. */
     private static final Duration SETTLE = Duration.ofSeconds(30);
@@ -75,7 +91,7 @@ public class StartApp {
                 Object root = ReflectionHelpers.callInstanceMethod(screen.getWindow().getDecorView(), "getViewRootImpl");
                 ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
                 intent = runUntilNextScreen(app);
-                print(screen);
+                print(screen, intent == null);
             }
         } finally {
             backend.stop();
@@ -95,8 +111,9 @@ public class StartApp {
         return null;
     }
 
-    private static void print(Activity screen) {
-        System.out.println("[texts of " + screen.getClass().getSimpleName() + (screen.isFinishing() ? ", finished]" : "]"));
+    private static void print(Activity screen, boolean stays) {
+        System.out.println("[texts of " + screen.getClass().getSimpleName()
+                + (screen.isFinishing() ? ", finished]" : stays ? ", stays]" : "]"));
         printTexts(screen.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
