@@ -303,6 +303,7 @@ public class AppUtils {
             case KRA: target = "com.brameto.apprevamp.modules.accountopening.pan.activity.KraCheckRevampActivity"; break;
             case SUBSCRIPTION: target = "com.brameto.apprevamp.modules.accountopening.subscription.SubscPackActivity"; break;
             case REGISTERED_LOGIN: target = "com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivity"; break;
+            case FEATURE: target = "com.brameto.apprevamp.modules.accountopening.ui.activity.StoriesActivity"; break;
             default: target = "com.brameto.apprevamp.modules.accountopening.ui.activity.AccountOpeningNavigationActivity"; break;
         }
         // The account-opening screens are named, not linked, so this class does not depend on them being built.

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.app.BrameToApplication;
-import com.brameto.apprevamp.modules.accountopening.ui.activity.AccountOpeningNavigationActivity;
+import com.brameto.apprevamp.modules.accountopening.ui.activity.PreSignupPageActivity;
+import com.brameto.apprevamp.modules.accountopening.ui.activity.StoriesActivity;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The launcher starts through the application's start chain, asks the server for a forced update and routes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,13 +96,13 @@ public class SplashActivityTest {
         // "Later": the store can't be asked here, so the launch goes on, to onboarding as nobody signed in.
         dialog.findViewById(R.id.btnCancel).performClick();
         Intent next = routed(splash);
-        assertEquals(AccountOpeningNavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(StoriesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FEATURE", next.getStringExtra("acc_opening_stage"));
-        // The screen opens on its first step, PAN.
-        AccountOpeningNavigationActivity opening =
-                Robolectric.buildActivity(AccountOpeningNavigationActivity.class, next).setup().get();
-        assertEquals(View.VISIBLE, opening.binding.includedLayout.emphasisPan.getVisibility());
-        assertEquals(opening.getColor(R.color.b_3_w_0), opening.binding.includedLayout.tvPan.getCurrentTextColor());
+        // The feature stories play through and hand on to the sign-in / sign-up page.
+        StoriesActivity stories = Robolectric.buildActivity(StoriesActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        assertEquals(PreSignupPageActivity.class.getName(),
+                Shadows.shadowOf(stories).getNextStartedActivity().getComponent().getClassName());
 
         // What the password sign-in writes (TfaLoginActivity, status "2"); the next start (BrameToApplication
         // clears what it clears) opens the dashboard.
