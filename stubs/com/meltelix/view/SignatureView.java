@@ -57,13 +57,17 @@ public class SignatureView extends View {
         return getSignatureBitmap();
     }
 
-    /** The pad's content on white, or null while nothing is drawn or the pad has no size. */
+    /**
+     * The pad's content on white; while nothing is drawn, a blank (all-zero) bitmap of the pad's
+     * size, which the callers compare with a fresh one to tell an empty pad. Null only while the
+     * pad has no size.
+     */
     public Bitmap getSignatureBitmap() {
-        if (empty || getWidth() <= 0 || getHeight() <= 0) return null;
+        if (getWidth() <= 0 || getHeight() <= 0) return null;
         Bitmap result = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(result);
-        canvas.drawColor(Color.WHITE);
-        drawContent(canvas);
+        if (empty) return result;
+        result.eraseColor(Color.WHITE);
+        drawContent(new Canvas(result));
         return result;
     }
 

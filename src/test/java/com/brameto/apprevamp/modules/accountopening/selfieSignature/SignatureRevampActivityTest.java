@@ -1,0 +1,72 @@
+package com.brameto.apprevamp.modules.accountopening.selfieSignature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.esign.ui.activity.ESignRevampActivity;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Signature step: the signature drawn is stored as the client's proof, and with no other proof pending the task is created and e-sign opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SignatureRevampActivityTest {
+
+    private static final String OK = "{\"head\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"Status\":1,\"Message\":\"Success\"}}";
+
+    @Test
+    public void drawnSignatureIsStoredAndOpensESign() throws Exception {
+        AppPreferences2.getInstance().setClientCode("C123");
+        // The client's proofs as the selfie step hands them on: only the signature is pending.
+        FetchClientDetailsResParser details = new ObjectMapper().readValue("{\"body\":{\"Status\":\"1\",\"Message\":\"\",\"Data\":{\"ClientDetails\":["
+                + "{\"PanCardProofStatus\":\"A\",\"SignatureProofStatus\":\"P\",\"CorrespondenceAddressProofStatus\":\"A\",\"PermanentAddressProofStatus\":\"A\",\"BankProofStatus\":\"A\",\"FinanceProofStatus\":\"A\"},"
+                + "{\"PanCardProofStatus\":\"A\",\"SignatureProofStatus\":\"A\",\"CorrespondenceAddressProofStatus\":\"A\",\"PermanentAddressProofStatus\":\"A\",\"BankProofStatus\":\"A\",\"FinanceProofStatus\":\"A\"}]}}}",
+                FetchClientDetailsResParser.class);
+        try (LocalServer server = new LocalServer()
+                .answer("/StoreProofswithExt_V6", OK).answer("/NewTaskCreation", OK).start()) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignatureRevampActivity.class).putExtra("response", details);
+            SignatureRevampActivity screen = Robolectric.buildActivity(SignatureRevampActivity.class, intent).setup().visible().get();
+            View pad = screen.findViewById(R.id.signatureView);
+            long now = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 90, 20, 0));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            screen.findViewById(R.id.saveButton).performClick();
+
+            RecordedRequest proof = server.await("/StoreProofswithExt_V6");
+            assertNotNull(proof);
+            String body = proof.getBody().readUtf8();
+            assertTrue(body, body.contains("\"C123\"") && body.contains("jpg"));
+            assertNotNull(server.await("/NewTaskCreation"));
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                ShadowLooper.idleMainLooper();
+                next = Shadows.shadowOf(screen).getNextStartedActivity();
+                Thread.sleep(100);
+            }
+            assertNotNull(next);
+            assertEquals(ESignRevampActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+}
