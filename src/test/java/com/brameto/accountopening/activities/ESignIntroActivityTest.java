@@ -1,0 +1,69 @@
+package com.brameto.accountopening.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.brameto.R;
+import com.brameto.activities.EsignWebViewActivity;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
+import com.brameto.utils.LocalServer;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** E-sign step (stage 13): the client's e-sign page opens, and once signed the server's e-sign status opens the plan selection. */
+@RunWith(RobolectricTestRunner.class)
+public class ESignIntroActivityTest {
+
+    @Test
+    public void signedAadhaarESignChecksStatusAndOpensPlans() throws Exception {
+        AppPreferences2.getInstance().setClientCode("C123");
+        try (LocalServer server = new LocalServer().answer("/chekcESignStatus",
+                "{\"head\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"ClientCode\":\"C123\",\"Message\":\"Signed\",\"StatusCode\":\"1\",\"statusIDNew\":\"14\"}}").start()) {
+            Intent stage = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.ESIGN_INTRO);
+            ESignIntroActivity screen = Robolectric.buildActivity(ESignIntroActivity.class, stage).setup().get();
+            ((CheckBox) screen.findViewById(R.id.chkMobileLinkAadhar)).setChecked(true);
+            ((CheckBox) screen.findViewById(R.id.chkConsent)).setChecked(true);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            screen.findViewById(R.id.btnESign).performClick();
+
+            Intent web = next(screen);
+            assertEquals(EsignWebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertTrue(web.getStringExtra("request_url"), web.getStringExtra("request_url").contains("clientcode="));
+            // The e-sign page reports a completed signature.
+            Shadows.shadowOf(screen).receiveResult(web, Activity.RESULT_OK, new Intent().putExtra("gold_status", 0));
+
+            RecordedRequest status = server.await("/chekcESignStatus");
+            assertNotNull(status);
+            assertTrue(status.getBody().readUtf8().contains("\"C123\""));
+            assertEquals(SubscriptionPackActivity.class.getName(), next(screen).getComponent().getClassName());
+        }
+    }
+
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertNotNull(next);
+        return next;
+    }
+}
