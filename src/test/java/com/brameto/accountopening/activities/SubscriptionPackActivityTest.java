@@ -1,0 +1,86 @@
+package com.brameto.accountopening.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.brameto.R;
+import com.brameto.accountopening.fragments.VerifySubscriptionPackFragment;
+import com.brameto.databinding.SubscriptionPackBinding;
+import com.brameto.otptextview.OtpTextView;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Plan selection after e-sign: the offered pack is shown, subscribing sends the OTP, and the OTP verified opens the congratulations. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionPackActivityTest {
+
+    private static final String HEAD = "\"head\":{\"Status\":0,\"StatusDescription\":\"Success\"}";
+
+    @Test
+    public void subscribingWithOtpOpensCongratulations() throws Exception {
+        AppPreferences2.getInstance().setClientCode("C123");
+        try (LocalServer server = new LocalServer()
+                .answer("/getSubscriptionPlanDetails", "{\"plans\":[{\"displayName\":\"Power Investor Pack\",\"metadata\":[\"Long-term\"],\"features\":[\"Research\"],"
+                        + "\"variants\":[{\"variantName\":\"Power-Monthly\",\"basecharges\":\"499\",\"discountedcharges\":\"299\"}]},"
+                        + "{\"displayName\":\"Ultra Trader Pack\",\"metadata\":[\"For active traders\"],\"features\":[\"Flat brokerage\",\"Free calls\"],"
+                        + "\"variants\":[{\"variantName\":\"Ultra-Yearly\",\"basecharges\":\"5999\",\"discountedcharges\":\"4999\"},"
+                        + "{\"variantName\":\"Ultra-Monthly\",\"basecharges\":\"999\",\"discountedcharges\":\"599\"}]}]}")
+                .answer("/subscriptionOTP", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Sent\",\"ClientCode\":\"C123\",\"MobileNo\":\"98XXXXXX10\"}}")
+                .answer("/verifySubscriptionOTP", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Verified\",\"ClientCode\":\"C123\"}}")
+                .start()) {
+            SubscriptionPackActivity screen = Robolectric.buildActivity(SubscriptionPackActivity.class).setup().get();
+            assertNotNull(server.await("/getSubscriptionPlanDetails"));
+            LocalServer.settle();
+            SubscriptionPackBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+            assertEquals("Ultra Trader Pack", binding.policyText.getText().toString());
+            assertEquals("Ultra Monthly", binding.oldPriceText.getText().toString());
+
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            screen.findViewById(R.id.btnSubscribeNow).performClick();
+            RecordedRequest otp = server.await("/subscriptionOTP");
+            assertNotNull(otp);
+            assertTrue(otp.getBody().readUtf8().contains("\"C123\""));
+            LocalServer.settle();
+            Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(VerifySubscriptionPackFragment.class.getName());
+            assertNotNull(sheet);
+            ((OtpTextView) sheet.requireView().findViewById(R.id.otpview)).setOTP("4826");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            sheet.requireView().findViewById(R.id.confirmButton).performClick();
+
+            RecordedRequest verify = server.await("/verifySubscriptionOTP");
+            assertNotNull(verify);
+            assertTrue(verify.getBody().readUtf8().contains("\"4826\""));
+            assertEquals(CongratulationAccOpenActivity.class.getName(), next(screen).getComponent().getClassName());
+        }
+    }
+
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertNotNull(next);
+        return next;
+    }
+}
