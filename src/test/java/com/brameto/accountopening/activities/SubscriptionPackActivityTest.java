@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.brameto.R;
+import com.brameto.activities.MainActivity;
 import com.brameto.accountopening.fragments.VerifySubscriptionPackFragment;
 import com.brameto.databinding.SubscriptionPackBinding;
 import com.brameto.otptextview.OtpTextView;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Plan selection after e-sign: the offered pack is shown, subscribing sends the OTP, and the OTP verified opens the congratulations. */
+/** Plan selection after e-sign: the offered pack is shown, subscribing sends the OTP, the OTP verified opens the congratulations, and they open the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPackActivityTest {
 
@@ -69,7 +70,14 @@ public class SubscriptionPackActivityTest {
             RecordedRequest verify = server.await("/verifySubscriptionOTP");
             assertNotNull(verify);
             assertTrue(verify.getBody().readUtf8().contains("\"4826\""));
-            assertEquals(CongratulationAccOpenActivity.class.getName(), next(screen).getComponent().getClassName());
+            Intent congrats = next(screen);
+            assertEquals(CongratulationAccOpenActivity.class.getName(), congrats.getComponent().getClassName());
+
+            // The congratulations page leads on to the app.
+            CongratulationAccOpenActivity done = Robolectric.buildActivity(CongratulationAccOpenActivity.class, congrats).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            done.findViewById(R.id.txtGoToDashboard).performClick();
+            assertEquals(MainActivity.class.getName(), next(done).getComponent().getClassName());
         }
     }
 
