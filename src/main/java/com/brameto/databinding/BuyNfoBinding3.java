@@ -55,7 +55,6 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         BuyNfoBinding3.sparseViewIds.put(R.id.enterRupee, 22);
         BuyNfoBinding3.sparseViewIds.put(R.id.errMinAmt, 23);
         BuyNfoBinding3.sparseViewIds.put(R.id.bottomLayout, 24);
-        BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.btnProceed, 25);
         BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtFundCategory, 26);
         BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtAmcName, 27);
         BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtPlanName, 28);
@@ -210,7 +209,7 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         // Slot map: 0 is the root, 1 to 3 the views bound in code, 4 the included progress bar,
         // and 5 to 24 the views named in sparseViewIds.
         super(bindingComponent, view, 2, (ConstraintLayout)bindings[24], (Button)bindings[3], (CardView)bindings[18], (EditText)bindings[22], (TextView)bindings[23], (ConstraintLayout)bindings[5], (BannerImageBinding)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[6], (TextView)bindings[11], (TextView)bindings[15], (TextView)bindings[7], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[2], (TextView)bindings[21], (View)bindings[13], (TextView)bindings[12], (TextView)bindings[9], (View)bindings[10]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[25]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             
             , (android.widget.TextView) bindings[26]
             
