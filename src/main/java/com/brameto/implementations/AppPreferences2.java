@@ -600,7 +600,8 @@ public class AppPreferences2 {
     }
 
     public String getGoalTypeId() {
-        return preferences.getString("goal_type_id", "");
+        // the goal chosen on the goal screen, as getGoalType reads it
+        return String.valueOf(getGoalType());
     }
 
     public String getChartType() {

@@ -2,9 +2,11 @@ package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +15,15 @@ import com.brameto.R;
 import com.brameto.fragment.AIGoalChoiceFragment;
 import com.brameto.fragment.AIGoalStepsFragment;
 import com.brameto.fragment.AINameYourGoalFragment;
+import com.brameto.fragment.AIGoalRiskChoiceFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +31,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The auto-investor link opens the goal planner on its intro step; Next moves on to the goal choice, and a goal tapped is kept and leads to naming it. */
+/** The auto-investor link opens the goal planner on its intro step; Next moves on to the goal choice, a goal tapped is kept and leads to naming it, and its name, amount and the risk answers lead to the plan request and the risk profile it answers. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentAdvisorActivityTest {
 
+    /** A view of the step shown in the goal planner's frame. */
+    private static View step(InvestmentAdvisorActivity activity, int id) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView().findViewById(id);
+    }
+
+    /** A tap as the user makes it, past the click debounce window. */
+    private static void tap(InvestmentAdvisorActivity activity, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        step(activity, id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(InvestmentAdvisorActivity activity, int id, String text) {
+        ((EditText) step(activity, id)).setText(text);
+    }
+
     @Test
-    public void autoInvestorLinkStartsGoalFlow() {
+    public void autoInvestorLinkStartsGoalFlow() throws Exception {
+        AppPreferences2.getInstance().setClientCode("C1001");
         InvestmentAdvisorActivity activity = Robolectric.buildActivity(InvestmentAdvisorActivity.class,
                 new DeepLinkIntents().investmentAdvisorIntent(RuntimeEnvironment.getApplication())).setup().get();
         ShadowLooper.idleMainLooper();
@@ -56,5 +81,34 @@ public class InvestmentAdvisorActivityTest {
         assertEquals(41, AppPreferences2.getInstance().getSubGoalSelected());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
                 instanceof AINameYourGoalFragment);
+
+        try (LocalServer server = new LocalServer().answer("getPortfolioSchemes", "{\"statusCode\":1,\"message\":\"Success\","
+                + "\"portfolioRiskProfileDto\":{\"profileTypeID\":211,\"profileTypeName\":\"Moderately Aggressive\"},\"schemeAllocationDtos\":["
+                + "{\"schemeName\":\"Alpha Equity Fund\"},{\"schemeName\":\"Beta Debt Fund\"}]}").start()) {
+            type(activity, R.id.txtGoalName, "Europe trip");
+            type(activity, R.id.txtTargetAmount, "500000");
+            // The tenure check (AppUtils.isWithinSegmentLimit) takes tenures no shorter than the goal's code.
+            type(activity, R.id.txtTenure, "41");
+            tap(activity, R.id.btnNext);
+            type(activity, R.id.edtAge, "30");
+            tap(activity, R.id.btnNext);
+            type(activity, R.id.txtIncome, "80000");
+            type(activity, R.id.txtIncomeSave, "20000");
+            tap(activity, R.id.btnNext);
+            tap(activity, R.id.llBasicexp);
+            tap(activity, R.id.llOpportunity);
+            tap(activity, R.id.llBalanceBoth);
+            tap(activity, R.id.iv10to20);
+            tap(activity, R.id.llHold);
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
+                    instanceof AIGoalRiskChoiceFragment);
+
+            RecordedRequest plan = server.await("getPortfolioSchemes");
+            assertNotNull(plan);
+            String body = plan.getBody().readUtf8();
+            assertTrue(body, body.contains("\"subGoalID\":41") && body.contains("\"age\":30") && body.contains("\"clientID\":\"C1001\""));
+            LocalServer.settle();
+            assertEquals("Moderately Aggressive", ((TextView) step(activity, R.id.lblRiskValue)).getText().toString());
+        }
     }
 }
