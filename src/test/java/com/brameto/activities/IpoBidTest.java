@@ -39,7 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** An open IPO from the list opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
+/** An open IPO is listed with its dates; from the list it opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
 @RunWith(RobolectricTestRunner.class)
 public class IpoBidTest {
 
@@ -141,6 +141,8 @@ public class IpoBidTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(1);
+        // The issue's dates as the answer carries them (Param6 opens, Param7 closes).
+        assertEquals("12 Dec 2026 - 16 Dec 2026", ((com.brameto.databinding.IpoDetailBinding) androidx.databinding.DataBindingUtil.getBinding(row)).textOne.getText().toString());
         ShadowLooper.idleMainLooper();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         row.findViewById(R.id.clOpenIssuesLayout).performClick();
