@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.apprevamp.modules.ledger.ui.fragment.LedgerFragment;
+import com.brameto.databinding.BarrierLabelsBinding;
 import com.brameto.databinding.FragmentFundsNewBinding;
 import com.brameto.databinding.FragmentFundsPagerBinding;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
 import org.junit.Test;
@@ -25,13 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsActivityTest {
 
     @Test
     public void ledgerLinkOpensFundsOnLedgerTabAndFundsTabAddsFunds() throws Exception {
-        PreferenceHelper.getInstance().setDormantStatus("Active");
+      try (LocalServer server = new LocalServer().start()) {
+        server.answer("GetLedgerDetails", "{\"head\":{\"Status\":\"0\",\"Type\":\"\"},\"body\":{\"Count\":4,\"Message\":\"Success\",\"ClientData\":["
+                + row("OPENING BALANCE", "", 0, 0, 1000) + "," + row("BILL NSE CM", "NSE CM", 250, 0, 750) + ","
+                + row("FUNDS RECEIVED", "NSE CM", 0, 500, 1250) + "," + row("NET VALUE", "zzz", 0, 0, 1250) + "]}}");
+        PreferenceHelper prefs = PreferenceHelper.getInstance();
+        prefs.setDormantStatus("Active");
+        prefs.setClientCode("AB123");
+        prefs.setClientToken("client-token");
         Intent intent = new DeepLinkIntents().fundsOverviewIntent(RuntimeEnvironment.getApplication());
         FundsActivity activity = Robolectric.buildActivity(FundsActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -42,7 +52,18 @@ public class FundsActivityTest {
         assertEquals(activity.getString(R.string.tab_funds), binding.fundsTabs.getTabAt(0).getText().toString());
         assertEquals(activity.getString(R.string.tab_ledger), binding.fundsTabs.getTabAt(1).getText().toString());
         assertEquals(1, binding.fundsPager.getCurrentItem());
-        assertEquals(LedgerFragment.class, pager.getChildFragmentManager().findFragmentByTag("f1").getClass());
+        LedgerFragment ledger = (LedgerFragment) pager.getChildFragmentManager().findFragmentByTag("f1");
+        // The ledger asks for the signed-in client's rows and lists them, newest first, without the opening and net rows.
+        String asked = server.await("GetLedgerDetails").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"clientcode\":\"AB123\""));
+        LocalServer.settle();
+        RecyclerView rows = ledger.binding.ledgerRecyclerView;
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        BarrierLabelsBinding first = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("FUNDS RECEIVED", first.fifthLabel.getText().toString());
 
         binding.fundsTabs.getTabAt(0).select();
         // The funds request goes to this machine and fails: the tab swaps in its empty view.
@@ -60,5 +81,11 @@ public class FundsActivityTest {
         assertEquals(AddFundActivity.class.getName(), addFunds.getComponent().getClassName());
         assertTrue(addFunds.getBooleanExtra("extra_is_equity_tab_selected", false));
         assertFalse(activity.isFinishing());
+      }
+    }
+
+    private static String row(String particular, String segment, double debit, double credit, double balance) {
+        return "{\"TXNDATE\":\"2026-12-01T10:00:00\",\"Particular\":\"" + particular + "\",\"ExSeg\":\"" + segment + "\",\"DEBIT\":" + debit
+                + ",\"CREDIT\":" + credit + ",\"BALANCE\":" + balance + ",\"OPEN_BAL\":1000,\"NET_BALANCE\":1250}";
     }
 }
