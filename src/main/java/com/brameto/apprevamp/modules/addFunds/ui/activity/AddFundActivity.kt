@@ -2744,6 +2744,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         initialize()
         observeViewModel()
         setupAmountField()
+        handleIntentExtras()
 
         val bundle = Bundle().apply {
             putString("Initiation_Screen", fromSource)
