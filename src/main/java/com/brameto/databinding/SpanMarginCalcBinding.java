@@ -1017,6 +1017,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
     @Override
     public void setExpiry(String expiry) {
         this.mExpiry = expiry;
+        setExposureMargin(expiry);
     }
 
     @Override
@@ -1032,6 +1033,8 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
     @Override
     public void setLabel(String label) {
         this.mLabel = label;
+        this.spanMarginQuantity = label;
+        setScripName(label);
     }
 
     @Override
@@ -1042,40 +1045,54 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
     @Override
     public void setProduct(String product) {
         this.mProduct = product;
+        this.spanMarginRequired = product;
+        setPremium(product);
     }
 
     @Override
     public void setSymbol(String symbol) {
         this.mSymbol = symbol;
+        setRequiredMargin(symbol);
     }
 
     @Override
     public void setPriceText(String priceText) {
         this.mPriceText = priceText;
+        this.spanMarginSegment = priceText;
+        setSelectedMode(priceText);
     }
 
     @Override
     public void setTotalText(String totalText) {
         this.mTotalText = totalText;
+        setSelectedOptionType(totalText);
     }
 
     @Override
     public void setRequiredText(String requiredText) {
         this.mRequiredText = requiredText;
+        this.spanMarginSymbol = requiredText;
+        setSelectedSegment(requiredText);
     }
 
     @Override
     public void setSegmentText(String segmentText) {
         this.mSegmentText = segmentText;
+        this.spanMarginExchange = segmentText;
+        setSelectedType(segmentText);
     }
 
     @Override
     public void setExchangeText(String exchangeText) {
         this.mExchangeText = exchangeText;
+        this.spanMarginPrice = exchangeText;
+        setSpanMargin(exchangeText);
     }
 
     @Override
     public void setQuantityText(String quantityText) {
         this.mQuantityText = quantityText;
+        this.spanMarginTotal = quantityText;
+        setTotalMargin(quantityText);
     }
 }
