@@ -263,7 +263,7 @@ public class MutualFundUtils {
                 for (InetAddress addr : addrs) {
                     if (!addr.isLoopbackAddress()) {
                         sAddr = addr.getHostAddress().toUpperCase();
-                        if (useIPv4) {
+                        if (useIPv4 && sAddr.indexOf(':') >= 0) {
                             continue;
                         }
                         int delim = sAddr.indexOf('%'); // drop IPv6 zone suffix

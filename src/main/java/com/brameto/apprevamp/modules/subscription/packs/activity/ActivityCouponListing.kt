@@ -62,7 +62,7 @@ class ActivityCouponListing : BaseActivity() {
             val animation = binding.layoutLoader.imgLoader
             AppUtils.startBullAnimation(animation)
             val clienCode = PreferenceHelper.getInstance().clientCode
-            viewModel.fetchClientProfile(clienCode)
+            viewModel.fetchCouponListing(clienCode)
 
 
         } catch (e: Exception) {

@@ -44,6 +44,7 @@ import com.brameto.mutualfund.activities.RazorpayMerchantActivity
 import com.brameto.subscription.NoInternetPopup
 import com.brameto.utils.AESCipher
 import com.brameto.implementations.AppPreferences2
+import com.brameto.utils.AppSettings
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
 import com.brameto.utils.LeadAttribution
@@ -1472,9 +1473,10 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                 timeClient.defaultTimeout = 60000
                 // The timeout is 60 s. The lookup runs from onResume on an IO dispatcher, so
                 // systemDate can still be empty when the user taps pay.
-                val timeServer = "time.nist.gov"
+                // The time server (RFC 868) is a setting, "host:port".
+                val timeServer = AppSettings.get("timeServer", "127.0.0.1:37").split(":")
 
-                timeClient.connect(timeServer)
+                timeClient.connect(timeServer[0], timeServer[1].toInt())
 
                 // Get the date posted by the server
                 val returnTime = timeClient.date

@@ -106,7 +106,7 @@ class SubscriptionPackViewModel(
      * Starts repository.fetchCouponListing for this client code. The returned Job lets the caller
      * cancel the request before the view model is cleared.
      */
-    fun fetchClientProfile(clientCode: String) = viewModelScope.launch {
+    fun fetchCouponListing(clientCode: String) = viewModelScope.launch {
         repository.fetchCouponListing(
             clientCode,
             CouponErrorHandler(this@SubscriptionPackViewModel)
@@ -146,10 +146,9 @@ class SubscriptionPackViewModel(
     fun getSubscriptionUpdate() = subscriptionUpdateResult
 
     /**
-     * This overload starts repository.fetchClientProfile. The no-argument getClientBankDetails
-     * above only returns the holder and sends nothing.
+     * Starts repository.fetchClientProfile; the result reaches getClientProfile.
      */
-    fun getClientBankDetails(clientCode: String) = viewModelScope.launch {
+    fun fetchClientProfile(clientCode: String) = viewModelScope.launch {
         repository.fetchClientProfile(
             clientCode,
             ClientProfileErrorHandler(this@SubscriptionPackViewModel)

@@ -1,6 +1,9 @@
 package com.brameto.apprevamp.modules.subscription.packs.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,13 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.subscription.packs.bottomSheet.SubscriptionSuccessFailedBottomsheet;
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
+import com.brameto.databinding.ActivityApplyCoupnItemLayoutBinding;
 import com.brameto.databinding.PackInfoItemBinding;
 import com.brameto.databinding.SortFilterBinding;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.FeatureDetails;
+import com.brameto.utils.Constants;
+import com.brameto.utils.LocalServer;
 import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.time.Duration;
@@ -31,12 +40,31 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The pack listing shows the plans it is given on the yearly tab; subscribing to one opens its payment details for that plan. */
+/**
+ * The pack listing shows the plans it is given on the yearly tab; subscribing to one opens its payment details for that
+ * plan, which show the balances from the server; a coupon from the listing is applied and the plan is bought from the
+ * ledger at the discounted price.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPackListingTest {
 
     @Test
-    public void listingShowsPlansAndSubscribeOpensPayment() {
+    public void listingShowsPlansAndSubscribeBuysWithCoupon() throws Exception {
+        LocalServer server = new LocalServer().start()
+                .answer("getEquityNetWorth", "{\"data\":{\"Networth\":5000.0,\"ALB\":2000.0,\"ClientCode\":\"AB123\",\"Equity\":3000.0},"
+                        + "\"StatusCode\":200,\"StatusMessage\":\"Success\"}")
+                .answer("Coupon/GetCouponDetails", "{\"Status\":5,\"IsCompleted\":true,\"Result\":["
+                        + "{\"Id\":1,\"CouponCode\":\"SAVE10\",\"Description\":\"10% off|-1\",\"ClientCode\":\"AB123\"},"
+                        + "{\"Id\":2,\"CouponCode\":\"FLAT50\",\"Description\":\"Rs 50 off|0\",\"ClientCode\":\"AB123\"}]}")
+                .answer("V3/ZohoCouponsCode", "{\"head\":{\"Status\":\"0\",\"Message\":\"Success\"},\"body\":{\"Status\":\"0\",\"CouponCode\":\"SAVE10\","
+                        + "\"DiscountBy\":\"percentage\",\"DiscountValue\":10,\"ApplyToPlans\":\"all\",\"Duration\":\"0\",\"CouponStatus\":\""
+                        + Constants.activeValue + "\",\"Plans\":[{\"name\":\"Ultra Trader\",\"plan_code\":\"UT-12 Months\"}]}}")
+                .answer("initiatePurchasePlan", "{\"Body\":{\"Status\":\"0\",\"Message\":\"Success\"}}")
+                .answer("SubscriptionStatus/v2/FetchClientProfile", "{\"head\":{\"Status\":\"0\",\"Message\":\"Success\"},\"body\":{\"Status\":\"0\","
+                        + "\"ClientCode\":\"AB123\",\"PlanID\":\"UT-12 Months\",\"RenewalDate\":\"2027-12-16\",\"EndDate\":\"2027-12-16\"}}");
+        AppPreferences2.getInstance().setClientCode("AB123");
+        AppPreferences2.getInstance().setClientToken("client-token");
+        System.setProperty("brameto.subscription_hmac256key", "test-key");
         PricingplanV4ResParser details = new PricingplanV4ResParser();
         details.setPlans(Arrays.asList(plan("Power Investor", "PI"), plan("Ultra Trader", "UT")));
         // As the profile's plan page opens it.
@@ -71,8 +99,53 @@ public class ActivityPackListingTest {
         assertEquals("Ultra Trader", ((PricingplanV4ResParser.Plan) next.getSerializableExtra("pricingplan_billing_period")).getDisplayName());
 
         ActivityPackPaymentDetail payment = Robolectric.buildActivity(ActivityPackPaymentDetail.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        server.await("getEquityNetWorth");
+        LocalServer.settle();
         assertEquals("Ultra Trader", payment.binding.lblPlanName.getText().toString());
+        // 1000 less the plan's 200 off, with 18% GST.
+        assertEquals("₹ 944.00", payment.binding.txtAmountPayable.getText().toString());
+
+        // Apply coupon opens the client's coupons for this plan; the first is checked with the server.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        payment.binding.clApplyCouponCode.performClick();
+        Intent couponIntent = Shadows.shadowOf(payment).getNextStartedActivityForResult().intent;
+        assertEquals("UT-12 Months", couponIntent.getStringExtra("planId"));
+        ActivityCouponListing coupons = Robolectric.buildActivity(ActivityCouponListing.class, couponIntent).setup().get();
+        server.await("Coupon/GetCouponDetails");
+        LocalServer.settle();
+        RecyclerView couponList = coupons.binding.rvCoupons;
+        couponList.measure(0, 0);
+        couponList.layout(0, 0, 1080, 4000);
+        assertEquals(2, couponList.getAdapter().getItemCount());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ActivityApplyCoupnItemLayoutBinding coupon = DataBindingUtil.getBinding(couponList.getChildAt(0));
+        assertEquals("10% off", coupon.discountText.getText().toString());
+        coupon.titleText.performClick();
+        assertTrue(server.await("V3/ZohoCouponsCode").getBody().readUtf8().contains("SAVE10"));
+        LocalServer.settle();
+        assertTrue(coupons.isFinishing());
+        Shadows.shadowOf(payment).receiveResult(couponIntent, Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultIntent());
+        LocalServer.settle();
+        // 10% of the plan's 800 off: 720 with GST.
+        assertEquals("SAVE10", payment.binding.txtCouponCode.getText().toString());
+        assertEquals("₹ 849.60", payment.binding.txtAmountPayable.getText().toString());
+
+        // Proceed with the terms accepted, confirm: the ledger purchase of the plan at the discounted price.
+        payment.binding.cbTermsCondition.setChecked(true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        payment.binding.txtProceedToPay.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment confirm = (DialogFragment) payment.getSupportFragmentManager().findFragmentByTag("ActivityPackPaymentDetail");
+        confirm.getDialog().findViewById(R.id.btnPay).performClick();
+        String purchase = server.await("initiatePurchasePlan").getBody().readUtf8();
+        assertTrue(purchase, purchase.contains("\"PlanId\":\"UT-12 Months\"") && purchase.contains("\"Amount\":\"849.60\"")
+                && purchase.contains("\"CouponCode\":\"SAVE10\"") && purchase.contains("\"PaymentMode\":\"LEDGER\""));
+        server.await("SubscriptionStatus/v2/FetchClientProfile");
+        LocalServer.settle();
+        SubscriptionSuccessFailedBottomsheet result = (SubscriptionSuccessFailedBottomsheet)
+                payment.getSupportFragmentManager().findFragmentByTag("ActivityPackPaymentDetail");
+        assertEquals("Ultra Trader is Successfully purchased", result.binding.footerText.getText().toString());
+        server.close();
     }
 
     private static PricingplanV4ResParser.Plan plan(String name, String id) {
@@ -85,6 +158,7 @@ public class ActivityPackListingTest {
             PricingplanV4ResParser.Variant variant = new PricingplanV4ResParser.Variant();
             variant.setPlanid(id + "-" + period);
             variant.setBillingperiod(period);
+            variant.setVariantName(name + " " + period);
             variant.setBasecharges("1000");
             variant.setDiscountedcharges("800");
             variants.add(variant);
