@@ -3641,7 +3641,8 @@ public class AppUtils {
     }
 
     public static String getDateFromMillis(long arg0) {
-        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(arg0));
+        // The form of the time server's date it is compared with.
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date(arg0));
     }
 
     public static String getNetworkTime(boolean arg0) {

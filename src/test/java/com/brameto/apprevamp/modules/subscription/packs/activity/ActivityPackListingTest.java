@@ -26,6 +26,10 @@ import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
 import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,6 +69,18 @@ public class ActivityPackListingTest {
         AppPreferences2.getInstance().setClientCode("AB123");
         AppPreferences2.getInstance().setClientToken("client-token");
         System.setProperty("brameto.subscription_hmac256key", "test-key");
+        // The time server (RFC 868: seconds since 1900 in four bytes) gives today's date.
+        ServerSocket timeServer = new ServerSocket(0);
+        System.setProperty("brameto.timeServer", "127.0.0.1:" + timeServer.getLocalPort());
+        new Thread(() -> {
+            while (true) {
+                try (Socket socket = timeServer.accept()) {
+                    new DataOutputStream(socket.getOutputStream()).writeInt((int) (System.currentTimeMillis() / 1000 + 2208988800L));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }).start();
         PricingplanV4ResParser details = new PricingplanV4ResParser();
         details.setPlans(Arrays.asList(plan("Power Investor", "PI"), plan("Ultra Trader", "UT")));
         // As the profile's plan page opens it.
@@ -146,6 +162,7 @@ public class ActivityPackListingTest {
                 payment.getSupportFragmentManager().findFragmentByTag("ActivityPackPaymentDetail");
         assertEquals("Ultra Trader is Successfully purchased", result.binding.footerText.getText().toString());
         server.close();
+        timeServer.close();
     }
 
     private static PricingplanV4ResParser.Plan plan(String name, String id) {
