@@ -1924,9 +1924,10 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         subscriptionViewModel.getAddonCouponResult().observe(this) { responseData ->
             try {
                 AppUtils.hideProgress(binding.layoutLoader.imgLoader)
+                // A valid coupon's status, as the coupon screens check it.
                 if (!TextUtils.isEmpty(responseData!!.body.couponStatus) &&
                     responseData.body.couponStatus.equals(
-                        Constants.COUPON_STATUS_VALID,
+                        Constants.activeValue,
                         ignoreCase = true
                     )
                 ) {
