@@ -117,7 +117,7 @@ public class AppModule {
     }
 
     public EKYCServiceInterface provideWSInterfaceforEKYCNativeJSONConverter() {
-        return create(EKYCServiceInterface.class, "eKYCNativeJSONConverter", false);
+        return create(EKYCServiceInterface.class, "eKYCNativeJSONConverter", true);
     }
 
     public EKYCServiceInterface provideWSInterfaceforESign() {

@@ -1,9 +1,15 @@
 package com.brameto.accountopening.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Personal details step: the token and the earlier stages' data are fetched and the two pages are set up. */
+import java.util.concurrent.TimeUnit;
+
+/** Personal details step: the earlier stages' data opens both pages, the typed values are stored and the answer opens the next stage. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsActivityTest {
 
@@ -32,31 +41,49 @@ public class PersonalDetailsActivityTest {
     public static void serviceAddresses() throws java.io.IOException {
         // the data services take their addresses as the application starts, after this and before the test runs
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-            System.setProperty("brameto.eAccChecksum", "http://127.0.0.1:" + free.getLocalPort() + "/");
-            System.setProperty("brameto.fetchClientDetails", System.getProperty("brameto.eAccChecksum"));
+            for (String name : new String[]{"eAccChecksum", "fetchClientDetails", "eKYCNativeJSONConverter", "forEAccountModification"}) {
+                System.setProperty("brameto." + name, "http://127.0.0.1:" + free.getLocalPort() + "/");
+            }
         }
     }
-    private final StringBuilder asked = new StringBuilder();
+    private final StringBuffer asked = new StringBuffer();
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("brameto.fetchClientDetails");
-        System.clearProperty("brameto.eAccChecksum");
+        for (String name : new String[]{"eAccChecksum", "fetchClientDetails", "eKYCNativeJSONConverter", "forEAccountModification"}) {
+            System.clearProperty("brameto." + name);
+        }
         server.shutdown();
     }
 
     @Test
-    public void earlierStagesDataOpensThePersonalDetailsPages() throws Exception {
+    public void personalDetailsAreStoredAndOpenTheAddressStage() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                asked.append(request.getPath()).append(' ').append(request.getBody().readUtf8()).append('\n');
-                switch (request.getPath()) {
+                String path = request.getPath().split("\\?")[0];
+                asked.append(path).append(' ').append(request.getBody().readUtf8()).append('\n');
+                switch (path) {
                     case "/callGenerateTokenAPI":
-                        return new MockResponse().setBody("{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}");
+                        return json("{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}");
                     case "/getPreviousStageDataNew":
-                        return new MockResponse().setBody("{\"PersonalDetails\":[{\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_LastName\":\"Kumar\","
+                        return json("{\"PanUIDAIDetails\":[{\"FirstName\":\"Anita\",\"MiddleName\":\"\",\"LastName\":\"Rao\",\"PanNo\":\"ABCPR1234K\"},"
+                                + "{\"FirstName\":\"X\",\"LastName\":\"Y\"}],"
+                                + "\"PersonalDetails\":[{\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_LastName\":\"Kumar\","
                                 + "\"Gender\":\"M\"},{\"Father_Spouse_FirstName\":\"Asha\",\"Father_Spouse_LastName\":\"Devi\",\"Gender\":\"F\"}]}");
+                    case "/getMaritialStatus":
+                        return json("[{\"Text\":\"Married\",\"Value\":\"Married\"},{\"Text\":\"Single\",\"Value\":\"Single\"}]");
+                    // The page drops lists that come before it is shown; the lists take a network's time to come.
+                    case "/GetOccupationList":
+                        return json("[{\"Text\":\"Salaried\",\"Value\":\"03\"},{\"Text\":\"Business\",\"Value\":\"04\"}]").setBodyDelay(300, TimeUnit.MILLISECONDS);
+                    case "/getEducationList":
+                        return json("[{\"Text\":\"Graduate\",\"Value\":\"G\"},{\"Text\":\"Post graduate\",\"Value\":\"P\"}]").setBodyDelay(300, TimeUnit.MILLISECONDS);
+                    case "/GetIncomeSourceForFATCA":
+                        return json("[{\"Text\":\"Salary\",\"Value\":1},{\"Text\":\"Business income\",\"Value\":2}]").setBodyDelay(300, TimeUnit.MILLISECONDS);
+                    case "/getNomineeDetails":
+                        return json("{\"body\":{\"Status\":\"1\",\"Message\":\"Success\",\"GetNomineedt\":[]}}");
+                    case "/storePersonalDetailsV3":
+                        return json("{\"body\":{\"StatusCode\":\"1\",\"Message\":\"Success\",\"StageID\":\"6\"}}");
                     default:
                         return new MockResponse().setResponseCode(404);
                 }
@@ -65,14 +92,50 @@ public class PersonalDetailsActivityTest {
         server.start(java.net.InetAddress.getByName("127.0.0.1"),
                 java.net.URI.create(System.getProperty("brameto.eAccChecksum")).getPort());
         PersonalDetailsActivity activity = Robolectric.buildActivity(PersonalDetailsActivity.class).setup().get();
-        for (int i = 0; i < 200 && (activity.adapter == null || !asked.toString().contains("/getPreviousStageDataNew")); i++) {
+        for (int i = 0; i < 200 && (activity.adapter == null || !asked.toString().contains("/getMaritialStatus")); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        ShadowLooper.idleMainLooper();
+        settle();
         assertTrue(asked.toString(), asked.toString().contains("/getPreviousStageDataNew {\"head\""));
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager)).getAdapter().getItemCount());
-        // The first page shows the father's name the earlier stages stored.
-        assertEquals("Ravi Kumar", ((EditText) activity.findViewById(R.id.txtFatherName)).getText().toString());
+        // Page 1 shows the father's name the earlier stages stored; the user picks Female and Single and goes on.
+        View page1 = activity.adapter.fragments.get(0).getView();
+        assertEquals("Ravi Kumar", ((EditText) page1.findViewById(R.id.txtFatherName)).getText().toString());
+        ((EditText) page1.findViewById(R.id.txtFatherName)).setText("Ravi Kumar Sharma");
+        page1.findViewById(R.id.radioFemale).performClick();
+        RadioGroup marital = page1.findViewById(R.id.rgMaritalStatus);
+        assertEquals(asked.toString(), 2, marital.getChildCount());
+        marital.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page1.findViewById(R.id.btnProceed).performClick();
+        settle();
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        // Page 2: the lists are loaded, the declaration is accepted and the details are stored.
+        View page2 = activity.adapter.fragments.get(1).getView();
+        ((CheckBox) page2.findViewById(R.id.chkTerms2)).setChecked(true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page2.findViewById(R.id.btnProceed).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            settle();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        String stored = asked.substring(asked.indexOf("/storePersonalDetailsV3"));
+        assertTrue(stored, stored.contains("\"Title\":\"Miss\",\"FirstName\":\"ANITA\"") && stored.contains("\"Gender\":\"F\",\"MaritalStatus\":\"S\","
+                + "\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_MiddleName\":\"Kumar\",\"Father_Spouse_LastName\":\"Sharma\",\"Occupation\":\"03\""));
+        assertNotNull(next);
+        assertEquals(PerAddressDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
