@@ -3901,4 +3901,9 @@ public class DataServicesImpl implements IDataServices {
         mainService.getISINDPHolding(getScripInfnForFutureReqParser).enqueue(new GetSripWiseDPHoldingCallBack(iGetScripWiseDPHoldingSvc, requestTag));
     }
 
+    @Override
+    public <T> void storeKYCSource(com.library.fivepaisa.webservices.accopening.storeKYCSource.IStoreKYCSourceSvc svc, com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser reqParser, T tag) {
+        accountService.storeKYCSource(reqParser).enqueue(new com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceCallback(svc, tag));
+    }
+
 }

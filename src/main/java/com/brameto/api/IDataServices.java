@@ -2278,4 +2278,6 @@ public interface IDataServices {
     default <T> void getTredlyneCorporateNews(ITredlyneCorporateNewsSvc iTredlyneCorporateNewsSvc, String str, int i, int i2, String str2, T t) {
         tredlyneCorporateNews(iTredlyneCorporateNewsSvc, str, i, i2, str2, t);
     }
+
+    <T> void storeKYCSource(com.library.fivepaisa.webservices.accopening.storeKYCSource.IStoreKYCSourceSvc iStoreKYCSourceSvc, com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser storeKYCSourceReqParser, T t);
 }

@@ -4711,4 +4711,13 @@ public class OnlineDataServicesImpl implements IDataServices {
 
     }
 
+    @Override
+    public <T> void storeKYCSource(com.library.fivepaisa.webservices.accopening.storeKYCSource.IStoreKYCSourceSvc caller, com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.storeKYCSource(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "StoreKYCSource_New", t);
+        }
+    }
+
 }

@@ -129,7 +129,7 @@ public class AppModule {
     }
 
     public WebServiceInterface provideWebServiceInterface(PreferenceHelper provideIIFLPreferences) {
-        return create(WebServiceInterface.class, "webServiceInterface", false);
+        return create(WebServiceInterface.class, "webServiceInterface", true);
     }
 
     public WebServiceInterface provideWebServiceInterfaceForZoho() {

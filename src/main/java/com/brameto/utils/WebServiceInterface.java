@@ -1094,4 +1094,8 @@ public interface WebServiceInterface {
     /** Whether this app version must be upgraded (enable, pending_days), as ForceUpdateCallBack reads it. */
     @retrofit2.http.GET("force-update/{os}/{appName}/{app_version}")
     Call<com.library.fivepaisa.webservices.forceupate.ForceUpdateResponseParser> forceUpdate(@retrofit2.http.Path("os") String os, @retrofit2.http.Path("appName") String appName, @retrofit2.http.Path("app_version") String appVersion);
+
+    /** Stores the client's KYC source after the address step; StoreKYCSourceCallback reads the answer. */
+    @POST("StoreKYCSource_New")
+    Call<com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceResParser> storeKYCSource(@Body com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser reqParser);
 }

@@ -564,6 +564,8 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
 
         StoreKYCSourceReqParser.Body body = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1", arrKycSource, "2", getAppPreferences().getClientCode());
         StoreKYCSourceReqParser storeKYCSourceReqParser = new StoreKYCSourceReqParser(apiChecksumReqHead, body);
+        AppUtils.startBullAnimation(imageViewProgress);
+        AppUtils.getDataServices().storeKYCSource(this, storeKYCSourceReqParser, null);
     }
 
     @Override
