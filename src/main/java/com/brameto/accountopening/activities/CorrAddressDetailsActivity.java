@@ -549,7 +549,8 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
         StoreKYCSourceReqParser.Body body = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1"
                 , cliCode, "2", getAppPreferences().getClientCode());
 
-        new StoreKYCSourceReqParser(apiChecksumReqHead, body);
+        AppUtils.startBullAnimation(imageViewProgress);
+        AppUtils.getDataServices().storeKYCSource(this, new StoreKYCSourceReqParser(apiChecksumReqHead, body), null);
     }
 
     @Override

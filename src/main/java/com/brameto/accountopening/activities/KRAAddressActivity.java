@@ -171,6 +171,8 @@ public class KRAAddressActivity extends BaseActivity implements View.OnClickList
         ApiChecksumReqHead header = new ApiChecksumReqHead(checkSum, AppUtils.getIpAddress(true), "APP");
         StoreKYCSourceReqParser.Body body = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1", source.toUpperCase(), "2", getAppPreferences().getClientCode());
         StoreKYCSourceReqParser storeKYCSourceReqParser = new StoreKYCSourceReqParser(header, body);
+        AppUtils.startBullAnimation(imageViewProgress);
+        AppUtils.getDataServices().storeKYCSource(this, storeKYCSourceReqParser, null);
     }
 
     @Override
