@@ -121,7 +121,7 @@ public class AppModule {
     }
 
     public EKYCServiceInterface provideWSInterfaceforESign() {
-        return create(EKYCServiceInterface.class, "eSign", false);
+        return create(EKYCServiceInterface.class, "eSign", true);
     }
 
     public EKYCServiceInterface provideWSInterfaceforMFVerification() {
