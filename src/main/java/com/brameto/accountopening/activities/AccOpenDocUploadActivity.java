@@ -1031,7 +1031,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
             } else if (from.toString().equalsIgnoreCase("storeProof")) {
                 // Uses the document* fields as they stand when the token returns, so they must be
                 // filled before generateToken("storeProof").
-                storeProofsWithExt(documentId, documentNumber, documentName, documentType, documentSide, documentExtra1, documentExtra2);
+                storeProofsWithExt(documentType, documentName, documentNumber, documentId, documentSide, documentExtra1, documentExtra2);
             } else if (from.toString().equalsIgnoreCase("getRegProof")) {
                 fetchRegProofs();
             } else if (from.toString().equalsIgnoreCase("newTaskCreation")) {
