@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AccOpenDocUploadActivityTest {
 
-    private static final String[] SERVICES = {"eAccChecksum", "fetchClientDetails", "eSign", "eKYCNativeJSONConverter"};
+    private static final String[] SERVICES = {"eAccChecksum", "fetchClientDetails", "eSign", "eKYCNativeJSONConverter", "eKYCNative"};
     private final MockWebServer server = new MockWebServer();
     private final StringBuffer asked = new StringBuffer();
 
@@ -68,6 +68,13 @@ public class AccOpenDocUploadActivityTest {
                 switch (path) {
                     case "/callGenerateTokenAPI":
                         return json("{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}");
+                    case "/GetRegDetailStatus_V2":
+                        return json("[{\"DERIVATIVIES\":\"No\",\"ImpsVerified\":\"YES\",\"IsNameVerified\":\"YES\",\"CorrAddressProof\":0,\"PerAddressProof\":0,"
+                                + "\"PanCardProof\":0,\"CancelledChqProof\":0,\"FinancialProof\":0},{\"DERIVATIVIES\":\"No\"}]");
+                    case "/GetOIClientDataV2_App":
+                        return json("[{\"Status\":\"1\",\"Kycstatus\":\"0\",\"StagId\":10},{\"Status\":\"1\",\"Kycstatus\":\"0\",\"StagId\":10}]");
+                    case "/storeUploadDocNew":
+                        return json("{\"body\":{\"StatusCode\":\"1\",\"Message\":\"Saved\",\"StageID\":\"10\"}}");
                     case "/storeProofWithExtV2":
                         return json("{\"body\":{\"Status\":1,\"Message\":\"Uploaded\"}}");
                     default:
@@ -118,6 +125,19 @@ public class AccOpenDocUploadActivityTest {
         assertNotNull(shown);
         assertEquals(ShowUploadedImageActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("PAN", shown.getStringExtra("docType"));
+
+        // With the proofs in, proceed stores the upload and the answer opens the selfie stage.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.btnProceed).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(asked.toString(), asked.toString().contains("/storeUploadDocNew"));
+        assertNotNull(next);
+        assertEquals("com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity", next.getComponent().getClassName());
     }
 
     private static MockResponse json(String body) {
