@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -41,7 +44,7 @@ public class PersonalDetailsActivityTest {
     public static void serviceAddresses() throws java.io.IOException {
         // the data services take their addresses as the application starts, after this and before the test runs
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-            for (String name : new String[]{"eAccChecksum", "fetchClientDetails", "eKYCNativeJSONConverter", "forEAccountModification"}) {
+            for (String name : new String[]{"eAccChecksum", "fetchClientDetails", "eKYCNativeJSONConverter", "forEAccountModification", "eSign"}) {
                 System.setProperty("brameto." + name, "http://127.0.0.1:" + free.getLocalPort() + "/");
             }
         }
@@ -50,7 +53,7 @@ public class PersonalDetailsActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        for (String name : new String[]{"eAccChecksum", "fetchClientDetails", "eKYCNativeJSONConverter", "forEAccountModification"}) {
+        for (String name : new String[]{"eAccChecksum", "fetchClientDetails", "eKYCNativeJSONConverter", "forEAccountModification", "eSign"}) {
             System.clearProperty("brameto." + name);
         }
         server.shutdown();
@@ -80,6 +83,10 @@ public class PersonalDetailsActivityTest {
                         return json("[{\"Text\":\"Graduate\",\"Value\":\"G\"},{\"Text\":\"Post graduate\",\"Value\":\"P\"}]").setBodyDelay(300, TimeUnit.MILLISECONDS);
                     case "/GetIncomeSourceForFATCA":
                         return json("[{\"Text\":\"Salary\",\"Value\":1},{\"Text\":\"Business income\",\"Value\":2}]").setBodyDelay(300, TimeUnit.MILLISECONDS);
+                    case "/getCountryList":
+                        return json("[{\"Text\":\"India\",\"Value\":\"IN\"},{\"Text\":\"United States\",\"Value\":\"US\"}]");
+                    case "/getNationalityList":
+                        return json("[{\"Text\":\"Indian\",\"Value\":\"IN\"},{\"Text\":\"American\",\"Value\":\"US\"}]");
                     case "/getNomineeDetails":
                         return json("{\"body\":{\"Status\":\"1\",\"Message\":\"Success\",\"GetNomineedt\":[]}}");
                     case "/storePersonalDetailsV3":
@@ -113,6 +120,21 @@ public class PersonalDetailsActivityTest {
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
         // Page 2: the lists are loaded, the declaration is accepted and the details are stored.
         View page2 = activity.adapter.fragments.get(1).getView();
+        // FATCA: the user also pays tax in the United States and gives the tax id.
+        page2.findViewById(R.id.txtTaxNationality).performClick();
+        ShadowActivity.IntentForResult fatcaAsk = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        FATCADetailsActivity fatca = Robolectric.buildActivity(FATCADetailsActivity.class, fatcaAsk.intent).setup().get();
+        Spinner residence = fatca.findViewById(R.id.spnCountryOfResidence);
+        for (int i = 0; i < 100 && residence.getCount() < 2; i++) settle();
+        fatca.findViewById(R.id.yesRadioBtn).performClick();
+        residence.setSelection(1);
+        ((EditText) fatca.findViewById(R.id.txtTaxIdNumber)).setText("123456789");
+        ((EditText) fatca.findViewById(R.id.txtIdentificationType)).setText("SSN");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        fatca.findViewById(R.id.btnSave).performClick();
+        Shadows.shadowOf(activity).receiveResult(fatcaAsk.intent, Activity.RESULT_OK, Shadows.shadowOf(fatca).getResultIntent());
+        ShadowLooper.idleMainLooper();
         ((CheckBox) page2.findViewById(R.id.chkTerms2)).setChecked(true);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         page2.findViewById(R.id.btnProceed).performClick();
@@ -123,7 +145,9 @@ public class PersonalDetailsActivityTest {
         }
         String stored = asked.substring(asked.indexOf("/storePersonalDetailsV3"));
         assertTrue(stored, stored.contains("\"Title\":\"Miss\",\"FirstName\":\"ANITA\"") && stored.contains("\"Gender\":\"F\",\"MaritalStatus\":\"S\","
-                + "\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_MiddleName\":\"Kumar\",\"Father_Spouse_LastName\":\"Sharma\",\"Occupation\":\"03\""));
+                + "\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_MiddleName\":\"Kumar\",\"Father_Spouse_LastName\":\"Sharma\",\"Occupation\":\"03\"")
+                && stored.contains("\"IsPayingTaxInOtherCountry\":true,\"TaxPayingCountry\":\"United States\",\"TaxIdNo\":\"123456789\"")
+                && stored.contains("\"IdentificationType\":\"SSN\""));
         assertNotNull(next);
         assertEquals(PerAddressDetailsActivity.class.getName(), next.getComponent().getClassName());
     }
