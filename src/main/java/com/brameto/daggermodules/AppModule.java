@@ -117,11 +117,11 @@ public class AppModule {
     }
 
     public EKYCServiceInterface provideWSInterfaceforEKYCNativeJSONConverter() {
-        return create(EKYCServiceInterface.class, "eKYCNativeJSONConverter", false);
+        return create(EKYCServiceInterface.class, "eKYCNativeJSONConverter", true);
     }
 
     public EKYCServiceInterface provideWSInterfaceforESign() {
-        return create(EKYCServiceInterface.class, "eSign", false);
+        return create(EKYCServiceInterface.class, "eSign", true);
     }
 
     public EKYCServiceInterface provideWSInterfaceforMFVerification() {
@@ -129,7 +129,7 @@ public class AppModule {
     }
 
     public WebServiceInterface provideWebServiceInterface(PreferenceHelper provideIIFLPreferences) {
-        return create(WebServiceInterface.class, "webServiceInterface", false);
+        return create(WebServiceInterface.class, "webServiceInterface", true);
     }
 
     public WebServiceInterface provideWebServiceInterfaceForZoho() {
