@@ -530,6 +530,8 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
 
         StoreKYCSourceReqParser.Body body = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1", kycType.toUpperCase(), "2", getAppPreferences().getClientCode());
         StoreKYCSourceReqParser storeKYCSourceReqParser = new StoreKYCSourceReqParser(checksumReqHead, body);
+        AppUtils.startBullAnimation(progressImage);
+        AppUtils.getDataServices().storeKYCSource(this, storeKYCSourceReqParser, null);
     }
 
     @Override

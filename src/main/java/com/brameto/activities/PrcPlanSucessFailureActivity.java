@@ -275,6 +275,8 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(strData, AppUtils.getIpAddress(true), "APP");
         StoreKYCSourceReqParser.Body mBody = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1", source.toUpperCase(), "2", getAppPreferences().getClientCode());
         StoreKYCSourceReqParser mStoreKycReqParser = new StoreKYCSourceReqParser(apiChecksumReqHead, mBody);
+        AppUtils.startBullAnimation(progressImage);
+        AppUtils.getDataServices().storeKYCSource(this, mStoreKycReqParser, null);
     }
 
     public void saveSegBrokeragePlan() {
