@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** MPIN set-up from the sign-in choice: the device limit is asked, the PIN typed twice is sent, and the answer opens home. */
+/** MPIN set-up from the sign-in choice: the device limit is asked, the PIN typed twice is sent, and the answer opens home; then forgot MPIN from that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MpinLockActivityTest {
 
@@ -46,6 +46,7 @@ public class MpinLockActivityTest {
                 .answer("/checkDeviceBindingLimit", "{\"body\":{\"AuthenticationType\":[{\"AuthTypes\":\"OTH\"},{\"AuthTypes\":\"OTH\"}],"
                         + "\"DeviceCount\":2,\"IsExceeded\":false,\"Message\":\"\",\"Status\":0}," + HEAD + "}")
                 .answer("/setUserPin", "{\"body\":{\"Message\":\"Success\",\"SetTime\":\"\",\"Status\":0}," + HEAD + "}")
+                .answer("/forgotPin", "{\"body\":{\"Message\":\"Success\",\"Status\":0}," + HEAD + "}")
                 .start()) {
             ChangeAuthTypeActivity choice = Robolectric.buildActivity(ChangeAuthTypeActivity.class).setup().get();
             ((RadioButton) choice.findViewById(R.id.rbAuthMpin)).setChecked(true);
@@ -64,6 +65,20 @@ public class MpinLockActivityTest {
             assertEquals("2580", new AesCrypto(Constants.getOpaqueKeyC()).decrypt(sent));
             assertTrue(body, body.contains("\"ClientCode\":\"C123\"") && body.contains("\"RequestType\":\"NEW\""));
             assertEquals(DashboardActivity.class.getName(), nextStarted(pin).getComponent().getClassName());
+
+            // Forgot MPIN: the PIN screen's forgot link opens it again in forgot mode; the new PIN typed twice is sent.
+            MpinLockActivity again = Robolectric.buildActivity(MpinLockActivity.class, next).setup().get();
+            again.findViewById(R.id.pin_code_forgot_textview).performClick();
+            MpinLockActivity forgot = Robolectric.buildActivity(MpinLockActivity.class, nextStarted(again)).setup().get();
+            type(forgot, "1470");
+            type(forgot, "1470");
+            RecordedRequest reset = server.await("/forgotPin");
+            assertNotNull(reset);
+            body = reset.getBody().readUtf8();
+            sent = body.replaceAll("(?s).*\"Pin\":\"([^\"]*)\".*", "$1").replace("\\n", "\n");
+            assertEquals("1470", new AesCrypto(Constants.getOpaqueKeyC()).decrypt(sent));
+            assertTrue(body, body.contains("\"ClientCode\":\"C123\""));
+            assertEquals(DashboardActivity.class.getName(), nextStarted(forgot).getComponent().getClassName());
         }
     }
 
