@@ -1,5 +1,6 @@
 package com.brameto.activities
 
+import com.brameto.utils.AppSettings
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -1660,14 +1661,15 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
     }
 
     suspend fun fetchNetworkDate() {
-        // Network time is read over the RFC 868 time protocol from time.nist.gov with a 60-second
+        // Network time is read over the RFC 868 time protocol from the timeServer setting with a 60-second
         // timeout. Any failure leaves currentDate unchanged. The connection is always closed in
         // finally.
         val client = TimeTCPClient()
         try {
             try {
                 client.defaultTimeout = 60000
-                client.connect("time.nist.gov")
+                val timeServer = AppSettings.get("timeServer", "127.0.0.1:37").split(":")
+                client.connect(timeServer[0], timeServer[1].toInt())
                 currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(client.date)
             } finally {
                 client.disconnect()

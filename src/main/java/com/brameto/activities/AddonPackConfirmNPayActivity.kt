@@ -1,5 +1,6 @@
 package com.brameto.activities
 
+import com.brameto.utils.AppSettings
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -149,7 +150,8 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
             try {
                 // 60000 ms gives the time server up to one minute.
                 timeTCPClient.defaultTimeout = 60000
-                timeTCPClient.connect("time.nist.gov")
+                val timeServer = AppSettings.get("timeServer", "127.0.0.1:37").split(":")
+                timeTCPClient.connect(timeServer[0], timeServer[1].toInt())
                 val returnTime = timeTCPClient.date
                 currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(returnTime)
             } finally {

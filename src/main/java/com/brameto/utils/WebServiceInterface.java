@@ -780,8 +780,8 @@ public interface WebServiceInterface {
     @POST("getSocialNewsFeed")
     Call<com.library.fivepaisa.webservices.socialfeed.SocialFeedResParser> getSocialNewsFeed(@Query("jsonBody") String jsonBody);
 
-    @POST("getV2FetchClientprofle")
-    Call<com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser> getV2FetchClientprofle(@Query("body") String body);
+    @POST("SubscriptionStatus/v2/FetchClientProfile")
+    Call<com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser> getV2FetchClientprofle(@Body String body);
 
     @POST("cancelStockSip")
     Call<com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipResParser> cancelStockSip(@Body com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser cancelStockSipReqParser);
