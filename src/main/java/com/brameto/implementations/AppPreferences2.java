@@ -432,7 +432,7 @@ public class AppPreferences2 {
     }
 
     public int getSubGoalId() {
-        return preferences.getInt("sub_goal_id", 0);
+        return getSubGoalSelected();
     }
 
     public String getSubscriptionNudge() {
@@ -1158,7 +1158,7 @@ public class AppPreferences2 {
     }
 
     public void setIncomeAndSavingPercent(String income, int savingPercent) {
-        preferences.edit().putInt(income, savingPercent).apply();
+        setMonthlyIncomeAndPercentSaved(income, savingPercent);
     }
 
     public void setSaving(String saving) {

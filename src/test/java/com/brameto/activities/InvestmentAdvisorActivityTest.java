@@ -16,6 +16,7 @@ import com.brameto.fragment.AIGoalChoiceFragment;
 import com.brameto.fragment.AIGoalStepsFragment;
 import com.brameto.fragment.AINameYourGoalFragment;
 import com.brameto.fragment.AIGoalRiskChoiceFragment;
+import com.brameto.fragment.FPGoalPortfolioFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
@@ -56,6 +57,7 @@ public class InvestmentAdvisorActivityTest {
     @Test
     public void autoInvestorLinkStartsGoalFlow() throws Exception {
         AppPreferences2.getInstance().setClientCode("C1001");
+        AppPreferences2.getInstance().setLoginStatus(0); // what the password sign-in writes
         InvestmentAdvisorActivity activity = Robolectric.buildActivity(InvestmentAdvisorActivity.class,
                 new DeepLinkIntents().investmentAdvisorIntent(RuntimeEnvironment.getApplication())).setup().get();
         ShadowLooper.idleMainLooper();
@@ -83,8 +85,13 @@ public class InvestmentAdvisorActivityTest {
                 instanceof AINameYourGoalFragment);
 
         try (LocalServer server = new LocalServer().answer("getPortfolioSchemes", "{\"statusCode\":1,\"message\":\"Success\","
+                + "\"requestID\":7,\"responseID\":8,\"minTotalInvestment\":5000,\"minTotalSIPInvestment\":1000,\"weightedAverage\":11.5,"
                 + "\"portfolioRiskProfileDto\":{\"profileTypeID\":211,\"profileTypeName\":\"Moderately Aggressive\"},\"schemeAllocationDtos\":["
-                + "{\"schemeName\":\"Alpha Equity Fund\"},{\"schemeName\":\"Beta Debt Fund\"}]}").start()) {
+                + "{\"schemeName\":\"Alpha Equity Fund\",\"mf_schcode\":101,\"ISIN\":\"INF000A01\",\"targetAllocation\":60},"
+                + "{\"schemeName\":\"Beta Debt Fund\",\"mf_schcode\":202,\"ISIN\":\"INF000B02\",\"targetAllocation\":40}]}")
+                .answer("getInvestmentAmount", "{\"statusCode\":1,\"message\":\"Success\",\"SIPAmount\":7600,\"lumpsumAmount\":30000}")
+                .answer("GetProjectedCashflow", "{\"statusCode\":1,\"TargetachieveMonth\":96,\"AdditionalSip\":0,\"returnProjection\":["
+                        + "{\"InvestMonth\":12,\"SipValue\":100000,\"LumpsumValue\":33000},{\"InvestMonth\":24,\"SipValue\":210000,\"LumpsumValue\":36000}]}").start()) {
             type(activity, R.id.txtGoalName, "Europe trip");
             type(activity, R.id.txtTargetAmount, "500000");
             // The tenure check (AppUtils.isWithinSegmentLimit) takes tenures no shorter than the goal's code.
@@ -109,6 +116,17 @@ public class InvestmentAdvisorActivityTest {
             assertTrue(body, body.contains("\"subGoalID\":41") && body.contains("\"age\":30") && body.contains("\"clientID\":\"C1001\""));
             LocalServer.settle();
             assertEquals("Moderately Aggressive", ((TextView) step(activity, R.id.lblRiskValue)).getText().toString());
+
+            // Next shows the plan: the suggested amounts (SIP rounded to the thousand) over the answered schemes.
+            tap(activity, R.id.btnNext);
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
+                    instanceof FPGoalPortfolioFragment);
+            String amounts = server.await("getInvestmentAmount").getBody().readUtf8();
+            assertTrue(amounts, amounts.contains("\"subGoalID\":41") && amounts.contains("\"monthlyIncome\":\"80000\""));
+            LocalServer.settle();
+            assertEquals("Europe trip", ((TextView) step(activity, R.id.txtPlanName)).getText().toString());
+            assertEquals(activity.getString(R.string.string_rupee) + " 8,000", ((TextView) step(activity, R.id.lblMonthlyInvestment)).getText().toString());
+            assertEquals(activity.getString(R.string.string_rupee) + " 30,000", ((TextView) step(activity, R.id.lblLumSumInvestment)).getText().toString());
         }
     }
 }
