@@ -17,6 +17,7 @@ import com.brameto.fragment.AIGoalStepsFragment;
 import com.brameto.fragment.AINameYourGoalFragment;
 import com.brameto.fragment.AIGoalRiskChoiceFragment;
 import com.brameto.fragment.FPGoalPortfolioFragment;
+import com.brameto.fragment.FPSIPDatePeriodDialog;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
@@ -91,7 +92,8 @@ public class InvestmentAdvisorActivityTest {
                 + "{\"schemeName\":\"Beta Debt Fund\",\"mf_schcode\":202,\"ISIN\":\"INF000B02\",\"targetAllocation\":40}]}")
                 .answer("getInvestmentAmount", "{\"statusCode\":1,\"message\":\"Success\",\"SIPAmount\":7600,\"lumpsumAmount\":30000}")
                 .answer("GetProjectedCashflow", "{\"statusCode\":1,\"TargetachieveMonth\":96,\"AdditionalSip\":0,\"returnProjection\":["
-                        + "{\"InvestMonth\":12,\"SipValue\":100000,\"LumpsumValue\":33000},{\"InvestMonth\":24,\"SipValue\":210000,\"LumpsumValue\":36000}]}").start()) {
+                        + "{\"InvestMonth\":12,\"SipValue\":100000,\"LumpsumValue\":33000},{\"InvestMonth\":24,\"SipValue\":210000,\"LumpsumValue\":36000}]}")
+                .answer("savePlan", "{\"statusCode\":1,\"message\":\"Success\",\"planID\":77}").start()) {
             type(activity, R.id.txtGoalName, "Europe trip");
             type(activity, R.id.txtTargetAmount, "500000");
             // The tenure check (AppUtils.isWithinSegmentLimit) takes tenures no shorter than the goal's code.
@@ -127,6 +129,14 @@ public class InvestmentAdvisorActivityTest {
             assertEquals("Europe trip", ((TextView) step(activity, R.id.txtPlanName)).getText().toString());
             assertEquals(activity.getString(R.string.string_rupee) + " 8,000", ((TextView) step(activity, R.id.lblMonthlyInvestment)).getText().toString());
             assertEquals(activity.getString(R.string.string_rupee) + " 30,000", ((TextView) step(activity, R.id.lblLumSumInvestment)).getText().toString());
+
+            // Invest now saves the plan with those amounts and asks the SIP date and period.
+            tap(activity, R.id.btnInvestNow);
+            String saved = server.await("savePlan").getBody().readUtf8();
+            assertTrue(saved, saved.contains("\"finalLumpsum\":\"30000\"") && saved.contains("\"finalSIP\":\"8000\"") && saved.contains("Europe trip"));
+            LocalServer.settle();
+            FPGoalPortfolioFragment goalPlan = (FPGoalPortfolioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertNotNull(goalPlan.getChildFragmentManager().findFragmentByTag(FPSIPDatePeriodDialog.class.getName()));
         }
     }
 }
