@@ -8,8 +8,8 @@ package com.brameto.utils;
  */
 public final class AppSettings {
 
-    /** Base address of every service when no setting names another. */
-    public static final String LOCAL_HOST = "http://127.0.0.1:8080/";
+    /** Base address of every service when no setting names another; the setting "localHost" moves it. */
+    public static final String LOCAL_HOST = get("localHost", "http://127.0.0.1:8080/");
 
     private AppSettings() {
     }

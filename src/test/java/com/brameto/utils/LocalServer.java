@@ -2,6 +2,7 @@ package com.brameto.utils;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The servers' stand-in on the AppSettings address (127.0.0.1:8080): answers each path ending in a
+ * The servers' stand-in on the AppSettings address (AppSettings.LOCAL_HOST): answers each path ending in a
  * given name with its JSON, 404 otherwise, and keeps the requests it was sent.
  */
 public final class LocalServer extends Dispatcher implements AutoCloseable {
@@ -49,7 +50,7 @@ public final class LocalServer extends Dispatcher implements AutoCloseable {
             server = new MockWebServer();
             server.setDispatcher(this);
             try {
-                server.start(8080);
+                server.start(URI.create(AppSettings.LOCAL_HOST).getPort());
                 return this;
             } catch (BindException e) {
                 if (i > 600) throw e;
