@@ -45,6 +45,7 @@ import com.brameto.models.OrderDataModel
 import com.brameto.models.OrderSummaryDetailModelNew
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.utils.AnalyticsLogger
+import com.brameto.utils.AppSettings
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
@@ -666,14 +667,15 @@ fun getPendingStatuses() = arrayListOf(
 fun getPartialStatuses() = arrayListOf("Partial Executed", "Partly Executed")
 
 
-// Today's date from the NIST time server, or an empty string on failure
+// Today's date from the time server (RFC 868; the timeServer setting, "host:port"), or an empty string on failure
 fun getNetworkDate(): String {
     val client = TimeTCPClient()
     var result = ""
     try {
         // 60000 ms bounds how long the connection to the server may block.
         client.setDefaultTimeout(60000)
-        client.connect("time.nist.gov")
+        val timeServer = AppSettings.get("timeServer", "127.0.0.1:37").split(":")
+        client.connect(timeServer[0], timeServer[1].toInt())
         val df = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         result = df.format(client.date)
 
