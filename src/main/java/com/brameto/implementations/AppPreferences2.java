@@ -685,7 +685,7 @@ public class AppPreferences2 {
     }
 
     public boolean isTwoFaDone() {
-        return preferences.getBoolean("two_fa_done", false);
+        return preferences.getBoolean("2fa_done", false);
     }
 
     public void setClientMobile(String text) {
@@ -1192,9 +1192,9 @@ public class AppPreferences2 {
         return preferences.getLong("order_popup_shown_time", 0L);
     }
 
-    /** 0 signed in, 9 signed up but not yet active, -1 (nothing written yet) never signed in. */
+    /** The client login type that the sign-ins store: 0 signed in, 9 signed up but not yet active, -1 (nothing written yet) never signed in. */
     public int getLoginStatus() {
-        return preferences.getInt("login_status", -1);
+        return preferences.getInt("client_login_type", -1);
     }
 
     public String getLoginId() {
@@ -2916,7 +2916,7 @@ public class AppPreferences2 {
     }
 
     public void setLoginStatus(int value) {
-        preferences.edit().putInt("login_status", value).apply();
+        preferences.edit().putInt("client_login_type", value).apply();
     }
 
     /** "Y" for a client who holds mutual funds only (the same flag as getIsOnlyMf). */

@@ -67,7 +67,7 @@ public class SplashActivityTest {
     }
 
     /** Plays the splash animation to its end, as a visible window would, and waits for the next screen. */
-    private static Intent routed(SplashActivity splash) throws InterruptedException {
+    public static Intent routed(SplashActivity splash) throws InterruptedException {
         splash.animationView.getDrawable().setVisible(true, false); // the window a device shows
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -12,17 +12,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.brameto.R;
+import com.brameto.activities.SplashActivity;
+import com.brameto.activities.SplashActivityTest;
+import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
+import com.brameto.apprevamp.modules.riskDisclosure.ui.fragment.RiskDisclosureBottomSheetFragment;
 import com.brameto.apprevamp.utilities.TFA_Flow;
 import com.brameto.databinding.ActivityOtpVerificationTfaBinding;
 import com.brameto.databinding.EnterPinTfaBinding;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
 
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,48 +34,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Two-factor sign-in with OTP and date of birth: verify sends both, a bound device goes on to its PIN, and the PIN to fingerprint set-up. */
+/** Two-factor sign-in with OTP and date of birth: verify sends both, a bound device goes on to its PIN, the PIN to fingerprint set-up
+ * and the risk sheet to the dashboard, where the next start of the app returns. */
 @RunWith(RobolectricTestRunner.class)
 public class TfaOtpVerificationActivityTest {
 
     private static final String HEAD = "\"head\":{\"responseCode\":\"5PLoginV4\",\"status\":\"0\",\"statusDescription\":\"Success\"}";
-    private final MockWebServer server = new MockWebServer();
-    private String loginBody;
-    private String bindBody;
+    private static final String BOUND = "{\"body\":{\"AuthenticationType\":\"MPI\",\"IsDeviceBinded\":\"Y\","
+            + "\"IsTOTPEnabled\":\"N\",\"Message\":\"\",\"NoOfDeviceBinded\":\"1\",\"Status\":0,\"TwoFA\":\"Y\"}," + HEAD + "}";
+    private final LocalServer server = new LocalServer();
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("brameto.ttAvatar");
-        server.shutdown();
+        server.close();
     }
 
     @Test
-    public void otpAndDateOfBirthSignInAndOpenPinEntry() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                switch (request.getPath()) {
-                    case "/V1/LoginViaOTP":
-                        loginBody = request.getBody().readUtf8();
-                        return new MockResponse().setBody("{\"body\":{\"ClientCode\":\"C123\",\"ClientName\":\"Ravi Kumar\","
-                                + "\"EmailId\":\"ravi@example.com\",\"Status\":0,\"Message\":\"Success\",\"CustomerType\":\"Basic\"}," + HEAD + "}");
-                    case "/UserPinVerificationWithClientCode":
-                        return new MockResponse().setBody("{\"body\":{\"Status\":0,\"Message\":\"Success\"}," + HEAD + "}");
-                    case "/SetDeviceBinding":
-                        bindBody = request.getBody().readUtf8();
-                        return new MockResponse().setBody("{\"body\":{\"Status\":0,\"Message\":\"Success\",\"SetTime\":\"\"}," + HEAD + "}");
-                    case "/V1/GetDeviceBindingStatus":
-                        return new MockResponse().setBody("{\"body\":{\"AuthenticationType\":\"MPI\",\"IsDeviceBinded\":\"Y\","
-                                + "\"IsTOTPEnabled\":\"N\",\"Message\":\"\",\"NoOfDeviceBinded\":\"1\",\"Status\":0,\"TwoFA\":\"Y\"}," + HEAD + "}");
-                    default:
-                        return new MockResponse().setResponseCode(404);
-                }
-            }
-        });
-        server.start();
+    public void otpAndDateOfBirthSignInOpensPinEntryAndStaysSignedInAfterRestart() throws Exception {
+        server.answer("/V1/LoginViaOTP", "{\"body\":{\"ClientCode\":\"C123\",\"ClientName\":\"Ravi Kumar\","
+                        + "\"EmailId\":\"ravi@example.com\",\"Status\":0,\"Message\":\"Success\",\"CustomerType\":\"Basic\"}," + HEAD + "}")
+                .answer("/UserPinVerificationWithClientCode", "{\"body\":{\"Status\":0,\"Message\":\"Success\"}," + HEAD + "}")
+                .answer("/SetDeviceBinding", "{\"body\":{\"Status\":0,\"Message\":\"Success\",\"SetTime\":\"\"}," + HEAD + "}")
+                .answer("/V1/GetDeviceBindingStatus", BOUND).answer("/getGetDeviceBindingStatusV1", BOUND)
+                .answer("/force-update/android/BrameTo/608", "{\"status\":0,\"enable\":0,\"pending_days\":0}").start();
         // The start-up provider that sets WorkManager up on a device is not run here.
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        System.setProperty("brameto.ttAvatar", server.url("/").toString());
 
         // As the client-code step opens it for a device that isn't bound yet.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TfaOtpVerificationActivity.class)
@@ -97,6 +81,7 @@ public class TfaOtpVerificationActivityTest {
             Thread.sleep(100);
         }
         assertNotNull(next);
+        String loginBody = server.request("/V1/LoginViaOTP").getBody().readUtf8();
         assertTrue(loginBody, loginBody.contains("\"C123\"") && loginBody.contains("\"482913\""));
         assertEquals(TfaEnterPinActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("ask_setup_fingerprint", false));
@@ -117,7 +102,23 @@ public class TfaOtpVerificationActivityTest {
             Thread.sleep(100);
         }
         assertNotNull(next);
-        assertTrue(bindBody, bindBody.contains("\"C123\""));
+        assertTrue(server.request("/SetDeviceBinding").getBody().readUtf8().contains("\"C123\""));
         assertEquals(TfaSetupFingerprintActivity.class.getName(), next.getComponent().getClassName());
+
+        // Back chooses the PIN: the risk sheet, acknowledged, opens the dashboard.
+        TfaSetupFingerprintActivity fingerprint = Robolectric.buildActivity(TfaSetupFingerprintActivity.class, next).setup().get();
+        fingerprint.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RiskDisclosureBottomSheetFragment sheet = (RiskDisclosureBottomSheetFragment) fingerprint.getSupportFragmentManager()
+                .findFragmentByTag(RiskDisclosureBottomSheetFragment.class.getName());
+        sheet.getView().findViewById(R.id.agreeCheckBox).performClick();
+        sheet.getView().findViewById(R.id.confirmButton).performClick();
+        assertEquals(DashboardActivity.class.getName(), Shadows.shadowOf(fingerprint).getNextStartedActivity().getComponent().getClassName());
+
+        // The next start still finds the user signed in.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        next = SplashActivityTest.routed(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertNotNull(server.request("/getGetDeviceBindingStatusV1"));
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
     }
 }
