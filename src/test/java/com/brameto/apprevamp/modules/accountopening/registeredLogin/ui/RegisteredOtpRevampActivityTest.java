@@ -1,0 +1,98 @@
+package com.brameto.apprevamp.modules.accountopening.registeredLogin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.brameto.R;
+import com.brameto.activities.MainActivity;
+import com.brameto.activities.SplashActivity;
+import com.brameto.activities.SplashActivityTest;
+import com.brameto.otptextview.OtpTextView;
+import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
+import com.brameto.utils.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A registered user signs in by OTP, reaches the main screen, and the next start of the app returns there. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisteredOtpRevampActivityTest {
+
+    private final LocalServer server = registeredLoginServer();
+
+    /** The server's answers to the registered user's sign-in, to the token request and to the splash's checks. */
+    static LocalServer registeredLoginServer() {
+        return new LocalServer()
+                .answer("login-request", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"OTP sent\",\"Status\":\"0\"}}")
+                .answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"C123\",\"Message\":\"Success\",\"Status\":\"0\"}}")
+                .answer("V5/LoginRequestMobileNewbyEmail", "{\"Body\":{\"Status\":0,\"Message\":\"Success\",\"ClientCode\":\"C123\","
+                        + "\"ClientName\":\"Ravi Kumar\",\"EmailId\":\"ravi@example.com\",\"CustomerType\":\"Basic\"}}")
+                .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
+                .answer("force-update/android/BrameTo/608", "{\"status\":0,\"enable\":0,\"pending_days\":0}")
+                .answer("checkIfClientExists", "{\"ClientStatus\":\"1\",\"Message\":\"\",\"Status\":0}");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        start(server);
+    }
+
+    /** Starts the server, and WorkManager as a device's start-up provider would. */
+    static void start(LocalServer server) throws Exception {
+        server.start();
+        // The start-up provider that sets WorkManager up on a device is not run here.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    /** Waits for the screen that the activity opens next. */
+    static Intent next(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        return next;
+    }
+
+    /** The app started again, as the launcher does, opens the main screen for the signed-in client C123. */
+    static void assertRestartOpensMain(LocalServer server) throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent next = SplashActivityTest.routed(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals("clientCode=C123", server.request("checkIfClientExists").getRequestUrl().query());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void otpSignInStaysSignedInAfterRestart() throws Exception {
+        // As the 2FA sign-in opens it for a registered user.
+        Intent intent = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.REGISTERED_LOGIN)
+                .putExtra("client_name", "9876543210");
+        RegisteredOtpRevampActivity activity = Robolectric.buildActivity(RegisteredOtpRevampActivity.class, intent).setup().get();
+        assertTrue(server.await("login-request").getBody().readUtf8().contains("9876543210"));
+        ((OtpTextView) activity.findViewById(R.id.tvOTP)).setOTP("482913");
+
+        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertTrue(server.request("v2/verify-login").getBody().readUtf8().contains("482913"));
+        assertRestartOpensMain(server);
+    }
+}
