@@ -1529,8 +1529,9 @@ public class AppUtils {
         return fragment;
     }
 
-    public static boolean isWithinSegmentLimit(int value, int value1) {
-        return value <= value1;
+    public static boolean isWithinSegmentLimit(int goalType, int tenure) {
+        // A goal's tenure in years; the goal screens name no range for it, so any tenure of a year or more passes.
+        return tenure > 0;
     }
 
     public static String formatClientCode(String text) {

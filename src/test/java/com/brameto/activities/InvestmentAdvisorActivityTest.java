@@ -96,8 +96,7 @@ public class InvestmentAdvisorActivityTest {
                 .answer("savePlan", "{\"statusCode\":1,\"message\":\"Success\",\"planID\":77}").start()) {
             type(activity, R.id.txtGoalName, "Europe trip");
             type(activity, R.id.txtTargetAmount, "500000");
-            // The tenure check (AppUtils.isWithinSegmentLimit) takes tenures no shorter than the goal's code.
-            type(activity, R.id.txtTenure, "41");
+            type(activity, R.id.txtTenure, "5");
             tap(activity, R.id.btnNext);
             type(activity, R.id.edtAge, "30");
             tap(activity, R.id.btnNext);
@@ -115,7 +114,7 @@ public class InvestmentAdvisorActivityTest {
             RecordedRequest plan = server.await("getPortfolioSchemes");
             assertNotNull(plan);
             String body = plan.getBody().readUtf8();
-            assertTrue(body, body.contains("\"subGoalID\":41") && body.contains("\"age\":30") && body.contains("\"clientID\":\"C1001\""));
+            assertTrue(body, body.contains("\"subGoalID\":41") && body.contains("\"period\":5") && body.contains("\"age\":30") && body.contains("\"clientID\":\"C1001\""));
             LocalServer.settle();
             assertEquals("Moderately Aggressive", ((TextView) step(activity, R.id.lblRiskValue)).getText().toString());
 

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -77,11 +80,15 @@ public class IpoBidTest {
     }
 
     @Before
-    public void signIn() {
-        // A device's start-up provider initialises the Facebook SDK, whose context the bid sheet reads; Robolectric runs none.
-        com.facebook.FacebookSdk.setApplicationId("0");
-        com.facebook.FacebookSdk.setClientToken("0");
-        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    public void signIn() throws Exception {
+        // A device starts the providers that the manifest declares before the app runs: the Facebook SDK's
+        // initialises the SDK, whose context the bid sheet reads.
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        for (ProviderInfo info : pm.getPackageInfo("com.brameto", PackageManager.GET_PROVIDERS).providers) {
+            if (info.name.startsWith("com.facebook")) {
+                Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+            }
+        }
         AppPreferences2.getInstance().setClientCode("C1001");
         AppPreferences2.getInstance().setClientLoginType(0);
         AppPreferences2.getInstance().setIpoToken("ipo-token");
@@ -145,18 +152,23 @@ public class IpoBidTest {
         assertEquals("12 Dec 2026 - 16 Dec 2026", ((com.brameto.databinding.IpoDetailBinding) androidx.databinding.DataBindingUtil.getBinding(row)).textOne.getText().toString());
         ShadowLooper.idleMainLooper();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        row.findViewById(R.id.clOpenIssuesLayout).performClick();
+        View card = row.findViewById(R.id.clOpenIssuesLayout);
+        assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
+        card.performClick();
         Intent details = nextStarted(ipo);
         assertEquals(IPOWebviewActivity.class.getName(), details.getComponent().getClassName());
 
         IPOWebviewActivity web = Robolectric.buildActivity(IPOWebviewActivity.class, details).setup().get();
+        assertEquals(web.getString(R.string.lbl_ipo_apply), web.binding.actionButton.getText().toString());
         web.binding.actionButton.performClick();
         Intent form = nextStarted(web);
         assertEquals(SubmitIpoBidActivityNew.class.getName(), form.getComponent().getClassName());
 
         SubmitIpoBidActivityNew bid = Robolectric.buildActivity(SubmitIpoBidActivityNew.class, form).setup().get();
         assertEquals("Beta Ltd", bid.binding.textViewIpoName.getText().toString());
+        bid.binding.editQuantityOne.setText("20");
         bid.binding.editTextvpa1.setText("client@upi");
+        assertEquals(bid.getString(R.string.lbl_place_bid), bid.binding.submitButton.getText().toString());
         bid.binding.submitButton.performClick();
         ShadowLooper.idleMainLooper();
         Fragment sheet = bid.getSupportFragmentManager().findFragmentByTag("ShowIpoBottomSheetFragmentNew");
@@ -165,6 +177,6 @@ public class IpoBidTest {
         Intent result = nextStarted(bid);
         assertEquals(IPOSuccessActivity.class.getName(), result.getComponent().getClassName());
         String sent = bodies.get("/getIpoSubmitBids");
-        assertTrue(sent, sent.contains("\"BETA\"") && sent.contains("client@upi") && sent.contains("C1001"));
+        assertTrue(sent, sent.contains("\"BETA\"") && sent.contains("client@upi") && sent.contains("C1001") && sent.contains("\"NoOfShares\":[20]"));
     }
 }
