@@ -35,9 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * With the advanced form chosen, a company's sell opens the advanced order form on that scrip, set up from
+ * With the advanced form chosen, a company's intraday sell opens the advanced order form on that scrip, set up from
  * the server's scrip details; its margin request carries the sell, and a typed quantity goes through the
- * confirmation to V3/OrderRequest at the typed limit price; the accepted answer closes the form.
+ * confirmation to V3/OrderRequest at the typed limit price as intraday; the accepted answer closes the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormAdvanceActivityTest {
@@ -100,7 +100,7 @@ public class OrderFormAdvanceActivityTest {
         extras.setSymbol("ITC");
         extras.setFullName("ITC LTD");
         extras.setIsBuy(false);
-        extras.setIsDelivery(true);
+        extras.setIsDelivery(false);
 
         Intent intent = OrderFormRouter.orderFormIntent(RuntimeEnvironment.getApplication());
         intent.putExtra(extras.getIntentKey(), extras);
@@ -137,6 +137,7 @@ public class OrderFormAdvanceActivityTest {
         assertEquals(1660, body.getInt("ScripCode"));
         assertEquals("SELL", body.getString("OrderType"));
         assertEquals(412.35, body.getDouble("Price"), 0.001);
+        assertTrue(body.getBoolean("IsIntraday"));
         for (int i = 0; i < 100 && !form.isFinishing(); i++) {
             idle();
             ShadowSystemClock.advanceBy(Duration.ofMillis(100));
