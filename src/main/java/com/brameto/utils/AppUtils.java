@@ -3521,7 +3521,8 @@ public class AppUtils {
     }
 
     public static String getFormattedDate(String arg0, String arg1) {
-        return formatDateValue(arg0, arg0 != null && arg0.contains("/Date"), arg1);
+        // Its callers pass epoch milliseconds as text, or the servers' "/Date(ms)/".
+        return formatDateValue(arg0, arg0 != null && (arg0.contains("/Date") || arg0.matches("\\d+")), arg1);
     }
 
     public static String getFormattedDate(Object arg0) {

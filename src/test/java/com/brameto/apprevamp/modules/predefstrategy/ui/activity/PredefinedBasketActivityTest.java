@@ -19,7 +19,10 @@ import com.brameto.apprevamp.modules.predefstrategy.entity.StrategiesModel;
 import com.brameto.databinding.PredefinedBasketBinding;
 import com.brameto.utils.DeepLinkIntents;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -44,12 +47,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * The predefined-strategy link opens the strategies on Nifty with the bullish ones listed; a strategy opens its
  * basket details on the Nifty symbol, which load the expiries, option chain and strategy legs from the server;
- * placing the strategy and confirming sends each leg as an order (V3/OrderRequest).
+ * the expiry shows as a date, the lots typed under Customize apply on Done, and placing the strategy and confirming
+ * sends each leg as an order (V3/OrderRequest) with those lots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PredefinedBasketActivityTest {
 
-    private static final String LEG = "{\"Leg_type\":0,\"Exchange\":\"N\",\"ExchangeType\":\"D\",\"Name\":\"NIFTY 01 Jan 2026 %1$s 21500.00\","
+    private static final String LEG = "{\"Leg_type\":%5$s,\"Exchange\":\"N\",\"ExchangeType\":\"D\",\"Name\":\"NIFTY 01 Jan 2026 %1$s 21500.00\","
             + "\"Price\":%2$s,\"OrderType\":\"%3$s\",\"Qty\":75,\"ScripCode\":%4$s,\"DelvIntra\":\"D\",\"isliquid\":true,\"GreeksDetail\":[],"
             + "\"Oi\":\"0\",\"Oi_change\":\"0\",\"DTE\":\"12\"}";
     private static final String OPTION = "{\"CPType\":\"%1$s\",\"EXCH\":\"N\",\"ExchType\":\"D\",\"LastRate\":%2$s,"
@@ -74,7 +78,7 @@ public class PredefinedBasketActivityTest {
                 }
                 if (path.endsWith("/MobMW/PreDefinedStrategy")) {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"Legs\":["
-                            + String.format(LEG, "CE", "120.5", "Buy", "40001") + "," + String.format(LEG, "PE", "98.25", "Sell", "40002") + "]}");
+                            + String.format(LEG, "CE", "120.5", "Buy", "40001", 1) + "," + String.format(LEG, "PE", "98.25", "Sell", "40002", 2) + "]}");
                 }
                 if (path.endsWith("/V3/OrderRequest")) {
                     String sent = request.getBody().readUtf8();
@@ -132,6 +136,14 @@ public class PredefinedBasketActivityTest {
         for (int i = 0; i < 100 && basket.binding.textFifteen.getText().length() == 0; i++) {
             idle();
         }
+        // The expiry shows as a date; Customize takes the typed lots, which Done applies to every leg.
+        assertEquals(new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date(1767225600000L)), basket.binding.textFour.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        basket.binding.tvCustomize.performClick();
+        basket.binding.descriptionEdit.setText("2");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        basket.findViewById(R.id.btnDone).performClick();
+        idle();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         basket.binding.placeStrategyButton.performClick();
         idle();
@@ -146,7 +158,7 @@ public class PredefinedBasketActivityTest {
             JSONObject body = new JSONObject(sent).getJSONObject("body");
             assertEquals(Integer.parseInt(leg[0]), body.getInt("ScripCode"));
             assertEquals(leg[1], body.getString("OrderType"));
-            assertEquals(75, body.getInt("Qty"));
+            assertEquals(150, body.getInt("Qty"));
         }
     }
 }
