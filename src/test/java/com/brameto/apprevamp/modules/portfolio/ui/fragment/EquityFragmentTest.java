@@ -1,8 +1,11 @@
 package com.brameto.apprevamp.modules.portfolio.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +13,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
 import com.brameto.utils.PreferenceHelper;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -23,10 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The portfolio opened on its Equity tab (as the dashboard opens it) lists the holdings of the server's
- * equity holding summary; a crash on a coroutine or the main thread is caught by the test's own handler,
+ * equity holding summary, and a tap on a holding opens its row's actions; a crash on a coroutine or the main thread is caught by the test's own handler,
  * as Crashlytics' handler would hide it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +67,14 @@ public class EquityFragmentTest {
             }
             if (crash.get() != null) throw new AssertionError(crash.get());
             assertEquals(2, list.getAdapter().getItemCount());
+
+            // A tap on a holding opens its row's actions.
+            View row = list.getLayoutManager().findViewByPosition(0);
+            assertFalse(row.findViewById(R.id.btnSell).isShown());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            row.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnSell).isShown());
         } finally {
             System.clearProperty("brameto.dionPortfolio");
             server.shutdown();
