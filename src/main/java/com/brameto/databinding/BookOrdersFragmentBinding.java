@@ -115,9 +115,9 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpButton btnDoCancelOrder;
     @NonNull
-    public final Button btnFilterIcon;
+    public final View btnFilterIcon;
     @NonNull
-    public final Button btnFilterLabel;
+    public final View btnFilterLabel;
     @NonNull
     public final CheckBox chkSelectAll;
     @NonNull
@@ -172,7 +172,7 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         ConstraintLayout layoutList, RecyclerView recyclerView, RecyclerView recyclerViewSecondary,
         SwipeRefreshLayout swipeRefresh, ConstraintLayout switchContainer,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter, View viewDivider2,
-        View viewBottom2, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnDoCancelOrder, Button btnFilterIcon, Button btnFilterLabel, CheckBox chkSelectAll, View clLayoutBulkModify, FpImageView imgBookCancel, ImageView imgBulkModify, View clNoResult, SwipeRefreshLayout swipeRefreshLayout, ImageView imgSearch, TextView cbCancelAllOrder, FpImageView imageViewProgress) {
+        View viewBottom2, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnDoCancelOrder, View btnFilterIcon, View btnFilterLabel, CheckBox chkSelectAll, View clLayoutBulkModify, FpImageView imgBookCancel, ImageView imgBulkModify, View clNoResult, SwipeRefreshLayout swipeRefreshLayout, ImageView imgSearch, TextView cbCancelAllOrder, FpImageView imageViewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         // None of these assignments checks for null. @NonNull is only an annotation, so a null
         // argument is stored as-is.

@@ -70,8 +70,6 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         sViewsWithIds.put(com.brameto.R.id.clModifyCancel, 39);
         sViewsWithIds.put(com.brameto.R.id.btnDoCancelOrder, 40);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 41);
-        sViewsWithIds.put(com.brameto.R.id.btnFilterIcon, 42);
-        sViewsWithIds.put(com.brameto.R.id.btnFilterLabel, 43);
         sViewsWithIds.put(com.brameto.R.id.chkSelectAll, 44);
         sViewsWithIds.put(com.brameto.R.id.clLayoutBulkModify, 45);
         sViewsWithIds.put(com.brameto.R.id.imgBookCancel, 46);
@@ -93,9 +91,9 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         super(bindingComponent, root, 4, (FpButton)bindings[40], (FpCheckBox)bindings[30], (View)bindings[31], (ConstraintLayout)bindings[12], (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[39], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[0], (CardView)bindings[33], (View)bindings[20], (View)bindings[24], (AppCompatEditText)bindings[28], (ErrorNoDataBinding)bindings[17], (FpImageView)bindings[41], (FpImageView)bindings[6], (FpImageView)bindings[8], (FpImageView)bindings[7], (FpImageView)bindings[11], (FpImageView)bindings[10], (FpImageView)bindings[23], (FpImageView)bindings[27], (FpImageView)bindings[9], (ButtonFooterBinding)bindings[15], (ConstraintLayout)bindings[29], (ConstraintLayout)bindings[22], (ImageTextRowBinding)bindings[16], (ConstraintLayout)bindings[26], (IncludedHeaderBinding3)bindings[18], (FpTextView)bindings[2], (FpTextView)bindings[4], (FpTextView)bindings[3], (FpTextView)bindings[35], (FpTextView)bindings[5], (ConstraintLayout)bindings[1], (RecyclerView)bindings[38], (RecyclerView)bindings[25], (SwipeRefreshLayout)bindings[37], (ConstraintLayout)bindings[19], (FpTextView)bindings[34], (View)bindings[32], (View)bindings[36]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[40]
             
-            , (android.widget.Button) bindings[42]
+            , (android.view.View) bindings[23]
             
-            , (android.widget.Button) bindings[43]
+            , (android.view.View) bindings[27]
             
             , (android.widget.CheckBox) bindings[44]
             

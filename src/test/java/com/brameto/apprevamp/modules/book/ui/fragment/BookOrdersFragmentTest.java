@@ -2,11 +2,17 @@ package com.brameto.apprevamp.modules.book.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.book.entities.OrderData;
+import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormActivity;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -25,10 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** A pending order's cancel in the order book asks to confirm, and Yes sends the cancel of that order to V3/OrderRequest. */
+/**
+ * The order book lists the server's pending order; the filter icon opens the filter sheet, whose quick-action
+ * switch shows the row's modify and cancel icons: modify opens the order form on that order, cancel asks to
+ * confirm and Yes sends the cancel of that order to V3/OrderRequest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookOrdersFragmentTest {
 
@@ -40,6 +51,10 @@ public class BookOrdersFragmentTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/V4/OrderBook")) {
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
+                            + order("ITC", 1660, "Pending", 1100000012345L) + "," + order("RELIANCE", 2885, "Fully Executed", 1100000012346L) + "]}}");
+                }
                 if (request.getPath().endsWith("/V3/OrderRequest")) {
                     orders.add(request.getBody().readUtf8());
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\","
@@ -59,25 +74,52 @@ public class BookOrdersFragmentTest {
         server.shutdown();
     }
 
+    private static String order(String name, int scrip, String status, long exchOrderId) {
+        return "{\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":" + scrip + ",\"ScripName\":\"" + name + "\",\"BuySell\":\"B\",\"Qty\":10,"
+                + "\"PendingQty\":10,\"TradedQty\":0,\"Rate\":410.0,\"AtMarket\":\"N\",\"DelvIntra\":\"D\",\"OrderStatus\":\"" + status + "\","
+                + "\"ExchOrderID\":" + exchOrderId + ",\"BrokerOrderId\":210044,\"BrokerOrderTime\":\"/Date(1765791000000)/\","
+                + "\"ExchOrderTime\":\"/Date(1765791000000)/\",\"OrderValidity\":0,\"OrderValidUpto\":\"\",\"SLTriggerRate\":0,\"WithSL\":\"N\","
+                + "\"RequestType\":\"P\",\"AHProcess\":\"N\",\"AfterHours\":\"N\",\"DisClosedQty\":0,\"Reason\":\"\",\"TerminalId\":0,"
+                + "\"OrderRequesterCode\":\"\",\"SLTriggered\":\"N\",\"OldorderQty\":0}";
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void cancelOfAPendingOrderIsConfirmedAndSent() throws Exception {
-        OrderData pending = new OrderData("", "N", "N", "210044", "/Date(1765791000000)/", "B", "D", "0", "N", 1100000012345L,
-                "/Date(1765791000000)/", "C", "0", "", "Pending", "", "0", "10", 10, "410.00", "", "P", "0", "N",
-                "1660", "ITC", "", "0", "N", "0", "0", "0", "0", 412.35, 0, "410.00", null, false, true, true, false,
-                0L, 0L, "");
+    public void quickActionsFromTheFilterSheetModifyAndCancelAPendingOrder() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BookOrdersFragment book = BookOrdersFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(book, "book").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, book, "book").commitNow();
+        RecyclerView list = book.binding.recyclerView;
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
 
-        // What the row's cancel icon asks for.
-        book.onOperationRequested(host.getString(R.string.string_cancel), pending, 0);
+        // The filter icon opens the sheet; its quick-action switch turns the row icons on.
+        tap(book.binding.imgFilter);
+        FilterBottomSheetFragment sheet = (FilterBottomSheetFragment) host.getSupportFragmentManager()
+                .findFragmentByTag(FilterBottomSheetFragment.class.getName());
+        assertEquals(host.getString(R.string.lbl_quick_action), ((TextView) sheet.requireView().findViewById(R.id.txtQuickActionButton)).getText().toString());
+        tap(sheet.binding.firstToggle);
+        sheet.dismissNow();
         ShadowLooper.idleMainLooper();
-        BookOrderCancelConfirmationBottomSheet sheet = (BookOrderCancelConfirmationBottomSheet)
+
+        View row = list.getLayoutManager().findViewByPosition(0);
+        tap(row.findViewById(R.id.imgModify));
+        Intent modify = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(OrderFormActivity.class.getName(), modify.getComponent().getClassName());
+
+        tap(row.findViewById(R.id.imgCancel));
+        BookOrderCancelConfirmationBottomSheet confirm = (BookOrderCancelConfirmationBottomSheet)
                 book.getChildFragmentManager().findFragmentByTag("BookOrderBottomSheetFragment");
-        assertNotNull(sheet);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        sheet.getBinding().secondaryButton.performClick();
-        ShadowLooper.idleMainLooper();
+        tap(confirm.getBinding().secondaryButton);
 
         String sent = orders.poll(10, TimeUnit.SECONDS);
         assertNotNull(sent);
