@@ -570,7 +570,7 @@ class PositionsFragment :
         if (value != 0.0) {
             if (value < 0.0) {
                 textView.text = applyDecimalMedium2(
-                    "-" + abbreviateAmount(value.formatTwoDecimals()),
+                    "-" + abbreviateAmount((-value).formatTwoDecimals()),
                     textView.context,
                     R.color.sell
                 )
