@@ -59,14 +59,13 @@ class FpTriggerView(context: Context, attrs: AttributeSet?)  : ConstraintLayout(
     private fun setViewAttrs(attrs: AttributeSet?) {
         try {
             // Attributes are read by position from the FpQuantityView styleable. A missing name at
-            // index 0 makes !! throw, so everything after it is skipped, including styles and the
-            // error-clearing watcher.
+            // index 0 leaves the name empty.
             val a = context.obtainStyledAttributes(attrs, R.styleable.FpQuantityView)
 
             // Attribute indices within R.styleable.FpQuantityView
             itemId = "${a.getString(5)}"
             val title = a.getString(6)
-            itemName = a.getString(0)!!
+            itemName = a.getString(0).orEmpty()
             val titleSize = a.getDimension(8, 14f)
             val titleColor = a.getColor(7, Color.BLACK)
 
