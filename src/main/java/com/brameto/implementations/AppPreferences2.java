@@ -402,7 +402,8 @@ public class AppPreferences2 {
     }
 
     public String getLanguage() {
-        return preferences.getString("language", "");
+        // English until a language is chosen: the callers compare with "en", as the splash stores it.
+        return preferences.getString("language", "en");
     }
 
     public int getAge() {
@@ -875,7 +876,8 @@ public class AppPreferences2 {
     }
 
     public String getSelectedLanguage() {
-        return preferences.getString("selected_language", "");
+        // The language chosen in settings, stored under "language" (setLanguage).
+        return getLanguage();
     }
 
     public boolean isOrderbookApiCallNeeded() {
@@ -1693,7 +1695,8 @@ public class AppPreferences2 {
     }
 
     public long getFundPayinAmount() {
-        return preferences.getLong("fund_payin_amount", 0L);
+        // The UPI pay-in limit: a configuration value, which AppUtils.initRemoteConfig stores as text.
+        return Long.parseLong(preferences.getString("fund_payin_amount", "0"));
     }
 
     public boolean isDpcPlanActive() {

@@ -17,6 +17,7 @@ import com.brameto.databinding.AddFundRevampNewBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -55,8 +56,9 @@ public class AddFundActivityTest {
             AppPreferences2 prefs = AppPreferences2.getInstance();
             prefs.setClientCode("AB123");
             prefs.putBoolean("segment_allowed_ND", true);
-            // The UPI limit, which UPI payments need.
-            prefs.putLongPref("fund_payin_amount", 100000L);
+            // The sign-in stores the configuration, the UPI limit among it.
+            AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+            ShadowLooper.idleMainLooper();
             PreferenceHelper.getInstance().setDormantStatus("Active");
 
             AddFundActivity activity = Robolectric.buildActivity(AddFundActivity.class,

@@ -14,6 +14,7 @@ import com.brameto.apprevamp.utilities.FundNavigator;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Add funds asks for the client's quarterly settlement payout and tells of it in a sheet; the sheet's add-funds button opens add
@@ -36,7 +38,8 @@ public class QuarterlySettlementPayoutTest {
                     + "\"data\":{\"AccountNo\":\"50100012345678\",\"PayoutAmount\":\"1500\",\"PayoutDate\":\"01/12/2026\"}}");
             AppPreferences2 prefs = AppPreferences2.getInstance();
             prefs.setClientCode("AB123");
-            prefs.putBoolean("showPayout", true);
+            AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+            ShadowLooper.idleMainLooper();
             PreferenceHelper.getInstance().setDormantStatus("Active");
 
             AddFundActivity activity = Robolectric.buildActivity(AddFundActivity.class,

@@ -13,8 +13,8 @@ import com.brameto.R;
 import com.brameto.activities.MainActivity;
 import com.brameto.apprevamp.modules.markets.ui.fragments.ETFFrontViewEquityFragment;
 import com.brameto.fragment.BottomNavigationContainerFragment;
-import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.AppUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -67,7 +67,8 @@ public class MarketMainFragmentTest {
     @Test
     public void marketTabLoadsSectionsAndOpensMovers() throws Exception {
         PreferenceHelper.getInstance().setDormantStatus("Active");
-        AppPreferences2.getInstance().setBoolean("key_markets_enabled", true);
+        AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+        ShadowLooper.idleMainLooper();
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
