@@ -1,0 +1,95 @@
+package com.brameto.apprevamp.modules.dashboard.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.brameto.apprevamp.modules.profile.ui.activity.ProfileDetailsActivity;
+import com.brameto.apprevamp.utilities.LoginNavigator;
+import com.brameto.apprevamp.utilities.ProfileNavigator;
+import com.brameto.coroutine.activity.IncomeDetailsActivity;
+import com.brameto.databinding.ProfileDetailsBinding;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AppUtils;
+import com.brameto.utils.LocalServer;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Signed in, the home asks whether income must be declared and opens income details with the configured income ranges; on the
+ * profile, an inactive account's reactivation sheet tells what its status is, from the configuration the sign-in stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IncomeAndReactivationTest {
+
+    @Test
+    public void incomeDetailsListRangesAndReactivationSheetTellsStatus() throws Exception {
+        try (LocalServer server = new LocalServer()
+                .answer("getIncomeRange", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusdescription\":\"Success\"},"
+                        + "\"body\":{\"ClientCode\":\"50001234\",\"isIncomeRangeConsentRequired\":true,\"isEmailConsentRequired\":false,"
+                        + "\"isMobileConsentRequired\":false,\"message\":\"Success\",\"status\":\"0\"}}")
+                .answer("GetClientDormantStatus", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":1,\"ClientStatus\":\"I\","
+                        + "\"StatusDescription\":\"\",\"Message\":\"\",\"RmStatus\":\"\",\"ClientCode\":\"50001234\",\"DormantCategory\":\"InActive\"}}")
+                .start()) {
+            Application app = RuntimeEnvironment.getApplication();
+            AppPreferences2.getInstance().setClientCode("50001234");
+            AppUtils.initRemoteConfig(app, null);
+            ShadowLooper.idleMainLooper();
+            LoginNavigator.INSTANCE.openDashboardOrMain(app);
+            DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            // The home asks a second after it opens.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertNotNull(server.await("getIncomeRange"));
+            LocalServer.settle();
+            Intent income = shadowOf(home).getNextStartedActivity();
+            assertEquals(IncomeDetailsActivity.class.getName(), income.getComponent().getClassName());
+            IncomeDetailsActivity details = Robolectric.buildActivity(IncomeDetailsActivity.class, income).setup().get();
+            View root = details.findViewById(android.R.id.content);
+            root.measure(0, 0);
+            root.layout(0, 0, 1080, 20000);
+            assertNotNull(find(root, "Below 1 Lac"));
+            assertNotNull(find(root, "Above 1 Cr"));
+
+            ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class, ProfileNavigator.profileIntent(app)).setup().get();
+            assertNotNull(server.await("GetClientDormantStatus"));
+            LocalServer.settle();
+            ProfileDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            binding.firstTab.txtReactivate.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View sheet = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("DormantDetailsCommonBottomSheet"))
+                    .getDialog().getWindow().getDecorView();
+            assertNotNull(find(sheet, "Your account is inactive"));
+            assertNotNull(find(sheet, "Reactivate it to trade and invest again."));
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
