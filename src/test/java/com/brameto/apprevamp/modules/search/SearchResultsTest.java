@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.activities.CompanyDetailsActivity;
 import com.brameto.apprevamp.modules.search.fragments.AllSearchFragment;
 import com.brameto.apprevamp.modules.search.fragments.SearchFragment;
+import com.brameto.models.CompanyDetailModel;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -36,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
 
-    /** "HDFC" typed in search: the server's matches show as rows, and a tap opens that company's details. */
+    /** "HDFC" typed in search: the server's matches show as rows with the feed's rates, and a tap opens that company's details with the rate in the form the buy form reads. */
     @Test
     public void typedSearchShowsResultsAndOpensOne() throws Exception {
         MockWebServer server = new MockWebServer();
@@ -54,7 +56,8 @@ public class SearchResultsTest {
         });
         server.start();
         System.setProperty("brameto.search", server.url("/").toString());
-        try {
+        try (LocalServer feed = new LocalServer().answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
+                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":1333,\"LastRate\":1692.35,\"PClose\":1680.0}]}").start()) {
             Application app = RuntimeEnvironment.getApplication();
             PreferenceHelper.getInstance().setDormantStatus("Active");
             SearchActivity2 search = Robolectric.buildActivity(SearchActivity2.class,
@@ -78,6 +81,12 @@ public class SearchResultsTest {
             assertEquals(2, list.getChildCount());
             ViewGroup row = (ViewGroup) list.getChildAt(0);
             assertTrue(row.toString(), hasText(row, "HDFCBANK"));
+            for (int i = 0; i < 100 && !hasText(list.getChildAt(0), "1,692.35"); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            row = (ViewGroup) list.getChildAt(0);
+            assertTrue(row.toString(), hasText(row, "1,692.35"));
 
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             row.performClick();
@@ -85,6 +94,7 @@ public class SearchResultsTest {
             Intent next = shadowOf(search).getNextStartedActivity();
             assertNotNull(next);
             assertEquals(CompanyDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("1692.35", ((CompanyDetailModel) next.getSerializableExtra("company_details")).getLastRate());
         } finally {
             System.clearProperty("brameto.search");
             server.shutdown();

@@ -977,7 +977,7 @@ class SearchFragment :
                     detailsModel.exchType = recentSearchData.exchType
                     detailsModel.scripCode = recentSearchData.scripCode.toInt()
                     detailsModel.fullName = recentSearchData.fullName
-                    detailsModel.lastRate = recentSearchData.stockPrice
+                    detailsModel.lastRate = recentSearchData.stockPrice.replace(",", "")
                     if (!TextUtils.isEmpty(recentSearchData.symbol)) {
                         detailsModel.symbol = recentSearchData.symbol
                     } else {
