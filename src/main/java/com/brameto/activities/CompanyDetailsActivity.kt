@@ -686,6 +686,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         }
         loadCompanyNews()
         if (exchangeType == "C") {
+            requestCompanyDetailsBySymbol(symbol)
             if (AppPreferences2.getInstance().getDeviceFlag("key_signal_url")) {
                 requestSymbolSearch(symbol)
             }
@@ -2961,14 +2962,14 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             }
 
             binding.section.textView2.text = lastRate
-            binding.headerSection.radioButton.text = lastRate
+            binding.headerSection.txtLastRate.text = lastRate
 
             // changePercent holds the previous tick's last rate, not a percentage. While it is 0.0
             // there is no earlier tick, so the colour comes from the sign of the day's change
             // instead. An equal rate matches neither branch and keeps the colours already set.
             if (changePercent != 0.0) {
                 if ((scriptData.lastRate ?: 0.0) > changePercent) {
-                    binding.headerSection.radioButton.setTextColor(
+                    binding.headerSection.txtLastRate.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.scrip_rate_color
@@ -2981,7 +2982,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         )
                     )
 
-                    binding.headerSection.radioButton.setBackgroundColor(
+                    binding.headerSection.txtLastRate.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
                             R.color.scrip_rate_positive_hightlight
@@ -2994,7 +2995,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         )
                     )
                 } else if ((scriptData.lastRate ?: 0.0) < changePercent) {
-                    binding.headerSection.radioButton.setTextColor(
+                    binding.headerSection.txtLastRate.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.scrip_rate_color
@@ -3007,7 +3008,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         )
                     )
 
-                    binding.headerSection.radioButton.setBackgroundColor(
+                    binding.headerSection.txtLastRate.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
                             R.color.scrip_rate_negative_hightlight
@@ -3021,7 +3022,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     )
                 }
             } else if (updateChange != null && updateChange.contains("-")) {
-                binding.headerSection.radioButton.setTextColor(
+                binding.headerSection.txtLastRate.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.scrip_rate_color
@@ -3034,7 +3035,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     )
                 )
 
-                binding.headerSection.radioButton.setBackgroundColor(
+                binding.headerSection.txtLastRate.setBackgroundColor(
                     ContextCompat.getColor(
                         this,
                         R.color.scrip_rate_negative_hightlight
@@ -3047,7 +3048,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     )
                 )
             } else {
-                binding.headerSection.radioButton.setTextColor(
+                binding.headerSection.txtLastRate.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.scrip_rate_color
@@ -3060,7 +3061,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     )
                 )
 
-                binding.headerSection.radioButton.setBackgroundColor(
+                binding.headerSection.txtLastRate.setBackgroundColor(
                     ContextCompat.getColor(
                         this,
                         R.color.scrip_rate_positive_hightlight
@@ -3687,6 +3688,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         super.onResume()
         loadCommentaryAndNews()
         restartPolling(200)
+        uiHandler.postDelayed(priceRefreshTask, pollIntervalMs.toLong())
         // The rate controller is rebuilt only when peers exist; bsePeerModels must be set before
         // the first resume.
         if (bsePeerModels.isNotEmpty()) {

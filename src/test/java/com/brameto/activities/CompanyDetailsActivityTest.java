@@ -1,0 +1,65 @@
+package com.brameto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.brameto.databinding.CompanyDetailsActivityBinding;
+import com.brameto.models.SuperStarsStockModel;
+import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
+import com.brameto.utils.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+/** A company page opened from a link asks for its own rate and shows it, and its super-star investors' "view all" opens their list. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyDetailsActivityTest {
+
+    @Test
+    public void linkedCompanyShowsLiveRateAndOpensSuperStars() throws Exception {
+        PreferenceHelper.getInstance().setClientLoginType(0);
+        PreferenceHelper.getInstance().setClientCode("50001234");
+        try (LocalServer server = new LocalServer()
+                .answer("getOldMarketFeedData", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":[{\"Exch\":\"N\",\"ExchType\":\"C\","
+                        + "\"Token\":2885,\"LastRate\":2901.5,\"PClose\":2880.0,\"BidQty\":10,\"BidRate\":2901.0,\"OffQty\":5,\"OffRate\":2902.0}]}")
+                .answer("getSuperStarsStockValue", "{\"head\":{},\"body\":{\"tableHeaders\":[{\"Name\":\"Superstar name\"},{\"Name\":\"% Held\"},"
+                        + "{\"Name\":\"value\"},{\"Name\":\"detail url\"}],\"tableData\":[[\"A. Investor\",\"2.1\",\"1200000000\",\"https://x/a\"],"
+                        + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}").start()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://companydetail?exch=N&exchtype=C&scripcode=2885&symbol=RELIANCE"));
+            CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class,
+                    new DeepLinkIntents().companyDetailIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
+            CompanyDetailsActivityBinding binding = activity.binding;
+
+            assertTrue(server.await("getOldMarketFeedData").getBody().readUtf8().contains("2885"));
+            for (int i = 0; i < 100 && binding.superstarsViewAll.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("2,901.50", binding.headerSection.txtLastRate.getText().toString());
+            assertEquals("RELIANCE", server.request("getSuperStarsStockValue").getRequestUrl().queryParameter("scripCode"));
+
+            // The "view all" under the first two investors is shown, and a tap opens the whole list.
+            View viewAll = binding.constraintLayout5;
+            viewAll.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            assertTrue(viewAll.getMeasuredWidth() > 0 && viewAll.getMeasuredHeight() > 0);
+            viewAll.performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SuperStarInvestorsActivity.class.getName(), next.getComponent().getClassName());
+            ArrayList<SuperStarsStockModel> stars = next.getParcelableArrayListExtra("super_stars_inv");
+            assertEquals(3, stars.size());
+            assertEquals("C. Investor", stars.get(2).getSuperStarStockName());
+        }
+    }
+}
