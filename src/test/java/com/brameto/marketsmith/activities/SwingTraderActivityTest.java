@@ -1,9 +1,13 @@
 package com.brameto.marketsmith.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.brameto.R;
 
 import com.brameto.activities.SwingTraderWebviewActivity;
 import com.brameto.implementations.AppPreferences2;
@@ -20,12 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The swing trader's current-trades link takes a Premium client to the current trades page. */
+/** The swing trader opened from its link: a Premium client taps the current-trades card and reaches the current trades page. */
 @RunWith(RobolectricTestRunner.class)
 public class SwingTraderActivityTest {
 
     @Test
-    public void currentTradesLinkOpensCurrentTrades() throws Exception {
+    public void currentTradesCardOpensCurrentTrades() throws Exception {
         AppPreferences2.getInstance().setClientLoginType(0);
         AppPreferences2.getInstance().setClientCode("50001234");
         try (LocalServer server = new LocalServer().answer("getResearchClientStatus",
@@ -33,13 +37,16 @@ public class SwingTraderActivityTest {
                         + "\"body2\":{\"UserState\":\"Premium\",\"EndDate\":\"2027-12-31\",\"ClientCode\":\"50001234\"}}")
                 .answer("getSwingTraderToken", "{\"access_token\":\"AT1\",\"Auth-Token\":\"AUTH1\",\"expires_in\":3600}").start()) {
             SwingTraderActivity activity = Robolectric.buildActivity(SwingTraderActivity.class,
-                    new DeepLinkIntents().swingTraderCurrentTradesIntent(RuntimeEnvironment.getApplication())).setup().get();
+                    new DeepLinkIntents().swingTraderIntent(RuntimeEnvironment.getApplication())).setup().get();
             for (int i = 0; i < 100 && !"Premium".equals(activity.userState); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
-            // The link's queued tap on current trades, a second after the screen opened.
+            View card = activity.findViewById(R.id.cardCurrentTrade);
+            card.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            assertTrue(card.isShown() && card.getMeasuredWidth() > 0 && card.getMeasuredHeight() > 0);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            card.performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SwingTraderWebviewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("currentTrades", next.getStringExtra("mm_module"));
