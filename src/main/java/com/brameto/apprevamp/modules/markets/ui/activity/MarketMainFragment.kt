@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.brameto.R
+import com.brameto.activities.IpoActivity
 import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.markets.ui.adapter.EtfFrontViewPagerAdapter
 import com.brameto.apprevamp.modules.markets.ui.adapter.HotStockCardAdapter
@@ -104,6 +105,8 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
             startActivity(Intent(requireContext(), ETFDetailsActivity::class.java)
                 .putExtra("position", binding.chartSection.viewPager.currentItem))
         }
+        // IPO (summarySection is include_market_ipo): its "view all" opens the IPO screen.
+        binding.summarySection.titleText.setOnClickListener { open(IpoActivity::class.java) }
         // Market shorts (bannerSection is include_market_news_details).
         binding.bannerSection.subtitleText.setOnClickListener { open(MarketShortsDetailsActivity::class.java) }
         if (fromBasket) {

@@ -10,6 +10,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.brameto.R;
+import com.brameto.activities.IpoActivity;
 import com.brameto.activities.MainActivity;
 import com.brameto.apprevamp.modules.markets.ui.fragments.ETFFrontViewEquityFragment;
 import com.brameto.fragment.BottomNavigationContainerFragment;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The home's Market tab loads its sections from the server (the ETF front view lists the server's ETFs) and its movers' "view all" opens the movers screen. */
+/** The home's Market tab loads its sections from the server (the ETF front view lists the server's ETFs) its movers' "view all" opens the movers screen and its IPO "view all" the IPO screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketMainFragmentTest {
 
@@ -95,5 +96,10 @@ public class MarketMainFragmentTest {
         Intent movers = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MarketMoversDetailsActivity.class.getName(), movers.getComponent().getClassName());
         assertEquals("All", movers.getStringExtra("filter"));
+
+        // The IPO section's "view all" opens the IPO screen.
+        assertEquals("View all", markets.binding.summarySection.titleText.getText().toString());
+        markets.binding.summarySection.titleText.performClick();
+        assertEquals(IpoActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
