@@ -27,7 +27,7 @@ class GainersAdapter(val context: Context, private val listener: ModelClickListe
 
 
     override fun onBindViewHolder(holder: GainersViewHolder, position: Int) {
-        holder.binding.item = gainers[position]
+        holder.binding.setItem(gainers[position])
 
         val c = gainers[position]
 

@@ -29,7 +29,7 @@ class HighScripAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: HighViewHolder, position: Int) {
-        holder.binding.item = items[position]
+        holder.binding.setItem(items[position])
         /**
          * Captured at bind time so a tap reports the item this row showed when it was bound, not
          * what holds that position after a re-sort.

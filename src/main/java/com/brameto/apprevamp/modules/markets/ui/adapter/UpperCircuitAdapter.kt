@@ -27,7 +27,7 @@ class UpperCircuitAdapter (val context : Context,private val listener : ModelCli
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.item = items[position]
+        holder.binding.setItem(items[position])
         /**
          * Captured here so a click reports the item this row was bound to, not whatever sits at
          * that index later.

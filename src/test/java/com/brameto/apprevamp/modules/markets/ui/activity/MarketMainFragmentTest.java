@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.markets.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -13,8 +14,10 @@ import com.brameto.R;
 import com.brameto.activities.IpoActivity;
 import com.brameto.activities.MainActivity;
 import com.brameto.apprevamp.modules.markets.ui.fragments.ETFFrontViewEquityFragment;
+import com.brameto.apprevamp.modules.markets.ui.fragments.GainerFrontViewFragment;
 import com.brameto.fragment.BottomNavigationContainerFragment;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The home's Market tab loads its sections from the server (the ETF front view lists the server's ETFs) its movers' "view all" opens the movers screen and its IPO "view all" the IPO screen. */
+/** The home's Market tab loads its sections from the server (the ETF front view lists the server's ETFs, the gainers' rows show the feed's rates) its movers' "view all" opens the movers screen and its IPO "view all" the IPO screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketMainFragmentTest {
 
@@ -52,6 +55,11 @@ public class MarketMainFragmentTest {
                             + "{\"TotalQty\":1200,\"Symbol\":\"NIFTYBEES\",\"FullName\":\"NIPPON INDIA ETF NIFTY BEES\",\"Exch\":\"N\",\"TurnOver\":1.5E7,\"Token\":\"10176\",\"LastRate\":262.15,\"ExchType\":\"C\"},"
                             + "{\"TotalQty\":800,\"Symbol\":\"BANKBEES\",\"FullName\":\"NIPPON INDIA ETF BANK BEES\",\"Exch\":\"N\",\"TurnOver\":9.1E6,\"Token\":\"11439\",\"LastRate\":1532.4,\"ExchType\":\"C\"}]}");
                 }
+                if (request.getPath().equals("/MobMW/V2/GainerLoserDashBoardV2")) {
+                    return new MockResponse().setBody("{\"head\":{},\"body\":{\"Status\":0,\"Gainer\":["
+                            + "{\"Symbol\":\"TCS\",\"ScripCode\":11536,\"LTP\":3810.0,\"Exch\":\"N\",\"ExchType\":\"C\",\"PreviousClose\":3765.0},"
+                            + "{\"Symbol\":\"INFY\",\"ScripCode\":1594,\"LTP\":1500.0,\"Exch\":\"N\",\"ExchType\":\"C\",\"PreviousClose\":1485.0}]}}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -67,6 +75,9 @@ public class MarketMainFragmentTest {
 
     @Test
     public void marketTabLoadsSectionsAndOpensMovers() throws Exception {
+        // The live rates of the movers' rows, from the main service's feed.
+        LocalServer feed = new LocalServer().answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
+                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":11536,\"LastRate\":3811.5,\"PClose\":3765.0}]}").start();
         PreferenceHelper.getInstance().setDormantStatus("Active");
         AppPreferences2.getInstance().setBoolean("key_markets_enabled", true);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
@@ -92,6 +103,20 @@ public class MarketMainFragmentTest {
         }
         assertEquals(2, etfs.getAdapter().getItemCount());
 
+        // The gainers' rows show the feed's rate.
+        RecyclerView gainers = null;
+        for (int i = 0; i < 100 && (gainers == null || gainers.getChildCount() < 2 || !hasText(gainers.getChildAt(0), "3,811.50 ")); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (Fragment page : markets.getChildFragmentManager().getFragments()) {
+                if (page instanceof GainerFrontViewFragment && page.getView() != null) {
+                    gainers = ((GainerFrontViewFragment) page).getBinding().rvMarketMoversGainers;
+                }
+            }
+        }
+        assertTrue(hasText(gainers.getChildAt(0), "TCS") && hasText(gainers.getChildAt(0), "3,811.50 "));
+        feed.close();
+
         markets.binding.footerSection.statusText.performClick();
         Intent movers = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MarketMoversDetailsActivity.class.getName(), movers.getComponent().getClassName());
@@ -101,5 +126,15 @@ public class MarketMainFragmentTest {
         assertEquals("View all", markets.binding.summarySection.titleText.getText().toString());
         markets.binding.summarySection.titleText.performClick();
         assertEquals(IpoActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean hasText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
