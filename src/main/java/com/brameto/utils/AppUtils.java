@@ -2969,13 +2969,14 @@ public class AppUtils {
     }
 
     public static String saveImageToDir(android.content.Context applicationContext, String signatureFileName, Object x) {
-        // A bitmap as PNG in the app's private image folder; returns the folder, empty on failure.
+        // A bitmap as "<name>.jpg" in the app's private image folder, the name its readers open;
+        // returns the folder, empty on failure.
         if (!(x instanceof android.graphics.Bitmap)) {
             return "";
         }
         java.io.File dir = applicationContext.getDir("imageDir", android.content.Context.MODE_PRIVATE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, signatureFileName))) {
-            ((android.graphics.Bitmap) x).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, signatureFileName + ".jpg"))) {
+            ((android.graphics.Bitmap) x).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
             return dir.getAbsolutePath();
         } catch (Exception ex) {
             Log.e(TAG, "saveImageToDir: " + ex.getMessage());

@@ -57,7 +57,8 @@ public class SignatureRevampActivityTest {
             RecordedRequest proof = server.await("/StoreProofswithExt_V6");
             assertNotNull(proof);
             String body = proof.getBody().readUtf8();
-            assertTrue(body, body.contains("\"C123\"") && body.contains("jpg"));
+            // The drawn signature goes as the proof's picture (a JPEG in Base64).
+            assertTrue(body, body.contains("\"C123\"") && body.contains("\"Img_Proof1\":\"/9j/"));
             assertNotNull(server.await("/NewTaskCreation"));
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
