@@ -1,6 +1,7 @@
 package com.brameto.accountopening.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -135,6 +136,8 @@ public class PersonalDetailsActivityTest {
         fatca.findViewById(R.id.btnSave).performClick();
         Shadows.shadowOf(activity).receiveResult(fatcaAsk.intent, Activity.RESULT_OK, Shadows.shadowOf(fatca).getResultIntent());
         ShadowLooper.idleMainLooper();
+        // Proceed waits for the declaration to be ticked.
+        assertFalse(page2.findViewById(R.id.btnProceed).isEnabled());
         ((CheckBox) page2.findViewById(R.id.chkTerms2)).setChecked(true);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         page2.findViewById(R.id.btnProceed).performClick();
