@@ -2526,8 +2526,8 @@ public class AppUtils {
     }
 
     public static android.graphics.Bitmap loadBitmap(Object arg0, String arg1) {
-        // The image saved under the name in the folder; null when there is none.
-        return BitmapFactory.decodeFile(new java.io.File(String.valueOf(arg0), arg1).getPath());
+        // The image that saveImageToDir saved as "<name>.jpg" in the folder; null when there is none.
+        return BitmapFactory.decodeFile(new java.io.File(String.valueOf(arg0), arg1 + ".jpg").getPath());
     }
 
     public static String getCompressedBitmap(Object arg0) {
