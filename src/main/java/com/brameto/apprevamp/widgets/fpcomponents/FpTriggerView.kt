@@ -69,7 +69,7 @@ class FpTriggerView(context: Context, attrs: AttributeSet?)  : ConstraintLayout(
             val titleSize = a.getDimension(8, 14f)
             val titleColor = a.getColor(7, Color.BLACK)
 
-            val valueTextSize = a.getDimension(2, 14f)
+            val valueTextSize = a.getDimension(R.styleable.FpQuantityView_editTestSize, 14f)
             val valueTextColor = a.getColor(1, Color.BLACK)
 
             val unitTextColor = a.getColor(3, Color.GRAY)
