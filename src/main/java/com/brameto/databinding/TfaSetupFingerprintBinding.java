@@ -149,9 +149,9 @@ public class TfaSetupFingerprintBinding extends FingerprintSetupBinding implemen
                 , (FpImageView) bindings[2]
                 , (FpImageView) bindings[8]
                 , (ConstraintLayout) bindings[5]
-                , (FpTextView) bindings[3]
-                , (FpTextView) bindings[7]
                 , (FpTextView) bindings[6]
+                , (FpTextView) bindings[7]
+                , (FpTextView) bindings[3]
         );
         // These tags were only needed by mapBindings to locate the views; they are cleared once
         // each view is held in a field.
