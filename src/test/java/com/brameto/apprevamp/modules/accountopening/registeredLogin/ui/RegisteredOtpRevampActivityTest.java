@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -13,10 +15,13 @@ import com.brameto.R;
 import com.brameto.activities.MainActivity;
 import com.brameto.activities.SplashActivity;
 import com.brameto.activities.SplashActivityTest;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.otptextview.OtpTextView;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +68,23 @@ public class RegisteredOtpRevampActivityTest {
         server.close();
     }
 
+    /** The OTP screen as the 2FA sign-in opens it for a registered user; it asks the server to send the OTP. */
+    static RegisteredOtpRevampActivity openOtpScreen(LocalServer server) throws InterruptedException {
+        Intent intent = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.REGISTERED_LOGIN)
+                .putExtra("client_name", "9876543210");
+        RegisteredOtpRevampActivity activity = Robolectric.buildActivity(RegisteredOtpRevampActivity.class, intent).setup().get();
+        assertTrue(server.await("login-request").getBody().readUtf8().contains("9876543210"));
+        return activity;
+    }
+
+    /** Taps the view as a user does: it is shown with its word, and the tap comes past the one-second debounce. */
+    public static void tap(View shown, String word) {
+        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        assertEquals(word, (shown instanceof FpButton ? ((FpButton) shown).getTextView() : (TextView) shown).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shown.performClick();
+    }
+
     /** Waits for the screen that the activity opens next. */
     static Intent next(Activity activity) throws InterruptedException {
         Intent next = null;
@@ -84,11 +106,7 @@ public class RegisteredOtpRevampActivityTest {
 
     @Test
     public void otpSignInStaysSignedInAfterRestart() throws Exception {
-        // As the 2FA sign-in opens it for a registered user.
-        Intent intent = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.REGISTERED_LOGIN)
-                .putExtra("client_name", "9876543210");
-        RegisteredOtpRevampActivity activity = Robolectric.buildActivity(RegisteredOtpRevampActivity.class, intent).setup().get();
-        assertTrue(server.await("login-request").getBody().readUtf8().contains("9876543210"));
+        RegisteredOtpRevampActivity activity = openOtpScreen(server);
         ((OtpTextView) activity.findViewById(R.id.tvOTP)).setOTP("482913");
 
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());

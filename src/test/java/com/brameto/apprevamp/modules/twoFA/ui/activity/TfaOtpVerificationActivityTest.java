@@ -15,11 +15,13 @@ import androidx.work.WorkManager;
 import com.brameto.R;
 import com.brameto.activities.SplashActivity;
 import com.brameto.activities.SplashActivityTest;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.apprevamp.modules.riskDisclosure.ui.fragment.RiskDisclosureBottomSheetFragment;
 import com.brameto.apprevamp.utilities.TFA_Flow;
 import com.brameto.databinding.ActivityOtpVerificationTfaBinding;
 import com.brameto.databinding.EnterPinTfaBinding;
+import com.brameto.databinding.FingerprintSetupBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 
@@ -105,9 +107,10 @@ public class TfaOtpVerificationActivityTest {
         assertTrue(server.request("/SetDeviceBinding").getBody().readUtf8().contains("\"C123\""));
         assertEquals(TfaSetupFingerprintActivity.class.getName(), next.getComponent().getClassName());
 
-        // Back chooses the PIN: the risk sheet, acknowledged, opens the dashboard.
+        // Skip chooses the PIN: the risk sheet, acknowledged, opens the dashboard.
         TfaSetupFingerprintActivity fingerprint = Robolectric.buildActivity(TfaSetupFingerprintActivity.class, next).setup().get();
-        fingerprint.onBackPressed();
+        FingerprintSetupBinding setup = DataBindingUtil.getBinding(((ViewGroup) fingerprint.findViewById(android.R.id.content)).getChildAt(0));
+        RegisteredOtpRevampActivityTest.tap(setup.titleText, "Skip");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RiskDisclosureBottomSheetFragment sheet = (RiskDisclosureBottomSheetFragment) fingerprint.getSupportFragmentManager()
                 .findFragmentByTag(RiskDisclosureBottomSheetFragment.class.getName());
