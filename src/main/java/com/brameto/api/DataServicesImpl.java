@@ -3580,10 +3580,10 @@ public class DataServicesImpl implements IDataServices {
 
 
     @Override
-    public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String UccCode, String FromDate, String ToDate, String ClientCode, T t) {
-        // The dates go to the service in from-then-to order, followed by the client code. The
+    public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String pmuType, String segment, String financialYear, String ClientCode, T t) {
+        // The segment and financial year go to the service, followed by the client code. The
         // service receives the strings exactly as given.
-        commodityService.getPLFinancialSummary(FromDate, ToDate, ClientCode).enqueue(new PLFinancialSummaryCallBack(svc, t));
+        commodityService.getPLFinancialSummary(segment, financialYear, ClientCode).enqueue(new PLFinancialSummaryCallBack(svc, t));
     }
 
     @Override

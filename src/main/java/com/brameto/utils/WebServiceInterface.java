@@ -99,7 +99,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.portfolioAssetAllocation.AssetAllocationResParser> assetAllocationSummary(@Query("clientCode") String clientCode);
 
     @POST("getPLFinancialSummary")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser> getPLFinancialSummary(@Query("FromDate") String fromDate, @Query("ToDate") String toDate, @Query("ClientCode") String clientCode);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser> getPLFinancialSummary(@Query("Segment") String segment, @Query("FinancialYear") String financialYear, @Query("ClientCode") String clientCode);
 
     @POST("getSIPTransactionDetails")
     Call<com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailResParser> getSIPTransactionDetails(@Body com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser p);

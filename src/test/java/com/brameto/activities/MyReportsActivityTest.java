@@ -60,8 +60,7 @@ public class MyReportsActivityTest {
         assertEquals(0, ((ViewPager) report.findViewById(R.id.vpPLFinancial)).getCurrentItem());
         assertFalse(report.isFinishing());
         assertEquals("/getPLFinancialYear?clientCode=AB123&licenseKey=Equity", server.await("getPLFinancialYear").getPath());
-        String summary = server.await("getPLFinancialSummary").getPath();
-        assertTrue(summary, summary.contains("ClientCode=AB123") && summary.contains("Equity") && summary.contains("2026"));
+        assertEquals("/getPLFinancialSummary?Segment=Equity&FinancialYear=2026&ClientCode=AB123", server.await("getPLFinancialSummary").getPath());
         assertEquals("2025-2026", ((TextView) report.findViewById(R.id.yearRange)).getText().toString());
         server.close();
 
