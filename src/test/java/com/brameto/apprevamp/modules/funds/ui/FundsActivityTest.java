@@ -60,6 +60,8 @@ public class FundsActivityTest {
         RecyclerView rows = ledger.binding.ledgerRecyclerView;
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(2, rows.getAdapter().getItemCount());
+        // "No record found" stays hidden under a filled list.
+        assertFalse(ledger.binding.noRecordTxt.isShown());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         BarrierLabelsBinding first = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
