@@ -537,13 +537,14 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         when (bankDetailsStatus) {
                             BankDetails.SUCCESS -> {
                                 // Net banking needs a SUCCESS bank status and at least one allowed
-                                // segment. It resets the payment state instead of choosing a
-                                // PaymentType.
+                                // segment. It resets the UPI app flags and starts the net-banking
+                                // payment.
                                 if (AppUtils.hasAnySegmentAllowed()) {
                                     isProfileLoaded = true
                                     isNotified = false
                                     isAutoSelectBank = false
                                     resetPaymentFlags()
+                                    onNetBankingSelected()
                                 } else {
                                     showQuitDialog()
                                 }
@@ -636,7 +637,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     private var amount2: Long = 0L
     private var amountValue: Double = 0.0
     var orderNumber: String = ""
-    private val savedBanks = ArrayList<BankDetailsModel>()
+    // The saved banks are the client's bank list, which the bank-details answer fills.
+    private val savedBanks = bankDetailsList
 
     /**
      * Reads from intent extras as per pay-in flow.
@@ -790,7 +792,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     fun handleCoinswitchUpiPayment() {
         // The request goes out only when at least one of these flags is set; resetPaymentFlags
         // clears all of them, so nothing is sent until a new option is chosen.
-        if (bhimEnabled || isLoading || gPayEnabled || isSmartCollectEnabled || isNetBankingEnabled) {
+        if (isBankListLoaded || isCardEnabled || isWalletEnabled || isSmartCollectEnabled || isNetBankingEnabled) {
             paymentMode = "Upi" // ✅ Set payment mode
             if (validateInputs()) {
                 // An existing dialog is reused, so a repeated tap does not stack a second one.
@@ -991,11 +993,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      * Resets all UPI payment option flags to their default state.
      */
     fun resetPaymentFlags() {
-        bhimEnabled        = false
+        isBankListLoaded   = false
         isNetBankingEnabled = false
         isSmartCollectEnabled = false
-        gPayEnabled        = false
-        isLoading          = false
+        isCardEnabled      = false
+        isWalletEnabled    = false
     }
 
     /**
@@ -2782,7 +2784,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
     fun onNetBankingSelected() {
-        startSdkPayment("AddFunds_PaymentMode_Clicked", "Net Banking")
+        sendSourceEvent("AddFunds_PaymentMode_Clicked", "Net Banking")
         if (AppUtils.isFeatureDisabled())
             return
 
@@ -5231,11 +5233,12 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
             binding.receivedUPI.setVisibilityAccordingToKeyboard(binding.upiInputField, false)
             binding.checkStatus.visibility = View.GONE
-            // The SDK path sets the GPay flag and clears the UPI flag. startPayment sets them the
-            // other way round before the same fetch.
+            // The SDK path sets the GPay flag and clears the UPI flag, refreshes the pay-in
+            // details and starts the payment of the UPI app chosen, if any.
             this.isGpayClicked = true
             this.isUpiClicked = false
             fetchPayInDetails()
+            startUpiPayment()
         } else {
             // Shakes the empty amount field over 700 ms. It moves to -120 px at 30% (210 ms), to
             // +120 px at 80% (560 ms), and back to 0 at the end.

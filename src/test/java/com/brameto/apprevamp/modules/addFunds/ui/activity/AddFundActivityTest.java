@@ -1,12 +1,12 @@
 package com.brameto.apprevamp.modules.addFunds.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Add funds opens its form: the amount typed is formatted and a chip adds to it, Pay asks for the pay-in details and leaves the
- * form up, the history icon opens pay-in history, and a pay-in by UPI ID sends the typed amount and the chosen mode, whose
- * answer opens the UPI wait screen.
+ * Add funds opens its form: the amount typed is formatted and a chip adds to it, net banking sends a pay-in of the typed amount
+ * whose answer opens the bank's payment page, the history icon opens pay-in history, and a pay-in by UPI ID sends the typed
+ * amount and the chosen mode, whose answer opens the UPI wait screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddFundActivityTest {
@@ -48,7 +48,8 @@ public class AddFundActivityTest {
             server.answer("callGetClientBankDetails", "{\"StatusCode\":\"200\",\"StatusMessage\":\"Success\",\"Data\":["
                     + bank("HDFC Bank", "50100012345678", "N") + "," + bank("ICICI Bank", "000401234567", "Y") + "]}")
                     .answer("callInitiateNBTransactionV1Razorpay", "{\"head\":{\"ResponseCode\":\"0\",\"Status\":\"0\",\"StatusDescription\":\"Success\"},"
-                            + "\"body\":{\"TransactionId\":\"PI9012345\",\"Amount\":\"2500\",\"Status\":\"0\",\"Message\":\"Success\"}}")
+                            + "\"body\":{\"TransactionId\":\"PI9012345\",\"Amount\":\"2500\",\"Status\":\"0\",\"Message\":\"Success\","
+                            + "\"BankSDKName\":\"Atom\",\"AggregatorSDKBody\":{\"MerchantAppAuthToken\":\"atom-token\"}}}")
                     .answer("getPayInHistory", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"status_description\":\"Success\"},"
                             + "\"body\":{\"payins\":[" + payIn("2500", "SUCCESS") + "," + payIn("1200", "FAILED") + "]}}")
                     .answer("callGetClientToken", "{\"head\":{\"Status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"client-token\"}}");
@@ -77,12 +78,19 @@ public class AddFundActivityTest {
             binding.labelM1.performClick();
             assertEquals("13,345", binding.amountInput.getText().toString());
 
-            assertEquals(View.VISIBLE, binding.checkStatus.getVisibility());
-            binding.proceedButton.performClick();
+            // Net banking, as shown, pays the typed amount through the default bank's gateway, whose page opens.
+            View netBanking = activity.findViewById(R.id.clNetBanking);
+            assertTrue(netBanking.isShown() && netBanking.getWidth() > 0);
+            assertEquals(activity.getString(R.string.lbl_net_banking), ((TextView) activity.findViewById(R.id.tvNetBanking)).getText().toString());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            netBanking.performClick();
+            String nb = server.await("callInitiateNBTransactionV1Razorpay").getBody().readUtf8();
+            assertTrue(nb, nb.contains("\"amount\":13345") && nb.contains("\"paymentMode\":\"NB\""));
             LocalServer.settle();
-            assertEquals(View.GONE, binding.checkStatus.getVisibility());
-            assertEquals("13,345", binding.amountInput.getText().toString());
-            assertFalse(activity.isFinishing());
+            Intent bankPage = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(AtomPaymentWebViewActivity.class.getName(), bankPage.getComponent().getClassName());
+            assertEquals("atom-token", bankPage.getStringExtra("extra_atom_url"));
+            server.requests.clear();
 
             binding.iconL0.performClick();
             Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -118,6 +126,7 @@ public class AddFundActivityTest {
 
     private static String bank(String name, String account, String isDefault) {
         return "{\"bankID\":\"12\",\"bankName\":\"" + name + "\",\"bankAcNo\":\"" + account + "\",\"ifsc\":\"HDFC0000001\",\"defaultYN\":\"" + isDefault
-                + "\",\"validation\":{\"IsPayInEnable\":\"Y\",\"IsPayoutEnable\":\"Y\"},\"collect\":{\"IsHDFCEnable\":\"Y\",\"IsRazorpayEnable\":\"N\"}}";
+                + "\",\"validation\":{\"IsPayInEnable\":\"Y\",\"IsPayoutEnable\":\"Y\"},\"collect\":{\"IsHDFCEnable\":\"Y\",\"IsRazorpayEnable\":\"N\"},"
+                + "\"netBanking\":{\"NBJuspayEnable\":\"N\",\"NBAtomEnable\":\"Y\",\"NBPayTmEnable\":\"N\"}}";
     }
 }
