@@ -73,8 +73,7 @@ public class TfaOtpVerificationActivityTest {
         binding.otpInput.setOTP("482913");
         binding.dob.setText("31011990");
         assertTrue(binding.verifyBtn.getIsButtonEnabled());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
-        binding.verifyBtn.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.verifyBtn, "Verify");
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -95,8 +94,7 @@ public class TfaOtpVerificationActivityTest {
         EnterPinTfaBinding pin = DataBindingUtil.getBinding(((ViewGroup) pinScreen.findViewById(android.R.id.content)).getChildAt(0));
         pin.checkBoxDeviceBinding.setChecked(true);
         pin.inputOTPView.setOTP("246810");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        pin.submitButton.performClick();
+        RegisteredOtpRevampActivityTest.tap(pin.submitButton, "Login");
         next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             ShadowLooper.idleMainLooper();
