@@ -2262,9 +2262,10 @@ public class DataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void plFinancialYear(IPLFinancialYearSVC svc, String pmuType, String clientCode, String licenseKey, T tag) {
-        // Only clientCode and licenseKey are sent to commodityService.
-        commodityService.getPLFinancialYear(clientCode, licenseKey).enqueue(new PLFinancialYearCallBack(svc, tag));
+    public <T> void plFinancialYear(IPLFinancialYearSVC svc, String portfolioId, String clientCode, String instrumentId, T tag) {
+        // The callers pass the portfolio ("1") and the instrument ("Equity", ...), as the revamped
+        // portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId} names them.
+        commodityService.getPLFinancialYear(clientCode, portfolioId, instrumentId).enqueue(new PLFinancialYearCallBack(svc, tag));
     }
 
     @Override
@@ -3580,10 +3581,10 @@ public class DataServicesImpl implements IDataServices {
 
 
     @Override
-    public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String pmuType, String segment, String financialYear, String ClientCode, T t) {
-        // The segment and financial year go to the service, followed by the client code. The
-        // service receives the strings exactly as given.
-        commodityService.getPLFinancialSummary(segment, financialYear, ClientCode).enqueue(new PLFinancialSummaryCallBack(svc, t));
+    public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String portfolioId, String holdingType, String financialYear, String ClientCode, T t) {
+        // The callers pass the portfolio ("1"), the holding type ("Equity", ...) and the year, as the
+        // revamped portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear} names them.
+        commodityService.getPLFinancialSummary(ClientCode, portfolioId, holdingType, financialYear).enqueue(new PLFinancialSummaryCallBack(svc, t));
     }
 
     @Override

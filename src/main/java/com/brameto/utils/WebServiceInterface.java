@@ -99,7 +99,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.portfolioAssetAllocation.AssetAllocationResParser> assetAllocationSummary(@Query("clientCode") String clientCode);
 
     @POST("getPLFinancialSummary")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser> getPLFinancialSummary(@Query("Segment") String segment, @Query("FinancialYear") String financialYear, @Query("ClientCode") String clientCode);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser> getPLFinancialSummary(@Query("ClientCode") String clientCode, @Query("PortfolioId") String portfolioId, @Query("HoldingType") String holdingType, @Query("FinancialYear") String financialYear);
 
     @POST("getSIPTransactionDetails")
     Call<com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailResParser> getSIPTransactionDetails(@Body com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser p);
@@ -559,7 +559,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser> checkClientStatusv1(@Query("clientCode") String clientCode);
 
     @POST("getPLFinancialYear")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancial.PLFinancialYearResParser> getPLFinancialYear(@Query("clientCode") String clientCode, @Query("licenseKey") String licenseKey);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancial.PLFinancialYearResParser> getPLFinancialYear(@Query("ClientCode") String clientCode, @Query("PortfolioId") String portfolioId, @Query("InstrumentId") String instrumentId);
 
     @POST("getPortfolioNAVData")
     Call<com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser> getPortfolioNAVData(@Query("request") String request);

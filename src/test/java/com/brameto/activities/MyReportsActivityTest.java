@@ -59,8 +59,8 @@ public class MyReportsActivityTest {
         assertEquals(report.getString(R.string.equity), tabs.getTabAt(0).getText().toString());
         assertEquals(0, ((ViewPager) report.findViewById(R.id.vpPLFinancial)).getCurrentItem());
         assertFalse(report.isFinishing());
-        assertEquals("/getPLFinancialYear?clientCode=AB123&licenseKey=Equity", server.await("getPLFinancialYear").getPath());
-        assertEquals("/getPLFinancialSummary?Segment=Equity&FinancialYear=2026&ClientCode=AB123", server.await("getPLFinancialSummary").getPath());
+        assertEquals("/getPLFinancialYear?ClientCode=AB123&PortfolioId=1&InstrumentId=Equity", server.await("getPLFinancialYear").getPath());
+        assertEquals("/getPLFinancialSummary?ClientCode=AB123&PortfolioId=1&HoldingType=Equity&FinancialYear=2026", server.await("getPLFinancialSummary").getPath());
         assertEquals("2025-2026", ((TextView) report.findViewById(R.id.yearRange)).getText().toString());
         server.close();
 
