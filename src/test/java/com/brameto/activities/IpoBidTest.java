@@ -1,5 +1,6 @@
 package com.brameto.activities;
 
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -159,8 +160,7 @@ public class IpoBidTest {
         assertEquals(IPOWebviewActivity.class.getName(), details.getComponent().getClassName());
 
         IPOWebviewActivity web = Robolectric.buildActivity(IPOWebviewActivity.class, details).setup().get();
-        assertEquals(web.getString(R.string.lbl_ipo_apply), web.binding.actionButton.getText().toString());
-        web.binding.actionButton.performClick();
+        tap(web.binding.actionButton, web.getString(R.string.lbl_ipo_apply));
         Intent form = nextStarted(web);
         assertEquals(SubmitIpoBidActivityNew.class.getName(), form.getComponent().getClassName());
 
@@ -168,12 +168,13 @@ public class IpoBidTest {
         assertEquals("Beta Ltd", bid.binding.textViewIpoName.getText().toString());
         bid.binding.editQuantityOne.setText("20");
         bid.binding.editTextvpa1.setText("client@upi");
-        assertEquals(bid.getString(R.string.lbl_place_bid), bid.binding.submitButton.getText().toString());
-        bid.binding.submitButton.performClick();
+        tap(bid.binding.submitButton, bid.getString(R.string.lbl_place_bid));
         ShadowLooper.idleMainLooper();
         Fragment sheet = bid.getSupportFragmentManager().findFragmentByTag("ShowIpoBottomSheetFragmentNew");
         assertNotNull(sheet);
-        ((androidx.fragment.app.DialogFragment) sheet).getDialog().findViewById(R.id.buttonConfirmNow).performClick();
+        ShadowLooper.idleMainLooper();
+        // The sheet's Confirm, as shown, sends the bid.
+        tap(((androidx.fragment.app.DialogFragment) sheet).getDialog().findViewById(R.id.buttonConfirmNow), bid.getString(R.string.confirm));
         Intent result = nextStarted(bid);
         assertEquals(IPOSuccessActivity.class.getName(), result.getComponent().getClassName());
         String sent = bodies.get("/getIpoSubmitBids");
