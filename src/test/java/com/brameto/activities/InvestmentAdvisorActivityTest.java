@@ -44,10 +44,19 @@ public class InvestmentAdvisorActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView().findViewById(id);
     }
 
-    /** A tap as the user makes it, past the click debounce window. */
-    private static void tap(InvestmentAdvisorActivity activity, int id) {
+    /** A tap as the user makes it, past the click debounce window, on the step's control as shown with its word (or picture). */
+    private static void tap(InvestmentAdvisorActivity activity, int id, String word) {
+        View shown = step(activity, id);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        step(activity, id).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown.isShown() && (shown.getWidth() > 0 || shown.getHeight() > 0));
+        if (word == null) {
+            assertNotNull(((android.widget.ImageView) shown).getDrawable());
+        } else {
+            TextView label = shown instanceof TextView ? (TextView) shown : (TextView) ((android.view.ViewGroup) shown).getChildAt(0);
+            assertEquals(word, label.getText().toString());
+        }
+        shown.performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -68,7 +77,10 @@ public class InvestmentAdvisorActivityTest {
                 instanceof AIGoalStepsFragment);
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the click debounce window after start
-        activity.findViewById(R.id.btnNext).performClick();
+        View start = activity.findViewById(R.id.btnNext);
+        assertTrue(start.isShown() && start.getWidth() > 0 && start.getHeight() > 0);
+        assertEquals("Next", ((TextView) start).getText().toString());
+        start.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
                 instanceof AIGoalChoiceFragment);
@@ -97,17 +109,17 @@ public class InvestmentAdvisorActivityTest {
             type(activity, R.id.txtGoalName, "Europe trip");
             type(activity, R.id.txtTargetAmount, "500000");
             type(activity, R.id.txtTenure, "5");
-            tap(activity, R.id.btnNext);
+            tap(activity, R.id.btnNext, "Next");
             type(activity, R.id.edtAge, "30");
-            tap(activity, R.id.btnNext);
+            tap(activity, R.id.btnNext, "Next");
             type(activity, R.id.txtIncome, "80000");
             type(activity, R.id.txtIncomeSave, "20000");
-            tap(activity, R.id.btnNext);
-            tap(activity, R.id.llBasicexp);
-            tap(activity, R.id.llOpportunity);
-            tap(activity, R.id.llBalanceBoth);
-            tap(activity, R.id.iv10to20);
-            tap(activity, R.id.llHold);
+            tap(activity, R.id.btnNext, "Next");
+            tap(activity, R.id.llBasicexp, "Basic experience");
+            tap(activity, R.id.llOpportunity, "Opportunity");
+            tap(activity, R.id.llBalanceBoth, "Balance both");
+            tap(activity, R.id.iv10to20, null);
+            tap(activity, R.id.llHold, "Hold");
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
                     instanceof AIGoalRiskChoiceFragment);
 
@@ -119,7 +131,7 @@ public class InvestmentAdvisorActivityTest {
             assertEquals("Moderately Aggressive", ((TextView) step(activity, R.id.lblRiskValue)).getText().toString());
 
             // Next shows the plan: the suggested amounts (SIP rounded to the thousand) over the answered schemes.
-            tap(activity, R.id.btnNext);
+            tap(activity, R.id.btnNext, "Next");
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
                     instanceof FPGoalPortfolioFragment);
             String amounts = server.await("getInvestmentAmount").getBody().readUtf8();
@@ -130,7 +142,7 @@ public class InvestmentAdvisorActivityTest {
             assertEquals(activity.getString(R.string.string_rupee) + " 30,000", ((TextView) step(activity, R.id.lblLumSumInvestment)).getText().toString());
 
             // Invest now saves the plan with those amounts and asks the SIP date and period.
-            tap(activity, R.id.btnInvestNow);
+            tap(activity, R.id.btnInvestNow, "Invest now");
             String saved = server.await("savePlan").getBody().readUtf8();
             assertTrue(saved, saved.contains("\"finalLumpsum\":\"30000\"") && saved.contains("\"finalSIP\":\"8000\"") && saved.contains("Europe trip"));
             LocalServer.settle();
