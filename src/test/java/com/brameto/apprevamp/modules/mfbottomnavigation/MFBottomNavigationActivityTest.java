@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.mfbottomnavigation;
 
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,10 +57,9 @@ public class MFBottomNavigationActivityTest {
         assertEquals(View.GONE, home.findViewById(R.id.txtOrderStatus).getVisibility());
 
         ((EditText) home.findViewById(R.id.edtQuantity)).setText("5000");
-        for (int id : new int[] {R.id.lblForYouLumpsum, R.id.lblFiveYear, R.id.btnViewIdeas}) {
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            home.findViewById(id).performClick();
-        }
+        tap(home.findViewById(R.id.lblForYouLumpsum), activity.getString(R.string.lumpsum));
+        tap(home.findViewById(R.id.lblFiveYear), "5Y");
+        tap(home.findViewById(R.id.btnViewIdeas), "View ideas");
         Intent forYou = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ForYouDetailsActivity.class.getName(), forYou.getComponent().getClassName());
         assertEquals(5000, forYou.getIntExtra("EDIT_VALUE", 0));
@@ -67,8 +67,7 @@ public class MFBottomNavigationActivityTest {
         assertEquals(1, forYou.getIntExtra("TOGGLE_VALUE", 0));
         assertEquals("Dashboard", forYou.getStringExtra("key_initiation_screen"));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        home.findViewById(R.id.viewCollectionWealthBuilder).performClick();
+        tap(home.findViewById(R.id.viewCollectionWealthBuilder), activity.getString(R.string.lbl_mf_wealth));
         Intent collection = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MFCollectionActivity.class.getName(), collection.getComponent().getClassName());
         assertEquals(activity.getString(R.string.lbl_mf_wealth), collection.getStringExtra("type"));

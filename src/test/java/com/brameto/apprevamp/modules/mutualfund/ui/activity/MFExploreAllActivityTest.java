@@ -1,6 +1,8 @@
 package com.brameto.apprevamp.modules.mutualfund.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MfFilterBottomSheet;
+import com.brameto.utils.LocalServer;
 
 import java.time.Duration;
 
@@ -19,21 +22,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The explore screen's filter opens the filter sheet with its chips labelled. */
+/** Over the funds the server lists, the explore screen's filter opens the filter sheet with its chips labelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MFExploreAllActivityTest {
 
     @Test
-    public void filterChipsShowTheirLabels() {
-        MFExploreAllActivity activity = Robolectric.buildActivity(MFExploreAllActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        activity.findViewById(R.id.imgFilter).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(MfFilterBottomSheet.class.getName())).getDialog();
-        assertEquals("Equity", ((TextView) sheet.findViewById(R.id.chipEquity)).getText().toString());
-        assertEquals("4+", ((TextView) sheet.findViewById(R.id.chipFourPlus)).getText().toString());
-        assertEquals("Very high", ((TextView) sheet.findViewById(R.id.chipVeryHigh)).getText().toString());
-        assertEquals("One time", ((TextView) sheet.findViewById(R.id.chipOneTime)).getText().toString());
+    public void filterChipsShowTheirLabels() throws Exception {
+        String scheme = "{\"mf_schcode\":\"%s\",\"SchemeName\":\"%s\",\"SchemeCategory\":\"Large Cap\",\"ThreeYear\":\"14.5\",\"NAV\":\"45.6\",\"ISIN\":\"%s\"}";
+        try (LocalServer server = new LocalServer().answer("/MFScreenerFilter", "{\"head\":{\"status\":\"0\"},\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
+                + String.format(scheme, "101", "Alpha Equity Fund", "INF000A01") + "," + String.format(scheme, "202", "Beta Equity Fund", "INF000B02") + "]}}}}").start()) {
+            MFExploreAllActivity activity = Robolectric.buildActivity(MFExploreAllActivity.class).setup().get();
+            assertNotNull(server.await("/MFScreenerFilter"));
+            LocalServer.settle();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            android.widget.ImageView filter = activity.findViewById(R.id.imgFilter);
+            // The filter as shown over the funds, with its picture.
+            assertTrue(filter.isShown() && filter.getWidth() > 0 && filter.getHeight() > 0 && filter.getDrawable() != null);
+            filter.performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(MfFilterBottomSheet.class.getName())).getDialog();
+            assertEquals("Equity", ((TextView) sheet.findViewById(R.id.chipEquity)).getText().toString());
+            assertEquals("4+", ((TextView) sheet.findViewById(R.id.chipFourPlus)).getText().toString());
+            assertEquals("Very high", ((TextView) sheet.findViewById(R.id.chipVeryHigh)).getText().toString());
+            assertEquals("One time", ((TextView) sheet.findViewById(R.id.chipOneTime)).getText().toString());
+        }
     }
 }
