@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.funddetails.ui.activity;
 
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,8 +64,7 @@ public class FundDetailsActivityTest {
             assertEquals("14.56%", overview.headerSection.periodLabel5.getText().toString());
 
             // Invest (one time) opens the order form with the scheme and its five-year return.
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.binding.includedFooter.textView.performClick();
+            tap(activity.binding.includedFooter.textView, activity.getString(R.string.mf_filter_one_time));
             Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(InvestOderFormActivity.class.getName(), form.getComponent().getClassName());
             assertEquals(1, form.getIntExtra("tabposition", -1));

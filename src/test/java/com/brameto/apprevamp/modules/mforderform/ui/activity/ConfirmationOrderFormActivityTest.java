@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.mforderform.ui.activity;
 
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.R;
 import com.brameto.activities.MFPaymentWebviewActivity;
 import com.brameto.app.GlobalStates;
 import com.brameto.databinding.OrderConfirmationBinding;
@@ -120,10 +122,10 @@ public class ConfirmationOrderFormActivityTest {
 
         // Below the UPI limit UPI is chosen first; the user picks net banking and pays.
         assertTrue(binding.actionRow.mfRadioUPIPayment.isChecked());
-        binding.actionRow.netSelect.performClick();
+        tap(binding.actionRow.netSelect, activity.getString(R.string.lbl_net_banking));
         assertTrue(binding.actionRow.mfRadioNetBanking.isChecked());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        binding.actionButton.performClick();
+        tap(binding.actionButton, activity.getString(R.string.pay));
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);

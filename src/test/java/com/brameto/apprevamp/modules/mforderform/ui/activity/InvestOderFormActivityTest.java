@@ -1,7 +1,9 @@
 package com.brameto.apprevamp.modules.mforderform.ui.activity;
 
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +18,7 @@ import com.brameto.apprevamp.modules.mfbottomnavigation.MFBottomNavigationActivi
 import com.brameto.apprevamp.modules.mforderform.ui.fragment.OneTimeFragment;
 import com.brameto.databinding.ScrollContentBinding;
 import com.brameto.databinding.ViewPagerTabsBinding3;
+import com.brameto.utils.LocalServer;
 import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser;
 
 import java.util.concurrent.TimeUnit;
@@ -28,12 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Invest (one time) on a fund opens the MF order form on its one-time page showing the fund; the cart icon opens the cart. */
+/** Invest (one time) on a fund opens the MF order form on its one-time page showing the fund; the cart icon opens the cart, and the typed amount invested goes on to the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestOderFormActivityTest {
 
     @Test
-    public void investOpensOneTimeFormForTheFund() {
+    public void investOpensOneTimeFormForTheFund() throws Exception {
         // As FundDetailsActivity.openOrderForm(1) builds it once the scheme has loaded.
         GlobalSearchResParser.Response.Data.Schemelist.Scheme scheme = new GlobalSearchResParser.Response.Data.Schemelist.Scheme();
         scheme.setISIN("INF000000001");
@@ -54,24 +57,48 @@ public class InvestOderFormActivityTest {
         extras.putString("Selected_Source", "MF_PopularFunds");
         intent.putExtras(extras);
 
-        InvestOderFormActivity activity = Robolectric.buildActivity(InvestOderFormActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(activity.isFinishing());
-        ViewPagerTabsBinding3 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(2, binding.tabLayout.getTabCount());
-        assertEquals(activity.getString(R.string.mf_payment_card_one_time), binding.tabLayout.getTabAt(1).getText().toString());
-        assertEquals(1, binding.viewPager.getCurrentItem());
+        try (LocalServer server = new LocalServer()
+                .answer("/scheme-performances-SebiCat-Version2/12345", "{\"response\":{\"type\":\"success\",\"data\":{\"SchemePerformanceSebiCatVersion2List\":{\"recordcount\":\"2\",\"SchemePerformanceSebiCatVersion2\":["
+                        + "{\"mf_schcode\":\"12345\",\"grpcode\":\"G100\",\"SchemeName\":\"Sample Equity Fund (G)\"},{\"mf_schcode\":\"12346\",\"grpcode\":\"G100\",\"SchemeName\":\"Sample Equity Fund (IDCW)\"}]}}}}")
+                .answer("/MFGroupMapping-second/", "{\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
+                        + "{\"mf_schcode\":\"12345\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000001\",\"Nature\":\"Growth\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Equity Fund (G)\"},"
+                        + "{\"mf_schcode\":\"12346\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000002\",\"Nature\":\"Dividend\",\"mainISIN\":\"N\",\"SchemeName\":\"Sample Equity Fund (IDCW)\"}]}}}}")
+                .answer("/scheme/sip-lumpsum-scheme-detail", "{\"head\":{\"status\":0},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"SIPSchemeDetail\":["
+                        + "{\"ISIN\":\"INF000000001\",\"SchemeCode\":4321,\"Symbol\":\"AMCX-GR\",\"Series\":\"GR\",\"MinAmount\":500,\"MaxAmount\":1000000,\"Multiplier\":100,\"SIPDate\":\"5,10,15,20,25\"}],\"LumpsumSchemeDetail\":["
+                        + "{\"ISIN\":\"INF000000001\",\"SchemeCode\":\"4321\",\"Symbol\":\"AMCX-GR\",\"AllowBuy\":\"Y\",\"AllowSell\":\"Y\",\"AmountMultiplier\":\"100\",\"MinSubscrFresh\":\"1000\",\"MinSubscrAddl\":\"500\",\"PurchaseLimit\":\"1000000\"},"
+                        + "{\"ISIN\":\"INF000000002\",\"SchemeCode\":\"4322\",\"Symbol\":\"AMCX-DP\",\"AllowBuy\":\"Y\",\"AllowSell\":\"Y\",\"AmountMultiplier\":\"100\",\"MinSubscrFresh\":\"1000\",\"MinSubscrAddl\":\"500\",\"PurchaseLimit\":\"1000000\"}]}}")
+                .start()) {
+            InvestOderFormActivity activity = Robolectric.buildActivity(InvestOderFormActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertFalse(activity.isFinishing());
+            ViewPagerTabsBinding3 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            assertEquals(2, binding.tabLayout.getTabCount());
+            assertEquals(activity.getString(R.string.mf_payment_card_one_time), binding.tabLayout.getTabAt(1).getText().toString());
+            assertEquals(1, binding.viewPager.getCurrentItem());
 
-        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f1");
-        assertTrue(page instanceof OneTimeFragment);
-        ScrollContentBinding form = DataBindingUtil.getBinding(page.getView());
-        assertEquals("Sample Equity Fund (G)", form.layoutSchemeHeader.txtSchemeName.getText().toString());
-        assertEquals("Large Cap", form.layoutSchemeHeader.txtSchemeCategory.getText().toString());
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f1");
+            assertTrue(page instanceof OneTimeFragment);
+            ScrollContentBinding form = DataBindingUtil.getBinding(page.getView());
+            assertEquals("Sample Equity Fund (G)", form.layoutSchemeHeader.txtSchemeName.getText().toString());
+            assertEquals("Large Cap", form.layoutSchemeHeader.txtSchemeCategory.getText().toString());
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        binding.iconRight.performClick();
-        Intent cart = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(MFBottomNavigationActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals("1", cart.getStringExtra("cart"));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            binding.iconRight.performClick();
+            Intent cart = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(MFBottomNavigationActivity.class.getName(), cart.getComponent().getClassName());
+            assertEquals("1", cart.getStringExtra("cart"));
+
+            // The fund's lump-sum terms arrive; the user types 5000 and invests: the confirmation gets that amount.
+            assertNotNull(server.await("/scheme/sip-lumpsum-scheme-detail"));
+            for (int i = 0; i < 100 && !"1000".equals(form.layoutAmount.etAmount.getText().toString()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            form.layoutAmount.etAmount.setText("5000");
+            tap(form.includeToolbar.btnInvest, activity.getString(R.string.invest_now));
+            Intent confirm = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(ConfirmationOrderFormActivity.class.getName(), confirm.getComponent().getClassName());
+            assertEquals(5000.0, confirm.getDoubleExtra("lumsum_Invest", 0), 0.001);
+        }
     }
 }

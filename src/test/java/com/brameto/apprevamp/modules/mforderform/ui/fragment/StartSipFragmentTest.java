@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.mforderform.ui.fragment;
 
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.brameto.R;
 import com.brameto.activities.MFPaymentWebviewActivity;
 import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity;
 import com.brameto.apprevamp.modules.mforderform.ui.activity.InvestOderFormActivity;
@@ -106,15 +108,13 @@ public class StartSipFragmentTest {
 
             // The user types 1500 a month, picks the 15th from the scheme's dates and starts the SIP.
             sip.layoutSipAmount.etAmount.setText("1500");
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            sip.layoutSipAmount.layoutSipDate.performClick();
+            tap(sip.layoutSipAmount.layoutSipDate, form.getString(R.string.sip_date));
             ShadowLooper.idleMainLooper();
             OrderFormDateDialogFragment dates = (OrderFormDateDialogFragment) page.getChildFragmentManager()
                     .findFragmentByTag(OrderFormDateDialogFragment.class.getName());
             dates.getBinding().gridViewDates.performItemClick(null, 14, 14);
             assertEquals("15th", sip.layoutSipAmount.txtSipDate.getText().toString());
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            sip.layoutButtons.btnStartSip.performClick();
+            tap(sip.layoutButtons.btnStartSip, form.getString(R.string.start_sip));
             RecordedRequest mandate = server.await("/v1/mandate/register-by-sipamount");
             assertNotNull(mandate);
             String sipAmount = mandate.getBody().readUtf8();
@@ -137,9 +137,8 @@ public class StartSipFragmentTest {
             }
             assertEquals("Second Bank", binding.rowItem.bankName.getText().toString());
             assertEquals("Sample Equity Fund (G)", binding.headerSection.txtSchemeName.getText().toString());
-            binding.actionRow.netSelect.performClick();
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            binding.actionButton.performClick();
+            tap(binding.actionRow.netSelect, activity.getString(R.string.lbl_net_banking));
+            tap(binding.actionButton, activity.getString(R.string.pay));
             RecordedRequest order = server.await("/v1/mforder/xsip/register");
             assertNotNull(order);
             String body = order.getBody().readUtf8();
