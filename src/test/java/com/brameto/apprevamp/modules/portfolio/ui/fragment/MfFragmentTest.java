@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.portfolio.ui.fragment;
 
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -157,23 +158,20 @@ public class MfFragmentTest {
         ShadowLooper.idleMainLooper();
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f3");
         DetailsSpannableBinding sheet = DataBindingUtil.getBinding(page.getChildFragmentManager().findFragmentByTag("RedeemBottomsheet").getView());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        sheet.secondaryButton.performClick();
+        tap(sheet.secondaryButton, activity.getString(R.string.redeem));
         Intent redeemIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(RedeemDetailActivity.class.getName(), redeemIntent.getComponent().getClassName());
 
         RedeemDetailActivity redeemScreen = Robolectric.buildActivity(RedeemDetailActivity.class, redeemIntent).setup().get();
         RedeemDetailBinding form = DataBindingUtil.getBinding(((ViewGroup) redeemScreen.findViewById(android.R.id.content)).getChildAt(0));
         form.amountEditText.setText("1000");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        form.submitButton.performClick();
+        tap(form.submitButton, activity.getString(R.string.redeem));
         Fragment confirm = poll(() -> redeemScreen.getSupportFragmentManager().findFragmentByTag(RedeemMfDetailBottomSheetFragment.class.getName()));
         OrderActionBinding confirmBinding = (OrderActionBinding) bindingIn(((androidx.fragment.app.DialogFragment) confirm).getDialog().getWindow().getDecorView());
         poll(() -> paths.stream().anyMatch(path -> path.startsWith("/client/bank-details")) ? true : null);
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        confirmBinding.primaryButton.performClick();
+        tap(confirmBinding.primaryButton, activity.getString(R.string.confirm));
         Intent done = poll(() -> Shadows.shadowOf(redeemScreen).getNextStartedActivity());
         assertEquals(RedeemOrderConfirmationActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("Success", done.getStringExtra("status"));
