@@ -82,6 +82,8 @@ public class InvestOderFormActivityTest {
             assertEquals("Sample Equity Fund (G)", form.layoutSchemeHeader.txtSchemeName.getText().toString());
             assertEquals("Large Cap", form.layoutSchemeHeader.txtSchemeCategory.getText().toString());
 
+            // The cart icon as shown, with its picture.
+            assertTrue(binding.iconRight.isShown() && binding.iconRight.getWidth() > 0 && binding.iconRight.getDrawable() != null);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             binding.iconRight.performClick();
             Intent cart = Shadows.shadowOf(activity).getNextStartedActivity();
