@@ -17,12 +17,14 @@ import co.belrabex.hypersnapsdk.objects.HVFaceConfig
 import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE
+import com.brameto.apprevamp.data.source.remote.request.AccountOpeningRequestFactory
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.accountopening.callback.ui.CallBackRevampBottomSheet
 import com.brameto.apprevamp.modules.accountopening.documentUpload.ui.activity.DocumentUploadRevampActivity
 import com.brameto.apprevamp.modules.accountopening.esign.ui.activity.ESignRevampActivity
 import com.brameto.apprevamp.modules.accountopening.helpscreen.BottomSheetHelpScreen
 import com.brameto.apprevamp.modules.accountopening.ui.bottomsheet.AlertBottomSheetDialogFragment
+import com.brameto.apprevamp.modules.accountopening.viewmodel.AccountOpeningViewModel
 import com.brameto.apprevamp.modules.accountopening.viewmodel.AccountOpeningViewModel2
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
@@ -53,6 +55,7 @@ class SelfieRevampActivity : BaseActivity() {
 
     private lateinit var binding: SelfieRevampBinding
     private val viewModel: AccountOpeningViewModel2 by viewModel()
+    private val clientDetailsViewModel: AccountOpeningViewModel by viewModel()
 
     private var photoBase64: String = ""
     private var fullImageUri = ""
@@ -130,9 +133,13 @@ class SelfieRevampActivity : BaseActivity() {
         }
     }
 
+    /** The client's proof statuses route the next step; they are asked for when the opening screen gave none. */
     private fun fetchClientDetails() {
         if (ConnectivityUtils.isConnected(this)) {
             viewModel.fetchGeoLocation()
+            if (clientDetails.body == null) {
+                clientDetailsViewModel.fetchClientDetails(AccountOpeningRequestFactory(preferences).fetchClientDetailsRequest(), null)
+            }
         } else {
             FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
         }
@@ -346,11 +353,14 @@ class SelfieRevampActivity : BaseActivity() {
         if (intent.hasExtra("response")) {
             clientDetails = intent.getSerializableExtra("response") as FetchClientDetailsResParser
         }
-        // Geolocation is requested on every start, whether or not the extra is present.
+        // Geolocation is requested on every start; the client's details when the extra is missing.
         fetchClientDetails()
     }
 
     private fun observeViewModel() {
+        clientDetailsViewModel.fetchClientDetailsStatus.observe(this@SelfieRevampActivity) {
+            clientDetails = it
+        }
         // The geo fields change only when this result arrives. Until then, storeSelfieProof sends
         // empty strings and 0.0 coordinates.
         viewModel.geoLocationResult.observe(this@SelfieRevampActivity) {
