@@ -1,5 +1,6 @@
 package com.brameto.accountopening.activities;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -127,8 +128,7 @@ public class AccOpenDocUploadActivityTest {
         assertEquals("PAN", shown.getStringExtra("docType"));
 
         // With the proofs in, proceed stores the upload and the answer opens the selfie stage.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(R.id.btnProceed).performClick();
+        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnProceed), "Proceed");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);

@@ -1,5 +1,6 @@
 package com.brameto.accountopening.activities;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -40,8 +40,7 @@ public class ESignIntroActivityTest {
             ESignIntroActivity screen = Robolectric.buildActivity(ESignIntroActivity.class, stage).setup().get();
             ((CheckBox) screen.findViewById(R.id.chkMobileLinkAadhar)).setChecked(true);
             ((CheckBox) screen.findViewById(R.id.chkConsent)).setChecked(true);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            screen.findViewById(R.id.btnESign).performClick();
+            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.btnESign), "Esign now");
 
             Intent web = next(screen);
             assertEquals(EsignWebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.brameto.accountopening.activities;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 /** In-person verification: the recorded video is sent with the place, the IPV flag is set and the answer opens e-sign. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,8 +80,7 @@ public class IPVActivityTest {
         IPVActivity activity = Robolectric.buildActivity(IPVActivity.class).setup().get();
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(R.id.btnStartIPV).performClick();
+        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnStartIPV), "Start ipv");
         // The camera screen records the video into the app's media folder and answers OK, as on a device.
         ShadowActivity.IntentForResult capture = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(IpvVideoActivity.class.getName(), capture.intent.getComponent().getClassName());
@@ -90,8 +89,7 @@ public class IPVActivityTest {
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         Shadows.shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(R.id.btnStartIPV).performClick();
+        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnStartIPV), "Proceed");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             settle();

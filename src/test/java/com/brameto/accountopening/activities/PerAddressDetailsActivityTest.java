@@ -1,5 +1,6 @@
 package com.brameto.accountopening.activities;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 /** Address step: the typed PIN fills the area, the address and the KYC source are stored and the answer opens the selfie stage. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +78,7 @@ public class PerAddressDetailsActivityTest {
         assertTrue(asked.toString(), asked.toString().startsWith("/GetPinCodeDetails?PinCode=400069"));
         assertEquals("Mumbai", ((TextView) activity.findViewById(R.id.txtCity)).getText().toString());
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(R.id.btnProceed).performClick();
+        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnProceed), "Proceed");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             settle();

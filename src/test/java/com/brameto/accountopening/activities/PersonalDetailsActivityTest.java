@@ -1,5 +1,6 @@
 package com.brameto.accountopening.activities;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -111,12 +113,11 @@ public class PersonalDetailsActivityTest {
         View page1 = activity.adapter.fragments.get(0).getView();
         assertEquals("Ravi Kumar", ((EditText) page1.findViewById(R.id.txtFatherName)).getText().toString());
         ((EditText) page1.findViewById(R.id.txtFatherName)).setText("Ravi Kumar Sharma");
-        page1.findViewById(R.id.radioFemale).performClick();
+        RegisteredOtpRevampActivityTest.tap(page1.findViewById(R.id.radioFemale), "Female");
         RadioGroup marital = page1.findViewById(R.id.rgMaritalStatus);
         assertEquals(asked.toString(), 2, marital.getChildCount());
-        marital.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        page1.findViewById(R.id.btnProceed).performClick();
+        RegisteredOtpRevampActivityTest.tap(marital.getChildAt(1), "Single");
+        RegisteredOtpRevampActivityTest.tap(page1.findViewById(R.id.btnProceed), "Proceed");
         settle();
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
         // Page 2: the lists are loaded, the declaration is accepted and the details are stored.
@@ -132,15 +133,16 @@ public class PersonalDetailsActivityTest {
         residence.setSelection(1);
         ((EditText) fatca.findViewById(R.id.txtTaxIdNumber)).setText("123456789");
         ((EditText) fatca.findViewById(R.id.txtIdentificationType)).setText("SSN");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        fatca.findViewById(R.id.btnSave).performClick();
+        RegisteredOtpRevampActivityTest.tap(fatca.findViewById(R.id.btnSave), "Save");
         Shadows.shadowOf(activity).receiveResult(fatcaAsk.intent, Activity.RESULT_OK, Shadows.shadowOf(fatca).getResultIntent());
         ShadowLooper.idleMainLooper();
         // Proceed waits for the declaration to be ticked.
         assertFalse(page2.findViewById(R.id.btnProceed).isEnabled());
-        ((CheckBox) page2.findViewById(R.id.chkTerms2)).setChecked(true);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        page2.findViewById(R.id.btnProceed).performClick();
+        CheckBox declaration = page2.findViewById(R.id.chkTerms2);
+        assertTrue(declaration.isShown() && declaration.getWidth() > 0 && page2.findViewById(R.id.lblTerms2).isShown());
+        assertEquals(activity.getString(R.string.chk_terms_acc_open), ((TextView) page2.findViewById(R.id.lblTerms2)).getText().toString());
+        declaration.performClick();
+        RegisteredOtpRevampActivityTest.tap(page2.findViewById(R.id.btnProceed), "Proceed");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             settle();

@@ -1,5 +1,6 @@
 package com.brameto.accountopening.activities;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import com.brameto.otptextview.OtpTextView;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -55,8 +55,7 @@ public class SubscriptionPackActivityTest {
             assertEquals("Ultra Trader Pack", binding.policyText.getText().toString());
             assertEquals("Ultra Monthly", binding.oldPriceText.getText().toString());
 
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            screen.findViewById(R.id.btnSubscribeNow).performClick();
+            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.btnSubscribeNow), "Subscribe now");
             RecordedRequest otp = server.await("/subscriptionOTP");
             assertNotNull(otp);
             assertTrue(otp.getBody().readUtf8().contains("\"C123\""));
@@ -64,8 +63,7 @@ public class SubscriptionPackActivityTest {
             Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(VerifySubscriptionPackFragment.class.getName());
             assertNotNull(sheet);
             ((OtpTextView) sheet.requireView().findViewById(R.id.otpview)).setOTP("4826");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            sheet.requireView().findViewById(R.id.confirmButton).performClick();
+            RegisteredOtpRevampActivityTest.tap(sheet.requireView().findViewById(R.id.confirmButton), "Confirm");
 
             RecordedRequest verify = server.await("/verifySubscriptionOTP");
             assertNotNull(verify);
@@ -75,8 +73,7 @@ public class SubscriptionPackActivityTest {
 
             // The congratulations page leads on to the app.
             CongratulationAccOpenActivity done = Robolectric.buildActivity(CongratulationAccOpenActivity.class, congrats).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            done.findViewById(R.id.txtGoToDashboard).performClick();
+            RegisteredOtpRevampActivityTest.tap(done.findViewById(R.id.txtGoToDashboard), "Goto dashboard");
             assertEquals(MainActivity.class.getName(), next(done).getComponent().getClassName());
         }
     }

@@ -12,11 +12,10 @@ import android.view.View;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.esign.ui.activity.ESignRevampActivity;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -51,8 +50,7 @@ public class SignatureRevampActivityTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
             pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
             pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 90, 20, 0));
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            screen.findViewById(R.id.saveButton).performClick();
+            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.saveButton), "Save");
 
             RecordedRequest proof = server.await("/StoreProofswithExt_V6");
             assertNotNull(proof);

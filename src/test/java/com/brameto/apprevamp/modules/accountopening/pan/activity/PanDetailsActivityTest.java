@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.PanDetailsActivityBinding;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
@@ -72,8 +73,7 @@ public class PanDetailsActivityTest {
                 binding.edtPanDate.append(String.valueOf(digit)); // typed key by key
             }
             assertTrue(binding.submitButton.getIsButtonEnabled());
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce
-            binding.submitButton.performClick();
+            RegisteredOtpRevampActivityTest.tap(binding.submitButton, "Continue");
 
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.ui.activity;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,8 +82,7 @@ public class DigilockerRevampActivityTest {
         DigilockerRevampActivity activity = Robolectric.buildActivity(DigilockerRevampActivity.class, intent).setup().get();
         DigilockerRevampBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
-        binding.actionButton.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.actionButton, "Continue with DigiLocker");
 
         Intent workflow = next(activity);
         assertNotNull(workflow);

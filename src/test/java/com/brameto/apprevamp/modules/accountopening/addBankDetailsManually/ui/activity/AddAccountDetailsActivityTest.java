@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,8 +85,7 @@ public class AddAccountDetailsActivityTest {
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.etAccountNumber.setText("50100012345678");
         binding.etIFSCCode.setText("HDFC0001234");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
-        binding.btnConfirm.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.btnConfirm, "Confirm");
 
         DialogFragment confirm = null;
         for (int i = 0; i < 100 && confirm == null; i++) {
@@ -94,8 +94,7 @@ public class AddAccountDetailsActivityTest {
             Thread.sleep(100);
         }
         assertNotNull(confirm);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((ConfirmYourDetailsBottomSheetBinding) DataBindingUtil.getBinding(confirm.getView())).confirmButton.performClick();
+        RegisteredOtpRevampActivityTest.tap(((ConfirmYourDetailsBottomSheetBinding) DataBindingUtil.getBinding(confirm.getView())).confirmButton, "Yes");
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

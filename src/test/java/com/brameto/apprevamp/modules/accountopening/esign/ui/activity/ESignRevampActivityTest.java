@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.esign.ui.activity;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import com.brameto.apprevamp.modules.accountopening.ui.activity.CongratulationRe
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -35,8 +35,7 @@ public class ESignRevampActivityTest {
         try (LocalServer server = new LocalServer().answer("/EsignStatusCheck",
                 "{\"head\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"ClientCode\":\"C123\",\"Message\":\"Signed\",\"StatusCode\":\"1\",\"statusIDNew\":\"15\"}}").start()) {
             ESignRevampActivity screen = Robolectric.buildActivity(ESignRevampActivity.class).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            screen.findViewById(R.id.submitButton).performClick();
+            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.submitButton), "Esign now");
             Intent web = next(screen);
             assertEquals(EsignWebViewActivity.class.getName(), web.getComponent().getClassName());
             // The e-sign page reports a completed signature.
@@ -49,8 +48,7 @@ public class ESignRevampActivityTest {
             assertEquals(CongratulationRevampActivity.class.getName(), congrats.getComponent().getClassName());
 
             CongratulationRevampActivity done = Robolectric.buildActivity(CongratulationRevampActivity.class, congrats).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            done.findViewById(R.id.btnGoToWatchlist).performClick();
+            RegisteredOtpRevampActivityTest.tap(done.findViewById(R.id.btnGoToWatchlist), "Go to watchlist");
             assertEquals(MainActivity.class.getName(), next(done).getComponent().getClassName());
         }
     }

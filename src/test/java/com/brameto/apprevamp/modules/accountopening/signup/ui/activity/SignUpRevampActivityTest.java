@@ -11,11 +11,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.activities.AccLoginActivityNewStep1;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.SignUpRevampBinding;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -80,8 +79,7 @@ public class SignUpRevampActivityTest {
         assertFalse(binding.btnContinue.getIsButtonEnabled());
         binding.txtMobileNo.setText("9876543210");
         assertTrue(binding.btnContinue.getIsButtonEnabled());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
-        binding.btnContinue.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.btnContinue, "Continue");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -97,8 +95,7 @@ public class SignUpRevampActivityTest {
         assertEquals(VerifyMobileActivityRevamp.class.getName(), next.getComponent().getClassName());
         assertEquals("9876543210", next.getStringExtra("mobile"));
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        binding.txtAlreadyUserLogin.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.txtAlreadyUserLogin, activity.getString(com.brameto.R.string.lbl_already_user_login));
         assertEquals(AccLoginActivityNewStep1.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
