@@ -235,7 +235,7 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
             false,
             0.0,
             false,
-            data.isDelivery,
+            !data.isDelivery,
             AppUtils.getIpAddress(true),
             data.ahPlaced,
             "/Date(" + Calendar.getInstance().timeInMillis + ")/",
