@@ -17,9 +17,13 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(36);
         sIncludes.setIncludes(0,
-            new String[] {"layout_no_data_book", "layout_error_no_data", "layout_subscription_nudge"},
-            new int[] {19, 20, 21},
-            new int[] {R.layout.layout_no_data_book, R.layout.layout_error_no_data, R.layout.layout_subscription_nudge});
+            new String[] {"layout_error_no_data", "layout_subscription_nudge"},
+            new int[] {20, 21},
+            new int[] {R.layout.layout_error_no_data, R.layout.layout_subscription_nudge});
+        sIncludes.setIncludes(22,
+            new String[] {"layout_no_data_book"},
+            new int[] {19},
+            new int[] {R.layout.layout_no_data_book});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnSquareOff, 1);
         sViewsWithIds.put(R.id.cbPosition, 2);
