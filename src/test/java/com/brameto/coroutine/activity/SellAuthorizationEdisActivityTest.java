@@ -3,9 +3,12 @@ package com.brameto.coroutine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -87,7 +90,11 @@ public class SellAuthorizationEdisActivityTest {
         assertEquals("1208160000012345", binding.textEight.getText().toString());
 
         // Continue asks for the scrip's DP holding and blocks further taps while that request runs.
-        binding.rootLayout.performClick();
+        View proceed = binding.rootLayout;
+        assertTrue(proceed.isShown() && proceed.getWidth() > 0 && proceed.getHeight() > 0);
+        assertEquals("Continue", ((TextView) binding.rootLayout.getChildAt(0)).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        proceed.performClick();
         assertFalse(binding.rootLayout.isClickable());
         String sent = asked.poll(10, TimeUnit.SECONDS);
         assertNotNull(sent);

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.StockSipConfirmationBinding;
 
-import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** A stock SIP confirmed with enough margin is placed with its scrip, quantity and frequency, and the server's answer opens the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +86,7 @@ public class StockSIPConfirmationActivityTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        binding.titleText.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.titleText, "Place order");
         ShadowLooper.idleMainLooper();
 
         String sent = sips.poll(10, TimeUnit.SECONDS);

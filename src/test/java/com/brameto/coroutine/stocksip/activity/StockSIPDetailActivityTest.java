@@ -5,18 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.StockSipDetailBinding3;
+import com.brameto.models.CompanyDetailModel;
 import com.brameto.utils.DeepLinkIntents;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A stock SIP link opens the SIP form on the monthly schedule, which shows the day of the month it picked. */
@@ -34,5 +41,35 @@ public class StockSIPDetailActivityTest {
         StockSipDetailBinding3 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(binding.summaryCard.titleText.getText().toString().endsWith("/Monthly)"));
         assertTrue(binding.summaryCard.frequencyLabel.getText().toString().matches("[0-9]{1,2}"));
+    }
+
+    @Test
+    public void plusAddsAShareAndStartSipConfirmsTwo() {
+        // As StockSipRecommendedAdapter.openStockSipDetail builds it.
+        CompanyDetailModel company = new CompanyDetailModel();
+        company.setExch("N");
+        company.setExchType("C");
+        company.setScripCode(1660);
+        company.setSymbol("ITC");
+        company.setFullName("ITC LTD");
+        company.setLastRate("412.35");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockSIPDetailActivity.class)
+                .putExtra("company_details", company).putExtra("is_from", "Recommended_Stock").putExtra("Source", "Stock SIP");
+        StockSIPDetailActivity activity = Robolectric.buildActivity(StockSIPDetailActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        StockSipDetailBinding3 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        for (View icon : new View[] {binding.summaryCard.clearIcon, binding.summaryCard.searchIcon}) {
+            assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0 && ((ImageView) icon).getDrawable() != null);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        binding.summaryCard.clearIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        RegisteredOtpRevampActivityTest.tap(binding.btnStartSIP, "Start SIP");
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(StockSIPConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("key_extra_qty", 0));
+        assertEquals(824.7, next.getDoubleExtra("amount", 0), 0.001);
     }
 }

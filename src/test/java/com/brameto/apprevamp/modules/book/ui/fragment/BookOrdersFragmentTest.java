@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormActivity;
 
 import java.time.Duration;
@@ -119,7 +120,10 @@ public class BookOrdersFragmentTest {
         tap(row.findViewById(R.id.imgCancel));
         BookOrderCancelConfirmationBottomSheet confirm = (BookOrderCancelConfirmationBottomSheet)
                 book.getChildFragmentManager().findFragmentByTag("BookOrderBottomSheetFragment");
-        tap(confirm.getBinding().secondaryButton);
+        assertTrue(confirm.getBinding().primaryButton.isShown());
+        assertEquals("No", confirm.getBinding().primaryButton.getTextView().getText().toString());
+        RegisteredOtpRevampActivityTest.tap(confirm.getBinding().secondaryButton, "Yes");
+        ShadowLooper.idleMainLooper();
 
         String sent = orders.poll(10, TimeUnit.SECONDS);
         assertNotNull(sent);

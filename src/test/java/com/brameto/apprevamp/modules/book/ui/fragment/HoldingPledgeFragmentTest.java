@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.activities.PledgeMarginWebViewActivity;
 import com.brameto.apprevamp.modules.book.ui.activity.HoldingPledgeMarginActivity;
 import com.brameto.utils.DeepLinkIntents;
@@ -85,9 +87,11 @@ public class HoldingPledgeFragmentTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // The header box selects every row; the confirmation box (cbConfirm) comes ticked.
-        page.getBinding().confirmCheckBox.performClick();
+        View all = page.getBinding().confirmCheckBox;
+        assertTrue(all.isShown() && all.getWidth() > 0 && all.getHeight() > 0);
+        all.performClick();
         ShadowLooper.idleMainLooper();
-        page.getBinding().actionButton.performClick();
+        RegisteredOtpRevampActivityTest.tap(page.getBinding().actionButton, "Submit request");
         ShadowLooper.idleMainLooper();
 
         String sent = pledges.poll(10, TimeUnit.SECONDS);

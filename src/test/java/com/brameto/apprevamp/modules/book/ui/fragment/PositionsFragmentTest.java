@@ -1,12 +1,21 @@
 package com.brameto.apprevamp.modules.book.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.models.CompanyDetailsIntentExtras;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -17,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The positions page shows the net P&L of the server's positions with its own sign: two positions 10 below their buy price read "-200.00". */
@@ -48,6 +58,25 @@ public class PositionsFragmentTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals("-200.00", pnl.getText().toString());
+            // The filled list hides the no-data texts.
+            assertFalse(host.findViewById(R.id.txtNoBookDataTitle).isShown());
+
+            // A position opens its details sheet, whose Square off opens the order form selling the 10 bought.
+            RecyclerView list = host.findViewById(R.id.rvPositions);
+            View row = list.getLayoutManager().findViewByPosition(0);
+            assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            row.performClick();
+            ShadowLooper.idleMainLooper();
+            PositionsDetailBottomSheetFragment sheet = (PositionsDetailBottomSheetFragment) host.getSupportFragmentManager()
+                    .findFragmentByTag(PositionsDetailBottomSheetFragment.class.getName());
+            RegisteredOtpRevampActivityTest.tap(sheet.requireView().findViewById(R.id.btnSquareOff), "Square off");
+            ShadowLooper.idleMainLooper();
+            Intent form = Shadows.shadowOf(host).getNextStartedActivity();
+            CompanyDetailsIntentExtras extras = form.getParcelableExtra("company_details");
+            assertEquals(1660, extras.getScripCode());
+            assertEquals("10", extras.getQuantitySelected());
+            assertFalse(extras.isBuy());
         } finally {
             System.clearProperty("brameto.swaraj");
             server.shutdown();

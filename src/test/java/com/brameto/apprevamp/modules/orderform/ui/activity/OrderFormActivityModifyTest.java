@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brameto.R;
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import com.brameto.apprevamp.modules.book.entities.OrderData;
 import com.brameto.apprevamp.modules.book.ui.fragment.BookOrdersFragment;
 import com.brameto.implementations.AppPreferences2;
@@ -102,12 +103,11 @@ public class OrderFormActivityModifyTest {
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.quantityView.editQuantity.setText("15");
-        form.binding.marketDepthInclude.btnExecuteOrder.performClick();
+        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
         assertTrue(sheet != null && sheet.isAdded());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        sheet.requireView().findViewById(R.id.btnConfirmOrder).performClick();
+        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), "Confirm modify order");
         ShadowLooper.idleMainLooper();
 
         String sent = orders.poll(10, TimeUnit.SECONDS);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.brameto.R;
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.CompanyDetailsIntentExtras;
@@ -103,13 +104,12 @@ public class OrderFormActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.quantityView.editQuantity.setText("25");
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
-        form.binding.marketDepthInclude.btnExecuteOrder.performClick();
+        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
 
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
         assertTrue(sheet != null && sheet.isAdded());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        sheet.requireView().findViewById(R.id.btnConfirmOrder).performClick();
+        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), "Execute order buy");
         ShadowLooper.idleMainLooper();
 
         String sent = orders.poll(10, TimeUnit.SECONDS);

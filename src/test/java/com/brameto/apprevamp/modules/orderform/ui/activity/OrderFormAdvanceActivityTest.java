@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import android.os.Looper;
 
 import com.brameto.R;
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.CompanyDetailsIntentExtras;
@@ -100,7 +102,7 @@ public class OrderFormAdvanceActivityTest {
         extras.setSymbol("ITC");
         extras.setFullName("ITC LTD");
         extras.setIsBuy(false);
-        extras.setIsDelivery(false);
+        extras.setIsDelivery(true);
 
         Intent intent = OrderFormRouter.orderFormIntent(RuntimeEnvironment.getApplication());
         intent.putExtra(extras.getIntentKey(), extras);
@@ -122,12 +124,17 @@ public class OrderFormAdvanceActivityTest {
         form.binding.footer.topSection.labelText.performClick();
         idle();
         form.binding.footer.topSection.priceInput.setText("412.35");
-        form.binding.footer.topSection.priceModel.textTwo.performClick();
+        TextView stopLoss = form.binding.footer.topSection.getRoot().findViewById(R.id.radioStoploss);
+        assertTrue(stopLoss.isShown() && stopLoss.getWidth() > 0);
+        assertEquals("Stop loss", stopLoss.getText().toString());
+        // The delivery sell is turned intraday with the product toggle.
+        tap(form.binding.footer.topSection.getRoot().findViewById(R.id.radioIntraday), "Intraday");
+        idle();
+        tap(form.binding.footer.topSection.priceModel.textTwo, "Place order");
         idle();
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
         assertTrue(sheet.isAdded());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        sheet.requireView().findViewById(R.id.btnConfirmOrder).performClick();
+        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), "Execute order sell");
         idle();
 
         String sent = orders.poll(10, TimeUnit.SECONDS);

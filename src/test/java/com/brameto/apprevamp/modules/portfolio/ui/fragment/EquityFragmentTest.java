@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
 import com.brameto.utils.PreferenceHelper;
 
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -48,11 +52,15 @@ public class EquityFragmentTest {
                             + holding("ITC", "ITC LTD", 1660, 25, 400.5, 412.35) + ","
                             + holding("RELIANCE", "RELIANCE INDUSTRIES LTD", 2885, 5, 2400, 2450.5) + "]}");
                 }
+                if (request.getPath().endsWith("/V1/GetNSECode")) {
+                    return new MockResponse().setBody("{\"Body\":{\"NseCode\":1660,\"Series\":\"EQ\"}}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
         System.setProperty("brameto.dionPortfolio", server.url("/").toString());
+        System.setProperty("brameto.swaraj", server.url("/").toString());
         AtomicReference<Throwable> crash = new AtomicReference<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash.compareAndSet(null, e));
         try {
@@ -74,9 +82,26 @@ public class EquityFragmentTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             row.performClick();
             ShadowLooper.idleMainLooper();
-            assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnSell).isShown());
+            row = list.getLayoutManager().findViewByPosition(0);
+            for (int id : new int[] {R.id.imgInfo, R.id.imgChart, R.id.imgTableData}) {
+                View icon = row.findViewById(id);
+                assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0 && ((ImageView) icon).getDrawable() != null);
+            }
+            // Sell asks for the holding's NSE code and opens the order form selling the whole holding.
+            RegisteredOtpRevampActivityTest.tap(row.findViewById(R.id.btnSell), "Sell");
+            Intent form = null;
+            for (int i = 0; i < 200 && form == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                form = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            CompanyDetailsIntentExtras extras = form.getParcelableExtra("company_details");
+            assertFalse(extras.isBuy());
+            assertEquals(1660, extras.getScripCode());
+            assertEquals("25", extras.getQuantitySelected());
         } finally {
             System.clearProperty("brameto.dionPortfolio");
+            System.clearProperty("brameto.swaraj");
             server.shutdown();
         }
     }

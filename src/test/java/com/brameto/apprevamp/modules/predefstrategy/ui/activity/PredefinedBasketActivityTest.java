@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import com.brameto.apprevamp.modules.executeorder.ui.fragment.ConfirmationBottomSheet;
 import com.brameto.apprevamp.modules.predefstrategy.entity.StrategiesModel;
 import com.brameto.databinding.PredefinedBasketBinding;
@@ -138,17 +139,14 @@ public class PredefinedBasketActivityTest {
         }
         // The expiry shows as a date; Customize takes the typed lots, which Done applies to every leg.
         assertEquals(new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date(1767225600000L)), basket.binding.textFour.getText().toString());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        basket.binding.tvCustomize.performClick();
+        tap(basket.binding.tvCustomize, "Customize");
         basket.binding.descriptionEdit.setText("2");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        basket.findViewById(R.id.btnDone).performClick();
+        tap(basket.findViewById(R.id.btnDone), "Done");
         idle();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        basket.binding.placeStrategyButton.performClick();
+        tap(basket.binding.placeStrategyButton, "Place strategy");
         idle();
         ConfirmationBottomSheet sheet = (ConfirmationBottomSheet) basket.getSupportFragmentManager().findFragmentByTag("ConfirmationBottomSheet");
-        sheet.requireView().findViewById(R.id.btnConfirm).performClick();
+        tap(sheet.requireView().findViewById(R.id.btnConfirm), "Confirm");
         for (String[] leg : new String[][] {{"40001", "Buy"}, {"40002", "Sell"}}) {
             String sent = null;
             for (int i = 0; i < 100 && (sent = orders.poll(50, TimeUnit.MILLISECONDS)) == null; i++) {
@@ -159,6 +157,8 @@ public class PredefinedBasketActivityTest {
             assertEquals(Integer.parseInt(leg[0]), body.getInt("ScripCode"));
             assertEquals(leg[1], body.getString("OrderType"));
             assertEquals(150, body.getInt("Qty"));
+            // The legs are delivery ("D") legs.
+            assertFalse(body.getBoolean("IsIntraday"));
         }
     }
 }
