@@ -109,6 +109,7 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.noOrderData.setTag(null);
         setContainedBinding(this.layoutNoData);
         setContainedBinding(this.layoutNoNetwork);
         setContainedBinding(this.layoutSubNudge);
