@@ -26,12 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A stock SIP link opens the SIP form on the monthly schedule, which shows the day of the month it picked. */
+/** A stock SIP link opens the SIP form on the monthly schedule, which shows the day of the month it picked; on a recommended stock, plus adds a share and Start SIP confirms the shares chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class StockSIPDetailActivityTest {
 
     @Test
-    public void sipLinkOpensMonthlyFormWithItsDay() {
+    public void sipLinkOpensMonthlyFormWithItsDayAndStartSipConfirmsTheSharesChosen() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("app://stocksipdetails?exch=N&exchType=C&scripcode=1660&symbol=ITC"));
         Intent intent = new DeepLinkIntents().stockSipDetailIntent(RuntimeEnvironment.getApplication(), link);
         assertEquals(StockSIPDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -41,11 +41,9 @@ public class StockSIPDetailActivityTest {
         StockSipDetailBinding3 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(binding.summaryCard.titleText.getText().toString().endsWith("/Monthly)"));
         assertTrue(binding.summaryCard.frequencyLabel.getText().toString().matches("[0-9]{1,2}"));
-    }
 
-    @Test
-    public void plusAddsAShareAndStartSipConfirmsTwo() {
-        // As StockSipRecommendedAdapter.openStockSipDetail builds it.
+        // A recommended stock opens the form on its rate: plus adds a share and Start SIP confirms two,
+        // as StockSipRecommendedAdapter.openStockSipDetail builds the intent.
         CompanyDetailModel company = new CompanyDetailModel();
         company.setExch("N");
         company.setExchType("C");
@@ -53,11 +51,11 @@ public class StockSIPDetailActivityTest {
         company.setSymbol("ITC");
         company.setFullName("ITC LTD");
         company.setLastRate("412.35");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockSIPDetailActivity.class)
+        intent = new Intent(RuntimeEnvironment.getApplication(), StockSIPDetailActivity.class)
                 .putExtra("company_details", company).putExtra("is_from", "Recommended_Stock").putExtra("Source", "Stock SIP");
-        StockSIPDetailActivity activity = Robolectric.buildActivity(StockSIPDetailActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(StockSIPDetailActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        StockSipDetailBinding3 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         for (View icon : new View[] {binding.summaryCard.clearIcon, binding.summaryCard.searchIcon}) {
             assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0 && ((ImageView) icon).getDrawable() != null);
