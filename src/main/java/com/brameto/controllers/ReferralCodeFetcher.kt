@@ -32,12 +32,12 @@ class ReferralCodeFetcher(
     /**
      * Both requests share this handler. It reports "--" with the error code from the service.
      */
-    override fun <T : Any> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
+    override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
         callback.onCodeResponse("--", errorCode)
         progressView?.toggleLoadingAnimation(false)
     }
 
-    override fun <T : Any> noData(apiName: String?, extraParams: T) {
+    override fun <T> noData(apiName: String?, extraParams: T) {
         // No data is reported as "--" with code 1.
         callback.onCodeResponse("--", 1)
         progressView?.toggleLoadingAnimation(false)
