@@ -193,7 +193,7 @@ public class DashboardReferralBinding2 extends DashboardReferralBinding implemen
             this.labelSubtitle.setOnClickListener(this.clickListener5);
             this.shareLayout.setOnClickListener(this.clickListener6);
             this.labelHint.setOnClickListener(this.clickListener7);
-            this.rootLayout.setOnClickListener(this.clickListener9);
+            super.rootLayout.setOnClickListener(this.clickListener9);
         }
     }
 
@@ -260,7 +260,7 @@ public class DashboardReferralBinding2 extends DashboardReferralBinding implemen
         constraintLayout.setTag(null);
         this.shareLayout.setTag(null);
         this.labelHint.setTag(null);
-        this.rootLayout.setTag(null);
+        super.rootLayout.setTag(null);
         setRootTag(root);
         // The listeners are final and must be assigned before invalidateAll. The rebind it
         // requests attaches them, and unassigned fields would be attached as null.
