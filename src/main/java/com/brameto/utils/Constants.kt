@@ -111,7 +111,7 @@ object Constants {
 
     const val EXTRA_STORED_PRICE_VALUE = "EXTRA_STORED_PRICE_VALUE"
 
-    const val FACEBOOK_PACKAGE = "FACEBOOK_PACKAGE"
+    const val FACEBOOK_PACKAGE = "facebookPackage"
 
     const val FIVE_PAISA_NODE_URL = "FIVE_PAISA_NODE_URL"
 
