@@ -1,14 +1,25 @@
 package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
+import java.util.concurrent.TimeUnit;
+
+import com.brameto.R;
+import com.brameto.databinding.DashboardReferralBinding;
 import com.brameto.fragment.DashboardReferalFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,29 +29,62 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The refer-a-friend link opens the referral page with the stored code; sharing hands the configured message with the code and link to the chooser. */
+/**
+ * The refer-a-friend link opens the referral page, which fetches the client's code and its short link; the shown
+ * copy, share and Facebook controls copy the code and hand the configured message with code and link on (to
+ * Facebook without the share picture). The failed code request: ReferralCodeFetcherTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReferNEarnActivityNewTest {
 
-    @Test
-    public void referFriendShowsCodeAndSharesIt() {
+    public static final String TOKEN = "{\"Head\":{\"ResponseCode\":0,\"Description\":\"\"},\"Body\":{\"Token\":\"tok-77\"}}";
+
+    public static ReferNEarnActivityNew openSignedIn() {
         AppPreferences2 prefs = AppPreferences2.getInstance();
-        prefs.putStringByKey("key_referral_code", "REF42");
-        prefs.putStringByKey("key_referral_shorturl", "https://s.example/r42");
+        prefs.setClientLoginType(0);
+        prefs.setClientCode("50001234");
         AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
         ShadowLooper.idleMainLooper();
-
         Intent intent = new DeepLinkIntents().referEarnIntent(RuntimeEnvironment.getApplication());
-        ReferNEarnActivityNew activity = Robolectric.buildActivity(ReferNEarnActivityNew.class, intent).setup().get();
+        return Robolectric.buildActivity(ReferNEarnActivityNew.class, intent).setup().get();
+    }
+
+    /** An icon as a user sees it: shown, more than 0x0, with its picture. */
+    private static void tapIcon(ImageView icon) {
+        assertNotNull(icon.getDrawable());
+        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        icon.performClick();
         ShadowLooper.idleMainLooper();
+    }
 
-        assertEquals("REF42", DashboardReferalFragment.binding.txtReferralCode.getText().toString());
+    @Test
+    public void referFriendFetchesCodeCopiesAndSharesIt() throws Exception {
+        try (LocalServer server = new LocalServer().answer("getReferralCodeToken", TOKEN)
+                .answer("getReferralCode", "{\"Head\":{\"ResponseCode\":0,\"Description\":\"Success\"},\"Body\":{\"ReferralCode\":\"ASHA42\"}}")
+                .answer("/", "{\"shortLink\":\"https://s.example/r42\",\"previewLink\":\"https://s.example/r42?d=1\"}").start()) {
+            ReferNEarnActivityNew activity = openSignedIn();
+            String request = server.await("getReferralCode").getBody().readUtf8();
+            assertTrue(request, request.contains("50001234") && request.contains("tok-77"));
+            for (int i = 0; i < 100 && !"https://s.example/r42".equals(DashboardReferalFragment.Companion.getShortUrl()); i++) LocalServer.settle();
+            DashboardReferralBinding binding = DashboardReferalFragment.binding;
+            assertEquals("ASHA42", binding.txtReferralCode.getText().toString());
 
-        DashboardReferalFragment.binding.iconCopy.performClick();
-        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, chooser.getAction());
-        assertEquals("Open a free account with my referral code REF42: https://s.example/r42", chooser.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("Join me with referral code REF42", chooser.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(!activity.isFinishing());
+            ContactUsActivityTest.tap(binding.labelHint, activity.getString(R.string.lbl_copy));
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("ASHA42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            ContactUsActivityTest.tap(binding.labelTitle, activity.getString(R.string.lbl_share));
+            Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, chooser.getAction());
+            assertEquals("Open a free account with my referral code ASHA42: https://s.example/r42", chooser.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals("Join me with referral code ASHA42", chooser.getStringExtra(Intent.EXTRA_SUBJECT));
+
+            tapIcon(binding.iconMail);
+            Intent facebook = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Constants.facebookPackage, facebook.getPackage());
+            assertNull(facebook.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertEquals("Open a free account with my referral code ASHA42: https://s.example/r42", facebook.getStringExtra(Intent.EXTRA_TEXT));
+        }
     }
 }

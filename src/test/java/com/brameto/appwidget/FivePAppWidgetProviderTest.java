@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +31,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A widget placed on the home screen shows its watchlist list, and its refresh button asks the provider to fetch
- * again; the fetch it starts stores the server's default watchlist's scrips, tells the provider, and the list shows them.
+ * A widget placed on the home screen shows its watchlist list, and its refresh button, shown with its picture, asks
+ * the provider to fetch again; the fetch it starts stores the server's default watchlist's scrips, tells the provider, and the list shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FivePAppWidgetProviderTest {
@@ -46,9 +50,15 @@ public class FivePAppWidgetProviderTest {
         int id = widgets.createWidget(FivePAppWidgetProvider.class, R.layout.five_paisa_app_widget);
         ShadowLooper.idleMainLooper();
         View view = widgets.getViewFor(id);
+        // The home screen shows the placed widget.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        ShadowLooper.idleMainLooper();
         assertNotNull(view.findViewById(R.id.rvWatchlist));
-        assertNotNull(view.findViewById(R.id.imgViewRefresh));
-        view.findViewById(R.id.imgViewRefresh).performClick();
+        ViewGroup refresh = view.findViewById(R.id.imgViewRefresh);
+        assertTrue(refresh.isShown() && refresh.getWidth() > 0 && refresh.getHeight() > 0);
+        assertNotNull(((ImageView) refresh.getChildAt(0)).getDrawable());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        refresh.performClick();
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("com.brameto.trade.widget.REFRESH_ACTION", sent.get(sent.size() - 1).getAction());
 
