@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +16,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.profile.ui.activity.ProfileDetailsActivity;
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.apprevamp.utilities.ProfileNavigator;
@@ -22,7 +27,6 @@ import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -30,12 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Signed in, the home asks whether income must be declared and opens income details with the configured income ranges; on the
- * profile, an inactive account's reactivation sheet tells what its status is, from the configuration the sign-in stores.
+ * profile, an inactive account's reactivation sheet tells what its status is, from the configuration the sign-in stores;
+ * back on the home, the sheet offers reactivation with "inactive" and "Know More" marked in its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeAndReactivationTest {
@@ -54,7 +59,8 @@ public class IncomeAndReactivationTest {
             AppUtils.initRemoteConfig(app, null);
             ShadowLooper.idleMainLooper();
             LoginNavigator.INSTANCE.openDashboardOrMain(app);
-            DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            ActivityController<DashboardActivity> homeScreen = Robolectric.buildActivity(DashboardActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            DashboardActivity home = homeScreen.get();
             // The home asks a second after it opens.
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertNotNull(server.await("getIncomeRange"));
@@ -72,14 +78,28 @@ public class IncomeAndReactivationTest {
             assertNotNull(server.await("GetClientDormantStatus"));
             LocalServer.settle();
             ProfileDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            binding.firstTab.txtReactivate.performClick();
+            binding.getRoot().measure(0, 0);
+            binding.getRoot().layout(0, 0, 1080, 20000);
+            RegisteredOtpRevampActivityTest.tap(binding.firstTab.txtReactivate, "Reactivate account");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             View sheet = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("DormantDetailsCommonBottomSheet"))
                     .getDialog().getWindow().getDecorView();
             assertNotNull(find(sheet, "Your account is inactive"));
             assertNotNull(find(sheet, "Reactivate it to trade and invest again."));
+
+            homeScreen.pause().resume();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View homeSheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("DormantDetailsCommonBottomSheet"))
+                    .getDialog().getWindow().getDecorView();
+            assertEquals("inactive", marked(homeSheet.findViewById(R.id.txtLabelInactivate), ForegroundColorSpan.class));
+            assertEquals("Know More", marked(homeSheet.findViewById(R.id.tvReactivateMsg), ClickableSpan.class));
         }
+    }
+
+    private static String marked(TextView view, Class<?> kind) {
+        Spanned text = (Spanned) view.getText();
+        Object span = text.getSpans(0, text.length(), kind)[0];
+        return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
     }
 
     private static View find(View v, String text) {
