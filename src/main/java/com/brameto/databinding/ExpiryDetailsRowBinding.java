@@ -14,7 +14,6 @@ import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import android.widget.TextView;
 
 /**
  * Holds the views of layout_expiry_details_row. The class is abstract, so every instance is a
@@ -61,13 +60,13 @@ public abstract class ExpiryDetailsRowBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvExpiry;
     @NonNull
-    public final TextView lblViewAllExpiry;
+    public final FpButton lblViewAllExpiry;
 
     /**
      * Stores each view as passed. _localFieldCount is the number of observed fields and goes
      * straight to ViewDataBinding.
      */
-    public ExpiryDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout containerPercent, ConstraintLayout cvNoDataExpiry, View dividerView, FpImageView imageView, FpTextView titleText, FpTextView valueText, FpTextView subtitleText, FpTextView detailText, FpButton actionButton, RecyclerView rvExpiry, TextView lblViewAllExpiry) {
+    public ExpiryDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout containerPercent, ConstraintLayout cvNoDataExpiry, View dividerView, FpImageView imageView, FpTextView titleText, FpTextView valueText, FpTextView subtitleText, FpTextView detailText, FpButton actionButton, RecyclerView rvExpiry, FpButton lblViewAllExpiry) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;

@@ -91,7 +91,7 @@ public class ExpiryPerformanceBinding extends ExpiryDetailsRowBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         
-            , (android.widget.TextView) bindings[2]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
             );
         // Clears the binding tag that mapBindings matched on.
         this.layoutThree.setTag(null);

@@ -20,10 +20,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SmallCaseDetailsRowBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView lblViewAllSmallCase;
+  public final FpButton lblViewAllSmallCase;
 
   @NonNull
-  public final androidx.cardview.widget.CardView cvNoDataSmallCase;
+  public final ConstraintLayout cvNoDataSmallCase;
 
   @NonNull
   public final android.view.View container;
@@ -52,7 +52,7 @@ public abstract class SmallCaseDetailsRowBinding extends ViewDataBinding {
 
   public SmallCaseDetailsRowBinding(Object _bindingComponent, View _root, int
           _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, View divider,
-                                       FpImageView iconView, FpTextView titleText, FpButton actionButton, RecyclerView rvSmallCase, android.view.View container, androidx.cardview.widget.CardView cvNoDataSmallCase, android.widget.TextView lblViewAllSmallCase) {
+                                       FpImageView iconView, FpTextView titleText, FpButton actionButton, RecyclerView rvSmallCase, android.view.View container, ConstraintLayout cvNoDataSmallCase, FpButton lblViewAllSmallCase) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;

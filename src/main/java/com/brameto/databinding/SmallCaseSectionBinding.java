@@ -45,8 +45,8 @@ public class SmallCaseSectionBinding extends SmallCaseDetailsRowBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[7]
-            , (androidx.cardview.widget.CardView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
             );
         // Clears the layout tag that mapBindings used to find this view, freeing the tag for app
         // code.

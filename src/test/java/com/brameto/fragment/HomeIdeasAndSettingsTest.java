@@ -2,6 +2,7 @@ package com.brameto.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,9 +17,15 @@ import androidx.work.WorkManager;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.apprevamp.modules.ideas.ui.activity.AdvisoryHistoryActivity;
+import com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity;
+import com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivityTest;
 import com.brameto.apprevamp.modules.ideas.ui.fragment.IdeaFragment;
+import com.brameto.apprevamp.modules.ideas.ui.fragment.IdeasEquityFragment;
 import com.brameto.apprevamp.modules.ideas.ui.fragment.IdeasFnoFragment;
 import com.brameto.apprevamp.modules.profile.ui.activity.SettingsActivity;
+import com.brameto.apprevamp.modules.webview.WebViewCookieActivity;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
@@ -27,6 +34,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +46,29 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Signed in, the home's Ideas tab lists, on its F&O page, the sections of the configuration the sign-in stores, and the Profile tab's Settings
- * opens the settings that offer the app theme and the language, whose list holds the configured languages.
+ * Signed in, the home's Ideas tab shows its Equity page's sections once its loads are in and lists, on its F&O page, the sections of the
+ * configuration the sign-in stores, whose "View all", success share and a strategy's Deploy open the calls, their history and the strategy
+ * page; the Profile tab's Settings opens the settings that offer the app theme and the language, whose list holds the configured languages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeIdeasAndSettingsTest {
 
     @Test
     public void ideasTabShowsSectionsAndSettingsOfferThemeAndLanguage() throws Exception {
-        try (LocalServer server = new LocalServer().start()) {
+        try (LocalServer server = new LocalServer()
+                .answer("getAdvisoryToken", "{\"Head\":{\"ResponseCode\":0,\"Description\":\"ok\"},\"Body\":{\"Token\":\"ADV1\"}}")
+                .answer("getAdvisoryDetails", "{\"Head\":{\"ResponseCode\":0,\"Description\":\"ok\"},\"Body\":{\"AdvisoryDetails\":["
+                        + ViewAllIdeasActivityTest.call("NIFTY", "Intraday") + "," + ViewAllIdeasActivityTest.call("BANKNIFTY", "Intraday")
+                        + "],\"RowCounts\":[{\"RowCounts\":2}],\"AdvisoryStats\":[" + stat("Equity", "EquityIntraday", 60) + ","
+                        + stat("Equity", "EquityShortTerm", 60) + "," + stat("Derivative", "DerivativeIntraday", 70) + ","
+                        + stat("Derivative", "DerivativeShortTerm", 60) + "," + stat("Derivative", "DerivativeExpirySpecial", 60) + "]}}")
+                // The smallcases fail last, after the other loads of the Equity page.
+                .answer("broker/smallcases/discover", new MockResponse().setResponseCode(404).setHeadersDelay(2, TimeUnit.SECONDS))
+                .answer("guest/strategies/list-by-code", "{\"success\":true,\"info\":\"\",\"data\":{\"data\":["
+                        + strategy(7, "Trend rider") + "," + strategy(8, "Range breakout") + "]}}")
+                .answer("getVendorToken", "{\"head\":{\"statusDescription\":\"ok\",\"responseCode\":\"0\",\"status\":\"0\"},"
+                        + "\"body\":{\"Status\":0,\"Message\":\"ok\",\"RequestToken\":\"RT123\"}}")
+                .start()) {
             AppPreferences2.getInstance().setClientCode("50001234");
             PreferenceHelper.getInstance().setDormantStatus("Active");
             AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
@@ -60,6 +83,19 @@ public class HomeIdeasAndSettingsTest {
             navigation.findViewById(R.id.navigation_ideas).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             IdeaFragment ideas = (IdeaFragment) container.thirdTabFragment;
+            // The Equity page, shown first, lists its sections once its five loads are in.
+            IdeasEquityFragment equity = null;
+            for (int i = 0; i < 100 && (equity == null || equity.binding.rvIdeasList.getAdapter().getItemCount() < 2); i++) {
+                Thread.sleep(100);
+                layout(ideas.getView());
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                for (Fragment page : ideas.getChildFragmentManager().getFragments()) {
+                    if (page instanceof IdeasEquityFragment && page.getView() != null) equity = (IdeasEquityFragment) page;
+                }
+            }
+            assertTrue(equity.binding.rvIdeasList.getAdapter().getItemCount() > 1);
+            assertTrue(equity.binding.rvIdeasList.isShown());
+            assertEquals(View.GONE, equity.binding.imageViewProgress.getVisibility());
             View tabs = ideas.binding.tabLayout;
             tabs.measure(0, 0);
             tabs.layout(0, 0, 1080, 200);
@@ -74,6 +110,33 @@ public class HomeIdeasAndSettingsTest {
             }
             // The F&O ideas list the six configured sections.
             assertEquals(6, fno.binding.rvIdeasFnoList.getAdapter().getItemCount());
+            for (int i = 0; i < 100 && find(fno.getView(), "70%") == null; i++) {
+                layout(fno.getView());
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            RegisteredOtpRevampActivityTest.tap(fno.getView().findViewById(R.id.lblViewAllIntra), "View all");
+            Intent viewAll = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ViewAllIdeasActivity.class.getName(), viewAll.getComponent().getClassName());
+            assertEquals("Intraday", viewAll.getStringExtra("callType"));
+            View share = row(fno.getView(), "70%");
+            assertTrue(share.isShown() && share.getWidth() > 0);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            share.performClick();
+            Intent history = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AdvisoryHistoryActivity.class.getName(), history.getComponent().getClassName());
+            assertEquals("Derivative Intraday History", history.getStringExtra("title"));
+            View strategyRow = find(fno.getView(), "Trend rider");
+            while (!(strategyRow.getParent() instanceof RecyclerView)) strategyRow = (View) strategyRow.getParent();
+            View deploy = find(strategyRow, "Deploy");
+            RegisteredOtpRevampActivityTest.tap(deploy, "Deploy");
+            assertTrue(server.await("getVendorToken").getBody().readUtf8().contains("50001234"));
+            Intent strategyPage = null;
+            for (int i = 0; i < 50 && strategyPage == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                strategyPage = shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(WebViewCookieActivity.class.getName(), strategyPage.getComponent().getClassName());
+            assertTrue(strategyPage.getStringExtra("request_url").endsWith("RequestToken=RT123"));
 
             navigation.findViewById(R.id.navigation_profile).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -104,6 +167,20 @@ public class HomeIdeasAndSettingsTest {
             // Hindi, each language under its own name.
             assertNotNull(find(choices, "\u0939\u093f\u0928\u094d\u0926\u0940"));
         }
+    }
+
+    private static String stat(String segment, String type, int share) {
+        return "{\"SegmentType\":\"" + type + "\",\"Positive_Per\":" + share + ",\"Segment\":\"" + segment + "\"}";
+    }
+
+    private static String strategy(int id, String name) {
+        return "{\"capital\":50000,\"maximum_draw_down\":10,\"draw_down\":7.5,\"rating\":3,\"exchanges\":\"NSE\",\"description\":\"<p>Trend</p>\","
+                + "\"strategy_enabled\":0,\"roi\":12.0,\"score\":4,\"maximum_multiplier\":5,\"name\":\"" + name + "\",\"id\":" + id + ",\"minimum_multiplier\":1}";
+    }
+
+    private static void layout(View root) {
+        root.measure(0, 0);
+        root.layout(0, 0, 1080, 20000);
     }
 
     /** The row that the user taps: the text's nearest clickable view. */

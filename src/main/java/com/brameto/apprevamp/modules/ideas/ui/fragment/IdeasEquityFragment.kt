@@ -585,12 +585,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		advisoryViewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
 			if (loaderState.isLoader || refreshCount == 5) {
 				binding.imageViewProgress.setViewVisible(loaderState.isLoader)
-				if (refreshCount == 5) {
-					refreshTabs()
-					binding.rvIdeasList.showView()
-					binding.mainContainer.showView()
-				}
-
+				showSectionsWhenLoaded()
 			}
 
 		}
@@ -1032,6 +1027,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 						}
 					}
+					showSectionsWhenLoaded()
 				}
 				ApiErrorType.OTHER_FAILURE -> {
 					when (apiError.apiName) {
@@ -1052,7 +1048,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 						}
 					}
-
+					// A failure is counted after its loader stopped, so the last one shows the list.
+					showSectionsWhenLoaded()
 				}
 
 				else -> {
@@ -1142,6 +1139,16 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				}
 				isKeyboardOpen = currentState
 			}
+		}
+	}
+
+	/** Once all five steps are counted, the progress stops and the list shows its sections. */
+	private fun showSectionsWhenLoaded() {
+		if (refreshCount == 5) {
+			binding.imageViewProgress.setViewVisible(false)
+			refreshTabs()
+			binding.rvIdeasList.showView()
+			binding.mainContainer.showView()
 		}
 	}
 

@@ -5,14 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.ideas.api.tradetron.StrategyData;
 import com.brameto.apprevamp.modules.webview.WebViewCookieActivity;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** Deploying a strategy fetches the vendor's request token and opens the strategy page with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +36,10 @@ public class StrategyDetailsActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), StrategyDetailsActivity.class)
                     .putExtra("strategy_detail", strategy);
             StrategyDetailsActivity activity = Robolectric.buildActivity(StrategyDetailsActivity.class, intent).setup().get();
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            activity.findViewById(R.id.btnSubscribe).performClick();
+            View content = activity.findViewById(android.R.id.content);
+            content.measure(0, 0);
+            content.layout(0, 0, 1080, 2400);
+            RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnSubscribe), "Deploy");
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
                 Thread.sleep(50);

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ViewAllIdeasActivityTest {
 
-    static String call(String symbol, String callType) {
+    public static String call(String symbol, String callType) {
         return "{\"Exit_price\":\"110\",\"Advisory_CreatedOn\":\"2026-12-15\",\"Scripcode\":\"2885\",\"Symbol\":\"" + symbol
                 + "\",\"New_Stop_loss_Price\":\"\",\"Segment\":\"Derivative\",\"Type_of_Trade\":\"Buy\",\"Entry_price\":\"100\","
                 + "\"Cancel_the_call\":\"\",\"Exch\":\"N\",\"create_date\":\"2026-12-15\",\"Expiry\":\"\",\"OptionType\":\"\","
