@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.NewsItemBinding5;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The news screen lists the server's stories: a story's price reads in rupees, its change with its sign, and its picture is fetched. */
+/** The news screen lists the server's stories: a story's price reads in rupees, its change with its sign, and its picture is fetched; its feed switch asks for the client's holdings. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityRevampTest {
 
@@ -93,6 +97,16 @@ public class NewsActivityRevampTest {
         assertEquals("₹18450.75", row.sourceText.getText().toString());
         assertEquals("+0.93%", row.titleText.getText().toString());
         assertTrue(paths.toString(), paths.contains("/img/one.png"));
+
+        // The feed switch, shown with its word, asks for the client's holdings, whose news the feed lists.
+        AppPreferences2.getInstance().setClientCode("50001234");
+        View content = activity.findViewById(android.R.id.content);
+        content.measure(0, 0);
+        content.layout(0, 0, 1080, 2400);
+        try (LocalServer local = new LocalServer().start()) {
+            RegisteredOtpRevampActivityTest.tap(activity.binding.titleText, "Feed");
+            assertTrue(local.await("getRealTimeHolding").getBody().readUtf8().contains("50001234"));
+        }
     }
 
     private static String story(String title, double price, double change, String image) {
