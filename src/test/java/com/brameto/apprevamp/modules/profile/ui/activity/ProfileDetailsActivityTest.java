@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.profile.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
@@ -42,11 +43,20 @@ public class ProfileDetailsActivityTest {
         assertEquals(View.VISIBLE, binding.txtManage.getVisibility());
 
         // The bank-accounts arrow opens the list and closes it again.
+        binding.getRoot().measure(0, 0);
+        binding.getRoot().layout(0, 0, 1080, 20000);
         int shown = binding.rvBankList.getVisibility();
-        binding.imgBankAccExpand.performClick();
+        tap(binding.imgBankAccExpand);
         assertEquals(shown == View.VISIBLE ? View.GONE : View.VISIBLE, binding.rvBankList.getVisibility());
-        binding.imgBankAccExpand.performClick();
+        tap(binding.imgBankAccExpand);
         assertEquals(shown == View.VISIBLE ? View.VISIBLE : View.GONE, binding.rvBankList.getVisibility());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Taps the arrow as a user does: it is shown with its picture, past the one-second debounce. */
+    private static void tap(android.widget.ImageView arrow) {
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0 && arrow.getDrawable() != null);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        arrow.performClick();
     }
 }
