@@ -6,15 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The nominee step of account opening: the stored nominee is shown, the edited nominee is stored, and success goes back to personal details. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +47,10 @@ public class ActivityAddNomineeDetailsTest {
             assertEquals("ABCPK1234Q", activity.binding.txtPAN.getText().toString());
 
             activity.binding.amountInput.setText("9123456780");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.findViewById(R.id.btnSave).performClick();
+            View content = activity.findViewById(android.R.id.content);
+            content.measure(0, 0);
+            content.layout(0, 0, 1080, 20000);
+            RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnSave), "Save");
 
             RecordedRequest store = server.await("/storeNomineeDetails");
             assertNotNull(store);

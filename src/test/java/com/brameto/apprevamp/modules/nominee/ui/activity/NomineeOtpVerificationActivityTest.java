@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.nominee.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -9,6 +10,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import android.view.View;
+
+import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.nominee.ui.fragment.NomineeOtpSuccessBottomSheet;
 import com.brameto.databinding.NomineeOtpVerificationBinding;
 import com.brameto.implementations.AppPreferences2;
@@ -24,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The nominee opt-out's OTP: the six digits entered and Verify sent, the server's answer shows the success sheet. */
+/** The nominee declaration's opt-out sends an OTP and opens its screen; the six digits entered and Verify sent, the server's answer shows the success sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class NomineeOtpVerificationActivityTest {
 
@@ -33,15 +38,21 @@ public class NomineeOtpVerificationActivityTest {
         AppPreferences2.getInstance().setClientCode("50001234");
         try (LocalServer server = new LocalServer().answer("SmsOtpForNominee",
                 "{\"body\":{\"Status\":\"0\",\"Message\":\"OTP verified\"}}").start()) {
-            // As the nominee declaration screen opens it once the OTP was sent.
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NomineeOtpVerificationActivity.class)
-                    .putExtra("dashboard", false);
+            // As the home opens the declaration when the server says one is due.
+            NomineeDeclareActivity declare = Robolectric.buildActivity(NomineeDeclareActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), NomineeDeclareActivity.class).putExtra("dashboard", true)).setup().get();
+            layout(declare);
+            RegisteredOtpRevampActivityTest.tap(declare.findViewById(R.id.secondaryButton), "Opt out of nomination");
+            assertEquals("GenerateOTP", new JSONObject(server.await("SmsOtpForNominee").getBody().clone().readUtf8()).getJSONObject("body").getString("OTPType"));
+            LocalServer.settle();
+            Intent intent = shadowOf(declare).getNextStartedActivity();
+            assertEquals(NomineeOtpVerificationActivity.class.getName(), intent.getComponent().getClassName());
             NomineeOtpVerificationActivity activity = Robolectric.buildActivity(NomineeOtpVerificationActivity.class, intent).setup().get();
             NomineeOtpVerificationBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
             binding.otpView.setOTP("123456");
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            binding.btnVerify.performClick();
+            layout(activity);
+            RegisteredOtpRevampActivityTest.tap(binding.btnVerify, "Verify");
 
             Fragment sheet = null;
             for (int i = 0; i < 100 && sheet == null; i++) {
@@ -50,10 +61,19 @@ public class NomineeOtpVerificationActivityTest {
                 sheet = activity.getSupportFragmentManager().findFragmentByTag(NomineeOtpSuccessBottomSheet.class.getSimpleName());
             }
             assertNotNull(sheet);
-            JSONObject body = new JSONObject(server.request("SmsOtpForNominee").getBody().readUtf8()).getJSONObject("body");
+            JSONObject body = null;
+            for (okhttp3.mockwebserver.RecordedRequest r : server.requests) {
+                if (r.getPath().endsWith("SmsOtpForNominee")) body = new JSONObject(r.getBody().clone().readUtf8()).getJSONObject("body");
+            }
             assertEquals("VerifyOTP", body.getString("OTPType"));
             assertEquals("123456", body.getString("OTP"));
             assertEquals("50001234", body.getString("ClientCode"));
         }
+    }
+
+    private static void layout(android.app.Activity activity) {
+        View root = activity.findViewById(android.R.id.content);
+        root.measure(0, 0);
+        root.layout(0, 0, 1080, 2400);
     }
 }
