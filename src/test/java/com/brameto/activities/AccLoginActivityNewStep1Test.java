@@ -10,9 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
-
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.implementations.AppPreferences2;
 
@@ -46,8 +45,7 @@ public class AccLoginActivityNewStep1Test {
         Button proceed = activity.findViewById(R.id.btnContinue);
         assertTrue(proceed.isClickable());
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
-        proceed.performClick();
+        RegisteredOtpRevampActivityTest.tap(proceed, "Continue");
         assertFalse(proceed.isClickable());
         // The status check goes to this machine and fails; the user is told and may try again.
         for (int i = 0; i < 100 && !proceed.isClickable(); i++) {

@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AppUtils;
+import com.brameto.utils.LocalServer;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -25,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Change password: the new password is sent, and the server's answer is shown on the way back to the main screen. */
+/** Change password: the new password is sent, and the server's answer is shown on the way back to the main screen; re-login sends the typed password. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 
@@ -57,7 +60,7 @@ public class ChangePasswordActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)).setup().get();
         ((EditText) activity.findViewById(R.id.txt_oldpassword)).setText("Secret123");
         ((EditText) activity.findViewById(R.id.txt_newpassword)).setText("Better456");
-        activity.findViewById(R.id.buttonChangePassword).performClick();
+        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.buttonChangePassword), "Change password");
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -70,5 +73,24 @@ public class ChangePasswordActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void reLoginSendsTheTypedPassword() throws Exception {
+        try (LocalServer local = new LocalServer().start()) {
+            AppPreferences2.getInstance().setClientCode("C123");
+            // As a screen whose session has lapsed opens it.
+            SessionValidationActivity activity = Robolectric.buildActivity(SessionValidationActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.editTextPassword)).setText("Secret123");
+            RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.buttonLogin), "Login");
+            String password = AppUtils.encryptValue("Secret123").trim();
+            boolean sent = false;
+            for (int i = 0; i < 100 && !sent; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+                for (RecordedRequest r : local.requests) sent |= r.getBody().clone().readUtf8().contains(password);
+            }
+            assertTrue(sent);
+        }
     }
 }

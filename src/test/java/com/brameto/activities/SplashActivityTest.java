@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.app.BrameToApplication;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.accountopening.ui.activity.PreSignupPageActivity;
 import com.brameto.apprevamp.modules.accountopening.ui.activity.StoriesActivity;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
@@ -94,7 +95,7 @@ public class SplashActivityTest {
                 ((TextView) dialog.findViewById(R.id.textViewUpgradeMessage)).getText().toString());
 
         // "Later": the store can't be asked here, so the launch goes on, to onboarding as nobody signed in.
-        dialog.findViewById(R.id.btnCancel).performClick();
+        RegisteredOtpRevampActivityTest.tap(dialog.findViewById(R.id.btnCancel), "Later");
         Intent next = routed(splash);
         assertEquals(StoriesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FEATURE", next.getStringExtra("acc_opening_stage"));

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SignUpRevampActivity;
 import com.brameto.databinding.PresignupPageBinding;
 import com.brameto.databinding.StoriesBinding;
 
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Skipping the stories of a new install opens the pre-sign-up page, which shows the built-in onboarding titles. */
+/** Skipping the stories of a new install opens the pre-sign-up page, which shows the built-in onboarding titles; "Open an account" opens sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class PreSignupPageActivityTest {
 
@@ -35,5 +37,8 @@ public class PreSignupPageActivityTest {
         PresignupPageBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("Stocks", binding.subtitleText.getText().toString());
+
+        RegisteredOtpRevampActivityTest.tap(binding.continueButton, "Open an account");
+        assertEquals(SignUpRevampActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

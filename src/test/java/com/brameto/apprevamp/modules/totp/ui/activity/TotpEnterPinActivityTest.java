@@ -9,10 +9,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.ActivityEnterPinTotpBinding;
 import com.brameto.implementations.AppPreferences2;
-
-import java.util.concurrent.TimeUnit;
+import com.brameto.otptextview.OtpTextView;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -28,12 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** TOTP set-up: the PIN asks the server for the authenticator's QR code, and its answer opens the QR screen. */
+/** TOTP set-up: "Enable TOTP" asks for the PIN, the PIN asks the server for the authenticator's QR code, its answer opens the QR screen, and the code typed there is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class TotpEnterPinActivityTest {
 
     private final MockWebServer server = new MockWebServer();
     private String qrBody;
+    private String validateBody;
 
     @After
     public void tearDown() throws Exception {
@@ -51,6 +53,9 @@ public class TotpEnterPinActivityTest {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"Success\",\"ManualEntryKey\":\"JBSWY3DPEHPK3PXP\","
                             + "\"QrCodeSetupImageUrl\":\"" + server.url("/qr.png") + "\"}");
                 }
+                if (request.getPath().equals("/ValidateQRCodeForLogin")) {
+                    validateBody = request.getBody().readUtf8();
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -58,16 +63,17 @@ public class TotpEnterPinActivityTest {
         System.setProperty("brameto.ttAvatar", server.url("/").toString());
         AppPreferences2.getInstance().setClientCode("C123");
 
-        // As the settings' TOTP screen (TotpEnableActivity) opens it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TotpEnterPinActivity.class)
-                .putExtra("totp_is_enable_flow", true);
+        // The settings open the TOTP screen to enable it; its button opens the PIN screen.
+        TotpEnableActivity enable = Robolectric.buildActivity(TotpEnableActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TotpEnableActivity.class).putExtra("totp_is_enable_flow", true)).setup().get();
+        RegisteredOtpRevampActivityTest.tap(enable.findViewById(R.id.btnEnableTotp), "Enable TOTP");
+        Intent intent = Shadows.shadowOf(enable).getNextStartedActivity();
         TotpEnterPinActivity activity = Robolectric.buildActivity(TotpEnterPinActivity.class, intent).setup().get();
         ActivityEnterPinTotpBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.otpView.setOTP("482913");
         assertTrue(binding.cancelButton.getIsButtonEnabled());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
-        binding.cancelButton.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.cancelButton, "Continue");
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -80,5 +86,15 @@ public class TotpEnterPinActivityTest {
         assertEquals(TotpQrVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("JBSWY3DPEHPK3PXP", next.getStringExtra("totp_manual_entry_key"));
         assertTrue(activity.isFinishing());
+
+        // The authenticator's code, typed on the QR screen, is sent for checking.
+        TotpQrVerificationActivity qr = Robolectric.buildActivity(TotpQrVerificationActivity.class, next).setup().get();
+        ((OtpTextView) qr.findViewById(R.id.totpFields)).setOTP("731904");
+        RegisteredOtpRevampActivityTest.tap(qr.findViewById(R.id.resendButton), "Verify");
+        for (int i = 0; i < 100 && validateBody == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue(validateBody, validateBody.contains("731904"));
     }
 }

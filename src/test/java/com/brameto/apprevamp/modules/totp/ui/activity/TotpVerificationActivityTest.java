@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.utilities.TFA_Flow;
 import com.brameto.databinding.TotpVerificationBinding;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +38,7 @@ public class TotpVerificationActivityTest {
 
         binding.tvOtp.setOTP("482913");
         assertTrue(binding.btnVerify.getIsButtonEnabled());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap debounce after start
-        binding.btnVerify.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.btnVerify, "Verify");
         assertFalse(binding.btnVerify.getIsButtonEnabled());
         // The check goes to this machine and fails.
         for (int i = 0; i < 100 && !binding.btnVerify.getIsButtonEnabled(); i++) {

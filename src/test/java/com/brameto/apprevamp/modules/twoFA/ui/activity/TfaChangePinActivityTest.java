@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.ChangePinTfaBinding;
 import com.brameto.implementations.AppPreferences2;
 
@@ -42,7 +43,7 @@ public class TfaChangePinActivityTest {
         assertFalse(binding.confirmButton.getIsButtonEnabled());
         binding.otpView.setOTP("246813");
         assertTrue(binding.confirmButton.getIsButtonEnabled());
-        binding.confirmButton.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.confirmButton, "Confirm");
         // The check goes to this machine and fails.
         String failed = activity.getString(R.string.str_something_went_wrong);
         for (int i = 0; i < 100 && !shows(activity.getWindow().getDecorView(), failed); i++) {

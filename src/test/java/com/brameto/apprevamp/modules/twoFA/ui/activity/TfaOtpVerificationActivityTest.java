@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.work.Configuration;
@@ -18,6 +21,7 @@ import com.brameto.activities.SplashActivityTest;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.apprevamp.modules.riskDisclosure.ui.fragment.RiskDisclosureBottomSheetFragment;
+import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.apprevamp.utilities.TFA_Flow;
 import com.brameto.databinding.ActivityOtpVerificationTfaBinding;
 import com.brameto.databinding.EnterPinTfaBinding;
@@ -26,6 +30,8 @@ import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,6 +67,21 @@ public class TfaOtpVerificationActivityTest {
                 .answer("/force-update/android/BrameTo/608", "{\"status\":0,\"enable\":0,\"pending_days\":0}").start();
         // The start-up provider that sets WorkManager up on a device is not run here.
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+
+        // The client-code step, as the app's navigator opens it, sends the typed mobile number on "Login".
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginNavigator.openTfaLogin(host, false, false, TFA_Flow.NA, false);
+        TfaLoginActivity login = Robolectric.buildActivity(TfaLoginActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(login.getString(R.string.lbl_enter_client_code), ((TextView) login.findViewById(R.id.tvEnterId)).getText().toString());
+        ((EditText) login.findViewById(R.id.edtUserId)).setText("9876543210");
+        RegisteredOtpRevampActivityTest.tap(login.findViewById(R.id.loginButton), "Login");
+        boolean sent = false;
+        for (int i = 0; i < 100 && !sent; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            for (RecordedRequest r : server.requests) sent |= (r.getPath() + r.getBody().clone().readUtf8()).contains("9876543210");
+        }
+        assertTrue(sent);
 
         // As the client-code step opens it for a device that isn't bound yet.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TfaOtpVerificationActivity.class)

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.utilities.TFA_Flow;
 import com.brameto.databinding.ActivitySetupPinTfaBinding;
 
@@ -43,7 +44,7 @@ public class TfaSetupPinActivityTest {
         binding.pinInput.setOTP("246813");
         binding.confirmPinInput.setOTP("246813");
         assertTrue(binding.submitButton.getIsButtonEnabled());
-        binding.submitButton.performClick();
+        RegisteredOtpRevampActivityTest.tap(binding.submitButton, "Set PIN");
         assertFalse(binding.submitButton.getIsButtonEnabled());
         // The request goes to this machine and fails; the screen waits for the answer.
         for (int i = 0; i < 100 && !binding.submitButton.getIsButtonEnabled(); i++) {
