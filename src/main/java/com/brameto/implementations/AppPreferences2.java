@@ -2015,8 +2015,9 @@ public class AppPreferences2 {
         return preferences.getInt("chart_view_mode", 0);
     }
 
+    /** The client login type (getClientLoginType): 0 an active client, 9 a registered one. */
     public int getLoginType() {
-        return preferences.getInt("login_type", 0);
+        return getClientLoginType();
     }
 
     public int getLedgerCheckStatus() {
@@ -2787,8 +2788,9 @@ public class AppPreferences2 {
         preferences.edit().putString("chart_type", value).apply();
     }
 
+    /** The client login type that sign-in's client-status step sets (0 active, 9 registered); the sign-ins keep it. */
     public void setLoginType(int value) {
-        preferences.edit().putInt("login_type", value).apply();
+        setClientLoginType(value);
     }
 
     public void setDeviceBound(boolean value) {

@@ -322,6 +322,9 @@ class LoginWithPasswordActivity : BaseActivity() {
             // Read before resetSession() and written back after it, so the session id survives the
             // reset and any logout below.
             val sessionId = prefs.sessionId
+            // The login type the client-status step set before this screen: an active client ("2")
+            // stays 0, anyone else is a registered user (9). Read before a logout clears it.
+            val loginType = if (prefs.loginStatus == 0) 0 else 9
 
             // A stored code that is not empty, not "0" and differs from the returned one is logged
             // out before the new user's data is written. The returned code is trimmed and compared
@@ -369,8 +372,8 @@ class LoginWithPasswordActivity : BaseActivity() {
             this.prefs.isOnlyMf = loginResponseParser.body.isOnlyMF
             this.prefs.poaStatus = loginResponseParser.body.poaStatus
             // The same login type is written to three preference fields.
-            this.prefs.setClientLoginType(9)
-            preferences.clientLoginType = 9
+            this.prefs.setClientLoginType(loginType)
+            preferences.clientLoginType = loginType
             val currentTimeMillis2 = System.currentTimeMillis()
             this.prefs.dayOfYearAppOpened = AppUtils.getDayOfYear(currentTimeMillis2)
             this.prefs.isLogoutInitiated = false

@@ -44,6 +44,8 @@ class RegisteredOtpRevampActivity : BaseActivity() {
     private var smsReceiver: SMSReceiver? = null
     private val viewModel: RegisteredLoginViewModel by viewModel()
     private var clientName = ""
+    /** The login type this sign-in stores: 0 for an active client, 9 for a registered user. */
+    private var loginType = 9
 
     override fun getScreenName(): String {
         return RegisteredOtpRevampActivity::class.java.simpleName
@@ -149,6 +151,9 @@ class RegisteredOtpRevampActivity : BaseActivity() {
         ) { response: VerifyLoginResParser ->
             if (response.body.status.equals("0")) {
                 binding.tvOTPError.hideView()
+                // The login type the client-status step set: an active client ("2") stays 0, anyone
+                // else is a registered user (9). Read before a logout clears it.
+                loginType = if (preferences.getLoginStatus() == 0) 0 else 9
 
                 // Check for client code change
                 if (!TextUtils.isEmpty(preferences.getClientCode()) && !preferences.getClientCode()
@@ -164,7 +169,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
 
                 // Login state and client code are written before the token call, because
                 // onLoginComplete reads the client code back from preferences.
-                preferences.setLoginStatus(9)
+                preferences.setLoginStatus(loginType)
                 preferences.setClientCode(response.body.clientcode)
 
                 requestClientToken(response.body.clientcode)
@@ -330,9 +335,11 @@ class RegisteredOtpRevampActivity : BaseActivity() {
         preferences.saveSessionId(sessionId)
         preferences.saveLoginTime(System.currentTimeMillis())
         preferences.saveLastActiveTime(System.currentTimeMillis())
-        // Login state 9 is written to both preference objects returned by the base class.
-        preferences.setLoginStatus(9)
-        getPreferences().setLoginStatus(9)
+        // The login state is written to both preference objects returned by the base class.
+        preferences.setLoginStatus(loginType)
+        getPreferences().setLoginStatus(loginType)
+        // A sign-in ends the sign-out that preceded it, as the password sign-in's does.
+        preferences.setLogoutInitiated(false)
         preferences.setAccountStep(9)
         val dayOfYear = AppUtils.getDayOfYear(System.currentTimeMillis())
         preferences.setDayOfYear(dayOfYear)

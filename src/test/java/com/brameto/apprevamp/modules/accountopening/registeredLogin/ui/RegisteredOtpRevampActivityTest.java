@@ -112,5 +112,14 @@ public class RegisteredOtpRevampActivityTest {
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
         assertTrue(server.request("v2/verify-login").getBody().readUtf8().contains("482913"));
         assertRestartOpensMain(server);
+
+        // Signed out, an active client turns from sign-in's password screen to the OTP; the next start keeps them signed in.
+        AppUtils.logout(activity);
+        LoginWithPasswordActivity passwordScreen = LoginWithPasswordActivityTest.passwordScreenOfActiveClient(server);
+        tap(passwordScreen.findViewById(R.id.tvLoginWithOtp), "Login with OTP");
+        activity = Robolectric.buildActivity(RegisteredOtpRevampActivity.class, next(passwordScreen)).setup().get();
+        ((OtpTextView) activity.findViewById(R.id.tvOTP)).setOTP("375120");
+        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+        LoginWithPasswordActivityTest.assertRestartOpensDashboard();
     }
 }
