@@ -46,8 +46,17 @@ public class LoginWithPasswordActivityTest {
     public void passwordSignInStaysSignedInAfterRestart() throws Exception {
         RegisteredOtpRevampActivity otpScreen = RegisteredOtpRevampActivityTest.openOtpScreen(server);
         RegisteredOtpRevampActivityTest.tap(otpScreen.findViewById(R.id.tvLoginWithPwd), "Login with password");
-        LoginWithPasswordActivity activity = Robolectric.buildActivity(LoginWithPasswordActivity.class,
-                RegisteredOtpRevampActivityTest.next(otpScreen)).setup().get();
+        Intent passwordIntent = RegisteredOtpRevampActivityTest.next(otpScreen);
+
+        // "Forgot password?" opens the reset, whose Proceed checks the user's id with the server.
+        LoginWithPasswordActivity forgotten = Robolectric.buildActivity(LoginWithPasswordActivity.class, passwordIntent).setup().get();
+        RegisteredOtpRevampActivityTest.tap(forgotten.findViewById(R.id.tvForgetPassword), "Forgot password?");
+        ForgotPasswordRevampActivity reset = Robolectric.buildActivity(ForgotPasswordRevampActivity.class,
+                RegisteredOtpRevampActivityTest.next(forgotten)).setup().get();
+        RegisteredOtpRevampActivityTest.tap(reset.findViewById(R.id.btnProceed), "Proceed");
+        assertTrue(server.await("V1/CheckClientStatus").getBody().readUtf8().contains("9876543210"));
+
+        LoginWithPasswordActivity activity = Robolectric.buildActivity(LoginWithPasswordActivity.class, passwordIntent).setup().get();
         ((EditText) activity.findViewById(R.id.edtPassword)).setText("Secret123");
         RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnLogin), "Login");
 

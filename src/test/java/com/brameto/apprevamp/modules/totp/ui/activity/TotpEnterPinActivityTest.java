@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -87,7 +88,8 @@ public class TotpEnterPinActivityTest {
         assertEquals("JBSWY3DPEHPK3PXP", next.getStringExtra("totp_manual_entry_key"));
         assertTrue(activity.isFinishing());
 
-        // The authenticator's code, typed on the QR screen, is sent for checking.
+        // The authenticator's code, typed on the QR screen, is sent for checking; a device has an id, the request carries it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         TotpQrVerificationActivity qr = Robolectric.buildActivity(TotpQrVerificationActivity.class, next).setup().get();
         ((OtpTextView) qr.findViewById(R.id.totpFields)).setOTP("731904");
         RegisteredOtpRevampActivityTest.tap(qr.findViewById(R.id.resendButton), "Verify");
