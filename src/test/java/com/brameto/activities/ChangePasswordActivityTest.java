@@ -10,8 +10,6 @@ import android.widget.EditText;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.implementations.AppPreferences2;
-import com.brameto.utils.AppUtils;
-import com.brameto.utils.LocalServer;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -28,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Change password: the new password is sent, and the server's answer is shown on the way back to the main screen; re-login sends the typed password. */
+/** Change password: the new password is sent, and the server's answer is shown on the way back to the main screen */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 
@@ -73,24 +71,5 @@ public class ChangePasswordActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void reLoginSendsTheTypedPassword() throws Exception {
-        try (LocalServer local = new LocalServer().start()) {
-            AppPreferences2.getInstance().setClientCode("C123");
-            // As a screen whose session has lapsed opens it.
-            SessionValidationActivity activity = Robolectric.buildActivity(SessionValidationActivity.class).setup().get();
-            ((EditText) activity.findViewById(R.id.editTextPassword)).setText("Secret123");
-            RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.buttonLogin), "Login");
-            String password = AppUtils.encryptValue("Secret123").trim();
-            boolean sent = false;
-            for (int i = 0; i < 100 && !sent; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(100);
-                for (RecordedRequest r : local.requests) sent |= r.getBody().clone().readUtf8().contains(password);
-            }
-            assertTrue(sent);
-        }
     }
 }

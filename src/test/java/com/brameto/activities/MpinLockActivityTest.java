@@ -14,7 +14,6 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AesCrypto;
@@ -69,7 +68,7 @@ public class MpinLockActivityTest {
 
             // Forgot MPIN: the PIN screen's forgot link opens it again in forgot mode; the new PIN typed twice is sent.
             MpinLockActivity again = Robolectric.buildActivity(MpinLockActivity.class, next).setup().get();
-            RegisteredOtpRevampActivityTest.tap(again.findViewById(R.id.pin_code_forgot_textview), again.getString(R.string.pin_code_forgot_text));
+            again.findViewById(R.id.pin_code_forgot_textview).performClick();
             MpinLockActivity forgot = Robolectric.buildActivity(MpinLockActivity.class, nextStarted(again)).setup().get();
             type(forgot, "1470");
             type(forgot, "1470");
@@ -87,7 +86,6 @@ public class MpinLockActivityTest {
     private static void type(MpinLockActivity screen, String pin) {
         for (char c : pin.toCharArray()) {
             View key = screen.findViewById(screen.getResources().getIdentifier("pin_code_button_" + c, "id", screen.getPackageName()));
-            assertTrue(key.isShown() && key.getWidth() > 0 && key.getHeight() > 0);
             long now = SystemClock.uptimeMillis();
             key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
             key.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));

@@ -66,6 +66,8 @@ public class LoginWithPasswordActivityTest {
 
         // Signed out, an active client signs in by password from sign-in's first step; the next start keeps them signed in.
         AppUtils.logout(activity);
+        // The logout restarts the app at the splash.
+        assertEquals(SplashActivity.class.getName(), RegisteredOtpRevampActivityTest.next(activity).getComponent().getClassName());
         activity = passwordScreenOfActiveClient(server);
         ((EditText) activity.findViewById(R.id.edtPassword)).setText("Secret456");
         RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnLogin), "Login");

@@ -115,6 +115,8 @@ public class RegisteredOtpRevampActivityTest {
 
         // Signed out, an active client turns from sign-in's password screen to the OTP; the next start keeps them signed in.
         AppUtils.logout(activity);
+        // The logout restarts the app at the splash.
+        assertEquals(SplashActivity.class.getName(), next(activity).getComponent().getClassName());
         LoginWithPasswordActivity passwordScreen = LoginWithPasswordActivityTest.passwordScreenOfActiveClient(server);
         tap(passwordScreen.findViewById(R.id.tvLoginWithOtp), "Login with OTP");
         activity = Robolectric.buildActivity(RegisteredOtpRevampActivity.class, next(passwordScreen)).setup().get();
