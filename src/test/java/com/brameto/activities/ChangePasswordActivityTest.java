@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Change password: the new password is sent, and the server's answer is shown on the way back to the main screen */
+/** Change password: the new password is sent, and the server's answer is shown on the way back to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 
