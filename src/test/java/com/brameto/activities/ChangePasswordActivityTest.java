@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.implementations.AppPreferences2;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -57,7 +58,7 @@ public class ChangePasswordActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)).setup().get();
         ((EditText) activity.findViewById(R.id.txt_oldpassword)).setText("Secret123");
         ((EditText) activity.findViewById(R.id.txt_newpassword)).setText("Better456");
-        activity.findViewById(R.id.buttonChangePassword).performClick();
+        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.buttonChangePassword), "Change password");
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
