@@ -1360,7 +1360,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             flag = "NB"
             upiAggregator = selectedBank?.getNetBankingAggregator()!!
             razorpayAggregator = selectedBank?.getNetBankingAggregator()!!
-            // Net banking sends availableBalance plus the entered amount, not the amount alone.
+            // Net banking sends the gateway charge (availableBalance, from loadPaymentCharges) plus
+            // the entered amount, not the amount alone.
             // BigDecimal(double) holds the exact binary value, so it is rounded to 2 places
             // half-even and trailing zeros are dropped. For example, 1250.5 + 1000 gives "2250.5",
             // and 100.0 + 500 gives "600".
@@ -1655,9 +1656,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         addFundViewModel.loadClientBankDetails(userSession.getClientCode())
     }
 
-    /** Keeps the available balance and shows it. */
+    /** Keeps the account's available amount and shows it; availableBalance keeps the gateway charge. */
     private fun updateAvailableBalance(availableAmount: Double) {
-        availableBalance = availableAmount
+        this.availableAmount = availableAmount
         showAvailableBalance(availableAmount)
     }
 
