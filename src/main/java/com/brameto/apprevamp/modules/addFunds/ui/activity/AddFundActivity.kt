@@ -3478,10 +3478,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         val upiIntent = Intent()
                         upiIntent.action = Intent.ACTION_VIEW
 
-                        // Only the first matching condition launches an app. Each branch clears
-                        // one flag and then starts an explicit UPI app package with its own
+                        // Only the first matching condition launches an app: the one found
+                        // installed (updateUpiAppsVisibility) whose icon was tapped. Each branch
+                        // clears its tap's flag and then starts that UPI app package with its own
                         // request code: 123, 456, 789, 101112 or 131415.
-                        if (isGpayClicked && bankVerified) {
+                        if (isGPayInstalled && isBankListLoaded) {
                             isBankListLoaded = false
                             // Throws NullPointerException when no bank is selected. The generic
                             // catch then shows the "unable to init" snackbar.
@@ -3528,7 +3529,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 upiIntent.setPackage("com.google.android.apps.nbu.paisa.user")
                                 startActivityForResult(upiIntent, 123) //Gpay
                             }
-                        } else if (isUpiAppsFetched && isNetBankingEnabled) {
+                        } else if (isPhonePeInstalled && isNetBankingEnabled) {
                             isNetBankingEnabled = false
 
                             val uri = Uri.Builder().scheme("upi").authority("pay")
@@ -3549,7 +3550,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             }
                             upiIntent.setPackage("com.phonepe.app")
                             startActivityForResult(upiIntent, 456) //PhonePe
-                        } else if (isCardEnabled && isSmartCollectEnabled) {
+                        } else if (bhimInstalled && isSmartCollectEnabled) {
                             isSmartCollectEnabled = false
                             val uri = Uri.Builder().scheme("upi").authority("pay")
                                 .appendQueryParameter("pa", "merchant@example")
@@ -3570,8 +3571,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
                             upiIntent.setPackage("in.org.npci.upiapp")
                             startActivityForResult(upiIntent, 789) //BHIM
-                        } else if (isPaymentInProgress && isAutoPayout
-                        ) {
+                        } else if (isPaytmInstalled && isCardEnabled) {
                             isCardEnabled = false
                             val uri = Uri.Builder().scheme("upi").authority("pay")
                                 .appendQueryParameter("pa", "merchant@example")
