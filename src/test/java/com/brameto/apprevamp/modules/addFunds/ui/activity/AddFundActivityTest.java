@@ -1,18 +1,23 @@
 package com.brameto.apprevamp.modules.addFunds.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransactionHistoryNewActivity;
 import com.brameto.apprevamp.utilities.FundNavigator;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.databinding.AddFundRevampNewBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
@@ -37,8 +42,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Add funds opens its form: the amount typed is formatted and a chip adds to it, net banking sends a pay-in of the typed amount
- * whose answer opens the bank's payment page, the history icon opens pay-in history, and a pay-in by UPI ID sends the typed
- * amount and the chosen mode, whose answer opens the UPI wait screen.
+ * plus the gateway charge whose answer opens the bank's payment page, the history icon opens pay-in history, a UPI app chosen
+ * and confirmed opens that app with the amount, and a pay-in by UPI ID sends the typed amount and the chosen mode, whose answer
+ * opens the UPI wait screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddFundActivityTest {
@@ -53,10 +59,23 @@ public class AddFundActivityTest {
                             + "\"BankSDKName\":\"Atom\",\"AggregatorSDKBody\":{\"MerchantAppAuthToken\":\"atom-token\"}}}")
                     .answer("getPayInHistory", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"status_description\":\"Success\"},"
                             + "\"body\":{\"payins\":[" + payIn("2500", "SUCCESS") + "," + payIn("1200", "FAILED") + "]}}")
+                    .answer("V11/Margin", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusDescription\":\"Success\"},"
+                            + "\"body\":{\"ClientCode\":\"AB123\",\"EquityMargin\":[{\"AvailableAmount\":18450.75,\"EQLedgerBalance\":18450.75}],"
+                            + "\"MFMargin\":[],\"Message\":\"Success\",\"Status\":0}}")
+                    .answer("callUpiInitiateTransactionV1Razorpay", "{\"head\":{\"ResponseCode\":\"0\",\"Status\":\"0\"},"
+                            + "\"body\":{\"TransactionId\":\"PI9012399\",\"Status\":\"0\",\"Message\":\"Success\",\"BankSDKName\":\"HDFC\"}}")
                     .answer("callGetClientToken", "{\"head\":{\"Status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"client-token\"}}");
             AppPreferences2 prefs = AppPreferences2.getInstance();
             prefs.setClientCode("AB123");
             prefs.putBoolean("segment_allowed_ND", true);
+            // The sign-in stores the gateway charge of a net-banking pay-in.
+            prefs.putStringByKey("paymentgateway_charges", "12.5");
+            // The phone has PhonePe and GPay installed.
+            for (String app : new String[] {"com.phonepe.app", "com.google.android.apps.nbu.paisa.user"}) {
+                PackageInfo info = new PackageInfo();
+                info.packageName = app;
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
             // The sign-in stores the configuration, the UPI limit among it.
             AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
             ShadowLooper.idleMainLooper();
@@ -74,38 +93,50 @@ public class AddFundActivityTest {
             assertEquals(View.VISIBLE, binding.clLastTransaction.getVisibility());
             assertEquals("HDFC Bank", binding.tvBankName.getText().toString());
             assertEquals(activity.getString(R.string.string_success), binding.tvStatus.getText().toString());
+            // The account's balance is shown apart from the gateway charge.
+            assertTrue(binding.tvLedgerBalance.getText().toString().contains("18,451"));
             binding.amountInput.setText("12345");
             assertEquals("12,345", binding.amountInput.getText().toString());
+            binding.amountInput.setText("1500");
             // The 1,000 chip adds to the amount typed.
-            binding.labelM1.performClick();
-            assertEquals("13,345", binding.amountInput.getText().toString());
+            tap(activity.findViewById(R.id.tvOneThousand), "+1,000");
+            assertEquals("2,500", binding.amountInput.getText().toString());
 
-            // Net banking, as shown, pays the typed amount through the default bank's gateway, whose page opens.
-            View netBanking = activity.findViewById(R.id.clNetBanking);
-            assertTrue(netBanking.isShown() && netBanking.getWidth() > 0);
-            assertEquals(activity.getString(R.string.lbl_net_banking), ((TextView) activity.findViewById(R.id.tvNetBanking)).getText().toString());
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-            netBanking.performClick();
+            // Net banking, as shown, pays the typed amount and the gateway charge through the default bank's gateway, whose page opens.
+            tap(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
             String nb = server.await("callInitiateNBTransactionV1Razorpay").getBody().readUtf8();
-            assertTrue(nb, nb.contains("\"amount\":13345") && nb.contains("\"paymentMode\":\"NB\""));
+            assertTrue(nb, nb.contains("\"amount\":2512.5") && nb.contains("\"paymentMode\":\"NB\""));
             LocalServer.settle();
             Intent bankPage = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(AtomPaymentWebViewActivity.class.getName(), bankPage.getComponent().getClassName());
             assertEquals("atom-token", bankPage.getStringExtra("extra_atom_url"));
             server.requests.clear();
 
-            binding.iconL0.performClick();
+            tap(binding.iconL0, null);
             Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(FundTransactionHistoryNewActivity.class.getName(), history.getComponent().getClassName());
             assertTrue(history.getBooleanExtra("is_fund_pay_in", false));
 
-            binding.amountInput.setText("2500");
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-            activity.findViewById(R.id.clUpiId).performClick();
+            // PhonePe, chosen among the UPI apps and confirmed with the bank, opens PhonePe itself for the amount.
+            tap(activity.findViewById(R.id.clUPIApps), activity.getString(R.string.add_fund_upi_apps));
+            assertEquals(activity.getString(R.string.add_fund_phonepe), ((TextView) activity.findViewById(R.id.tvPhonePe)).getText().toString());
+            tap(activity.findViewById(R.id.ivPhonePe), null);
+            LocalServer.settle();
+            DialogFragment banks = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AddFundRevampBankBottomSheet");
+            tap(banks.getDialog().findViewById(R.id.btnAddFunds), activity.getString(R.string.confirm));
+            tap(activity.findViewById(R.id.proceed_button), activity.getString(R.string.string_proceed));
+            assertTrue(server.await("callUpiInitiateTransactionV1Razorpay").getBody().readUtf8().contains("2500"));
+            LocalServer.settle();
+            Intent app = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.phonepe.app", app.getPackage());
+            assertEquals("2500", app.getData().getQueryParameter("am"));
+            assertEquals("PI9012399", app.getData().getQueryParameter("tr"));
+            server.requests.clear();
+
+            tap(activity.findViewById(R.id.clUpiId), activity.getString(R.string.add_fund_upi_id));
             assertEquals(View.VISIBLE, binding.clUpiIdContainer.getVisibility());
             binding.bankInput.setText("client@okicici");
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-            activity.findViewById(R.id.btnUpiIdPay).performClick();
+            tap(activity.findViewById(R.id.btnUpiIdPay), activity.getString(R.string.lbl_pay));
 
             RecordedRequest initiate = server.await("callInitiateNBTransactionV1Razorpay");
             String body = initiate.getBody().readUtf8();
@@ -117,6 +148,30 @@ public class AddFundActivityTest {
             assertEquals("PI9012345", wait.getStringExtra("Transaction ID "));
             assertEquals("client-token", prefs.getClientToken());
         }
+    }
+
+    /** Taps the view as a user does: it is shown, measures more than 0 on a side and carries its word or, for null, its picture. */
+    public static void tap(View shown, String word) {
+        assertTrue(shown.isShown() && (shown.getWidth() > 0 || shown.getHeight() > 0));
+        if (word == null) {
+            assertNotNull(((ImageView) shown).getDrawable());
+        } else {
+            assertTrue(word, carries(shown, word));
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        shown.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean carries(View view, String word) {
+        if (view instanceof FpButton) return word.equals(((FpButton) view).getTextView().getText().toString());
+        if (view instanceof TextView) return view.isShown() && word.equals(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (carries(((ViewGroup) view).getChildAt(i), word)) return true;
+            }
+        }
+        return false;
     }
 
     private static String payIn(String amount, String status) {

@@ -52,7 +52,7 @@ public class QuarterlySettlementPayoutTest {
             String told = ((TextView) sheet.findViewById(R.id.txtRs)).getText().toString();
             assertTrue(told, told.contains("Rs. 1,500.00") && told.contains("ending with 5678"));
 
-            sheet.findViewById(R.id.button_yes).performClick();
+            AddFundActivityTest.tap(sheet.findViewById(R.id.button_yes), activity.getString(R.string.yes));
             Intent addFunds = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(AddFundActivity.class.getName(), addFunds.getComponent().getClassName());
             AddFundActivity again = Robolectric.buildActivity(AddFundActivity.class, addFunds).setup().get();
