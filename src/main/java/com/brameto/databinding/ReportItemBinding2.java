@@ -210,13 +210,17 @@ public class ReportItemBinding2 extends ReportItemBinding implements com.brameto
         return false;
     }
 
+    /** The adapter's report is the model the row binds. */
     @Override
     public void setReport(ReportModel report) {
         this.mReport = report;
+        setModel(report);
     }
 
+    /** The adapter's holder is the listener the row's click calls. */
     @Override
     public void setListener(ReportViewHolder listener) {
         this.mListener = listener;
+        setClickListener(listener);
     }
 }
