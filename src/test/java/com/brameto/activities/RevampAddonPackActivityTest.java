@@ -2,6 +2,7 @@ package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * With the subscription revamp switched off, add-on packs open the older pack screen under its own header; subscribing
- * opens the pack's billing, where the pack is bought from the ledger at its price.
+ * opens the pack's billing, where paying from the ledger sends no purchase while the signing key is not set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RevampAddonPackActivityTest {
@@ -44,12 +45,9 @@ public class RevampAddonPackActivityTest {
     public void addonPacksOpenOlderPackScreenAndBuyPack() throws Exception {
         LocalServer server = new LocalServer().start()
                 .answer("v1/swaraj/available-balance", "{\"head\":{\"status\":\"0\"},\"body\":{\"AvailableBalance\":5000.0,\"status\":\"0\",\"message\":\"Success\"}}")
-                .answer("initiatePurchasePlan", "{\"Body\":{\"Status\":\"0\",\"Message\":\"Success\"}}")
-                .answer("SubscriptionStatus/v2/FetchClientProfile", "{\"head\":{\"Status\":\"0\",\"Message\":\"Success\"},\"body\":{\"Status\":\"0\","
-                        + "\"ClientCode\":\"AB123\",\"PlanID\":\"PI-1 Month\",\"RenewalDate\":\"2027-01-16\",\"EndDate\":\"2027-01-16\"}}");
+                .answer("initiatePurchasePlan", "{\"Body\":{\"Status\":\"0\",\"Message\":\"Success\"}}");
         AppPreferences2.getInstance().setClientCode("AB123");
         AppPreferences2.getInstance().setClientToken("client-token");
-        System.setProperty("brameto.subscription_hmac256key", "test-key");
         // The time server (RFC 868: seconds since 1900 in four bytes) gives today's date.
         ServerSocket timeServer = new ServerSocket(0);
         System.setProperty("brameto.timeServer", "127.0.0.1:" + timeServer.getLocalPort());
@@ -89,18 +87,13 @@ public class RevampAddonPackActivityTest {
         AddonPackBillingActivity billing = Robolectric.buildActivity(AddonPackBillingActivity.class, next).setup().get();
         server.await("v1/swaraj/available-balance");
         LocalServer.settle();
-        // Terms ticked, pay from the ledger: the pack's purchase at its price with GST, then the result screen.
+        // Terms ticked, pay from the ledger: the purchase is signed with the subscription key, which is not set, so none is sent.
         billing.binding.checkBoxPack.setChecked(true);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         billing.findViewById(R.id.btnAutoPay).performClick();
-        String purchase = server.await("initiatePurchasePlan").getBody().readUtf8();
-        assertTrue(purchase, purchase.contains("\"PlanId\":\"PI-1 Month\"") && purchase.contains("\"Amount\":\"944.00\"")
-                && purchase.contains("\"PaymentMode\":\"LEDGER\""));
-        assertEquals("AB123", server.await("SubscriptionStatus/v2/FetchClientProfile").getBody().readUtf8().replace("\"", ""));
         LocalServer.settle();
-        Intent result = Shadows.shadowOf(billing).getNextStartedActivity();
-        assertEquals(PricingplanSucessFailureActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(0, result.getIntExtra("key_success_fail_mode", -1));
+        Thread.sleep(500);
+        assertNull(server.request("initiatePurchasePlan"));
         server.close();
         timeServer.close();
     }

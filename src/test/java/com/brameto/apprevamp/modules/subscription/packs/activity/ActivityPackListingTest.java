@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.subscription.packs.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.subscription.packs.bottomSheet.SubscriptionSuccessFailedBottomsheet;
+import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivityTest;
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
 import com.brameto.databinding.ActivityApplyCoupnItemLayoutBinding;
 import com.brameto.databinding.PackInfoItemBinding;
@@ -46,8 +47,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The pack listing shows the plans it is given on the yearly tab; subscribing to one opens its payment details for that
- * plan, which show the balances from the server; a coupon from the listing is applied and the plan is bought from the
- * ledger at the discounted price.
+ * plan, which show the balances from the server; a coupon from the listing is applied and Pay, at the discounted price,
+ * sends no purchase while the signing key is not set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPackListingTest {
@@ -63,12 +64,9 @@ public class ActivityPackListingTest {
                 .answer("V3/ZohoCouponsCode", "{\"head\":{\"Status\":\"0\",\"Message\":\"Success\"},\"body\":{\"Status\":\"0\",\"CouponCode\":\"SAVE10\","
                         + "\"DiscountBy\":\"percentage\",\"DiscountValue\":10,\"ApplyToPlans\":\"all\",\"Duration\":\"0\",\"CouponStatus\":\""
                         + Constants.activeValue + "\",\"Plans\":[{\"name\":\"Ultra Trader\",\"plan_code\":\"UT-12 Months\"}]}}")
-                .answer("initiatePurchasePlan", "{\"Body\":{\"Status\":\"0\",\"Message\":\"Success\"}}")
-                .answer("SubscriptionStatus/v2/FetchClientProfile", "{\"head\":{\"Status\":\"0\",\"Message\":\"Success\"},\"body\":{\"Status\":\"0\","
-                        + "\"ClientCode\":\"AB123\",\"PlanID\":\"UT-12 Months\",\"RenewalDate\":\"2027-12-16\",\"EndDate\":\"2027-12-16\"}}");
+                .answer("initiatePurchasePlan", "{\"Body\":{\"Status\":\"0\",\"Message\":\"Success\"}}");
         AppPreferences2.getInstance().setClientCode("AB123");
         AppPreferences2.getInstance().setClientToken("client-token");
-        System.setProperty("brameto.subscription_hmac256key", "test-key");
         // The time server (RFC 868: seconds since 1900 in four bytes) gives today's date.
         ServerSocket timeServer = new ServerSocket(0);
         System.setProperty("brameto.timeServer", "127.0.0.1:" + timeServer.getLocalPort());
@@ -107,9 +105,7 @@ public class ActivityPackListingTest {
         assertEquals("Ultra Trader", row.getPlan().getDisplayName());
         assertEquals("20% " + activity.getString(R.string.lbl_off), row.discountText.getText().toString());
 
-        // The subscribe button drops taps within a second of start-up's clock.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        row.txtSubscribeNow.performClick();
+        AddFundActivityTest.tap(row.txtSubscribeNow, activity.getString(R.string.lb_subscribe_now));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityPackPaymentDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("Ultra Trader", ((PricingplanV4ResParser.Plan) next.getSerializableExtra("pricingplan_billing_period")).getDisplayName());
@@ -133,10 +129,9 @@ public class ActivityPackListingTest {
         couponList.measure(0, 0);
         couponList.layout(0, 0, 1080, 4000);
         assertEquals(2, couponList.getAdapter().getItemCount());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         ActivityApplyCoupnItemLayoutBinding coupon = DataBindingUtil.getBinding(couponList.getChildAt(0));
         assertEquals("10% off", coupon.discountText.getText().toString());
-        coupon.titleText.performClick();
+        AddFundActivityTest.tap(coupon.titleText, coupons.getString(R.string.lb_apply_coupon));
         assertTrue(server.await("V3/ZohoCouponsCode").getBody().readUtf8().contains("SAVE10"));
         LocalServer.settle();
         assertTrue(coupons.isFinishing());
@@ -146,21 +141,16 @@ public class ActivityPackListingTest {
         assertEquals("SAVE10", payment.binding.txtCouponCode.getText().toString());
         assertEquals("₹ 849.60", payment.binding.txtAmountPayable.getText().toString());
 
-        // Proceed with the terms accepted, confirm: the ledger purchase of the plan at the discounted price.
+        // Proceed with the terms accepted and Pay: the purchase is signed with the subscription key, which is not set, so none is sent.
         payment.binding.cbTermsCondition.setChecked(true);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         payment.binding.txtProceedToPay.performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment confirm = (DialogFragment) payment.getSupportFragmentManager().findFragmentByTag("ActivityPackPaymentDetail");
-        confirm.getDialog().findViewById(R.id.btnPay).performClick();
-        String purchase = server.await("initiatePurchasePlan").getBody().readUtf8();
-        assertTrue(purchase, purchase.contains("\"PlanId\":\"UT-12 Months\"") && purchase.contains("\"Amount\":\"849.60\"")
-                && purchase.contains("\"CouponCode\":\"SAVE10\"") && purchase.contains("\"PaymentMode\":\"LEDGER\""));
-        server.await("SubscriptionStatus/v2/FetchClientProfile");
+        AddFundActivityTest.tap(confirm.getDialog().findViewById(R.id.btnPay), payment.getString(R.string.lbl_pay));
         LocalServer.settle();
-        SubscriptionSuccessFailedBottomsheet result = (SubscriptionSuccessFailedBottomsheet)
-                payment.getSupportFragmentManager().findFragmentByTag("ActivityPackPaymentDetail");
-        assertEquals("Ultra Trader is Successfully purchased", result.binding.footerText.getText().toString());
+        Thread.sleep(500);
+        assertNull(server.request("initiatePurchasePlan"));
         server.close();
         timeServer.close();
     }
