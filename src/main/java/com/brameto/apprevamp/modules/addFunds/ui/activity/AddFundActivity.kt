@@ -1360,7 +1360,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             flag = "NB"
             upiAggregator = selectedBank?.getNetBankingAggregator()!!
             razorpayAggregator = selectedBank?.getNetBankingAggregator()!!
-            // Net banking sends availableBalance plus the entered amount, not the amount alone.
+            // Net banking sends the gateway charge (availableBalance, from loadPaymentCharges) plus
+            // the entered amount, not the amount alone.
             // BigDecimal(double) holds the exact binary value, so it is rounded to 2 places
             // half-even and trailing zeros are dropped. For example, 1250.5 + 1000 gives "2250.5",
             // and 100.0 + 500 gives "600".
@@ -1655,9 +1656,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         addFundViewModel.loadClientBankDetails(userSession.getClientCode())
     }
 
-    /** Keeps the available balance and shows it. */
+    /** Keeps the account's available amount and shows it; availableBalance keeps the gateway charge. */
     private fun updateAvailableBalance(availableAmount: Double) {
-        availableBalance = availableAmount
+        this.availableAmount = availableAmount
         showAvailableBalance(availableAmount)
     }
 
@@ -3477,10 +3478,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         val upiIntent = Intent()
                         upiIntent.action = Intent.ACTION_VIEW
 
-                        // Only the first matching condition launches an app. Each branch clears
-                        // one flag and then starts an explicit UPI app package with its own
+                        // Only the first matching condition launches an app: the one found
+                        // installed (updateUpiAppsVisibility) whose icon was tapped. Each branch
+                        // clears its tap's flag and then starts that UPI app package with its own
                         // request code: 123, 456, 789, 101112 or 131415.
-                        if (isGpayClicked && bankVerified) {
+                        if (isGPayInstalled && isBankListLoaded) {
                             isBankListLoaded = false
                             // Throws NullPointerException when no bank is selected. The generic
                             // catch then shows the "unable to init" snackbar.
@@ -3527,7 +3529,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 upiIntent.setPackage("com.google.android.apps.nbu.paisa.user")
                                 startActivityForResult(upiIntent, 123) //Gpay
                             }
-                        } else if (isUpiAppsFetched && isNetBankingEnabled) {
+                        } else if (isPhonePeInstalled && isNetBankingEnabled) {
                             isNetBankingEnabled = false
 
                             val uri = Uri.Builder().scheme("upi").authority("pay")
@@ -3548,7 +3550,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             }
                             upiIntent.setPackage("com.phonepe.app")
                             startActivityForResult(upiIntent, 456) //PhonePe
-                        } else if (isCardEnabled && isSmartCollectEnabled) {
+                        } else if (bhimInstalled && isSmartCollectEnabled) {
                             isSmartCollectEnabled = false
                             val uri = Uri.Builder().scheme("upi").authority("pay")
                                 .appendQueryParameter("pa", "merchant@example")
@@ -3569,8 +3571,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
                             upiIntent.setPackage("in.org.npci.upiapp")
                             startActivityForResult(upiIntent, 789) //BHIM
-                        } else if (isPaymentInProgress && isAutoPayout
-                        ) {
+                        } else if (isPaytmInstalled && isCardEnabled) {
                             isCardEnabled = false
                             val uri = Uri.Builder().scheme("upi").authority("pay")
                                 .appendQueryParameter("pa", "merchant@example")
