@@ -136,7 +136,7 @@ public class AddFundActivityTest {
             tap(activity.findViewById(R.id.clUpiId), activity.getString(R.string.add_fund_upi_id));
             assertEquals(View.VISIBLE, binding.clUpiIdContainer.getVisibility());
             binding.bankInput.setText("client@okicici");
-            tap(activity.findViewById(R.id.btnUpiIdPay), activity.getString(R.string.lbl_pay));
+            tap(activity.findViewById(R.id.btnUpiIdPay), activity.getString(R.string.pay));
 
             RecordedRequest initiate = server.await("callInitiateNBTransactionV1Razorpay");
             String body = initiate.getBody().readUtf8();

@@ -147,7 +147,7 @@ public class ActivityPackListingTest {
         payment.binding.txtProceedToPay.performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment confirm = (DialogFragment) payment.getSupportFragmentManager().findFragmentByTag("ActivityPackPaymentDetail");
-        AddFundActivityTest.tap(confirm.getDialog().findViewById(R.id.btnPay), payment.getString(R.string.lbl_pay));
+        AddFundActivityTest.tap(confirm.getDialog().findViewById(R.id.btnPay), payment.getString(R.string.pay));
         LocalServer.settle();
         Thread.sleep(500);
         assertNull(server.request("initiatePurchasePlan"));
