@@ -1,14 +1,22 @@
 package com.brameto.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.databinding.PeerComparisonBinding;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.models.CompanyDetailModel;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -19,14 +27,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Signed in, a share's company page asks for its peers and its SWOT, both switched on by the configuration the sign-in stores. */
+/** Signed in, a share's company page asks for its peers and its SWOT, both switched on by the configuration the sign-in stores; the peers' cards show once their rates arrive, and a card's Buy opens the order form for that peer. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsPeersTest {
 
     @Test
     public void sharePageRequestsPeersAndSwot() throws Exception {
-        try (LocalServer server = new LocalServer().start()) {
+        try (LocalServer server = new LocalServer()
+                .answer("getCompanyPeerComparision", "{\"Response\":{\"Type\":\"Success\",\"Data\":{\"CompanyPeerComparisionversion3List\":{\"CompanyPeerComparisionversion3\":["
+                        + "{\"Exchange\":\"NSE\",\"Symbol\":\"ONGC\",\"CompanyName\":\"OIL AND NATURAL GAS\",\"CMP\":\"250.5\",\"BSECode\":\"500312\"},"
+                        + "{\"Exchange\":\"NSE\",\"Symbol\":\"IOC\",\"CompanyName\":\"INDIAN OIL\",\"CMP\":\"140.25\",\"BSECode\":\"530965\"}]}}}}")
+                .answer("getMarketFeedV5", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Symbol\":\"ONGC\",\"Token\":2475,\"LastRate\":251.0,\"PClose\":249.0},"
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Symbol\":\"IOC\",\"Token\":1624,\"LastRate\":141.0,\"PClose\":139.5}]}}").start()) {
             AppPreferences2.getInstance().setClientCode("50001234");
+            // What the sign-in stores for a client who trades NSE cash.
+            AppPreferences2.getInstance().setClientLoginType(0);
+            AppPreferences2.getInstance().setIsOnlyMf("N");
+            AppPreferences2.getInstance().setBoolean("segment_allowed_NC", true);
             PreferenceHelper.getInstance().setDormantStatus("Active");
             AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
             ShadowLooper.idleMainLooper();
@@ -38,13 +56,30 @@ public class CompanyDetailsPeersTest {
             share.setSymbol("RELIANCE");
             share.setFullName("RELIANCE INDUSTRIES");
             share.setLastRate("2950.00");
-            Robolectric.buildActivity(CompanyDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity.class)
-                    .putExtra("company_details", share).putExtra("is_from", "Ticker")).setup();
+            CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity.class)
+                    .putExtra("company_details", share).putExtra("is_from", "Ticker")).setup().get();
 
             RecordedRequest peers = server.await("getCompanyPeerComparision");
             assertTrue(String.valueOf(server.requests), peers != null && peers.getPath().contains("token=nse") && peers.getPath().contains("series=RELIANCE"));
             RecordedRequest swot = server.await("getSWOTsValue");
             assertTrue(String.valueOf(server.requests), swot != null && swot.getPath().contains("s=RELIANCE"));
+
+            // The peers' rates arrive and their cards show; a card's Buy opens the order form for that peer.
+            assertTrue(server.await("getMarketFeedV5").getBody().readUtf8().contains("ONGC"));
+            RecyclerView peerCards = activity.binding.recyclerView3;
+            for (int i = 0; i < 100 && peerCards.getChildCount() < 2; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            PeerComparisonBinding first = DataBindingUtil.getBinding(peerCards.getChildAt(0));
+            assertEquals("OIL AND NATURAL GAS", first.tvCompanyName.getText().toString());
+            Tap.word(first.btnBuy, "Buy");
+            Intent order = shadowOf(activity).getNextStartedActivity();
+            CompanyDetailsIntentExtras extras = order.getParcelableExtra(new CompanyDetailsIntentExtras().getIntentKey());
+            assertEquals("ONGC", extras.getSymbol());
+            assertEquals(2475, extras.getToken());
+            assertEquals("250.5", extras.getPriceSelected());
+            assertTrue(extras.isBuy());
         }
     }
 }
