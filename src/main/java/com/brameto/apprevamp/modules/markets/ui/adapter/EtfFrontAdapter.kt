@@ -26,7 +26,7 @@ class EtfFrontAdapter(val context: Context, private val listener: ModelClickList
      * The click listener is replaced on every bind and captures the row as it was at bind time.
      */
     override fun onBindViewHolder(holder: EtfFrontAdapter.EtfViewHolder, position: Int) {
-        holder.binding.etfDetails = items[position]
+        holder.binding.setEtfDetails(items[position])
 
         val modelClass = items[position]
         holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener() {

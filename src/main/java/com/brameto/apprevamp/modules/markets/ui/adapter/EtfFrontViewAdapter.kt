@@ -25,7 +25,7 @@ class EtfFrontViewAdapter(val context: Context, private val listener: ModelClick
      * Each bind replaces the click listener, which captures the row bound at that moment.
      */
     override fun onBindViewHolder(holder: EtfFrontViewHolder, position: Int) {
-        holder.binding.etfDetails = items[position]
+        holder.binding.setEtfDetails(items[position])
 
         val modelClass = items[position]
         holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener() {

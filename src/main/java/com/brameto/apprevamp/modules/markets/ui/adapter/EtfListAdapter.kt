@@ -26,7 +26,7 @@ class EtfListAdapter(val context: Context,
     lateinit var binding: EtfDetailsBinding2
 
     override fun onBindViewHolder(holder: EtfViewHolder, position: Int) {
-        holder.binding.etfDetails = items[position]
+        holder.binding.setEtfDetails(items[position])
         // Captured at bind time, so a click reports the item bound to this row.
         val clickItem = items[position]
         holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener() {

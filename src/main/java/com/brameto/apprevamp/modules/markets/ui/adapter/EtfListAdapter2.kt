@@ -29,7 +29,7 @@ class EtfListAdapter2(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: EtfViewHolder, position: Int) {
-        holder.binding.etfDetails = items[position]
+        holder.binding.setEtfDetails(items[position])
         val item: LstETFDetailsItem = items[position]
         /**
          * The click listener captures the item from this bind, so a rebound view reports the item
