@@ -15,6 +15,10 @@ import com.brameto.apprevamp.modules.markets.ui.adapter.MarketMoversPagerAdapter
 import com.brameto.apprevamp.modules.markets.ui.adapter.MarketsPagerAdapter
 import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import com.brameto.databinding.BottomSheetScaffoldBinding
+import com.brameto.parser.MarketFeedDataParser
+import com.brameto.utils.AppUtils
+import com.brameto.websocket.MarketFeedSocketManager
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.viewpager2.widget.ViewPager2
@@ -38,6 +42,8 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
     private var etfsTabPosition: Int = 0
 
     private val marketsViewModel: MarketsViewModel2 by viewModel()
+    private val webSocketViewModel: MarketFeedSocketManager by viewModel()
+    private val hotStocks = ArrayList<HotStock>()
 
     companion object {
         /** Rows each section's front view shows. */
@@ -84,7 +90,25 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
         // Hot stocks (orderSection is include_market_main_hotstock).
         val hotStockAdapter = HotStockCardAdapter(requireContext())
         binding.orderSection.rvHotStocks.adapter = hotStockAdapter
-        marketsViewModel.hotStocks.observe(viewLifecycleOwner) { hotStockAdapter.setData(it) }
+        marketsViewModel.hotStocks.observe(viewLifecycleOwner) {
+            hotStocks.clear()
+            hotStocks.addAll(it)
+            hotStockAdapter.setData(it)
+            subscribeHotStocks()
+        }
+        // The cards' rates come from the feed, as the movers' and ETFs' rows do.
+        webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { feeds ->
+            for (stock in hotStocks) {
+                val feed = feeds?.get(stock.scripCode.toString()) ?: continue
+                if (feed.Exch == stock.exch && feed.ExchType == stock.exchType) {
+                    val change = AppUtils.formatDifference(feed.LastRate, feed.PClose, false)
+                    stock.lastRate = feed.LastRate
+                    stock.percentChange = AppUtils.formatPercentChange(feed.LastRate, feed.PClose, false)
+                    stock.valueChange = if (change.toDouble() > 0) "+$change" else change
+                }
+            }
+            hotStockAdapter.notifyDataSetChanged()
+        }
         marketsViewModel.loadHotStocks()
         binding.orderSection.lblViewAll.setOnClickListener { open(HotStocksDetailsActivity::class.java) }
         // Movers (footerSection is include_market_movers): the front views of Nifty 500.
@@ -115,6 +139,22 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
             binding.chartSection.tabLayout.getTabAt(etfsTabPosition)?.select()
             viewLifecycleOwner.lifecycleScope.launch { ScrollDelayCoroutine(this@MarketMainFragment)() }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        subscribeHotStocks()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        webSocketViewModel.unsubscribeFeeds(hotStockFeeds())
+    }
+
+    private fun hotStockFeeds() = hotStocks.map { MarketFeedDataParser(it.exch, it.exchType, it.scripCode.toString()) }
+
+    private fun subscribeHotStocks() {
+        if (hotStocks.isNotEmpty()) webSocketViewModel.initialize(hotStockFeeds())
     }
 
     private fun attachPager(tabs: TabLayout, pager: ViewPager2, adapter: androidx.viewpager2.adapter.FragmentStateAdapter, titles: Int) {
