@@ -18,6 +18,7 @@ import com.brameto.apprevamp.modules.markets.ui.fragments.GainerFrontViewFragmen
 import com.brameto.fragment.BottomNavigationContainerFragment;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 import com.brameto.utils.AppUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The home's Market tab loads its sections from the server (the ETF front view lists the server's ETFs, the gainers' rows show the feed's rates) its movers' "view all" opens the movers screen and its IPO "view all" the IPO screen. */
+/** The home's Market tab loads its sections from the server (the ETF front view lists the server's ETFs, the gainers', ETFs' and hot stocks' rows show the feed's rates); each section's "view all" (hot stocks, movers, IPO, ETFs, market shorts) opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketMainFragmentTest {
 
@@ -75,9 +76,14 @@ public class MarketMainFragmentTest {
 
     @Test
     public void marketTabLoadsSectionsAndOpensMovers() throws Exception {
-        // The live rates of the movers' rows, from the main service's feed.
+        // The hot stocks, and the live rates of the movers', ETFs' and hot stocks' rows from the main service's feed.
         LocalServer feed = new LocalServer().answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
-                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":11536,\"LastRate\":3811.5,\"PClose\":3765.0}]}").start();
+                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":11536,\"LastRate\":3811.5,\"PClose\":3765.0},"
+                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":10176,\"LastRate\":263.4,\"PClose\":262.15},"
+                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":2885,\"LastRate\":2901.5,\"PClose\":2880.0}]}")
+                .answer("V2/GetHotStockCombinedData", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"HotStockData\":["
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":2885,\"ScripName\":\"RELIANCE\",\"Rank\":1},"
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":1333,\"ScripName\":\"HDFCBANK\",\"Rank\":2}]}}").start();
         PreferenceHelper.getInstance().setDormantStatus("Active");
         AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
         ShadowLooper.idleMainLooper();
@@ -103,6 +109,20 @@ public class MarketMainFragmentTest {
             }
         }
         assertEquals(2, etfs.getAdapter().getItemCount());
+        // The ETF's row shows the feed's change.
+        for (int i = 0; i < 100 && !hasText(etfs, "+1.25"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(hasText(etfs, "NIFTYBEES") && hasText(etfs, "+1.25"));
+
+        // The hot-stock cards show the feed's rate and change.
+        RecyclerView hot = markets.binding.orderSection.rvHotStocks;
+        for (int i = 0; i < 100 && !hasText(hot, "+21.50"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(hasText(hot.getChildAt(0), "RELIANCE") && hasText(hot.getChildAt(0), "+21.50") && hasText(hot.getChildAt(0), "(0.75)"));
 
         // The gainers' rows show the feed's rate.
         RecyclerView gainers = null;
@@ -116,17 +136,21 @@ public class MarketMainFragmentTest {
             }
         }
         assertTrue(hasText(gainers.getChildAt(0), "TCS") && hasText(gainers.getChildAt(0), "3,811.50 "));
-        feed.close();
 
-        markets.binding.footerSection.statusText.performClick();
+        // Each section's "view all" opens its screen.
+        Tap.word(markets.binding.orderSection.lblViewAll, "View all");
+        assertEquals(HotStocksDetailsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Tap.word(markets.binding.footerSection.statusText, "View all");
         Intent movers = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MarketMoversDetailsActivity.class.getName(), movers.getComponent().getClassName());
         assertEquals("All", movers.getStringExtra("filter"));
-
-        // The IPO section's "view all" opens the IPO screen.
-        assertEquals("View all", markets.binding.summarySection.titleText.getText().toString());
-        markets.binding.summarySection.titleText.performClick();
+        Tap.word(markets.binding.summarySection.titleText, "View all");
         assertEquals(IpoActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Tap.word(markets.binding.chartSection.subtitleText, "View all");
+        assertEquals(ETFDetailsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Tap.word(markets.binding.bannerSection.subtitleText, "View all");
+        assertEquals(MarketShortsDetailsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        feed.close();
     }
 
     private static boolean hasText(android.view.View view, String text) {
