@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.dashboard.entities.TopCard;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import android.widget.Button;
+import android.widget.FrameLayout;
 
 /**
  * Card binding whose four FpTextView fields are told apart only by constructor argument order.
@@ -46,9 +46,9 @@ public abstract class DashboardCardBinding2 extends ViewDataBinding {
     @NonNull
     public final FpTextView subText;
     @NonNull
-    public final Button btnExplore;
+    public final FrameLayout btnExplore;
     @NonNull
-    public final Button btnHolding;
+    public final FrameLayout btnHolding;
 
     /**
      * Not assigned in this class and starts null; setDashboardItem takes the same TopCard type.
@@ -57,7 +57,7 @@ public abstract class DashboardCardBinding2 extends ViewDataBinding {
 
     public DashboardCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         FpTextView labelOne, FpTextView labelTwo, ConstraintLayout layout, CardView cardView,
-        FpImageView iconView, FpTextView valueText, FpTextView subText, Button btnExplore, Button btnHolding) {
+        FpImageView iconView, FpTextView valueText, FpTextView subText, FrameLayout btnExplore, FrameLayout btnHolding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

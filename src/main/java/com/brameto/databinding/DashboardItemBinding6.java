@@ -50,9 +50,9 @@ public class DashboardItemBinding6 extends DashboardCardBinding2  {
                 , (FpTextView) bindings[2]
                 , (FpTextView) bindings[1]
                 
-            , (android.widget.Button) bindings[7]
+            , (android.widget.FrameLayout) bindings[7]
             
-            , (android.widget.Button) bindings[8]
+            , (android.widget.FrameLayout) bindings[8]
             );
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);

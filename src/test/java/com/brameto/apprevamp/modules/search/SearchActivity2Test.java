@@ -2,11 +2,13 @@ package com.brameto.apprevamp.modules.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -15,6 +17,7 @@ import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.databinding.DashboardActivityBinding;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The dashboard's search bar opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays. */
+/** The dashboard's search bar (its icon and hint shown) opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivity2Test {
 
@@ -38,7 +41,9 @@ public class SearchActivity2Test {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         DashboardActivityBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) dashboard.findViewById(android.R.id.content)).getChildAt(0));
-        binding.includedBottomBar.titleText.performClick();
+        // The bar shows its search icon beside its hint.
+        assertNotNull(((ImageView) binding.includedBottomBar.actionBar.getChildAt(0)).getDrawable());
+        Tap.word(binding.includedBottomBar.titleText, "Search stocks");
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(SearchActivity2.class.getName(), intent.getComponent().getClassName());
 

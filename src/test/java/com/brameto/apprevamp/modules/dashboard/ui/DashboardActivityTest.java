@@ -14,10 +14,14 @@ import com.brameto.activities.NotificationFeedActivity;
 import com.brameto.activities.ReferNEarnActivityNew;
 import com.brameto.activities.UserActivity;
 import com.brameto.apprevamp.utilities.LoginNavigator;
+import com.brameto.activities.MainActivity;
+import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
 import com.brameto.databinding.DashboardActivityBinding;
+import com.brameto.databinding.DashboardCardBinding2;
 import com.brameto.databinding.DashboardEntityBinding;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,8 @@ import java.time.Duration;
 
 /**
  * After sign-in an active account's home dashboard opens; its header's bell opens notifications and its avatar the user
- * screen; its cards are those of the configuration the sign-in stores, and a card opens its screen.
+ * screen; its cards are those of the configuration the sign-in stores, and a card opens its screen; the Stocks card's
+ * Holdings and Explore open the holdings and the home's first tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -51,10 +56,10 @@ public class DashboardActivityTest {
         DashboardActivityBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
-        binding.includedBottomBar.leftImage.performClick();
+        Tap.picture(binding.includedBottomBar.leftImage);
         assertEquals(NotificationFeedActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        binding.includedBottomBar.rightImage.performClick();
+        Tap.picture(binding.includedBottomBar.rightImage);
         Intent user = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserActivity.class.getName(), user.getComponent().getClassName());
         assertEquals("Dashboard", user.getStringExtra("Source"));
@@ -69,5 +74,15 @@ public class DashboardActivityTest {
         referCard.layout.performClick();
         assertEquals(ReferNEarnActivityNew.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The Stocks card's Holdings opens the holdings, its Explore the home's first tab.
+        DashboardCardBinding2 stocks = DataBindingUtil.getBinding(binding.newsList.getLayoutManager().findViewByPosition(0));
+        assertEquals("Stocks", stocks.subText.getText().toString());
+        Tap.word(stocks.btnHolding, "Holdings");
+        assertEquals(PortfolioActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Tap.word(stocks.btnExplore, "Explore");
+        Intent home2 = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home2.getComponent().getClassName());
+        assertEquals(0, home2.getIntExtra("bottom_bar_position", -1));
     }
 }
