@@ -11,6 +11,7 @@ import com.brameto.apprevamp.modules.search.SearchActivity2;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -53,8 +54,8 @@ public class WatchlistMainFragmentTest {
         assertEquals(1, watchlist.binding.viewPager.getCurrentItem());
         assertTrue(watchlist.binding.fab.isOrWillBeShown());
 
-        // The binding has run by now; "+" still opens search for that list.
-        watchlist.binding.fab.performClick();
+        // The binding has run by now; "+" (its picture shown) still opens search for that list.
+        Tap.picture(watchlist.binding.fab);
         Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity2.class.getName(), search.getComponent().getClassName());
     }

@@ -18,6 +18,7 @@ import com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistEditAdapter;
 import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -106,7 +107,7 @@ public class WatchlistSettingsBottomSheetFragmentTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(watchlist.binding.fab.isOrWillBeShown());
 
-        watchlist.binding.searchIcon.performClick();
+        Tap.picture(watchlist.binding.searchIcon);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         WatchlistSettingsBottomSheetFragment sheet = (WatchlistSettingsBottomSheetFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(WatchlistSettingsBottomSheetFragment.class.getName());
