@@ -7,12 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+
+import com.brameto.R;
 
 import com.brameto.databinding.CompanyDetailsActivityBinding;
+import com.brameto.fragment.BuySellCompanyDetailFragment;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.SuperStarsStockModel;
+import com.brameto.models.OrderDataModel;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it, and its super-star investors' "view all" opens their list. */
+/** A company page opened from a link asks for its own rate and shows it, its super-star investors' "view all" opens their list, and its quick Buy brings the user's quantity and price to confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -31,6 +39,9 @@ public class CompanyDetailsActivityTest {
     public void linkedCompanyShowsLiveRateAndOpensSuperStars() throws Exception {
         PreferenceHelper.getInstance().setClientLoginType(0);
         PreferenceHelper.getInstance().setClientCode("50001234");
+        // What the sign-in stores for a client who trades NSE cash.
+        AppPreferences2.getInstance().setIsOnlyMf("N");
+        AppPreferences2.getInstance().setBoolean("segment_allowed_NC", true);
         try (LocalServer server = new LocalServer()
                 .answer("getOldMarketFeedData", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":[{\"Exch\":\"N\",\"ExchType\":\"C\","
                         + "\"Token\":2885,\"LastRate\":2901.5,\"PClose\":2880.0,\"BidQty\":10,\"BidRate\":2901.0,\"OffQty\":5,\"OffRate\":2902.0}]}")
@@ -60,6 +71,23 @@ public class CompanyDetailsActivityTest {
             ArrayList<SuperStarsStockModel> stars = next.getParcelableArrayListExtra("super_stars_inv");
             assertEquals(3, stars.size());
             assertEquals("C. Investor", stars.get(2).getSuperStarStockName());
+
+            // The quick order: the user's quantity and price, then Buy, bring that order to confirm.
+            View quick = null;
+            for (int i = 0; i < 50 && quick == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                quick = activity.findViewById(R.id.buySellContainer).findViewById(R.id.btnBuy);
+            }
+            ((EditText) activity.findViewById(R.id.editQuantity)).setText("5");
+            ((EditText) activity.findViewById(R.id.editPrice)).setText("2900");
+            Tap.word(quick, "Buy");
+            BuySellCompanyDetailFragment form = (BuySellCompanyDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.buySellContainer);
+            OrderDataModel order = form.getChildFragmentManager().findFragmentByTag("NewConfirmationDialogFragment")
+                    .requireArguments().getParcelable("order_data_model");
+            assertEquals("B", order.getBuySell());
+            assertEquals("5", order.getQty());
+            assertEquals("2900", order.getRate());
+            assertEquals("2885", order.getScripCode());
         }
     }
 }
