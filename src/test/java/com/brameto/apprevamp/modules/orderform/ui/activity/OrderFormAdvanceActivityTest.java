@@ -130,12 +130,7 @@ public class OrderFormAdvanceActivityTest {
         // The delivery sell is turned intraday with the product toggle.
         tap(form.binding.footer.topSection.getRoot().findViewById(R.id.radioIntraday), "Intraday");
         idle();
-        // The form does not scroll, and its sections above leave the place button no height on this screen.
-        TextView place = form.binding.footer.topSection.priceModel.textTwo;
-        assertTrue(place.isShown());
-        assertEquals("Place order", place.getText().toString());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        place.performClick();
+        tap(form.binding.footer.topSection.priceModel.textTwo, "Place order");
         idle();
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
         assertTrue(sheet.isAdded());
