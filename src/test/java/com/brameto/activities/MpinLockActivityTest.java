@@ -9,11 +9,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AesCrypto;
@@ -68,7 +70,7 @@ public class MpinLockActivityTest {
 
             // Forgot MPIN: the PIN screen's forgot link opens it again in forgot mode; the new PIN typed twice is sent.
             MpinLockActivity again = Robolectric.buildActivity(MpinLockActivity.class, next).setup().get();
-            again.findViewById(R.id.pin_code_forgot_textview).performClick();
+            RegisteredOtpRevampActivityTest.tap(again.findViewById(R.id.pin_code_forgot_textview), again.getString(R.string.pin_code_forgot_text));
             MpinLockActivity forgot = Robolectric.buildActivity(MpinLockActivity.class, nextStarted(again)).setup().get();
             type(forgot, "1470");
             type(forgot, "1470");
@@ -82,10 +84,12 @@ public class MpinLockActivityTest {
         }
     }
 
-    /** Taps each digit as a finger does (the key's release reports the PIN once it is full). */
+    /** Taps each shown digit key as a finger does (the key's release reports the PIN once it is full). */
     private static void type(MpinLockActivity screen, String pin) {
         for (char c : pin.toCharArray()) {
             View key = screen.findViewById(screen.getResources().getIdentifier("pin_code_button_" + c, "id", screen.getPackageName()));
+            assertTrue(key.isShown() && key.getWidth() > 0 && key.getHeight() > 0);
+            assertEquals(String.valueOf(c), ((TextView) key.findViewById(R.id.keyboard_button_textview)).getText().toString());
             long now = SystemClock.uptimeMillis();
             key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
             key.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
