@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.utils.AppUtils;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
 import org.junit.Test;
@@ -16,33 +23,55 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
-/** An expired session asks the signed-in client for the password again; "Not X?" signs in as another user instead. */
+/** An expired session asks the signed-in client for the password again from the MPIN screen; the typed password signs in again and
+ *  the lock closes; "Sign in as different user" goes to sign-in instead. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionValidationActivityTest {
 
     @Test
-    public void expiredSessionGreetsClientAndOffersOtherUserSignIn() {
-        PreferenceHelper.getInstance().setClientLoginType(0);
+    public void typedPasswordSignsInAgainAndClosesTheLock() throws Exception {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        PreferenceHelper.getInstance().setClientLoginType(9);
         PreferenceHelper.getInstance().setClientCode("50001234");
         PreferenceHelper.getInstance().setAccHolderName("Asha Rao");
-        // As MpinLockActivity starts it when the session is gone.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SessionValidationActivity.class);
-        SessionValidationActivity activity = Robolectric.buildActivity(SessionValidationActivity.class, intent).setup().get();
+        try (LocalServer server = new LocalServer()
+                .answer("loginV3", "{\"Body\":{\"Status\":0,\"Message\":\"Success\",\"ClientCode\":\"50001234\","
+                        + "\"ClientName\":\"Asha Rao\",\"EmailId\":\"asha@example.com\",\"CustomerType\":\"Basic\"}}")
+                .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
+                .start()) {
+            // The MPIN lock as the app opens it; its "Login with password" asks for the password instead.
+            MpinLockActivity lock = Robolectric.buildActivity(MpinLockActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MpinLockActivity.class)).setup().get();
+            RegisteredOtpRevampActivityTest.tap(lock.findViewById(R.id.tryWithPassword), "Login with password");
+            Intent relogin = shadowOf(lock).getNextStartedActivity();
+            assertEquals(SessionValidationActivity.class.getName(), relogin.getComponent().getClassName());
+            SessionValidationActivity activity = Robolectric.buildActivity(SessionValidationActivity.class, relogin).setup().get();
 
-        assertEquals("Hi, Asha Rao!", activity.name.getText().toString());
-        assertEquals("Not Asha?", activity.firstName.getText().toString());
-        assertEquals(activity.getString(R.string.lbl_session_expired), activity.toolbar.getTitle().toString());
+            assertEquals("Hi, Asha Rao!", activity.name.getText().toString());
+            assertEquals("Not Asha?", activity.firstName.getText().toString());
+            assertEquals(activity.getString(R.string.lbl_session_expired), activity.toolbar.getTitle().toString());
 
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        activity.buttonLogin.performClick();
-        assertEquals(activity.getString(R.string.string_valid_password), activity.txtInputLayoutPassword.getError().toString());
+            RegisteredOtpRevampActivityTest.tap(activity.buttonLogin, "Login");
+            assertEquals(activity.getString(R.string.string_valid_password), activity.txtInputLayoutPassword.getError().toString());
 
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        activity.txtSignInDiffUser.performClick();
-        Intent other = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AccLoginActivityNewStep1.class.getName(), other.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+            activity.editTextPassword.setText("Secret123");
+            RegisteredOtpRevampActivityTest.tap(activity.buttonLogin, "Login");
+            String body = server.await("loginV3").getBody().readUtf8();
+            assertTrue(body, body.contains(AppUtils.encryptValue("50001234").trim()) && body.contains(AppUtils.encryptValue("Secret123").trim()));
+            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+            }
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            // Back on the lock, the session is valid again and the lock closes.
+            shadowOf(lock).receiveResult(relogin, Activity.RESULT_OK, null);
+            assertTrue(lock.isFinishing());
+
+            SessionValidationActivity other = Robolectric.buildActivity(SessionValidationActivity.class, relogin).setup().get();
+            RegisteredOtpRevampActivityTest.tap(other.txtSignInDiffUser, "Sign in as different user");
+            assertEquals(AccLoginActivityNewStep1.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(other.isFinishing());
+        }
     }
 }
