@@ -45,7 +45,7 @@ public class SectionListBinding2 extends StockSipIdeasRowBinding {
 
     public SectionListBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
         // 0 observed fields, so onFieldChange always returns false.
-        super(component, root, 0, (ConstraintLayout) b[0], (View) b[4], (FpTextView) b[2], (FpTextView) b[1], (FpButton) b[3], (RecyclerView) b[5], (android.view.View) b[6], (android.widget.TextView) b[3]);
+        super(component, root, 0, (ConstraintLayout) b[0], (View) b[4], (FpTextView) b[2], (FpTextView) b[1], (FpButton) b[3], (RecyclerView) b[5], (android.view.View) b[6], (FpButton) b[3]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -19,7 +19,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class StockSipIdeasRowBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView lblViewAll;
+  public final FpButton lblViewAll;
 
   @NonNull
   public final android.view.View container;
@@ -45,7 +45,7 @@ public abstract class StockSipIdeasRowBinding extends ViewDataBinding {
 
   public StockSipIdeasRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ConstraintLayout rootLayout, View divider, FpTextView titleText, FpTextView subtitleText, FpButton
-                                            actionButton, RecyclerView rvData, android.view.View container, android.widget.TextView lblViewAll) {
+                                            actionButton, RecyclerView rvData, android.view.View container, FpButton lblViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.divider = divider;
