@@ -102,7 +102,7 @@ public class HomeIdeasAndSettingsTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             row(tabs, "F&O").performClick();
             IdeasFnoFragment fno = null;
-            for (int i = 0; i < 50 && fno == null; i++) {
+            for (int i = 0; i < 50 && (fno == null || !fno.isResumed()); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 for (Fragment page : ideas.getChildFragmentManager().getFragments()) {
                     if (page instanceof IdeasFnoFragment && page.getView() != null) fno = (IdeasFnoFragment) page;
@@ -110,7 +110,7 @@ public class HomeIdeasAndSettingsTest {
             }
             // The F&O ideas list the six configured sections.
             assertEquals(6, fno.binding.rvIdeasFnoList.getAdapter().getItemCount());
-            for (int i = 0; i < 100 && find(fno.getView(), "70%") == null; i++) {
+            for (int i = 0; i < 100 && (find(fno.getView(), "70%") == null || !fno.getView().findViewById(R.id.lblViewAllIntra).isShown()); i++) {
                 layout(fno.getView());
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
@@ -125,6 +125,10 @@ public class HomeIdeasAndSettingsTest {
             Intent history = shadowOf(activity).getNextStartedActivity();
             assertEquals(AdvisoryHistoryActivity.class.getName(), history.getComponent().getClassName());
             assertEquals("Derivative Intraday History", history.getStringExtra("title"));
+            for (int i = 0; i < 100 && find(fno.getView(), "Trend rider") == null; i++) {
+                layout(fno.getView());
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
             View strategyRow = find(fno.getView(), "Trend rider");
             while (!(strategyRow.getParent() instanceof RecyclerView)) strategyRow = (View) strategyRow.getParent();
             View deploy = find(strategyRow, "Deploy");
@@ -190,7 +194,7 @@ public class HomeIdeasAndSettingsTest {
         return v;
     }
 
-    private static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -96,15 +96,16 @@ class IdeasAdapter(
     }
 
     /**
-     * Only the inner list and its adapter are updated here; this adapter is not notified. The
-     * row's empty state and percent figures change on its next bind, for example after
-     * updateSequence or updateStrategies.
+     * Updates the inner list and its adapter, then rebinds the rows so that the row's empty state,
+     * view-all label and percent figures follow the new list.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun updateExpiryAdvisories(advisoryDetails: List<AdvisoryData>, positive: Int) {
         expiryList.clear()
         expiryList.addAll(advisoryDetails)
         expiryAdapter.updateItems(advisoryDetails)
         expiryPositivePercent = positive
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -116,26 +117,24 @@ class IdeasAdapter(
         notifyDataSetChanged()
     }
 
-    /**
-     * Like updateExpiryAdvisories, this does not notify this adapter; the intraday row picks up
-     * the new list and percent on its next bind.
-     */
+    /** Like updateExpiryAdvisories, for the intraday row. */
+    @SuppressLint("NotifyDataSetChanged")
     fun updateIntradayAdvisories(advisoryDetails: List<AdvisoryData>, positive: Int) {
         intradayList.clear()
         intradayList.addAll(advisoryDetails)
         intradayAdapter.updateItems(advisoryDetails)
         intradayPositivePercent = positive
+        notifyDataSetChanged()
     }
 
-    /**
-     * Like updateExpiryAdvisories, this does not notify this adapter; the short-term row picks up
-     * the new list and percent on its next bind.
-     */
+    /** Like updateExpiryAdvisories, for the short-term row. */
+    @SuppressLint("NotifyDataSetChanged")
     fun updateShortTermAdvisories(advisoryDetails: List<AdvisoryData>, positive: Int) {
         shortTermList.clear()
         shortTermList.addAll(advisoryDetails)
         shortTermAdapter.updateItems(advisoryDetails)
         shortTermPositivePercent = positive
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
