@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.priceAlert;
 
+import static com.brameto.fragment.HomeIdeasAndSettingsTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.activities.NavigationMenuActivity;
@@ -98,16 +97,5 @@ public class PriceAlertFragmentTest {
         return "{\"AlertID\":" + id + ",\"ClientId\":\"50001234\",\"CompanyName\":\"" + name + "\",\"DateOfEntry\":\"/Date(1765870200000)/\","
                 + "\"Exchange\":\"N\",\"ExchangeType\":\"C\",\"Message\":\"\",\"Price\":" + price + ",\"ScriptCode\":\"2885\",\"Sign\":1,"
                 + "\"AlertFor\":\"LP\",\"AlertForValue\":\"2400\",\"Percentage\":\"-1\",\"Value\":\"0\"}";
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
