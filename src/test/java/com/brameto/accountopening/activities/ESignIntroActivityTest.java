@@ -40,7 +40,7 @@ public class ESignIntroActivityTest {
             ESignIntroActivity screen = Robolectric.buildActivity(ESignIntroActivity.class, stage).setup().get();
             ((CheckBox) screen.findViewById(R.id.chkMobileLinkAadhar)).setChecked(true);
             ((CheckBox) screen.findViewById(R.id.chkConsent)).setChecked(true);
-            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.btnESign), "Esign now");
+            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.btnESign), screen.getString(R.string.lbl_esign_now));
 
             Intent web = next(screen);
             assertEquals(EsignWebViewActivity.class.getName(), web.getComponent().getClassName());

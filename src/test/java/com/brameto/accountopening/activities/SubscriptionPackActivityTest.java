@@ -73,7 +73,7 @@ public class SubscriptionPackActivityTest {
 
             // The congratulations page leads on to the app.
             CongratulationAccOpenActivity done = Robolectric.buildActivity(CongratulationAccOpenActivity.class, congrats).setup().get();
-            RegisteredOtpRevampActivityTest.tap(done.findViewById(R.id.txtGoToDashboard), "Goto dashboard");
+            RegisteredOtpRevampActivityTest.tap(done.findViewById(R.id.txtGoToDashboard), done.getString(R.string.lbl_goto_dashboard));
             assertEquals(MainActivity.class.getName(), next(done).getComponent().getClassName());
         }
     }
