@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** An expired session asks the signed-in client for the password again from the MPIN screen; the typed password signs in again and
- *  the lock closes; "Sign in as different user" goes to sign-in instead. */
+ *  the lock closes; "Sign in as a different user" goes to sign-in instead. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionValidationActivityTest {
 
@@ -69,7 +69,7 @@ public class SessionValidationActivityTest {
             assertTrue(lock.isFinishing());
 
             SessionValidationActivity other = Robolectric.buildActivity(SessionValidationActivity.class, relogin).setup().get();
-            RegisteredOtpRevampActivityTest.tap(other.txtSignInDiffUser, "Sign in as different user");
+            RegisteredOtpRevampActivityTest.tap(other.txtSignInDiffUser, "Sign in as a different user");
             assertEquals(AccLoginActivityNewStep1.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
             assertTrue(other.isFinishing());
         }

@@ -80,7 +80,7 @@ public class IPVActivityTest {
         IPVActivity activity = Robolectric.buildActivity(IPVActivity.class).setup().get();
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnStartIPV), "Start ipv");
+        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnStartIPV), "Start video");
         // The camera screen records the video into the app's media folder and answers OK, as on a device.
         ShadowActivity.IntentForResult capture = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(IpvVideoActivity.class.getName(), capture.intent.getComponent().getClassName());

@@ -43,7 +43,7 @@ public class MFExploreAllActivityTest {
             Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(MfFilterBottomSheet.class.getName())).getDialog();
             assertEquals("Equity", ((TextView) sheet.findViewById(R.id.chipEquity)).getText().toString());
             assertEquals("4+", ((TextView) sheet.findViewById(R.id.chipFourPlus)).getText().toString());
-            assertEquals("Very high", ((TextView) sheet.findViewById(R.id.chipVeryHigh)).getText().toString());
+            assertEquals("Very High", ((TextView) sheet.findViewById(R.id.chipVeryHigh)).getText().toString());
             assertEquals("One time", ((TextView) sheet.findViewById(R.id.chipOneTime)).getText().toString());
         }
     }
