@@ -107,7 +107,7 @@ public class OrderFormActivityModifyTest {
         ShadowLooper.idleMainLooper();
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
         assertTrue(sheet != null && sheet.isAdded());
-        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), "Execute order buy");
+        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), sheet.getString(R.string.execute_order_buy));
         ShadowLooper.idleMainLooper();
 
         String sent = orders.poll(10, TimeUnit.SECONDS);

@@ -134,7 +134,7 @@ public class OrderFormAdvanceActivityTest {
         idle();
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
         assertTrue(sheet.isAdded());
-        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), "Execute order sell");
+        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), sheet.getString(R.string.execute_order_sell));
         idle();
 
         String sent = orders.poll(10, TimeUnit.SECONDS);
