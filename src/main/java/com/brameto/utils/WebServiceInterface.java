@@ -149,7 +149,7 @@ public interface WebServiceInterface {
     @POST("getReferralCodeToken")
     Call<com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenResParser> getReferralCodeToken(@Body com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenReqParser reqParser);
 
-    @POST("getVerifyLogin")
+    @POST("v2/verify-login")
     Call<com.library.fivepaisa.webservices.verifylogin.VerifyLoginResParser> getVerifyLogin(@Body com.library.fivepaisa.webservices.verifylogin.VerifyLoginReqParser verifyLoginReqParser);
 
     @POST("downloadBookedPL")

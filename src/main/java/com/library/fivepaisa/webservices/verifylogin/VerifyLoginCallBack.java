@@ -6,8 +6,8 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import retrofit2.Response;
 
 /**
- * Hands the parsed response to IVerifyLoginSvc.getVerifyLoginSuccess; a missing body or a transport error goes to failure
- * with code -2.
+ * Body status "0" goes to IVerifyLoginSvc.getVerifyLoginSuccess; any other status goes to failure with the body's
+ * message, and a missing answer or a transport error to failure, all with code -2.
  */
 public class VerifyLoginCallBack extends BaseCallBack<VerifyLoginResParser> {
 
@@ -20,7 +20,7 @@ public class VerifyLoginCallBack extends BaseCallBack<VerifyLoginResParser> {
     }
 
     private String getApiName() {
-        return "VerifyLogin";
+        return "v2/verify-login";
     }
 
     @Override
@@ -30,8 +30,12 @@ public class VerifyLoginCallBack extends BaseCallBack<VerifyLoginResParser> {
 
     @Override
     public void onSuccess(VerifyLoginResParser response, Response rawResponse) {
-        if (response != null) {
-            iVerifyLoginSvc.getVerifyLoginSuccess(response, extraParams);
+        if (response != null && response.getBody() != null) {
+            if (String.valueOf(0).equals(response.getBody().getStatus())) {
+                iVerifyLoginSvc.getVerifyLoginSuccess(response, extraParams);
+            } else {
+                iVerifyLoginSvc.failure(response.getBody().getMessage(), -2, getApiName(), extraParams);
+            }
         } else {
             iVerifyLoginSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
         }

@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.registeredLogin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,10 +13,14 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.brameto.R;
+import com.brameto.activities.AccLoginActivityNewStep1;
 import com.brameto.activities.MainActivity;
+import com.brameto.activities.RegisterUserOtpFlowActivity;
 import com.brameto.activities.SplashActivity;
 import com.brameto.activities.SplashActivityTest;
+import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.otptextview.OtpTextView;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
@@ -123,5 +128,34 @@ public class RegisteredOtpRevampActivityTest {
         ((OtpTextView) activity.findViewById(R.id.tvOTP)).setOTP("375120");
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
         LoginWithPasswordActivityTest.assertRestartOpensDashboard();
+    }
+
+    /** A registered client signed out types a wrong OTP: the server's status "1" keeps them on the OTP screen, with the field cleared and the error shown. */
+    @Test
+    public void wrongOtpKeepsTheUserOnTheOtpScreen() throws Exception {
+        server.answer("checkClientStatusv1", "{\"ClientStatus\":\"1\",\"Message\":\"\",\"Status\":0}")
+                .answer("getLoginRequest", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"OTP sent\",\"Status\":\"0\"}}")
+                .answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"Invalid OTP\",\"Status\":\"1\"}}");
+        AppPreferences2.getInstance().setClientCode("51234567");
+        AppPreferences2.getInstance().setClientLoginType(9);
+        Activity signedIn = Robolectric.buildActivity(Activity.class).setup().get();
+        FormatUtils.INSTANCE.navigateToLoginAfterLogout(signedIn, AppPreferences2.getInstance());
+        AccLoginActivityNewStep1 signIn = Robolectric.buildActivity(AccLoginActivityNewStep1.class,
+                Shadows.shadowOf(signedIn).getNextStartedActivity()).setup().get();
+        tap(signIn.findViewById(R.id.btnContinue), "Continue");
+        Intent otpScreen = next(signIn);
+        assertEquals(RegisterUserOtpFlowActivity.class.getName(), otpScreen.getComponent().getClassName());
+        RegisterUserOtpFlowActivity activity = Robolectric.buildActivity(RegisterUserOtpFlowActivity.class, otpScreen).setup().get();
+        assertTrue(server.await("getLoginRequest").getBody().readUtf8().contains("51234567"));
+        LocalServer.settle();
+
+        OtpTextView otp = activity.findViewById(R.id.otpFields);
+        assertTrue(otp.isShown());
+        otp.setOTP("111111");
+        assertTrue(server.await("v2/verify-login").getBody().readUtf8().contains("111111"));
+        for (int i = 0; i < 100 && !otp.getOtp().isEmpty(); i++) LocalServer.settle();
+        assertEquals("", otp.getOtp());
+        assertTrue(activity.findViewById(R.id.txtInvalidOTP).isShown());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }
