@@ -111,7 +111,7 @@ object Constants {
 
     const val EXTRA_STORED_PRICE_VALUE = "EXTRA_STORED_PRICE_VALUE"
 
-    const val FACEBOOK_PACKAGE = "facebookPackage"
+    const val FACEBOOK_PACKAGE = "com.facebook.katana"
 
     const val FIVE_PAISA_NODE_URL = "FIVE_PAISA_NODE_URL"
 
@@ -156,7 +156,7 @@ object Constants {
 
     const val SOURCE_PRICE_ALERT = "SOURCE_PRICE_ALERT"
 
-    const val STATUS_SUCCESS = "STATUS_SUCCESS"
+    const val STATUS_SUCCESS = "SUCCESS"
 
     const val STEP_ONE_SHARE_LABEL = "STEP_ONE_SHARE_LABEL"
 
@@ -174,17 +174,18 @@ object Constants {
 
     const val VALUE_ZERO_ALT = 0
 
-    const val WHATSAPP_PACKAGE_NAME = "WHATSAPP_PACKAGE_NAME"
+    const val WHATSAPP_PACKAGE_NAME = "com.whatsapp"
 
-    const val WHATSAPP_SHARE_LABEL = "WHATSAPP_SHARE_LABEL"
+    /** ReferNEarnActivity.shareReferralVia(title, packageNam) is handed the TARGET as its title and the LABEL as its package. */
+    const val WHATSAPP_SHARE_LABEL = "com.whatsapp"
 
-    const val WHATSAPP_SHARE_TARGET = "WHATSAPP_SHARE_TARGET"
+    const val WHATSAPP_SHARE_TARGET = "WhatsApp"
 
     const val accHolderNameKey = "accHolderNameKey"
 
     const val accNoKey = "accNoKey"
 
-    const val activeValue = "activeValue"
+    const val activeValue = "Active"
 
     @JvmStatic
     fun appIdM(): String = AppSettings.key("appIdM")
@@ -197,9 +198,9 @@ object Constants {
 
     const val expandCompanyView = "expandCompanyView"
 
-    const val facebookLabel = "facebookLabel"
+    const val facebookLabel = "Facebook"
 
-    const val facebookPackage = "facebookPackage"
+    const val facebookPackage = "com.facebook.katana"
 
     @JvmStatic
     fun getAboutUsUrl(): String = AppSettings.url("aboutUsUrl")
@@ -524,7 +525,8 @@ object Constants {
 
     const val micrCodeKey = "micrCodeKey"
 
-    const val min5 = "min5"
+    /** Five minutes in milliseconds, the option watchlist's refresh period. */
+    const val min5 = "300000"
 
     const val notificationTabPosition = "notificationTabPosition"
 
@@ -538,15 +540,15 @@ object Constants {
 
     const val panNameKey = "panNameKey"
 
-    const val smsLabel = "smsLabel"
+    const val smsLabel = "sms"
 
-    const val telegramLabel = "telegramLabel"
+    const val telegramLabel = "Telegram"
 
-    const val telegramPackage = "telegramPackage"
+    const val telegramPackage = "org.telegram.messenger"
 
     const val titleKey = "titleKey"
 
-    const val twitterPackage = "twitterPackage"
+    const val twitterPackage = "com.twitter.android"
 
     const val valueOne = 1
 
@@ -556,8 +558,8 @@ object Constants {
 
     const val valueZeroAlt = 0
 
-    const val whatsAppLabel = "whatsAppLabel"
+    const val whatsAppLabel = "WhatsApp"
 
-    const val whatsAppPackage = "whatsAppPackage"
+    const val whatsAppPackage = "com.whatsapp"
 
 }

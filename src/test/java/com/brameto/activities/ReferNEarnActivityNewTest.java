@@ -17,7 +17,6 @@ import com.brameto.databinding.DashboardReferralBinding;
 import com.brameto.fragment.DashboardReferalFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
-import com.brameto.utils.Constants;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 
@@ -31,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The refer-a-friend link opens the referral page, which fetches the client's code and its short link; the shown
- * copy, share and Facebook controls copy the code and hand the configured message with code and link on (to
- * Facebook without the share picture). The failed code request: ReferralCodeFetcherTest.
+ * copy, share, Facebook and WhatsApp controls copy the code and hand the configured message with code and link on
+ * (to Facebook without the share picture). The failed code request: ReferralCodeFetcherTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferNEarnActivityNewTest {
@@ -82,9 +81,19 @@ public class ReferNEarnActivityNewTest {
 
             tapIcon(binding.iconMail);
             Intent facebook = Shadows.shadowOf(activity).getNextStartedActivity();
-            assertEquals(Constants.facebookPackage, facebook.getPackage());
+            assertEquals("com.facebook.katana", facebook.getPackage());
             assertNull(facebook.getParcelableExtra(Intent.EXTRA_STREAM));
             assertEquals("Open a free account with my referral code ASHA42: https://s.example/r42", facebook.getStringExtra(Intent.EXTRA_TEXT));
+
+            // The WhatsApp button (its icon and word) hands the message to the WhatsApp app.
+            assertEquals(activity.getString(R.string.lbl_whatsapp), binding.labelFooter.getText().toString());
+            assertTrue(binding.rootLayout.isShown() && binding.rootLayout.getWidth() > 0 && binding.rootLayout.getHeight() > 0);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            binding.rootLayout.performClick();
+            ShadowLooper.idleMainLooper();
+            Intent whatsApp = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.whatsapp", whatsApp.getPackage());
+            assertEquals("Open a free account with my referral code ASHA42: https://s.example/r42", whatsApp.getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 }

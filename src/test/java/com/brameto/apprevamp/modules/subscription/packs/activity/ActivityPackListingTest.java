@@ -23,7 +23,6 @@ import com.brameto.databinding.PackInfoItemBinding;
 import com.brameto.databinding.SortFilterBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.FeatureDetails;
-import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
 import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
@@ -62,8 +61,8 @@ public class ActivityPackListingTest {
                         + "{\"Id\":1,\"CouponCode\":\"SAVE10\",\"Description\":\"10% off|-1\",\"ClientCode\":\"AB123\"},"
                         + "{\"Id\":2,\"CouponCode\":\"FLAT50\",\"Description\":\"Rs 50 off|0\",\"ClientCode\":\"AB123\"}]}")
                 .answer("V3/ZohoCouponsCode", "{\"head\":{\"Status\":\"0\",\"Message\":\"Success\"},\"body\":{\"Status\":\"0\",\"CouponCode\":\"SAVE10\","
-                        + "\"DiscountBy\":\"percentage\",\"DiscountValue\":10,\"ApplyToPlans\":\"all\",\"Duration\":\"0\",\"CouponStatus\":\""
-                        + Constants.activeValue + "\",\"Plans\":[{\"name\":\"Ultra Trader\",\"plan_code\":\"UT-12 Months\"}]}}")
+                        + "\"DiscountBy\":\"percentage\",\"DiscountValue\":10,\"ApplyToPlans\":\"all\",\"Duration\":\"0\",\"CouponStatus\":\"Active\","
+                        + "\"Plans\":[{\"name\":\"Ultra Trader\",\"plan_code\":\"UT-12 Months\"}]}}")
                 .answer("initiatePurchasePlan", "{\"Body\":{\"Status\":\"0\",\"Message\":\"Success\"}}");
         AppPreferences2.getInstance().setClientCode("AB123");
         AppPreferences2.getInstance().setClientToken("client-token");

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.brameto.activities.DeepLinkDispatcherActivity;
-import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
@@ -26,8 +25,8 @@ public class ActivityPackPaymentDetailTest {
         LocalServer server = new LocalServer().start()
                 .answer("getSubscriptionPlanDetails", "{\"plans\":[" + plan("Power Investor", "PI") + "," + plan("Ultra Trader", "UT") + "]}")
                 .answer("V3/ZohoCouponsCode", "{\"head\":{\"Status\":\"0\",\"Message\":\"Success\"},\"body\":{\"Status\":\"0\",\"CouponCode\":\"SAVE10\","
-                        + "\"DiscountBy\":\"percentage\",\"DiscountValue\":10,\"ApplyToPlans\":\"all\",\"Duration\":\"0\",\"CouponStatus\":\""
-                        + Constants.activeValue + "\",\"Plans\":[{\"name\":\"Ultra Trader\",\"plan_code\":\"UT-2\"}]}}");
+                        + "\"DiscountBy\":\"percentage\",\"DiscountValue\":10,\"ApplyToPlans\":\"all\",\"Duration\":\"0\",\"CouponStatus\":\"Active\","
+                        + "\"Plans\":[{\"name\":\"Ultra Trader\",\"plan_code\":\"UT-2\"}]}}");
         PreferenceHelper.getInstance().setClientLoginType(0);
         PreferenceHelper.getInstance().setClientCode("AB123");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://subscription_payment?pack_name=UT-Y&coupon_code=SAVE10"));
