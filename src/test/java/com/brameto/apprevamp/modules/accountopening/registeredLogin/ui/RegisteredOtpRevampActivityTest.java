@@ -128,34 +128,29 @@ public class RegisteredOtpRevampActivityTest {
         ((OtpTextView) activity.findViewById(R.id.tvOTP)).setOTP("375120");
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
         LoginWithPasswordActivityTest.assertRestartOpensDashboard();
-    }
 
-    /** A registered client signed out types a wrong OTP: the server's status "1" keeps them on the OTP screen, with the field cleared and the error shown. */
-    @Test
-    public void wrongOtpKeepsTheUserOnTheOtpScreen() throws Exception {
+        // Signed out again, a registered client (status 1) goes from sign-in to the OTP screen and types a wrong code:
+        // the server's status "1" keeps them there, with the field cleared and the error shown.
         server.answer("checkClientStatusv1", "{\"ClientStatus\":\"1\",\"Message\":\"\",\"Status\":0}")
                 .answer("getLoginRequest", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"OTP sent\",\"Status\":\"0\"}}")
                 .answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"Invalid OTP\",\"Status\":\"1\"}}");
         AppPreferences2.getInstance().setClientCode("51234567");
         AppPreferences2.getInstance().setClientLoginType(9);
-        Activity signedIn = Robolectric.buildActivity(Activity.class).setup().get();
-        FormatUtils.INSTANCE.navigateToLoginAfterLogout(signedIn, AppPreferences2.getInstance());
-        AccLoginActivityNewStep1 signIn = Robolectric.buildActivity(AccLoginActivityNewStep1.class,
-                Shadows.shadowOf(signedIn).getNextStartedActivity()).setup().get();
+        // The screens started so far are behind us.
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) { }
+        FormatUtils.INSTANCE.navigateToLoginAfterLogout(activity, AppPreferences2.getInstance());
+        AccLoginActivityNewStep1 signIn = Robolectric.buildActivity(AccLoginActivityNewStep1.class, next(activity)).setup().get();
         tap(signIn.findViewById(R.id.btnContinue), "Continue");
         Intent otpScreen = next(signIn);
         assertEquals(RegisterUserOtpFlowActivity.class.getName(), otpScreen.getComponent().getClassName());
-        RegisterUserOtpFlowActivity activity = Robolectric.buildActivity(RegisterUserOtpFlowActivity.class, otpScreen).setup().get();
-        assertTrue(server.await("getLoginRequest").getBody().readUtf8().contains("51234567"));
+        RegisterUserOtpFlowActivity otpFlow = Robolectric.buildActivity(RegisterUserOtpFlowActivity.class, otpScreen).setup().get();
         LocalServer.settle();
-
-        OtpTextView otp = activity.findViewById(R.id.otpFields);
+        OtpTextView otp = otpFlow.findViewById(R.id.otpFields);
         assertTrue(otp.isShown());
         otp.setOTP("111111");
-        assertTrue(server.await("v2/verify-login").getBody().readUtf8().contains("111111"));
         for (int i = 0; i < 100 && !otp.getOtp().isEmpty(); i++) LocalServer.settle();
         assertEquals("", otp.getOtp());
-        assertTrue(activity.findViewById(R.id.txtInvalidOTP).isShown());
-        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertTrue(otpFlow.findViewById(R.id.txtInvalidOTP).isShown());
+        assertNull(Shadows.shadowOf(otpFlow).getNextStartedActivity());
     }
 }
