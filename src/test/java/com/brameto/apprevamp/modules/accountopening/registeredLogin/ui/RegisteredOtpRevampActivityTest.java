@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.registeredLogin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,10 +13,14 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.brameto.R;
+import com.brameto.activities.AccLoginActivityNewStep1;
 import com.brameto.activities.MainActivity;
+import com.brameto.activities.RegisterUserOtpFlowActivity;
 import com.brameto.activities.SplashActivity;
 import com.brameto.activities.SplashActivityTest;
+import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.otptextview.OtpTextView;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
@@ -123,5 +128,29 @@ public class RegisteredOtpRevampActivityTest {
         ((OtpTextView) activity.findViewById(R.id.tvOTP)).setOTP("375120");
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
         LoginWithPasswordActivityTest.assertRestartOpensDashboard();
+
+        // Signed out again, a registered client (status 1) goes from sign-in to the OTP screen and types a wrong code:
+        // the server's status "1" keeps them there, with the field cleared and the error shown.
+        server.answer("checkClientStatusv1", "{\"ClientStatus\":\"1\",\"Message\":\"\",\"Status\":0}")
+                .answer("getLoginRequest", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"OTP sent\",\"Status\":\"0\"}}")
+                .answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"Invalid OTP\",\"Status\":\"1\"}}");
+        AppPreferences2.getInstance().setClientCode("51234567");
+        AppPreferences2.getInstance().setClientLoginType(9);
+        // The screens started so far are behind us.
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) { }
+        FormatUtils.INSTANCE.navigateToLoginAfterLogout(activity, AppPreferences2.getInstance());
+        AccLoginActivityNewStep1 signIn = Robolectric.buildActivity(AccLoginActivityNewStep1.class, next(activity)).setup().get();
+        tap(signIn.findViewById(R.id.btnContinue), "Continue");
+        Intent otpScreen = next(signIn);
+        assertEquals(RegisterUserOtpFlowActivity.class.getName(), otpScreen.getComponent().getClassName());
+        RegisterUserOtpFlowActivity otpFlow = Robolectric.buildActivity(RegisterUserOtpFlowActivity.class, otpScreen).setup().get();
+        LocalServer.settle();
+        OtpTextView otp = otpFlow.findViewById(R.id.otpFields);
+        assertTrue(otp.isShown());
+        otp.setOTP("111111");
+        for (int i = 0; i < 100 && !otp.getOtp().isEmpty(); i++) LocalServer.settle();
+        assertEquals("", otp.getOtp());
+        assertTrue(otpFlow.findViewById(R.id.txtInvalidOTP).isShown());
+        assertNull(Shadows.shadowOf(otpFlow).getNextStartedActivity());
     }
 }
