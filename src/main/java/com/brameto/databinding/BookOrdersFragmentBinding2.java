@@ -74,7 +74,6 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         sViewsWithIds.put(com.brameto.R.id.clLayoutBulkModify, 45);
         sViewsWithIds.put(com.brameto.R.id.imgBookCancel, 46);
         sViewsWithIds.put(com.brameto.R.id.imgBulkModify, 47);
-        sViewsWithIds.put(com.brameto.R.id.clNoResult, 48);
         sViewsWithIds.put(com.brameto.R.id.imgSearch, 49);
     }
 
@@ -102,7 +101,7 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[46]
             
             , (android.widget.ImageView) bindings[47]
-            , (android.view.View) bindings[48]
+            , (android.view.View) bindings[13]
             
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[37]
             

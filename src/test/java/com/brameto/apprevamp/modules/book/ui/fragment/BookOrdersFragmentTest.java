@@ -102,6 +102,10 @@ public class BookOrdersFragmentTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(2, list.getAdapter().getItemCount());
+        // With orders listed, the empty state's words are hidden with the view the fragment hides.
+        assertEquals(host.getString(R.string.lbl_no_order_data), book.binding.includeEmptyState.valueText.getText().toString());
+        assertTrue(!book.binding.includeEmptyState.valueText.isShown());
+        assertTrue(list.isShown());
 
         // The filter icon opens the sheet; its quick-action switch turns the row icons on.
         tap(book.binding.imgFilter);
