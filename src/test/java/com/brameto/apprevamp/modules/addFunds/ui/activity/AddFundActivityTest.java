@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Add funds opens its form: the amount typed is formatted and a chip adds to it, net banking sends a pay-in of the typed amount
+ * Add funds opens its form: the latest pay-in, a failed one, shows its Retry, which opens pay-in history; the amount typed is formatted and a chip adds to it, net banking sends a pay-in of the typed amount
  * plus the gateway charge whose answer opens the bank's payment page, the history icon opens pay-in history, a UPI app chosen
  * and confirmed opens that app with the amount, and a pay-in by UPI ID sends the typed amount and the chosen mode, whose answer
  * opens the UPI wait screen.
@@ -51,14 +51,14 @@ public class AddFundActivityTest {
 
     @Test
     public void addFundsFormatsAmountOpensHistoryAndPaysByUpiId() throws Exception {
-        try (LocalServer server = new LocalServer().start()) {
+        try (LocalServer server = new LocalServer().hold().start()) {
             server.answer("callGetClientBankDetails", "{\"StatusCode\":\"200\",\"StatusMessage\":\"Success\",\"Data\":["
                     + bank("HDFC Bank", "50100012345678", "N") + "," + bank("ICICI Bank", "000401234567", "Y") + "]}")
                     .answer("callInitiateNBTransactionV1Razorpay", "{\"head\":{\"ResponseCode\":\"0\",\"Status\":\"0\",\"StatusDescription\":\"Success\"},"
                             + "\"body\":{\"TransactionId\":\"PI9012345\",\"Amount\":\"2500\",\"Status\":\"0\",\"Message\":\"Success\","
                             + "\"BankSDKName\":\"Atom\",\"AggregatorSDKBody\":{\"MerchantAppAuthToken\":\"atom-token\"}}}")
                     .answer("getPayInHistory", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"status_description\":\"Success\"},"
-                            + "\"body\":{\"payins\":[" + payIn("2500", "SUCCESS") + "," + payIn("1200", "FAILED") + "]}}")
+                            + "\"body\":{\"payins\":[" + payIn("1200", "FAILED") + "," + payIn("2500", "SUCCESS") + "]}}")
                     .answer("V11/Margin", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusDescription\":\"Success\"},"
                             + "\"body\":{\"ClientCode\":\"AB123\",\"EquityMargin\":[{\"AvailableAmount\":18450.75,\"EQLedgerBalance\":18450.75}],"
                             + "\"MFMargin\":[],\"Message\":\"Success\",\"Status\":0}}")
@@ -83,16 +83,24 @@ public class AddFundActivityTest {
 
             AddFundActivity activity = Robolectric.buildActivity(AddFundActivity.class,
                     FundNavigator.addFundIntent(RuntimeEnvironment.getApplication())).setup().get();
+            AddFundRevampNewBinding binding = DataBindingUtil.getBinding(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            // Before any pay-in is known, no Retry is offered.
+            assertTrue(!binding.tvLblRetry.isShown());
+            server.held.countDown();
             // The screen asks for the client token first and keeps it for the payment calls.
             server.await("callGetClientBankDetails");
             server.await("getPayInHistory");
             LocalServer.settle();
-            AddFundRevampNewBinding binding = DataBindingUtil.getBinding(
-                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             // The pay-in details show the latest pay-in.
             assertEquals(View.VISIBLE, binding.clLastTransaction.getVisibility());
             assertEquals("HDFC Bank", binding.tvBankName.getText().toString());
-            assertEquals(activity.getString(R.string.string_success), binding.tvStatus.getText().toString());
+            assertEquals(activity.getString(R.string.doc_upload_status_rejected), binding.tvStatus.getText().toString());
+            // Its Retry, shown in the failed pay-in's card, opens the pay-in history.
+            tap(binding.tvLblRetry, activity.getString(R.string.retry));
+            Intent retried = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(FundTransactionHistoryNewActivity.class.getName(), retried.getComponent().getClassName());
+            assertTrue(retried.getBooleanExtra("is_fund_pay_in", false));
             // The account's balance is shown apart from the gateway charge.
             assertTrue(binding.tvLedgerBalance.getText().toString().contains("18,451"));
             binding.amountInput.setText("12345");
