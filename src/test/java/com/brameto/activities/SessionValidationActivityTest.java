@@ -54,6 +54,10 @@ public class SessionValidationActivityTest {
             RegisteredOtpRevampActivityTest.tap(activity.buttonLogin, "Login");
             assertEquals(activity.getString(R.string.string_valid_password), activity.txtInputLayoutPassword.getError().toString());
 
+            // The password box is shown with its label; the date of birth, not asked of this client, is hidden with its box.
+            assertTrue(activity.editTextPassword.isShown() && activity.editTextPassword.getWidth() > 0);
+            assertEquals(activity.getString(R.string.lbl_password), String.valueOf(activity.txtInputLayoutPassword.getHint()));
+            assertTrue(!activity.editTextPanDob.isShown());
             activity.editTextPassword.setText("Secret123");
             RegisteredOtpRevampActivityTest.tap(activity.buttonLogin, "Login");
             String body = server.await("loginV3").getBody().readUtf8();
