@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brameto.R;
 import com.brameto.apprevamp.modules.search.SearchActivity2;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
+import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScripsUnsync;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
+import com.brameto.apprevamp.modules.watchlist.repository.WatchlistScripsRepository;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 
@@ -25,9 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; selecting a user's own list pages to it and shows "+", which opens search to add scrips. */
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; selecting a user's own list pages to it and shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistMainFragmentTest {
 
@@ -58,6 +68,50 @@ public class WatchlistMainFragmentTest {
         Tap.picture(watchlist.binding.fab);
         Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity2.class.getName(), search.getComponent().getClassName());
+
+        // In that search, "HDFC" typed finds the stock; its bookmark, shown as a picture, adds it to "Tech".
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/indexes/azuresql-index7/docs/search")
+                        && request.getBody().readUtf8().contains("HDFC")) {
+                    return new MockResponse().setBody("{\"@odata.count\":2,\"value\":["
+                            + "{\"ScripCode\":1333,\"FullName\":\"HDFC BANK LTD\",\"Name\":\"HDFCBANK\",\"Exch\":\"N\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"},"
+                            + "{\"ScripCode\":1330,\"FullName\":\"HDFC LIFE INSURANCE\",\"Name\":\"HDFCLIFE\",\"Exch\":\"B\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"}]}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.search", server.url("/").toString());
+        try {
+            SearchActivity2 page = Robolectric.buildActivity(SearchActivity2.class, search).setup().get();
+            ShadowLooper.idleMainLooper();
+            page.searchFragment.getBinding().headerSection.filterInput.setText("HDFC");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View bookmark = null;
+            for (int i = 0; i < 100 && (bookmark == null || !bookmark.isShown()); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+                bookmark = page.findViewById(R.id.image_bookmark);
+            }
+            Tap.picture(bookmark);
+            WatchlistScripsRepository scrips = KoinJavaComponent.get(WatchlistScripsRepository.class);
+            List<WatchlistScripsUnsync> added = null;
+            for (int i = 0; i < 50 && (added == null || added.isEmpty()); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+                added = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> scrips.getUnsyncScripsByName("Tech", Dispatchers.getIO(), cont));
+            }
+            assertEquals(1, added.size());
+            assertEquals("1333", added.get(0).getScripCode());
+            assertEquals("N", added.get(0).getExchange());
+        } finally {
+            System.clearProperty("brameto.search");
+            server.shutdown();
+        }
     }
 
     private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.ui.activity.WatchlistManageActivity;
-import com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistEditAdapter;
 import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
@@ -141,7 +141,7 @@ public class WatchlistSettingsBottomSheetFragmentTest {
         // A plain new name is sent as the list's rename. The server now names the list so: its tab
         // and page hold the new name and its scrips, and the editor opened again removes under it.
         ((EditText) editor.findViewById(R.id.editWatchlistName)).setText("Tech2");
-        editor.findViewById(R.id.imgToolbarTick).performClick();
+        Tap.picture(editor.findViewById(R.id.imgToolbarTick));
         for (int i = 0; i < 50 && !editor.isFinishing(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
@@ -174,14 +174,17 @@ public class WatchlistSettingsBottomSheetFragmentTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         }
-        editor.onScripClicked(((WatchlistEditAdapter) scrips.getAdapter()).getWatchlistScripsItems().get(0));
+        // The scrip's row, tapped as shown, is selected; Remove, shown with the selection, removes it.
+        Tap.word(scrips.findContainingItemView(HomeIdeasAndSettingsTest.find(scrips, "HDFCBANK")), "HDFCBANK");
         requests.clear();
-        editor.removeSelectedStocks();
+        View root = editor.findViewById(android.R.id.content);
+        Tap.word(HomeIdeasAndSettingsTest.find(root, editor.getString(R.string.lbl_remove)), editor.getString(R.string.lbl_remove));
         for (int i = 0; i < 50 && requests.isEmpty(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
         assertTrue(requests.get(0).contains("\"Tech2\""));
+        assertTrue(requests.get(0), requests.get(0).contains("1333"));
     }
 
     private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {
