@@ -7,29 +7,30 @@ import retrofit2.http.Query;
 
 /**
  * The broker's web services, one Retrofit interface for every host that AppModule and JavaModule
- * build it over. Each call posts to the path named after it, under the host's base URL.
+ * build it over. Each call posts to its service path (where the project names none, the path named
+ * after it), relative to the host's base URL.
  */
 public interface WebServiceInterface {
 
-    @POST("getScripDetailsFoOrder")
+    @POST("ScripDetailsFoFOOrder")
     Call<com.brameto.parser.ScripDetailsFoOrder> getScripDetailsFoOrder(@Body com.brameto.parser.ScripDetailsFoOrderRequest orderRequest);
 
     @POST("setNotificationDetails")
     Call<com.brameto.parser.NotificationRegisterResponseParser> setNotificationDetails(@Body com.brameto.parser.NotificationDetailsRequestParser notificationDetailsRequestParser);
 
-    @POST("getCashFilter")
+    @POST("CashFilter")
     Call<com.brameto.parser.CashFilterResponseParser> getCashFilter(@Body com.brameto.parser.GetShortScripNameRequest parser1);
 
-    @POST("getOrderHistory")
+    @POST("OrderHistory")
     Call<com.brameto.parser.OrderHistoryParser> getOrderHistory(@Body com.brameto.parser.OrderHistoryRequest request);
 
-    @POST("getMarketFeed")
+    @POST("V3/MarketFeed")
     Call<com.brameto.parser.MarketFeedResponseParser> getMarketFeed(@Body com.brameto.parser.MarketFeedRequest request);
 
-    @POST("getMarketDepth")
+    @POST("MarketDepth")
     Call<com.brameto.parser.MarketDepthResponseParser> getMarketDepth(@Body com.brameto.parser.MarketFeedData marketFeedData);
 
-    @POST("getIndices")
+    @POST("v2/Indices")
     Call<com.brameto.parser.IndicesResponseParser> getIndices(@Body com.brameto.parser.IndicesRequest indicesRequest);
 
     @POST("updateCustomSettings")
@@ -56,37 +57,37 @@ public interface WebServiceInterface {
     @POST("GetMFLedgerBalance")
     Call<com.brameto.parser.FPPaymentMFEquityLedgerBalanceResponseParser> getMFLedgerBalance(@Body com.brameto.parser.FPPaymentMFEquityLedgerBalanceReqParser request);
 
-    @POST("getOptionScripDetails")
+    @POST("V1/OptionScripDetails")
     Call<com.brameto.parser.OptionsScripDetailsResponseParser> getOptionScripDetails(@Body com.brameto.parser.OptionScripDetailsRequest request);
 
-    @POST("initiateNBTransactionRazorpay")
+    @POST("v3/paymentgatewayservices/initiatetransaction")
     Call<com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransactionRazorpay(@Body com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest p);
 
-    @POST("initiateNBTransactionRazorpayNoGateWay")
+    @POST("v3/paymentgatewayservices/initiatetransaction")
     Call<com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransactionRazorpayNoGateWay(@Body com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest p);
 
     @POST("topTradedDashboard")
     Call<com.library.fivepaisa.webservices.toptraded.TopTradedResParser> topTradedDashboard(@Body com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser p);
 
-    @POST("getNomineeDetails")
+    @POST("GetNomineedetails")
     Call<com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser> getNomineeDetails(@Body com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsReqParser p);
 
     @POST("getBeSpokenSchemes")
     Call<com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser> getBeSpokenSchemes(@Body com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenReqParser p);
 
-    @POST("mfPaymentStatus")
+    @POST("v1/Payment/Status")
     Call<com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusResParser> mfPaymentStatus(@Body com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser p);
 
-    @POST("getClientToken")
+    @POST("GetClientToken")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser> getClientToken(@Body com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser p);
 
     @POST("bse52WeekHigh")
     Call<com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser> bse52WeekHigh(@Query("index") int index);
 
-    @POST("getSIPFOtInstallmentDates")
+    @POST("SIPInstallMentDate")
     Call<com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentResParser> getSIPFOtInstallmentDates(@Body com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser p);
 
-    @POST("getOrderUpdates")
+    @POST("GetOrderUpdates")
     Call<com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesResParser> getOrderUpdates(@Body com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesReqParser p);
 
     @POST("userPinVerification")
@@ -104,19 +105,19 @@ public interface WebServiceInterface {
     @POST("getSIPTransactionDetails")
     Call<com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailResParser> getSIPTransactionDetails(@Body com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser p);
 
-    @POST("verifySubscriptionOTP")
+    @POST("VerifySubscriptionOTP")
     Call<com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPResParser> verifySubscriptionOTP(@Body com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser p);
 
-    @POST("getMarketFeedV6")
+    @POST("V6/MarketFeed")
     Call<com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser> getMarketFeedV6(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser p);
 
     @POST("getReferralCode")
     Call<com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeResParser> getReferralCode(@Body com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeReqParser p);
 
-    @POST("executeBasket")
+    @POST("ExecuteBasket")
     Call<com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketResParser> executeBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser p);
 
-    @POST("getPelravexPdf")
+    @POST("GetPelraVexPDF")
     Call<com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfResParser> getPelravexPdf(@Body com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser p);
 
     @POST("callUpiInitiateTransactionV1")
@@ -128,22 +129,22 @@ public interface WebServiceInterface {
     @POST("getIndicesMaster")
     Call<String> getIndicesMaster();
 
-    @POST("getIpoOpenIssues")
+    @POST("v3/ipo/Display-Open-Issues-IPO")
     Call<com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser> getIpoOpenIssues(@Body com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesReqParser reqParser);
 
-    @POST("mfpostDataToCdslMp")
+    @POST("api/v1/mfpledge/cdsl_postdata")
     Call<com.library.fivepaisa.webservices.mfpledgeschemes.postcdsldata.MFpostDataToCDSLResParser> mfpostDataToCdslMp(@Body com.library.fivepaisa.webservices.mfpledgeschemes.postcdsldata.MFpostDataToCDSLReqParser requestParser);
 
     @POST("getDpcStatus")
     Call<com.library.fivepaisa.webservices.dpc.status.DpcStatusResponseParser> getDpcStatus(@Body com.library.fivepaisa.webservices.dpc.status.DpcStatusRequestParser requestParser);
 
-    @POST("verifyWhatsAppConsentAvailable")
+    @POST("Consent/ViewConsent")
     Call<com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentResParser> verifyWhatsAppConsentAvailable(@Body com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentReqParser reqParser);
 
     @POST("initiatePurchasePlan")
     Call<com.library.fivepaisa.webservices.subscription.purchase.ResPurchaseplan> initiatePurchasePlan(@Body com.library.fivepaisa.webservices.subscription.purchase.ReqPurchaseplan reqParser);
 
-    @POST("deleteBasketOrder")
+    @POST("DeleteBasket")
     Call<com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketResParser> deleteBasketOrder(@Body com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketReqParser reqParser);
 
     @POST("getReferralCodeToken")
@@ -155,16 +156,16 @@ public interface WebServiceInterface {
     @POST("downloadBookedPL")
     Call<com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.DownloadBookedPLResParser> downloadBookedPL(@Body com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.DownloadBookedPLReqParser downloadBookedPLReqParser);
 
-    @POST("deleteOrderInBasket")
+    @POST("DeleteOrderInBasket")
     Call<com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketResParser> deleteOrderInBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketReqParser deleteOrderInBasketReqParser);
 
-    @POST("skipEmailOTP")
+    @POST("SkipClientEmailOtp")
     Call<com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPResParser> skipEmailOTP(@Body com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPReqParser skipEmailOTPReqParser);
 
-    @POST("manageWhatsAppConsent")
+    @POST("Consent/ManageConsent")
     Call<com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentResParser> manageWhatsAppConsent(@Body com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentReqParser requestParser);
 
-    @POST("reactivateSubscriptionPlan")
+    @POST("SubscriptionStatus/ReactivateSubscription")
     Call<com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationResParser> reactivateSubscriptionPlan(@Body com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationReqParser reqParser);
 
     @POST("getDpcDetails")
@@ -176,16 +177,16 @@ public interface WebServiceInterface {
     @POST("getReferralLeaderBoard")
     Call<com.library.fivepaisa.webservices.referral.LeaderBoardResParser> getReferralLeaderBoard(@Body com.library.fivepaisa.webservices.referral.LeaderBoardReqParser leaderBoardReqParser);
 
-    @POST("getNSECode")
+    @POST("V1/GetNSECode")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeResParser> getNSECode(@Body com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser getNSECodeReqParser);
 
-    @POST("getNSECodeV1")
+    @POST("V1/GetNSECode")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeResParser> getNSECodeV1(@Body com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser getNSECodeReqParser);
 
-    @POST("getMFNudgeAmount")
+    @POST("api/v1/mfnudgeamount")
     Call<com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountResParser> getMFNudgeAmount(@Body com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser mfNudgeAmountReqParser);
 
-    @POST("getIpoCategoryWiseDiscount")
+    @POST("v3/ipo/get-category-wise-discount")
     Call<com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountResParser> getIpoCategoryWiseDiscount(@Body com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser);
 
     @POST("callUpiInitiateTransactionV1Razorpay")
@@ -194,43 +195,43 @@ public interface WebServiceInterface {
     @POST("callUpiInitiateTransactionV1RazorpayNoGateWay")
     Call<com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser> callUpiInitiateTransactionV1RazorpayNoGateWay(@Body com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateV1ReqParser upiInitiateV1ReqParser);
 
-    @POST("getCategoryScriptInfo")
+    @POST("GetCategoryScriptInfo")
     Call<com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.CategoryScriptInfoResParser> getCategoryScriptInfo(@Body com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.CategoryScriptInfoReqParser categoryScriptInfoReqParser);
 
-    @POST("getHoldingAPiSell")
+    @POST("HoldingAPI_Sell")
     Call<com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellResParser> getHoldingAPiSell(@Body com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellReqParser holdingAPISellReqParser);
 
     @POST("generateReport")
     Call<com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportResParser> generateReport(@Query("reqType") String reqType, @Query("exch") String exch, @Body com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportRequestParser generateReportRequestParser);
 
-    @POST("saveUnpledgeRequst")
+    @POST("SaveUnpledgeRequest")
     Call<com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeResponseParser> saveUnpledgeRequst(@Body com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeRequestParser p);
 
-    @POST("getMarginV1Detail")
+    @POST("V1/GetMarginDetails")
     Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ResParser> getMarginV1Detail(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ReqParser p);
 
     @POST("generateAuthToken")
     Call<com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateAuthTokenResParser> generateAuthToken(@Body com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateTokenRequestParser generateAuthTokenReqParser);
 
-    @POST("deleteMarginV1")
+    @POST("V1/DeleteMarginDetails")
     Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.DeleteMarginV1ResParser> deleteMarginV1(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.DeleteMarginV1ReqParser deleteMarginV1ReqParser);
 
-    @POST("createBasketOrder")
+    @POST("CreateBasket")
     Call<com.library.fivepaisa.webservices.bucketorderapi.createbasket.CreateBasketResParser> createBasketOrder(@Body com.library.fivepaisa.webservices.bucketorderapi.createbasket.CreateBasketReqParser reqParser);
 
-    @POST("mandateAuthorize")
+    @POST("v1/mandate/authorize")
     Call<com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeResParser> mandateAuthorize(@Body com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeReqParser requestParser);
 
-    @POST("vttGet")
+    @POST("GetVTTOrder")
     Call<com.library.fivepaisa.webservices.vtt.get.GetVttResParser> vttGet(@Body com.library.fivepaisa.webservices.vtt.get.GetVttReqParser requestParser);
 
-    @POST("xSipRegister")
+    @POST("v1/mforder/xsip/register")
     Call<com.library.brameto.webservices.xsipRegister.XSipRegisterResParser> xSipRegister(@Body com.library.brameto.webservices.xsipRegister.XSipRegisterReqParser reqParser);
 
     @POST("updateMarginPlusStatus")
     Call<com.library.fivepaisa.webservices.marginplus.updatestatus.UpdateMarginPlusStatusResParser> updateMarginPlusStatus(@Body com.library.fivepaisa.webservices.marginplus.updatestatus.UpdateMarginPlusStatusReqParser reqParser);
 
-    @POST("storeBankDetailsV3")
+    @POST("StoreBankDetails_V4")
     Call<com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewResParser> storeBankDetailsV3(@Body com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewReqParser reqParser);
 
     @POST("gainersLoserDashboard")
@@ -245,7 +246,7 @@ public interface WebServiceInterface {
     @POST("getFOLooser")
     Call<com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers.DerivativesGainerLoserResParser> getFOLooser(@Query("exchangeType") int exchangeType, @Query("gainerLoser") int gainerLoser);
 
-    @POST("getMFHoldingsDetails")
+    @POST("api/v1/mfpledge/holding_details")
     Call<com.library.fivepaisa.webservices.mfholdings.MfHoldingsResponseParser> getMFHoldingsDetails(@Body com.library.fivepaisa.webservices.mfholdings.MfHoldingsRequestParser requestParser);
 
     @POST("mfEventLog")
@@ -260,16 +261,16 @@ public interface WebServiceInterface {
     @POST("getNBTransactionStatus")
     Call<com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatus(@Body com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusRequest ibTransactionStatusRequest);
 
-    @POST("schemeDetailsSIPLumpsum")
+    @POST("v1/scheme/sip-lumpsum-scheme-detail")
     Call<com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsResParser> schemeDetailsSIPLumpsum(@Body com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsReqParser requestParser);
 
-    @POST("getSipOrderBook")
+    @POST("v2/orderbook/sip")
     Call<com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookResParser> getSipOrderBook(@Body com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookReqParser requestParser);
 
     @POST("fetchMSMaster")
     Call<com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.FetchMSMasterResParser> fetchMSMaster(@Body com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.FetchMSMasterReqParser requestParser);
 
-    @POST("getRealTimeHolding")
+    @POST("V1/GetRealTimeHolding")
     Call<com.library.fivepaisa.webservices.realTimeHolding.RealTimeHoldingResParser> getRealTimeHolding(@Body com.library.fivepaisa.webservices.realTimeHolding.RealTimeHoldingReqParser requestParser);
 
     @POST("getMarketCondition")
@@ -290,19 +291,19 @@ public interface WebServiceInterface {
     @POST("retrieveIntraDayChartV1")
     Call<com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IntraDayV1ResParser> retrieveIntraDayChartV1(@Body com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IntraDayChartV1ReqParser parser);
 
-    @POST("getWatchScripsV3")
+    @POST("v3/GetNewMarketWatch")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser> getWatchScripsV3(@Body com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsReqParser reqParser);
 
     @POST("getClientEmailMobile")
     Call<java.util.List<com.library.fivepaisa.webservices.accopening.getClientEmailMobile.GetClientEmailMobileResParser>> getClientEmailMobile(@Query("countryCode") String countryCode, @Query("accessToken") String accessToken, @Query("mobile") String mobile, @Query("source") String source, @Query("appSource") String appSource, @Query("email") String email);
 
-    @POST("getMFPledgeStatus")
+    @POST("api/v1/mfpledge/status")
     Call<com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser> getMFPledgeStatus(@Body com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser reqParser);
 
-    @POST("mandateStatus")
+    @POST("v1/mandate/status")
     Call<com.library.fivepaisa.webservices.mandateStatus.MandateStatusResParser> mandateStatus(@Body com.library.fivepaisa.webservices.mandateStatus.MandateStatusReqParser reqParser);
 
-    @POST("addMarginV1Detail")
+    @POST("V1/AddMarginDetails")
     Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ResParser> addMarginV1Detail(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ReqParser reqParser);
 
     @POST("getAzureGreektoken")
@@ -324,13 +325,13 @@ public interface WebServiceInterface {
     @POST("setUserPin")
     Call<com.library.fivepaisa.webservices.setuserpin.SetUserPinResponseParser> setUserPin(@Body com.library.fivepaisa.webservices.setuserpin.SetUserPinRequestParser reqParser);
 
-    @POST("torvenorKYCData")
+    @POST("KycRequest_Torvenor")
     Call<com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCResParser> torvenorKYCData(@Body com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCReqParser reqParser);
 
     @POST("getCompanyPerformanceBSE")
     Call<com.library.fivepaisa.webservices.companyperformance.GetCompanyPerformanceResParser> getCompanyPerformanceBSE(@Query("min") String min, @Query("max") String max);
 
-    @POST("storePersonalDetailsV3")
+    @POST("StorePersonalDetails_V3")
     Call<com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewResParser> storePersonalDetailsV3(@Body com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewReqParser reqParser);
 
     @POST("getPortfolioSchemes")
@@ -345,22 +346,22 @@ public interface WebServiceInterface {
     @POST("bse52WeekLow")
     Call<com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser> bse52WeekLow(@Query("info") int info);
 
-    @POST("getOrderInBasket")
+    @POST("GetOrderInBasket")
     Call<com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketResParser> getOrderInBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketReqParser reqParser);
 
     @POST("getMyReferralLeads")
     Call<com.library.brameto.webservices.referral.MyReferralLeadsResParser> getMyReferralLeads(@Body com.library.brameto.webservices.referral.MyReferralLeadsReqParser reqParser);
 
-    @POST("validatePanNumberNominee")
+    @POST("ValidatePanNumberNominee")
     Call<com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeResParser> validatePanNumberNominee(@Body com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeReqParser reqParser);
 
-    @POST("mfSinglePayment")
+    @POST("v1/mfpayment/single")
     Call<com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentResParser> mfSinglePayment(@Body com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentReqParser reqParser);
 
-    @POST("lumpsumOrderInitiate")
+    @POST("v1/mforder/lumpsum/register")
     Call<com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateResParser> lumpsumOrderInitiate(@Body com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser reqParser);
 
-    @POST("placeEquityOrder")
+    @POST("V3/OrderRequest")
     Call<com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser> placeEquityOrder(@Body com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderReqParser reqParser);
 
     @POST("bankListDetails")
@@ -369,7 +370,7 @@ public interface WebServiceInterface {
     @POST("getCompanyPerformance")
     Call<com.library.fivepaisa.webservices.companyperformance.GetCompanyPerformanceResParser> getCompanyPerformance(@Query("minKey") String minKey, @Query("maxKey") String maxKey);
 
-    @POST("checkSubscriptionTrialStatus")
+    @POST("SubscriptionStatus/CheckTrialSubscription")
     Call<com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckResParser> checkSubscriptionTrialStatus(@Body com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser reqParser);
 
     @POST("getMarketFeedV4")
@@ -378,7 +379,7 @@ public interface WebServiceInterface {
     @POST("getCategoryScriptDtls")
     Call<com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsResParser> getCategoryScriptDtls(@Body com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsReqParser reqParser);
 
-    @POST("phoneOnApi")
+    @POST("PhoneOnApi")
     Call<com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiResParser> phoneOnApi(@Body com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser reqParser);
 
     @POST("fetchPrcPlanCouponDetails")
@@ -387,7 +388,7 @@ public interface WebServiceInterface {
     @POST("searchContact")
     Call<com.library.fivepaisa.webservices.SearchContact.SearchContactResBody> searchContact(@Query("key1") String key1, @Query("sort") String sort);
 
-    @POST("getMyProfileV3")
+    @POST("V3/ClientProfile")
     Call<com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser> getMyProfileV3(@Body com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser clientProfileV3ReqParser);
 
     @POST("belrabexLog")
@@ -396,31 +397,31 @@ public interface WebServiceInterface {
     @POST("getGetDeviceBindingStatusV1")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ResParser> getGetDeviceBindingStatusV1(@Body com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser);
 
-    @POST("subscriptionOTP")
+    @POST("ResendSMSOtpSubscription")
     Call<com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPResParser> subscriptionOTP(@Body com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPReqParser subscriptionOTPReqParser);
 
-    @POST("getPreviousStageDataNew")
+    @POST("GetPreviousStagesData_APP")
     Call<com.library.brameto.webservices.accopening.getPrevStageData.GetPreviousStageDataNewResParser> getPreviousStageDataNew(@Body com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPrevStageDataNewReqParser getPrevStageDataNewReqParser);
 
-    @POST("deletePriceAlert")
+    @POST("DeletePriceAlert")
     Call<com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.ModifyPriceAlertResParser> deletePriceAlert(@Body com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser createPriceAlertReqParser);
 
     @POST("getPlanDetails")
     Call<com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser> getPlanDetails(@Body com.library.fivepaisa.webservices.autoinvestor.plandetails.PlanDetailsReqParser planDetailsReqParser);
 
-    @POST("postDataToCDSL")
+    @POST("PostDataToCDSL")
     Call<com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLResParser> postDataToCDSL(@Body com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqParser postDataToCDSLReqParser);
 
     @POST("validateMandate")
     Call<com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.ValidateMandateResParser> validateMandate(@Body com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.ValidateMandateReqParser validateMandateReqParser);
 
-    @POST("getSIPTransaction")
+    @POST("SIPTransaction")
     Call<com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionResParser> getSIPTransaction(@Body com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionReqParser sipTransactionReqParser);
 
     @POST("getSmallcaseCount")
     Call<com.library.fivepaisa.webservices.smallcaseCount.SmallcaseCountResBody> getSmallcaseCount(@Query("clientCode") String clientCode);
 
-    @POST("modifyTmoOrder")
+    @POST("V1/ModifySMOOrder")
     Call<com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyResParser> modifyTmoOrder(@Body com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyReqParser tmoModifyReqParser);
 
     @POST("createVirtualAccount")
@@ -432,13 +433,13 @@ public interface WebServiceInterface {
     @POST("initiateMandate")
     Call<com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.InitiateMandateResParser> initiateMandate(@Body com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.InitiateMandateReqParser initiateMandateReqParser);
 
-    @POST("mfHoldingPdf")
+    @POST("api/v1/holding/downloadfile")
     Call<com.library.fivepaisa.webservices.holdingpdf.HoldingPDFResParser> mfHoldingPdf(@Body com.library.fivepaisa.webservices.holdingpdf.HoldingPDFReqParser holdingPDFReqParser);
 
-    @POST("fetchClientDetails")
+    @POST("FetchClientDetails")
     Call<com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser> fetchClientDetails(@Body com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsReqParser fetchClientDetailsReqParser);
 
-    @POST("getRegProofsV2")
+    @POST("GetRegistrationProofs_V2")
     Call<com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ResParser> getRegProofsV2(@Body com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser getRegProofV2ReqParser);
 
     @POST("getTredlyneMyNewsFeed")
@@ -447,34 +448,34 @@ public interface WebServiceInterface {
     @POST("getPortfolioDVMScore")
     Call<com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreResParser> getPortfolioDVMScore(@Body com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreReqParser getDVMScoreReqParser);
 
-    @POST("setAuthenticationType")
+    @POST("V1/SetOtherDeviceAuthenticationType")
     Call<com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser> setAuthenticationType(@Body com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser setAuthenticationTypeReqParser);
 
     @POST("futOILosers")
     Call<com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.FutOIGainersLooserResModel> futOILosers(@Query("maxSize") int maxSize, @Query("limit") int limit);
 
-    @POST("storeProofWithExtV2")
+    @POST("StoreProofswithExt_V6")
     Call<com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser> storeProofWithExtV2(@Body com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser);
 
     @POST("changePin")
     Call<com.library.fivepaisa.webservices.changepin.ChangePinResponseParser> changePin(@Body com.library.fivepaisa.webservices.changepin.ChangePinRequestParser changePinRequestParser);
 
-    @POST("getMarketFeedV3")
+    @POST("V3/MarketFeed")
     Call<com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser> getMarketFeedV3(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser marketFeedV3ReqParser);
 
-    @POST("basketMargin")
+    @POST("V2/PreOrdMarginCalculationBulk")
     Call<com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginResParser> basketMargin(@Body com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser basketMarginReqParser);
 
-    @POST("getPortfolioStockEOD")
+    @POST("clientapi/getStockEOD/")
     Call<com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODResParser> getPortfolioStockEOD(@Body com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODReqBody getPortfolioStockEODReqBody);
 
-    @POST("getIpoToken")
+    @POST("v1/token/get")
     Call<com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser> getIpoToken(@Body com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenReqParser ipoTokenReqParser);
 
-    @POST("getLoginRequest")
+    @POST("login-request")
     Call<com.library.fivepaisa.webservices.loginrequest.LoginRequestResParser> getLoginRequest(@Body com.library.fivepaisa.webservices.loginrequest.LoginRequestReqParser parser);
 
-    @POST("getHotStocks")
+    @POST("V1/GetHotStockData")
     Call<com.library.fivepaisa.webservices.hotStocks.GetHotStocksResParser> getHotStocks(@Body com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser reqParser);
 
     @POST("getAddInfoForOption")
@@ -483,19 +484,19 @@ public interface WebServiceInterface {
     @POST("getBankForFundTransferV3")
     Call<com.library.fivepaisa.webservices.bankforfundtransferv3.BankForFundTransferv3ResParser> getBankForFundTransferV3(@Body com.library.fivepaisa.webservices.bankforfundtransferv3.BankForFundTransferv3ReqParser parser);
 
-    @POST("storeIIFLOTPNew")
+    @POST("StoreIIFLOTP_New")
     Call<com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpResParser> storeIIFLOTPNew(@Body com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpReqParser storeIIFLOtpReqParser);
 
-    @POST("upiValidation")
+    @POST("v1/validate/upi")
     Call<com.library.fivepaisa.webservices.upiValidation.UpiValidationResParser> upiValidation(@Body com.library.fivepaisa.webservices.upiValidation.UpiValidationReqParser reqParser);
 
-    @POST("getIpoUpiList")
+    @POST("v1/ipo/upi-list")
     Call<com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListResParser> getIpoUpiList(@Body com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListReqParser reqParser);
 
     @POST("getMFMargin")
     Call<com.library.fivepaisa.webservices.mfmarginequity.MFMarginResParser> getMFMargin(@Body com.library.fivepaisa.webservices.mfmarginequity.MFMarginReqParser reqParser);
 
-    @POST("getMarketFeedV5")
+    @POST("V5/MarketFeed")
     Call<com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser> getMarketFeedV5(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser reqParser);
 
     @POST("getTredlyneNewsNextPage")
@@ -504,22 +505,22 @@ public interface WebServiceInterface {
     @POST("lumpsumCancel")
     Call<com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelResParser> lumpsumCancel(@Body com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelReqParser reqParser);
 
-    @POST("getIndicesDetailPage")
+    @POST("IndicesDetailPage")
     Call<com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailsResponseParser> getIndicesDetailPage(@Query("indexName") String indexName);
 
-    @POST("subscriptionSkip")
+    @POST("SubscriptionSkip")
     Call<com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipResParser> subscriptionSkip(@Body com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipReqParser reqParser);
 
     @POST("requestInterLedgerTransfer")
     Call<com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferResParser> requestInterLedgerTransfer(@Body com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferReqParser reqParser);
 
-    @POST("getPhoneOnDetails")
+    @POST("Getphoneondetails")
     Call<com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsResParser> getPhoneOnDetails(@Body com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser reqParser);
 
     @POST("currencyHoldingSummary")
     Call<com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser> currencyHoldingSummary(@Query("clientCode") String clientCode);
 
-    @POST("spanMarginV1Calculation")
+    @POST("V1/SpanMarginCalculation")
     Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ResParser> spanMarginV1Calculation(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ReqParser reqParser);
 
     @POST("nse52WeekLow")
@@ -528,7 +529,7 @@ public interface WebServiceInterface {
     @POST("getDionLogin")
     Call<com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginResParser> getDionLogin(@Query("requestedBy") String requestedBy, @Query("credentialId") String credentialId);
 
-    @POST("netPositionDayWise")
+    @POST("V6/NetPosition")
     Call<com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser> netPositionDayWise(@Body com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseReqParser reqParser);
 
     @POST("getEquityTransaction")
@@ -537,13 +538,13 @@ public interface WebServiceInterface {
     @POST("getGeoLocation")
     Call<com.library.fivepaisa.webservices.getGeoLocation.GeoLocationResParser> getGeoLocation(@Query("url") String url);
 
-    @POST("getMarginV11")
+    @POST("V11/Margin")
     Call<com.library.fivepaisa.webservices.marginv11.MarginV11ResParser> getMarginV11(@Body com.library.fivepaisa.webservices.marginv11.MarginV11ReqParser reqParser);
 
     @POST("storeAddressDetailsNew")
     Call<com.library.fivepaisa.webservices.accopening.storeAddressNew.StoreAddressNewResParser> storeAddressDetailsNew(@Body com.library.fivepaisa.webservices.accopening.storeAddressNew.StoreAddressNewReqParser reqParser);
 
-    @POST("updateEmailMobileNew")
+    @POST("UpdateNewEmailMobile_V2")
     Call<com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewResParser> updateEmailMobileNew(@Body com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewReqParser reqParser);
 
     @POST("verifyReferralCode")
@@ -555,7 +556,7 @@ public interface WebServiceInterface {
     @POST("getSubscriptionPlanDetails")
     Call<com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser> getSubscriptionPlanDetails(@Query("clientCode") String clientCode);
 
-    @POST("checkClientStatusv1")
+    @POST("V1/CheckClientStatus")
     Call<com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser> checkClientStatusv1(@Query("clientCode") String clientCode);
 
     @POST("getPLFinancialYear")
@@ -564,7 +565,7 @@ public interface WebServiceInterface {
     @POST("getPortfolioNAVData")
     Call<com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser> getPortfolioNAVData(@Query("request") String request);
 
-    @POST("storeDerivativeStatus")
+    @POST("StoreDerivativeStatus")
     Call<com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusResponse> storeDerivativeStatus(@Body com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusRequest storeDerivativeStatusRequest);
 
     @POST("getDerivativeTransaction")
@@ -573,25 +574,25 @@ public interface WebServiceInterface {
     @POST("getTredlyneNewsFeed")
     Call<com.library.fivepaisa.webservices.tredlynenewsfeed.GetTredlyneNewsFeedResParser> getTredlyneNewsFeed(@Query("filter") String filter, @Query("page") int page, @Query("limit") int limit, @Query("order") String order);
 
-    @POST("subscriptionUpgradeAmount")
+    @POST("SubscriptionStatus/ComputeUpgradeAmount")
     Call<com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountResParser> subscriptionUpgradeAmount(@Body com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser reqParser);
 
-    @POST("chekcESignStatus")
+    @POST("EsignStatusCheck")
     Call<com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusResParser> chekcESignStatus(@Body com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser requestParser);
 
     @POST("getLedgerDetails")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.GetLedgerDetailsResParser> getLedgerDetails(@Body com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.GetLedgerDetailsReqParser requestData);
 
-    @POST("checkAccountNoExists")
+    @POST("CheckAccountNoIfscCodeExists")
     Call<com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsResParser> checkAccountNoExists(@Body com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsReqParser reqParser);
 
     @POST("holdingV1")
     Call<com.library.fivepaisa.webservices.trading_5paisa.holdingv1.HoldingV1ResParser> holdingV1(@Body com.library.fivepaisa.webservices.trading_5paisa.holdingv1.HoldingV1ReqParser data);
 
-    @POST("getPositionConversion")
+    @POST("PosConMob")
     Call<com.library.fivepaisa.webservices.positionconversion.PositionConverionResParser> getPositionConversion(@Body com.library.fivepaisa.webservices.positionconversion.PositionConverionReqParser reqParser);
 
-    @POST("getFundPayoutDetails")
+    @POST("FundPayoutDetails")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.PayoutDetailResParser> getFundPayoutDetails(@Query("clientCode") String clientCode);
 
     @POST("getTredlyneNews")
@@ -621,43 +622,43 @@ public interface WebServiceInterface {
     @POST("createTicket")
     Call<com.library.fivepaisa.webservices.CreateTicket.CreateTicketResBody> createTicket(@Body com.library.fivepaisa.webservices.CreateTicket.CreateTicketReqBody requestBody);
 
-    @POST("poaMarking")
+    @POST("POAConfirmationMarking")
     Call<com.library.fivepaisa.webservices.trading_5paisa.poa.PoaResParser> poaMarking(@Body com.library.fivepaisa.webservices.trading_5paisa.poa.PoaReqParser poaReqParser);
 
-    @POST("getClientInfo")
+    @POST("ClientInfo")
     Call<com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser> getClientInfo(@Body com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser reqParser);
 
-    @POST("createPriceAlert")
+    @POST("V3/PriceAlert")
     Call<com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertResParser> createPriceAlert(@Body com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser reqParser);
 
-    @POST("getNBTransactionStatusRazorpay")
+    @POST("v3/paymentgatewayservices/transactionstatus")
     Call<com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatusRazorpay(@Body com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest);
 
-    @POST("getNBTransactionStatusRazorpayNoGateWay")
+    @POST("v3/paymentgatewayservices/transactionstatus")
     Call<com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatusRazorpayNoGateWay(@Body com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest);
 
-    @POST("quickRegistrationAppV4")
+    @POST("QuickRegistrationV4_App")
     Call<com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser> quickRegistrationAppV4(@Body com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ReqParser requestID);
 
-    @POST("getOptionsForSymbolV1")
+    @POST("V1/GetOptionsForSymbol")
     Call<com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser> getOptionsForSymbolV1(@Body com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolReqParser reqParser);
 
-    @POST("getOptionsForSymbol")
+    @POST("V1/GetOptionsForSymbol")
     Call<com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser> getOptionsForSymbol(@Body com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolReqParser reqParser);
 
-    @POST("searchFOScripNewV2")
+    @POST("v3/SearchFOScrip")
     Call<com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser> searchFOScripNewV2(@Body com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser searchScripFORequestParser);
 
     @POST("saveUserProfile")
     Call<com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsResParser> saveUserProfile(@Body com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser reqParser);
 
-    @POST("newTaskCreation")
+    @POST("NewTaskCreation")
     Call<com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationResParser> newTaskCreation(@Body com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser reqParser);
 
-    @POST("deleteProofV2")
+    @POST("DeleteProof_V2")
     Call<com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewResParser> deleteProofV2(@Body com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewReqParser reqParser);
 
-    @POST("netPositionNetWise")
+    @POST("V4/NetPositionNetWise")
     Call<com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser> netPositionNetWise(@Body com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseReqParser reqParser);
 
     @POST("retrieveCmotsHistoricalChart")
@@ -669,31 +670,31 @@ public interface WebServiceInterface {
     @POST("fetchUpdateEmailOTP")
     Call<com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailResParser> fetchUpdateEmailOTP(@Body com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailReqParser reqParser);
 
-    @POST("checkNomineeExists")
+    @POST("CheckIfNomineeExists")
     Call<com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationResParser> checkNomineeExists(@Body com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser reqParser);
 
-    @POST("whatsappConsentWrapper")
+    @POST("WhatsappConsentwrapper_API")
     Call<com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperResParser> whatsappConsentWrapper(@Body com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser parser);
 
-    @POST("storeUploadDocNew")
+    @POST("StoreUploadDocument_V3")
     Call<com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewResParser> storeUploadDocNew(@Body com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser reqParser);
 
     @POST("getConsentDeclarationList")
     Call<com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser[]> getConsentDeclarationList(@Query("fbcd") String fbcd);
 
-    @POST("validatePanNumberNew")
+    @POST("ValidatePanNumber_New")
     Call<com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanResParser> validatePanNumberNew(@Body com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanReqParser reqParser);
 
-    @POST("updateEmailMobileV3")
+    @POST("UpdateNewEmailMobile_V3")
     Call<com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ResParser> updateEmailMobileV3(@Body com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ReqParser reqParser);
 
-    @POST("storeKraConsent")
+    @POST("StoreKRAConsentData")
     Call<com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentResponse> storeKraConsent(@Body com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentRequest reqParser);
 
     @POST("getKRADataAppV2")
     Call<java.util.List<com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ResParser>> getKRADataAppV2(@Body com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ReqParser reqParser);
 
-    @POST("updateTorvenorKYCData")
+    @POST("UpdateSdkResponse_Torvenor")
     Call<com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorResParser> updateTorvenorKYCData(@Body com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorReqParser reqParser);
 
     @POST("getGetBankDetails")
@@ -711,7 +712,7 @@ public interface WebServiceInterface {
     @POST("rollOver")
     Call<com.library.fivepaisa.webservices.marketmovers.rollover.RollOverResParser> rollOver(@Query("client2Code") int client2Code, @Query("marketSegmentID") int marketSegmentID, @Query("epiryDate") String epiryDate);
 
-    @POST("getExpiryForOption")
+    @POST("V2/GetExpiryForSymbolOptions")
     Call<com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser> getExpiryForOption(@Body com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionReqParser reqParser);
 
     @POST("getMarketDepth20")
@@ -723,10 +724,10 @@ public interface WebServiceInterface {
     @POST("getCategoryExposure")
     Call<com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureResParser> getCategoryExposure(@Body com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureReqParser reqParser);
 
-    @POST("getPriceAlertV1")
+    @POST("V2/GetPriceAlert")
     Call<com.library.fivepaisa.webservices.trading_5paisa.pricealertV1.GetPriceAlertResParser> getPriceAlertV1(@Body com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser reqParser);
 
-    @POST("modifyPriceAlert")
+    @POST("V2/ModifyPriceAlert")
     Call<com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertResParser> modifyPriceAlert(@Body com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertReqParser reqParser);
 
     @POST("getPortfolioAlerts")
@@ -738,13 +739,13 @@ public interface WebServiceInterface {
     @POST("getMFTransaction")
     Call<com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionResParser> getMFTransaction(@Query("companyCode") String companyCode, @Query("clientCode") String clientCode, @Query("pageSize") String pageSize, @Query("pageNo") String pageNo);
 
-    @POST("getPledgeMargin")
+    @POST("GetPledgeRequest")
     Call<com.library.fivepaisa.webservices.pledgemargin.getmargin.GetPledgeResponseParser> getPledgeMargin(@Body com.library.fivepaisa.webservices.pledgemargin.getmargin.GetPledgeRequestParser getPledgeRequestParser);
 
-    @POST("getBuySellFundsV3")
+    @POST("v5/BuySellFund")
     Call<com.library.brameto.webservices.buysellfundsV1.BuySellFundsResParser> getBuySellFundsV3(@Body com.library.brameto.webservices.buysellfundsV1.BuySellFundsReqParser reqParser);
 
-    @POST("pauseAndReactivatePlan")
+    @POST("SubscriptionStatus/PauseAndResume")
     Call<com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeResParser> pauseAndReactivatePlan(@Body com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeReqParser pauseNReqParser);
 
     @POST("getLumsumOrderBook")
@@ -756,10 +757,10 @@ public interface WebServiceInterface {
     @POST("getCommodityFuture")
     Call<com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.CommodityFutureResParser> getCommodityFuture(@Body com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.CommodityFutureReqParser commodityFutureParser);
 
-    @POST("getExpiryForSymbolFuture")
+    @POST("GetExpiryForSymbolFuture")
     Call<com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureExpiryResponseParser> getExpiryForSymbolFuture(@Body com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser requestCode);
 
-    @POST("addOrderToBasket")
+    @POST("AddOrderToBasket")
     Call<com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketResParser> addOrderToBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketReqParser reqParser);
 
     @POST("getIncomeRange")
@@ -768,7 +769,7 @@ public interface WebServiceInterface {
     @POST("callUpiTransactionV1")
     Call<com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ResParser> callUpiTransactionV1(@Body com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser);
 
-    @POST("getPayOutHistory")
+    @POST("PayoutHistory")
     Call<com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser> getPayOutHistory(@Body com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser payoutHistoryReqParser);
 
     @POST("getMyProfile")
@@ -783,16 +784,16 @@ public interface WebServiceInterface {
     @POST("SubscriptionStatus/v2/FetchClientProfile")
     Call<com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser> getV2FetchClientprofle(@Body String body);
 
-    @POST("cancelStockSip")
+    @POST("CancelSIPRequest")
     Call<com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipResParser> cancelStockSip(@Body com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser cancelStockSipReqParser);
 
-    @POST("getMFBankDetails")
+    @POST("v1/client/bank-details")
     Call<com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsResParser> getMFBankDetails(@Body com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser bankDetailsReqParser);
 
-    @POST("getFundsWithdraw")
+    @POST("V5/FundsPayout")
     Call<com.library.fivepaisa.webservices.fundspayoutv3.FundsWithdrawResParser> getFundsWithdraw(@Body com.library.fivepaisa.webservices.fundspayoutv3.FundsWithdrawReqParser fundsWithdrawReqParser);
 
-    @POST("placeTmoOrder")
+    @POST("V2/SMOOrderRequest")
     Call<com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoResParser> placeTmoOrder(@Body com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqParser tmoReqParser);
 
     @POST("getSWOTsValue")
@@ -801,7 +802,7 @@ public interface WebServiceInterface {
     @POST("storePanAdharData")
     Call<com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharDataResParser> storePanAdharData(@Body com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharDataReqParser storePanAdharDataReqParser);
 
-    @POST("vttAdd")
+    @POST("AddVTTOrder")
     Call<com.library.fivepaisa.webservices.vtt.add.AddVttResParser> vttAdd(@Body com.library.fivepaisa.webservices.vtt.add.AddVttReqParser addVttReqParser);
 
     @POST("commodityHolding")
@@ -810,10 +811,10 @@ public interface WebServiceInterface {
     @POST("getSmallcaseCountPendingActions")
     Call<String> getSmallcaseCountPendingActions(@Query("body") String body);
 
-    @POST("fetchSIPReport")
+    @POST("FetchSIPReport")
     Call<com.library.fivepaisa.webservices.fetchsipreport.FetchSIPResParser> fetchSIPReport(@Body com.library.fivepaisa.webservices.fetchsipreport.FetchSIPReqParser fetchSIPReqParser);
 
-    @POST("modifyOrderInBasket")
+    @POST("ModifyOrderInBasket")
     Call<com.library.brameto.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketResParser> modifyOrderInBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser modifyOrderInBasketReqParser);
 
     @POST("searchOptionChain")
@@ -843,31 +844,31 @@ public interface WebServiceInterface {
     @POST("getSwarajMarketDepth")
     Call<com.brameto.websocket.swarajdepth.MarketDepthResponse> getSwarajMarketDepth(@Body com.brameto.websocket.swarajdepth.MarketDepthScrip depthScrip);
 
-    @POST("mandatePendinhg")
+    @POST("v1/mandate/pending")
     Call<com.library.fivepaisa.webservices.mfMandatePending.MandatePendingResParser> mandatePendinhg(@Body com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser mandatePendingReqParser);
 
     @POST("getChartToken")
     Call<String> getChartToken();
 
-    @POST("getUnpledgeRequst")
+    @POST("GetUnPledgeRequest")
     Call<com.library.fivepaisa.webservices.unplege.getunpledge.GetUnpledgeResponseParser> getUnpledgeRequst(@Body com.library.fivepaisa.webservices.unplege.getunpledge.GetUnpledgeRequestParser getUnpledgePayloadParser);
 
     @POST("updateSubscriptionPlan")
     Call<com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateResParser> updateSubscriptionPlan(@Body com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser reqParser);
 
-    @POST("getUserValuesWithPlanStatus")
+    @POST("WebJson/GetUserValuesWithPlanStatus")
     Call<com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser> getUserValuesWithPlanStatus(@Body com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser getUserPlanStatusReqParser);
 
-    @POST("allowTmo")
+    @POST("AllowTMOOptionScrip")
     Call<com.library.fivepaisa.webservices.tmoallow.AllowTmoResParser> allowTmo(@Body com.library.fivepaisa.webservices.tmoallow.AllowTmoReqParser allowTmoReqParser);
 
     @POST("getGetLedgerPDF")
     Call<com.library.fivepaisa.webservices.getledgerpdf.GetLedgerPDFResParser> getGetLedgerPDF(@Body com.library.fivepaisa.webservices.getledgerpdf.GetLedgerPDFReqParser getLedgerPDFReqParser);
 
-    @POST("searchCurrencyFOScripNew")
+    @POST("v3/SearchFOScrip")
     Call<com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser> searchCurrencyFOScripNew(@Body com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser searchScripFORequestParser);
 
-    @POST("getMWatchListV1")
+    @POST("v1/GetMWatchListRVMW1")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser> getMWatchListV1(@Body com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistReqParser getMWatchlistReqParser);
 
     @POST("fetchKRADataNew")
@@ -876,13 +877,13 @@ public interface WebServiceInterface {
     @POST("getMarketBuzzCards")
     Call<com.library.fivepaisa.webservices.marketbuzz.GetNewCardsResponseParser> getMarketBuzzCards();
 
-    @POST("getShortScripName")
+    @POST("GetShortScripName")
     Call<com.library.brameto.webservices.trading_5paisa.shortscripname.ShortScripNameResParser> getShortScripName(@Body com.library.brameto.webservices.trading_5paisa.shortscripname.ShortScripNameReqParser shortScripNameReqParser);
 
     @POST("getSwarajMarketFeed")
     Call<com.brameto.websocket.swarajfeed.MarketWatchResponse> getSwarajMarketFeed(@Body com.brameto.websocket.swarajfeed.MarketFeedPayload marketFeedPayload);
 
-    @POST("postDataToCdslMp")
+    @POST("PostDataToCDSLMP")
     Call<com.library.fivepaisa.webservices.cdslmp.CdslMpResponseParser> postDataToCdslMp(@Body com.library.fivepaisa.webservices.cdslmp.CdslMpRequestParser cdslMpRequestParser);
 
     @POST("getAuthenticationType")
@@ -903,25 +904,25 @@ public interface WebServiceInterface {
     @POST("tranPendinhg")
     Call<com.library.fivepaisa.webservices.mfTransPending.TranPendingResParser> tranPendinhg(@Body com.library.fivepaisa.webservices.mfTransPending.TranPendingReqParser tranPendingReqParser);
 
-    @POST("getSIPSummaryDetails")
+    @POST("SIPOrderSummary")
     Call<com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsResParser> getSIPSummaryDetails(@Body com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser sipSummaryDetailsReqParser);
 
-    @POST("initiateNBTransaction")
+    @POST("v2/paymentgatewayservices/initiatetransaction")
     Call<com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransaction(@Body com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionRequest nbTransactionRequest);
 
-    @POST("callGenerateTokenAPI")
+    @POST("GenerateToken")
     Call<com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser> callGenerateTokenAPI(@Body com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser generateTokenReqParser);
 
     @POST("futOptIndividualStockDetail")
     Call<com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockDetailResParser> futOptIndividualStockDetail(@Query("scripCode") long scripCode, @Query("symbol") String symbol, @Query("expiry") String expiry, @Query("optionType") String optionType, @Query("strikePrice") String strikePrice, @Query("exch") String exch);
 
-    @POST("editBasketOrder")
+    @POST("EditBasketName")
     Call<com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameResParser> editBasketOrder(@Body com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser editBasketNameReqParser);
 
     @POST("getDPHolding")
     Call<com.library.fivepaisa.webservices.getDPHolding.GetDPHoldingResParser> getDPHolding(@Body com.library.fivepaisa.webservices.getDPHolding.GetDPHoldingReqParser getDPHoldingReqParser);
 
-    @POST("getBasketOrder")
+    @POST("GetBaskets")
     Call<com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrderResParser> getBasketOrder(@Body com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrderReqParser basketOrderReqParser);
 
     @POST("getResearchClientStatus")
@@ -930,19 +931,19 @@ public interface WebServiceInterface {
     @POST("getMTFSummary")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryResParser> getMTFSummary(@Body com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser getMTFSummaryReqParser);
 
-    @POST("getCloneBasket")
+    @POST("CloneBasket")
     Call<com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketResParser> getCloneBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketReqParser cloneBasketReqParser);
 
     @POST("resendEmailOTPLink")
     Call<com.library.fivepaisa.webservices.resendEmailOTP.ResendEmailOTPLinkResParser> resendEmailOTPLink(@Body com.library.fivepaisa.webservices.resendEmailOTP.ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser);
 
-    @POST("verifyEmailOTPAppV2")
+    @POST("VerifyOTP_APP")
     Call<com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpAppV2ResParser> verifyEmailOTPAppV2(@Body com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser);
 
-    @POST("getOrderBookNew")
+    @POST("V4/OrderBook")
     Call<com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser> getOrderBookNew(@Body com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewReqParser orderBookNewReqParser);
 
-    @POST("resetMarginV1")
+    @POST("V1/ResetMargin")
     Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ResParser> resetMarginV1(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ReqParser resetMarginV1ReqParser);
 
     @POST("getGuestSession")
@@ -951,49 +952,49 @@ public interface WebServiceInterface {
     @POST("getCommodityOption")
     Call<com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionResParser> getCommodityOption(@Body com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionReqParser p);
 
-    @POST("getCompanyDetailPageV5")
+    @POST("V6/CompanyDetailPage")
     Call<com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ResParser> getCompanyDetailPageV5(@Body com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser p);
 
-    @POST("getCompanyDetailPageV1")
+    @POST("V1/CompanyDetailPage")
     Call<com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ResParser> getCompanyDetailPageV1(@Body com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser p);
 
-    @POST("getTradeBookNewv1")
+    @POST("V2/TradeBook")
     Call<com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser> getTradeBookNewv1(@Body com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser p);
 
     @POST("retrieveIntraDayChart")
     Call<com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartResParser> retrieveIntraDayChart(@Body com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartReqParser p);
 
-    @POST("markPhysicalDelivery")
+    @POST("MarkPhysicalDelivery")
     Call<com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryResParser> markPhysicalDelivery(@Body com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser p);
 
-    @POST("vttModify")
+    @POST("ModifyVTTOrder")
     Call<com.library.fivepaisa.webservices.vtt.modify.ModifyVttResParser> vttModify(@Body com.library.fivepaisa.webservices.vtt.modify.ModifyVttReqParser modifyVttReqParser);
 
     @POST("getScreenerCategories")
     Call<com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesResParser> getScreenerCategories(@Body com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesReqParser screenerCategoriesReqParser);
 
-    @POST("getPledgeHolding")
+    @POST("V6/Holding")
     Call<com.library.fivepaisa.webservices.pledgemargin.holding.PledgeHoldinResponseparser> getPledgeHolding(@Body com.library.fivepaisa.webservices.pledgemargin.holding.GetPledgeHoldingRequestParser pledgeHoldingRequestParser);
 
-    @POST("getMarginPlusStatus")
+    @POST("GetMarginPlusStatus")
     Call<com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusResParser> getMarginPlusStatus(@Body com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser reqParser);
 
-    @POST("scripDetailsFoOrder")
+    @POST("v6/ScripDetailsFoFOOrder")
     Call<com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser> scripDetailsFoOrder(@Body com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser);
 
-    @POST("searchEquityScripV2")
+    @POST("v2/SearchScrip")
     Call<com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser> searchEquityScripV2(@Body com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripRequestParser searchScripRequestParser);
 
     @POST("upiMandateStatus")
     Call<com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusResParser> upiMandateStatus(@Body com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusReqParser upiMandateStatusReqParser);
 
-    @POST("getScripInfnForFuture")
+    @POST("GetScripInfnForFuture")
     Call<com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureResponseParser> getScripInfnForFuture(@Body com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureRequestParser scripInfoForFutureRequestParser);
 
-    @POST("vttDelete")
+    @POST("DeleteVTTOrder")
     Call<com.library.fivepaisa.webservices.vtt.delete.DeleteVttResParser> vttDelete(@Body com.library.fivepaisa.webservices.vtt.delete.DeleteVttReqParser reqParser);
 
-    @POST("getIpoSubmitBids")
+    @POST("v2/ipo/ipo-submit")
     Call<com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsResParser> getIpoSubmitBids(@Body com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser reqParser);
 
     @POST("getPortfolioStockAnalysis")
@@ -1005,10 +1006,10 @@ public interface WebServiceInterface {
     @POST("getCompanyPeerComparision")
     Call<com.library.fivepaisa.webservices.peercomparison.GetPeerComparisonResParser> getCompanyPeerComparision(@Query("token") String token, @Query("series") String series);
 
-    @POST("getCommodityOptionDetail")
+    @POST("V1/CommOptionScripDetails")
     Call<com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser> getCommodityOptionDetail(@Body com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser commOptionScripDetailsReqParser);
 
-    @POST("lumpsumOrderRedeem")
+    @POST("v1/mforder/lumpsum/redeem")
     Call<com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemResParser> lumpsumOrderRedeem(@Body com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser);
 
     @POST("getPayInHistory")
@@ -1017,7 +1018,7 @@ public interface WebServiceInterface {
     @POST("getPayInHistoryNoGateWay")
     Call<com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryResParser> getPayInHistoryNoGateWay(@Body com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser reqParser);
 
-    @POST("storeNomineeDetails")
+    @POST("StoreNomineedetails")
     Call<com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsResParser> storeNomineeDetails(@Body com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsReqParser reqParser);
 
     @POST("getLedgerTransactions")
@@ -1029,28 +1030,28 @@ public interface WebServiceInterface {
     @POST("generateBOPIN")
     Call<com.library.fivepaisa.webservices.generatebopin.GenerateBOPINResParser> generateBOPIN(@Body com.library.fivepaisa.webservices.generatebopin.GenerateBOPINReqParser generateBOPINReqParser);
 
-    @POST("getMarginV10")
+    @POST("V10/Margin")
     Call<com.library.fivepaisa.webservices.marginv10.MarginV10ResParser> getMarginV10(@Body com.library.fivepaisa.webservices.marginv10.MarginV10ReqParser marginV10ReqParser);
 
-    @POST("getMfPledgeSchemes")
+    @POST("api/v1/mfpledge/plegeable_scheme")
     Call<com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeResponseParser> getMfPledgeSchemes(@Body com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser mfPledgeRequestParser);
 
-    @POST("mfSipRegister")
+    @POST("v1/mandate/register-by-sipamount")
     Call<com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterResParser> mfSipRegister(@Body com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterReqParser mfSipRegisterReqParser);
 
     @POST("setBucketDetails")
     Call<com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsResParser> setBucketDetails(@Body com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsReqParser setBucketDetailsReqParser);
 
-    @POST("getISINDPHolding")
+    @POST("GetScripWiseDPHolding")
     Call<com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser> getISINDPHolding(@Body com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser getScripInfnForFutureReqParser);
 
-    @POST("loginV3")
+    @POST("V5/LoginRequestMobileNewbyEmail")
     Call<com.library.fivepaisa.webservices.trading_5paisa.login.LoginResParser> loginV3(@Body com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqParser reqParser);
 
-    @POST("getPreOrderMarginCalculationV1")
+    @POST("V1/PreOrdMarginCalculation")
     Call<com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser> getPreOrderMarginCalculationV1(@Body com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationReqParser reqParser);
 
-    @POST("verifyImpsV2")
+    @POST("VerifyImpsV2")
     Call<com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ResParser> verifyImpsV2(@Body com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ReqParser reqParser);
 
     @POST("checkIfClientExists")
@@ -1059,13 +1060,13 @@ public interface WebServiceInterface {
     @POST("changePassword")
     Call<com.library.fivepaisa.webservices.forgotpasswrd.ForgotPasswordResponseParser> changePassword(@Body com.brameto.parser.ChangePasswordRequestParser changePasswordRequestParser);
 
-    @POST("ForgotPasswordOTPGeneration")
+    @POST("V1/ForgotPassword_OTPGeneration")
     Call<com.brameto.parser.ForgotPasswordOTPGenerationResponseParser> ForgotPasswordOTPGeneration(@Body com.brameto.parser.ForgotPasswordGenerateOTPRequest request);
 
-    @POST("ForgotPasswordOTPAuthentication")
+    @POST("ForgotPassword_OTPAuthentication")
     Call<com.brameto.parser.ForgotPasswordOTPAuthenticationResponseParser> ForgotPasswordOTPAuthentication(@Body com.brameto.parser.ForgotPasswordAuthenticateOTPRequest request);
 
-    @POST("ForgotPasswordChangePassword")
+    @POST("ForgotPassword_ChangePassword")
     Call<com.brameto.parser.ForgotPasswordChangePasswordResponseParser> ForgotPasswordChangePassword(@Body com.brameto.parser.ForgotPasswordChangePasswordRequestParser requestParser);
 
 

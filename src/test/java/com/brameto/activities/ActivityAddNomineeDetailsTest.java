@@ -39,7 +39,7 @@ public class ActivityAddNomineeDetailsTest {
                 + "\"Nom_EmailId\":\"asha@example.com\",\"Nom_Address1\":\"12 Lake Road\",\"Nom_Address2\":\"Near Park\",\"Nom_PinCode\":\"400001\","
                 + "\"Nom_City\":\"Mumbai\",\"Nom_State\":\"Maharashtra\",\"Nom_Country\":\"India\",\"Nom_Relation\":\"2\",\"IsNomMnor\":\"N\"},"
                 + "{\"Nom_PanNo\":\"ABCPD5678R\",\"Nom_FirstName\":\"Ravi\",\"IsNomMnor\":\"N\"}]}}", GetNomineeDetailsResParser.class);
-        try (LocalServer server = new LocalServer().answer("/storeNomineeDetails",
+        try (LocalServer server = new LocalServer().answer("/StoreNomineedetails",
                 "{\"head\":{\"Status\":0},\"body\":{\"StatusCode\":\"1\",\"Message\":\"Saved\"}}").start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityAddNomineeDetails.class).putExtra("NomineeModel", stored);
             ActivityAddNomineeDetails activity = Robolectric.buildActivity(ActivityAddNomineeDetails.class, intent).setup().get();
@@ -52,7 +52,7 @@ public class ActivityAddNomineeDetailsTest {
             content.layout(0, 0, 1080, 20000);
             RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnSave), "Save");
 
-            RecordedRequest store = server.await("/storeNomineeDetails");
+            RecordedRequest store = server.await("/StoreNomineedetails");
             assertNotNull(store);
             String body = store.getBody().readUtf8();
             assertTrue(body, body.contains("\"ABCPK1234Q\"") && body.contains("\"9123456780\"") && body.contains("\"400001\""));

@@ -1,6 +1,7 @@
 package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import com.brameto.R;
 
 import com.brameto.databinding.CompanyDetailsActivityBinding;
 import com.brameto.fragment.BuySellCompanyDetailFragment;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
+import com.brameto.fragment.NewConfirmationDialogFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.SuperStarsStockModel;
 import com.brameto.models.OrderDataModel;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it, its super-star investors' "view all" opens their list, and its quick Buy brings the user's quantity and price to confirm. */
+/** A company page opened from a link asks for its own rate and shows it, its super-star investors' "view all" opens their list, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -47,7 +50,9 @@ public class CompanyDetailsActivityTest {
                         + "\"Token\":2885,\"LastRate\":2901.5,\"PClose\":2880.0,\"BidQty\":10,\"BidRate\":2901.0,\"OffQty\":5,\"OffRate\":2902.0}]}")
                 .answer("getSuperStarsStockValue", "{\"head\":{},\"body\":{\"tableHeaders\":[{\"Name\":\"Superstar name\"},{\"Name\":\"% Held\"},"
                         + "{\"Name\":\"value\"},{\"Name\":\"detail url\"}],\"tableData\":[[\"A. Investor\",\"2.1\",\"1200000000\",\"https://x/a\"],"
-                        + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}").start()) {
+                        + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}")
+                .answer("V3/OrderRequest", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"Success\",\"RMSResponseCode\":0,\"BrokerOrderID\":4101,"
+                        + "\"ClientCode\":\"50001234\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ExchOrderID\":0,\"LocalOrderID\":1,\"ScripCode\":2885}}").start()) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://companydetail?exch=N&exchtype=C&scripcode=2885&symbol=RELIANCE"));
             CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class,
                     new DeepLinkIntents().companyDetailIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
@@ -88,6 +93,17 @@ public class CompanyDetailsActivityTest {
             assertEquals("5", order.getQty());
             assertEquals("2900", order.getRate());
             assertEquals("2885", order.getScripCode());
+
+            // Its Place order sends that order to V3/OrderRequest, and the server's acceptance is told to the user.
+            ShadowLooper.idleMainLooper();
+            NewConfirmationDialogFragment confirm = (NewConfirmationDialogFragment) form.getChildFragmentManager()
+                    .findFragmentByTag("NewConfirmationDialogFragment");
+            Tap.word(confirm.requireView().findViewById(R.id.btnPlaceOrder), activity.getString(R.string.place_order_buy));
+            String sent = server.await("V3/OrderRequest").getBody().readUtf8();
+            assertTrue(sent, sent.contains("\"Qty\":5") && sent.contains("\"Price\":2900") && sent.contains("\"ScripCode\":2885"));
+            LocalServer.settle();
+            assertNotNull(HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(),
+                    activity.getString(R.string.lb_equity_order_place_sucess_message)));
         }
     }
 }

@@ -37,7 +37,7 @@ public class CompanyDetailsPeersTest {
                 .answer("getCompanyPeerComparision", "{\"Response\":{\"Type\":\"Success\",\"Data\":{\"CompanyPeerComparisionversion3List\":{\"CompanyPeerComparisionversion3\":["
                         + "{\"Exchange\":\"NSE\",\"Symbol\":\"ONGC\",\"CompanyName\":\"OIL AND NATURAL GAS\",\"CMP\":\"250.5\",\"BSECode\":\"500312\"},"
                         + "{\"Exchange\":\"NSE\",\"Symbol\":\"IOC\",\"CompanyName\":\"INDIAN OIL\",\"CMP\":\"140.25\",\"BSECode\":\"530965\"}]}}}}")
-                .answer("getMarketFeedV5", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
+                .answer("V5/MarketFeed", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
                         + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Symbol\":\"ONGC\",\"Token\":2475,\"LastRate\":251.0,\"PClose\":249.0},"
                         + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Symbol\":\"IOC\",\"Token\":1624,\"LastRate\":141.0,\"PClose\":139.5}]}}").start()) {
             AppPreferences2.getInstance().setClientCode("50001234");
@@ -65,7 +65,7 @@ public class CompanyDetailsPeersTest {
             assertTrue(String.valueOf(server.requests), swot != null && swot.getPath().contains("s=RELIANCE"));
 
             // The peers' rates arrive and their cards show; a card's Buy opens the order form for that peer.
-            assertTrue(server.await("getMarketFeedV5").getBody().readUtf8().contains("ONGC"));
+            assertTrue(server.await("V5/MarketFeed").getBody().readUtf8().contains("ONGC"));
             RecyclerView peerCards = activity.binding.recyclerView3;
             for (int i = 0; i < 100 && peerCards.getChildCount() < 2; i++) {
                 Thread.sleep(50);

@@ -59,7 +59,7 @@ public class ContactUsActivityTest {
         prefs.setClientLoginType(0);
         prefs.setClientCode("50001234");
         try (LocalServer server = new LocalServer()
-                .answer("getMyProfileV3", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"EquityProfile\":["
+                .answer("V3/ClientProfile", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"EquityProfile\":["
                         + "{\"ClientName\":\"Asha Rao\",\"EmailID\":\"asha@mail.example\",\"MobileNo\":\"9876543210\"},"
                         + "{\"ClientName\":\"Asha Rao\",\"EmailID\":\"asha2@mail.example\",\"MobileNo\":\"9876543211\"}]}}")
                 .answer("checkSessionValidation", new MockResponse().setHeader("Content-Type", "application/json")
@@ -73,7 +73,7 @@ public class ContactUsActivityTest {
             assertShown(activity.findViewById(R.id.layoutViewQuery), activity.getString(R.string.lbl_view_query));
 
             tap(activity.findViewById(R.id.faqCard), activity.getString(R.string.lbl_faq));
-            assertTrue(server.await("getMyProfileV3").getBody().readUtf8().contains("50001234"));
+            assertTrue(server.await("V3/ClientProfile").getBody().readUtf8().contains("50001234"));
             for (int i = 0; i < 100 && prefs.getClientEmail().isEmpty(); i++) LocalServer.settle();
             assertEquals("asha@mail.example", prefs.getClientEmail());
 

@@ -40,7 +40,7 @@ public class IndicesDetailActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/getIndicesDetailPage")) {
+                if (request.getPath().startsWith("/IndicesDetailPage")) {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"Success\",\"Data\":["
                             + row("RELIANCE", "2885", 2901.5, 2880.0) + "," + row("TCS", "11536", 3810.0, 3825.5) + "]}");
                 }

@@ -64,11 +64,11 @@ public class IpoBidTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/getIpoOpenIssues")) {
+                if (path.equals("/v3/ipo/Display-Open-Issues-IPO")) {
                     return json("{\"StatusCode\":0,\"StatusMessage\":\"Success\",\"Data\":[" + issue("ALPHA", "Alpha Ltd", 100, 110) + ","
                             + issue("BETA", "Beta Ltd", 200, 210) + "]}");
                 }
-                if (path.equals("/getIpoSubmitBids")) {
+                if (path.equals("/v2/ipo/ipo-submit")) {
                     return json("{\"statusCode\":0,\"statusMessage\":\"Bid placed\",\"statusDescription\":\"\",\"TransCode\":\"T1\"}");
                 }
                 return new MockResponse().setResponseCode(404);
@@ -177,7 +177,7 @@ public class IpoBidTest {
         tap(((androidx.fragment.app.DialogFragment) sheet).getDialog().findViewById(R.id.buttonConfirmNow), bid.getString(R.string.confirm));
         Intent result = nextStarted(bid);
         assertEquals(IPOSuccessActivity.class.getName(), result.getComponent().getClassName());
-        String sent = bodies.get("/getIpoSubmitBids");
+        String sent = bodies.get("/v2/ipo/ipo-submit");
         assertTrue(sent, sent.contains("\"BETA\"") && sent.contains("client@upi") && sent.contains("C1001") && sent.contains("\"NoOfShares\":[20]"));
     }
 }

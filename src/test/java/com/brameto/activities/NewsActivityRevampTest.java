@@ -105,7 +105,7 @@ public class NewsActivityRevampTest {
         content.layout(0, 0, 1080, 2400);
         try (LocalServer local = new LocalServer().start()) {
             RegisteredOtpRevampActivityTest.tap(activity.binding.titleText, "Feed");
-            assertTrue(local.await("getRealTimeHolding").getBody().readUtf8().contains("50001234"));
+            assertTrue(local.await("V1/GetRealTimeHolding").getBody().readUtf8().contains("50001234"));
         }
     }
 

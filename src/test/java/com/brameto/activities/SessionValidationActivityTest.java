@@ -35,7 +35,7 @@ public class SessionValidationActivityTest {
         PreferenceHelper.getInstance().setClientCode("50001234");
         PreferenceHelper.getInstance().setAccHolderName("Asha Rao");
         try (LocalServer server = new LocalServer()
-                .answer("loginV3", "{\"Body\":{\"Status\":0,\"Message\":\"Success\",\"ClientCode\":\"50001234\","
+                .answer("V5/LoginRequestMobileNewbyEmail", "{\"Body\":{\"Status\":0,\"Message\":\"Success\",\"ClientCode\":\"50001234\","
                         + "\"ClientName\":\"Asha Rao\",\"EmailId\":\"asha@example.com\",\"CustomerType\":\"Basic\"}}")
                 .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
                 .start()) {
@@ -56,7 +56,7 @@ public class SessionValidationActivityTest {
 
             activity.editTextPassword.setText("Secret123");
             RegisteredOtpRevampActivityTest.tap(activity.buttonLogin, "Login");
-            String body = server.await("loginV3").getBody().readUtf8();
+            String body = server.await("V5/LoginRequestMobileNewbyEmail").getBody().readUtf8();
             assertTrue(body, body.contains(AppUtils.encryptValue("50001234").trim()) && body.contains(AppUtils.encryptValue("Secret123").trim()));
             for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
                 ShadowLooper.idleMainLooper();

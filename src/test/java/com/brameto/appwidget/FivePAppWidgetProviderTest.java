@@ -63,10 +63,10 @@ public class FivePAppWidgetProviderTest {
         assertEquals("com.brameto.trade.widget.REFRESH_ACTION", sent.get(sent.size() - 1).getAction());
 
         try (LocalServer server = new LocalServer()
-                .answer("getMWatchListV1", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"MWName\":["
+                .answer("v1/GetMWatchListRVMW1", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"MWName\":["
                         + "{\"MwatchName\":\"NIFTY50\",\"IsDefault\":false,\"CanEditOrDelete\":false,\"CanRenMW\":false,\"ScripCount\":50},"
                         + "{\"MwatchName\":\"LONG TERM\",\"IsDefault\":true,\"CanEditOrDelete\":true,\"CanRenMW\":true,\"ScripCount\":2}]}}")
-                .answer("getWatchScripsV3", "{\"Status\":0,\"Message\":\"\",\"Data\":["
+                .answer("v3/GetNewMarketWatch", "{\"Status\":0,\"Message\":\"\",\"Data\":["
                         + String.format(SCRIP, 2885, "RELIANCE", "RELIANCE", "105.5", "Reliance") + ","
                         + String.format(SCRIP, 1594, "INFY", "INFY", "98.0", "Infosys") + "]}").start()) {
             // The work the placed widget enqueued for its id, as the job scheduler runs it.
@@ -82,7 +82,7 @@ public class FivePAppWidgetProviderTest {
             }
             assertNotNull(done);
             assertEquals(FivePAppWidgetProvider.class.getName(), done.getComponent().getClassName());
-            assertTrue(server.request("getWatchScripsV3").getBody().readUtf8().contains("\"MWName\":\"LONG TERM\""));
+            assertTrue(server.request("v3/GetNewMarketWatch").getBody().readUtf8().contains("\"MWName\":\"LONG TERM\""));
 
             // The list, told its data changed, reloads its rows.
             RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(WidgetService.class).onGetViewFactory(

@@ -67,16 +67,16 @@ public class AccOpenDocUploadActivityTest {
                 String path = request.getPath().split("\\?")[0];
                 asked.append(path).append(' ').append(request.getBody().readUtf8()).append('\n');
                 switch (path) {
-                    case "/callGenerateTokenAPI":
+                    case "/GenerateToken":
                         return json("{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}");
                     case "/GetRegDetailStatus_V2":
                         return json("[{\"DERIVATIVIES\":\"No\",\"ImpsVerified\":\"YES\",\"IsNameVerified\":\"YES\",\"CorrAddressProof\":0,\"PerAddressProof\":0,"
                                 + "\"PanCardProof\":0,\"CancelledChqProof\":0,\"FinancialProof\":0},{\"DERIVATIVIES\":\"No\"}]");
                     case "/GetOIClientDataV2_App":
                         return json("[{\"Status\":\"1\",\"Kycstatus\":\"0\",\"StagId\":10},{\"Status\":\"1\",\"Kycstatus\":\"0\",\"StagId\":10}]");
-                    case "/storeUploadDocNew":
+                    case "/StoreUploadDocument_V3":
                         return json("{\"body\":{\"StatusCode\":\"1\",\"Message\":\"Saved\",\"StageID\":\"10\"}}");
-                    case "/storeProofWithExtV2":
+                    case "/StoreProofswithExt_V6":
                         return json("{\"body\":{\"Status\":1,\"Message\":\"Uploaded\"}}");
                     default:
                         return new MockResponse().setResponseCode(404);
@@ -110,13 +110,13 @@ public class AccOpenDocUploadActivityTest {
         Intent result = new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new com.canhub.cropper.CropImage.ActivityResult(null, Uri.fromFile(picture), null, new float[0], null, 0, null, 1));
         Shadows.shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, result);
-        for (int i = 0; i < 100 && !asked.toString().contains("/storeProofWithExtV2"); i++) {
+        for (int i = 0; i < 100 && !asked.toString().contains("/StoreProofswithExt_V6"); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         Thread.sleep(100);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        String sent = asked.substring(Math.max(0, asked.indexOf("/storeProofWithExtV2")));
+        String sent = asked.substring(Math.max(0, asked.indexOf("/StoreProofswithExt_V6")));
         // The PAN proof (code 2) goes as the front picture.
         assertTrue(sent, sent.contains("\"ProofCode\":2,") && sent.contains("\"Img_Proof1\":\"/9j/") && sent.contains("\"Img_Proof2\":\"\""));
         // Uploaded: a tap on the PAN now shows the stored picture instead of asking for one.
@@ -135,7 +135,7 @@ public class AccOpenDocUploadActivityTest {
             ShadowLooper.idleMainLooper();
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
-        assertTrue(asked.toString(), asked.toString().contains("/storeUploadDocNew"));
+        assertTrue(asked.toString(), asked.toString().contains("/StoreUploadDocument_V3"));
         assertNotNull(next);
         assertEquals("com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity", next.getComponent().getClassName());
     }

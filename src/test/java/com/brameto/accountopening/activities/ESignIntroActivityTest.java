@@ -34,7 +34,7 @@ public class ESignIntroActivityTest {
     @Test
     public void signedAadhaarESignChecksStatusAndOpensPlans() throws Exception {
         AppPreferences2.getInstance().setClientCode("C123");
-        try (LocalServer server = new LocalServer().answer("/chekcESignStatus",
+        try (LocalServer server = new LocalServer().answer("/EsignStatusCheck",
                 "{\"head\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"ClientCode\":\"C123\",\"Message\":\"Signed\",\"StatusCode\":\"1\",\"statusIDNew\":\"14\"}}").start()) {
             Intent stage = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.ESIGN_INTRO);
             ESignIntroActivity screen = Robolectric.buildActivity(ESignIntroActivity.class, stage).setup().get();
@@ -48,7 +48,7 @@ public class ESignIntroActivityTest {
             // The e-sign page reports a completed signature.
             Shadows.shadowOf(screen).receiveResult(web, Activity.RESULT_OK, new Intent().putExtra("gold_status", 0));
 
-            RecordedRequest status = server.await("/chekcESignStatus");
+            RecordedRequest status = server.await("/EsignStatusCheck");
             assertNotNull(status);
             assertTrue(status.getBody().readUtf8().contains("\"C123\""));
             assertEquals(SubscriptionPackActivity.class.getName(), next(screen).getComponent().getClassName());

@@ -66,7 +66,7 @@ public class IPVActivityTest {
                         return json("{\"head\":{},\"Body\":{\"Status\":0,\"Message\":\"Saved\"}}");
                     case "/UpdateIPVFlag_V2":
                         return json("[{\"StageId\":13},{\"StageId\":13}]");
-                    case "/callGenerateTokenAPI":
+                    case "/GenerateToken":
                         return json("{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}");
                     case "/GetOIClientDataV2_App":
                         return json("[{\"Status\":\"1\",\"Kycstatus\":\"1\",\"StagId\":13},{\"Status\":\"1\",\"Kycstatus\":\"1\",\"StagId\":13}]");

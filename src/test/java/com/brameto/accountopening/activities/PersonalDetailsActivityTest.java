@@ -70,9 +70,9 @@ public class PersonalDetailsActivityTest {
                 String path = request.getPath().split("\\?")[0];
                 asked.append(path).append(' ').append(request.getBody().readUtf8()).append('\n');
                 switch (path) {
-                    case "/callGenerateTokenAPI":
+                    case "/GenerateToken":
                         return json("{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}");
-                    case "/getPreviousStageDataNew":
+                    case "/GetPreviousStagesData_APP":
                         return json("{\"PanUIDAIDetails\":[{\"FirstName\":\"Anita\",\"MiddleName\":\"\",\"LastName\":\"Rao\",\"PanNo\":\"ABCPR1234K\"},"
                                 + "{\"FirstName\":\"X\",\"LastName\":\"Y\"}],"
                                 + "\"PersonalDetails\":[{\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_LastName\":\"Kumar\","
@@ -90,9 +90,9 @@ public class PersonalDetailsActivityTest {
                         return json("[{\"Text\":\"India\",\"Value\":\"IN\"},{\"Text\":\"United States\",\"Value\":\"US\"}]");
                     case "/getNationalityList":
                         return json("[{\"Text\":\"Indian\",\"Value\":\"IN\"},{\"Text\":\"American\",\"Value\":\"US\"}]");
-                    case "/getNomineeDetails":
+                    case "/GetNomineedetails":
                         return json("{\"body\":{\"Status\":\"1\",\"Message\":\"Success\",\"GetNomineedt\":[]}}");
-                    case "/storePersonalDetailsV3":
+                    case "/StorePersonalDetails_V3":
                         return json("{\"body\":{\"StatusCode\":\"1\",\"Message\":\"Success\",\"StageID\":\"6\"}}");
                     default:
                         return new MockResponse().setResponseCode(404);
@@ -107,7 +107,7 @@ public class PersonalDetailsActivityTest {
             Thread.sleep(50);
         }
         settle();
-        assertTrue(asked.toString(), asked.toString().contains("/getPreviousStageDataNew {\"head\""));
+        assertTrue(asked.toString(), asked.toString().contains("/GetPreviousStagesData_APP {\"head\""));
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager)).getAdapter().getItemCount());
         // Page 1 shows the father's name the earlier stages stored; the user picks Female and Single and goes on.
         View page1 = activity.adapter.fragments.get(0).getView();
@@ -148,7 +148,7 @@ public class PersonalDetailsActivityTest {
             settle();
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
-        String stored = asked.substring(asked.indexOf("/storePersonalDetailsV3"));
+        String stored = asked.substring(asked.indexOf("/StorePersonalDetails_V3"));
         assertTrue(stored, stored.contains("\"Title\":\"Miss\",\"FirstName\":\"ANITA\"") && stored.contains("\"Gender\":\"F\",\"MaritalStatus\":\"S\","
                 + "\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_MiddleName\":\"Kumar\",\"Father_Spouse_LastName\":\"Sharma\",\"Occupation\":\"03\"")
                 && stored.contains("\"IsPayingTaxInOtherCountry\":true,\"TaxPayingCountry\":\"United States\",\"TaxIdNo\":\"123456789\"")

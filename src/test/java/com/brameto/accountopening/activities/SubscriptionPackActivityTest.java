@@ -45,8 +45,8 @@ public class SubscriptionPackActivityTest {
                         + "{\"displayName\":\"Ultra Trader Pack\",\"metadata\":[\"For active traders\"],\"features\":[\"Flat brokerage\",\"Free calls\"],"
                         + "\"variants\":[{\"variantName\":\"Ultra-Yearly\",\"basecharges\":\"5999\",\"discountedcharges\":\"4999\"},"
                         + "{\"variantName\":\"Ultra-Monthly\",\"basecharges\":\"999\",\"discountedcharges\":\"599\"}]}]}")
-                .answer("/subscriptionOTP", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Sent\",\"ClientCode\":\"C123\",\"MobileNo\":\"98XXXXXX10\"}}")
-                .answer("/verifySubscriptionOTP", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Verified\",\"ClientCode\":\"C123\"}}")
+                .answer("/ResendSMSOtpSubscription", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Sent\",\"ClientCode\":\"C123\",\"MobileNo\":\"98XXXXXX10\"}}")
+                .answer("/VerifySubscriptionOTP", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Verified\",\"ClientCode\":\"C123\"}}")
                 .start()) {
             SubscriptionPackActivity screen = Robolectric.buildActivity(SubscriptionPackActivity.class).setup().get();
             assertNotNull(server.await("/getSubscriptionPlanDetails"));
@@ -56,7 +56,7 @@ public class SubscriptionPackActivityTest {
             assertEquals("Ultra Monthly", binding.oldPriceText.getText().toString());
 
             RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.btnSubscribeNow), "Subscribe now");
-            RecordedRequest otp = server.await("/subscriptionOTP");
+            RecordedRequest otp = server.await("/ResendSMSOtpSubscription");
             assertNotNull(otp);
             assertTrue(otp.getBody().readUtf8().contains("\"C123\""));
             LocalServer.settle();
@@ -65,7 +65,7 @@ public class SubscriptionPackActivityTest {
             ((OtpTextView) sheet.requireView().findViewById(R.id.otpview)).setOTP("4826");
             RegisteredOtpRevampActivityTest.tap(sheet.requireView().findViewById(R.id.confirmButton), "Confirm");
 
-            RecordedRequest verify = server.await("/verifySubscriptionOTP");
+            RecordedRequest verify = server.await("/VerifySubscriptionOTP");
             assertNotNull(verify);
             assertTrue(verify.getBody().readUtf8().contains("\"4826\""));
             Intent congrats = next(screen);

@@ -53,7 +53,7 @@ public class SellAuthorizationEdisActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith("/getISINDPHolding")) {
+                if (request.getPath().endsWith("/GetScripWiseDPHolding")) {
                     asked.add(request.getBody().readUtf8());
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\","
                             + "\"DPId\":\"12081600\",\"ReqId\":\"R1\",\"TransDtls\":\"T1\",\"PostURL\":\"http://127.0.0.1/edis\","

@@ -20,7 +20,7 @@ public class HoldingAPISellCallBack extends BaseCallBack<HoldingAPISellResParser
     }
 
     private String getApiName() {
-        return "HoldingAPISell";
+        return "HoldingAPI_Sell";
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MFNudgeAmountCallback extends BaseCallBack<MFNudgeAmountResParser> 
     }
 
     private String getApiName() {
-        return "MFNudgeAmount";
+        return "v1/mfnudgeamount";
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SkipEmailOTPCallback extends BaseCallBack<SkipEmailOTPResParser> {
     }
 
     private String getApiName() {
-        return "SkipEmailOTP";
+        return "SkipClientEmailOtp";
     }
 
     @Override

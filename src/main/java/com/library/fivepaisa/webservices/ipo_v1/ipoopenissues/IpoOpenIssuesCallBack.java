@@ -20,7 +20,7 @@ public class IpoOpenIssuesCallBack extends BaseCallBack<IpoOpenIssuesResParser> 
     }
 
     private String getApiName() {
-        return "IpoOpenIssues";
+        return "ipo/Display-Open-Issues-IPO";
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MFpostDataToCDSLCallback extends BaseCallBack<MFpostDataToCDSLResPa
     }
 
     private String getApiName() {
-        return "MFpostDataToCDSL";
+        return "v1/mfpledge/cdsl_postdata";
     }
 
     @Override

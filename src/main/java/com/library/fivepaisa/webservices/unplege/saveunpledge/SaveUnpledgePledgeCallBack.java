@@ -20,7 +20,7 @@ public class SaveUnpledgePledgeCallBack extends BaseCallBack<SaveUnpledgeRespons
     }
 
     private String getApiName() {
-        return "SaveUnpledgePledge";
+        return "SaveUnpledgeRequest";
     }
 
     @Override

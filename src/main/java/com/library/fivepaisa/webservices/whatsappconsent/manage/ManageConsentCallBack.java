@@ -20,7 +20,7 @@ public class ManageConsentCallBack extends BaseCallBack<ManageConsentResParser> 
     }
 
     private String getApiName() {
-        return "ManageConsent";
+        return "Consent/ManageConsent";
     }
 
     @Override

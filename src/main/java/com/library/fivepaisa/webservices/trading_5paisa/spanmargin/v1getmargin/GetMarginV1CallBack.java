@@ -20,7 +20,7 @@ public class GetMarginV1CallBack extends BaseCallBack<GetMarginV1ResParser> {
     }
 
     private String getApiName() {
-        return "GetMarginV1";
+        return "V1/GetMarginDetails";
     }
 
     @Override

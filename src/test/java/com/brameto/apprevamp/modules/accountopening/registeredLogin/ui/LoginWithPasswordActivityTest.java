@@ -85,12 +85,13 @@ public class LoginWithPasswordActivityTest {
 
     /** Sign-in's first step: the typed mobile number, checked with the server as an active client, opens the password screen. */
     static LoginWithPasswordActivity passwordScreenOfActiveClient(LocalServer server) throws InterruptedException {
-        server.answer("checkClientStatusv1", ACTIVE).answer("checkIfClientExists", ACTIVE);
+        server.answer("V1/CheckClientStatus", ACTIVE).answer("checkIfClientExists", ACTIVE);
         AccLoginActivityNewStep1 step1 = Robolectric.buildActivity(AccLoginActivityNewStep1.class).setup().get();
         ((EditText) step1.findViewById(R.id.txtMobile)).setText("9876543210");
         RegisteredOtpRevampActivityTest.tap(step1.findViewById(R.id.btnContinue), "Continue");
         Intent next = RegisteredOtpRevampActivityTest.next(step1);
-        assertTrue(server.request("checkClientStatusv1").getPath().contains("9876543210"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.getPath().split("\\?")[0].endsWith("V1/CheckClientStatus")
+                && "9876543210".equals(r.getRequestUrl().queryParameter("clientCode"))));
         assertEquals(LoginWithPasswordActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(LoginWithPasswordActivity.class, next).setup().get();
     }

@@ -24,14 +24,14 @@ public class SpanMarginCalcActivityTest {
     @Test
     public void showsTheServersMarginAndSearchesScrips() throws Exception {
         try (LocalServer server = new LocalServer().start()) {
-            server.answer("getMarginV1Detail", "{\"body\":{\"MarginData\":[" + leg(1, "NIFTY") + "," + leg(2, "BANKNIFTY") + "]}}")
-                    .answer("spanMarginV1Calculation", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":0,\"Message\":\"Success\","
+            server.answer("V1/GetMarginDetails", "{\"body\":{\"MarginData\":[" + leg(1, "NIFTY") + "," + leg(2, "BANKNIFTY") + "]}}")
+                    .answer("V1/SpanMarginCalculation", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":0,\"Message\":\"Success\","
                             + "\"SpanMargin\":100000,\"ExposureMargin\":25000,\"Premium\":500}}");
             AppPreferences2.getInstance().setClientCode("AB123");
             // As the profile menu opens it.
             SpanMarginCalcActivity activity = Robolectric.buildActivity(SpanMarginCalcActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), SpanMarginCalcActivity.class)).setup().get();
-            String asked = server.await("spanMarginV1Calculation").getBody().readUtf8();
+            String asked = server.await("V1/SpanMarginCalculation").getBody().readUtf8();
             assertTrue(asked, asked.contains("\"ClientCode\":\"AB123\""));
             LocalServer.settle();
             assertEquals(2, activity.binding.rvMargin.getAdapter().getItemCount());
@@ -41,7 +41,7 @@ public class SpanMarginCalcActivityTest {
 
             // Options on equity is the segment the screen opens on.
             activity.binding.autoCompleteScrip.setText("NIF");
-            assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"NIF\"}", server.await("searchFOScripNewV2").getBody().readUtf8());
+            assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"NIF\"}", server.await("v3/SearchFOScrip").getBody().readUtf8());
         }
     }
 
