@@ -131,8 +131,7 @@ public class RegisteredOtpRevampActivityTest {
 
         // Signed out again, a registered client (status 1) goes from sign-in to the OTP screen and types a wrong code:
         // the server's status "1" keeps them there, with the field cleared and the error shown.
-        server.answer("checkClientStatusv1", "{\"ClientStatus\":\"1\",\"Message\":\"\",\"Status\":0}")
-                .answer("getLoginRequest", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"OTP sent\",\"Status\":\"0\"}}")
+        server.answer("V1/CheckClientStatus", "{\"ClientStatus\":\"1\",\"Message\":\"\",\"Status\":0}")
                 .answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"Invalid OTP\",\"Status\":\"1\"}}");
         AppPreferences2.getInstance().setClientCode("51234567");
         AppPreferences2.getInstance().setClientLoginType(9);
