@@ -296,6 +296,10 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             this.labelTwo.setOnClickListener(this.mCallback1);
             this.labelSeven.setOnClickListener(this.mCallback2);
             this.labelEight.setOnClickListener(this.mCallback3);
+            // getDetails tells these apart by the view's id, as it does the six above.
+            this.btnSell.setOnClickListener(this.mCallback1);
+            this.lblInAmount.setOnClickListener(this.mCallback1);
+            this.lblInUnit.setOnClickListener(this.mCallback1);
         }
         if ((48 & j) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, safeUnbox);

@@ -165,6 +165,8 @@ public class MutualFundServiceModule {
                 .baseUrl(serviceBaseUrl)
                 .addConverterFactory(JacksonConverterFactory.create())
                 .client(client)
+                // Answers reach the screens on the main thread, as Retrofit delivers them on a device.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         return restAdapter.create(MFServiceInterface.class);
     }

@@ -1,38 +1,47 @@
 package com.brameto.mutualfund.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.activities.ActivityRedeemFund;
+import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.mutualfund.activities.MFContainerActivity;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
     private static String holding(String name, String isin) {
-        return "{\"SchemeName\":\"" + name + "\",\"ISIN\":\"" + isin + "\",\"PresentValue\":1200.0,\"InvestedAmt\":1000.0,"
-                + "\"BalanceUnits\":10,\"NAV\":120.0,\"NotionalPL\":200.0}";
+        return "{\"SchemeName\":\"" + name + "\",\"ISIN\":\"" + isin + "\",\"PresentValue\":2400.0,\"InvestedAmt\":2000.0,"
+                + "\"BalanceUnits\":10,\"FreeUnits\":10,\"NAV\":240.0,\"NAVDate\":\"2026-12-15T00:00:00\",\"FolioNo\":\"F77\",\"NotionalPL\":400.0}";
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -46,7 +55,12 @@ public class MyHoldingsMFFragmentTest {
         AppPreferences2.getInstance().setClientCode("C1001");
         // The service's record: status | message | holdings, inside one XML element.
         try (LocalServer server = new LocalServer().hold().answer("portfolio_PortFolioDetail_5paisa", new MockResponse().setBody("<string>0|Success|["
-                + holding("Alpha Equity Fund", "INF000A01") + "," + holding("Beta Debt Fund", "INF000B02") + "]</string>")).start()) {
+                + holding("Alpha Equity Fund", "INF000A01") + "," + holding("Beta Debt Fund", "INF000B02") + "]</string>"))
+                .answer("V2/GetMFLinkScrip", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"Data\":[{\"ISIN\":\"INF000B02\",\"AllowBuy\":\"Y\","
+                        + "\"AllowSell\":\"Y\",\"SchemeCode\":\"8822\",\"Symbol\":\"BETA-GR\"}]}")
+                .answer("getClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
+                .answer("lumpsumOrderRedeem", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
+                .start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MFContainerActivity.class);
             intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1);
             MFContainerActivity activity = Robolectric.buildActivity(MFContainerActivity.class, intent).setup().get();
@@ -66,6 +80,35 @@ public class MyHoldingsMFFragmentTest {
             ShadowLooper.idleMainLooper();
             assertEquals(View.VISIBLE, laidOut(list).getChildAt(1).findViewById(R.id.layoutExpand).getVisibility());
             assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.layoutExpand).getVisibility());
+
+            // The holding's sell icon opens its sell screen; 1500 typed in amount and Sell, confirmed, send the redemption.
+            View sell = laidOut(list).getChildAt(1).findViewById(R.id.layoutSell);
+            ImageView sellIcon = sell.findViewById(R.id.imgSell);
+            assertTrue(sellIcon.isShown() && sellIcon.getWidth() > 0 && sellIcon.getDrawable() != null);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            sell.performClick();
+            Intent sellIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(ActivityRedeemFund.class.getName(), sellIntent.getComponent().getClassName());
+            ActivityRedeemFund sellScreen = Robolectric.buildActivity(ActivityRedeemFund.class, sellIntent).setup().get();
+            LocalServer.settle();
+            View screen = sellScreen.findViewById(android.R.id.content);
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            Tap.word(sellScreen.findViewById(R.id.lblInAmount), sellScreen.getString(R.string.in_amount));
+            ((EditText) sellScreen.findViewById(R.id.edtInput)).setText("1500");
+            Tap.word(sellScreen.findViewById(R.id.btnSell), sellScreen.getString(R.string.lbl_sell));
+            assertNotNull(server.await("V2/GetMFLinkScrip"));
+            DialogFragment confirm = null;
+            for (int i = 0; i < 100 && confirm == null; i++) {
+                LocalServer.settle();
+                confirm = (DialogFragment) sellScreen.getSupportFragmentManager().findFragmentByTag(ProceedToRedeemBottomSheetFragment.class.getName());
+            }
+            View sheet = confirm.getDialog().getWindow().getDecorView();
+            Tap.word(sheet.findViewById(R.id.btnConfirm), sellScreen.getString(R.string.confirm));
+            RecordedRequest redeem = server.await("lumpsumOrderRedeem");
+            assertNotNull(String.valueOf(server.requests), redeem);
+            String body = redeem.getBody().readUtf8();
+            assertTrue(body, body.contains("1500") && body.contains("8822") && body.contains("BETA-GR") && body.contains("C1001"));
         }
     }
 }
