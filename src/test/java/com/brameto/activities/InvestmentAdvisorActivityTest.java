@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +23,12 @@ import com.brameto.fragment.FPSIPDatePeriodDialog;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -105,7 +110,12 @@ public class InvestmentAdvisorActivityTest {
                 .answer("getInvestmentAmount", "{\"statusCode\":1,\"message\":\"Success\",\"SIPAmount\":7600,\"lumpsumAmount\":30000}")
                 .answer("GetProjectedCashflow", "{\"statusCode\":1,\"TargetachieveMonth\":96,\"AdditionalSip\":0,\"returnProjection\":["
                         + "{\"InvestMonth\":12,\"SipValue\":100000,\"LumpsumValue\":33000},{\"InvestMonth\":24,\"SipValue\":210000,\"LumpsumValue\":36000}]}")
-                .answer("savePlan", "{\"statusCode\":1,\"message\":\"Success\",\"planID\":77}").start()) {
+                .answer("savePlan", "{\"statusCode\":1,\"message\":\"Success\",\"planID\":77}")
+                // The dates come a moment after the dialog is drawn, as they do from a server.
+                .answer("GetSIPDates", new MockResponse().setHeader("Content-Type", "application/json").setHeadersDelay(2, TimeUnit.SECONDS)
+                        .setBody("{\"Status\":0,\"Message\":\"Success\",\"lstSIPDetail\":["
+                        + "{\"ISIN\":\"INF000A01\",\"SchemeCode\":11,\"Symbol\":\"ALPHA\",\"AllowedForSip\":\"Y\",\"SIPDate\":\"5,10,15,28\",\"ServerTime\":\"16/12/2026 10:00:00\"},"
+                        + "{\"ISIN\":\"INF000B02\",\"SchemeCode\":22,\"Symbol\":\"BETA\",\"AllowedForSip\":\"Y\",\"SIPDate\":\"10,15,20\",\"ServerTime\":\"16/12/2026 10:00:00\"}]}")).start()) {
             type(activity, R.id.txtGoalName, "Europe trip");
             type(activity, R.id.txtTargetAmount, "500000");
             type(activity, R.id.txtTenure, "5");
@@ -147,7 +157,24 @@ public class InvestmentAdvisorActivityTest {
             assertTrue(saved, saved.contains("\"finalLumpsum\":\"30000\"") && saved.contains("\"finalSIP\":\"8000\"") && saved.contains("Europe trip"));
             LocalServer.settle();
             FPGoalPortfolioFragment goalPlan = (FPGoalPortfolioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            assertNotNull(goalPlan.getChildFragmentManager().findFragmentByTag(FPSIPDatePeriodDialog.class.getName()));
+            FPSIPDatePeriodDialog sipDialog = (FPSIPDatePeriodDialog) goalPlan.getChildFragmentManager().findFragmentByTag(FPSIPDatePeriodDialog.class.getName());
+            assertNotNull(sipDialog);
+
+            // The dialog lists the days both schemes allow; the 15th picked and OK open the payment with it.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the dialog's window is drawn at its first frame
+            assertNotNull(server.await("GetSIPDates"));
+            Spinner days = sipDialog.getDialog().findViewById(R.id.spnSIPDate);
+            for (int i = 0; i < 100 && days.getCount() == 0; i++) {
+                LocalServer.settle();
+            }
+            assertEquals(2, days.getCount());
+            assertEquals("15", days.getItemAtPosition(1).toString());
+            days.setSelection(1);
+            Tap.word(sipDialog.getDialog().findViewById(R.id.btnOK), activity.getString(R.string.string_ok));
+            Intent payment = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(FPConfirmPaymentActivity.class.getName(), payment.getComponent().getClassName());
+            assertEquals("15", payment.getStringExtra("sip_date_selected"));
+            assertEquals(8000L, payment.getLongExtra("monthly_invest", 0));
         }
     }
 }
