@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.mutualfund.MutualFundNavigator;
@@ -15,6 +17,8 @@ import com.brameto.apprevamp.modules.mutualfund.ui.activity.ForYouDetailsActivit
 import com.brameto.apprevamp.modules.mutualfund.ui.activity.MFCollectionActivity;
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MutualFundMainFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
+import com.brameto.databinding.SearchListBinding;
+import com.brameto.utils.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +70,13 @@ public class MFBottomNavigationActivityTest {
         assertEquals(5, forYou.getIntExtra("DURATION_VALUE", 0));
         assertEquals(1, forYou.getIntExtra("TOGGLE_VALUE", 0));
         assertEquals("Dashboard", forYou.getStringExtra("key_initiation_screen"));
+        // The slider starts at 15%: 5,000 at 15% for 5 years grows to 10,056, a gain of 5,056.
+        assertEquals(15, forYou.getIntExtra("PROGRESS_VALUE", 0));
+        ForYouDetailsActivity details = Robolectric.buildActivity(ForYouDetailsActivity.class, forYou).setup().get();
+        ShadowLooper.idleMainLooper();
+        SearchListBinding projection = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(AppUtils.formatIndianNumber(10056L), projection.textItem8.getText().toString());
+        assertTrue(projection.textItem10.getText().toString(), projection.textItem10.getText().toString().startsWith(AppUtils.formatIndianNumber(5056L) + " (15"));
 
         tap(home.findViewById(R.id.viewCollectionWealthBuilder), activity.getString(R.string.lbl_mf_wealth));
         Intent collection = Shadows.shadowOf(activity).getNextStartedActivity();
