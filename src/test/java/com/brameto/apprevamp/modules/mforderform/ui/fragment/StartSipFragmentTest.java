@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.mforderform.ui.fragment;
 import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import com.brameto.utils.AesCrypto;
 import com.brameto.utils.AppPreferences;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser;
 
 import java.time.Duration;
@@ -114,6 +116,9 @@ public class StartSipFragmentTest {
                     .findFragmentByTag(OrderFormDateDialogFragment.class.getName());
             dates.getBinding().gridViewDates.performItemClick(null, 14, 14);
             assertEquals("15th", sip.layoutSipAmount.txtSipDate.getText().toString());
+            // The sheet stays open after the pick; its close icon shuts it.
+            Tap.picture(dates.getBinding().imgClose);
+            assertNull(page.getChildFragmentManager().findFragmentByTag(OrderFormDateDialogFragment.class.getName()));
             tap(sip.layoutButtons.btnStartSip, form.getString(R.string.start_sip));
             RecordedRequest mandate = server.await("/v1/mandate/register-by-sipamount");
             assertNotNull(mandate);
