@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.dashboard.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,23 +12,29 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.brameto.R;
+import com.brameto.accountopening.activities.ThankYouActivity;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.profile.ui.activity.ProfileDetailsActivity;
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.apprevamp.utilities.ProfileNavigator;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.coroutine.activity.IncomeDetailsActivity;
 import com.brameto.databinding.ProfileDetailsBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +47,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Signed in, the home asks whether income must be declared and opens income details with the configured income ranges; on the
  * profile, an inactive account's reactivation sheet tells what its status is, from the configuration the sign-in stores;
- * back on the home, the sheet offers reactivation with "inactive" and "Know More" marked in its texts.
+ * back on the home, the sheet offers reactivation with "inactive" and "Know More" marked in its texts, and its terms box ticked by
+ * its word enables Reactivate. Income details, a range picked and Submit tapped, send it and thank the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeAndReactivationTest {
@@ -53,6 +61,9 @@ public class IncomeAndReactivationTest {
                         + "\"isMobileConsentRequired\":false,\"message\":\"Success\",\"status\":\"0\"}}")
                 .answer("GetClientDormantStatus", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":1,\"ClientStatus\":\"I\","
                         + "\"StatusDescription\":\"\",\"Message\":\"\",\"RmStatus\":\"\",\"ClientCode\":\"50001234\",\"DormantCategory\":\"InActive\"}}")
+                .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
+                .answer("v2/IncomeRange/UpdateIncomeRange", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusdescription\":\"Success\"},"
+                        + "\"body\":{\"ClientCode\":\"50001234\",\"message\":\"Success\",\"status\":\"0\"}}")
                 .start()) {
             Application app = RuntimeEnvironment.getApplication();
             AppPreferences2.getInstance().setClientCode("50001234");
@@ -73,6 +84,22 @@ public class IncomeAndReactivationTest {
             root.layout(0, 0, 1080, 20000);
             assertNotNull(find(root, "Below 1 Lac"));
             assertNotNull(find(root, "Above 1 Cr"));
+            // Under its headings, the range picked and Submit send it and thank the user.
+            assertNotNull(find(root, details.getString(R.string.lbl_income_update_details)));
+            assertNotNull(find(root, details.getString(R.string.lbl_income_select_gross)));
+            Tap.word(find(root, "Below 1 Lac"), "Below 1 Lac");
+            Tap.word(find(root, details.getString(R.string.submit_caps)), details.getString(R.string.submit_caps));
+            assertNotNull(server.await("GetClientToken"));
+            RecordedRequest declared = server.await("v2/IncomeRange/UpdateIncomeRange");
+            assertNotNull(declared);
+            String declaredBody = declared.getBody().readUtf8();
+            assertTrue(declaredBody, declaredBody.contains("Below 1 Lac") && declaredBody.contains("50001234"));
+            Intent thanks = null;
+            for (int i = 0; i < 100 && thanks == null; i++) {
+                LocalServer.settle();
+                thanks = shadowOf(details).getNextStartedActivity();
+            }
+            assertEquals(ThankYouActivity.class.getName(), thanks.getComponent().getClassName());
 
             ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class, ProfileNavigator.profileIntent(app)).setup().get();
             assertNotNull(server.await("GetClientDormantStatus"));
@@ -93,6 +120,11 @@ public class IncomeAndReactivationTest {
                     .getDialog().getWindow().getDecorView();
             assertEquals("inactive", marked(homeSheet.findViewById(R.id.txtLabelInactivate), ForegroundColorSpan.class));
             assertEquals("Know More", marked(homeSheet.findViewById(R.id.tvReactivateMsg), ClickableSpan.class));
+            // Its terms box, ticked by its word, lets the user reactivate.
+            CompoundButton terms = homeSheet.findViewById(R.id.checkBoxTermsCondition);
+            Tap.word(terms, home.getString(R.string.lbl_dormant_terms_agree));
+            assertTrue(terms.isChecked());
+            assertTrue(((FpButton) homeSheet.findViewById(R.id.btnReactivateAccount)).getIsButtonEnabled());
         }
     }
 
