@@ -72,7 +72,7 @@ public class BottomSheetSuccessOtpNomineeBindingImpl extends SuccessOtpNomineeSh
 
     public BottomSheetSuccessOtpNomineeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 means no observed fields, which matches onFieldChange always returning false.
-        super(bindingComponent, view, 0, (FpButton) bindings[5], (FpImageView) bindings[1], (FpTextView) bindings[4], (FpTextView) bindings[3], (FpTextView) bindings[2]);
+        super(bindingComponent, view, 0, (FpButton) bindings[5], (FpImageView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[3], (FpTextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         setRootTag(view);

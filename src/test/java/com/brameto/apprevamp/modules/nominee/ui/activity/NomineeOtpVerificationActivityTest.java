@@ -15,9 +15,12 @@ import android.view.View;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.nominee.ui.fragment.NomineeOtpSuccessBottomSheet;
+import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.databinding.NomineeOtpVerificationBinding;
+import com.brameto.databinding.SuccessOtpNomineeSheetBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The nominee declaration's opt-out sends an OTP and opens its screen; the six digits entered and Verify sent, the server's answer shows the success sheet. */
+/** The nominee declaration's opt-out sends an OTP and opens its screen; the six digits entered and Verify sent, the server's answer shows the success sheet, whose Okay opens the home. */
 @RunWith(RobolectricTestRunner.class)
 public class NomineeOtpVerificationActivityTest {
 
@@ -68,6 +71,16 @@ public class NomineeOtpVerificationActivityTest {
             assertEquals("VerifyOTP", body.getString("OTPType"));
             assertEquals("123456", body.getString("OTP"));
             assertEquals("50001234", body.getString("ClientCode"));
+
+            // The sheet tells the declaration is recorded; its Okay opens the home.
+            SuccessOtpNomineeSheetBinding success = DataBindingUtil.getBinding(sheet.getView());
+            assertEquals(activity.getString(R.string.lbl_nominee_success_title), success.titleText.getText().toString());
+            assertEquals(activity.getString(R.string.lbl_nominee_success_msg), success.messageText.getText().toString());
+            assertEquals(activity.getString(R.string.lbl_nominee_success_note), success.footerText.getText().toString());
+            assertNotNull(success.successImage.getDrawable());
+            Tap.word(success.confirmButton, activity.getString(R.string.lbl_okay));
+            Intent home = shadowOf(activity).getNextStartedActivity();
+            assertEquals(DashboardActivity.class.getName(), home.getComponent().getClassName());
         }
     }
 
