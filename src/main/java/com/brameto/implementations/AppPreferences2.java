@@ -326,8 +326,9 @@ public class AppPreferences2 {
         return preferences.getString("client_code", "");
     }
 
+    /** As getLoginStatus: -1 (nothing written yet) for a user who never signed in, as its callers test. */
     public int getClientLoginType() {
-        return preferences.getInt("client_login_type", 0);
+        return preferences.getInt("client_login_type", -1);
     }
 
     public String getTrimmedString(String text) {
@@ -2015,7 +2016,7 @@ public class AppPreferences2 {
         return preferences.getInt("chart_view_mode", 0);
     }
 
-    /** The client login type (getClientLoginType): 0 an active client, 9 a registered one. */
+    /** The client login type (getClientLoginType): 0 an active client, 9 a registered one, -1 never signed in. */
     public int getLoginType() {
         return getClientLoginType();
     }

@@ -45,6 +45,7 @@ public class MyReportsActivityTest {
                 + "{\"FYId\":\"2025\",\"FYName\":\"2024-2025\"},{\"FYId\":\"2026\",\"FYName\":\"2025-2026\"}]}")
                 .answer("checkSessionValidation", "{\"Status\":9,\"Message\":\"Session expired\"}");
         AppPreferences2.getInstance().setClientCode("AB123");
+        AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         // The sign-in stores the configuration, the report list among it.
         AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
         ShadowLooper.idleMainLooper();

@@ -84,6 +84,7 @@ public class NewsActivityRevampTest {
             }
         }
 
+        AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         NewsActivityRevamp activity = Robolectric.buildActivity(NewsActivityRevamp.class).setup().get();
         RecyclerView list = activity.binding.featuredList;
         for (int i = 0; i < 100 && (list.getAdapter().getItemCount() < 2 || !paths.contains("/img/one.png")); i++) {

@@ -1,6 +1,7 @@
 package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,6 +18,7 @@ import com.brameto.apprevamp.modules.accountopening.ui.activity.StoriesActivity;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -82,7 +84,8 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void freshInstallReachesOnboardingPastAForcedUpdateAndSignedInUserReachesDashboard() throws InterruptedException {
+    public void freshInstallReachesOnboardingPastAForcedUpdateAndSignedInUserReachesDashboard() throws Exception {
+        LocalServer services = new LocalServer().start();
         forceUpdate = "{\"status\":0,\"enable\":1,\"pending_days\":3}";
         // The remote configuration names a later version whose grace has run out.
         PreferenceHelper.getInstance().putStringByKey("force_update_app_android_v3",
@@ -102,8 +105,15 @@ public class SplashActivityTest {
         // The feature stories play through and hand on to the sign-in / sign-up page.
         StoriesActivity stories = Robolectric.buildActivity(StoriesActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
-        assertEquals(PreSignupPageActivity.class.getName(),
-                Shadows.shadowOf(stories).getNextStartedActivity().getComponent().getClassName());
+        Intent preSignup = Shadows.shadowOf(stories).getNextStartedActivity();
+        assertEquals(PreSignupPageActivity.class.getName(), preSignup.getComponent().getClassName());
+        Robolectric.buildActivity(PreSignupPageActivity.class, preSignup).setup();
+        // Nobody signed in: no page asks the servers about a client with an empty client code.
+        LocalServer.settle();
+        for (okhttp3.mockwebserver.RecordedRequest r : services.requests) {
+            assertFalse(r.getPath(), r.getBody().clone().readUtf8().replace(" ", "").contains("\"ClientCode\":\"\""));
+        }
+        services.close();
 
         // What the password sign-in writes (TfaLoginActivity, status "2"); the next start (BrameToApplication
         // clears what it clears) opens the dashboard.

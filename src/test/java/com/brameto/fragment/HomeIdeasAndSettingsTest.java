@@ -70,6 +70,7 @@ public class HomeIdeasAndSettingsTest {
                         + "\"body\":{\"Status\":0,\"Message\":\"ok\",\"RequestToken\":\"RT123\"}}")
                 .start()) {
             AppPreferences2.getInstance().setClientCode("50001234");
+            AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
             PreferenceHelper.getInstance().setDormantStatus("Active");
             AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
             ShadowLooper.idleMainLooper();

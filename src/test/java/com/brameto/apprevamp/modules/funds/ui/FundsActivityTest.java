@@ -41,6 +41,7 @@ public class FundsActivityTest {
         PreferenceHelper prefs = PreferenceHelper.getInstance();
         prefs.setDormantStatus("Active");
         prefs.setClientCode("AB123");
+        prefs.setClientLoginType(0); // what the sign-in writes for an active client
         prefs.setClientToken("client-token");
         Intent intent = new DeepLinkIntents().fundsOverviewIntent(RuntimeEnvironment.getApplication());
         FundsActivity activity = Robolectric.buildActivity(FundsActivity.class, intent).setup().get();

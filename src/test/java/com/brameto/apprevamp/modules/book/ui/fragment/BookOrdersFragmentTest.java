@@ -93,6 +93,7 @@ public class BookOrdersFragmentTest {
 
     @Test
     public void quickActionsFromTheFilterSheetModifyAndCancelAPendingOrder() throws Exception {
+        com.brameto.implementations.AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BookOrdersFragment book = BookOrdersFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, book, "book").commitNow();

@@ -51,6 +51,7 @@ public class StartSipFragmentTest {
     @Test
     public void startSipRegistersTypedAmountAndDate() throws Exception {
         AppPreferences.getInstance().setClientCode("C1001");
+        AppPreferences.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         AppPreferences.getInstance().setClientToken("token");
         String bank = "{\"AccountNo\":\"" + enc("444455556666") + "\",\"BankName\":\"" + enc("Second Bank") + "\",\"DefaultYN\":\"Y\",\"NetbankingBseYN\":\"Y\",\"UpiBseYN\":\"Y\"}";
         String other = "{\"AccountNo\":\"" + enc("111122223333") + "\",\"BankName\":\"" + enc("First Bank") + "\",\"DefaultYN\":\"N\",\"NetbankingBseYN\":\"Y\",\"UpiBseYN\":\"Y\"}";

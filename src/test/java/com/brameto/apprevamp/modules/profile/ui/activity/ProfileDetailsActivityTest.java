@@ -28,6 +28,7 @@ public class ProfileDetailsActivityTest {
     @Test
     public void profileShowsClientCodeAndBankAccounts() throws Exception {
         AppPreferences2.getInstance().setClientCode("AB1234");
+        AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         AppPreferences2.getInstance().setDormantStatus("Active");
         Intent intent = ProfileNavigator.profileIntent(RuntimeEnvironment.getApplication());
         assertEquals(ProfileDetailsActivity.class.getName(), intent.getComponent().getClassName());

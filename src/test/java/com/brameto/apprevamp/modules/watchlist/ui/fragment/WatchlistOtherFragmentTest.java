@@ -73,6 +73,7 @@ public class WatchlistOtherFragmentTest {
     @Test
     public void ownListShowsLiveRates() throws Exception {
         PreferenceHelper.getInstance().setDormantStatus("Active");
+        PreferenceHelper.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         WatchlistRepository2 repository = KoinJavaComponent.get(WatchlistRepository2.class);
         save(repository, "My Stocks", 1);
         save(repository, "Tech", 2);
