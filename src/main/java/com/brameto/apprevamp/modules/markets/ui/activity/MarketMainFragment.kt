@@ -96,13 +96,14 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
             hotStockAdapter.setData(it)
             subscribeHotStocks()
         }
-        // The cards' rates come from the feed, as the movers' and ETFs' rows do.
+        // The cards' rates and volumes come from the feed, as the movers' and ETFs' rows do.
         webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { feeds ->
             for (stock in hotStocks) {
                 val feed = feeds?.get(stock.scripCode.toString()) ?: continue
                 if (feed.Exch == stock.exch && feed.ExchType == stock.exchType) {
                     val change = AppUtils.formatDifference(feed.LastRate, feed.PClose, false)
                     stock.lastRate = feed.LastRate
+                    stock.totalqty = feed.TotalQty
                     stock.percentChange = AppUtils.formatPercentChange(feed.LastRate, feed.PClose, false)
                     stock.valueChange = if (change.toDouble() > 0) "+$change" else change
                 }

@@ -80,7 +80,7 @@ public class MarketMainFragmentTest {
         LocalServer feed = new LocalServer().answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
                 + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":11536,\"LastRate\":3811.5,\"PClose\":3765.0},"
                 + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":10176,\"LastRate\":263.4,\"PClose\":262.15},"
-                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":2885,\"LastRate\":2901.5,\"PClose\":2880.0}]}")
+                + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":2885,\"LastRate\":2901.5,\"PClose\":2880.0,\"TotalQty\":1543000}]}")
                 .answer("V2/GetHotStockCombinedData", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"HotStockData\":["
                         + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":2885,\"ScripName\":\"RELIANCE\",\"Rank\":1},"
                         + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":1333,\"ScripName\":\"HDFCBANK\",\"Rank\":2}]}}").start();
@@ -116,13 +116,14 @@ public class MarketMainFragmentTest {
         }
         assertTrue(hasText(etfs, "NIFTYBEES") && hasText(etfs, "+1.25"));
 
-        // The hot-stock cards show the feed's rate and change.
+        // The hot-stock cards show the feed's rate, change and volume.
         RecyclerView hot = markets.binding.orderSection.rvHotStocks;
         for (int i = 0; i < 100 && !hasText(hot, "+21.50"); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        assertTrue(hasText(hot.getChildAt(0), "RELIANCE") && hasText(hot.getChildAt(0), "+21.50") && hasText(hot.getChildAt(0), "(0.75)"));
+        assertTrue(hasText(hot.getChildAt(0), "RELIANCE") && hasText(hot.getChildAt(0), "+21.50") && hasText(hot.getChildAt(0), "(0.75)")
+                && hasText(hot.getChildAt(0), "Market vol 15.43 L"));
 
         // The gainers' rows show the feed's rate.
         RecyclerView gainers = null;
