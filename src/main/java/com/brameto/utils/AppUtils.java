@@ -216,9 +216,9 @@ public class AppUtils {
         return format.format(totalValue);
     }
 
+    /** Plain decimals, no digit groups: callers store the result and parse it back as a number. */
     public static String formatDecimal(double value, boolean flag) {
-        DecimalFormat format = new DecimalFormat(flag ? "##,##,##,##0.0000" : "##,##,##,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        return format.format(value);
+        return formatDecimalPlain(value, flag);
     }
 
     public static void hideProgress(android.widget.ImageView imageViewProgress) {

@@ -58,7 +58,7 @@ public class CompanyDetailsActivityTest {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
-            assertEquals("2,901.50", binding.headerSection.txtLastRate.getText().toString());
+            assertEquals("2901.50", binding.headerSection.txtLastRate.getText().toString());
             assertEquals("RELIANCE", server.request("getSuperStarsStockValue").getRequestUrl().queryParameter("scripCode"));
 
             // The "view all" under the first two investors is shown, and a tap opens the whole list.

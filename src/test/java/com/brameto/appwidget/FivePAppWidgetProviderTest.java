@@ -67,8 +67,11 @@ public class FivePAppWidgetProviderTest {
                         + "{\"MwatchName\":\"NIFTY50\",\"IsDefault\":false,\"CanEditOrDelete\":false,\"CanRenMW\":false,\"ScripCount\":50},"
                         + "{\"MwatchName\":\"LONG TERM\",\"IsDefault\":true,\"CanEditOrDelete\":true,\"CanRenMW\":true,\"ScripCount\":2}]}}")
                 .answer("getWatchScripsV3", "{\"Status\":0,\"Message\":\"\",\"Data\":["
-                        + String.format(SCRIP, 2885, "RELIANCE", "RELIANCE", "105.5", "Reliance") + ","
-                        + String.format(SCRIP, 1594, "INFY", "INFY", "98.0", "Infosys") + "]}").start()) {
+                        + String.format(SCRIP, 2885, "RELIANCE", "RELIANCE", "1580.0", "Reliance") + ","
+                        + String.format(SCRIP, 1594, "INFY", "INFY", "98.0", "Infosys") + "]}")
+                .answer("getMarketFeedV3", "{\"CacheTime\":0,\"Status\":0,\"Message\":\"\",\"TimeStamp\":\"/Date(0)/\",\"Data\":["
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":2885,\"LastRate\":1642.35,\"PClose\":1580.0,\"High\":1650.0,\"Low\":1575.0,\"TotalQty\":5000},"
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":1594,\"LastRate\":99.5,\"PClose\":98.0,\"High\":100.0,\"Low\":97.0,\"TotalQty\":7000}]}").start()) {
             // The work the placed widget enqueued for its id, as the job scheduler runs it.
             Intent work = new Intent(context, WidgetApiService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
             Robolectric.setupService(WidgetApiService.class).onHandleWork(work);
@@ -91,7 +94,20 @@ public class FivePAppWidgetProviderTest {
             assertEquals(2, rows.getCount());
             View first = rows.getViewAt(0).apply(context, null);
             assertEquals("RELIANCE", ((TextView) first.findViewById(R.id.txtScriptName)).getText().toString().trim());
-            assertEquals("105.50", ((TextView) first.findViewById(R.id.txtLasttradePrice)).getText().toString());
+            assertEquals("1580.00", ((TextView) first.findViewById(R.id.txtLasttradePrice)).getText().toString());
+
+            // The refresh the button asks for re-prices the stored scrips from the feed, a scrip above 1,000 included.
+            int sentBefore = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size();
+            Robolectric.setupService(WidgetApiService.class).onHandleWork(
+                    new Intent(context, WidgetApiService.class).setAction("com.brameto.trade.widget.REFRESH_ACTION"));
+            for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size() == sentBefore; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(server.request("getMarketFeedV3").getBody().readUtf8().contains("2885"));
+            rows.onDataSetChanged();
+            assertEquals("1642.35", ((TextView) rows.getViewAt(0).apply(context, null).findViewById(R.id.txtLasttradePrice)).getText().toString());
+            assertEquals("99.50", ((TextView) rows.getViewAt(1).apply(context, null).findViewById(R.id.txtLasttradePrice)).getText().toString());
         }
     }
 }

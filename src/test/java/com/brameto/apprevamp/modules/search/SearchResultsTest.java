@@ -81,12 +81,12 @@ public class SearchResultsTest {
             assertEquals(2, list.getChildCount());
             ViewGroup row = (ViewGroup) list.getChildAt(0);
             assertTrue(row.toString(), hasText(row, "HDFCBANK"));
-            for (int i = 0; i < 100 && !hasText(list.getChildAt(0), "1,692.35"); i++) {
+            for (int i = 0; i < 100 && !hasText(list.getChildAt(0), "1692.35"); i++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper();
             }
             row = (ViewGroup) list.getChildAt(0);
-            assertTrue(row.toString(), hasText(row, "1,692.35"));
+            assertTrue(row.toString(), hasText(row, "1692.35"));
 
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             row.performClick();

@@ -50,7 +50,7 @@ public class QuarterlySettlementPayoutTest {
             Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager()
                     .findFragmentByTag("QuarterlySettlementPayoutBottomSheet")).getDialog();
             String told = ((TextView) sheet.findViewById(R.id.txtRs)).getText().toString();
-            assertTrue(told, told.contains("Rs. 1,500.00") && told.contains("ending with 5678"));
+            assertTrue(told, told.contains("Rs. 1500.00") && told.contains("ending with 5678"));
 
             AddFundActivityTest.tap(sheet.findViewById(R.id.button_yes), activity.getString(R.string.yes));
             Intent addFunds = Shadows.shadowOf(activity).getNextStartedActivity();

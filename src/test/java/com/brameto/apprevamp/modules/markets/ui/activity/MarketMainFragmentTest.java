@@ -127,7 +127,7 @@ public class MarketMainFragmentTest {
 
         // The gainers' rows show the feed's rate.
         RecyclerView gainers = null;
-        for (int i = 0; i < 100 && (gainers == null || gainers.getChildCount() < 2 || !hasText(gainers.getChildAt(0), "3,811.50 ")); i++) {
+        for (int i = 0; i < 100 && (gainers == null || gainers.getChildCount() < 2 || !hasText(gainers.getChildAt(0), "3811.50 ")); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             for (Fragment page : markets.getChildFragmentManager().getFragments()) {
@@ -136,7 +136,7 @@ public class MarketMainFragmentTest {
                 }
             }
         }
-        assertTrue(hasText(gainers.getChildAt(0), "TCS") && hasText(gainers.getChildAt(0), "3,811.50 "));
+        assertTrue(hasText(gainers.getChildAt(0), "TCS") && hasText(gainers.getChildAt(0), "3811.50 "));
 
         // Each section's "view all" opens its screen.
         Tap.word(markets.binding.orderSection.lblViewAll, "View all");

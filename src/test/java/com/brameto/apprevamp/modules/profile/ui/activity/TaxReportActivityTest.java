@@ -52,7 +52,7 @@ public class TaxReportActivityTest {
             list.layout(0, 0, 1000, 3000);
             List<String> texts = new ArrayList<>();
             collect(list.getChildAt(0), texts);
-            assertTrue(texts.toString(), texts.contains("Alpha Steel") && texts.contains("1,200.50") && texts.contains("01 Jun 2026"));
+            assertTrue(texts.toString(), texts.contains("Alpha Steel") && texts.contains("1200.50") && texts.contains("01 Jun 2026"));
         }
     }
 
