@@ -528,10 +528,9 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
     private fun onHoldingsRefreshTick() {
-        // The existing timer is cancelled before a new one starts, so repeated ticks never leave
-        // two holdings timers running.
+        // The peers' timer is cancelled and the rate controller's refresh starts again on its timer.
         this.cancelTimer()
-        this.startPeerRatesTimer()
+        this.stopStreaming()
     }
 
     var isTitleVisible = false
@@ -2304,7 +2303,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 }
 
                 // Rates are fetched only for peers on this page's own exchange. BSE peers get a
-                // new controller on each success before the timer restarts.
+                // new controller, whose refresh (stopStreaming) then asks their rates on its timer.
                 if (exchange == "N") {
                     if (nsePeerModels.size > 0) {
                         requestPeerMarketFeed(nsePeerModels)
@@ -2314,7 +2313,6 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         marketFeedController = MarketFeedRateController(feedHandler, this,
                             MarketFeedV3(toMarketFeedList(bsePeerModels), this))
                         stopStreaming()
-                        startPeerRatesTimer()
                     }
                 }
             } else {
@@ -3292,11 +3290,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             }
         }
 
-        // The controller is replaced before streaming is stopped and the timer restarted, so the
-        // restart uses the peer list just built.
+        // The controller is replaced before its refresh starts, so the rates are asked, on the
+        // controller's timer, for the peer list just built.
         marketFeedController = MarketFeedRateController(feedHandler, this, MarketFeedV3(toMarketFeedList(bsePeerModels), this))
         stopStreaming()
-        startPeerRatesTimer()
         refreshRecyclerAdapter()
 
 
@@ -3694,10 +3691,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         if (bsePeerModels.isNotEmpty()) {
             val feedV3 = MarketFeedV3(toMarketFeedList(bsePeerModels), this)
             marketFeedController = MarketFeedRateController(feedHandler, this@CompanyDetailsActivity, feedV3)
-            // Any running stream is stopped before the refresh timer starts, so rates are not
-            // fetched by both.
+            // The new controller's refresh asks the peers' rates on its timer.
             stopStreaming()
-            startPeerRatesTimer()
         }
     }
 

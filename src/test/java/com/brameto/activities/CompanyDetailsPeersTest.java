@@ -39,7 +39,10 @@ public class CompanyDetailsPeersTest {
                         + "{\"Exchange\":\"NSE\",\"Symbol\":\"IOC\",\"CompanyName\":\"INDIAN OIL\",\"CMP\":\"140.25\",\"BSECode\":\"530965\"}]}}}}")
                 .answer("getMarketFeedV5", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
                         + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Symbol\":\"ONGC\",\"Token\":2475,\"LastRate\":251.0,\"PClose\":249.0},"
-                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Symbol\":\"IOC\",\"Token\":1624,\"LastRate\":141.0,\"PClose\":139.5}]}}").start()) {
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Symbol\":\"IOC\",\"Token\":1624,\"LastRate\":141.0,\"PClose\":139.5}]}}")
+                .answer("getMarketFeedV3", "{\"CacheTime\":0,\"Status\":0,\"Message\":\"\",\"TimeStamp\":\"/Date(0)/\",\"Data\":["
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":2475,\"LastRate\":252.5,\"PClose\":250.0,\"TotalQty\":1500},"
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":1624,\"LastRate\":138.6,\"PClose\":140.0,\"TotalQty\":2500}]}").start()) {
             AppPreferences2.getInstance().setClientCode("50001234");
             // What the sign-in stores for a client who trades NSE cash.
             AppPreferences2.getInstance().setClientLoginType(0);
@@ -71,14 +74,34 @@ public class CompanyDetailsPeersTest {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
+            // Ten seconds on the page: the two peers are listed once, asked by symbol once, and their rates are
+            // asked on the page's rate timer (every 3 s), not over and over.
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+            int byName = 0;
+            int rates = 0;
+            for (RecordedRequest r : server.requests) {
+                if (r.getPath().endsWith("getMarketFeedV5")) byName++;
+                if (r.getPath().endsWith("getMarketFeedV3")) rates++;
+            }
+            assertEquals(1, byName);
+            assertTrue(String.valueOf(rates), rates >= 1 && rates <= 5);
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, peerCards.getAdapter().getItemCount());
             PeerComparisonBinding first = DataBindingUtil.getBinding(peerCards.getChildAt(0));
             assertEquals("OIL AND NATURAL GAS", first.tvCompanyName.getText().toString());
+            assertEquals("2.5 (+1.00)", first.tvPriceChange.getText() + " " + first.tvPercentChange.getText());
+            PeerComparisonBinding second = DataBindingUtil.getBinding(peerCards.getChildAt(1));
+            assertEquals("INDIAN OIL", second.tvCompanyName.getText().toString());
+            assertEquals("1.4 (-1.00)", second.tvPriceChange.getText() + " " + second.tvPercentChange.getText());
             Tap.word(first.btnBuy, "Buy");
             Intent order = shadowOf(activity).getNextStartedActivity();
             CompanyDetailsIntentExtras extras = order.getParcelableExtra(new CompanyDetailsIntentExtras().getIntentKey());
             assertEquals("ONGC", extras.getSymbol());
             assertEquals(2475, extras.getToken());
-            assertEquals("250.5", extras.getPriceSelected());
+            assertEquals("252.5", extras.getPriceSelected());
             assertTrue(extras.isBuy());
         }
     }
