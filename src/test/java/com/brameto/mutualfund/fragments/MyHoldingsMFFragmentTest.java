@@ -58,8 +58,8 @@ public class MyHoldingsMFFragmentTest {
                 + holding("Alpha Equity Fund", "INF000A01") + "," + holding("Beta Debt Fund", "INF000B02") + "]</string>"))
                 .answer("V2/GetMFLinkScrip", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"Data\":[{\"ISIN\":\"INF000B02\",\"AllowBuy\":\"Y\","
                         + "\"AllowSell\":\"Y\",\"SchemeCode\":\"8822\",\"Symbol\":\"BETA-GR\"}]}")
-                .answer("getClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
-                .answer("lumpsumOrderRedeem", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
+                .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
+                .answer("v1/mforder/lumpsum/redeem", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
                 .start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MFContainerActivity.class);
             intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1);
@@ -105,7 +105,7 @@ public class MyHoldingsMFFragmentTest {
             }
             View sheet = confirm.getDialog().getWindow().getDecorView();
             Tap.word(sheet.findViewById(R.id.btnConfirm), sellScreen.getString(R.string.confirm));
-            RecordedRequest redeem = server.await("lumpsumOrderRedeem");
+            RecordedRequest redeem = server.await("v1/mforder/lumpsum/redeem");
             assertNotNull(String.valueOf(server.requests), redeem);
             String body = redeem.getBody().readUtf8();
             assertTrue(body, body.contains("1500") && body.contains("8822") && body.contains("BETA-GR") && body.contains("C1001"));
