@@ -123,7 +123,7 @@ public class MarketMainFragmentTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue(hasText(hot.getChildAt(0), "RELIANCE") && hasText(hot.getChildAt(0), "+21.50") && hasText(hot.getChildAt(0), "(0.75)")
-                && hasText(hot.getChildAt(0), "Market vol 15.43 L"));
+                && hasText(hot.getChildAt(0), hot.getContext().getString(R.string.market_vol) + " 15.43 L"));
 
         // The gainers' rows show the feed's rate.
         RecyclerView gainers = null;
