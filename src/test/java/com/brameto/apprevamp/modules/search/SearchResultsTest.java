@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /** Search as the dashboard opens it, with the search service answering: typed text brings rows, a row opens company details. */
@@ -41,21 +42,7 @@ public class SearchResultsTest {
     /** "HDFC" typed in search: the server's matches show as rows with the feed's rates, and a tap opens that company's details with the rate in the form the buy form reads. */
     @Test
     public void typedSearchShowsResultsAndOpensOne() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/indexes/azuresql-index7/docs/search")
-                        && request.getBody().readUtf8().contains("HDFC")) {
-                    return new MockResponse().setBody("{\"@odata.count\":2,\"value\":["
-                            + "{\"ScripCode\":1333,\"FullName\":\"HDFC BANK LTD\",\"Name\":\"HDFCBANK\",\"Exch\":\"N\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"},"
-                            + "{\"ScripCode\":1330,\"FullName\":\"HDFC LIFE INSURANCE\",\"Name\":\"HDFCLIFE\",\"Exch\":\"B\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"}]}");
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        System.setProperty("brameto.search", server.url("/").toString());
+        MockWebServer server = hdfcSearch();
         try (LocalServer feed = new LocalServer().answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":["
                 + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":1333,\"LastRate\":1692.35,\"PClose\":1680.0}]}").start()) {
             Application app = RuntimeEnvironment.getApplication();
@@ -113,5 +100,25 @@ public class SearchResultsTest {
             }
         }
         return false;
+    }
+
+    /** The search service on a port of its own, answering "HDFC" with two matches; the app's search setting points at it. */
+    public static MockWebServer hdfcSearch() throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/indexes/azuresql-index7/docs/search")
+                        && request.getBody().readUtf8().contains("HDFC")) {
+                    return new MockResponse().setBody("{\"@odata.count\":2,\"value\":["
+                            + "{\"ScripCode\":1333,\"FullName\":\"HDFC BANK LTD\",\"Name\":\"HDFCBANK\",\"Exch\":\"N\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"},"
+                            + "{\"ScripCode\":1330,\"FullName\":\"HDFC LIFE INSURANCE\",\"Name\":\"HDFCLIFE\",\"Exch\":\"B\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"}]}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("brameto.search", server.url("/").toString());
+        return server;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.search.SearchResultsTest;
 import com.brameto.apprevamp.modules.search.SearchActivity2;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScripsUnsync;
@@ -32,10 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; selecting a user's own list pages to it and shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,21 +68,7 @@ public class WatchlistMainFragmentTest {
         assertEquals(SearchActivity2.class.getName(), search.getComponent().getClassName());
 
         // In that search, "HDFC" typed finds the stock; its bookmark, shown as a picture, adds it to "Tech".
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/indexes/azuresql-index7/docs/search")
-                        && request.getBody().readUtf8().contains("HDFC")) {
-                    return new MockResponse().setBody("{\"@odata.count\":2,\"value\":["
-                            + "{\"ScripCode\":1333,\"FullName\":\"HDFC BANK LTD\",\"Name\":\"HDFCBANK\",\"Exch\":\"N\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"},"
-                            + "{\"ScripCode\":1330,\"FullName\":\"HDFC LIFE INSURANCE\",\"Name\":\"HDFCLIFE\",\"Exch\":\"B\",\"ExchType\":\"C\",\"Series\":\"EQ\",\"StrikeRate\":\"0\",\"CPType\":\"XX\"}]}");
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        System.setProperty("brameto.search", server.url("/").toString());
+        MockWebServer server = SearchResultsTest.hdfcSearch();
         try {
             SearchActivity2 page = Robolectric.buildActivity(SearchActivity2.class, search).setup().get();
             ShadowLooper.idleMainLooper();
