@@ -2016,9 +2016,9 @@ public class AppPreferences2 {
         return preferences.getInt("chart_view_mode", 0);
     }
 
-    /** The client login type (getClientLoginType): 0 an active client, 9 a registered one, -1 never signed in. */
+    /** The login type sign-in's client-status step set (0 an active client, 9 a registered one); the client login type until that step runs. */
     public int getLoginType() {
-        return getClientLoginType();
+        return preferences.getInt("login_type", getClientLoginType());
     }
 
     public int getLedgerCheckStatus() {
@@ -2789,9 +2789,9 @@ public class AppPreferences2 {
         preferences.edit().putString("chart_type", value).apply();
     }
 
-    /** The client login type that sign-in's client-status step sets (0 active, 9 registered); the sign-ins keep it. */
+    /** The login type that sign-in's client-status step sets (0 active, 9 registered); a finished sign-in stores it as the client login type. */
     public void setLoginType(int value) {
-        setClientLoginType(value);
+        preferences.edit().putInt("login_type", value).apply();
     }
 
     public void setDeviceBound(boolean value) {

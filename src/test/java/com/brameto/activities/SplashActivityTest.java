@@ -8,14 +8,21 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
 import com.brameto.app.BrameToApplication;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.LoginWithPasswordActivity;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.apprevamp.modules.accountopening.ui.activity.OnBoardingActivity;
 import com.brameto.apprevamp.modules.accountopening.ui.activity.PreSignupPageActivity;
 import com.brameto.apprevamp.modules.accountopening.ui.activity.StoriesActivity;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
+import com.brameto.databinding.PresignupPageBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
@@ -107,7 +114,21 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
         Intent preSignup = Shadows.shadowOf(stories).getNextStartedActivity();
         assertEquals(PreSignupPageActivity.class.getName(), preSignup.getComponent().getClassName());
-        Robolectric.buildActivity(PreSignupPageActivity.class, preSignup).setup();
+        PreSignupPageActivity page = Robolectric.buildActivity(PreSignupPageActivity.class, preSignup).setup().get();
+        // An active client starts to sign in and closes the app at the password screen: the next start
+        // goes the way to sign-in again, not to the dashboard.
+        services.answer("V1/CheckClientStatus", "{\"ClientStatus\":\"2\",\"Message\":\"\",\"Status\":0}");
+        PresignupPageBinding pageBinding = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        RegisteredOtpRevampActivityTest.tap(pageBinding.footerText, page.getString(R.string.lbl_acc_open_free_demat_acc_already_user));
+        AccLoginActivityNewStep1 step1 = Robolectric.buildActivity(AccLoginActivityNewStep1.class,
+                Shadows.shadowOf(page).getNextStartedActivity()).setup().get();
+        ((EditText) step1.findViewById(R.id.txtMobile)).setText("58621479");
+        RegisteredOtpRevampActivityTest.tap(step1.findViewById(R.id.btnContinue), "Continue");
+        services.await("V1/CheckClientStatus");
+        LocalServer.settle();
+        Robolectric.buildActivity(LoginWithPasswordActivity.class, Shadows.shadowOf(step1).getNextStartedActivity()).setup();
+        forceUpdate = "{\"status\":0,\"enable\":0,\"pending_days\":0}";
+        assertEquals(OnBoardingActivity.class.getName(), routed(Robolectric.buildActivity(SplashActivity.class).setup().get()).getComponent().getClassName());
         // Nobody signed in: no page asks the servers about a client with an empty client code.
         LocalServer.settle();
         for (okhttp3.mockwebserver.RecordedRequest r : services.requests) {
@@ -117,7 +138,6 @@ public class SplashActivityTest {
 
         // What the password sign-in writes (TfaLoginActivity, status "2"); the next start (BrameToApplication
         // clears what it clears) opens the dashboard.
-        forceUpdate = "{\"status\":0,\"enable\":0,\"pending_days\":0}";
         AppPreferences2.getInstance().setLoginStatus(0);
         AppUtils.clearStoredPreferences();
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -324,7 +324,7 @@ class LoginWithPasswordActivity : BaseActivity() {
             val sessionId = prefs.sessionId
             // The login type the client-status step set before this screen: an active client ("2")
             // stays 0, anyone else is a registered user (9). Read before a logout clears it.
-            val loginType = if (prefs.loginStatus == 0) 0 else 9
+            val loginType = if (prefs.loginType == 0) 0 else 9
 
             // A stored code that is not empty, not "0" and differs from the returned one is logged
             // out before the new user's data is written. The returned code is trimmed and compared

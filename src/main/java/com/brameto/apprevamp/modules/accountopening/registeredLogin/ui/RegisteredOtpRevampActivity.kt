@@ -153,7 +153,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
                 binding.tvOTPError.hideView()
                 // The login type the client-status step set: an active client ("2") stays 0, anyone
                 // else is a registered user (9). Read before a logout clears it.
-                loginType = if (preferences.getLoginStatus() == 0) 0 else 9
+                loginType = if (preferences.getLoginType() == 0) 0 else 9
 
                 // Check for client code change
                 if (!TextUtils.isEmpty(preferences.getClientCode()) && !preferences.getClientCode()

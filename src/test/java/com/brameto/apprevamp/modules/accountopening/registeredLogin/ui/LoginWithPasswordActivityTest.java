@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.brameto.R;
 import com.brameto.activities.AccLoginActivityNewStep1;
 import com.brameto.activities.MainActivity;
+import com.brameto.activities.RegisterUserOtpFlowActivity;
 import com.brameto.activities.SplashActivity;
 import com.brameto.activities.SplashActivityTest;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
@@ -77,6 +78,12 @@ public class LoginWithPasswordActivityTest {
             if (r.getPath().split("\\?")[0].endsWith("V5/LoginRequestMobileNewbyEmail")) body = r.getBody().readUtf8();
         }
         assertTrue(body.contains(AppUtils.encryptValue("9876543210").trim()) && body.contains(AppUtils.encryptValue("Secret456").trim()));
+        // Sign-in's first step for another client, a registered one (status "1"), leaves this session as it is.
+        server.answer("V1/CheckClientStatus", "{\"ClientStatus\":\"1\",\"Message\":\"\",\"Status\":0}");
+        AccLoginActivityNewStep1 other = Robolectric.buildActivity(AccLoginActivityNewStep1.class).setup().get();
+        ((EditText) other.findViewById(R.id.txtMobile)).setText("71830245");
+        RegisteredOtpRevampActivityTest.tap(other.findViewById(R.id.btnContinue), "Continue");
+        assertEquals(RegisterUserOtpFlowActivity.class.getName(), RegisteredOtpRevampActivityTest.next(other).getComponent().getClassName());
         assertRestartOpensDashboard();
     }
 

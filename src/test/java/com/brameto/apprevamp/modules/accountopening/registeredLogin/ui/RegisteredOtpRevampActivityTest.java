@@ -145,11 +145,17 @@ public class RegisteredOtpRevampActivityTest {
         RegisterUserOtpFlowActivity otpFlow = Robolectric.buildActivity(RegisterUserOtpFlowActivity.class, otpScreen).setup().get();
         LocalServer.settle();
         OtpTextView otp = otpFlow.findViewById(R.id.otpFields);
-        assertTrue(otp.isShown());
+        TextView error = otpFlow.findViewById(R.id.txtInvalidOTP);
+        assertTrue(otp.isShown() && !error.isShown());
         otp.setOTP("111111");
         for (int i = 0; i < 100 && !otp.getOtp().isEmpty(); i++) LocalServer.settle();
         assertEquals("", otp.getOtp());
-        assertTrue(otpFlow.findViewById(R.id.txtInvalidOTP).isShown());
+        assertTrue(error.isShown() && error.getWidth() > 0);
+        assertEquals(otpFlow.getString(R.string.acc_string_invalid_otp), error.getText().toString());
         assertNull(Shadows.shadowOf(otpFlow).getNextStartedActivity());
+        // The right code signs the registered client in.
+        server.answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"51234567\",\"Message\":\"Success\",\"Status\":\"0\"}}");
+        otp.setOTP("482913");
+        assertEquals(MainActivity.class.getName(), next(otpFlow).getComponent().getClassName());
     }
 }
