@@ -1414,8 +1414,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             accountNo.bankName = selectedBank?.getBankName()
             accountNoList.add(accountNo)
         }
-        // This local shadows the orderNumber field, which this method never assigns.
-        // onPaymentStatusReceived reads the field, not this value.
+        // This local, the checksum input, shadows the orderNumber field. The status checks send the
+        // field, which takes the transaction id of the initiate answer (observePaymentResults).
         val orderNumber = getRazorpayChecksumString(
             BigDecimal(amount.toDouble()),
             "True",
@@ -3470,6 +3470,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     // Anything else shows the server message, or fallback text when it is empty.
                     parser.body.status.equals("0", true) -> {
                         clientCode = parser.body.transactionId
+                        orderNumber = parser.body.transactionId
                         merchantId = parser.body.bankSDKName
                         // For Razorpay, custRefNo is stored as the merchant name, and later
                         // branches parse it as the full intent URI, so this value must be a
@@ -3712,6 +3713,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 when (resparser.head.responseCode.equals("0", true)) {
                     true -> {
                         clientCode = resparser.body.transactionId
+                        orderNumber = resparser.body.transactionId
                         when {
                             // Only "upi_collect" and "Net Banking" are handled. Any other payee
                             // label makes a successful init do nothing.

@@ -2,8 +2,10 @@ package com.brameto.apprevamp.modules.addFunds.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -36,15 +38,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Add funds opens its form: the latest pay-in, a failed one, shows its Retry, which opens pay-in history; the amount typed is formatted and a chip adds to it, net banking sends a pay-in of the typed amount
- * plus the gateway charge whose answer opens the bank's payment page, the history icon opens pay-in history, a UPI app chosen
- * and confirmed opens that app with the amount, and a pay-in by UPI ID sends the typed amount and the chosen mode, whose answer
- * opens the UPI wait screen.
+ * Add funds opens its form: the latest pay-in, a failed one, shows its Retry, which opens pay-in history; the amount typed is formatted and a chip adds to it,
+ * the history icon opens pay-in history, a UPI app chosen and confirmed opens that app with the amount, and a pay-in by UPI ID sends the typed amount
+ * and the chosen mode, whose answer opens the UPI wait screen; when that screen hears the pay-in succeed, the form asks its status by the pay-in's
+ * reference and ends in success. Opened again, the form refuses an amount under 50 with the minimum's words; net banking sends a pay-in of the typed
+ * amount plus the gateway charge whose answer opens the bank's payment page, and once that page is done the status, asked by the reference, ends in success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddFundActivityTest {
@@ -64,7 +69,10 @@ public class AddFundActivityTest {
                             + "\"MFMargin\":[],\"Message\":\"Success\",\"Status\":0}}")
                     .answer("callUpiInitiateTransactionV1Razorpay", "{\"head\":{\"ResponseCode\":\"0\",\"Status\":\"0\"},"
                             + "\"body\":{\"TransactionId\":\"PI9012399\",\"Status\":\"0\",\"Message\":\"Success\",\"BankSDKName\":\"HDFC\"}}")
-                    .answer("callGetClientToken", "{\"head\":{\"Status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"client-token\"}}");
+                    .answer("callGetClientToken", "{\"head\":{\"Status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"client-token\"}}")
+                    // Each pay-in's status is answered as a success.
+                    .answer("callGetNBTransactionStatusV1Razorpay", "{\"TransactionId\":\"PI9012345\",\"Status\":\"SUCCESS\"}")
+                    .answer("callGetUpiTransactionStatusV1Razorpay", "{\"head\":{\"Status\":\"0\"},\"body\":{\"TransactionId\":\"PI9012345\",\"Status\":\"0\",\"Message\":\"Success\"}}");
             AppPreferences2 prefs = AppPreferences2.getInstance();
             prefs.setClientCode("AB123");
             prefs.putBoolean("segment_allowed_ND", true);
@@ -81,8 +89,9 @@ public class AddFundActivityTest {
             ShadowLooper.idleMainLooper();
             PreferenceHelper.getInstance().setDormantStatus("Active");
 
-            AddFundActivity activity = Robolectric.buildActivity(AddFundActivity.class,
-                    FundNavigator.addFundIntent(RuntimeEnvironment.getApplication())).setup().get();
+            ActivityController<AddFundActivity> form = Robolectric.buildActivity(AddFundActivity.class,
+                    FundNavigator.addFundIntent(RuntimeEnvironment.getApplication())).setup();
+            AddFundActivity activity = form.get();
             AddFundRevampNewBinding binding = DataBindingUtil.getBinding(
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             // Before any pay-in is known, no Retry is offered.
@@ -109,16 +118,6 @@ public class AddFundActivityTest {
             // The 1,000 chip adds to the amount typed.
             tap(activity.findViewById(R.id.tvOneThousand), "+1,000");
             assertEquals("2,500", binding.amountInput.getText().toString());
-
-            // Net banking, as shown, pays the typed amount and the gateway charge through the default bank's gateway, whose page opens.
-            tap(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
-            String nb = server.await("callInitiateNBTransactionV1Razorpay").getBody().readUtf8();
-            assertTrue(nb, nb.contains("\"amount\":2512.5") && nb.contains("\"paymentMode\":\"NB\""));
-            LocalServer.settle();
-            Intent bankPage = Shadows.shadowOf(activity).getNextStartedActivity();
-            assertEquals(AtomPaymentWebViewActivity.class.getName(), bankPage.getComponent().getClassName());
-            assertEquals("atom-token", bankPage.getStringExtra("extra_atom_url"));
-            server.requests.clear();
 
             tap(binding.iconL0, null);
             Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -155,7 +154,54 @@ public class AddFundActivityTest {
             assertEquals(UpiWaitingRevampActivity.class.getName(), wait.getComponent().getClassName());
             assertEquals("PI9012345", wait.getStringExtra("Transaction ID "));
             assertEquals("client-token", prefs.getClientToken());
+
+            // The wait screen hears the pay-in succeed; the form then asks its status by the pay-in's reference, and ends in success.
+            UpiWaitingRevampActivity waiting = Robolectric.buildActivity(UpiWaitingRevampActivity.class, wait).setup().get();
+            assertTrue(server.await("callGetNBTransactionStatusV1Razorpay").getBody().readUtf8().contains("\"TransactionId\":\"PI9012345\""));
+            for (int i = 0; i < 100 && !waiting.isFinishing(); i++) LocalServer.settle();
+            Shadows.shadowOf(activity).receiveResult(wait, Shadows.shadowOf(waiting).getResultCode(), Shadows.shadowOf(waiting).getResultIntent());
+            String status = server.await("callGetUpiTransactionStatusV1Razorpay").getBody().readUtf8();
+            assertTrue(status, status.contains("\"OrderNo\":\"PI9012345\""));
+            assertSucceeded(activity);
+            form.pause().stop().destroy();
+            LocalServer.settle();
+            server.requests.clear();
+
+            // Add funds again: an amount under the minimum is refused with the minimum's words, and no pay-in is sent.
+            activity = Robolectric.buildActivity(AddFundActivity.class, FundNavigator.addFundIntent(RuntimeEnvironment.getApplication())).setup().get();
+            binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            server.await("getPayInHistory");
+            LocalServer.settle();
+            binding.amountInput.setText("40");
+            tap(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
+            assertTrue(carries(activity.getWindow().getDecorView(), activity.getString(R.string.string_amount_validation)));
+            assertNull(server.request("callInitiateNBTransactionV1Razorpay"));
+            binding.amountInput.setText("2500");
+
+            // Net banking, as shown, pays the typed amount and the gateway charge through the default bank's gateway, whose page opens.
+            tap(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
+            String nb = server.await("callInitiateNBTransactionV1Razorpay").getBody().readUtf8();
+            assertTrue(nb, nb.contains("\"amount\":2512.5") && nb.contains("\"paymentMode\":\"NB\""));
+            LocalServer.settle();
+            Intent bankPage = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(AtomPaymentWebViewActivity.class.getName(), bankPage.getComponent().getClassName());
+            assertEquals("atom-token", bankPage.getStringExtra("extra_atom_url"));
+
+            // The bank's page returns done; the form asks the status by the pay-in's reference, and ends in success.
+            Shadows.shadowOf(activity).receiveResult(bankPage, Activity.RESULT_OK, new Intent());
+            status = server.await("callGetNBTransactionStatusV1Razorpay").getBody().readUtf8();
+            assertTrue(status, status.contains("\"TransactionId\":\"PI9012345\""));
+            assertSucceeded(activity);
         }
+    }
+
+    /** The pay-in ended in success: the form closes with the success status for its caller and says so. */
+    private static void assertSucceeded(AddFundActivity activity) throws InterruptedException {
+        LocalServer.settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(AddFundActivity.PostPayment.SUCCESS,
+                Shadows.shadowOf(activity).getResultIntent().getSerializableExtra(AppConstants.PAYMENT_STATUS));
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the view as a user does: it is shown, measures more than 0 on a side and carries its word or, for null, its picture. */
