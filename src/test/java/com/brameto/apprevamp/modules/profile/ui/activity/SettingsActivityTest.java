@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +14,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.activities.AdvancedNewChartActivity;
+import com.brameto.activities.CompanyDetailsActivity;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 
@@ -25,12 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Settings lists its rows; the App theme row opens the theme choice, and Night turns the app dark. */
+/**
+ * Settings lists its rows; "ChartIQ charts" chosen in the Charts row is stored, and a company page then shows its chart's
+ * expand icon, which opens the full-screen chart; the App theme row opens the theme choice, and Night turns the app dark.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
     @Test
-    public void appThemeRowSetsNightMode() {
+    public void chartIqChoiceAndAppThemeNightAreStored() throws Exception {
         AppPreferences2.getInstance().setClientCode("50001234");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
                 SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), "SettingsFragment", "Profile", null)).setup().get();
@@ -39,6 +48,23 @@ public class SettingsActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         assertTrue(list.getAdapter().getItemCount() > 10);
+        Tap.word(find(list, activity.getString(R.string.lbl_chart_iq)), activity.getString(R.string.lbl_chart_iq));
+        assertEquals("ChartIQ", AppPreferences2.getInstance().getDefaultChartType());
+
+        try (LocalServer server = new LocalServer().start()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://companydetail?exch=N&exchtype=C&scripcode=2885&symbol=RELIANCE"));
+            CompanyDetailsActivity company = Robolectric.buildActivity(CompanyDetailsActivity.class,
+                    new DeepLinkIntents().companyDetailIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
+            ShadowLooper.idleMainLooper();
+            View expand = company.findViewById(R.id.newAdvChart);
+            expand.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            expand.getRootView().layout(0, 0, 1080, 1920);
+            Tap.picture(expand);
+            Intent chart = shadowOf(company).getNextStartedActivity();
+            assertEquals(AdvancedNewChartActivity.class.getName(), chart.getComponent().getClassName());
+            assertEquals("2885", String.valueOf(chart.getSerializableExtra("scrip_code")));
+        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         list.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
