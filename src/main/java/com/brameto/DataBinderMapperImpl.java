@@ -11324,7 +11324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 1289: {
         if ("layout/row_item_add_to_option_watch_list_0".equals(tag)) {
-            return new RowItemAddToOptionWatchListBindingImpl(component, view);
+            return new WatchlistItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_item_add_to_option_watch_list is invalid. Received: " + tag);
       }
@@ -11509,7 +11509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 1313: {
             if ("layout/skip_order_bottom_sheet_confirmation_0".equals(tag)) {
-              return new SelectionDialogBindingImpl(bindingComponent, view);
+              return new ConfirmDialogBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for skip_order_bottom_sheet_confirmation is invalid. Received: " + tag);
           }

@@ -77,6 +77,9 @@ public class PerAddressDetailsActivityTest {
         for (int i = 0; i < 100 && ((TextView) activity.findViewById(R.id.txtCity)).getText().length() == 0; i++) settle();
         assertTrue(asked.toString(), asked.toString().startsWith("/GetPinCodeDetails?PinCode=400069"));
         assertEquals("Mumbai", ((TextView) activity.findViewById(R.id.txtCity)).getText().toString());
+        // the area list, as the spinner opens it, names each area of the PIN
+        android.widget.Spinner area = activity.findViewById(R.id.spnArea);
+        assertEquals("Marol", ((TextView) area.getAdapter().getDropDownView(area.getCount() - 1, null, area)).getText().toString());
 
         RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnProceed), "Proceed");
         Intent next = null;
