@@ -129,7 +129,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
                     dirtyFlags |= 0x80L;
                 }
             }
-            // the no-IPO layout is hidden unless the flag is set
+            // the no-IPO layout and the no-data message are hidden unless the flag is set
             if (!flagSet) {
                 // 8 is View.GONE; the default 0 is View.VISIBLE.
                 visibility = 8;
@@ -139,6 +139,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
             // Visibility is written only when 0x44 bits are dirty. For example, dirtyFlags 0x2
             // gives 0x2 & 0x44 = 0, so a child-only change skips this write.
             super.errorStateBinding.getRoot().setVisibility(visibility);
+            this.layoutNoData.getRoot().setVisibility(visibility);
         }
         ViewDataBinding.executeBindingsOn(super.errorStateBinding);
         ViewDataBinding.executeBindingsOn(super.includedHeaderBinding2);

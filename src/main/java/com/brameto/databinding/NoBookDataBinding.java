@@ -21,13 +21,12 @@ public class NoBookDataBinding extends ImageTextRowBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the container, and ids fill slots 1 to 4, so mapBindings is sized 5.
+        // Slot 0 is the container, and ids fill slots 1 to 4 and 7. lblTitle and lblSubtitle are the
+        // title and description views (slots 2 and 3), so the title is set on one view.
         sViewsWithIds.put(R.id.noOrderImg, 1);
         sViewsWithIds.put(R.id.txtNoBookDataTitle, 2);
         sViewsWithIds.put(R.id.txtNoBookDataDesc, 3);
         sViewsWithIds.put(R.id.txtPlaceOrder, 4);
-        sViewsWithIds.put(com.brameto.R.id.lblTitle, 5);
-        sViewsWithIds.put(com.brameto.R.id.lblSubtitle, 6);
         sViewsWithIds.put(com.brameto.R.id.fourthLabel, 7);
     }
     
@@ -46,9 +45,9 @@ public class NoBookDataBinding extends ImageTextRowBinding {
             ,(FpTextView) bindings[2]
             ,(FpTextView) bindings[4]
             
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
             );

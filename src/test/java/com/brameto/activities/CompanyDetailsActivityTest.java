@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.priceAlert.ManagePriceAlertActivity;
 
 import com.brameto.databinding.CompanyDetailsActivityBinding;
 import com.brameto.fragment.BuySellCompanyDetailFragment;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it, its super-star investors' "view all" opens their list, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
+/** A company page opened from a link asks for its own rate and shows it, its super-star investors' "view all" opens their list, its alert control sets a price alert for it, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -51,6 +52,7 @@ public class CompanyDetailsActivityTest {
                 .answer("getSuperStarsStockValue", "{\"head\":{},\"body\":{\"tableHeaders\":[{\"Name\":\"Superstar name\"},{\"Name\":\"% Held\"},"
                         + "{\"Name\":\"value\"},{\"Name\":\"detail url\"}],\"tableData\":[[\"A. Investor\",\"2.1\",\"1200000000\",\"https://x/a\"],"
                         + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}")
+                .answer("V3/PriceAlert", "{\"head\":{\"Status\":0},\"body\":{\"Status\":0,\"Message\":\"Alert saved\"}}")
                 .answer("V3/OrderRequest", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"Success\",\"RMSResponseCode\":0,\"BrokerOrderID\":4101,"
                         + "\"ClientCode\":\"50001234\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ExchOrderID\":0,\"LocalOrderID\":1,\"ScripCode\":2885}}").start()) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://companydetail?exch=N&exchtype=C&scripcode=2885&symbol=RELIANCE"));
@@ -76,6 +78,15 @@ public class CompanyDetailsActivityTest {
             ArrayList<SuperStarsStockModel> stars = next.getParcelableArrayListExtra("super_stars_inv");
             assertEquals(3, stars.size());
             assertEquals("C. Investor", stars.get(2).getSuperStarStockName());
+
+            // The alert control opens the alert page for this scrip, where a price sets the alert.
+            Tap.word(binding.component54, activity.getString(R.string.set_alert));
+            Intent alert = shadowOf(activity).getNextStartedActivity();
+            ManagePriceAlertActivity page = Robolectric.buildActivity(ManagePriceAlertActivity.class, alert).setup().get();
+            ((EditText) page.findViewById(R.id.editValPer)).setText("3000");
+            Tap.word(page.findViewById(R.id.btnSetAlert), "Set alert");
+            String created = server.await("V3/PriceAlert").getBody().readUtf8();
+            assertTrue(created, created.contains("2885") && created.contains("3000"));
 
             // The quick order: the user's quantity and price, then Buy, bring that order to confirm.
             View quick = null;

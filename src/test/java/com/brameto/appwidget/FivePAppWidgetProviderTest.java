@@ -54,6 +54,8 @@ public class FivePAppWidgetProviderTest {
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
         ShadowLooper.idleMainLooper();
         assertNotNull(view.findViewById(R.id.rvWatchlist));
+        // The list's empty view, shown while it has no rows, says so.
+        assertEquals(context.getString(R.string.lbl_no_stock_heading2), ((TextView) view.findViewById(R.id.textViewEmpty)).getText().toString());
         ViewGroup refresh = view.findViewById(R.id.imgViewRefresh);
         assertTrue(refresh.isShown() && refresh.getWidth() > 0 && refresh.getHeight() > 0);
         assertNotNull(((ImageView) refresh.getChildAt(0)).getDrawable());

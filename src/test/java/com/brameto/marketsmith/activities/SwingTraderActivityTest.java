@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The swing trader opened from its link: a Premium client taps the current-trades card and reaches the current trades page. */
+/** The swing trader opened from its link: a Premium client sees the market outlook card and taps the current-trades card to reach the current trades page. */
 @RunWith(RobolectricTestRunner.class)
 public class SwingTraderActivityTest {
 
@@ -45,6 +45,10 @@ public class SwingTraderActivityTest {
             View card = activity.findViewById(R.id.cardCurrentTrade);
             card.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             assertTrue(card.isShown() && card.getMeasuredWidth() > 0 && card.getMeasuredHeight() > 0);
+            // The market outlook card shows with its words.
+            android.view.ViewGroup outlook = activity.findViewById(R.id.cVMarketAction);
+            assertTrue(outlook.isShown() && outlook.getMeasuredWidth() > 0);
+            assertEquals(activity.getString(R.string.market_outlook), ((android.widget.TextView) outlook.getChildAt(0)).getText().toString());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             card.performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.apprevamp.modules.ledger.ui.fragment.LedgerFragment;
+import com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.CustomCalenderBottomSheet;
 import com.brameto.databinding.BarrierLabelsBinding;
 import com.brameto.databinding.FragmentFundsNewBinding;
 import com.brameto.databinding.FragmentFundsPagerBinding;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 import com.brameto.utils.PreferenceHelper;
 
 import org.junit.Test;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows, opens the date sheet from its date range icon and asks for its PDF from the PDF icon; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsActivityTest {
 
@@ -67,6 +69,14 @@ public class FundsActivityTest {
         rows.layout(0, 0, 1000, 2000);
         BarrierLabelsBinding first = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("FUNDS RECEIVED", first.fifthLabel.getText().toString());
+
+        // The date range icon opens the date sheet; the PDF icon asks for the client's ledger PDF.
+        View calendar = ledger.requireView().findViewById(R.id.img_calendar);
+        Tap.picture(calendar);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TransactionFinancial") instanceof CustomCalenderBottomSheet);
+        Tap.picture(ledger.requireView().findViewById(R.id.img_downloadPDF));
+        String pdf = server.await("GetLedgerPdf").getBody().readUtf8();
+        assertTrue(pdf, pdf.contains("AB123"));
 
         binding.fundsTabs.getTabAt(0).select();
         // The funds request goes to this machine and fails: the tab swaps in its empty view.

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
+
+import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 
 import com.brameto.activities.DeepLinkDispatcherActivity;
 import com.brameto.utils.LocalServer;
@@ -15,8 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A subscription link with a coupon opens the linked pack's payment details with the coupon checked and applied. */
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** A subscription link with a coupon opens the linked pack's payment details with the coupon checked and applied; its coupon row opens the coupon box, where a typed code is applied for the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPackPaymentDetailTest {
 
@@ -48,6 +57,24 @@ public class ActivityPackPaymentDetailTest {
         assertEquals("SAVE10", detail.binding.txtCouponCode.getText().toString());
         // The yearly variant, 1000 less 200 off, less the coupon's 10% of 800, with 18% GST.
         assertEquals("₹ 849.60", detail.binding.txtPackPrice.getText().toString());
+
+        // The coupon row opens the coupon box, where YEAREND15 is typed and applied for the plan.
+        android.view.View row = detail.findViewById(R.id.clApplyCouponCode);
+        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        row.performClick();
+        ActivityCouponListing coupons = Robolectric.buildActivity(ActivityCouponListing.class, Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        EditText box = coupons.findViewById(R.id.editCouponCode);
+        assertEquals(coupons.getString(R.string.string_enter_couponCode), box.getHint().toString());
+        box.setText("YEAREND15");
+        RegisteredOtpRevampActivityTest.tap(coupons.findViewById(R.id.btnApply), coupons.getString(R.string.lbl_ipo_apply));
+        String applied = "";
+        for (int i = 0; i < 50 && !applied.contains("YEAREND15"); i++) {
+            LocalServer.settle();
+            RecordedRequest last = server.requests.get(server.requests.size() - 1);
+            if (last.getPath().endsWith("V3/ZohoCouponsCode")) applied = last.getBody().clone().readUtf8();
+        }
+        assertTrue(applied, applied.contains("\"CouponCode\":\"YEAREND15\"") && applied.contains("\"PlanId\":\"UT-2\""));
         server.close();
     }
 
