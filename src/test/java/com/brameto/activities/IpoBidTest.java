@@ -43,7 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** An open IPO is listed with its dates; from the list it opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
+/** An open IPO is listed with its dates and without the no-open-IPO message; from the list it opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
 @RunWith(RobolectricTestRunner.class)
 public class IpoBidTest {
 
@@ -146,6 +146,10 @@ public class IpoBidTest {
             list = issueList(ipo.getSupportFragmentManager().getFragments());
         }
         assertNotNull(list);
+        // With issues listed, the no-open-IPO message is not shown.
+        View empty = ((View) list.getParent()).findViewById(R.id.labelText);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_currently_no_ipo), ((android.widget.TextView) empty).getText().toString());
+        assertTrue(!empty.isShown());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(1);

@@ -39,13 +39,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * The order book lists the server's pending order; the filter icon opens the filter sheet, whose quick-action
  * switch shows the row's modify and cancel icons: modify opens the order form on that order, cancel asks to
- * confirm and Yes sends the cancel of that order to V3/OrderRequest.
+ * confirm and Yes sends the cancel of that order to V3/OrderRequest. With no orders, the empty state reads its title once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookOrdersFragmentTest {
 
     private final MockWebServer server = new MockWebServer();
     private final BlockingQueue<String> orders = new LinkedBlockingQueue<>();
+    private volatile boolean noOrders;
 
     @Before
     public void startServer() throws Exception {
@@ -54,7 +55,7 @@ public class BookOrdersFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/V4/OrderBook")) {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
-                            + order("ITC", 1660, "Pending", 1100000012345L) + "," + order("RELIANCE", 2885, "Fully Executed", 1100000012346L) + "]}}");
+                            + (noOrders ? "" : order("ITC", 1660, "Pending", 1100000012345L) + "," + order("RELIANCE", 2885, "Fully Executed", 1100000012346L)) + "]}}");
                 }
                 if (request.getPath().endsWith("/V3/OrderRequest")) {
                     orders.add(request.getBody().readUtf8());
@@ -82,6 +83,15 @@ public class BookOrdersFragmentTest {
                 + "\"ExchOrderTime\":\"/Date(1765791000000)/\",\"OrderValidity\":0,\"OrderValidUpto\":\"\",\"SLTriggerRate\":0,\"WithSL\":\"N\","
                 + "\"RequestType\":\"P\",\"AHProcess\":\"N\",\"AfterHours\":\"N\",\"DisClosedQty\":0,\"Reason\":\"\",\"TerminalId\":0,"
                 + "\"OrderRequesterCode\":\"\",\"SLTriggered\":\"N\",\"OldorderQty\":0}";
+    }
+
+    /** How many shown texts under the view read the words. */
+    private static int shown(View view, String words) {
+        int count = view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(words) ? 1 : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            count += shown(((android.view.ViewGroup) view).getChildAt(i), words);
+        }
+        return count;
     }
 
     private static void tap(View view) {
@@ -136,5 +146,18 @@ public class BookOrdersFragmentTest {
         assertEquals("C", body.getString("OrderFor"));
         assertEquals(1100000012345L, body.getLong("ExchOrderID"));
         assertEquals(10, body.getInt("Qty"));
+
+        // With no orders, the order book's empty state reads its title once.
+        noOrders = true;
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookOrdersFragment none = BookOrdersFragment.newInstance();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, none, "book").commitNow();
+        View empty = none.binding.includeEmptyState.getRoot();
+        String title = host.getString(R.string.lbl_no_order_data);
+        for (int i = 0; i < 100 && shown(empty, title) == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, shown(empty, title));
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The order book's modify of a pending order opens the basic order form filled with that order; a new
- * quantity confirmed there goes to V3/OrderRequest as a modify of the same exchange order.
+ * quantity, sent by the form's Modify and confirmed, goes to V3/OrderRequest as a modify of the same exchange order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormActivityModifyTest {
@@ -103,11 +103,11 @@ public class OrderFormActivityModifyTest {
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.quantityView.editQuantity.setText("15");
-        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
+        tap(form.binding.marketDepthInclude.btnModify, form.getString(R.string.modify));
         ShadowLooper.idleMainLooper();
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
         assertTrue(sheet != null && sheet.isAdded());
-        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), sheet.getString(R.string.execute_order_buy));
+        tap(sheet.requireView().findViewById(R.id.btnConfirmOrder), sheet.getString(R.string.confirm_modify_order));
         ShadowLooper.idleMainLooper();
 
         String sent = orders.poll(10, TimeUnit.SECONDS);
