@@ -13,9 +13,12 @@ import java.util.concurrent.TimeUnit;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.mforderform.ui.activity.InvestOderFormActivity;
 import com.brameto.apprevamp.utilities.FormatUtils;
+import com.brameto.apprevamp.modules.funddetails.ui.adapter.viewHolders.SchemeReturnsViewHolder;
+import com.brameto.databinding.DividerPanelBinding;
 import com.brameto.databinding.InfoPanelBinding2;
 import com.brameto.models.FundsDetailIntent;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A fund tapped opens its scheme details with the detail tabs and the returns the server sends; invest hands the return on to the order form, back closes it. */
+/** A fund tapped opens its scheme details with the detail tabs and the returns the server sends; its return calculator applies a period picked by its word; invest hands the return on to the order form, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FundDetailsActivityTest {
 
@@ -62,6 +65,19 @@ public class FundDetailsActivityTest {
             assertEquals("Sample Fund (G)", activity.binding.labelThree.getText().toString());
             InfoPanelBinding2 overview = DataBindingUtil.getBinding(activity.binding.rvFundDetails.getChildAt(0));
             assertEquals("14.56%", overview.headerSection.periodLabel5.getText().toString());
+
+            // The return calculator: with 5,000 a month, the 1Y period, tapped by its word, applies the one-year return.
+            androidx.recyclerview.widget.RecyclerView list = activity.binding.rvFundDetails;
+            DividerPanelBinding calculator = null;
+            for (int p = 0; p < list.getAdapter().getItemCount() && calculator == null; p++) {
+                list.scrollToPosition(p);
+                list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 2400);
+                if (list.findViewHolderForAdapterPosition(p) instanceof SchemeReturnsViewHolder) calculator = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(p).itemView);
+            }
+            calculator.layoutReturnCalculator.searchInput.setText("5000");
+            Tap.word(calculator.layoutReturnCalculator.txtOneYear, activity.getString(R.string.for_you_one_year));
+            assertTrue(calculator.layoutReturnCalculator.columnEightText.getText().toString().contains("11.4"));
 
             // Invest (one time) opens the order form with the scheme and its five-year return.
             tap(activity.binding.includedFooter.textView, activity.getString(R.string.mf_filter_one_time));
