@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brameto.R;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.utils.PreferenceHelper;
@@ -32,11 +33,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change. */
+/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change; emptied, it shows its empty message without the old rows. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistOtherFragmentTest {
 
     private static MockWebServer server;
+    private static volatile boolean emptied;
 
     /** The feed's client is made when the application starts, so the address is set before. */
     @BeforeClass
@@ -45,6 +47,9 @@ public class WatchlistOtherFragmentTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/v3/GetNewMarketWatch") && emptied) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"Data\":[]}");
+                }
                 if (request.getPath().equals("/v3/GetNewMarketWatch")) {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"Data\":["
                             + "{\"DayHigh\":1700.0,\"DayLow\":1670.0,\"EPS\":20.5,\"High52Week\":1800.0,\"Low52Week\":1400.0,\"LastTradeTime\":\"/Date(1700000000000)/\",\"Month\":1.5,\"Quarter\":2.5,\"Year\":10.5,\"NseBseCode\":500180,\"Volume\":1000,\"ShortName\":\"HDFCBANK\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":1333,\"Name\":\"HDFCBANK\",\"FullName\":\"HDFC BANK LTD\",\"LastTradePrice\":1680.0,\"PClose\":1676.75},"
@@ -78,7 +83,8 @@ public class WatchlistOtherFragmentTest {
         save(repository, "My Stocks", 1);
         save(repository, "Tech", 2);
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = screen.get();
         WatchlistMainFragment watchlist = new WatchlistMainFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, watchlist).commitNow();
         for (int i = 0; i < 50 && watchlist.binding.tabLayout.getTabCount() < 2; i++) {
@@ -95,6 +101,16 @@ public class WatchlistOtherFragmentTest {
         assertTrue(hasText(list.getBinding().getRoot(), "1692.35"));
         assertTrue(hasText(list.getBinding().getRoot(), "802.50"));
         assertTrue(hasText(list.getBinding().getRoot(), "(0.93%)"));
+
+        // The list emptied elsewhere: back on the screen, its old rows go and the empty message shows.
+        emptied = true;
+        screen.pause().resume();
+        for (int i = 0; i < 100 && list.getBinding().listContainer.isShown(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(!list.getBinding().rvWatchListData.isShown());
+        assertTrue(hasText(list.getBinding().getRoot(), activity.getString(R.string.lbl_no_stock_heading3)));
     }
 
     private static boolean hasText(View view, String text) {
