@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.activities.ActivityRedeemFund;
+import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFRedeemSuccessActivity;
 import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.mutualfund.activities.MFContainerActivity;
+import com.brameto.mutualfund.activities.MFOrderBookActivityRevamp;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
@@ -35,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -59,7 +61,8 @@ public class MyHoldingsMFFragmentTest {
                 .answer("V2/GetMFLinkScrip", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"Data\":[{\"ISIN\":\"INF000B02\",\"AllowBuy\":\"Y\","
                         + "\"AllowSell\":\"Y\",\"SchemeCode\":\"8822\",\"Symbol\":\"BETA-GR\"}]}")
                 .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
-                .answer("v1/mforder/lumpsum/redeem", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
+                .answer("v1/mforder/lumpsum/redeem", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\",\"status_description\":\"Success\"},"
+                        + "\"body\":{\"Amount\":1500,\"BrokerOrderId\":5501,\"ClientCode\":\"C1001\",\"message\":\"Success\",\"OrderStatus\":\"Placed\",\"status\":\"0\"}}")
                 .start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MFContainerActivity.class);
             intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1);
@@ -109,6 +112,27 @@ public class MyHoldingsMFFragmentTest {
             assertNotNull(String.valueOf(server.requests), redeem);
             String body = redeem.getBody().readUtf8();
             assertTrue(body, body.contains("1500") && body.contains("8822") && body.contains("BETA-GR") && body.contains("C1001"));
+
+            // The answer opens the redeem success page, which shows the amount, units and folio; its order-book exit works.
+            Intent done = null;
+            for (int i = 0; i < 100 && done == null; i++) {
+                LocalServer.settle();
+                done = Shadows.shadowOf(sellScreen).getNextStartedActivity();
+            }
+            assertEquals(MFRedeemSuccessActivity.class.getName(), done.getComponent().getClassName());
+            MFRedeemSuccessActivity page = Robolectric.buildActivity(MFRedeemSuccessActivity.class, done).setup().get();
+            ShadowLooper.idleMainLooper();
+            View shown = page.findViewById(android.R.id.content);
+            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            shown.layout(0, 0, 1080, 1920);
+            double units = done.getDoubleExtra("unit", 0);
+            assertTrue(units > 0);
+            assertEquals("Beta Debt Fund", page.binding.valueThree.getText().toString());
+            assertEquals("1500", page.binding.valueEight.getText().toString());
+            assertEquals(String.valueOf(units), page.binding.valueSix.getText().toString());
+            assertEquals("F77", page.binding.valueFive.getText().toString());
+            Tap.word(page.findViewById(R.id.txtViewOrderbook), page.getString(R.string.lbl_view_order_book));
+            assertEquals(MFOrderBookActivityRevamp.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

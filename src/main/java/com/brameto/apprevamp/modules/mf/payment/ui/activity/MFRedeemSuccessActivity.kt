@@ -40,13 +40,11 @@ class MFRedeemSuccessActivity : BaseActivity() {
 
     private fun bindData() {
         binding.schemeName = schemeName
-        // The layout's variables are reused for other data: schemeCode carries the formatted
-        // amount, schemeCategory the units and schemeType the folio number.
-        binding.schemeCode = FormatUtils.formatDoubleOrInteger(amount)
+        binding.setAmountText(FormatUtils.formatDoubleOrInteger(amount))
         // Units use Double.toString, so 3.0 shows as "3.0" and 12.5 as "12.5". The amount goes
         // through FormatUtils instead.
-        binding.schemeCategory = unit.toString()
-        binding.schemeType = folioNumber
+        binding.setUnits(unit.toString())
+        binding.setFolioNo(folioNumber)
     }
 
     override fun initClick(view: View) {
