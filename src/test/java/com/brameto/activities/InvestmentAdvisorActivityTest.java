@@ -40,7 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The auto-investor link opens the goal planner on its intro step; Next moves on to the goal choice, a goal tapped is kept and leads to naming it, and its name, amount and the risk answers lead to the plan request and the risk profile it answers. */
+/** The auto-investor link opens the goal planner on its intro step; Next moves on to the goal choice, a goal tapped is kept and leads to naming it, and its name, amount and the risk answers lead to the plan request and the risk profile it answers; the plan's payment page lists the banks and Confirm starts the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentAdvisorActivityTest {
 
@@ -111,6 +111,13 @@ public class InvestmentAdvisorActivityTest {
                 .answer("GetProjectedCashflow", "{\"statusCode\":1,\"TargetachieveMonth\":96,\"AdditionalSip\":0,\"returnProjection\":["
                         + "{\"InvestMonth\":12,\"SipValue\":100000,\"LumpsumValue\":33000},{\"InvestMonth\":24,\"SipValue\":210000,\"LumpsumValue\":36000}]}")
                 .answer("savePlan", "{\"statusCode\":1,\"message\":\"Success\",\"planID\":77}")
+                .answer("V5/GetClientBankDetailsnew", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"lstGetClientBankDetails\":["
+                        + "{\"BankName\":\"Alpha Bank\",\"BankAcNo\":\"111122223333\",\"AtomCode\":\"1001\",\"EligibleForPG\":\"Y\",\"DefaultYN\":\"Y\",\"MandateID\":0},"
+                        + "{\"BankName\":\"Beta Bank\",\"BankAcNo\":\"444455556666\",\"AtomCode\":\"1002\",\"EligibleForPG\":\"Y\",\"DefaultYN\":\"N\",\"MandateID\":0}]}}")
+                .answer("GetEquityLedgerBalance", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"Data\":\"0\"}")
+                .answer("GetMFLedgerBalance", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"Data\":\"0\"}")
+                .answer("SavePaymentDetails", "{\"statusCode\":1,\"message\":\"Success\",\"paymentID\":91,\"planID\":77}")
+                .answer("getFundTransferUrlV1", "{\"Status\":0,\"Url\":\"http://127.0.0.1:8080/pay\"}")
                 // The dates come a moment after the dialog is drawn, as they do from a server.
                 .answer("GetSIPDates", new MockResponse().setHeader("Content-Type", "application/json").setHeadersDelay(2, TimeUnit.SECONDS)
                         .setBody("{\"Status\":0,\"Message\":\"Success\",\"lstSIPDetail\":["
@@ -175,6 +182,30 @@ public class InvestmentAdvisorActivityTest {
             assertEquals(FPConfirmPaymentActivity.class.getName(), payment.getComponent().getClassName());
             assertEquals("15", payment.getStringExtra("sip_date_selected"));
             assertEquals(8000L, payment.getLongExtra("monthly_invest", 0));
+
+            // The payment page lists the user's banks; Confirm (its declaration ticked by the page) starts the payment of the plan's amounts.
+            FPConfirmPaymentActivity pay = Robolectric.buildActivity(FPConfirmPaymentActivity.class, payment).setup().get();
+            assertNotNull(server.await("V5/GetClientBankDetailsnew"));
+            Spinner banks = pay.findViewById(R.id.spnLumpsumBankName);
+            for (int i = 0; i < 100 && banks.getCount() == 0; i++) {
+                LocalServer.settle();
+            }
+            LocalServer.settle();
+            View page = pay.findViewById(android.R.id.content);
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1920);
+            assertEquals(2, banks.getCount());
+            assertEquals("Alpha Bank", ((TextView) banks.getSelectedView().findViewById(R.id.lblBankName)).getText().toString());
+            assertEquals("111122223333", ((TextView) banks.getSelectedView().findViewById(R.id.lblAccountNumber)).getText().toString());
+            Tap.word(pay.findViewById(R.id.btnConfirm), pay.getString(R.string.confirm));
+            RecordedRequest started = server.await("getFundTransferUrlV1");
+            assertNotNull(String.valueOf(server.requests), started);
+            String pays = started.getBody().readUtf8();
+            assertTrue(pays, pays.contains("\"Amount\":\"38000\"") && pays.contains("\"BankName\":\"Alpha Bank\"") && pays.contains("\"BankActNo\":\"111122223333\""));
+            LocalServer.settle();
+            Intent gateway = Shadows.shadowOf(pay).getNextStartedActivity();
+            assertEquals(PaymentActivity.class.getName(), gateway.getComponent().getClassName());
+            assertEquals("38000", gateway.getStringExtra("payment_value"));
         }
     }
 }
