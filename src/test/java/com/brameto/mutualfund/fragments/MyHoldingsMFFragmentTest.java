@@ -46,7 +46,7 @@ public class MyHoldingsMFFragmentTest {
                 + "\"BalanceUnits\":10,\"FreeUnits\":10,\"NAV\":240.0,\"NAVDate\":\"2026-12-15T00:00:00\",\"FolioNo\":\"F77\",\"NotionalPL\":400.0}";
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
+    private static <V extends View> V laidOut(V list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -94,9 +94,7 @@ public class MyHoldingsMFFragmentTest {
             assertEquals(ActivityRedeemFund.class.getName(), sellIntent.getComponent().getClassName());
             ActivityRedeemFund sellScreen = Robolectric.buildActivity(ActivityRedeemFund.class, sellIntent).setup().get();
             LocalServer.settle();
-            View screen = sellScreen.findViewById(android.R.id.content);
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
+            View screen = laidOut(sellScreen.findViewById(android.R.id.content));
             Tap.word(sellScreen.findViewById(R.id.lblInAmount), sellScreen.getString(R.string.in_amount));
             ((EditText) sellScreen.findViewById(R.id.edtInput)).setText("1500");
             Tap.word(sellScreen.findViewById(R.id.btnSell), sellScreen.getString(R.string.lbl_sell));
@@ -122,9 +120,7 @@ public class MyHoldingsMFFragmentTest {
             assertEquals(MFRedeemSuccessActivity.class.getName(), done.getComponent().getClassName());
             MFRedeemSuccessActivity page = Robolectric.buildActivity(MFRedeemSuccessActivity.class, done).setup().get();
             ShadowLooper.idleMainLooper();
-            View shown = page.findViewById(android.R.id.content);
-            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            shown.layout(0, 0, 1080, 1920);
+            View shown = laidOut(page.findViewById(android.R.id.content));
             double units = done.getDoubleExtra("unit", 0);
             assertTrue(units > 0);
             assertEquals("Beta Debt Fund", page.binding.valueThree.getText().toString());
