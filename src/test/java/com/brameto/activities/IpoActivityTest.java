@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brameto.R;
+import com.brameto.databinding.IpoListItemBinding;
+import com.brameto.fragment.FragmentIPOOpenIssueList;
 import com.brameto.fragment.IPOListFragmentNew;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -21,12 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The IPO page link opens the IPO lists on the tab it names; the list requests fail here and the screen stays. */
+/** The IPO page link opens the IPO lists on the tab it names; the forthcoming tab lists the server's issue by name, the other list requests fail and the screen stays. */
 @RunWith(RobolectricTestRunner.class)
 public class IpoActivityTest {
 
     @Test
-    public void ipoPageLinkOpensNamedTab() {
+    public void ipoPageLinkOpensNamedTab() throws Exception {
+      try (LocalServer server = new LocalServer().start()) {
+        server.answer("getForthComingIssue", "{\"response\":{\"type\":\"success\",\"data\":{\"ForthcomingIssueList\":{\"recordcount\":1,"
+                + "\"ForthcomingIssue\":[{\"lname\":\"Acme Foods Ltd\",\"co_code\":\"123\",\"issue\":\"IPO\",\"issuetype\":\"Book Building\",\"nselisting\":\"Y\","
+                + "\"issueprice\":\"100\",\"issuepri2\":\"120\",\"minbidqty\":\"50\",\"opendate\":\"2026-12-20\",\"closdate\":\"2026-12-23\"}]}}}}");
         Uri link = Uri.parse("brameto://ipo_page?tab_position=1");
         IpoActivity activity = Robolectric.buildActivity(IpoActivity.class,
                 new DeepLinkIntents().ipoTabIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
@@ -43,7 +52,20 @@ public class IpoActivityTest {
         assertEquals(activity.getString(R.string.str_past_bids), tabs.getTabAt(2).getText().toString());
         assertTrue(tabs.getTabAt(1).isSelected());
 
+        // The forthcoming tab lists the server's issue by its name.
+        server.await("getForthComingIssue");
+        LocalServer.settle();
+        RecyclerView rows = null;
+        for (Fragment page : lists.getChildFragmentManager().getFragments()) {
+            if (page instanceof FragmentIPOOpenIssueList && ((FragmentIPOOpenIssueList) page).getTabPosition() == 2) rows = page.requireView().findViewById(R.id.rvList);
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        IpoListItemBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Acme Foods Ltd", row.labelText1.getText().toString());
+
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
+      }
     }
 }
