@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,13 @@ import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 import com.brameto.utils.PreferenceHelper;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows, opens the date sheet from its date range icon and asks for its PDF from the PDF icon; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows, opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, and asks for its PDF from the PDF icon; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsActivityTest {
 
@@ -73,7 +81,23 @@ public class FundsActivityTest {
         // The date range icon opens the date sheet; the PDF icon asks for the client's ledger PDF.
         View calendar = ledger.requireView().findViewById(R.id.img_calendar);
         Tap.picture(calendar);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TransactionFinancial") instanceof CustomCalenderBottomSheet);
+        CustomCalenderBottomSheet sheet = (CustomCalenderBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("TransactionFinancial");
+        // Done on the sheet asks for the ledger again over the range it shows, in the ledger's date format.
+        SimpleDateFormat shown = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        SimpleDateFormat sent = new SimpleDateFormat(activity.getString(R.string.ledger_date_format), Locale.ENGLISH);
+        String from = sent.format(shown.parse(((TextView) sheet.getDialog().findViewById(R.id.txtFromDate)).getText().toString()));
+        String to = sent.format(shown.parse(((TextView) sheet.getDialog().findViewById(R.id.txtToDate)).getText().toString()));
+        Tap.word(sheet.getDialog().findViewById(R.id.btnDone), activity.getString(R.string.lbl_done));
+        List<RecordedRequest> ledgerAsks = new ArrayList<>();
+        for (int i = 0; i < 100 && ledgerAsks.size() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            ledgerAsks.clear();
+            for (RecordedRequest r : server.requests) if (r.getPath().endsWith("GetLedgerDetails")) ledgerAsks.add(r);
+        }
+        String again = ledgerAsks.get(1).getBody().readUtf8();
+        assertTrue(again, again.contains("\"fromdate\":\"" + from + "\"") && again.contains("\"TODATE\":\"" + to + "\""));
+        LocalServer.settle();
         Tap.picture(ledger.requireView().findViewById(R.id.img_downloadPDF));
         String pdf = server.await("GetLedgerPdf").getBody().readUtf8();
         assertTrue(pdf, pdf.contains("AB123"));
