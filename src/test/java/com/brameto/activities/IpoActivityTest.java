@@ -56,7 +56,7 @@ public class IpoActivityTest {
         server.await("getForthComingIssue");
         LocalServer.settle();
         RecyclerView rows = null;
-        for (Fragment page : lists.getChildFragmentManager().getFragments()) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             if (page instanceof FragmentIPOOpenIssueList && ((FragmentIPOOpenIssueList) page).getTabPosition() == 2) rows = page.requireView().findViewById(R.id.rvList);
         }
         rows.measure(0, 0);

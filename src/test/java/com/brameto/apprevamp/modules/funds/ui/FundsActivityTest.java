@@ -96,7 +96,7 @@ public class FundsActivityTest {
             for (RecordedRequest r : server.requests) if (r.getPath().endsWith("GetLedgerDetails")) ledgerAsks.add(r);
         }
         String again = ledgerAsks.get(1).getBody().readUtf8();
-        assertTrue(again, again.contains("\"fromdate\":\"" + from + "\"") && again.contains("\"TODATE\":\"" + to + "\""));
+        assertTrue(again, again.contains("\"fromdate\":\"" + from + "\"") && again.contains("\"todate\":\"" + to + "\""));
         LocalServer.settle();
         Tap.picture(ledger.requireView().findViewById(R.id.img_downloadPDF));
         String pdf = server.await("GetLedgerPdf").getBody().readUtf8();
