@@ -96,6 +96,7 @@ public class CompanyDetailsActivityTest {
             }
             ((EditText) activity.findViewById(R.id.editQuantity)).setText("5");
             ((EditText) activity.findViewById(R.id.editPrice)).setText("2900");
+            Tap.word(activity.findViewById(R.id.buySellContainer).findViewById(R.id.radioIntraDayQuick), activity.getString(R.string.intraday));
             Tap.word(quick, "Buy");
             BuySellCompanyDetailFragment form = (BuySellCompanyDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.buySellContainer);
             OrderDataModel order = form.getChildFragmentManager().findFragmentByTag("NewConfirmationDialogFragment")
@@ -111,7 +112,8 @@ public class CompanyDetailsActivityTest {
                     .findFragmentByTag("NewConfirmationDialogFragment");
             Tap.word(confirm.requireView().findViewById(R.id.btnPlaceOrder), activity.getString(R.string.place_order_buy));
             String sent = server.await("V3/OrderRequest").getBody().readUtf8();
-            assertTrue(sent, sent.contains("\"Qty\":5") && sent.contains("\"Price\":2900") && sent.contains("\"ScripCode\":2885"));
+            assertTrue(sent, sent.contains("\"Qty\":5") && sent.contains("\"Price\":2900") && sent.contains("\"ScripCode\":2885")
+                    && sent.contains("\"IsIntraday\":true"));
             LocalServer.settle();
             assertNotNull(HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(),
                     activity.getString(R.string.lb_equity_order_place_sucess_message)));
