@@ -182,18 +182,22 @@ public class RedeemOrderSuccessBinding extends SchemeNameBinding {
         return false;
     }
 
+    // The redeem success page hands the amount, units and folio in as schemeCode, schemeCategory and schemeType.
     @Override
     public void setSchemeCode(String schemeCode) {
         this.mSchemeCode = schemeCode;
+        setAmountText(schemeCode);
     }
 
     @Override
     public void setSchemeType(String schemeType) {
         this.mSchemeType = schemeType;
+        setFolioNo(schemeType);
     }
 
     @Override
     public void setSchemeCategory(String schemeCategory) {
         this.mSchemeCategory = schemeCategory;
+        setUnits(schemeCategory);
     }
 }

@@ -40,11 +40,13 @@ class MFRedeemSuccessActivity : BaseActivity() {
 
     private fun bindData() {
         binding.schemeName = schemeName
-        binding.setAmountText(FormatUtils.formatDoubleOrInteger(amount))
+        // The layout's variables are reused for other data: schemeCode carries the formatted
+        // amount, schemeCategory the units and schemeType the folio number.
+        binding.schemeCode = FormatUtils.formatDoubleOrInteger(amount)
         // Units use Double.toString, so 3.0 shows as "3.0" and 12.5 as "12.5". The amount goes
         // through FormatUtils instead.
-        binding.setUnits(unit.toString())
-        binding.setFolioNo(folioNumber)
+        binding.schemeCategory = unit.toString()
+        binding.schemeType = folioNumber
     }
 
     override fun initClick(view: View) {
