@@ -2,6 +2,9 @@ package com.brameto.utils;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,6 +28,33 @@ public final class Tap {
     public static void picture(View shown) {
         assertTrue(shown.getBackground() != null || (shown instanceof ImageView && ((ImageView) shown).getDrawable() != null));
         click(shown);
+    }
+
+    /** As {@link #word}, by a touch at the view's centre dispatched to its window, once a scroll view holding it brings it in. */
+    public static void touch(View shown, String word) {
+        assertTrue(word + " not on " + shown, hasWord(shown, word));
+        touchAt(shown);
+    }
+
+    /** As {@link #picture}, by a touch at the view's centre dispatched to its window. */
+    public static void touchPicture(View shown) {
+        assertTrue(shown.getBackground() != null || (shown instanceof ImageView && ((ImageView) shown).getDrawable() != null));
+        touchAt(shown);
+    }
+
+    private static void touchAt(View shown) {
+        assertTrue(shown + " not shown", shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View window = shown.getRootView();
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+        assertTrue(shown + " out of the window at " + x + "," + y, x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static void click(View shown) {
