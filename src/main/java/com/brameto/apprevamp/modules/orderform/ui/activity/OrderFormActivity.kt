@@ -1155,6 +1155,7 @@ class OrderFormActivity : BaseActivity(),
 
         setupOrderFormViews()
         updateOrderTypeControls()
+        updateModifyButton()
         setupClickListeners()
         setupButtons()
         setupListeners3()
@@ -2874,6 +2875,9 @@ class OrderFormActivity : BaseActivity(),
 
         binding.limitPriceInclude.imgAdvanced.setDebouncedClickListener {
             binding.limitPriceInclude.llOptions.hideView()
+        }
+        binding.limitPriceInclude.validityRadioGroup.setOnCheckedChangeListener { group, checkedId ->
+            onValidityChanged(group, checkedId)
         }
         binding.limitPriceInclude.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
@@ -6770,7 +6774,7 @@ class OrderFormActivity : BaseActivity(),
     }
 
     fun setValidity(validity: String) {
-        this.selectedValidity = validity
+        this.validity = validity
         // Only VTD and GTD need a validity date, so the date is shown for those and hidden for the
         // rest.
         if (validity == "VTD" || validity == "GTD") {

@@ -98,8 +98,9 @@ public class OrderFormActivityModifyTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        // The pending quantity and price are filled in.
+        // The pending quantity and price are filled in, and the form offers Modify.
         assertEquals("10", form.binding.quantityView.editQuantity.getText().toString());
+        assertTrue(form.binding.marketDepthInclude.btnModify.isShown());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.quantityView.editQuantity.setText("15");

@@ -12,6 +12,7 @@ import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Re
 import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.CompanyDetailsIntentExtras;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * With the basic form chosen, a company's buy opens the basic order form on that scrip, set up from the
  * server's scrip details; a typed quantity and limit price pass to the confirmation sheet, and
- * confirming sends V3/OrderRequest with them; the accepted answer closes the form.
+ * confirming sends V3/OrderRequest with them and the IOC validity picked; the accepted answer closes the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormActivityTest {
@@ -97,13 +98,15 @@ public class OrderFormActivityTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        // The scrip details prefill one lot.
+        // The scrip details prefill one lot; a new order has no Modify.
         assertEquals("1", form.binding.quantityView.editQuantity.getText().toString());
+        assertFalse(form.binding.marketDepthInclude.btnModify.isShown());
 
         // Clicks are debounced against the uptime clock, which starts near zero.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.quantityView.editQuantity.setText("25");
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
+        Tap.touch(form.binding.limitPriceInclude.radioIoc, "IOC");
         tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
 
@@ -119,6 +122,8 @@ public class OrderFormActivityTest {
         assertEquals(412.35, body.getDouble("Price"), 0.001);
         assertEquals("BUY", body.getString("OrderType"));
         assertEquals(1660, body.getInt("ScripCode"));
+        assertTrue(body.getBoolean("IOCOrder"));
+        assertEquals(3, body.getInt("iOrderValidity"));
 
         for (int i = 0; i < 100 && !form.isFinishing(); i++) {
             Thread.sleep(50);

@@ -15,6 +15,7 @@ import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Re
 import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.CompanyDetailsIntentExtras;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * With the advanced form chosen, a company's intraday sell opens the advanced order form on that scrip, set up from
  * the server's scrip details; its margin request carries the sell, and a typed quantity goes through the
- * confirmation to V3/OrderRequest at the typed limit price as intraday; the accepted answer closes the form.
+ * confirmation to V3/OrderRequest at the typed limit price as intraday and IOC; the accepted answer closes the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormAdvanceActivityTest {
@@ -130,6 +131,7 @@ public class OrderFormAdvanceActivityTest {
         // The delivery sell is turned intraday with the product toggle.
         tap(form.binding.footer.topSection.getRoot().findViewById(R.id.radioIntraday), "Intraday");
         idle();
+        Tap.touch(form.binding.footer.topSection.optionsModel.deliveryToggle, "IOC");
         tap(form.binding.footer.topSection.priceModel.textTwo, "Place order");
         idle();
         OrderConfirmationDialogRevamp sheet = form.getConfirmationDialog();
@@ -145,6 +147,7 @@ public class OrderFormAdvanceActivityTest {
         assertEquals("SELL", body.getString("OrderType"));
         assertEquals(412.35, body.getDouble("Price"), 0.001);
         assertTrue(body.getBoolean("IsIntraday"));
+        assertTrue(body.getBoolean("IOCOrder"));
         for (int i = 0; i < 100 && !form.isFinishing(); i++) {
             idle();
             ShadowSystemClock.advanceBy(Duration.ofMillis(100));
