@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
@@ -20,6 +22,7 @@ import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.mutualfund.activities.MFContainerActivity;
 import com.brameto.mutualfund.activities.MFOrderBookActivityRevamp;
+import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
@@ -37,7 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -63,6 +66,8 @@ public class MyHoldingsMFFragmentTest {
                 .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
                 .answer("v1/mforder/lumpsum/redeem", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\",\"status_description\":\"Success\"},"
                         + "\"body\":{\"Amount\":1500,\"BrokerOrderId\":5501,\"ClientCode\":\"C1001\",\"message\":\"Success\",\"OrderStatus\":\"Placed\",\"status\":\"0\"}}")
+                .answer("v2/orderbook/sip", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"SIPOrderBookList\":["
+                        + sip(902, "Alpha Equity Fund", 1500) + "," + sip(901, "Beta Debt Fund", 2500) + "]}}")
                 .start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MFContainerActivity.class);
             intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1);
@@ -128,7 +133,30 @@ public class MyHoldingsMFFragmentTest {
             assertEquals(String.valueOf(units), page.binding.valueSix.getText().toString());
             assertEquals("F77", page.binding.valueFive.getText().toString());
             Tap.word(page.findViewById(R.id.txtViewOrderbook), page.getString(R.string.lbl_view_order_book));
-            assertEquals(MFOrderBookActivityRevamp.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            Intent orderBook = Shadows.shadowOf(page).getNextStartedActivity();
+            assertEquals(MFOrderBookActivityRevamp.class.getName(), orderBook.getComponent().getClassName());
+
+            // The order book opens on its SIP tab and lists the server's SIPs.
+            MFOrderBookActivityRevamp books = Robolectric.buildActivity(MFOrderBookActivityRevamp.class, orderBook).setup().get();
+            OrderBookSIPFragment book = null;
+            for (int i = 0; i < 40 && (book == null || book.mListView.getAdapter() == null); i++) {
+                LocalServer.settle();
+                for (Fragment tabs : books.getSupportFragmentManager().getFragments()) {
+                    for (Fragment tab : tabs.getChildFragmentManager().getFragments()) {
+                        if (tab instanceof OrderBookSIPFragment) book = (OrderBookSIPFragment) tab;
+                    }
+                }
+            }
+            ListView sips = laidOut(book.mListView);
+            assertEquals(2, sips.getAdapter().getCount());
+            assertEquals("Alpha Equity Fund", ((TextView) sips.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
+            assertEquals(MutualFundUtils.formatGroupedLong(1500), ((TextView) sips.getChildAt(0).findViewById(R.id.txt_qty)).getText().toString());
         }
+    }
+
+    private static String sip(int applicationNo, String name, int amount) {
+        return "{\"ApplicationNo\":" + applicationNo + ",\"SchemeName\":\"" + name + "\",\"SchemeCode\":\"8822\",\"ISIN\":\"INF000B02\",\"Amount\":" + amount
+                + ",\"OrderDate\":\"05-12-2026\",\"StartDate\":\"/Date(1765900000000)/\",\"EndDate\":\"/Date(1797436000000)/\",\"TimeStamp\":\"05-12-2026\","
+                + "\"OverAllStatus\":\"Placed\",\"MandateStatus\":\"A\",\"AllowForPay\":\"N\",\"SIPPeriod\":\"Monthly\",\"SIPType\":\"SIP\",\"Reason\":\"\"}";
     }
 }
