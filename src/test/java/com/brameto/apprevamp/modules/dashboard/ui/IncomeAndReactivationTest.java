@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.dashboard.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Signed in, the home asks whether income must be declared and opens income details with the configured income ranges; on the
  * profile, an inactive account's reactivation sheet tells what its status is, from the configuration the sign-in stores;
  * back on the home, the sheet offers reactivation with "inactive" and "Know More" marked in its texts, and its terms box ticked by
- * its word enables Reactivate. Income details, a range picked and Submit tapped, send it and thank the user.
+ * its word enables Reactivate. Income details, a range picked and Submit tapped, send it and thank the user; asked for mobile
+ * and e-mail consent alone, it shows their two labelled choices without the income slabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeAndReactivationTest {
@@ -80,15 +82,14 @@ public class IncomeAndReactivationTest {
             assertEquals(IncomeDetailsActivity.class.getName(), income.getComponent().getClassName());
             IncomeDetailsActivity details = Robolectric.buildActivity(IncomeDetailsActivity.class, income).setup().get();
             View root = details.findViewById(android.R.id.content);
-            root.measure(0, 0);
-            root.layout(0, 0, 1080, 20000);
+            ShadowLooper.idleMainLooper();
             assertNotNull(find(root, "Below 1 Lac"));
             assertNotNull(find(root, "Above 1 Cr"));
             // Under its headings, the range picked and Submit send it and thank the user.
             assertNotNull(find(root, details.getString(R.string.lbl_income_update_details)));
             assertNotNull(find(root, details.getString(R.string.lbl_income_select_gross)));
-            Tap.word(find(root, "Below 1 Lac"), "Below 1 Lac");
-            Tap.word(find(root, details.getString(R.string.submit_caps)), details.getString(R.string.submit_caps));
+            Tap.touch(find(root, "Below 1 Lac"), "Below 1 Lac");
+            Tap.touch(find(root, details.getString(R.string.submit_caps)), details.getString(R.string.submit_caps));
             assertNotNull(server.await("GetClientToken"));
             RecordedRequest declared = server.await("v2/IncomeRange/UpdateIncomeRange");
             assertNotNull(declared);
@@ -100,6 +101,15 @@ public class IncomeAndReactivationTest {
                 thanks = shadowOf(details).getNextStartedActivity();
             }
             assertEquals(ThankYouActivity.class.getName(), thanks.getComponent().getClassName());
+            // Asked, as the main screen asks, for mobile and e-mail consent alone: the income slabs go with their part, and
+            // the two choices are told apart by their labels.
+            IncomeDetailsActivity consent = Robolectric.buildActivity(IncomeDetailsActivity.class, new Intent(app, IncomeDetailsActivity.class)
+                    .putExtra("IncomeDeclareRequired", false).putExtra("EmailConsentRequired", true).putExtra("MobileConsentRequired", true))
+                    .setup().get();
+            ShadowLooper.idleMainLooper();
+            assertFalse(consent.findViewById(R.id.rvIncomeList).isShown());
+            assertTrue(find(consent.findViewById(android.R.id.content), consent.getString(R.string.lbl_number_belongs_to)).isShown());
+            assertTrue(find(consent.findViewById(android.R.id.content), consent.getString(R.string.lbl_email_belongs_to)).isShown());
 
             ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class, ProfileNavigator.profileIntent(app)).setup().get();
             assertNotNull(server.await("GetClientDormantStatus"));

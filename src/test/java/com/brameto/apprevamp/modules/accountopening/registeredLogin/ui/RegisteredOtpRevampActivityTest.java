@@ -109,6 +109,13 @@ public class RegisteredOtpRevampActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    private static void assertBelow(View above, View below) {
+        int[] a = new int[2], b = new int[2];
+        above.getLocationInWindow(a);
+        below.getLocationInWindow(b);
+        assertTrue(below + " over " + above, below.isShown() && above.getHeight() > 0 && b[1] >= a[1] + above.getHeight());
+    }
+
     @Test
     public void otpSignInStaysSignedInAfterRestart() throws Exception {
         RegisteredOtpRevampActivity activity = openOtpScreen(server);
@@ -152,6 +159,9 @@ public class RegisteredOtpRevampActivityTest {
         assertEquals("", otp.getOtp());
         assertTrue(error.isShown() && error.getWidth() > 0);
         assertEquals(otpFlow.getString(R.string.acc_string_invalid_otp), error.getText().toString());
+        // The error line and the instruction are drawn under the OTP boxes, not over them.
+        assertBelow(otp, error);
+        assertBelow(otp, otpFlow.findViewById(R.id.otpInfoText));
         assertNull(Shadows.shadowOf(otpFlow).getNextStartedActivity());
         // The right code signs the registered client in.
         server.answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"51234567\",\"Message\":\"Success\",\"Status\":\"0\"}}");

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change; emptied, it shows its empty message without the old rows. */
+/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change; emptied, it shows its empty message without the old rows or their sort header. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistOtherFragmentTest {
 
@@ -101,6 +101,7 @@ public class WatchlistOtherFragmentTest {
         assertTrue(hasText(list.getBinding().getRoot(), "1692.35"));
         assertTrue(hasText(list.getBinding().getRoot(), "802.50"));
         assertTrue(hasText(list.getBinding().getRoot(), "(0.93%)"));
+        assertTrue(list.getBinding().sortViewStockName.isShown());
 
         // The list emptied elsewhere: back on the screen, its old rows go and the empty message shows.
         emptied = true;
@@ -110,6 +111,8 @@ public class WatchlistOtherFragmentTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(!list.getBinding().rvWatchListData.isShown());
+        // Nor its sort header, words and arrows.
+        assertTrue(!list.getBinding().sortViewStockName.isShown() && !list.getBinding().sortViewStockPrice.isShown());
         assertTrue(hasText(list.getBinding().getRoot(), activity.getString(R.string.lbl_no_stock_heading3)));
     }
 
