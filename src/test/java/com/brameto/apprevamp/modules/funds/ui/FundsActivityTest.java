@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
@@ -38,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows, opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, and asks for its PDF from the PDF icon; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows, opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsActivityTest {
 
@@ -101,6 +103,13 @@ public class FundsActivityTest {
         Tap.picture(ledger.requireView().findViewById(R.id.img_downloadPDF));
         String pdf = server.await("GetLedgerPdf").getBody().readUtf8();
         assertTrue(pdf, pdf.contains("AB123"));
+        // The filter icon opens the filter sheet; Credits, touched there, leaves the credited row alone in the ledger.
+        Tap.picture(ledger.requireView().findViewById(R.id.img_filter));
+        DialogFragment filter = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("FilterTransactionBottomSheet");
+        Tap.touch(((ViewGroup) filter.getDialog().findViewById(R.id.chipGroupOthers)).getChildAt(0), "Credits");
+        LocalServer.settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.string_cr), ledger.binding.crDrTxt.getText().toString());
 
         binding.fundsTabs.getTabAt(0).select();
         // The funds request goes to this machine and fails: the tab swaps in its empty view.

@@ -1303,6 +1303,16 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }
     }
 
+    private fun restartPayment() {
+        // Net banking and the retry path use this entry. Unlike startSdkPayment, it does not check
+        // the amount field before fetching.
+        binding.checkStatus.visibility = View.GONE
+        this.isGpayClicked = false
+        this.isUpiClicked = true
+        fetchPayInDetails()
+        AppUtils.hideKeyboard(this)
+    }
+
     fun startPayment() {
         if (progressDialog == null) {
             progressDialog = AppUtils.showProgressDialog(this, "Please wait...")
@@ -3671,7 +3681,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             "V1_ADD_Funds_Complete", selectedBank?.bankName,
                             paymentMode, "Success", "NA"
                         )
-                        startPayment()
+                        restartPayment()
                         refreshBankList()
                         finishPayment(PostPayment.SUCCESS)
                     }
@@ -3684,7 +3694,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             "Pending",
                             "NA"
                         )
-                        startPayment()
+                        restartPayment()
                         refreshBankList()
                         finishPayment(PostPayment.PENDING)
                     }
@@ -3809,7 +3819,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         //NB Status
         addFundViewModel.nbTransactionStatusResult.observe(this) { parser ->
             try {
-                // Logging as "Success", startPayment() and refreshBankList() all run before the
+                // Logging as "Success", restartPayment() and refreshBankList() all run before the
                 // status is checked, so they happen for failures too.
                 if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) resetForm();
                 //V1 Add Funds
@@ -3817,7 +3827,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     "V1_ADD_Funds_Complete", selectedBank?.bankName,
                     paymentMode, "Success", "NA"
                 )
-                startPayment()
+                restartPayment()
                 refreshBankList()
                 when {
                     "SUCCESS".equals(parser.status, true) -> {

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  * and the chosen mode, whose answer opens the UPI wait screen; when that screen hears the pay-in succeed, the form asks its status by the pay-in's
  * reference and ends in success. Opened again, the form refuses an amount under 50 with the minimum's words; net banking sends a pay-in of the typed
  * amount plus the gateway charge whose answer opens the bank's payment page, and once that page is done the status, asked by the reference, ends in success.
+ * Neither paid pay-in starts a second one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddFundActivityTest {
@@ -165,6 +166,8 @@ public class AddFundActivityTest {
             assertSucceeded(activity);
             form.pause().stop().destroy();
             LocalServer.settle();
+            // The paid pay-in starts no second one.
+            assertEquals(1, count(server, "callInitiateNBTransactionV1Razorpay"));
             server.requests.clear();
 
             // Add funds again: an amount under the minimum is refused with the minimum's words, and no pay-in is sent.
@@ -192,6 +195,7 @@ public class AddFundActivityTest {
             status = server.await("callGetNBTransactionStatusV1Razorpay").getBody().readUtf8();
             assertTrue(status, status.contains("\"TransactionId\":\"PI9012345\""));
             assertSucceeded(activity);
+            assertEquals(1, count(server, "callInitiateNBTransactionV1Razorpay"));
         }
     }
 
@@ -215,6 +219,11 @@ public class AddFundActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         shown.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** How many requests the server was sent whose path ends in the name. */
+    private static long count(LocalServer server, String pathEnd) {
+        return server.requests.stream().filter(r -> r.getPath().split("\\?")[0].endsWith(pathEnd)).count();
     }
 
     private static boolean carries(View view, String word) {
