@@ -110,16 +110,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         sViewsWithIds.put(com.brameto.R.id.rvMargin, 77);
         sViewsWithIds.put(com.brameto.R.id.edtQuantity, 78);
         sViewsWithIds.put(com.brameto.R.id.radioGroupInstrument, 79);
-        sViewsWithIds.put(com.brameto.R.id.radioOption, 80);
-        sViewsWithIds.put(com.brameto.R.id.radioFuture, 81);
         sViewsWithIds.put(com.brameto.R.id.radioGroupOptionType, 82);
-        sViewsWithIds.put(com.brameto.R.id.radioCall, 83);
-        sViewsWithIds.put(com.brameto.R.id.radioPut, 84);
-        sViewsWithIds.put(com.brameto.R.id.radioEquity, 85);
-        sViewsWithIds.put(com.brameto.R.id.radioCurrency, 86);
-        sViewsWithIds.put(com.brameto.R.id.radioCommodity, 87);
-        sViewsWithIds.put(com.brameto.R.id.radioIntraDay, 88);
-        sViewsWithIds.put(com.brameto.R.id.radioDelivery, 89);
         sViewsWithIds.put(com.brameto.R.id.exchange, 90);
         sViewsWithIds.put(com.brameto.R.id.imgClearSearch, 92);
         sViewsWithIds.put(com.brameto.R.id.spinnerExpiry, 93);
@@ -896,25 +887,25 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             
             , (android.widget.RadioGroup) bindings[79]
             
-            , (android.widget.RadioButton) bindings[80]
+            , (android.widget.RadioButton) bindings[7]
             
-            , (android.widget.RadioButton) bindings[81]
+            , (android.widget.RadioButton) bindings[8]
             
             , (android.widget.RadioGroup) bindings[82]
             
-            , (android.widget.RadioButton) bindings[83]
+            , (android.widget.RadioButton) bindings[14]
             
-            , (android.widget.RadioButton) bindings[84]
+            , (android.widget.RadioButton) bindings[15]
             
-            , (android.widget.RadioButton) bindings[85]
+            , (android.widget.RadioButton) bindings[3]
             
-            , (android.widget.RadioButton) bindings[86]
+            , (android.widget.RadioButton) bindings[4]
             
-            , (android.widget.RadioButton) bindings[87]
+            , (android.widget.RadioButton) bindings[5]
             
-            , (android.widget.RadioButton) bindings[88]
+            , (android.widget.RadioButton) bindings[9]
             
-            , (android.widget.RadioButton) bindings[89]
+            , (android.widget.RadioButton) bindings[10]
             
             , (android.widget.TextView) bindings[90]
             

@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.brameto.R;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
 
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The margin calculator lists the client's saved legs from the server, shows the span, exposure and total margin the server
@@ -42,6 +50,46 @@ public class SpanMarginCalcActivityTest {
             // Options on equity is the segment the screen opens on.
             activity.binding.autoCompleteScrip.setText("NIF");
             assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"NIF\"}", server.await("v3/SearchFOScrip").getBody().readUtf8());
+        }
+    }
+
+    /**
+     * Currency, Put and Futures tapped reach what the calculator sends: the currency contract's name, the put strike and
+     * PE in the leg added, then a futures search.
+     */
+    @Test
+    public void currencyPutAndFuturesReachWhatIsSent() throws Exception {
+        try (LocalServer server = new LocalServer().start()) {
+            server.answer("v3/SearchFOScrip", "{\"Status\":0,\"Message\":\"\",\"Data\":[{\"Exchange\":\"N\",\"ExchangeType\":\"U\","
+                            + "\"Name\":\"USDINR 30 Dec 2026\",\"Symbol\":\"USDINR\",\"ScripCode\":0,\"Expiry\":\"/Date(1798675200000+0530)/\"}]}")
+                    .answer("V1/OptionScripDetails", "{\"Status\":0,\"Message\":\"\",\"CallData\":[{\"ScripCode\":1101,\"StrikeRate\":83.0}],"
+                            + "\"PutData\":[{\"ScripCode\":2202,\"StrikeRate\":83.0}]}")
+                    .answer("V1/AddMarginDetails", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}");
+            SpanMarginCalcActivity activity = Robolectric.buildActivity(SpanMarginCalcActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SpanMarginCalcActivity.class)).setup().get();
+            LocalServer.settle();
+            Tap.touch(activity.binding.radioCurrency, "Currency");
+            Tap.touch(activity.binding.radioPut, "Put");
+            activity.binding.autoCompleteScrip.setText("USD");
+            assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"USD\"}", server.await("v3/SearchFOScrip").getBody().readUtf8());
+            LocalServer.settle();
+            View drop = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+            Tap.touch(HomeIdeasAndSettingsTest.find(drop, "USDINR 30 Dec 2026"), "USDINR 30 Dec 2026");
+            server.await("V1/OptionScripDetails");
+            LocalServer.settle();
+            activity.binding.edtQuantity.setText("1000");
+            Tap.touch(activity.binding.buttonAdd, "Buy");
+            String added = server.await("V1/AddMarginDetails").getBody().readUtf8();
+            assertTrue(added, added.contains("\"Symbol\":\"USDINR 30 Dec 2026\"") && added.contains("\"OptionType\":\"PE\"")
+                    && added.contains("2202"));
+
+            Tap.touch(activity.binding.radioFuture, activity.getString(R.string.lbl_futures));
+            String searched = "";
+            for (int i = 0; i < 50 && !searched.contains("\"F\""); i++) {
+                LocalServer.settle();
+                for (RecordedRequest r : server.requests) if (r.getPath().endsWith("v3/SearchFOScrip")) searched = r.getBody().clone().readUtf8();
+            }
+            assertEquals("{\"DerivativeType\":\"F\",\"Symbol\":\"USDINR 30 Dec 2026\"}", searched);
         }
     }
 
