@@ -177,8 +177,6 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         sViewsWithIds.put(R.id.lastView, 118);
         sViewsWithIds.put(R.id.buySellContainer, 119);
         sViewsWithIds.put(R.id.viewbuySellContainer, 120);
-        sViewsWithIds.put(com.brameto.R.id.radioButton2, 121);
-        sViewsWithIds.put(com.brameto.R.id.radioButton, 122);
         sViewsWithIds.put(com.brameto.R.id.radioGroup, 123);
         sViewsWithIds.put(com.brameto.R.id.viewCylinderIndicator, 124);
         sViewsWithIds.put(com.brameto.R.id.layoutExchangeSelector, 125);
@@ -261,9 +259,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         // ClassCastException. The 3 reserves one observable field per id 0 to 2 handled in
         // onFieldChange.
         super(bindingComponent, view, 3, (View) objArr[106], (View) objArr[112], (View) objArr[83], (AppCompatRadioButton) objArr[40], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[7], (FrameLayout) objArr[119], (FrameLayout) objArr[44], (View) objArr[45], (ConstraintLayout) objArr[29], (CompanyDetailsBinding11) objArr[20], (ConstraintLayout) objArr[0], (ConstraintLayout) objArr[48], (ConstraintLayout) objArr[84], (CompanyDetailsBinding4) objArr[19], (FrameLayout) objArr[30], (Group) objArr[82], (Group) objArr[64], (Group) objArr[111], (Group) objArr[35], (Group) objArr[117], (View) objArr[42], (AppCompatImageView) objArr[81], (AppCompatImageView) objArr[87], (BannerImageBinding) objArr[18], (AppCompatImageView) objArr[79], (AppCompatImageView) objArr[86], (TextView) objArr[3], (AppCompatImageView) objArr[17], (AppCompatImageView) objArr[34], (AppCompatImageView) objArr[32], (TextView) objArr[4], (FrameLayout) objArr[12], (AppCompatImageView) objArr[13], (TextView) objArr[52], (TextView) objArr[54], (TextView) objArr[60], (TextView) objArr[57], (TextView) objArr[50], (TextView) objArr[62], (View) objArr[118], (TextView) objArr[93], (TextView) objArr[89], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[23], (View) objArr[69], (FrameLayout) objArr[71], (View) objArr[72], (View) objArr[110], (AppCompatImageView) objArr[75], (AppCompatRadioButton) objArr[39], (ConstraintLayout) objArr[37], (RadioGroup) objArr[38], (RelativeLayout) objArr[22], (ConstraintLayout) objArr[41], (CoordinatorLayout) objArr[1], (View) objArr[116], (LinearLayout) objArr[25], (RecyclerView) objArr[77], (RecyclerView) objArr[109], (RecyclerView) objArr[115], (RecyclerView) objArr[36], (RecyclerView) objArr[67], (NestedScrollView) objArr[21], (ConstraintLayout) objArr[11], (View) objArr[78], (View) objArr[63], (View) objArr[91], (View) objArr[68], (View) objArr[95], (View) objArr[24], (ShimmerFrameLayout) objArr[43], (ShimmerFrameLayout) objArr[76], (ShimmerFrameLayout) objArr[108], (ShimmerFrameLayout) objArr[114], (Group) objArr[105], (View) objArr[104], (View) objArr[97], (View) objArr[98], (View) objArr[99], (TextView) objArr[51], (TextView) objArr[74], (TextView) objArr[70], (TextView) objArr[53], (TextView) objArr[80], (TextView) objArr[14], (TextView) objArr[9], (TextView) objArr[107], (TextView) objArr[113], (TextView) objArr[47], (TextView) objArr[85], (TextView) objArr[66], (TextView) objArr[58], (TextView) objArr[59], (TextView) objArr[55], (TextView) objArr[56], (TextView) objArr[49], (TextView) objArr[96], (TextView) objArr[94], (TextView) objArr[90], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[33], (TextView) objArr[102], (TextView) objArr[100], (TextView) objArr[103], (TextView) objArr[101], (View) objArr[73], (View) objArr[92], (View) objArr[88], (View) objArr[46], (View) objArr[61], (View) objArr[65], (View) objArr[120], (CardView) objArr[28]
-            , (android.widget.RadioButton) objArr[121]
+            , (android.widget.RadioButton) objArr[39]
             
-            , (androidx.appcompat.widget.AppCompatRadioButton) objArr[122]
+            , (androidx.appcompat.widget.AppCompatRadioButton) objArr[40]
             
             , (android.widget.RadioGroup) objArr[123]
             

@@ -2046,7 +2046,7 @@ public class AppPreferences2 {
     }
 
     public String getAppLanguage() {
-        return preferences.getString("app_language", "");
+        return getLanguage();
     }
 
     public String getBookTabOption() {

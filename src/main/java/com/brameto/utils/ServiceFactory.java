@@ -46,7 +46,7 @@ public class ServiceFactory {
     public  WebServiceInterface createWebService() {
         OkHttpClient client = newAuthClientBuilder().build();
         return new Retrofit.Builder()
-                .baseUrl("https://service.example/Mob/Service1.svc/")
+                .baseUrl(AppSettings.url("webService"))
                 .addConverterFactory(JacksonConverterFactory.create())
                 .client(client)
                 .build()

@@ -119,4 +119,35 @@ public class CompanyDetailsActivityTest {
                     activity.getString(R.string.lb_equity_order_place_sucess_message)));
         }
     }
+
+    /** On an NSE cash page, BSE tapped asks the rates of the same company's BSE scrip, which the cash filter names. */
+    @Test
+    public void bseTappedAsksTheBseScripsRates() throws Exception {
+        PreferenceHelper.getInstance().setClientLoginType(0);
+        PreferenceHelper.getInstance().setClientCode("50001234");
+        AppPreferences2.getInstance().setIsOnlyMf("N");
+        AppPreferences2.getInstance().setBoolean("segment_allowed_NC", true);
+        try (LocalServer server = new LocalServer()
+                .answer("getOldMarketFeedData", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":[]}")
+                .answer("CashFilter", "{\"Status\":0,\"Message\":\"\",\"lstCashScrip\":[{\"Exchange\":\"B\",\"ExchangeType\":\"C\","
+                        + "\"Name\":\"RELIANCE\",\"NseBseCode\":2885,\"ScripCode\":500325}]}").start()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://companydetail?exch=N&exchtype=C&scripcode=2885&symbol=RELIANCE"));
+            CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class,
+                    new DeepLinkIntents().companyDetailIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            assertTrue(server.await("CashFilter").getBody().readUtf8().contains("2885"));
+            LocalServer.settle();
+
+            Tap.touch(activity.binding.radioButton, activity.getString(R.string.string_bse));
+            String asked = "";
+            for (int i = 0; i < 100 && !asked.contains("500325"); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+                for (okhttp3.mockwebserver.RecordedRequest r : server.requests) {
+                    if (r.getPath().endsWith("getOldMarketFeedData")) asked = r.getBody().clone().readUtf8();
+                }
+            }
+            assertTrue(asked, asked.contains("500325") && asked.contains("\"B\""));
+        }
+    }
 }
