@@ -25,6 +25,8 @@ import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it, its super-star investors' "view all" opens their list, its alert control sets a price alert for it, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
+/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's), its super-star investors' "view all" opens their list, its alert control sets a price alert for it, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -52,6 +54,8 @@ public class CompanyDetailsActivityTest {
                 .answer("getSuperStarsStockValue", "{\"head\":{},\"body\":{\"tableHeaders\":[{\"Name\":\"Superstar name\"},{\"Name\":\"% Held\"},"
                         + "{\"Name\":\"value\"},{\"Name\":\"detail url\"}],\"tableData\":[[\"A. Investor\",\"2.1\",\"1200000000\",\"https://x/a\"],"
                         + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}")
+                .answer("CashFilter", "{\"Status\":0,\"Message\":\"\",\"lstCashScrip\":[{\"Exchange\":\"B\",\"ExchangeType\":\"C\","
+                        + "\"Name\":\"RELIANCE\",\"NseBseCode\":2885,\"ScripCode\":500325}]}")
                 .answer("V3/PriceAlert", "{\"head\":{\"Status\":0},\"body\":{\"Status\":0,\"Message\":\"Alert saved\"}}")
                 .answer("V3/OrderRequest", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"Success\",\"RMSResponseCode\":0,\"BrokerOrderID\":4101,"
                         + "\"ClientCode\":\"50001234\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ExchOrderID\":0,\"LocalOrderID\":1,\"ScripCode\":2885}}").start()) {
@@ -117,35 +121,14 @@ public class CompanyDetailsActivityTest {
             LocalServer.settle();
             assertNotNull(HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(),
                     activity.getString(R.string.lb_equity_order_place_sucess_message)));
-        }
-    }
 
-    /** On an NSE cash page, BSE tapped asks the rates of the same company's BSE scrip, which the cash filter names. */
-    @Test
-    public void bseTappedAsksTheBseScripsRates() throws Exception {
-        PreferenceHelper.getInstance().setClientLoginType(0);
-        PreferenceHelper.getInstance().setClientCode("50001234");
-        AppPreferences2.getInstance().setIsOnlyMf("N");
-        AppPreferences2.getInstance().setBoolean("segment_allowed_NC", true);
-        try (LocalServer server = new LocalServer()
-                .answer("getOldMarketFeedData", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":[]}")
-                .answer("CashFilter", "{\"Status\":0,\"Message\":\"\",\"lstCashScrip\":[{\"Exchange\":\"B\",\"ExchangeType\":\"C\","
-                        + "\"Name\":\"RELIANCE\",\"NseBseCode\":2885,\"ScripCode\":500325}]}").start()) {
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fp://companydetail?exch=N&exchtype=C&scripcode=2885&symbol=RELIANCE"));
-            CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class,
-                    new DeepLinkIntents().companyDetailIntent(RuntimeEnvironment.getApplication(), link)).setup().get();
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            assertTrue(server.await("CashFilter").getBody().readUtf8().contains("2885"));
-            LocalServer.settle();
-
-            Tap.touch(activity.binding.radioButton, activity.getString(R.string.string_bse));
+            // BSE tapped on the switch asks the rates of the company's BSE scrip, which the cash filter names.
+            Tap.touch(binding.radioButton, activity.getString(R.string.string_bse));
             String asked = "";
-            for (int i = 0; i < 100 && !asked.contains("500325"); i++) {
+            for (int i = 0; i < 50 && !asked.contains("500325"); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(50);
-                for (okhttp3.mockwebserver.RecordedRequest r : server.requests) {
-                    if (r.getPath().endsWith("getOldMarketFeedData")) asked = r.getBody().clone().readUtf8();
-                }
+                for (RecordedRequest r : server.requests) if (r.getPath().endsWith("getOldMarketFeedData")) asked = r.getBody().clone().readUtf8();
             }
             assertTrue(asked, asked.contains("500325") && asked.contains("\"B\""));
         }

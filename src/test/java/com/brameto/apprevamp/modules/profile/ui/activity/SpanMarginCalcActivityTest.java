@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.brameto.R;
 import com.brameto.fragment.HomeIdeasAndSettingsTest;
-
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -20,11 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The margin calculator lists the client's saved legs from the server, shows the span, exposure and total margin the server
- * works out for them, and searches the chosen segment's scrips for the name typed.
+ * works out for them, and searches the chosen segment's scrips for the name typed; the segment, type and option type the
+ * user taps (Currency, Put, Futures) are what it searches and adds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpanMarginCalcActivityTest {
@@ -34,7 +37,14 @@ public class SpanMarginCalcActivityTest {
         try (LocalServer server = new LocalServer().start()) {
             server.answer("V1/GetMarginDetails", "{\"body\":{\"MarginData\":[" + leg(1, "NIFTY") + "," + leg(2, "BANKNIFTY") + "]}}")
                     .answer("V1/SpanMarginCalculation", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":0,\"Message\":\"Success\","
-                            + "\"SpanMargin\":100000,\"ExposureMargin\":25000,\"Premium\":500}}");
+                            + "\"SpanMargin\":100000,\"ExposureMargin\":25000,\"Premium\":500}}")
+                    .answer("v3/SearchFOScrip", "{\"Status\":0,\"Message\":\"\",\"Data\":[{\"Exchange\":\"N\",\"ExchangeType\":\"U\","
+                            + "\"Name\":\"USDINR 30 Dec 2026\",\"Symbol\":\"USDINR\",\"ScripCode\":0,\"Expiry\":\"/Date(1798675200000+0530)/\"}]}")
+                    .answer("ScripDetailsFoFOOrder", "{\"Status\":0,\"Message\":\"\",\"MktLot\":1000}")
+                    .answer("V1/OptionScripDetails", "{\"Status\":0,\"Message\":\"\",\"CallData\":[{\"CallPut\":\"CE\",\"FullName\":\"USDINR 83 CE\",\"MarketLot\":1000,"
+                            + "\"ScripCode\":1101,\"StrikeRate\":83.0,\"TickSize\":1}],\"PutData\":[{\"CallPut\":\"PE\",\"FullName\":\"USDINR 83 PE\","
+                            + "\"MarketLot\":1000,\"ScripCode\":2202,\"StrikeRate\":83.0,\"TickSize\":1}]}")
+                    .answer("V1/AddMarginDetails", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}");
             AppPreferences2.getInstance().setClientCode("AB123");
             // As the profile menu opens it.
             SpanMarginCalcActivity activity = Robolectric.buildActivity(SpanMarginCalcActivity.class,
@@ -50,47 +60,37 @@ public class SpanMarginCalcActivityTest {
             // Options on equity is the segment the screen opens on.
             activity.binding.autoCompleteScrip.setText("NIF");
             assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"NIF\"}", server.await("v3/SearchFOScrip").getBody().readUtf8());
-        }
-    }
 
-    /**
-     * Currency, Put and Futures tapped reach what the calculator sends: the currency contract's name, the put strike and
-     * PE in the leg added, then a futures search.
-     */
-    @Test
-    public void currencyPutAndFuturesReachWhatIsSent() throws Exception {
-        try (LocalServer server = new LocalServer().start()) {
-            server.answer("v3/SearchFOScrip", "{\"Status\":0,\"Message\":\"\",\"Data\":[{\"Exchange\":\"N\",\"ExchangeType\":\"U\","
-                            + "\"Name\":\"USDINR 30 Dec 2026\",\"Symbol\":\"USDINR\",\"ScripCode\":0,\"Expiry\":\"/Date(1798675200000+0530)/\"}]}")
-                    .answer("V1/OptionScripDetails", "{\"Status\":0,\"Message\":\"\",\"CallData\":[{\"ScripCode\":1101,\"StrikeRate\":83.0}],"
-                            + "\"PutData\":[{\"ScripCode\":2202,\"StrikeRate\":83.0}]}")
-                    .answer("V1/AddMarginDetails", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}");
-            SpanMarginCalcActivity activity = Robolectric.buildActivity(SpanMarginCalcActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SpanMarginCalcActivity.class)).setup().get();
-            LocalServer.settle();
+            // Currency and Put tapped: the currency contract picked is added by its name, as a put (PE) at the put strike.
             Tap.touch(activity.binding.radioCurrency, "Currency");
             Tap.touch(activity.binding.radioPut, "Put");
             activity.binding.autoCompleteScrip.setText("USD");
-            assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"USD\"}", server.await("v3/SearchFOScrip").getBody().readUtf8());
+            assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"USD\"}", sent(server, "v3/SearchFOScrip", "USD"));
             LocalServer.settle();
-            View drop = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+            View drop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
             Tap.touch(HomeIdeasAndSettingsTest.find(drop, "USDINR 30 Dec 2026"), "USDINR 30 Dec 2026");
             server.await("V1/OptionScripDetails");
             LocalServer.settle();
             activity.binding.edtQuantity.setText("1000");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Tap.touch(activity.binding.buttonAdd, "Buy");
-            String added = server.await("V1/AddMarginDetails").getBody().readUtf8();
-            assertTrue(added, added.contains("\"Symbol\":\"USDINR 30 Dec 2026\"") && added.contains("\"OptionType\":\"PE\"")
-                    && added.contains("2202"));
+            String added = sent(server, "V1/AddMarginDetails", "Symbol");
+            assertTrue(added, added.contains("\"Symbol\":\"USDINR 30 Dec 2026\"") && added.contains("\"OptionType\":\"PE\"") && added.contains("2202"));
 
+            // Futures tapped: the contract is searched again among futures.
             Tap.touch(activity.binding.radioFuture, activity.getString(R.string.lbl_futures));
-            String searched = "";
-            for (int i = 0; i < 50 && !searched.contains("\"F\""); i++) {
-                LocalServer.settle();
-                for (RecordedRequest r : server.requests) if (r.getPath().endsWith("v3/SearchFOScrip")) searched = r.getBody().clone().readUtf8();
-            }
-            assertEquals("{\"DerivativeType\":\"F\",\"Symbol\":\"USDINR 30 Dec 2026\"}", searched);
+            assertEquals("{\"DerivativeType\":\"F\",\"Symbol\":\"USDINR 30 Dec 2026\"}", sent(server, "v3/SearchFOScrip", "\"F\""));
         }
+    }
+
+    /** The body of the last request to the path that holds the text, waiting up to 5 s. */
+    private static String sent(LocalServer server, String path, String text) throws InterruptedException {
+        String body = "";
+        for (int i = 0; i < 10 && !body.contains(text); i++) {
+            LocalServer.settle();
+            for (RecordedRequest r : server.requests) if (r.getPath().endsWith(path)) body = r.getBody().clone().readUtf8();
+        }
+        return body;
     }
 
     private static String leg(int orderNo, String contract) {
