@@ -122,13 +122,13 @@ public class CompanyDetailsActivityTest {
             assertNotNull(HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(),
                     activity.getString(R.string.lb_equity_order_place_sucess_message)));
 
-            // BSE tapped on the switch asks the rates of the company's BSE scrip, which the cash filter names.
+            // BSE tapped on the switch asks the page (its rates) of the company's BSE scrip, which the cash filter names.
             Tap.touch(binding.radioButton, activity.getString(R.string.string_bse));
             String asked = "";
             for (int i = 0; i < 50 && !asked.contains("500325"); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(50);
-                for (RecordedRequest r : server.requests) if (r.getPath().endsWith("getOldMarketFeedData")) asked = r.getBody().clone().readUtf8();
+                for (RecordedRequest r : server.requests) if (r.getPath().split("\\?")[0].endsWith("CompanyDetailPage")) asked = r.getBody().clone().readUtf8();
             }
             assertTrue(asked, asked.contains("500325") && asked.contains("\"B\""));
         }

@@ -77,7 +77,8 @@ public class SpanMarginCalcActivityTest {
             String added = sent(server, "V1/AddMarginDetails", "Symbol");
             assertTrue(added, added.contains("\"Symbol\":\"USDINR 30 Dec 2026\"") && added.contains("\"OptionType\":\"PE\"") && added.contains("2202"));
 
-            // Futures tapped: the contract is searched again among futures.
+            // Futures tapped, once the "added" message has gone: the contract is searched again among futures.
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             Tap.touch(activity.binding.radioFuture, activity.getString(R.string.lbl_futures));
             assertEquals("{\"DerivativeType\":\"F\",\"Symbol\":\"USDINR 30 Dec 2026\"}", sent(server, "v3/SearchFOScrip", "\"F\""));
         }
@@ -88,7 +89,7 @@ public class SpanMarginCalcActivityTest {
         String body = "";
         for (int i = 0; i < 10 && !body.contains(text); i++) {
             LocalServer.settle();
-            for (RecordedRequest r : server.requests) if (r.getPath().endsWith(path)) body = r.getBody().clone().readUtf8();
+            for (RecordedRequest r : server.requests) if (r.getPath().split("\\?")[0].endsWith(path)) body = r.getBody().clone().readUtf8();
         }
         return body;
     }
