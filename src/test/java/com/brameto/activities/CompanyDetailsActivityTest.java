@@ -25,6 +25,8 @@ import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it, its super-star investors' "view all" opens their list, its alert control sets a price alert for it, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
+/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's), its super-star investors' "view all" opens their list, its alert control sets a price alert for it, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -52,6 +54,8 @@ public class CompanyDetailsActivityTest {
                 .answer("getSuperStarsStockValue", "{\"head\":{},\"body\":{\"tableHeaders\":[{\"Name\":\"Superstar name\"},{\"Name\":\"% Held\"},"
                         + "{\"Name\":\"value\"},{\"Name\":\"detail url\"}],\"tableData\":[[\"A. Investor\",\"2.1\",\"1200000000\",\"https://x/a\"],"
                         + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}")
+                .answer("CashFilter", "{\"Status\":0,\"Message\":\"\",\"lstCashScrip\":[{\"Exchange\":\"B\",\"ExchangeType\":\"C\","
+                        + "\"Name\":\"RELIANCE\",\"NseBseCode\":2885,\"ScripCode\":500325}]}")
                 .answer("V3/PriceAlert", "{\"head\":{\"Status\":0},\"body\":{\"Status\":0,\"Message\":\"Alert saved\"}}")
                 .answer("V3/OrderRequest", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"Success\",\"RMSResponseCode\":0,\"BrokerOrderID\":4101,"
                         + "\"ClientCode\":\"50001234\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ExchOrderID\":0,\"LocalOrderID\":1,\"ScripCode\":2885}}").start()) {
@@ -117,6 +121,16 @@ public class CompanyDetailsActivityTest {
             LocalServer.settle();
             assertNotNull(HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(),
                     activity.getString(R.string.lb_equity_order_place_sucess_message)));
+
+            // BSE tapped on the switch asks the page (its rates) of the company's BSE scrip, which the cash filter names.
+            Tap.touch(binding.radioButton, activity.getString(R.string.string_bse));
+            String asked = "";
+            for (int i = 0; i < 50 && !asked.contains("500325"); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+                for (RecordedRequest r : server.requests) if (r.getPath().split("\\?")[0].endsWith("CompanyDetailPage")) asked = r.getBody().clone().readUtf8();
+            }
+            assertTrue(asked, asked.contains("500325") && asked.contains("\"B\""));
         }
     }
 }

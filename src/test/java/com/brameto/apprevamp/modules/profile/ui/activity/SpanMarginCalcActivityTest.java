@@ -4,19 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.brameto.R;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The margin calculator lists the client's saved legs from the server, shows the span, exposure and total margin the server
- * works out for them, and searches the chosen segment's scrips for the name typed.
+ * works out for them, and searches the chosen segment's scrips for the name typed; the segment, type and option type the
+ * user taps (Currency, Put, Futures) are what it searches and adds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpanMarginCalcActivityTest {
@@ -26,7 +37,14 @@ public class SpanMarginCalcActivityTest {
         try (LocalServer server = new LocalServer().start()) {
             server.answer("V1/GetMarginDetails", "{\"body\":{\"MarginData\":[" + leg(1, "NIFTY") + "," + leg(2, "BANKNIFTY") + "]}}")
                     .answer("V1/SpanMarginCalculation", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":0,\"Message\":\"Success\","
-                            + "\"SpanMargin\":100000,\"ExposureMargin\":25000,\"Premium\":500}}");
+                            + "\"SpanMargin\":100000,\"ExposureMargin\":25000,\"Premium\":500}}")
+                    .answer("v3/SearchFOScrip", "{\"Status\":0,\"Message\":\"\",\"Data\":[{\"Exchange\":\"N\",\"ExchangeType\":\"U\","
+                            + "\"Name\":\"USDINR 30 Dec 2026\",\"Symbol\":\"USDINR\",\"ScripCode\":0,\"Expiry\":\"/Date(1798675200000+0530)/\"}]}")
+                    .answer("ScripDetailsFoFOOrder", "{\"Status\":0,\"Message\":\"\",\"MktLot\":1000}")
+                    .answer("V1/OptionScripDetails", "{\"Status\":0,\"Message\":\"\",\"CallData\":[{\"CallPut\":\"CE\",\"FullName\":\"USDINR 83 CE\",\"MarketLot\":1000,"
+                            + "\"ScripCode\":1101,\"StrikeRate\":83.0,\"TickSize\":1}],\"PutData\":[{\"CallPut\":\"PE\",\"FullName\":\"USDINR 83 PE\","
+                            + "\"MarketLot\":1000,\"ScripCode\":2202,\"StrikeRate\":83.0,\"TickSize\":1}]}")
+                    .answer("V1/AddMarginDetails", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}");
             AppPreferences2.getInstance().setClientCode("AB123");
             // As the profile menu opens it.
             SpanMarginCalcActivity activity = Robolectric.buildActivity(SpanMarginCalcActivity.class,
@@ -42,7 +60,38 @@ public class SpanMarginCalcActivityTest {
             // Options on equity is the segment the screen opens on.
             activity.binding.autoCompleteScrip.setText("NIF");
             assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"NIF\"}", server.await("v3/SearchFOScrip").getBody().readUtf8());
+
+            // Currency and Put tapped: the currency contract picked is added by its name, as a put (PE) at the put strike.
+            Tap.touch(activity.binding.radioCurrency, "Currency");
+            Tap.touch(activity.binding.radioPut, "Put");
+            activity.binding.autoCompleteScrip.setText("USD");
+            assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"USD\"}", sent(server, "v3/SearchFOScrip", "USD"));
+            LocalServer.settle();
+            View drop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+            Tap.touch(HomeIdeasAndSettingsTest.find(drop, "USDINR 30 Dec 2026"), "USDINR 30 Dec 2026");
+            server.await("V1/OptionScripDetails");
+            LocalServer.settle();
+            activity.binding.edtQuantity.setText("1000");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Tap.touch(activity.binding.buttonAdd, "Buy");
+            String added = sent(server, "V1/AddMarginDetails", "Symbol");
+            assertTrue(added, added.contains("\"Symbol\":\"USDINR 30 Dec 2026\"") && added.contains("\"OptionType\":\"PE\"") && added.contains("2202"));
+
+            // Futures tapped, once the "added" message has gone: the contract is searched again among futures.
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            Tap.touch(activity.binding.radioFuture, activity.getString(R.string.lbl_futures));
+            assertEquals("{\"DerivativeType\":\"F\",\"Symbol\":\"USDINR 30 Dec 2026\"}", sent(server, "v3/SearchFOScrip", "\"F\""));
         }
+    }
+
+    /** The body of the last request to the path that holds the text, waiting up to 5 s. */
+    private static String sent(LocalServer server, String path, String text) throws InterruptedException {
+        String body = "";
+        for (int i = 0; i < 10 && !body.contains(text); i++) {
+            LocalServer.settle();
+            for (RecordedRequest r : server.requests) if (r.getPath().split("\\?")[0].endsWith(path)) body = r.getBody().clone().readUtf8();
+        }
+        return body;
     }
 
     private static String leg(int orderNo, String contract) {
