@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -191,13 +192,17 @@ public class InvestmentAdvisorActivityTest {
                 LocalServer.settle();
             }
             LocalServer.settle();
-            View page = pay.findViewById(android.R.id.content);
-            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            page.layout(0, 0, 1080, 1920);
             assertEquals(2, banks.getCount());
             assertEquals("Alpha Bank", ((TextView) banks.getSelectedView().findViewById(R.id.lblBankName)).getText().toString());
             assertEquals("111122223333", ((TextView) banks.getSelectedView().findViewById(R.id.lblAccountNumber)).getText().toString());
-            Tap.word(pay.findViewById(R.id.btnConfirm), pay.getString(R.string.confirm));
+            // The declaration box, scrolled into view, is unticked and ticked again by touches; then Confirm.
+            CheckBox agree = pay.findViewById(R.id.checkAgree);
+            String declaration = pay.getString(pay.isDirectFund ? R.string.lbl_direct_fund_tc : R.string.fp_payment_card_declaration);
+            Tap.touch(agree, declaration);
+            assertFalse(agree.isChecked());
+            Tap.touch(agree, declaration);
+            assertTrue(agree.isChecked());
+            Tap.touch(pay.findViewById(R.id.btnConfirm), pay.getString(R.string.confirm));
             RecordedRequest started = server.await("getFundTransferUrlV1");
             assertNotNull(String.valueOf(server.requests), started);
             String pays = started.getBody().readUtf8();

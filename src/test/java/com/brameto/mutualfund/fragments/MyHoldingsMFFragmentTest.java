@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -50,6 +51,14 @@ public class MyHoldingsMFFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** The view's bounds in its window; it is shown and measures more than 0 on a side. */
+    private static Rect shownAt(View view) {
+        assertTrue(view + " not shown", view.isShown() && (view.getWidth() > 0 || view.getHeight() > 0));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
@@ -120,14 +129,22 @@ public class MyHoldingsMFFragmentTest {
             assertEquals(MFRedeemSuccessActivity.class.getName(), done.getComponent().getClassName());
             MFRedeemSuccessActivity page = Robolectric.buildActivity(MFRedeemSuccessActivity.class, done).setup().get();
             ShadowLooper.idleMainLooper();
-            View shown = laidOut(page.findViewById(android.R.id.content));
             double units = done.getDoubleExtra("unit", 0);
             assertTrue(units > 0);
             assertEquals("Beta Debt Fund", page.binding.valueThree.getText().toString());
             assertEquals("1500", page.binding.valueEight.getText().toString());
             assertEquals(String.valueOf(units), page.binding.valueSix.getText().toString());
             assertEquals("F77", page.binding.valueFive.getText().toString());
-            Tap.word(page.findViewById(R.id.txtViewOrderbook), page.getString(R.string.lbl_view_order_book));
+            // Each text and each exit is drawn in its own place in the window.
+            View[] texts = {page.binding.valueThree, page.binding.valueEight, page.binding.valueSix, page.binding.valueFive,
+                    page.findViewById(R.id.txtGoDashboard), page.findViewById(R.id.txtViewOrderbook)};
+            for (int i = 0; i < texts.length; i++) {
+                for (int j = i + 1; j < texts.length; j++) {
+                    Rect a = shownAt(texts[i]), b = shownAt(texts[j]);
+                    assertTrue(a + " over " + b, !Rect.intersects(a, b) && (a.left != b.left || a.top != b.top));
+                }
+            }
+            Tap.touch(page.findViewById(R.id.txtViewOrderbook), page.getString(R.string.lbl_view_order_book));
             assertEquals(MFOrderBookActivityRevamp.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         }
     }
