@@ -28,6 +28,9 @@ public class PortfolioSummaryRevampFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(fragment.isResumed());
+        // The gainers/losers card is the list's third: the user scrolls down to it.
+        fragment.binding.itemList.scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
         ChartBinding2 card = DataBindingUtil.getBinding(
                 fragment.binding.itemList.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(R.id.txtGainerScrip1, card.legendPanel.gainer1Name.getId());
