@@ -1525,8 +1525,10 @@ public class AppPreferences2 {
         editor.putString("acc_holder_name", accHolderName).apply();
     }
 
+    /** The signed-in client's session: its client code, login types, client token and session id. */
     public void clearSession() {
-        preferences.edit().remove("clear_session").apply();
+        preferences.edit().remove("client_code").remove("client_login_type").remove("client_login_type_extra")
+                .remove("login_type").remove("client_token").remove("session_id").apply();
     }
 
     public void setDpId(String text) {

@@ -15,6 +15,7 @@ import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Registere
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,10 +73,18 @@ public class SessionValidationActivityTest {
             shadowOf(lock).receiveResult(relogin, Activity.RESULT_OK, null);
             assertTrue(lock.isFinishing());
 
+            // The sign-in stored the client's code, login type and token; a different user's sign-in starts with none of them.
+            assertEquals("50001234", PreferenceHelper.getInstance().getClientCode());
+            assertEquals(9, PreferenceHelper.getInstance().getClientLoginType());
+            assertEquals("tok", PreferenceHelper.getInstance().getClientToken());
             SessionValidationActivity other = Robolectric.buildActivity(SessionValidationActivity.class, relogin).setup().get();
-            RegisteredOtpRevampActivityTest.tap(other.txtSignInDiffUser, "Sign in as a different user");
+            Tap.touch(other.txtSignInDiffUser, "Sign in as a different user");
             assertEquals(AccLoginActivityNewStep1.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
             assertTrue(other.isFinishing());
+            assertEquals("", PreferenceHelper.getInstance().getClientCode());
+            assertEquals(-1, PreferenceHelper.getInstance().getClientLoginType());
+            assertEquals(-1, PreferenceHelper.getInstance().getLoginType());
+            assertEquals("", PreferenceHelper.getInstance().getClientToken());
         }
     }
 }

@@ -319,9 +319,10 @@ class LoginWithPasswordActivity : BaseActivity() {
     private fun saveLoginData(loginResponseParser: LoginResParser) {
         // Any exception skips the remaining writes but does not stop the login.
         try {
-            // Read before resetSession() and written back after it, so the session id survives the
-            // reset and any logout below.
+            // Read before resetSession() and written back after it, so the session id and the
+            // client token just fetched survive the reset and any logout below.
             val sessionId = prefs.sessionId
+            val clientToken = prefs.clientToken
             // The login type the client-status step set before this screen: an active client ("2")
             // stays 0, anyone else is a registered user (9). Read before a logout clears it.
             val loginType = if (prefs.loginType == 0) 0 else 9
@@ -344,6 +345,7 @@ class LoginWithPasswordActivity : BaseActivity() {
             }
             this.clearSessionData()
             this.prefs.sessionId = sessionId
+            this.prefs.clientToken = clientToken
             this.prefs.setLastSessionCheckTime(System.currentTimeMillis())
             this.prefs.setPasswordLoginTime(System.currentTimeMillis())
             this.prefs.clientCode = loginResponseParser.body.clientCode.trim { it <= ' ' }

@@ -4665,8 +4665,6 @@ class OrderFormActivity : BaseActivity(),
     }
 
 
-    private var progressDiaog: ProgressDialog? = null
-
     /**
      * Builds and sends the order from the form. VTT orders skip the progress dialog and order
      * building, and go through confirmation and fetch instead. Needs validity, tmoOrderType,
@@ -4676,11 +4674,11 @@ class OrderFormActivity : BaseActivity(),
         if (orderType != FINAL_ORDER_TYPE.VTT) {
 
             // Non-cancellable, so back press can't dismiss it while the order is in flight.
-            progressDiaog = ProgressDialog(this, R.style.MyTheme).apply {
+            progressDialog = ProgressDialog(this, R.style.MyTheme).apply {
                 setCancelable(false)
             }
 
-            progressDiaog?.show()
+            progressDialog?.show()
 
             var orderForBO = when (advanceBuySellModel.orderFor) {
                 ORDER_FOR.FRESH -> "P"

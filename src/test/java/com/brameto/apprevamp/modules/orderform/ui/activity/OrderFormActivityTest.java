@@ -5,9 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brameto.R;
+import com.brameto.activities.MainActivity;
 import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.implementations.AppPreferences2;
@@ -30,13 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * With the basic form chosen, a company's buy opens the basic order form on that scrip, set up from the
  * server's scrip details; a typed quantity and limit price pass to the confirmation sheet, and
- * confirming sends V3/OrderRequest with them and the IOC validity picked; the accepted answer closes the form.
+ * confirming sends V3/OrderRequest with them and the IOC validity picked; the accepted answer leaves no spinner, and the
+ * success message's "Orders" opens the order book and closes the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormActivityTest {
@@ -125,12 +134,34 @@ public class OrderFormActivityTest {
         assertTrue(body.getBoolean("IOCOrder"));
         assertEquals(3, body.getInt("iOrderValidity"));
 
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        // The answer takes the spinner away and shows the success message, whose "Orders" opens the order book.
+        View orders = null;
+        for (int i = 0; i < 100 && orders == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            orders = shown(form.getWindow().getDecorView(), form.getString(R.string.lbl_orders));
         }
         assertFalse(sheet.isAdded());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("a spinner stays over the screen", dialog instanceof ProgressDialog && dialog.isShowing());
+        }
+        assertNotNull(orders);
+        Tap.touch(orders, "Orders");
+        Intent book = Shadows.shadowOf(form).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals(1, book.getIntExtra("bottom_bar_position", 0));
         assertTrue(form.isFinishing());
+    }
+
+    private static View shown(View view, String word) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && word.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
