@@ -2,12 +2,15 @@ package com.brameto.accountopening.activities;
 
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.activities.EsignWebViewActivity;
@@ -15,6 +18,7 @@ import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** E-sign step (stage 13): the client's e-sign page opens, and once signed the server's e-sign status opens the plan selection. */
@@ -38,8 +43,16 @@ public class ESignIntroActivityTest {
                 "{\"head\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"ClientCode\":\"C123\",\"Message\":\"Signed\",\"StatusCode\":\"1\",\"statusIDNew\":\"14\"}}").start()) {
             Intent stage = AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.ESIGN_INTRO);
             ESignIntroActivity screen = Robolectric.buildActivity(ESignIntroActivity.class, stage).setup().get();
-            ((CheckBox) screen.findViewById(R.id.chkMobileLinkAadhar)).setChecked(true);
             ((CheckBox) screen.findViewById(R.id.chkConsent)).setChecked(true);
+            // Tapped before the Aadhaar box is ticked, e-sign asks whether to skip it; No keeps the page.
+            Tap.touch(screen.findViewById(R.id.btnESign), screen.getString(R.string.lbl_esign_now));
+            Dialog skip = ShadowDialog.getLatestDialog();
+            assertTrue(skip.isShowing());
+            assertEquals(screen.getString(R.string.txt_skip_esign), ((TextView) skip.findViewById(R.id.lbl_change_bank_details)).getText().toString());
+            assertEquals("Yes", ((TextView) skip.findViewById(R.id.btnYes)).getText().toString());
+            Tap.touch(skip.findViewById(R.id.btnNo), "No");
+            assertFalse(skip.isShowing());
+            ((CheckBox) screen.findViewById(R.id.chkMobileLinkAadhar)).setChecked(true);
             RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.btnESign), screen.getString(R.string.lbl_esign_now));
 
             Intent web = next(screen);

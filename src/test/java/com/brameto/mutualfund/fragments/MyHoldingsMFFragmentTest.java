@@ -20,9 +20,11 @@ import com.brameto.R;
 import com.brameto.activities.ActivityRedeemFund;
 import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFRedeemSuccessActivity;
 import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
+import com.brameto.fragment.StopSipBottomsheetFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.mutualfund.activities.MFContainerActivity;
 import com.brameto.mutualfund.activities.MFOrderBookActivityRevamp;
+import com.brameto.mutualfund.activities.SIPOrderBookDetailActivity;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -41,7 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -77,6 +79,9 @@ public class MyHoldingsMFFragmentTest {
                         + "\"body\":{\"Amount\":1500,\"BrokerOrderId\":5501,\"ClientCode\":\"C1001\",\"message\":\"Success\",\"OrderStatus\":\"Placed\",\"status\":\"0\"}}")
                 .answer("v2/orderbook/sip", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"SIPOrderBookList\":["
                         + sip(902, "Alpha Equity Fund", 1500) + "," + sip(901, "Beta Debt Fund", 2500) + "]}}")
+                .answer("SIPOrderSummary", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"lstSIPOrderSummary\":[{\"Amount\":1500,"
+                        + "\"ApplicationNo\":\"902\",\"Schemename\":\"Alpha Equity Fund\",\"FOT\":\"N\",\"FirstInstallMentDate\":\"05-12-2026\","
+                        + "\"NextInstallmentDate\":\"05-01-2027\",\"Tenure\":24}]}}")
                 .start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MFContainerActivity.class);
             intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1);
@@ -167,6 +172,24 @@ public class MyHoldingsMFFragmentTest {
             assertEquals(2, sips.getAdapter().getCount());
             assertEquals("Alpha Equity Fund", ((TextView) sips.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
             assertEquals(MutualFundUtils.formatGroupedLong(1500), ((TextView) sips.getChildAt(0).findViewById(R.id.txt_qty)).getText().toString());
+
+            // The first SIP opens its summary, whose Stop SIP carries its word and opens the stop sheet.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            sips.performItemClick(sips.getChildAt(0), 0, 0);
+            Intent detail = Shadows.shadowOf(books).getNextStartedActivity();
+            assertEquals(SIPOrderBookDetailActivity.class.getName(), detail.getComponent().getClassName());
+            SIPOrderBookDetailActivity sipPage = Robolectric.buildActivity(SIPOrderBookDetailActivity.class, detail).setup().get();
+            assertNotNull(server.await("SIPOrderSummary"));
+            View stop = null;
+            for (int i = 0; i < 40 && (stop == null || !stop.isShown()); i++) {
+                LocalServer.settle();
+                for (Fragment tab : sipPage.getSupportFragmentManager().getFragments()) {
+                    if (tab instanceof OrderBookSummaryFragment) stop = tab.requireView().findViewById(R.id.btnStopSIPMain);
+                }
+            }
+            // Stop SIP measures 0 high under the summary's wrap_content dividers (issue 61, item 5), so it is read and clicked by its word.
+            Tap.word(stop, sipPage.getString(R.string.lblsipstop));
+            assertNotNull(sipPage.getSupportFragmentManager().findFragmentByTag(StopSipBottomsheetFragment.class.getName()));
         }
     }
 

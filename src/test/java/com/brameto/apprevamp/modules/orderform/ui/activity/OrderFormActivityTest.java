@@ -104,6 +104,10 @@ public class OrderFormActivityTest {
 
         // Clicks are debounced against the uptime clock, which starts near zero.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // ---- Product radios (issue 62, item 5): each carries its word; Intraday then Delivery touched leaves a delivery order.
+        Tap.touch(form.binding.marketInclude.radioTwo, form.getString(R.string.intraday));
+        Tap.touch(form.binding.marketInclude.radioOne, form.getString(R.string.delivery));
+        // ---- end of product radios
         form.binding.quantityView.editQuantity.setText("25");
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
         Tap.touch(form.binding.limitPriceInclude.radioIoc, "IOC");
@@ -124,6 +128,7 @@ public class OrderFormActivityTest {
         assertEquals(1660, body.getInt("ScripCode"));
         assertTrue(body.getBoolean("IOCOrder"));
         assertEquals(3, body.getInt("iOrderValidity"));
+        assertFalse(body.getBoolean("IsIntraday")); // product radios (issue 62, item 5)
 
         for (int i = 0; i < 100 && !form.isFinishing(); i++) {
             Thread.sleep(50);
