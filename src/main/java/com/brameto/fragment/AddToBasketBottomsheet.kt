@@ -1392,7 +1392,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
             binding.btnBuyAdv.visibility = View.INVISIBLE
             binding.btnSellAdv.visibility = View.INVISIBLE
             binding.btnAddToBasket.visibility = View.INVISIBLE
-            binding.buttonSubmit.visibility = View.VISIBLE
+            binding.robotoRegularButton.visibility = View.VISIBLE
 
         } else {
             if (basketId != "-1") {
@@ -2070,7 +2070,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
         }
 
         binding.btnAddToBasket.setOnClickListener(clickHandler)
-        binding.buttonSubmit.setOnClickListener(clickHandler)
+        binding.robotoRegularButton.setOnClickListener(clickHandler)
 
         // Order matters. The binding must exist before readArguments, which can style the buy/sell
         // buttons in MODIFY mode. Arguments must be read before populateFields uses them. The

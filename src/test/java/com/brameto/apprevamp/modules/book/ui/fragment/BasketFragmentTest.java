@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -12,11 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.activities.ExecuteBasketActivity;
+import com.brameto.fragment.AddToBasketBottomsheet;
 import com.brameto.fragment.BasketOrderDeleteBottomsheetFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The book's basket tab opens (its view model gets the book's basket repository from Koin) and lists the server's baskets; a basket tapped lists its orders, and an order's cancel asks to cancel that order. */
+/**
+ * The book's basket tab opens (its view model gets the book's basket repository from Koin) and lists the server's baskets; a
+ * basket tapped lists its orders, an order's cancel asks to cancel that order, and its modify opens the basket sheet whose
+ * Modify sends the order with the quantity the user gave.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BasketFragmentTest {
 
@@ -47,6 +56,9 @@ public class BasketFragmentTest {
                         + basket(55, "Weekly") + "," + basket(56, "Monthly") + "]}}")
                 .answer("GetOrderInBasket", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\","
                         + "\"ClientCode\":\"C1001\",\"OrderInBasket\":[" + order(7101, "INFY") + "," + order(7102, "TCS") + "]}}")
+                .answer("ScripDetailsFoFOOrder", "{\"Status\":0,\"Message\":\"\",\"MktLot\":1,\"TickSize\":0.05,"
+                        + "\"StrikeRate\":0,\"CPType\":\"\",\"ExpiryDate\":\"\",\"Series\":\"EQ\",\"ShortCode\":\"\"}")
+                .answer("ModifyOrderInBasket", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
                 .start()) {
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             BasketFragment basket = BasketFragment.newInstance("", false, "");
@@ -77,6 +89,24 @@ public class BasketFragmentTest {
             assertNotNull(sheet);
             assertTrue(sheet.getDialog().isShowing());
             assertEquals("7101", sheet.requireArguments().getString("extra_basket_id"));
+            sheet.dismiss();
+
+            // The first order's modify opens the basket sheet with the order; the quantity changed, Modify sends it.
+            Tap.touchPicture(list.getChildAt(0).findViewById(R.id.imgModifyOrder));
+            DialogFragment modify = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(AddToBasketBottomsheet.class.getName());
+            assertNotNull(modify);
+            server.await("ScripDetailsFoFOOrder");
+            LocalServer.settle();
+            EditText quantity = modify.getDialog().findViewById(R.id.editTrigger);
+            assertEquals("5", quantity.getText().toString());
+            quantity.setText("10");
+            Tap.touch(modify.getDialog().findViewById(R.id.modifyButton), screen.getString(R.string.modify));
+            RecordedRequest modified = server.await("ModifyOrderInBasket");
+            assertNotNull("no modify request", modified);
+            JSONObject body = new JSONObject(modified.getBody().readUtf8()).getJSONObject("body");
+            assertEquals("7101", body.getString("OrderID"));
+            assertEquals("10", body.getString("Qty"));
+            assertEquals("150050", body.getString("Price"));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.fundWithdraw.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,9 +15,16 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransactionHistoryNewActivity;
 import com.brameto.apprevamp.utilities.FundNavigator;
 import com.brameto.databinding.FundWithdrawBinding;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AppUtils;
+import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import androidx.databinding.DataBindingUtil;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,13 +32,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Withdraw opens the fund-withdraw form: it formats the amount typed, its button withdraws, and history opens from it. */
+/**
+ * Withdraw opens the fund-withdraw form: it formats the amount typed, its button withdraws, and history opens from it; a
+ * signed-in client with a segment withdraws 3,200 by touch, which the payout request carries.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FundWithdrawActivityTest {
 
     @Test
-    public void withdrawOpensFormWhoseAmountButtonAndHistoryWork() {
+    public void withdrawOpensFormWhoseAmountButtonAndHistoryWork() throws Exception {
         Intent intent = FundNavigator.withdrawFundIntent(RuntimeEnvironment.getApplication());
         FundWithdrawActivity activity = Robolectric.buildActivity(FundWithdrawActivity.class, intent).setup().get();
         assertFalse(activity.isFinishing());
@@ -51,5 +63,35 @@ public class FundWithdrawActivityTest {
         Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FundTransactionHistoryNewActivity.class.getName(), history.getComponent().getClassName());
         assertFalse(history.getBooleanExtra("is_fund_pay_in", true));
+
+        try (LocalServer server = new LocalServer()
+                .answer("V5/FundsPayout", "{\"head\":{\"responseCode\":\"0\",\"status\":\"0\",\"statusDescription\":\"Success\"},"
+                        + "\"body\":{\"AvailableAmount\":18450.75,\"LedgeBalance\":18450.75,\"CollateralBenefit\":0,\"Status\":0,\"Message\":\"Success\"}}")
+                .answer("FundPayoutDetails", "{\"ClientCode\":\"AB123\",\"Status\":0,\"Message\":\"Success\",\"PayOutBanksEquity\":["
+                        + "{\"BankName\":\"HDFC Bank--->50100012345678\"},{\"BankName\":\"ICICI Bank--->000401234567\"}]}")
+                .answer("PayoutHistory", "{\"Status\":0,\"Message\":\"Success\",\"Data\":["
+                        + "{\"PayoutStatus\":\"Success\",\"RequestAmount\":1500,\"RequestDate\":\"/Date(1765900000000)/\",\"TokenNO\":\"T1\"},"
+                        + "{\"PayoutStatus\":\"Rejected\",\"RequestAmount\":900,\"RequestDate\":\"/Date(1765800000000)/\",\"TokenNO\":\"T2\"}]}")
+                .answer("V1/PayoutRequest", "{\"Status\":0,\"Message\":\"Success\",\"TokenNumber\":\"T3\"}")
+                .start()) {
+            // Signed in with a derivative segment: the sign-in stores the client, its segments and the configuration.
+            AppPreferences2 prefs = AppPreferences2.getInstance();
+            prefs.setClientCode("AB123");
+            prefs.putBoolean("segment_allowed_ND", true);
+            AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+            ShadowLooper.idleMainLooper();
+            FundWithdrawActivity form = Robolectric.buildActivity(FundWithdrawActivity.class, intent).setup().get();
+            server.await("PayoutHistory");
+            server.await("FundPayoutDetails");
+            LocalServer.settle();
+            FundWithdrawBinding withdraw = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+            withdraw.amountInput.setText("3200");
+            Tap.touch(withdraw.submitButton, form.getString(R.string.string_withdraw));
+            RecordedRequest payout = server.await("V1/PayoutRequest");
+            assertNotNull("no payout request", payout);
+            JSONObject sent = new JSONObject(payout.getBody().readUtf8());
+            assertEquals("3200", AppUtils.decrypt(sent.getString("Amount")));
+            assertEquals("HDFC Bank", AppUtils.decrypt(sent.getString("BankName")));
+        }
     }
 }
