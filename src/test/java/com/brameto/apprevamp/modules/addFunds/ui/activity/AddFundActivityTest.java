@@ -23,6 +23,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.databinding.AddFundRevampNewBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.AppUtils;
 
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Add funds opens its form: the latest pay-in, a failed one, shows its Retry, which opens pay-in history; the amount typed is formatted and a chip adds to it,
- * the history icon opens pay-in history, a UPI app chosen and confirmed opens that app with the amount, and a pay-in by UPI ID sends the typed amount
+ * the history icon opens pay-in history, a UPI app chosen and confirmed opens that app with the amount (by Proceed, or by Smart Collect), and a pay-in by UPI ID sends the typed amount
  * and the chosen mode, whose answer opens the UPI wait screen; when that screen hears the pay-in succeed, the form asks its status by the pay-in's
  * reference and ends in success. Opened again, the form refuses an amount under 50 with the minimum's words; net banking sends a pay-in of the typed
  * amount plus the gateway charge whose answer opens the bank's payment page, and once that page is done the status, asked by the reference, ends in success.
@@ -107,7 +108,7 @@ public class AddFundActivityTest {
             assertEquals("HDFC Bank", binding.tvBankName.getText().toString());
             assertEquals(activity.getString(R.string.doc_upload_status_rejected), binding.tvStatus.getText().toString());
             // Its Retry, shown in the failed pay-in's card, opens the pay-in history.
-            tap(binding.tvLblRetry, activity.getString(R.string.retry));
+            Tap.touch(binding.tvLblRetry, activity.getString(R.string.retry));
             Intent retried = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(FundTransactionHistoryNewActivity.class.getName(), retried.getComponent().getClassName());
             assertTrue(retried.getBooleanExtra("is_fund_pay_in", false));
@@ -126,13 +127,13 @@ public class AddFundActivityTest {
             assertTrue(history.getBooleanExtra("is_fund_pay_in", false));
 
             // PhonePe, chosen among the UPI apps and confirmed with the bank, opens PhonePe itself for the amount.
-            tap(activity.findViewById(R.id.clUPIApps), activity.getString(R.string.add_fund_upi_apps));
+            Tap.touch(activity.findViewById(R.id.clUPIApps), activity.getString(R.string.add_fund_upi_apps));
             assertEquals(activity.getString(R.string.add_fund_phonepe), ((TextView) activity.findViewById(R.id.tvPhonePe)).getText().toString());
-            tap(activity.findViewById(R.id.ivPhonePe), null);
+            Tap.touchPicture(activity.findViewById(R.id.ivPhonePe));
             LocalServer.settle();
             DialogFragment banks = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AddFundRevampBankBottomSheet");
             tap(banks.getDialog().findViewById(R.id.btnAddFunds), activity.getString(R.string.confirm));
-            tap(activity.findViewById(R.id.proceed_button), activity.getString(R.string.string_proceed));
+            Tap.touch(activity.findViewById(R.id.proceed_button), activity.getString(R.string.string_proceed));
             assertTrue(server.await("callUpiInitiateTransactionV1Razorpay").getBody().readUtf8().contains("2500"));
             LocalServer.settle();
             Intent app = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -140,11 +141,23 @@ public class AddFundActivityTest {
             assertEquals("2500", app.getData().getQueryParameter("am"));
             assertEquals("PI9012399", app.getData().getQueryParameter("tr"));
             server.requests.clear();
+            // GPay, chosen and confirmed, is paid through Smart Collect for the amount.
+            Tap.touchPicture(activity.findViewById(R.id.ivGPay));
+            LocalServer.settle();
+            banks = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AddFundRevampBankBottomSheet");
+            tap(banks.getDialog().findViewById(R.id.btnAddFunds), activity.getString(R.string.confirm));
+            Tap.touch(activity.findViewById(R.id.smartCollectLabel), "Try Google Pay,PhonePe and BHIM via Smart Collect");
+            assertTrue(server.await("callUpiInitiateTransactionV1Razorpay").getBody().readUtf8().contains("2500"));
+            LocalServer.settle();
+            app = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.google.android.apps.nbu.paisa.user", app.getPackage());
+            assertEquals("2500", app.getData().getQueryParameter("am"));
+            server.requests.clear();
 
-            tap(activity.findViewById(R.id.clUpiId), activity.getString(R.string.add_fund_upi_id));
+            Tap.touch(activity.findViewById(R.id.clUpiId), activity.getString(R.string.add_fund_upi_id));
             assertEquals(View.VISIBLE, binding.clUpiIdContainer.getVisibility());
             binding.bankInput.setText("client@okicici");
-            tap(activity.findViewById(R.id.btnUpiIdPay), activity.getString(R.string.pay));
+            Tap.touch(activity.findViewById(R.id.btnUpiIdPay), activity.getString(R.string.pay));
 
             RecordedRequest initiate = server.await("callInitiateNBTransactionV1Razorpay");
             String body = initiate.getBody().readUtf8();
@@ -176,13 +189,13 @@ public class AddFundActivityTest {
             server.await("getPayInHistory");
             LocalServer.settle();
             binding.amountInput.setText("40");
-            tap(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
+            Tap.touch(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
             assertTrue(carries(activity.getWindow().getDecorView(), activity.getString(R.string.string_amount_validation)));
             assertNull(server.request("callInitiateNBTransactionV1Razorpay"));
             binding.amountInput.setText("2500");
 
             // Net banking, as shown, pays the typed amount and the gateway charge through the default bank's gateway, whose page opens.
-            tap(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
+            Tap.touch(activity.findViewById(R.id.clNetBanking), activity.getString(R.string.lbl_net_banking));
             String nb = server.await("callInitiateNBTransactionV1Razorpay").getBody().readUtf8();
             assertTrue(nb, nb.contains("\"amount\":2512.5") && nb.contains("\"paymentMode\":\"NB\""));
             LocalServer.settle();

@@ -5,14 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.activities.PledgeMarginWebViewActivity;
 import com.brameto.apprevamp.modules.book.ui.activity.HoldingPledgeMarginActivity;
+import com.brameto.databinding.PledgeMarginItemBinding2;
+import com.brameto.utils.Tap;
 import com.brameto.utils.DeepLinkIntents;
 
 import java.util.concurrent.BlockingQueue;
@@ -34,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The pledge link lists the holdings the server offers for pledge; selecting all and pledging posts their ISINs and opens the depository's page from the answer. */
+/** The pledge link lists the holdings the server offers for pledge; selecting all, taking one out and pledging posts the chosen ISINs and opens the depository's page from the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldingPledgeFragmentTest {
 
@@ -86,17 +87,18 @@ public class HoldingPledgeFragmentTest {
         }
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // The header box selects every row; the confirmation box (cbConfirm) comes ticked.
-        View all = page.getBinding().confirmCheckBox;
-        assertTrue(all.isShown() && all.getWidth() > 0 && all.getHeight() > 0);
-        all.performClick();
+        // The header box selects every row, the second holding's box takes it out again; the confirmation box (cbConfirm) comes ticked.
+        Tap.touchPicture(page.getBinding().confirmCheckBox);
+        list.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
-        RegisteredOtpRevampActivityTest.tap(page.getBinding().actionButton, "Submit request");
-        ShadowLooper.idleMainLooper();
+        PledgeMarginItemBinding2 second = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("RELIANCE", second.statusText.getText().toString());
+        Tap.touchPicture(second.checkBox);
+        Tap.touch(page.getBinding().actionButton, "Submit request");
 
         String sent = pledges.poll(10, TimeUnit.SECONDS);
         assertNotNull(sent);
-        assertTrue(sent, sent.contains("INE154A01025") && sent.contains("INE002A01018"));
+        assertTrue(sent, sent.contains("INE154A01025") && !sent.contains("INE002A01018"));
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(50);

@@ -28,6 +28,7 @@ import com.brameto.databinding.EnterPinTfaBinding;
 import com.brameto.databinding.FingerprintSetupBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +75,7 @@ public class TfaOtpVerificationActivityTest {
         TfaLoginActivity login = Robolectric.buildActivity(TfaLoginActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals(login.getString(R.string.lbl_enter_client_code), ((TextView) login.findViewById(R.id.tvEnterId)).getText().toString());
         ((EditText) login.findViewById(R.id.edtUserId)).setText("9876543210");
-        RegisteredOtpRevampActivityTest.tap(login.findViewById(R.id.loginButton), "Login");
+        Tap.touch(login.findViewById(R.id.loginButton), "Login");
         boolean sent = false;
         for (int i = 0; i < 100 && !sent; i++) {
             ShadowLooper.idleMainLooper();
