@@ -17,7 +17,6 @@ import androidx.work.WorkManager;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
-import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.ideas.ui.activity.AdvisoryHistoryActivity;
 import com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity;
 import com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivityTest;
@@ -30,6 +29,7 @@ import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
@@ -88,7 +88,6 @@ public class HomeIdeasAndSettingsTest {
             IdeasEquityFragment equity = null;
             for (int i = 0; i < 100 && (equity == null || equity.binding.rvIdeasList.getAdapter().getItemCount() < 2); i++) {
                 Thread.sleep(100);
-                layout(ideas.getView());
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 for (Fragment page : ideas.getChildFragmentManager().getFragments()) {
                     if (page instanceof IdeasEquityFragment && page.getView() != null) equity = (IdeasEquityFragment) page;
@@ -97,11 +96,7 @@ public class HomeIdeasAndSettingsTest {
             assertTrue(equity.binding.rvIdeasList.getAdapter().getItemCount() > 1);
             assertTrue(equity.binding.rvIdeasList.isShown());
             assertEquals(View.GONE, equity.binding.imageViewProgress.getVisibility());
-            View tabs = ideas.binding.tabLayout;
-            tabs.measure(0, 0);
-            tabs.layout(0, 0, 1080, 200);
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            row(tabs, "F&O").performClick();
+            Tap.touch(row(ideas.binding.tabLayout, "F&O"), "F&O");
             IdeasFnoFragment fno = null;
             for (int i = 0; i < 50 && (fno == null || !fno.isResumed()); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -112,28 +107,24 @@ public class HomeIdeasAndSettingsTest {
             // The F&O ideas list the six configured sections.
             assertEquals(6, fno.binding.rvIdeasFnoList.getAdapter().getItemCount());
             for (int i = 0; i < 100 && (find(fno.getView(), "70%") == null || !fno.getView().findViewById(R.id.lblViewAllIntra).isShown()); i++) {
-                layout(fno.getView());
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
-            RegisteredOtpRevampActivityTest.tap(fno.getView().findViewById(R.id.lblViewAllIntra), "View all");
+            // Touches on the page's rows pass through its pull-to-refresh container.
+            Tap.touch(fno.getView().findViewById(R.id.lblViewAllIntra), "View all");
             Intent viewAll = shadowOf(activity).getNextStartedActivity();
             assertEquals(ViewAllIdeasActivity.class.getName(), viewAll.getComponent().getClassName());
             assertEquals("Intraday", viewAll.getStringExtra("callType"));
-            View share = row(fno.getView(), "70%");
-            assertTrue(share.isShown() && share.getWidth() > 0);
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            share.performClick();
+            Tap.touch(row(fno.getView(), "70%"), "70%");
             Intent history = shadowOf(activity).getNextStartedActivity();
             assertEquals(AdvisoryHistoryActivity.class.getName(), history.getComponent().getClassName());
             assertEquals("Derivative Intraday History", history.getStringExtra("title"));
             for (int i = 0; i < 100 && find(fno.getView(), "Trend rider") == null; i++) {
-                layout(fno.getView());
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
             View strategyRow = find(fno.getView(), "Trend rider");
             while (!(strategyRow.getParent() instanceof RecyclerView)) strategyRow = (View) strategyRow.getParent();
             View deploy = find(strategyRow, "Deploy");
-            RegisteredOtpRevampActivityTest.tap(deploy, "Deploy");
+            Tap.touch(deploy, "Deploy");
             assertTrue(server.await("getVendorToken").getBody().readUtf8().contains("50001234"));
             Intent strategyPage = null;
             for (int i = 0; i < 50 && strategyPage == null; i++) {
@@ -145,12 +136,8 @@ public class HomeIdeasAndSettingsTest {
 
             navigation.findViewById(R.id.navigation_profile).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            View root = container.fifthTabFragment.getView();
-            root.measure(0, 0);
-            root.layout(0, 0, 1080, 20000);
-            View settingsRow = row(root, activity.getString(R.string.menu_nav_settings));
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            settingsRow.performClick();
+            View settingsRow = row(container.fifthTabFragment.getView(), activity.getString(R.string.menu_nav_settings));
+            Tap.touch(settingsRow, activity.getString(R.string.menu_nav_settings));
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -181,11 +168,6 @@ public class HomeIdeasAndSettingsTest {
     private static String strategy(int id, String name) {
         return "{\"capital\":50000,\"maximum_draw_down\":10,\"draw_down\":7.5,\"rating\":3,\"exchanges\":\"NSE\",\"description\":\"<p>Trend</p>\","
                 + "\"strategy_enabled\":0,\"roi\":12.0,\"score\":4,\"maximum_multiplier\":5,\"name\":\"" + name + "\",\"id\":" + id + ",\"minimum_multiplier\":1}";
-    }
-
-    private static void layout(View root) {
-        root.measure(0, 0);
-        root.layout(0, 0, 1080, 20000);
     }
 
     /** The row that the user taps: the text's nearest clickable view. */

@@ -56,10 +56,10 @@ public class DashboardActivityTest {
         DashboardActivityBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
-        Tap.picture(binding.includedBottomBar.leftImage);
+        Tap.touchPicture(binding.includedBottomBar.leftImage);
         assertEquals(NotificationFeedActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Tap.picture(binding.includedBottomBar.rightImage);
+        Tap.touchPicture(binding.includedBottomBar.rightImage);
         Intent user = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserActivity.class.getName(), user.getComponent().getClassName());
         assertEquals("Dashboard", user.getStringExtra("Source"));
@@ -78,9 +78,9 @@ public class DashboardActivityTest {
         // The Stocks card's Holdings opens the holdings, its Explore the home's first tab.
         DashboardCardBinding2 stocks = DataBindingUtil.getBinding(binding.newsList.getLayoutManager().findViewByPosition(0));
         assertEquals("Stocks", stocks.subText.getText().toString());
-        Tap.word(stocks.btnHolding, "Holdings");
+        Tap.touch(stocks.btnHolding, "Holdings");
         assertEquals(PortfolioActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Tap.word(stocks.btnExplore, "Explore");
+        Tap.touch(stocks.btnExplore, "Explore");
         Intent home2 = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home2.getComponent().getClassName());
         assertEquals(0, home2.getIntExtra("bottom_bar_position", -1));

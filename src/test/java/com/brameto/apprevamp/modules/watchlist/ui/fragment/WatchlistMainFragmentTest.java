@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.search.SearchResultsTest;
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; selecting a user's own list pages to it and shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
+/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; touching a user's own list pages to it, its settings icon opens that list's settings, and it shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistMainFragmentTest {
 
@@ -57,13 +58,20 @@ public class WatchlistMainFragmentTest {
         assertEquals(2, watchlist.binding.tabLayout.getTabCount());
         assertEquals("Tech", watchlist.binding.tabLayout.getTabAt(1).getText().toString());
 
-        watchlist.binding.tabLayout.getTabAt(1).select();
+        Tap.touch(watchlist.binding.tabLayout.getTabAt(1).view, "Tech");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1, watchlist.binding.viewPager.getCurrentItem());
         assertTrue(watchlist.binding.fab.isOrWillBeShown());
 
+        // The settings icon opens that list's settings.
+        Tap.touchPicture(watchlist.binding.searchIcon);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(WatchlistSettingsBottomSheetFragment.class.getName());
+        assertEquals("Tech", sheet.requireArguments().getString("selectedTabText"));
+        sheet.dismissNow();
+
         // The binding has run by now; "+" (its picture shown) still opens search for that list.
-        Tap.picture(watchlist.binding.fab);
+        Tap.touchPicture(watchlist.binding.fab);
         Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity2.class.getName(), search.getComponent().getClassName());
 
