@@ -108,10 +108,13 @@ public class MyHoldingsMFFragmentTest {
             assertEquals(ActivityRedeemFund.class.getName(), sellIntent.getComponent().getClassName());
             ActivityRedeemFund sellScreen = Robolectric.buildActivity(ActivityRedeemFund.class, sellIntent).setup().get();
             LocalServer.settle();
-            View screen = laidOut(sellScreen.findViewById(android.R.id.content));
-            Tap.word(sellScreen.findViewById(R.id.lblInAmount), sellScreen.getString(R.string.in_amount));
+            // In units hides the units conversion, In amount shows it again; each is touched where it is drawn.
+            Tap.touch(sellScreen.findViewById(R.id.lblInUnit), sellScreen.getString(R.string.in_units));
+            assertEquals(View.GONE, sellScreen.findViewById(R.id.layoutConversion).getVisibility());
+            Tap.touch(sellScreen.findViewById(R.id.lblInAmount), sellScreen.getString(R.string.in_amount));
+            assertEquals(View.VISIBLE, sellScreen.findViewById(R.id.layoutConversion).getVisibility());
             ((EditText) sellScreen.findViewById(R.id.edtInput)).setText("1500");
-            Tap.word(sellScreen.findViewById(R.id.btnSell), sellScreen.getString(R.string.lbl_sell));
+            Tap.touch(sellScreen.findViewById(R.id.btnSell), sellScreen.getString(R.string.lbl_sell));
             assertNotNull(server.await("V2/GetMFLinkScrip"));
             DialogFragment confirm = null;
             for (int i = 0; i < 100 && confirm == null; i++) {
@@ -163,7 +166,10 @@ public class MyHoldingsMFFragmentTest {
                     }
                 }
             }
-            ListView sips = laidOut(book.mListView);
+            // The SIP tab's list, as the window lays it out, shows its first SIP within the window.
+            ListView sips = book.mListView;
+            ShadowLooper.idleMainLooper();
+            assertTrue(shownAt(sips.getChildAt(0)).bottom <= sips.getRootView().getHeight());
             assertEquals(2, sips.getAdapter().getCount());
             assertEquals("Alpha Equity Fund", ((TextView) sips.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
             assertEquals(MutualFundUtils.formatGroupedLong(1500), ((TextView) sips.getChildAt(0).findViewById(R.id.txt_qty)).getText().toString());

@@ -11,12 +11,10 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.StockSipDetailBinding3;
 import com.brameto.models.CompanyDetailModel;
 import com.brameto.utils.DeepLinkIntents;
-
-import java.util.concurrent.TimeUnit;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +58,11 @@ public class StockSIPDetailActivityTest {
         for (View icon : new View[] {binding.summaryCard.clearIcon, binding.summaryCard.searchIcon}) {
             assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0 && ((ImageView) icon).getDrawable() != null);
         }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        binding.summaryCard.clearIcon.performClick();
-        ShadowLooper.idleMainLooper();
-        RegisteredOtpRevampActivityTest.tap(binding.btnStartSIP, "Start SIP");
+        // Plus, plus and minus, each touched where the form draws it, leave two shares.
+        Tap.touchPicture(binding.summaryCard.clearIcon);
+        Tap.touchPicture(binding.summaryCard.clearIcon);
+        Tap.touchPicture(binding.summaryCard.searchIcon);
+        Tap.touch(binding.btnStartSIP, "Start SIP");
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(StockSIPConfirmationActivity.class.getName(), next.getComponent().getClassName());

@@ -1,6 +1,5 @@
 package com.brameto.apprevamp.modules.mforderform.ui.activity;
 
-import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,9 +19,13 @@ import com.brameto.apprevamp.modules.mforderform.ui.fragment.OneTimeFragment;
 import com.brameto.databinding.ScrollContentBinding;
 import com.brameto.databinding.ViewPagerTabsBinding3;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +71,7 @@ public class InvestOderFormActivityTest {
                         + "{\"ISIN\":\"INF000000001\",\"SchemeCode\":4321,\"Symbol\":\"AMCX-GR\",\"Series\":\"GR\",\"MinAmount\":500,\"MaxAmount\":1000000,\"Multiplier\":100,\"SIPDate\":\"5,10,15,20,25\"}],\"LumpsumSchemeDetail\":["
                         + "{\"ISIN\":\"INF000000001\",\"SchemeCode\":\"4321\",\"Symbol\":\"AMCX-GR\",\"AllowBuy\":\"Y\",\"AllowSell\":\"Y\",\"AmountMultiplier\":\"100\",\"MinSubscrFresh\":\"1000\",\"MinSubscrAddl\":\"500\",\"PurchaseLimit\":\"1000000\"},"
                         + "{\"ISIN\":\"INF000000002\",\"SchemeCode\":\"4322\",\"Symbol\":\"AMCX-DP\",\"AllowBuy\":\"Y\",\"AllowSell\":\"Y\",\"AmountMultiplier\":\"100\",\"MinSubscrFresh\":\"1000\",\"MinSubscrAddl\":\"500\",\"PurchaseLimit\":\"1000000\"}]}}")
+                .answer("/v1/mfcart/add", "{\"head\":{\"status\":\"0\",\"responseCode\":\"200\"},\"body\":{\"status\":\"0\",\"message\":\"Success\"}}")
                 .start()) {
             InvestOderFormActivity activity = Robolectric.buildActivity(InvestOderFormActivity.class, intent).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -97,7 +102,21 @@ public class InvestOderFormActivityTest {
                 ShadowLooper.idleMainLooper();
             }
             form.layoutAmount.etAmount.setText("5000");
-            tap(form.includeToolbar.btnInvest, activity.getString(R.string.invest_now));
+            // Add to cart, touched where the form draws it, sends the fund with that amount; Invest now goes on.
+            Tap.touch(form.includeToolbar.btnAddToCart, activity.getString(R.string.lbl_add_to_cart));
+            RecordedRequest cartAdd = server.await("/v1/mfcart/add");
+            assertNotNull(cartAdd);
+            String cartBody = cartAdd.getBody().readUtf8();
+            assertTrue(cartBody, cartBody.contains("5000") && cartBody.contains("12345") && cartBody.contains("INF000000001"));
+            // The answer shows "Added to cart" at the foot of the form; once it has gone, Invest now can be touched.
+            ArrayList<View> added = new ArrayList<>();
+            for (int i = 0; i < 40 && added.isEmpty(); i++) {
+                LocalServer.settle();
+                activity.getWindow().getDecorView().findViewsWithText(added, activity.getString(R.string.msg_add_cart), View.FIND_VIEWS_WITH_TEXT);
+            }
+            assertTrue(added.get(0).isShown());
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            Tap.touch(form.includeToolbar.btnInvest, activity.getString(R.string.invest_now));
             Intent confirm = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(ConfirmationOrderFormActivity.class.getName(), confirm.getComponent().getClassName());
             assertEquals(5000.0, confirm.getDoubleExtra("lumsum_Invest", 0), 0.001);

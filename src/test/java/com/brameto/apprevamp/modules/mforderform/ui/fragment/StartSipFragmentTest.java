@@ -111,7 +111,7 @@ public class StartSipFragmentTest {
 
             // The user types 1500 a month, picks the 15th from the scheme's dates and starts the SIP.
             sip.layoutSipAmount.etAmount.setText("1500");
-            tap(sip.layoutSipAmount.layoutSipDate, form.getString(R.string.sip_date));
+            Tap.touch(sip.layoutSipAmount.layoutSipDate, form.getString(R.string.sip_date));
             ShadowLooper.idleMainLooper();
             OrderFormDateDialogFragment dates = (OrderFormDateDialogFragment) page.getChildFragmentManager()
                     .findFragmentByTag(OrderFormDateDialogFragment.class.getName());
@@ -120,7 +120,7 @@ public class StartSipFragmentTest {
             // The sheet stays open after the pick; its close icon shuts it.
             Tap.picture(dates.getBinding().imgClose);
             assertNull(page.getChildFragmentManager().findFragmentByTag(OrderFormDateDialogFragment.class.getName()));
-            tap(sip.layoutButtons.btnStartSip, form.getString(R.string.start_sip));
+            Tap.touch(sip.layoutButtons.btnStartSip, form.getString(R.string.start_sip));
             RecordedRequest mandate = server.await("/v1/mandate/register-by-sipamount");
             assertNotNull(mandate);
             String sipAmount = mandate.getBody().readUtf8();

@@ -25,6 +25,7 @@ import com.brameto.databinding.RedeemDetailBinding;
 import com.brameto.utils.AesCrypto;
 import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 import java.util.List;
@@ -55,7 +56,7 @@ public class MfFragmentTest {
 
     private static String holding(String name, double present, double invested) {
         return "{\\\"SchemeName\\\":\\\"" + name + "\\\",\\\"PresentValue\\\":" + present + ",\\\"InvestedAmt\\\":" + invested
-                + ",\\\"SchemeClass\\\":\\\"Equity\\\",\\\"ISIN\\\":\\\"INF00000000" + (int) present % 10 + "\\\",\\\"BalanceUnits\\\":10,\\\"NAV\\\":120.0,\\\"NAVDate\\\":\\\"2026-12-14T00:00:00\\\",\\\"FolioNo\\\":\\\"F77\\\",\\\"XIRR\\\":12.5}";
+                + ",\\\"SchemeClass\\\":\\\"Equity\\\",\\\"ISIN\\\":\\\"INF00000000" + (int) present % 10 + "\\\",\\\"BalanceUnits\\\":10,\\\"FreeUnits\\\":10,\\\"NAV\\\":120.0,\\\"NAVDate\\\":\\\"2026-12-14T00:00:00\\\",\\\"FolioNo\\\":\\\"F77\\\",\\\"XIRR\\\":12.5}";
     }
 
     @BeforeClass
@@ -165,7 +166,7 @@ public class MfFragmentTest {
         RedeemDetailActivity redeemScreen = Robolectric.buildActivity(RedeemDetailActivity.class, redeemIntent).setup().get();
         RedeemDetailBinding form = DataBindingUtil.getBinding(((ViewGroup) redeemScreen.findViewById(android.R.id.content)).getChildAt(0));
         form.amountEditText.setText("1000");
-        tap(form.submitButton, activity.getString(R.string.redeem));
+        Tap.touch(form.submitButton, activity.getString(R.string.redeem));
         Fragment confirm = poll(() -> redeemScreen.getSupportFragmentManager().findFragmentByTag(RedeemMfDetailBottomSheetFragment.class.getName()));
         OrderActionBinding confirmBinding = (OrderActionBinding) bindingIn(((androidx.fragment.app.DialogFragment) confirm).getDialog().getWindow().getDecorView());
         poll(() -> paths.stream().anyMatch(path -> path.startsWith("/client/bank-details")) ? true : null);
