@@ -193,8 +193,7 @@ public class MyHoldingsMFFragmentTest {
                     if (tab instanceof OrderBookSummaryFragment) stop = tab.requireView().findViewById(R.id.btnStopSIPMain);
                 }
             }
-            // Stop SIP measures 0 high under the summary's wrap_content dividers (issue 61, item 5), so it is read and clicked by its word.
-            Tap.word(stop, sipPage.getString(R.string.lblsipstop));
+            Tap.touch(stop, sipPage.getString(R.string.lblsipstop));
             assertNotNull(sipPage.getSupportFragmentManager().findFragmentByTag(StopSipBottomsheetFragment.class.getName()));
         }
     }
