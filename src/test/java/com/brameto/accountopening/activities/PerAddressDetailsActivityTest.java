@@ -1,6 +1,5 @@
 package com.brameto.accountopening.activities;
 
-import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brameto.R;
+import com.brameto.utils.Tap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -81,7 +81,7 @@ public class PerAddressDetailsActivityTest {
         android.widget.Spinner area = activity.findViewById(R.id.spnArea);
         assertEquals("Marol", ((TextView) area.getAdapter().getDropDownView(area.getCount() - 1, null, area)).getText().toString());
 
-        RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnProceed), "Proceed");
+        Tap.touch(activity.findViewById(R.id.btnProceed), "Proceed");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             settle();

@@ -19,6 +19,7 @@ import com.brameto.databinding.SubscriptionPackBinding;
 import com.brameto.otptextview.OtpTextView;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Plan selection after e-sign: the offered pack is shown, subscribing sends the OTP, the OTP verified opens the congratulations, and they open the app. */
+/** Plan selection after e-sign: the offered pack is shown, subscribing sends the OTP, the OTP verified opens the congratulations, and they open the app; Skip opens them too. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPackActivityTest {
 
@@ -47,6 +48,7 @@ public class SubscriptionPackActivityTest {
                         + "{\"variantName\":\"Ultra-Monthly\",\"basecharges\":\"999\",\"discountedcharges\":\"599\"}]}]}")
                 .answer("/ResendSMSOtpSubscription", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Sent\",\"ClientCode\":\"C123\",\"MobileNo\":\"98XXXXXX10\"}}")
                 .answer("/VerifySubscriptionOTP", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Verified\",\"ClientCode\":\"C123\"}}")
+                .answer("/SubscriptionSkip", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Skipped\"}}")
                 .start()) {
             SubscriptionPackActivity screen = Robolectric.buildActivity(SubscriptionPackActivity.class).setup().get();
             assertNotNull(server.await("/getSubscriptionPlanDetails"));
@@ -55,7 +57,7 @@ public class SubscriptionPackActivityTest {
             assertEquals("Ultra Trader Pack", binding.policyText.getText().toString());
             assertEquals("Ultra Monthly", binding.oldPriceText.getText().toString());
 
-            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.btnSubscribeNow), "Subscribe now");
+            Tap.touch(screen.findViewById(R.id.btnSubscribeNow), "Subscribe now");
             RecordedRequest otp = server.await("/ResendSMSOtpSubscription");
             assertNotNull(otp);
             assertTrue(otp.getBody().readUtf8().contains("\"C123\""));
@@ -75,6 +77,15 @@ public class SubscriptionPackActivityTest {
             CongratulationAccOpenActivity done = Robolectric.buildActivity(CongratulationAccOpenActivity.class, congrats).setup().get();
             RegisteredOtpRevampActivityTest.tap(done.findViewById(R.id.txtGoToDashboard), done.getString(R.string.lbl_goto_dashboard));
             assertEquals(MainActivity.class.getName(), next(done).getComponent().getClassName());
+
+            // Skip, on the plans opened again, goes straight to the congratulations.
+            SubscriptionPackActivity again = Robolectric.buildActivity(SubscriptionPackActivity.class).setup().get();
+            LocalServer.settle();
+            Tap.touch(again.findViewById(R.id.btnSkip), "Skip");
+            RecordedRequest skip = server.await("/SubscriptionSkip");
+            assertNotNull(skip);
+            assertTrue(skip.getBody().readUtf8().contains("\"C123\""));
+            assertEquals(CongratulationAccOpenActivity.class.getName(), next(again).getComponent().getClassName());
         }
     }
 

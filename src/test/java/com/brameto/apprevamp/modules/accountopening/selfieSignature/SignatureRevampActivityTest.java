@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,9 +13,9 @@ import android.view.View;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.esign.ui.activity.ESignRevampActivity;
-import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -45,12 +46,18 @@ public class SignatureRevampActivityTest {
                 .answer("/StoreProofswithExt_V6", OK).answer("/NewTaskCreation", OK).start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignatureRevampActivity.class).putExtra("response", details);
             SignatureRevampActivity screen = Robolectric.buildActivity(SignatureRevampActivity.class, intent).setup().visible().get();
+            // A stroke drawn with a finger on the pad where the window shows it.
             View pad = screen.findViewById(R.id.signatureView);
+            pad.requestRectangleOnScreen(new Rect(0, 0, pad.getWidth(), pad.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            int[] at = new int[2];
+            pad.getLocationInWindow(at);
+            View window = pad.getRootView();
             long now = SystemClock.uptimeMillis();
-            pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 90, 20, 0));
-            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.saveButton), "Save");
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, at[0] + 60, at[1] + 40, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, at[0] + 90, at[1] + 20, 0));
+            Tap.touch(screen.findViewById(R.id.saveButton), "Save");
 
             RecordedRequest proof = server.await("/StoreProofswithExt_V6");
             assertNotNull(proof);

@@ -28,6 +28,7 @@ import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,7 +112,7 @@ public class DocumentUploadRevampActivityTest {
             ShadowActivity.IntentForResult take = Shadows.shadowOf(screen).getNextStartedActivityForResult();
             assertEquals(TakePictureActivity.class.getName(), take.intent.getComponent().getClassName());
             TakePictureActivity camera = Robolectric.buildActivity(TakePictureActivity.class, take.intent).setup().visible().get();
-            tap(camera.findViewById(R.id.buttonCapture));
+            Tap.touch(camera.findViewById(R.id.buttonCapture), "Take a picture");
             ShadowActivity.IntentForResult crop = Shadows.shadowOf(camera).getNextStartedActivityForResult();
             File picture = new File(camera.getCacheDir(), "crop_pan.jpg");
             try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -119,7 +120,8 @@ public class DocumentUploadRevampActivityTest {
             }
             Shadows.shadowOf(camera).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
                     new com.canhub.cropper.CropImage.ActivityResult(null, Uri.fromFile(picture), null, new float[0], null, 0, null, 1)));
-            tap(camera.findViewById(R.id.buttonProceed));
+            LocalServer.settle();
+            Tap.touch(camera.findViewById(R.id.buttonProceed), "Proceed");
             assertTrue(camera.isFinishing());
             Shadows.shadowOf(screen).receiveResult(take.intent, Shadows.shadowOf(camera).getResultCode(), Shadows.shadowOf(camera).getResultIntent());
 

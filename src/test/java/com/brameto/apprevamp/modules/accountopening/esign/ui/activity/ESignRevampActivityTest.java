@@ -14,6 +14,7 @@ import com.brameto.activities.MainActivity;
 import com.brameto.apprevamp.modules.accountopening.ui.activity.CongratulationRevampActivity;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -35,7 +36,7 @@ public class ESignRevampActivityTest {
         try (LocalServer server = new LocalServer().answer("/EsignStatusCheck",
                 "{\"head\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"ClientCode\":\"C123\",\"Message\":\"Signed\",\"StatusCode\":\"1\",\"statusIDNew\":\"15\"}}").start()) {
             ESignRevampActivity screen = Robolectric.buildActivity(ESignRevampActivity.class).setup().get();
-            RegisteredOtpRevampActivityTest.tap(screen.findViewById(R.id.submitButton), screen.getString(R.string.lbl_esign_now));
+            Tap.touch(screen.findViewById(R.id.submitButton), screen.getString(R.string.lbl_esign_now));
             Intent web = next(screen);
             assertEquals(EsignWebViewActivity.class.getName(), web.getComponent().getClassName());
             // The e-sign page reports a completed signature.
