@@ -10,9 +10,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.brameto.R;
 import com.brameto.apprevamp.modules.priceAlert.ManagePriceAlertActivity;
 
+import com.brameto.databinding.CardItemBinding;
 import com.brameto.databinding.CompanyDetailsActivityBinding;
 import com.brameto.fragment.BuySellCompanyDetailFragment;
 import com.brameto.fragment.HomeIdeasAndSettingsTest;
@@ -37,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's), its super-star investors' "view all" opens their list, its alert control sets a price alert for it, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
+/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's), its super-star investors' "view all" opens their list, its alert control sets a price alert for it, a news story opens its news, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -56,6 +59,8 @@ public class CompanyDetailsActivityTest {
                         + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}")
                 .answer("CashFilter", "{\"Status\":0,\"Message\":\"\",\"lstCashScrip\":[{\"Exchange\":\"B\",\"ExchangeType\":\"C\","
                         + "\"Name\":\"RELIANCE\",\"NseBseCode\":2885,\"ScripCode\":500325}]}")
+                .answer("getTredlyneNewsFeed", "{\"head\":{\"isNextPage\":false},\"body\":{\"newsList\":[{\"Title\":\"Results beat estimates\","
+                        + "\"GetStockName\":\"RELIANCE\"},{\"Title\":\"New plant opens\",\"GetStockName\":\"RELIANCE\"}]}}")
                 .answer("V3/PriceAlert", "{\"head\":{\"Status\":0},\"body\":{\"Status\":0,\"Message\":\"Alert saved\"}}")
                 .answer("V3/OrderRequest", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"Success\",\"RMSResponseCode\":0,\"BrokerOrderID\":4101,"
                         + "\"ClientCode\":\"50001234\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ExchOrderID\":0,\"LocalOrderID\":1,\"ScripCode\":2885}}").start()) {
@@ -72,11 +77,8 @@ public class CompanyDetailsActivityTest {
             assertEquals("2901.50", binding.headerSection.txtLastRate.getText().toString());
             assertEquals("RELIANCE", server.request("getSuperStarsStockValue").getRequestUrl().queryParameter("scripCode"));
 
-            // The "view all" under the first two investors is shown, and a tap opens the whole list.
-            View viewAll = binding.constraintLayout5;
-            viewAll.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            assertTrue(viewAll.getMeasuredWidth() > 0 && viewAll.getMeasuredHeight() > 0);
-            viewAll.performClick();
+            // The "view all" under the first two investors is shown, and a touch opens the whole list.
+            Tap.touch(binding.constraintLayout5, activity.getString(R.string.view_all));
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SuperStarInvestorsActivity.class.getName(), next.getComponent().getClassName());
             ArrayList<SuperStarsStockModel> stars = next.getParcelableArrayListExtra("super_stars_inv");
@@ -84,13 +86,24 @@ public class CompanyDetailsActivityTest {
             assertEquals("C. Investor", stars.get(2).getSuperStarStockName());
 
             // The alert control opens the alert page for this scrip, where a price sets the alert.
-            Tap.word(binding.component54, activity.getString(R.string.set_alert));
+            Tap.touch(binding.component54, activity.getString(R.string.set_alert));
             Intent alert = shadowOf(activity).getNextStartedActivity();
             ManagePriceAlertActivity page = Robolectric.buildActivity(ManagePriceAlertActivity.class, alert).setup().get();
             ((EditText) page.findViewById(R.id.editValPer)).setText("3000");
             Tap.word(page.findViewById(R.id.btnSetAlert), "Set alert");
             String created = server.await("V3/PriceAlert").getBody().readUtf8();
             assertTrue(created, created.contains("2885") && created.contains("3000"));
+
+            // The company's news shows, and a touch on a story opens the company's news.
+            CardItemBinding story = null;
+            for (int i = 0; i < 50 && story == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                if (binding.rvNews.getChildCount() > 0) story = DataBindingUtil.getBinding(binding.rvNews.getChildAt(0));
+            }
+            Tap.touch(story.parentLayout, "Results beat estimates");
+            Intent news = shadowOf(activity).getNextStartedActivity();
+            assertEquals(CompanyNewsDetailsActivity.class.getName(), news.getComponent().getClassName());
+            assertEquals("RELIANCE", news.getStringExtra("symbol"));
 
             // The quick order: the user's quantity and price, then Buy, bring that order to confirm.
             View quick = null;
@@ -100,8 +113,8 @@ public class CompanyDetailsActivityTest {
             }
             ((EditText) activity.findViewById(R.id.editQuantity)).setText("5");
             ((EditText) activity.findViewById(R.id.editPrice)).setText("2900");
-            Tap.word(activity.findViewById(R.id.buySellContainer).findViewById(R.id.radioIntraDayQuick), activity.getString(R.string.intraday));
-            Tap.word(quick, "Buy");
+            Tap.touch(activity.findViewById(R.id.buySellContainer).findViewById(R.id.radioIntraDayQuick), activity.getString(R.string.intraday));
+            Tap.touch(quick, "Buy");
             BuySellCompanyDetailFragment form = (BuySellCompanyDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.buySellContainer);
             OrderDataModel order = form.getChildFragmentManager().findFragmentByTag("NewConfirmationDialogFragment")
                     .requireArguments().getParcelable("order_data_model");

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Signed in, a share's company page asks for its peers and its SWOT, both switched on by the configuration the sign-in stores; the peers' cards show once their rates arrive, and a card's Buy opens the order form for that peer. */
+/** Signed in, a share's company page asks for its peers and its SWOT, both switched on by the configuration the sign-in stores; the chart and the peers' cards have room, the cards show once their rates arrive, and a card's Buy opens the order form for that peer. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsPeersTest {
 
@@ -88,6 +88,12 @@ public class CompanyDetailsPeersTest {
             }
             assertEquals(1, byName);
             assertTrue(String.valueOf(rates), rates >= 1 && rates <= 5);
+            // The cards are read and touched between two rate refreshes, each of which lays them out anew, as a user's tap comes.
+            for (int i = 0; i < 50 && server.requests.stream().filter(r -> r.getPath().endsWith("V3/MarketFeed")).count() == rates; i++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            LocalServer.settle();
             ShadowLooper.idleMainLooper();
             assertEquals(2, peerCards.getAdapter().getItemCount());
             PeerComparisonBinding first = DataBindingUtil.getBinding(peerCards.getChildAt(0));
@@ -96,7 +102,11 @@ public class CompanyDetailsPeersTest {
             PeerComparisonBinding second = DataBindingUtil.getBinding(peerCards.getChildAt(1));
             assertEquals("INDIAN OIL", second.tvCompanyName.getText().toString());
             assertEquals("1.4 (-1.00)", second.tvPriceChange.getText() + " " + second.tvPercentChange.getText());
-            Tap.word(first.btnBuy, "Buy");
+            // The chart and the peers' cards have room on the page, and the first card's Buy is touched.
+            android.view.View chart = activity.findViewById(com.brameto.R.id.chartContainer);
+            assertTrue(chart.getWidth() + "x" + chart.getHeight(), chart.getWidth() > 0 && chart.getHeight() > 0);
+            assertTrue(peerCards.getWidth() + "x" + peerCards.getHeight(), peerCards.getWidth() > 0 && peerCards.getHeight() > 0);
+            Tap.touch(first.btnBuy, "Buy");
             Intent order = shadowOf(activity).getNextStartedActivity();
             CompanyDetailsIntentExtras extras = order.getParcelableExtra(new CompanyDetailsIntentExtras().getIntentKey());
             assertEquals("ONGC", extras.getSymbol());

@@ -17,6 +17,7 @@ import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -69,8 +67,8 @@ public class InsuranceListActivityTest {
         InsuranceDetailsActivity detailsActivity = Robolectric.buildActivity(InsuranceDetailsActivity.class, details).setup().get();
         RecordedRequest lead = server.await("getCreatePotential");
         assertTrue(lead.getBody().readUtf8().contains("AB123"));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        detailsActivity.findViewById(R.id.btnBuyBottom).performClick();
+        // Buy now at the end of the details, brought in by a scroll, is touched.
+        Tap.touch(detailsActivity.findViewById(R.id.btnBuyBottom), "Buy now");
         server.await("v2/auth/verifyApiKey");
         LocalServer.settle();
         Intent web = Shadows.shadowOf(detailsActivity).getNextStartedActivity();

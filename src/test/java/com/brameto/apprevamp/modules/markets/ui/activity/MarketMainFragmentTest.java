@@ -138,18 +138,18 @@ public class MarketMainFragmentTest {
         }
         assertTrue(hasText(gainers.getChildAt(0), "TCS") && hasText(gainers.getChildAt(0), "3811.50 "));
 
-        // Each section's "view all" opens its screen.
-        Tap.word(markets.binding.orderSection.lblViewAll, "View all");
+        // Each section's "view all", brought in by a scroll of the tab, is touched and opens its screen.
+        Tap.touch(markets.binding.orderSection.lblViewAll, "View all");
         assertEquals(HotStocksDetailsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Tap.word(markets.binding.footerSection.statusText, "View all");
+        Tap.touch(markets.binding.footerSection.statusText, "View all");
         Intent movers = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MarketMoversDetailsActivity.class.getName(), movers.getComponent().getClassName());
         assertEquals("All", movers.getStringExtra("filter"));
-        Tap.word(markets.binding.summarySection.titleText, "View all");
+        Tap.touch(markets.binding.summarySection.titleText, "View all");
         assertEquals(IpoActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Tap.word(markets.binding.chartSection.subtitleText, "View all");
+        Tap.touch(markets.binding.chartSection.subtitleText, "View all");
         assertEquals(ETFDetailsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Tap.word(markets.binding.bannerSection.subtitleText, "View all");
+        Tap.touch(markets.binding.bannerSection.subtitleText, "View all");
         assertEquals(MarketShortsDetailsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         feed.close();
     }

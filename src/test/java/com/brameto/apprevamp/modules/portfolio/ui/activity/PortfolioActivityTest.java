@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,7 @@ import com.brameto.apprevamp.modules.portfolio.ui.fragment.EquityFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.MfFragment;
 import com.brameto.databinding.PortfolioActivityBinding;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +43,24 @@ public class PortfolioActivityTest {
         assertEquals("Equity", binding.tabLayout.getTabAt(1).getText().toString());
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertEquals(EquityFragment.class, activity.getSupportFragmentManager().findFragmentByTag("f1").getClass());
+        assertEndsInWindow(activity.getSupportFragmentManager().findFragmentByTag("f1").requireView());
 
-        binding.tabLayout.getTabAt(3).select();
-        ShadowLooper.idleMainLooper();
+        Tap.touch(binding.tabLayout.getTabAt(3).view, "Mutual Funds");
         assertEquals(3, binding.viewPager.getCurrentItem());
         assertEquals(MfFragment.class, activity.getSupportFragmentManager().findFragmentByTag("f3").getClass());
+        assertEndsInWindow(activity.getSupportFragmentManager().findFragmentByTag("f3").requireView());
         assertFalse(activity.isFinishing());
 
-        binding.icon.performClick();
+        Tap.touchPicture(binding.icon);
         assertTrue(activity.isFinishing());
+    }
+
+    /** A page is shown whole between the tabs and the window's bottom, so its lowest row can be touched. */
+    private static void assertEndsInWindow(View page) {
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        int window = page.getRootView().getHeight();
+        assertTrue(page + " ends at " + (at[1] + page.getHeight()) + " below the window's " + window,
+                page.getHeight() > 0 && at[1] + page.getHeight() <= window);
     }
 }
