@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
-import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser;
@@ -19,6 +17,7 @@ import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNominee
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import com.brameto.utils.Tap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +46,7 @@ public class ActivityAddNomineeDetailsTest {
             assertEquals("ABCPK1234Q", activity.binding.txtPAN.getText().toString());
 
             activity.binding.amountInput.setText("9123456780");
-            View content = activity.findViewById(android.R.id.content);
-            content.measure(0, 0);
-            content.layout(0, 0, 1080, 20000);
-            RegisteredOtpRevampActivityTest.tap(activity.findViewById(R.id.btnSave), "Save");
+            Tap.touch(activity.findViewById(R.id.btnSave), "Save");
 
             RecordedRequest store = server.await("/StoreNomineedetails");
             assertNotNull(store);
