@@ -181,7 +181,7 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final EditText editTrigger;
     @NonNull
-    public final FpRadioButton radioTwo;
+    public final RadioButton radioTwo;
     @NonNull
     public final CheckBox radioPrimary;
     @NonNull
@@ -242,7 +242,7 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
                                             ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView4, TextView textView5, TextView textView6, TextViewRobotoLight textViewRobotoLight, TextView textView7, TextViewRobotoLight textViewRobotoLight2,
                                             TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, RobotoRegularButton robotoRegularButton, AppCompatRadioButton appCompatRadioButton3,
                                             RadioGroup radioGroup, LinearLayout linearLayout2, AppCompatRadioButton appCompatRadioButton4, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioGroup radioGroup2, RadioGroup radioGroup3, RadioGroup radioGroup4, TextView textView16,
-                                            TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree, TextInputLayout inputLayoutFour, View view2, View view3, View view4, TextView btnSellAdv, TextView btnBuyAdv, TextView textPriceSeven, TextView textPriceTwo, CheckBox radioTertiary, TextView textPriceNine, TextView textPriceTen, FpCheckBox checkAgree, TextView textPriceEight, FpRadioButton radioFour, EditText editLimit, EditText editTrigger, FpRadioButton radioTwo, CheckBox radioPrimary, Group groupOne, CheckBox radioSecondary, CheckBox radioQuaternary, RadioGroup groupFour, View dividerThree, AppCompatImageView imageArrow, TextView textPriceFour, FpImageView imageLogo, RadioGroup groupThree, CardView cardSecondary, RadioGroup groupTwo, FpButton buttonSubmit, View textPriceEleven, View textPriceThree, TextView textPriceLabel, FpTextView textNote, TextView textTotalQty, TextView textRobotoOne, TextView textRobotoTwo) {
+                                            TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree, TextInputLayout inputLayoutFour, View view2, View view3, View view4, TextView btnSellAdv, TextView btnBuyAdv, TextView textPriceSeven, TextView textPriceTwo, CheckBox radioTertiary, TextView textPriceNine, TextView textPriceTen, FpCheckBox checkAgree, TextView textPriceEight, FpRadioButton radioFour, EditText editLimit, EditText editTrigger, RadioButton radioTwo, CheckBox radioPrimary, Group groupOne, CheckBox radioSecondary, CheckBox radioQuaternary, RadioGroup groupFour, View dividerThree, AppCompatImageView imageArrow, TextView textPriceFour, FpImageView imageLogo, RadioGroup groupThree, CardView cardSecondary, RadioGroup groupTwo, FpButton buttonSubmit, View textPriceEleven, View textPriceThree, TextView textPriceLabel, FpTextView textNote, TextView textTotalQty, TextView textRobotoOne, TextView textRobotoTwo) {
         // The base constructor runs first and records the root view and binding component before
         // any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);

@@ -108,7 +108,6 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
         sViewsWithIds.put(com.brameto.R.id.radioFour, 70);
         sViewsWithIds.put(com.brameto.R.id.editLimit, 71);
         sViewsWithIds.put(com.brameto.R.id.editTrigger, 72);
-        sViewsWithIds.put(com.brameto.R.id.radioTwo, 73);
         sViewsWithIds.put(com.brameto.R.id.radioPrimary, 74);
         sViewsWithIds.put(com.brameto.R.id.groupOne, 75);
         sViewsWithIds.put(com.brameto.R.id.radioSecondary, 76);
@@ -232,7 +231,7 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
             
             , (android.widget.EditText) bindings[72]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton) bindings[73]
+            , (android.widget.RadioButton) bindings[40]
             
             , (android.widget.CheckBox) bindings[74]
             

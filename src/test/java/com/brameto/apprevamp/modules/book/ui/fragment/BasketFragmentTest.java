@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The book's basket tab opens (its view model gets the book's basket repository from Koin) and lists the server's baskets; a
  * basket tapped lists its orders, an order's cancel asks to cancel that order, and its modify opens the basket sheet whose
- * Modify sends the order with the quantity the user gave.
+ * Modify sends the order with the quantity and the Intraday product the user gave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketFragmentTest {
@@ -100,6 +100,7 @@ public class BasketFragmentTest {
             EditText quantity = modify.getDialog().findViewById(R.id.editTrigger);
             assertEquals("5", quantity.getText().toString());
             quantity.setText("10");
+            Tap.touch(modify.getDialog().findViewById(R.id.radioIntraDay), screen.getString(R.string.intraday));
             Tap.touch(modify.getDialog().findViewById(R.id.modifyButton), screen.getString(R.string.modify));
             RecordedRequest modified = server.await("ModifyOrderInBasket");
             assertNotNull("no modify request", modified);
@@ -107,6 +108,7 @@ public class BasketFragmentTest {
             assertEquals("7101", body.getString("OrderID"));
             assertEquals("10", body.getString("Qty"));
             assertEquals("150050", body.getString("Price"));
+            assertEquals("I", body.getString("DelvIntra"));
         }
     }
 }
