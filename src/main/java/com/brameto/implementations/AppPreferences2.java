@@ -1525,9 +1525,12 @@ public class AppPreferences2 {
         editor.putString("acc_holder_name", accHolderName).apply();
     }
 
-    /** The signed-in client's session: its client code, login types, client token and session id. */
+    /**
+     * The signed-in client's session: its login types, client token and session id. The client code stays, so that the
+     * next sign-in of a different client sees it and logs the previous one out (AppUtils.logout) before storing its own.
+     */
     public void clearSession() {
-        preferences.edit().remove("client_code").remove("client_login_type").remove("client_login_type_extra")
+        preferences.edit().remove("client_login_type").remove("client_login_type_extra")
                 .remove("login_type").remove("client_token").remove("session_id").apply();
     }
 

@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.LoginWithPasswordActivity;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
@@ -25,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** An expired session asks the signed-in client for the password again from the MPIN screen; the typed password signs in again and
- *  the lock closes; "Sign in as a different user" goes to sign-in instead. */
+ *  the lock closes; "Sign in as a different user" goes to sign-in instead, where another client's password sign-in finds nothing
+ *  of the first client (its referral code) left. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionValidationActivityTest {
 
@@ -39,6 +43,8 @@ public class SessionValidationActivityTest {
                 .answer("V5/LoginRequestMobileNewbyEmail", "{\"Body\":{\"Status\":0,\"Message\":\"Success\",\"ClientCode\":\"50001234\","
                         + "\"ClientName\":\"Asha Rao\",\"EmailId\":\"asha@example.com\",\"CustomerType\":\"Basic\"}}")
                 .answer("GetClientToken", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"Token\":\"tok\"}}")
+                .answer("getReferralCodeToken", ReferNEarnActivityNewTest.TOKEN)
+                .answer("getReferralCode", "{\"Head\":{\"ResponseCode\":0,\"Description\":\"Success\"},\"Body\":{\"ReferralCode\":\"ASHA42\"}}")
                 .start()) {
             // The MPIN lock as the app opens it; its "Login with password" asks for the password instead.
             MpinLockActivity lock = Robolectric.buildActivity(MpinLockActivity.class,
@@ -77,14 +83,37 @@ public class SessionValidationActivityTest {
             assertEquals("50001234", PreferenceHelper.getInstance().getClientCode());
             assertEquals(9, PreferenceHelper.getInstance().getClientLoginType());
             assertEquals("tok", PreferenceHelper.getInstance().getClientToken());
+            // Refer & earn stores the client's referral code.
+            Robolectric.buildActivity(ReferNEarnActivityNew.class, new DeepLinkIntents().referEarnIntent(RuntimeEnvironment.getApplication())).setup();
+            for (int i = 0; i < 100 && PreferenceHelper.getInstance().getTrimmedString("key_referral_code").isEmpty(); i++) LocalServer.settle();
+            assertEquals("ASHA42", PreferenceHelper.getInstance().getTrimmedString("key_referral_code"));
             SessionValidationActivity other = Robolectric.buildActivity(SessionValidationActivity.class, relogin).setup().get();
             Tap.touch(other.txtSignInDiffUser, "Sign in as a different user");
-            assertEquals(AccLoginActivityNewStep1.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+            Intent step1 = shadowOf(other).getNextStartedActivity();
+            assertEquals(AccLoginActivityNewStep1.class.getName(), step1.getComponent().getClassName());
             assertTrue(other.isFinishing());
-            assertEquals("", PreferenceHelper.getInstance().getClientCode());
             assertEquals(-1, PreferenceHelper.getInstance().getClientLoginType());
             assertEquals(-1, PreferenceHelper.getInstance().getLoginType());
             assertEquals("", PreferenceHelper.getInstance().getClientToken());
+
+            // Another client signs in by password: nothing of the first client is left, its referral code included.
+            server.answer("V1/CheckClientStatus", "{\"ClientStatus\":\"2\",\"Message\":\"\",\"Status\":0}")
+                    .answer("V5/LoginRequestMobileNewbyEmail", "{\"Body\":{\"Status\":0,\"Message\":\"Success\",\"ClientCode\":\"50005678\","
+                            + "\"ClientName\":\"Ravi Kumar\",\"EmailId\":\"ravi@example.com\",\"CustomerType\":\"Basic\"}}");
+            AccLoginActivityNewStep1 signIn = Robolectric.buildActivity(AccLoginActivityNewStep1.class, step1).setup().get();
+            ((EditText) signIn.findViewById(R.id.txtMobile)).setText("50005678");
+            RegisteredOtpRevampActivityTest.tap(signIn.findViewById(R.id.btnContinue), "Continue");
+            Intent password = null;
+            for (int i = 0; i < 100 && password == null; i++) {
+                LocalServer.settle();
+                password = shadowOf(signIn).getNextStartedActivity();
+            }
+            LoginWithPasswordActivity second = Robolectric.buildActivity(LoginWithPasswordActivity.class, password).setup().get();
+            ((EditText) second.findViewById(R.id.edtPassword)).setText("Secret456");
+            RegisteredOtpRevampActivityTest.tap(second.findViewById(R.id.btnLogin), "Login");
+            for (int i = 0; i < 100 && !"50005678".equals(PreferenceHelper.getInstance().getClientCode()); i++) LocalServer.settle();
+            assertEquals("50005678", PreferenceHelper.getInstance().getClientCode());
+            assertEquals("", PreferenceHelper.getInstance().getTrimmedString("key_referral_code"));
         }
     }
 }
