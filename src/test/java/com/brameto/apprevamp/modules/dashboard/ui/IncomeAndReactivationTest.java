@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.dashboard.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Signed in, the home asks whether income must be declared and opens income details with the configured income ranges; on the
  * profile, an inactive account's reactivation sheet tells what its status is, from the configuration the sign-in stores;
  * back on the home, the sheet offers reactivation with "inactive" and "Know More" marked in its texts, and its terms box ticked by
- * its word enables Reactivate. Income details, a range picked and Submit tapped, send it and thank the user; asked for mobile
+ * its word enables Reactivate, which asks nothing before. Income details, a range picked and Submit tapped, send it and thank the user; asked for mobile
  * and e-mail consent alone, it shows their two labelled choices without the income slabs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,11 +131,18 @@ public class IncomeAndReactivationTest {
                     .getDialog().getWindow().getDecorView();
             assertEquals("inactive", marked(homeSheet.findViewById(R.id.txtLabelInactivate), ForegroundColorSpan.class));
             assertEquals("Know More", marked(homeSheet.findViewById(R.id.tvReactivateMsg), ClickableSpan.class));
-            // Its terms box, ticked by its word, lets the user reactivate.
+            // Its Reactivate starts greyed and asks nothing; its terms box, ticked by its word, lets the user reactivate.
+            FpButton reactivate = homeSheet.findViewById(R.id.btnReactivateAccount);
+            assertFalse(reactivate.getIsButtonEnabled());
+            Tap.touch(reactivate, home.getString(R.string.lbl_reactivate_now));
+            LocalServer.settle();
+            assertNull(server.request("MakeAutoApproveDormantRequest"));
             CompoundButton terms = homeSheet.findViewById(R.id.checkBoxTermsCondition);
             Tap.word(terms, home.getString(R.string.lbl_dormant_terms_agree));
             assertTrue(terms.isChecked());
-            assertTrue(((FpButton) homeSheet.findViewById(R.id.btnReactivateAccount)).getIsButtonEnabled());
+            assertTrue(reactivate.getIsButtonEnabled());
+            Tap.touch(reactivate, home.getString(R.string.lbl_reactivate_now));
+            assertNotNull(server.await("MakeAutoApproveDormantRequest"));
         }
     }
 
