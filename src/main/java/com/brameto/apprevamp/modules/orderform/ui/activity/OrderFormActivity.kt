@@ -410,9 +410,9 @@ class OrderFormActivity : BaseActivity(),
         }
 
         fun onProductTypeChanged(context: OrderFormActivity, button: RadioRealButton?, index: Int, position: Int) {
-            // Position 1 means delivery. Every other position falls through to intraday.
-            if (position == 1) {
-                context.productType = Constants.FINAL_ORDER_PRODUCT.DEL
+            // index is the touched position: 0 (radioOne) is delivery, every other position intraday.
+            if (index == 0) {
+                context.orderProduct = Constants.FINAL_ORDER_PRODUCT.DEL
                 context.binding.marketInclude.imageRadioOne.visibility = View.VISIBLE
                 context.binding.marketInclude.imageRadioTwo.visibility = View.VISIBLE
                 // INVISIBLE, unlike GONE, keeps groupThree's space so the layout does not shift
@@ -424,7 +424,7 @@ class OrderFormActivity : BaseActivity(),
                     context.orderType = Constants.FINAL_ORDER_TYPE.REG
                 }
             } else {
-                context.productType = Constants.FINAL_ORDER_PRODUCT.INT
+                context.orderProduct = Constants.FINAL_ORDER_PRODUCT.INT
                 context.binding.marketInclude.imageRadioOne.visibility = View.VISIBLE
                 context.binding.marketInclude.imageRadioTwo.visibility = View.VISIBLE
                 context.binding.marketInclude.imageRadioThree.visibility = View.INVISIBLE
@@ -677,8 +677,6 @@ class OrderFormActivity : BaseActivity(),
         updateRadioVisibility()
     }
 
-
-    var productType = Constants.FINAL_ORDER_PRODUCT.INT
 
     private var stockScripCode = 0
 

@@ -52,6 +52,7 @@ public class OrderFormActivityTest {
 
     private final MockWebServer server = new MockWebServer();
     private final java.util.concurrent.BlockingQueue<String> orders = new java.util.concurrent.LinkedBlockingQueue<>();
+    private final java.util.concurrent.BlockingQueue<String> margins = new java.util.concurrent.LinkedBlockingQueue<>();
 
     @Before
     public void startServer() throws Exception {
@@ -62,6 +63,11 @@ public class OrderFormActivityTest {
                 if (path.endsWith("/v6/ScripDetailsFoFOOrder")) {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"MktLot\":1,\"TickSize\":0.05,"
                             + "\"StrikeRate\":0,\"CPType\":\"\",\"ExpiryDate\":\"\",\"Series\":\"EQ\",\"ShortCode\":\"\"}");
+                }
+                if (path.endsWith("/V1/PreOrdMarginCalculation")) {
+                    margins.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"Margin\":10312.5,"
+                            + "\"AvailableMargin\":50000,\"AvlbCollateral\":0,\"AvlbMgnCashNCash\":0,\"CashFundedby5paisa\":0,\"ReqCollateral\":0,\"ReqMgnCashNCash\":0}}");
                 }
                 if (path.endsWith("/V3/OrderRequest")) {
                     orders.add(request.getBody().readUtf8());
@@ -74,11 +80,13 @@ public class OrderFormActivityTest {
         });
         server.start();
         System.setProperty("brameto.swaraj", server.url("/").toString());
+        System.setProperty("brameto.swarajTrade", server.url("/").toString());
     }
 
     @After
     public void stopServer() throws Exception {
         System.clearProperty("brameto.swaraj");
+        System.clearProperty("brameto.swarajTrade");
         server.shutdown();
     }
 
@@ -113,9 +121,14 @@ public class OrderFormActivityTest {
 
         // Clicks are debounced against the uptime clock, which starts near zero.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        // ---- Product radios (issue 62, item 5): each carries its word; Intraday then Delivery touched leaves a delivery order.
+        // ---- Product radios (issue 62, item 5; issue 66, item 1): each carries its word; the margin check asked after each
+        // touch carries the product touched, and Intraday touched last leaves an intraday order.
         Tap.touch(form.binding.marketInclude.radioTwo, form.getString(R.string.intraday));
+        assertEquals("I", lastMarginProduct());
         Tap.touch(form.binding.marketInclude.radioOne, form.getString(R.string.delivery));
+        assertEquals("D", lastMarginProduct());
+        Tap.touch(form.binding.marketInclude.radioTwo, form.getString(R.string.intraday));
+        assertEquals("I", lastMarginProduct());
         // ---- end of product radios
         form.binding.quantityView.editQuantity.setText("25");
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
@@ -137,7 +150,7 @@ public class OrderFormActivityTest {
         assertEquals(1660, body.getInt("ScripCode"));
         assertTrue(body.getBoolean("IOCOrder"));
         assertEquals(3, body.getInt("iOrderValidity"));
-        assertFalse(body.getBoolean("IsIntraday")); // product radios (issue 62, item 5)
+        assertTrue(body.getBoolean("IsIntraday")); // product radios (issue 66, item 1)
 
         // The answer takes the spinner away and shows the success message, whose "Orders" opens the order book.
         View orders = null;
@@ -157,6 +170,16 @@ public class OrderFormActivityTest {
         assertEquals(MainActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(1, book.getIntExtra("bottom_bar_position", 0));
         assertTrue(form.isFinishing());
+    }
+
+    /** The product of the last margin check the form asked, once its requests have stopped. */
+    private String lastMarginProduct() throws Exception {
+        String last = margins.poll(10, TimeUnit.SECONDS);
+        for (String more = last; more != null; more = margins.poll(300, TimeUnit.MILLISECONDS)) {
+            last = more;
+            ShadowLooper.idleMainLooper();
+        }
+        return new JSONObject(last).getJSONObject("body").getString("ProductType");
     }
 
     private static View shown(View view, String word) {
