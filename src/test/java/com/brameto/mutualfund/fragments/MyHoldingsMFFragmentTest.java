@@ -43,7 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -82,6 +82,8 @@ public class MyHoldingsMFFragmentTest {
                 .answer("SIPOrderSummary", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"lstSIPOrderSummary\":[{\"Amount\":1500,"
                         + "\"ApplicationNo\":\"902\",\"Schemename\":\"Alpha Equity Fund\",\"FOT\":\"N\",\"FirstInstallMentDate\":\"05-12-2026\","
                         + "\"NextInstallmentDate\":\"05-01-2027\",\"Tenure\":24}]}}")
+                .answer("getLumsumOrderBook", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"LumsumOrderBookList\":["
+                        + lumpsum(7702, "Delta Gilt Fund", "08-12-2026") + "," + lumpsum(7701, "Gamma Liquid Fund", "10-12-2026") + "]}}")
                 .start()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MFContainerActivity.class);
             intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1);
@@ -171,10 +173,10 @@ public class MyHoldingsMFFragmentTest {
                     }
                 }
             }
-            // The SIP tab's list, as the window lays it out, shows its first SIP within the window.
+            // The SIP tab's list, as the window lays it out, shows its first SIP's name within the window.
             ListView sips = book.mListView;
             ShadowLooper.idleMainLooper();
-            assertTrue(shownAt(sips.getChildAt(0)).bottom <= sips.getRootView().getHeight());
+            assertTrue(shownAt(sips.getChildAt(0).findViewById(R.id.txtFundName)).bottom <= sips.getRootView().getHeight());
             assertEquals(2, sips.getAdapter().getCount());
             assertEquals("Alpha Equity Fund", ((TextView) sips.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
             assertEquals(MutualFundUtils.formatGroupedLong(1500), ((TextView) sips.getChildAt(0).findViewById(R.id.txt_qty)).getText().toString());
@@ -195,7 +197,34 @@ public class MyHoldingsMFFragmentTest {
             }
             Tap.touch(stop, sipPage.getString(R.string.lblsipstop));
             assertNotNull(sipPage.getSupportFragmentManager().findFragmentByTag(StopSipBottomsheetFragment.class.getName()));
+
+            // Back in the order book, its Lumpsum tab touched shows the server's lumpsum orders, the latest first, in the window.
+            MFOrderBookFragment tabs = (MFOrderBookFragment) books.getSupportFragmentManager().findFragmentById(R.id.contentSpanFrame);
+            Tap.touch(tabs.mSlidingTabLayout.getTabAt(1).view, books.getString(R.string.lumpsum));
+            assertEquals(1, tabs.mVpgrFundsDetails.getCurrentItem());
+            OrderBookLumpsumFragment lumpsum = null;
+            for (Fragment tab : tabs.getChildFragmentManager().getFragments()) {
+                if (tab instanceof OrderBookLumpsumFragment) lumpsum = (OrderBookLumpsumFragment) tab;
+            }
+            ListView orders = lumpsum.listView;
+            for (int i = 0; i < 40 && orders.getAdapter() == null; i++) {
+                LocalServer.settle();
+            }
+            ShadowLooper.idleMainLooper();
+            // The frames a device draws run the pager's scroll to the page (Robolectric draws none).
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            tabs.mVpgrFundsDetails.computeScroll();
+            Rect first = shownAt(orders.getChildAt(0));
+            assertTrue(first.toString(), first.left >= 0 && first.right <= orders.getRootView().getWidth() && first.bottom <= orders.getRootView().getHeight());
+            assertEquals(2, orders.getAdapter().getCount());
+            assertEquals("Gamma Liquid Fund", ((TextView) orders.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
         }
+    }
+
+    private static String lumpsum(int brokerOrderId, String name, String orderDate) {
+        return "{\"SchemeName\":\"" + name + "\",\"Amount\":5000.0,\"ISIN\":\"INF000C03\",\"BrokerOrderId\":" + brokerOrderId + ",\"ExchOrderId\":" + (brokerOrderId + 100)
+                + ",\"PurchaseType\":\"Fresh\",\"OverAllStatus\":\"Placed\",\"OrderDate\":\"" + orderDate + "\",\"Reason\":\"\",\"SchemeCode\":\"8823\","
+                + "\"TimeStamp\":\"2026-12-10\",\"TxnType\":\"P\",\"OrderType\":\"L\",\"AllowForPay\":\"N\"}";
     }
 
     private static String sip(int applicationNo, String name, int amount) {
