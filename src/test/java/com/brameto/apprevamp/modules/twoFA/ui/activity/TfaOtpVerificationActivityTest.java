@@ -43,7 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Two-factor sign-in with OTP and date of birth: verify sends both, a bound device goes on to its PIN, the PIN to fingerprint set-up
+/** Two-factor sign-in with OTP and date of birth: verify sends both and Edit number goes back, a bound device goes on to its PIN, whose
+ * Show PIN shows it, the PIN to fingerprint set-up
  * and the risk sheet to the dashboard, where the next start of the app returns. */
 @RunWith(RobolectricTestRunner.class)
 public class TfaOtpVerificationActivityTest {
@@ -109,6 +110,10 @@ public class TfaOtpVerificationActivityTest {
         assertEquals(TfaEnterPinActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("ask_setup_fingerprint", false));
         assertEquals("C123", AppPreferences2.getInstance().getClientCode());
+        // Edit number, on the OTP screen opened again, goes back to change the number.
+        TfaOtpVerificationActivity again = Robolectric.buildActivity(TfaOtpVerificationActivity.class, intent).setup().get();
+        Tap.touch(again.findViewById(R.id.editNumber), "Edit number");
+        assertTrue(again.isFinishing());
 
         // The PIN, with this device bound, goes on to fingerprint set-up on a device with a screen lock.
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
@@ -116,6 +121,8 @@ public class TfaOtpVerificationActivityTest {
         EnterPinTfaBinding pin = DataBindingUtil.getBinding(((ViewGroup) pinScreen.findViewById(android.R.id.content)).getChildAt(0));
         pin.checkBoxDeviceBinding.setChecked(true);
         pin.inputOTPView.setOTP("246810");
+        Tap.touch(pin.otpShowHide, "Show PIN");
+        assertTrue(pin.getIsVisible());
         RegisteredOtpRevampActivityTest.tap(pin.submitButton, "Login");
         next = null;
         for (int i = 0; i < 100 && next == null; i++) {
