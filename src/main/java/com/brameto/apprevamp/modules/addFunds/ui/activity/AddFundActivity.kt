@@ -348,6 +348,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     var merchantId = ""
     private var merchantName = ""
 
+    // Handles the back, next, margin plus, bank and UPI collect rows (ButtonClickListener dispatches on their ids)
+    private val buttonClickListener = ButtonClickListener(this)
+
     // Handles taps on the payment-mode rows, the UPI app shortcuts and the UPI ID pay button
     val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
@@ -2496,21 +2499,21 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             onAmountFocusChanged(this,v ,hasFocus)
         }
 
-        binding.flBack1.setOnClickListener(clickListener)
-        binding.textViewNext.setOnClickListener(clickListener)
+        binding.flBack1.setOnClickListener(buttonClickListener)
+        binding.textViewNext.setOnClickListener(buttonClickListener)
 
-        binding.tvViewTransactionHistory.setOnClickListener(clickListener)
-        binding.llBankLayout.setOnClickListener(clickListener)
-        binding.slaIcon.setOnClickListener(clickListener)
-        binding.imgAmountInfo.setOnClickListener(clickListener)
-        binding.radioWithHaloIv.setOnClickListener(clickListener)
-        binding.textACDetails.setOnClickListener(clickListener)
-        binding.variationNTv.setOnClickListener(clickListener)
-        binding.textRemainingMarginFetch.setOnClickListener(clickListener)
-        binding.newView13.setOnClickListener(clickListener)
-        binding.banClosedLL.setOnClickListener(clickListener)
-        binding.textWalletAmount.setOnClickListener(clickListener)
-        binding.llUpiCollectLayout.setOnClickListener(clickListener)
+        binding.tvViewTransactionHistory.setOnClickListener(buttonClickListener)
+        binding.llBankLayout.setOnClickListener(buttonClickListener)
+        binding.slaIcon.setOnClickListener(buttonClickListener)
+        binding.imgAmountInfo.setOnClickListener(buttonClickListener)
+        binding.radioWithHaloIv.setOnClickListener(buttonClickListener)
+        binding.textACDetails.setOnClickListener(buttonClickListener)
+        binding.variationNTv.setOnClickListener(buttonClickListener)
+        binding.textRemainingMarginFetch.setOnClickListener(buttonClickListener)
+        binding.newView13.setOnClickListener(buttonClickListener)
+        binding.banClosedLL.setOnClickListener(buttonClickListener)
+        binding.textWalletAmount.setOnClickListener(buttonClickListener)
+        binding.llUpiCollectLayout.setOnClickListener(buttonClickListener)
         // Payment modes (UPI apps, UPI ID, net banking), the UPI app shortcuts and the UPI ID pay button.
         listOf(binding.containerX, binding.containerZ, binding.containerN, binding.submitButton,
             binding.ivBhim, binding.tvBhim, binding.ivPhonePe, binding.tvPhonePe, binding.ivGPay, binding.tvGpay,
@@ -2544,14 +2547,14 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             when (view.id) {
                 R.id.fl_back1 -> activity.finishActivity()
                 R.id.textViewNext -> activity.onComplete()
-                R.id.tv_viewTransactionHistory -> {
+                R.id.tvViewTransactionHistory -> {
                     // Only the parsed amount is zeroed here; the text in the amount field is left
                     // as it is.
                     activity.isAmountFocused = true
                     val amount: Long = 0
                     activity.amount2 = amount
                 }
-                R.id.ll_bankLayout -> {
+                R.id.llBankLayout -> {
                     activity.bankAccountNo?.let { activity.openDialog(it) }
                 }
 
@@ -2579,7 +2582,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     activity.addFundViewModel
                 }
 
-                R.id.ll_upiCollectLayout -> {
+                R.id.llUpiCollectLayout -> {
                     activity.updatePaymentTypeView(PaymentType.UPIID)
                 }
 

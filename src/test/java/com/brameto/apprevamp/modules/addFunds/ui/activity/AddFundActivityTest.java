@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.brameto.R;
+import com.brameto.activities.MarginPlusActivity;
 import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransactionHistoryNewActivity;
 import com.brameto.apprevamp.utilities.FundNavigator;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
@@ -112,6 +113,9 @@ public class AddFundActivityTest {
             Intent retried = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(FundTransactionHistoryNewActivity.class.getName(), retried.getComponent().getClassName());
             assertTrue(retried.getBooleanExtra("is_fund_pay_in", false));
+            // Margin Plus, touched, opens its page.
+            Tap.touch(binding.radioWithHaloIv, activity.getString(R.string.lbl_margin_plus_underline));
+            assertEquals(MarginPlusActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             // The account's balance is shown apart from the gateway charge.
             assertTrue(binding.tvLedgerBalance.getText().toString().contains("18,451"));
             binding.amountInput.setText("12345");
