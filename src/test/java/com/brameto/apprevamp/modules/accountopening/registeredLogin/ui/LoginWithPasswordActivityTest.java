@@ -51,6 +51,11 @@ public class LoginWithPasswordActivityTest {
 
         // "Forgot password?" opens the reset, whose Proceed checks the user's id with the server.
         LoginWithPasswordActivity forgotten = Robolectric.buildActivity(LoginWithPasswordActivity.class, passwordIntent).setup().get();
+        // The app bar heads the page, above the password field.
+        int[] bar = new int[2], field = new int[2];
+        forgotten.findViewById(R.id.activity_login_with_pwd_revamp_1).getLocationInWindow(bar);
+        forgotten.findViewById(R.id.edtPassword).getLocationInWindow(field);
+        assertTrue(bar[1] + forgotten.findViewById(R.id.activity_login_with_pwd_revamp_1).getHeight() <= field[1]);
         RegisteredOtpRevampActivityTest.tap(forgotten.findViewById(R.id.tvForgetPassword), "Forgot password?");
         ForgotPasswordRevampActivity reset = Robolectric.buildActivity(ForgotPasswordRevampActivity.class,
                 RegisteredOtpRevampActivityTest.next(forgotten)).setup().get();

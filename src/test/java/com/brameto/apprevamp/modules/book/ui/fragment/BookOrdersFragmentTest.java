@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.apprevamp.modules.book.entities.OrderData;
+import com.brameto.apprevamp.modules.book.ui.activity.OrderDataViewAllActivity;
 import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormActivity;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -37,9 +40,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The order book lists the server's pending order; the filter icon opens the filter sheet, whose quick-action
- * switch shows the row's modify and cancel icons: modify opens the order form on that order, cancel asks to
- * confirm and Yes sends the cancel of that order to V3/OrderRequest. With no orders, the empty state reads its title once.
+ * The order book lists the server's pending order; a touch on the row's words opens the order's details. The filter
+ * icon opens the filter sheet, whose quick-action switch shows the row's modify and cancel icons: modify opens the
+ * order form on that order, cancel asks to confirm and Yes sends the cancel of that order to V3/OrderRequest. With no
+ * orders, the empty state reads its title once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookOrdersFragmentTest {
@@ -94,11 +98,10 @@ public class BookOrdersFragmentTest {
         return count;
     }
 
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    /** A touch at the shown picture's centre in its window, past the debounce. */
+    private static void touch(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.touchPicture(view);
     }
 
     @Test
@@ -118,21 +121,29 @@ public class BookOrdersFragmentTest {
         assertTrue(!book.binding.includeEmptyState.valueText.isShown());
         assertTrue(list.isShown());
 
+        // A touch on the order's words opens its details with that order.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.txtSymbol), "ITC");
+        Intent details = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(OrderDataViewAllActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("ITC", ((OrderData) details.getParcelableExtra("order_data")).getScripName());
+
         // The filter icon opens the sheet; its quick-action switch turns the row icons on.
-        tap(book.binding.imgFilter);
+        touch(book.binding.imgFilter);
         FilterBottomSheetFragment sheet = (FilterBottomSheetFragment) host.getSupportFragmentManager()
                 .findFragmentByTag(FilterBottomSheetFragment.class.getName());
         assertEquals(host.getString(R.string.lbl_quick_action), ((TextView) sheet.requireView().findViewById(R.id.txtQuickActionButton)).getText().toString());
-        tap(sheet.binding.firstToggle);
+        assertTrue(!list.getLayoutManager().findViewByPosition(0).findViewById(R.id.imgModify).isShown());
+        touch(sheet.binding.firstToggle);
         sheet.dismissNow();
         ShadowLooper.idleMainLooper();
 
         View row = list.getLayoutManager().findViewByPosition(0);
-        tap(row.findViewById(R.id.imgModify));
+        touch(row.findViewById(R.id.imgModify));
         Intent modify = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(OrderFormActivity.class.getName(), modify.getComponent().getClassName());
 
-        tap(row.findViewById(R.id.imgCancel));
+        touch(row.findViewById(R.id.imgCancel));
         BookOrderCancelConfirmationBottomSheet confirm = (BookOrderCancelConfirmationBottomSheet)
                 book.getChildFragmentManager().findFragmentByTag("BookOrderBottomSheetFragment");
         assertTrue(confirm.getBinding().primaryButton.isShown());

@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.nominee.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The nominee declaration's opt-out sends an OTP and opens its screen; the six digits entered and Verify sent, the server's answer shows the success sheet, whose Okay opens the home. */
+/** The nominee declaration's opt-out sends an OTP and opens its screen (one OTP row, above Verify); the six digits entered and Verify sent, the server's answer shows the success sheet, whose Okay opens the home. */
 @RunWith(RobolectricTestRunner.class)
 public class NomineeOtpVerificationActivityTest {
 
@@ -55,6 +56,11 @@ public class NomineeOtpVerificationActivityTest {
 
             binding.otpView.setOTP("123456");
             layout(activity);
+            // One OTP row, the one the screen reads, above Verify.
+            int[] otp = new int[2], verify = new int[2];
+            binding.otpView.getLocationInWindow(otp);
+            binding.btnVerify.getLocationInWindow(verify);
+            assertTrue(activity.findViewById(R.id.otpFields) == null && otp[1] + binding.otpView.getHeight() <= verify[1]);
             RegisteredOtpRevampActivityTest.tap(binding.btnVerify, "Verify");
 
             Fragment sheet = null;
