@@ -2,15 +2,20 @@ package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The exposure list shows the server's equity categories on its first tab. */
+import java.time.Duration;
+
+/** The exposure list shows the server's equity categories on its first tab; the title bar above it holds the back arrow, which closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExposureActivityTest {
 
@@ -46,6 +54,16 @@ public class ExposureActivityTest {
             assertEquals(2, rows.getAdapter().getItemCount());
             TextView first = rows.getChildAt(0).findViewById(R.id.txtCategory);
             assertEquals("A", first.getText().toString());
+
+            Toolbar bar = activity.findViewById(R.id.toolbar);
+            assertEquals(activity.getString(R.string.ga_exposure_list), bar.getTitle().toString());
+            View back = null;
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) back = bar.getChildAt(i);
+            }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touchPicture(back);
+            assertTrue(activity.isFinishing());
         }
     }
 }

@@ -56,6 +56,9 @@ public class SubscriptionPackActivityTest {
             SubscriptionPackBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
             assertEquals("Ultra Trader Pack", binding.policyText.getText().toString());
             assertEquals("Ultra Monthly", binding.oldPriceText.getText().toString());
+            // The plan's benefits list shows its five rows.
+            assertTrue(binding.offersList.getHeight() > 0);
+            assertEquals(5, binding.offersList.getChildCount());
 
             Tap.touch(screen.findViewById(R.id.btnSubscribeNow), "Subscribe now");
             RecordedRequest otp = server.await("/ResendSMSOtpSubscription");

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.brameto.apprevamp.modules.search.fragments.SearchFragment;
 import com.brameto.models.CompanyDetailModel;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -35,11 +38,11 @@ import java.time.Duration;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-/** Search as the dashboard opens it, with the search service answering: typed text brings rows, a row opens company details. */
+/** Search as the dashboard opens it, with the search service answering: text typed in the field after a touch brings rows, a row opens company details. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
 
-    /** "HDFC" typed in search: the server's matches show as rows with the feed's rates, and a tap opens that company's details with the rate in the form the buy form reads. */
+    /** "hdfc" typed in search's field (shown in capitals): the server's matches show as rows with the feed's rates, and a tap opens that company's details with the rate in the form the buy form reads. */
     @Test
     public void typedSearchShowsResultsAndOpensOne() throws Exception {
         MockWebServer server = hdfcSearch();
@@ -51,7 +54,15 @@ public class SearchResultsTest {
                     new Intent(app, SearchActivity2.class)).setup().get();
             ShadowLooper.idleMainLooper();
             SearchFragment fragment = search.searchFragment;
-            fragment.getBinding().headerSection.filterInput.setText("HDFC");
+            EditText field = fragment.getBinding().headerSection.filterInput;
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touchPicture(field);
+            assertTrue(field.hasFocus());
+            for (int key : new int[]{KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_F, KeyEvent.KEYCODE_C}) {
+                search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+                search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            }
+            assertEquals("HDFC", field.getText().toString());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
             RecyclerView list = null;
