@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brameto.R;
 import com.brameto.activities.NavigationMenuActivity;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
@@ -17,6 +19,7 @@ import com.brameto.apprevamp.modules.search.SearchActivity2;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ public class PriceAlertFragmentTest {
         AppPreferences2.getInstance().setClientCode("50001234");
         try (LocalServer server = new LocalServer()
                 .answer("V2/ModifyPriceAlert", "{\"head\":{\"Status\":0},\"body\":{\"Status\":0,\"Message\":\"Alert saved\"}}")
+                .answer("V2/DeletePriceAlert", "{\"head\":{\"Status\":0},\"body\":{\"Status\":0,\"Message\":\"Alert deleted\"}}")
                 .start()) {
             Intent intent = new DeepLinkIntents().priceAlertIntent(RuntimeEnvironment.getApplication());
             NavigationMenuActivity activity = Robolectric.buildActivity(NavigationMenuActivity.class, intent).setup().get();
@@ -85,6 +89,15 @@ public class PriceAlertFragmentTest {
             View content = page.findViewById(android.R.id.content);
             content.measure(0, 0);
             content.layout(0, 0, 1080, 2400);
+            // The page lists the scrip's alerts; an alert's close icon, touched, asks to delete it.
+            RecyclerView alerts = page.findViewById(R.id.rvSuggestedPriceAlertLayout);
+            for (int i = 0; i < 100 && alerts.getChildCount() == 0; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                content.layout(0, 0, 1080, 2400);
+            }
+            Tap.touchPicture(alerts.getChildAt(0).findViewById(R.id.imgClose));
+            assertTrue(server.await("DeletePriceAlert").getBody().readUtf8().contains("11"));
             RegisteredOtpRevampActivityTest.tap(page.findViewById(R.id.btnSetAlert), "Set alert");
             String body = server.await("V2/ModifyPriceAlert").getBody().readUtf8();
             assertTrue(body, body.contains("\"AlertID\":\"11\"") && body.contains("\"Price\":2600.0"));

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.models.CompanyDetailsIntentExtras;
+import com.brameto.utils.Tap;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,6 +78,10 @@ public class PositionsFragmentTest {
             assertEquals(1660, extras.getScripCode());
             assertEquals("10", extras.getQuantitySelected());
             assertFalse(extras.isBuy());
+
+            // The filter icon, touched, opens the filter sheet.
+            Tap.touchPicture(host.findViewById(R.id.imgFilter));
+            assertTrue(host.getSupportFragmentManager().findFragmentByTag(FilterBottomSheetFragment.class.getName()) != null);
         } finally {
             System.clearProperty("brameto.swaraj");
             server.shutdown();

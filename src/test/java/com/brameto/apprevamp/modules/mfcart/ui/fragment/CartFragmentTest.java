@@ -16,6 +16,7 @@ import com.brameto.databinding.CheckableItemBinding;
 import com.brameto.databinding.FormFieldsBinding;
 import com.brameto.utils.AppPreferences;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser;
 
 import java.time.Duration;
@@ -64,9 +65,9 @@ public class CartFragmentTest {
             assertEquals("Other Debt Fund (G)", lumpsum.quaternaryText.getText().toString());
             assertEquals("6,500", cart.valueText.getText().toString());
 
-            // Invest on the SIP item opens its order form on the SIP page, marked as from the cart.
+            // The SIP item's edit icon, touched, opens its order form on the SIP page, marked as from the cart.
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            sip.rightImage.performClick();
+            Tap.touchPicture(sip.rightImage);
             Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(InvestOderFormActivity.class.getName(), form.getComponent().getClassName());
             assertEquals(0, form.getIntExtra("tabposition", -1));
