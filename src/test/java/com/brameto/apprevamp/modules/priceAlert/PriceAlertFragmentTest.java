@@ -87,17 +87,17 @@ public class PriceAlertFragmentTest {
             assertEquals("2500.0", price.getText().toString());
             price.setText("2600");
             View content = page.findViewById(android.R.id.content);
-            content.measure(0, 0);
-            content.layout(0, 0, 1080, 2400);
-            // The page lists the scrip's alerts; an alert's close icon, touched, asks to delete it.
+            // The page lists the scrip's alerts in its window; an alert's close icon, touched, asks to delete it.
             RecyclerView alerts = page.findViewById(R.id.rvSuggestedPriceAlertLayout);
             for (int i = 0; i < 100 && alerts.getChildCount() == 0; i++) {
                 Thread.sleep(50);
+                content.requestLayout();
                 ShadowLooper.idleMainLooper();
-                content.layout(0, 0, 1080, 2400);
             }
             Tap.touchPicture(alerts.getChildAt(0).findViewById(R.id.imgClose));
             assertTrue(server.await("DeletePriceAlert").getBody().readUtf8().contains("11"));
+            content.measure(0, 0);
+            content.layout(0, 0, 1080, 2400);
             RegisteredOtpRevampActivityTest.tap(page.findViewById(R.id.btnSetAlert), "Set alert");
             String body = server.await("V2/ModifyPriceAlert").getBody().readUtf8();
             assertTrue(body, body.contains("\"AlertID\":\"11\"") && body.contains("\"Price\":2600.0"));
