@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The IPO page link opens the IPO lists on the tab it names; the forthcoming tab lists the server's issue by name, the other list requests fail and the screen stays. */
+/** The IPO page link opens the IPO lists on the tab it names; the forthcoming tab lists the server's issue by name, its name and price taking room, the other list requests fail and the screen stays. */
 @RunWith(RobolectricTestRunner.class)
 public class IpoActivityTest {
 
@@ -59,10 +59,10 @@ public class IpoActivityTest {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             if (page instanceof FragmentIPOOpenIssueList && ((FragmentIPOOpenIssueList) page).getTabPosition() == 2) rows = page.requireView().findViewById(R.id.rvList);
         }
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         IpoListItemBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Acme Foods Ltd", row.labelText1.getText().toString());
+        // Its name and price take room in the row.
+        assertTrue(row.labelText1.isShown() && row.labelText1.getWidth() > 0 && row.labelText6.getWidth() > 0);
 
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());

@@ -43,7 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -91,6 +91,12 @@ public class MyHoldingsMFFragmentTest {
             for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
                 LocalServer.settle();
             }
+            // The portfolio's invested total is shown beside its holdings.
+            TextView invested = activity.findViewById(R.id.txtTodaysPer);
+            assertEquals("4000.00", invested.getText().toString());
+            invested.requestRectangleOnScreen(new Rect(0, 0, invested.getWidth(), invested.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            assertTrue(invested.getGlobalVisibleRect(new Rect()));
             View row = laidOut(list).getChildAt(1);
             assertEquals("Beta Debt Fund", ((TextView) row.findViewById(R.id.txtName)).getText().toString());
             View card = row.findViewById(R.id.cvMF);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,10 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows, opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows (the first shown in a 320x470 window), opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h470dp")
 public class FundsActivityTest {
 
     @Test
@@ -75,9 +78,12 @@ public class FundsActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         // "No record found" stays hidden under a filled list.
         assertFalse(ledger.binding.noRecordTxt.isShown());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        BarrierLabelsBinding first = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        // In a 320x470 window the first row is shown, the ledger scrolled to it as a swipe would.
+        View firstRow = rows.findViewHolderForAdapterPosition(0).itemView;
+        firstRow.requestRectangleOnScreen(new Rect(0, 0, firstRow.getWidth(), firstRow.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(firstRow.getGlobalVisibleRect(new Rect()));
+        BarrierLabelsBinding first = DataBindingUtil.getBinding(firstRow);
         assertEquals("FUNDS RECEIVED", first.fifthLabel.getText().toString());
 
         // The date range icon opens the date sheet; the PDF icon asks for the client's ledger PDF.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,8 +44,11 @@ public class AdvisoryHistoryActivityTest {
             }
             assertEquals(2, list.getAdapter().getItemCount());
             assertTrue(server.request("getAdvisoryDetails").getBody().readUtf8().contains("GetAdvHistory_V2"));
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 4000);
+            // The first call is shown in the window, and the totals pane doesn't lie over it.
+            Rect row = new Rect(), pane = new Rect();
+            assertTrue(list.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(row));
+            activity.findViewById(R.id.swipeRefresh).getGlobalVisibleRect(pane);
+            assertTrue(row + " under " + pane, !pane.contains(row.centerX(), row.centerY()));
             StringBuilder texts = new StringBuilder();
             ViewAllIdeasActivityTest.collect(activity.getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.toString().contains("|70%|30%|"));

@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.watchlist.ui.fragment;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change; emptied, it shows its empty message without the old rows or their sort header. */
+/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change, a scrip's row shown in the window; emptied, it shows its empty message without the old rows or their sort header. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistOtherFragmentTest {
 
@@ -102,6 +103,11 @@ public class WatchlistOtherFragmentTest {
         assertTrue(hasText(list.getBinding().getRoot(), "802.50"));
         assertTrue(hasText(list.getBinding().getRoot(), "(0.93%)"));
         assertTrue(list.getBinding().sortViewStockName.isShown());
+        // A scrip's row is shown in the window, brought in as a swipe of the list would.
+        View scrip = withText(list.getBinding().rvWatchListData, "HDFCBANK");
+        scrip.requestRectangleOnScreen(new Rect(0, 0, scrip.getWidth(), scrip.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(scrip.getGlobalVisibleRect(new Rect()));
 
         // The list emptied elsewhere: back on the screen, its old rows go and the empty message shows.
         emptied = true;
@@ -114,6 +120,19 @@ public class WatchlistOtherFragmentTest {
         // Nor its sort header, words and arrows.
         assertTrue(!list.getBinding().sortViewStockName.isShown() && !list.getBinding().sortViewStockPrice.isShown());
         assertTrue(hasText(list.getBinding().getRoot(), activity.getString(R.string.lbl_no_stock_heading3)));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean hasText(View view, String text) {
