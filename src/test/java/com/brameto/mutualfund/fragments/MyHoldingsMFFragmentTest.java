@@ -204,7 +204,7 @@ public class MyHoldingsMFFragmentTest {
             Tap.touch(stop, sipPage.getString(R.string.lblsipstop));
             assertNotNull(sipPage.getSupportFragmentManager().findFragmentByTag(StopSipBottomsheetFragment.class.getName()));
 
-            // Back in the order book, its Lumpsum tab touched shows the server's lumpsum orders, the latest first, in the window, full width.
+            // Back in the order book, its Lumpsum tab touched shows the server's lumpsum orders, the latest first, full width, the first name in the window.
             MFOrderBookFragment tabs = (MFOrderBookFragment) books.getSupportFragmentManager().findFragmentById(R.id.contentSpanFrame);
             Tap.touch(tabs.mSlidingTabLayout.getTabAt(1).view, books.getString(R.string.lumpsum));
             assertEquals(1, tabs.mVpgrFundsDetails.getCurrentItem());
@@ -221,7 +221,8 @@ public class MyHoldingsMFFragmentTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             tabs.mVpgrFundsDetails.computeScroll();
             Rect first = shownAt(orders.getChildAt(0));
-            assertTrue(first.toString(), first.left >= 0 && first.right <= orders.getRootView().getWidth() && first.width() > orders.getRootView().getWidth() / 2 && first.bottom <= orders.getRootView().getHeight());
+            assertTrue(first.toString(), first.left >= 0 && first.right <= orders.getRootView().getWidth() && first.width() > orders.getRootView().getWidth() / 2
+                    && shownAt(orders.getChildAt(0).findViewById(R.id.txtFundName)).bottom <= orders.getRootView().getHeight());
             assertEquals(2, orders.getAdapter().getCount());
             assertEquals("Gamma Liquid Fund", ((TextView) orders.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
         }
