@@ -20,6 +20,7 @@ import com.brameto.R;
 import com.brameto.fragment.FragmentIPOOpenIssueList;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;
@@ -43,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** An open IPO is listed with its dates and without the no-open-IPO message; from the list it opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
+/** An open IPO is listed with its dates and without the no-open-IPO message; its card, touched on the IPO page, opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
 @RunWith(RobolectricTestRunner.class)
 public class IpoBidTest {
 
@@ -150,16 +151,14 @@ public class IpoBidTest {
         View empty = ((View) list.getParent()).findViewById(R.id.labelText);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_currently_no_ipo), ((android.widget.TextView) empty).getText().toString());
         assertTrue(!empty.isShown());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
         View row = list.getChildAt(1);
         // The issue's dates as the answer carries them (Param6 opens, Param7 closes).
         assertEquals("12 Dec 2026 - 16 Dec 2026", ((com.brameto.databinding.IpoDetailBinding) androidx.databinding.DataBindingUtil.getBinding(row)).textOne.getText().toString());
         ShadowLooper.idleMainLooper();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        View card = row.findViewById(R.id.clOpenIssuesLayout);
-        assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
-        card.performClick();
+        // The issue's card, as the page lays it out, touched at its centre.
+        Tap.touch(row.findViewById(R.id.clOpenIssuesLayout), "Beta Ltd");
         Intent details = nextStarted(ipo);
         assertEquals(IPOWebviewActivity.class.getName(), details.getComponent().getClassName());
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.brameto.R;
@@ -19,11 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The web link opens the in-app browser on the page it carries, under the app's name, without the error's "Go to dashboard" or
- * the dormant bar's close; the gold link on the configured gold page. A payment page with nothing to load shows its error,
+ * the dormant bar's close; back asks before leaving, and its Cancel keeps the page; the gold link on the configured gold page. A payment page with nothing to load shows its error,
  * whose "Go to dashboard" takes the user home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,13 @@ public class WebViewActivityTest {
         assertFalse(activity.findViewById(R.id.imgClose).isShown());
         assertEquals(activity.getString(R.string.app_name), activity.toolbar.getTitle().toString());
         assertFalse(activity.isFinishing());
+        // Back asks before leaving; the question's Cancel, touched, keeps the page.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        Tap.touch(exit.findViewById(R.id.buttonNo), activity.getString(R.string.string_cancel));
+        assertFalse(exit.isShowing() || activity.isFinishing());
 
         AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
         ShadowLooper.idleMainLooper();

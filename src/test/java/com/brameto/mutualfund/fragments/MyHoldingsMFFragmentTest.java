@@ -20,6 +20,7 @@ import com.brameto.R;
 import com.brameto.activities.ActivityRedeemFund;
 import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFRedeemSuccessActivity;
 import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
+import com.brameto.fragment.SIPDateBottomsheetFragmentNew;
 import com.brameto.fragment.StopSipBottomsheetFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.mutualfund.activities.MFContainerActivity;
@@ -43,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders, and its date range opens the date sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -225,6 +226,9 @@ public class MyHoldingsMFFragmentTest {
                     && shownAt(orders.getChildAt(0).findViewById(R.id.txtFundName)).bottom <= orders.getRootView().getHeight());
             assertEquals(2, orders.getAdapter().getCount());
             assertEquals("Gamma Liquid Fund", ((TextView) orders.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
+            // Its date range, touched, opens the date sheet.
+            Tap.touch(lumpsum.requireView().findViewById(R.id.llSelectDateRange), books.getString(R.string.lbl_date_range));
+            assertNotNull(books.getSupportFragmentManager().findFragmentByTag(SIPDateBottomsheetFragmentNew.class.getName()));
         }
     }
 
