@@ -211,11 +211,11 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full invalidation, since the callback objects never
-        // change afterwards.
+        // change afterwards. rightIcon keeps the layout's android:onClick (the activity's public
+        // initClick), since nothing sets the activity variable these callbacks read.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback3);
             this.toolbarLayout.setOnClickListener(mCallback2);
-            this.rightIcon.setOnClickListener(mCallback1);
         }
         // The included layout is bound after this binding's own views.
         ViewDataBinding.executeBindingsOn(statusCard);

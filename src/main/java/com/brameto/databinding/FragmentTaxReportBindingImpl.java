@@ -45,8 +45,6 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
         taxReportViewIds.put(R.id.rvTaxReport, 6);
         taxReportViewIds.put(R.id.imageViewProgress, 7);
         taxReportViewIds.put(com.brameto.R.id.reportList, 8);
-        taxReportViewIds.put(com.brameto.R.id.iconTwo, 9);
-        taxReportViewIds.put(com.brameto.R.id.iconThree, 10);
     }
 
     public FragmentTaxReportBindingImpl(
@@ -64,8 +62,8 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
             (FpImageView) bindings[1],
             (RecyclerView) bindings[6],
             (androidx.recyclerview.widget.RecyclerView) bindings[8],
-            (androidx.appcompat.widget.AppCompatImageView) bindings[9],
-            (androidx.appcompat.widget.AppCompatImageView) bindings[10]);
+            (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+            (androidx.appcompat.widget.AppCompatImageView) bindings[2]);
         this.forwardImg.setTag(null);
         this.img.setTag(null);
         this.taxReportRootLayout = (ConstraintLayout) bindings[0];

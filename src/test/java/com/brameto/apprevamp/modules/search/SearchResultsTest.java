@@ -14,6 +14,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.activities.CompanyDetailsActivity;
+import com.brameto.activities.MainActivity;
+import com.brameto.activities.NotificationFeedActivity;
 import com.brameto.apprevamp.modules.search.fragments.AllSearchFragment;
 import com.brameto.apprevamp.modules.search.fragments.SearchFragment;
 import com.brameto.models.CompanyDetailModel;
@@ -38,7 +40,7 @@ import java.time.Duration;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-/** Search as the dashboard opens it, with the search service answering: text typed in the field after a touch brings rows, a row opens company details. */
+/** Search as the dashboard opens it, with the search service answering: its bell and profile pictures open the notifications and the main screen; text typed in the field after a touch brings rows, a row opens company details. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
 
@@ -55,6 +57,11 @@ public class SearchResultsTest {
             ShadowLooper.idleMainLooper();
             SearchFragment fragment = search.searchFragment;
             EditText field = fragment.getBinding().headerSection.filterInput;
+            // The bell opens the notifications and the profile picture the main screen.
+            Tap.touchPicture(fragment.getBinding().headerSection.iconOne);
+            assertEquals(NotificationFeedActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+            Tap.touchPicture(fragment.getBinding().headerSection.iconThree);
+            assertEquals(MainActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             Tap.touchPicture(field);
             assertTrue(field.hasFocus());

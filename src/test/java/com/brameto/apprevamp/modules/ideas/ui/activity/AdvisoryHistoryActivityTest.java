@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The derivative intraday history lists the server's intraday calls with their success share. */
+/** The derivative intraday history lists the server's intraday calls with their success share; its back picture closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvisoryHistoryActivityTest {
 
@@ -52,6 +53,9 @@ public class AdvisoryHistoryActivityTest {
             StringBuilder texts = new StringBuilder();
             ViewAllIdeasActivityTest.collect(activity.getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.toString().contains("|70%|30%|"));
+            // The back picture at the page's top closes the history.
+            Tap.touchPicture(activity.findViewById(R.id.imgBackButton));
+            assertTrue(activity.isFinishing());
         }
     }
 }

@@ -8,11 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.profile.ui.fragment.TaxReportFilterBsFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The tax report opens on its five report tabs, Equity first, which lists the signed-in client's equity tax rows for the last year. */
+/** The tax report opens on its five report tabs, Equity first, which lists the signed-in client's equity tax rows for the last year; its filter picture opens the sort sheet, which sorts the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxReportActivityTest {
 
@@ -53,6 +56,21 @@ public class TaxReportActivityTest {
             List<String> texts = new ArrayList<>();
             collect(list.getChildAt(0), texts);
             assertTrue(texts.toString(), texts.contains("Alpha Steel") && texts.contains("1200.50") && texts.contains("01 Jun 2026"));
+
+            // The filter picture at the page's top opens the sort sheet (the page laid out again, the list below it); Alphabetically touched twice lists the rows Z to A.
+            list.requestLayout();
+            ShadowLooper.idleMainLooper();
+            Tap.touchPicture(activity.findViewById(R.id.iconThree));
+            Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("FilterTaxReportBottomSheet");
+            assertTrue(sheet instanceof TaxReportFilterBsFragment);
+            View alphabetically = sheet.requireView().findViewById(R.id.lblAlphabetically);
+            Tap.touch(alphabetically, "Alphabetically");
+            Tap.touch(alphabetically, "Alphabetically");
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            texts.clear();
+            collect(list.getChildAt(0), texts);
+            assertTrue(texts.toString(), texts.contains("Beta Power"));
         }
     }
 
