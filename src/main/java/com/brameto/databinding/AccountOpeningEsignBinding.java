@@ -90,7 +90,7 @@ public class AccountOpeningEsignBinding extends LottieScrollBinding {
                 , (ScrollView) bindings[4]
                 , (ProfileHeaderBinding2) bindings[1]
         
-            , (android.widget.Button) bindings[21]
+            , (FpButton) bindings[19]
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[22]
             

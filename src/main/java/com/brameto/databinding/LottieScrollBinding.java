@@ -72,7 +72,7 @@ public abstract class LottieScrollBinding extends ViewDataBinding {
     @NonNull
     public final ProfileHeaderBinding2 errorSection;
     @NonNull
-    public final Button button;
+    public final FpButton button;
     @NonNull
     public final FpImageView imageView;
     @NonNull
@@ -84,7 +84,7 @@ public abstract class LottieScrollBinding extends ViewDataBinding {
      * The six AppCompatImageView and eight FpTextView arguments are positional and share types.
      * Swapping two of them compiles but wires the wrong views.
      */
-    public LottieScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton button2, FpImageView image, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView8, FpTextView textView2, FpTextView textView5, FpTextView textView7, FpTextView textView8, FpTextView textView9, FpTextView textView10, FpTextView textView11, FpTextView textView15, LottieAnimationView lottieTick, LottieAnimationView lottieView3, ScrollView scrollView, ProfileHeaderBinding2 errorSection, Button button, FpImageView imageView, LottieAnimationView lottieView, LottieAnimationView animationView) {
+    public LottieScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton button2, FpImageView image, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView8, FpTextView textView2, FpTextView textView5, FpTextView textView7, FpTextView textView8, FpTextView textView9, FpTextView textView10, FpTextView textView11, FpTextView textView15, LottieAnimationView lottieTick, LottieAnimationView lottieView3, ScrollView scrollView, ProfileHeaderBinding2 errorSection, FpButton button, FpImageView imageView, LottieAnimationView lottieView, LottieAnimationView animationView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button2 = button2;
         this.image = image;

@@ -12,7 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.PanDetailsActivityBinding;
+import com.brameto.apprevamp.modules.accountopening.ui.bottomsheet.AlertBottomSheetDialogFragment;
+import com.brameto.databinding.DialogActionsBinding;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Tap;
+import androidx.fragment.app.Fragment;
 import com.brameto.utils.Constants;
 
 import org.junit.Test;
@@ -83,6 +87,19 @@ public class PanDetailsActivityTest {
             }
             assertTrue(stored.toString(), stored.toString().contains("ABCPE1234F") && stored.toString().contains("15/08/1990"));
             assertEquals(DigilockerRevampActivity.class.getName(), next.getComponent().getClassName());
+
+            // Back on the PAN step: the toolbar at the page's top shows help, call and back; back asks before leaving.
+            int[] back = new int[2], pan = new int[2];
+            binding.headerInclude.imgAccOpenBack.getLocationInWindow(back);
+            binding.edtPanNum.getLocationInWindow(pan);
+            assertTrue(back[1] < pan[1]);
+            assertTrue(binding.headerInclude.imgNeedHelp.getDrawable() != null && binding.headerInclude.imgNeedHelp.getWidth() > 0);
+            assertTrue(binding.headerInclude.imgCall.getDrawable() != null && binding.headerInclude.imgCall.getWidth() > 0);
+            Tap.touchPicture(binding.headerInclude.imgAccOpenBack);
+            Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag(AlertBottomSheetDialogFragment.class.getSimpleName());
+            DialogActionsBinding ask = DataBindingUtil.getBinding(sheet.requireView());
+            Tap.touch(ask.negativeButton, activity.getString(R.string.lbl_do_it_later));
+            assertTrue(activity.isFinishing());
         } finally {
             System.clearProperty("brameto.baseURL");
             server.shutdown();
