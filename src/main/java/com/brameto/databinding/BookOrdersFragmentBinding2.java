@@ -72,9 +72,6 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 41);
         sViewsWithIds.put(com.brameto.R.id.chkSelectAll, 44);
         sViewsWithIds.put(com.brameto.R.id.clLayoutBulkModify, 45);
-        sViewsWithIds.put(com.brameto.R.id.imgBookCancel, 46);
-        sViewsWithIds.put(com.brameto.R.id.imgBulkModify, 47);
-        sViewsWithIds.put(com.brameto.R.id.imgSearch, 49);
     }
 
     public BookOrdersFragmentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -98,14 +95,14 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
             
             , (android.view.View) bindings[45]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[46]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[6]
             
-            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[8]
             , (android.view.View) bindings[13]
             
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[37]
             
-            , (android.widget.ImageView) bindings[49]
+            , (android.widget.ImageView) bindings[9]
             
             , (android.widget.TextView) bindings[30]
             

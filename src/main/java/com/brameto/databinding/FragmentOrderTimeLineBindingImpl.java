@@ -38,7 +38,6 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
         sViewsWithIds.put(R.id.imgArrowRight, 12);
         sViewsWithIds.put(R.id.viewDivider5, 13);
         sViewsWithIds.put(R.id.imageViewProgress, 14);
-        sViewsWithIds.put(com.brameto.R.id.clNoResult, 16);
         sViewsWithIds.put(com.brameto.R.id.ordersViewAllLayout, 17);
         sViewsWithIds.put(com.brameto.R.id.timelineViewAll, 18);
         sViewsWithIds.put(com.brameto.R.id.headerLabel, 19);
@@ -69,7 +68,7 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
             ,(View) bindings[7]
             ,(View) bindings[13]
             
-            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[1]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             

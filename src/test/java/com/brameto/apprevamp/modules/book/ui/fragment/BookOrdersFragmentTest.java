@@ -61,6 +61,10 @@ public class BookOrdersFragmentTest {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
                             + (noOrders ? "" : order("ITC", 1660, "Pending", 1100000012345L) + "," + order("RELIANCE", 2885, "Fully Executed", 1100000012346L)) + "]}}");
                 }
+                if (request.getPath().endsWith("/OrderHistory")) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
+                            + order("ITC", 1660, "Pending", 1100000012345L) + "]}");
+                }
                 if (request.getPath().endsWith("/V3/OrderRequest")) {
                     orders.add(request.getBody().readUtf8());
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\","
@@ -98,6 +102,16 @@ public class BookOrdersFragmentTest {
         return count;
     }
 
+    /** The first text under the view that reads the words. */
+    private static TextView find(View view, String words) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(words)) return (TextView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((android.view.ViewGroup) view).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** A touch at the shown picture's centre in its window, past the debounce. */
     private static void touch(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
@@ -127,6 +141,34 @@ public class BookOrdersFragmentTest {
         Intent details = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(OrderDataViewAllActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("ITC", ((OrderData) details.getParcelableExtra("order_data")).getScripName());
+        // The placed order's details list its history, with no "No history" under it.
+        FragmentActivity detailsPage = Robolectric.buildActivity(OrderDataViewAllActivity.class, details).setup().get();
+        RecyclerView timeline = detailsPage.findViewById(R.id.rvOrderTimeLine);
+        for (int i = 0; i < 200 && (timeline.getAdapter() == null || timeline.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, timeline.getAdapter().getItemCount());
+        assertEquals(0, shown(detailsPage.getWindow().getDecorView(), host.getString(R.string.string_error_order_history_not_found)));
+        touch(detailsPage.findViewById(R.id.activity_order_data_view_all_1)); // its close picture
+        assertTrue(detailsPage.isFinishing());
+
+        // "Cancel all" starts from its header icon: the pending order is picked and the cancel button counts it; close leaves.
+        View page = book.requireView();
+        touch(page.findViewById(R.id.imgBookCancel));
+        assertEquals(host.getString(R.string.lbl_cancel_orders) + " ( 1 )", book.binding.btnDoCancelOrder.getTextView().getText().toString());
+        assertTrue(book.binding.btnDoCancelOrder.isShown());
+        touch(page.findViewById(R.id.imgClose));
+        assertTrue(!book.binding.btnDoCancelOrder.isShown());
+        // The search starts from its header icon; its field narrows the list and close brings the list back.
+        touch(page.findViewById(R.id.imgSearch));
+        assertTrue(book.binding.editText.isShown());
+        book.binding.editText.setText("REL");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getItemCount());
+        touch(page.findViewById(R.id.imgCloseSearch));
+        assertTrue(!book.binding.editText.isShown());
+        assertEquals(2, list.getAdapter().getItemCount());
 
         // The filter icon opens the sheet; its quick-action switch turns the row icons on.
         touch(book.binding.imgFilter);
@@ -135,8 +177,11 @@ public class BookOrdersFragmentTest {
         assertEquals(host.getString(R.string.lbl_quick_action), ((TextView) sheet.requireView().findViewById(R.id.txtQuickActionButton)).getText().toString());
         assertTrue(!list.getLayoutManager().findViewByPosition(0).findViewById(R.id.imgModify).isShown());
         touch(sheet.binding.firstToggle);
-        sheet.dismissNow();
+        // The Status group's row shows its options; a touch on Pending closes the sheet and leaves the pending order.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(find(sheet.binding.firstList, "Pending"), "Pending");
         ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getItemCount());
 
         View row = list.getLayoutManager().findViewByPosition(0);
         touch(row.findViewById(R.id.imgModify));
