@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.priceAlert.ManagePriceAlertActivity;
+import com.brameto.coroutine.stocksip.activity.StockSIPDetailActivity;
 
 import com.brameto.databinding.CardItemBinding;
 import com.brameto.databinding.CompanyDetailsActivityBinding;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's), its super-star investors' "view all" opens their list, its alert control sets a price alert for it, a news story opens its news, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
+/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's), its super-star investors' "view all" opens their list, its Stock SIP link opens the stock SIP page, its alert control sets a price alert for it, a news story opens its news, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -84,6 +85,12 @@ public class CompanyDetailsActivityTest {
             ArrayList<SuperStarsStockModel> stars = next.getParcelableArrayListExtra("super_stars_inv");
             assertEquals(3, stars.size());
             assertEquals("C. Investor", stars.get(2).getSuperStarStockName());
+
+            // The Stock SIP link opens the stock SIP page from the company page.
+            Tap.touch(binding.Text2, activity.getString(R.string.lbl_stock_sip));
+            Intent sip = shadowOf(activity).getNextStartedActivity();
+            assertEquals(StockSIPDetailActivity.class.getName(), sip.getComponent().getClassName());
+            assertEquals("Company Details", sip.getStringExtra("is_from"));
 
             // The alert control opens the alert page for this scrip, where a price sets the alert.
             Tap.touch(binding.component54, activity.getString(R.string.set_alert));

@@ -1,7 +1,9 @@
 package com.brameto.apprevamp.modules.watchlist.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brameto.R;
+import com.brameto.activities.CompanyDetailsActivity;
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
+import com.brameto.models.CompanyDetailModel;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,11 +35,12 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change, a scrip's row shown in the window; emptied, it shows its empty message without the old rows or their sort header. */
+/** A user's own list loads its scrips from the server and shows each one's live rate (1,000 and more too) and percent change, a scrip's row shown in the window, touched, opens its company's page; emptied, it shows its empty message without the old rows or their sort header. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistOtherFragmentTest {
 
@@ -82,7 +88,7 @@ public class WatchlistOtherFragmentTest {
         PreferenceHelper.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         WatchlistRepository2 repository = KoinJavaComponent.get(WatchlistRepository2.class);
         save(repository, "My Stocks", 1);
-        save(repository, "Tech", 2);
+        save(repository, "Banking", 2);
 
         org.robolectric.android.controller.ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity activity = screen.get();
@@ -108,6 +114,11 @@ public class WatchlistOtherFragmentTest {
         scrip.requestRectangleOnScreen(new Rect(0, 0, scrip.getWidth(), scrip.getHeight()), true);
         ShadowLooper.idleMainLooper();
         assertTrue(scrip.getGlobalVisibleRect(new Rect()));
+        // The row touched on its name opens that company's page.
+        Tap.touch(scrip, "HDFCBANK");
+        Intent company = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CompanyDetailsActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals(Integer.valueOf(1333), ((CompanyDetailModel) company.getSerializableExtra("company_details")).getScripCode());
 
         // The list emptied elsewhere: back on the screen, its old rows go and the empty message shows.
         emptied = true;
