@@ -358,7 +358,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
             this.fifteenthImage.setOnClickListener(this.mCallback7);
             this.sixteenthImage.setOnClickListener(this.mCallback2);
             this.seventeenthImage.setOnClickListener(this.mCallback13);
-            this.secondText.setOnClickListener(this.mCallback8);
+            this.lblFilterTxt.setOnClickListener(this.mCallback8);
         }
         // Runs any pending work of each included binding after this binding's own.
         executeBindingsOn(this.dormantReactivatePendingTransaction);

@@ -710,7 +710,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             this.iconSix.setOnClickListener(onClickListenerJ0);
             this.iconSeven.setOnClickListener(onClickListenerK0);
             this.iconEight.setOnClickListener(onClickListenerL0);
-            this.iconNine.setOnClickListener(onClickListenerM0);
+            this.imgCalender.setOnClickListener(onClickListenerM0);
             this.iconEleven.setOnClickListener(onClickListenerO0);
             this.iconTwelve.setOnClickListener(onClickListenerP0);
             this.iconThirteen.setOnClickListener(onClickListenerQ0);
@@ -718,7 +718,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             this.iconFifteen.setOnClickListener(onClickListenerS0);
             this.iconSixteen.setOnClickListener(onClickListenerT0);
             this.iconSeventeen.setOnClickListener(onClickListenerU0);
-            this.textTwo.setOnClickListener(onClickListenerB0);
+            this.lblFilterTxt.setOnClickListener(onClickListenerB0);
         }
         // The included bindings are executed in this same pass, so a parent rebind also brings
         // every child up to date.

@@ -328,7 +328,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
             this.icon6.setOnClickListener(bookedClickListener);
             this.icon7.setOnClickListener(currentBadgeClickListener);
             this.icon8.setOnClickListener(currentSearchClickListener);
-            this.icon9.setOnClickListener(bookedFilterClickListener);
+            this.imgCalender.setOnClickListener(bookedFilterClickListener);
             this.icon11.setOnClickListener(transactionFilterClickListener);
             this.icon12.setOnClickListener(transactionTopBarClickListener);
             this.icon13.setOnClickListener(currentFilterClickListener);
@@ -336,7 +336,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
             this.icon15.setOnClickListener(transactionBadgeClickListener);
             this.icon16.setOnClickListener(transactionExcelClickListener);
             this.icon17.setOnClickListener(transactionMenuClickListener);
-            this.textTwo.setOnClickListener(bookedMenuClickListener);
+            this.lblFilterTxt.setOnClickListener(bookedMenuClickListener);
         }
 
         // --- Sub-bindings ---

@@ -15,6 +15,7 @@ import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Registere
 import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
 import com.brameto.utils.PreferenceHelper;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -99,6 +100,11 @@ public class EquityFragmentTest {
             assertFalse(extras.isBuy());
             assertEquals(1660, extras.getScripCode());
             assertEquals("25", extras.getQuantitySelected());
+            // The Current tab's search picture opens its search box in place of the tab's menu.
+            View page = activity.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touchPicture(page.findViewById(R.id.imgSearchCurrent));
+            assertTrue(page.findViewById(R.id.contSearchCur).isShown() && !page.findViewById(R.id.currentMenu).isShown());
         } finally {
             System.clearProperty("brameto.dionPortfolio");
             System.clearProperty("brameto.swaraj");
