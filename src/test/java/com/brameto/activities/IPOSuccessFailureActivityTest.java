@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An IPO bid's result pages open with the extras the bid sheet passes: success adds its what-next section, failure its link to the IPO list. */
+/** An IPO bid's result pages open with the extras the bid sheet passes: success adds its what-next section, failure its link to the IPO list and a "Try again" that closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class IPOSuccessFailureActivityTest {
 
@@ -45,5 +45,9 @@ public class IPOSuccessFailureActivityTest {
         IPOFailureActivity failed = Robolectric.buildActivity(IPOFailureActivity.class, failure).setup().get();
         assertNotNull(failed.getGotoIpoListFailureCaseBinding().messageText.getParent().getParent());
         assertFalse(failed.isFinishing());
+        // Its "Try again", touched, closes the page (back to the bid).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        com.brameto.utils.Tap.touch(failed.getBindingIPOFailureInfo().detailsContainer, failed.getString(com.brameto.R.string.lbl_try_again));
+        org.junit.Assert.assertTrue(failed.isFinishing());
     }
 }

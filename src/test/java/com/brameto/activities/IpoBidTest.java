@@ -170,7 +170,10 @@ public class IpoBidTest {
 
         SubmitIpoBidActivityNew bid = Robolectric.buildActivity(SubmitIpoBidActivityNew.class, form).setup().get();
         assertEquals("Beta Ltd", bid.binding.textViewIpoName.getText().toString());
-        bid.binding.editQuantityOne.setText("20");
+        // The quantity's plus picture, touched, adds a lot (10) to the first bid's 10.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        com.brameto.utils.Tap.touchPicture(bid.binding.imgViewQuantityIncr);
+        assertEquals("20", bid.binding.editQuantityOne.getText().toString());
         bid.binding.editTextvpa1.setText("client@upi");
         tap(bid.binding.submitButton, bid.getString(R.string.lbl_place_bid));
         ShadowLooper.idleMainLooper();
