@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.Tap;
 import com.brameto.utils.DeepLinkIntents;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header opens and closes the Growth/Dividend choices, and back closes it. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, and its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
@@ -31,11 +32,11 @@ public class MFSchemeDetailsRevampActivityTest {
         MFSchemeDetailsRevampActivity activity = Robolectric.buildActivity(MFSchemeDetailsRevampActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
-        activity.binding.tabBinding.tvNavChange.performClick();
+        Tap.touch(activity.binding.tabBinding.tvNavChange, "Growth");
         assertEquals(View.VISIBLE, activity.binding.groupThree.getVisibility());
-        activity.binding.tabBinding.imgBanner.performClick();
+        Tap.touchPicture(activity.binding.tabBinding.imgBanner);
         assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
-        activity.binding.tabBinding.imgBack.performClick();
+        Tap.touchPicture(activity.binding.tabBinding.imgBack);
         assertTrue(activity.isFinishing());
     }
 }
