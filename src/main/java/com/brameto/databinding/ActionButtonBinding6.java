@@ -32,10 +32,10 @@ public abstract class ActionButtonBinding6 extends ViewDataBinding {
     @NonNull
     public final View errorView;
     @NonNull
-    public final ImageView errorImage;
+    public final View errorImage;
 
     public ActionButtonBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-        RobotoLightButton button, RelativeLayout container, TextViewRobotoLight label, Button retryButton, View relativeLayoutError, View errorView, ImageView errorImage) {
+        RobotoLightButton button, RelativeLayout container, TextViewRobotoLight label, Button retryButton, View relativeLayoutError, View errorView, View errorImage) {
         // The base constructor must run before the final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;

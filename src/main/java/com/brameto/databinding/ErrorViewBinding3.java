@@ -85,7 +85,7 @@ public class ErrorViewBinding3 extends ActionButtonBinding6 {
             
             , (android.view.View) bindings[5]
             
-            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[2]
             );
         // container is the root from slot 0, and its tag is cleared after mapping.
         this.container.setTag(null);

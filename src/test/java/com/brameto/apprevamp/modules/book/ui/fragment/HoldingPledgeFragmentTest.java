@@ -89,6 +89,10 @@ public class HoldingPledgeFragmentTest {
 
         // The header box selects every row, the second holding's box takes it out again; the confirmation box (cbConfirm) comes ticked.
         Tap.touchPicture(page.getBinding().confirmCheckBox);
+        // ITC's minus picture takes one share off the 25 offered.
+        PledgeMarginItemBinding2 first = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        Tap.touchPicture(first.firstIcon);
+        assertEquals("24", first.inputField.getText().toString());
         list.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         PledgeMarginItemBinding2 second = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
@@ -99,6 +103,7 @@ public class HoldingPledgeFragmentTest {
         String sent = pledges.poll(10, TimeUnit.SECONDS);
         assertNotNull(sent);
         assertTrue(sent, sent.contains("INE154A01025") && !sent.contains("INE002A01018"));
+        assertTrue(sent, sent.contains("\"Quantity\":\"24\""));
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(50);
