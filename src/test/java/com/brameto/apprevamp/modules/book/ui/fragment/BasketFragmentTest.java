@@ -73,6 +73,14 @@ public class BasketFragmentTest {
             for (int i = 0; i < 40 && baskets.getChildCount() < 2; i++) {
                 LocalServer.settle();
             }
+            // "New basket" opens the name sheet; the name saved there is sent to create that basket.
+            Tap.touch(basket.binding.sectionFive, "New basket");
+            basket.binding.footer.editBasketText.setText("Daily");
+            Tap.touch(basket.binding.footer.saveButton, "Save");
+            RecordedRequest created = server.await("CreateBasket");
+            assertNotNull("no create request", created);
+            assertEquals("Daily", new JSONObject(created.getBody().readUtf8()).getJSONObject("Body").getString("BasketName"));
+
             Tap.touch(baskets.getChildAt(0).findViewById(R.id.basketView), "Weekly");
             Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(ExecuteBasketActivity.class.getName(), intent.getComponent().getClassName());
