@@ -11,7 +11,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import android.widget.Button;
 
 /**
  * Binding for a scrolling screen with two Lottie animations, an action button and an included
