@@ -53,8 +53,8 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
         SparseIntArray idMap = new SparseIntArray();
         viewsWithIds = idMap;
         idMap.put(R.id.header, 19);
-        idMap.put(com.brameto.R.id.actionButton1, 49);
-        idMap.put(com.brameto.R.id.actionButton2, 50);
+        idMap.put(com.brameto.R.id.txtModify, 49);
+        idMap.put(com.brameto.R.id.txtCancel, 50);
         idMap.put(com.brameto.R.id.actionButton3, 51);
         idMap.put(com.brameto.R.id.actionDivider1, 52);
         idMap.put(com.brameto.R.id.actionDivider2, 53);
@@ -583,7 +583,7 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
         // the binding.
         if ((dirty & 16) != 0) {
             this.imageViewClose.setOnClickListener(this.callback1);
-            this.actionButton3.setOnClickListener(this.callback2);
+            this.txtPauseResume.setOnClickListener(this.callback2);
             this.actionButton2.setOnClickListener(this.callback4);
             this.actionButton1.setOnClickListener(this.callback3);
         }

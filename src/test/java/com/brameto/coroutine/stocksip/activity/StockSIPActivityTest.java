@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.brameto.coroutine.activity.StockReqbookActivity;
 import com.brameto.databinding.StockSipBinding5;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,7 @@ public class StockSIPActivityTest {
         assertEquals(View.GONE, binding.coverFlow.getVisibility());
         assertNotNull(ShadowToast.getTextOfLatestToast());
 
-        binding.firstText.performClick();
+        Tap.touch(binding.firstText, "SIP book");
         Intent book = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(StockReqbookActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(" Stock_SIP_Dashboard", book.getStringExtra("Source"));

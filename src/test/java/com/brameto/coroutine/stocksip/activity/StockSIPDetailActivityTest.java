@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brameto.databinding.StockSipDetailBinding3;
 import com.brameto.models.CompanyDetailModel;
+import com.brameto.mutualfund.fragments.DateDialogFragment;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.Tap;
 
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A stock SIP link opens the SIP form on the monthly schedule, which shows the day of the month it picked; on a recommended stock, plus adds a share and Start SIP confirms the shares chosen. */
+/** A stock SIP link opens the SIP form on the monthly schedule, which shows the day of the month it picked; on a recommended stock, plus adds a share and Start SIP confirms the shares chosen, and the date's calendar opens the day picker. */
 @RunWith(RobolectricTestRunner.class)
 public class StockSIPDetailActivityTest {
 
@@ -68,5 +69,9 @@ public class StockSIPDetailActivityTest {
         assertEquals(StockSIPConfirmationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("key_extra_qty", 0));
         assertEquals(824.7, next.getDoubleExtra("amount", 0), 0.001);
+        // The calendar beside the SIP date, touched, opens the day picker.
+        Tap.touchPicture(binding.summaryCard.infoIcon);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(DateDialogFragment.class.getName()).isVisible());
     }
 }
