@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Withdraw opens the fund-withdraw form: it formats the amount typed, its button withdraws, and history opens from it; a
- * signed-in client with a segment withdraws 3,200 by touch, which the payout request carries.
+ * signed-in client with a segment opens the bank sheet from the bank row and withdraws 3,200 by touch, which the payout
+ * request carries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundWithdrawActivityTest {
@@ -85,6 +86,14 @@ public class FundWithdrawActivityTest {
             server.await("FundPayoutDetails");
             LocalServer.settle();
             FundWithdrawBinding withdraw = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+            // The bank row, touched, opens the sheet listing both of the client's banks.
+            Tap.touch(withdraw.upiRow, form.getString(R.string.lbl_Bank_Account));
+            androidx.fragment.app.DialogFragment banks = (androidx.fragment.app.DialogFragment)
+                    form.getSupportFragmentManager().findFragmentByTag("WithdrawalFundBankBottomSheetFragment");
+            assertNotNull("no bank sheet", banks);
+            assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) banks.requireView().findViewById(R.id.rvBottomSheet)).getAdapter().getItemCount());
+            banks.dismiss();
+            ShadowLooper.idleMainLooper();
             withdraw.amountInput.setText("3200");
             Tap.touch(withdraw.submitButton, form.getString(R.string.string_withdraw));
             RecordedRequest payout = server.await("V1/PayoutRequest");

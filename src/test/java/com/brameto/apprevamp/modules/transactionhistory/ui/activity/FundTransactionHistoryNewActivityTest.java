@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Pay-in history, as add funds opens it, lists the client's pay-ins from the server with each field in its own view. */
+/** Pay-in history, as add funds opens it, lists the client's pay-ins from the server with each field in its own view; its back picture closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FundTransactionHistoryNewActivityTest {
 
@@ -47,6 +47,10 @@ public class FundTransactionHistoryNewActivityTest {
             assertEquals("PI9012345", text(row, R.id.tvTransId));
             assertEquals("R2500", text(row, R.id.tvUniqueNo));
             assertEquals("10:30 AM - UPI", text(row, R.id.tvDateTime));
+
+            // The back picture at the page's top, touched, closes the history.
+            com.brameto.utils.Tap.touchPicture(activity.findViewById(R.id.imgBackButton));
+            org.junit.Assert.assertTrue(activity.isFinishing());
         }
     }
 
