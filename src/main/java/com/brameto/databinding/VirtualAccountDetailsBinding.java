@@ -40,15 +40,15 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
         // The 1 is the number of observed fields. Only field 0, the included binding, is watched.
         // Each objArr index must match the index given to that view in the static block.
         super(fVar, view, 1, (View) objArr[16], (View) objArr[18], (View) objArr[14], (View) objArr[12], (ConstraintLayout) objArr[0], (FundAlertItemBinding) objArr[10], (FpImageView) objArr[8], (FpImageView) objArr[4], (FpImageView) objArr[2], (FpImageView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[5], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[15], (FpTextView) objArr[9]
-            , (android.widget.TextView) objArr[19]
+            , (android.widget.TextView) objArr[9]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) objArr[20]
             
-            , (android.widget.TextView) objArr[21]
+            , (android.widget.TextView) objArr[3]
             
-            , (android.widget.TextView) objArr[22]
+            , (android.widget.TextView) objArr[1]
             
-            , (android.widget.TextView) objArr[23]
+            , (android.widget.TextView) objArr[5]
             );
         // Every bit starts set, and invalidateAll below narrows this to the full-refresh bit 32.
         this.mDirtyFlags = -1;
@@ -293,11 +293,7 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
         sViewsWithIds.put(com.brameto.R.id.IFSCCodeCopyLine, 16);
         sViewsWithIds.put(com.brameto.R.id.tvLblAccountType, 17);
         sViewsWithIds.put(com.brameto.R.id.accountTypeLine, 18);
-        sViewsWithIds.put(com.brameto.R.id.txtStepsSmartCollect, 19);
         sViewsWithIds.put(com.brameto.R.id.clRoot, 20);
-        sViewsWithIds.put(com.brameto.R.id.accountNumber, 21);
-        sViewsWithIds.put(com.brameto.R.id.beneficiaryName, 22);
-        sViewsWithIds.put(com.brameto.R.id.ifscCode, 23);
     }
 
     @Override

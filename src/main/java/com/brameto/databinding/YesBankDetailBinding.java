@@ -51,10 +51,6 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         sViewsWithIds.put(R.id.tvLblAccountType, 25);
         sViewsWithIds.put(R.id.accountTypeLine, 26);
         sViewsWithIds.put(com.brameto.R.id.clRoot, 27);
-        sViewsWithIds.put(com.brameto.R.id.beneficiaryAccountNumber, 28);
-        sViewsWithIds.put(com.brameto.R.id.beneficiaryName, 29);
-        sViewsWithIds.put(com.brameto.R.id.ifscCode, 30);
-        sViewsWithIds.put(com.brameto.R.id.txtSteps, 31);
     }
 
     public YesBankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,12 +65,12 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         super(bindingComponent, root, 1, (View) bindings[20], (View) bindings[26], (View) bindings[22], (View) bindings[18], (View) bindings[16], (View) bindings[24], (ConstraintLayout) bindings[0], (FundAlertItemBinding) bindings[14], (FpImageView) bindings[12], (FpImageView) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[2], (FpImageView) bindings[10], (FpImageView) bindings[6], (FpTextView) bindings[11], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[9], (FpTextView) bindings[5], (FpTextView) bindings[25], (FpTextView) bindings[21], (FpTextView) bindings[17], (FpTextView) bindings[15], (FpTextView) bindings[23], (FpTextView) bindings[19], (FpTextView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
             
-            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[3]
             
-            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[1]
             
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[13]
             );
         // invalidateAll() at the end of the constructor overwrites this, leaving only the full-rebind bit 128.
         this.dirtyFlags = -1;

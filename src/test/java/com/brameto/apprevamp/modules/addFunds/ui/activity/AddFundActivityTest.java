@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -124,6 +125,9 @@ public class AddFundActivityTest {
             // The 1,000 chip adds to the amount typed.
             tap(activity.findViewById(R.id.tvOneThousand), "+1,000");
             assertEquals("2,500", binding.amountInput.getText().toString());
+            // The bank transfer's IFSC code, copied by its picture, is on the clipboard.
+            Tap.touchPicture(activity.findViewById(R.id.ivIFSCCodeCopy));
+            assertEquals("YESB0CMSNOC", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
 
             tap(binding.iconL0, null);
             Intent history = Shadows.shadowOf(activity).getNextStartedActivity();
