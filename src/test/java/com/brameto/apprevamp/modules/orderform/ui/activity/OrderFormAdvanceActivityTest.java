@@ -120,10 +120,12 @@ public class OrderFormAdvanceActivityTest {
         // The debounced click drops taps in the clock's first second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.footer.topSection.quantityView.editQuantity.setText("25");
-        // The form opens on a limit price; its toggle turns it to market, and a tap on the market price back to limit.
-        form.binding.footer.topSection.infoIconSecond.performClick();
-        form.binding.footer.topSection.labelText.performClick();
+        // The form opens on a limit price; its toggle picture turns it to market, and a touch on "At market" back to limit.
+        Tap.touchPicture(form.binding.footer.topSection.infoIconSecond);
+        assertEquals(form.getString(R.string.label_market_price), form.binding.footer.topSection.txtPriceLabel.getText().toString());
+        Tap.touch(form.binding.footer.topSection.labelText, form.getString(R.string.at_market));
         idle();
+        assertEquals(form.getString(R.string.string_limit_price), form.binding.footer.topSection.txtPriceLabel.getText().toString());
         form.binding.footer.topSection.priceInput.setText("412.35");
         TextView stopLoss = form.binding.footer.topSection.getRoot().findViewById(R.id.radioStoploss);
         assertTrue(stopLoss.isShown() && stopLoss.getWidth() > 0);
