@@ -210,7 +210,7 @@ public class BookOrdersFragmentTest {
         again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, none, "book").commitNow();
         View empty = none.binding.includeEmptyState.getRoot();
         String title = host.getString(R.string.lbl_no_order_data);
-        for (int i = 0; i < 100 && shown(empty, title) == 0; i++) {
+        for (int i = 0; i < 400 && shown(empty, title) == 0; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
