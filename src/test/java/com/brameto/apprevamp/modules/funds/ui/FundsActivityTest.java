@@ -42,7 +42,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows (the first shown in a 320x470 window), opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, and its Add funds button opens add funds. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows (the first shown in a 320x470 window), opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, its Add funds button opens add funds, and its MTF toggle shows the MTF list alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h470dp")
 public class FundsActivityTest {
@@ -128,10 +128,13 @@ public class FundsActivityTest {
         assertEquals(View.VISIBLE, fundsBinding.fundsEmpty.getVisibility());
         assertEquals(View.GONE, fundsBinding.fundsLoaded.getVisibility());
 
-        fundsBinding.actionButton.performClick();
+        Tap.touch(fundsBinding.actionButton, activity.getString(R.string.string_add_Funds));
         Intent addFunds = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(AddFundActivity.class.getName(), addFunds.getComponent().getClassName());
         assertTrue(addFunds.getBooleanExtra("extra_is_equity_tab_selected", false));
+        // MTF, touched, shows the MTF list alone, the equity part hidden.
+        Tap.touch(fundsBinding.toggleButtonTwo, "MTF");
+        assertTrue(fundsBinding.fundsMtfRv.isShown() && !fundsBinding.fundsScrollView.isShown());
         assertFalse(activity.isFinishing());
       }
     }

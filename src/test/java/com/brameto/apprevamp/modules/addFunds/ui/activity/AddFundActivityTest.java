@@ -125,8 +125,11 @@ public class AddFundActivityTest {
             // The 1,000 chip adds to the amount typed.
             tap(activity.findViewById(R.id.tvOneThousand), "+1,000");
             assertEquals("2,500", binding.amountInput.getText().toString());
-            // The bank transfer's IFSC code, copied by its picture, is on the clipboard.
+            // Bank transfer, touched, shows its filled panel, not the empty smart-collect one; its IFSC code, copied by its picture, is on the clipboard.
+            Tap.touch(activity.findViewById(R.id.clRtgsNeft), activity.getString(R.string.lbl_bank_transfer_hE));
+            assertTrue(!activity.findViewById(R.id.ivIFSCCodeSmartCollectCopy).isShown() && binding.layoutBankTransfer.ifscCode.isShown());
             Tap.touchPicture(activity.findViewById(R.id.ivIFSCCodeCopy));
+            assertEquals(binding.layoutBankTransfer.ifscCode.getText().toString(), activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("YESB0CMSNOC", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
 
             tap(binding.iconL0, null);

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Withdraw opens the fund-withdraw form: it formats the amount typed, its button withdraws, and history opens from it; a
- * signed-in client with a segment opens the bank sheet from the bank row and withdraws 3,200 by touch, which the payout
- * request carries.
+ * signed-in client with a segment opens the bank sheet from the bank row, picks and confirms ICICI Bank there and withdraws
+ * 3,200 by touch, which the payout request carries with that bank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundWithdrawActivityTest {
@@ -92,15 +92,17 @@ public class FundWithdrawActivityTest {
                     form.getSupportFragmentManager().findFragmentByTag("WithdrawalFundBankBottomSheetFragment");
             assertNotNull("no bank sheet", banks);
             assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) banks.requireView().findViewById(R.id.rvBottomSheet)).getAdapter().getItemCount());
-            banks.dismiss();
-            ShadowLooper.idleMainLooper();
+            // ICICI Bank, picked in the sheet and confirmed, is the bank the withdrawal goes to.
+            androidx.recyclerview.widget.RecyclerView list = banks.requireView().findViewById(R.id.rvBottomSheet);
+            Tap.touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbBankName), "ICICI Bank--->000401234567");
+            Tap.touch(banks.requireView().findViewById(R.id.btnAddFunds), form.getString(R.string.confirm));
             withdraw.amountInput.setText("3200");
             Tap.touch(withdraw.submitButton, form.getString(R.string.string_withdraw));
             RecordedRequest payout = server.await("V1/PayoutRequest");
             assertNotNull("no payout request", payout);
             JSONObject sent = new JSONObject(payout.getBody().readUtf8());
             assertEquals("3200", AppUtils.decrypt(sent.getString("Amount")));
-            assertEquals("HDFC Bank", AppUtils.decrypt(sent.getString("BankName")));
+            assertEquals("ICICI Bank", AppUtils.decrypt(sent.getString("BankName")));
         }
     }
 }
