@@ -169,6 +169,14 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
     }
 
     @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The activity hands itself over only as the lifecycle owner; it is the activity the
+        // callbacks call.
+        if (lifecycleOwner instanceof AdvisoryHistoryActivity) setActivity((AdvisoryHistoryActivity) lifecycleOwner);
+    }
+
+    @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // A null activity turns every click into a no-op. The view argument, not the source id,
         // tells initClick which control was tapped.
@@ -211,11 +219,12 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full invalidation, since the callback objects never
-        // change afterwards. rightIcon keeps the layout's android:onClick (the activity's public
-        // initClick), since nothing sets the activity variable these callbacks read.
+        // change afterwards: the back picture and the positive (slot 2) and negative (slot 3)
+        // filters.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback3);
+            this.rightIcon.setOnClickListener(mCallback1);
             this.toolbarLayout.setOnClickListener(mCallback2);
+            super.rootLayout.setOnClickListener(mCallback3);
         }
         // The included layout is bound after this binding's own views.
         ViewDataBinding.executeBindingsOn(statusCard);

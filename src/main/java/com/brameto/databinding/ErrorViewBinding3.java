@@ -79,11 +79,13 @@ public class ErrorViewBinding3 extends ActionButtonBinding6 {
                 , (RelativeLayout) bindings[0]
                 , (TextViewRobotoLight) bindings[1]
         
-            , (android.widget.Button) bindings[3]
+            // Retry is the one button every chart listens on, and the error box that they show
+            // holds the words and Retry.
+            , (android.widget.Button) bindings[2]
             
             , (android.view.View) bindings[4]
             
-            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[4]
             
             , (android.view.View) bindings[2]
             );

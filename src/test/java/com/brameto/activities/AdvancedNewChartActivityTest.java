@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +15,8 @@ import com.brameto.apprevamp.utilities.IntentHelper;
 import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.utils.AppSettings;
 import com.brameto.utils.AppUtils;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +55,9 @@ public class AdvancedNewChartActivityTest {
         assertTrue(url, url.contains("scripCode=45123"));
         assertTrue(url, url.contains("strikePrice=24000"));
         assertTrue(url, url.contains("optionType=CE"));
+        // The loaded chart shows no error's Retry.
+        ArrayList<View> retry = new ArrayList<>();
+        chart.getWindow().getDecorView().findViewsWithText(retry, "Retry", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(retry.toString(), retry.isEmpty());
     }
 }

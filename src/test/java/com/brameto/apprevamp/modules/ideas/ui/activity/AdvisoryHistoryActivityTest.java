@@ -30,6 +30,7 @@ public class AdvisoryHistoryActivityTest {
         try (LocalServer server = new LocalServer().answer("getAdvisoryDetails",
                 "{\"Head\":{\"ResponseCode\":0,\"Description\":\"ok\"},\"Body\":{\"AdvisoryDetails\":["
                         + ViewAllIdeasActivityTest.call("NIFTY", "Intraday") + "," + ViewAllIdeasActivityTest.call("BANKNIFTY", "Intraday")
+                                .replace("loss_Perc\":0.0", "loss_Perc\":-2.5")
                         + "," + ViewAllIdeasActivityTest.call("TCS", "Short term")
                         + "],\"RowCounts\":[{\"RowCounts\":3}],\"AdvisoryStats\":[{\"SegmentType\":\"DerivativeIntraday\","
                         + "\"Positive_Per\":70.0,\"Segment\":\"Derivative\"},{\"SegmentType\":\"DerivativeShortTerm\","
@@ -52,7 +53,10 @@ public class AdvisoryHistoryActivityTest {
             assertTrue(row + " under " + pane, !pane.contains(row.centerX(), row.centerY()));
             StringBuilder texts = new StringBuilder();
             ViewAllIdeasActivityTest.collect(activity.getWindow().getDecorView(), texts);
-            assertTrue(texts.toString(), texts.toString().contains("|70%|30%|"));
+            assertTrue(texts.toString(), texts.toString().contains("|Positive|70%|") && texts.toString().contains("|Negative|30%|"));
+            // The positive filter leaves the call that gains.
+            Tap.touch(activity.findViewById(R.id.backPosIntra), "Positive");
+            assertEquals(1, list.getAdapter().getItemCount());
             // The back picture at the page's top closes the history.
             Tap.touchPicture(activity.findViewById(R.id.imgBackButton));
             assertTrue(activity.isFinishing());
