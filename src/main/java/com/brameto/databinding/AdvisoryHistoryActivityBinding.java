@@ -169,14 +169,6 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The activity hands itself over only as the lifecycle owner; it is the activity the
-        // callbacks call.
-        if (lifecycleOwner instanceof AdvisoryHistoryActivity) setActivity((AdvisoryHistoryActivity) lifecycleOwner);
-    }
-
-    @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // A null activity turns every click into a no-op. The view argument, not the source id,
         // tells initClick which control was tapped.

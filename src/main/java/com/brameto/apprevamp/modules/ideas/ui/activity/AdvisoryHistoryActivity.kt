@@ -414,6 +414,7 @@ class AdvisoryHistoryActivity : BaseActivity() {
         )
         setContentView(binding?.root)
         binding?.lifecycleOwner = this
+        binding?.setActivity(this)
         setupViews()
         observeViewModel()
         FormatUtils.setStatusBarColor(this, R.color.background_bw_0)
