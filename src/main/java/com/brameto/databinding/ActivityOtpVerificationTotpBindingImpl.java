@@ -247,5 +247,6 @@ public class ActivityOtpVerificationTotpBindingImpl extends ActivityOtpVerificat
     @Override
     public void setIsLoading(@Nullable Boolean isLoading) {
         this.mIsLoading = isLoading;
+        setLoading(isLoading);
     }
 }

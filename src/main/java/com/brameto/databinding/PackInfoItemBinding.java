@@ -167,6 +167,7 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
 
     public void setIsSelected(@androidx.annotation.Nullable Boolean isSelected) {
         this.mIsSelected = isSelected;
+        setSelected(isSelected);
     }
 
     @androidx.annotation.Nullable

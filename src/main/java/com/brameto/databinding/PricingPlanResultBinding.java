@@ -261,6 +261,7 @@ public abstract class PricingPlanResultBinding extends ViewDataBinding {
 
     public void setIsSuccess(@androidx.annotation.Nullable Boolean isSuccess) {
         this.mIsSuccess = isSuccess;
+        setSuccess(isSuccess);
     }
 
     @androidx.annotation.Nullable
@@ -273,6 +274,7 @@ public abstract class PricingPlanResultBinding extends ViewDataBinding {
 
     public void setIsLoading(@androidx.annotation.Nullable Boolean isLoading) {
         this.mIsLoading = isLoading;
+        setLoading(isLoading);
     }
 
     @androidx.annotation.Nullable

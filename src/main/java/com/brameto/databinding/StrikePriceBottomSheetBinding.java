@@ -63,6 +63,7 @@ public abstract class StrikePriceBottomSheetBinding extends ViewDataBinding {
 
     public void setFragment(@androidx.annotation.Nullable com.brameto.fragment.StrikePriceBottomSheetDialogFragment fragment) {
         this.mFragment = fragment;
+        setStrikePriceFragment(fragment);
     }
 
     @androidx.annotation.Nullable

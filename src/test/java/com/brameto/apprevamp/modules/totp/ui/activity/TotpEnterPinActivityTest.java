@@ -13,8 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.ActivityEnterPinTotpBinding;
+import com.brameto.databinding.ActivityOtpVerificationTotpBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.otptextview.OtpTextView;
+import com.brameto.utils.Tap;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -37,6 +40,7 @@ public class TotpEnterPinActivityTest {
     private final MockWebServer server = new MockWebServer();
     private String qrBody;
     private String validateBody;
+    private int otpAsked;
 
     @After
     public void tearDown() throws Exception {
@@ -53,6 +57,10 @@ public class TotpEnterPinActivityTest {
                     qrBody = request.getBody().readUtf8();
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"Success\",\"ManualEntryKey\":\"JBSWY3DPEHPK3PXP\","
                             + "\"QrCodeSetupImageUrl\":\"" + server.url("/qr.png") + "\"}");
+                }
+                if (request.getPath().equals("/V1/GetOTPForLogin")) {
+                    otpAsked++;
+                    return new MockResponse().setBody("{\"Status\":\"0\",\"Message\":\"OTP sent\",\"ResendOTPAfter\":\"00:00:01\"}");
                 }
                 if (request.getPath().equals("/ValidateQRCodeForLogin")) {
                     validateBody = request.getBody().readUtf8();
@@ -98,5 +106,24 @@ public class TotpEnterPinActivityTest {
             Thread.sleep(100);
         }
         assertTrue(validateBody, validateBody.contains("731904"));
+
+        // Forgot PIN sends an OTP; once the OTP page's countdown ends, its "Resend OTP" asks for another.
+        TotpEnterPinActivity forgot = Robolectric.buildActivity(TotpEnterPinActivity.class).setup().get();
+        RegisteredOtpRevampActivityTest.tap(forgot.findViewById(R.id.submitButton), "Forgot PIN?");
+        Intent otpPage = null;
+        for (int i = 0; i < 100 && otpPage == null; i++) {
+            ShadowLooper.idleMainLooper();
+            otpPage = Shadows.shadowOf(forgot).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        OtpVerificationTotpActivity otp = Robolectric.buildActivity(OtpVerificationTotpActivity.class, otpPage).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ActivityOtpVerificationTotpBinding otpBinding = DataBindingUtil.getBinding(((ViewGroup) otp.findViewById(android.R.id.content)).getChildAt(0));
+        Tap.touch(otpBinding.subtitleText, "Resend OTP");
+        for (int i = 0; i < 100 && otpAsked < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(2, otpAsked);
     }
 }
