@@ -41,6 +41,7 @@ public class TotpEnterPinActivityTest {
     private String qrBody;
     private String validateBody;
     private int otpAsked;
+    private String loginBody;
 
     @After
     public void tearDown() throws Exception {
@@ -61,6 +62,9 @@ public class TotpEnterPinActivityTest {
                 if (request.getPath().equals("/V1/GetOTPForLogin")) {
                     otpAsked++;
                     return new MockResponse().setBody("{\"Status\":\"0\",\"Message\":\"OTP sent\",\"ResendOTPAfter\":\"00:00:01\"}");
+                }
+                if (request.getPath().endsWith("LoginViaOTPWithoutCookie")) {
+                    loginBody = request.getBody().readUtf8();
                 }
                 if (request.getPath().equals("/ValidateQRCodeForLogin")) {
                     validateBody = request.getBody().readUtf8();
@@ -125,5 +129,13 @@ public class TotpEnterPinActivityTest {
             Thread.sleep(100);
         }
         assertEquals(2, otpAsked);
+        // The code typed there is sent by "Verify".
+        otpBinding.otpTextView.setOTP("615243");
+        Tap.touch(otpBinding.submitButton, "Verify");
+        for (int i = 0; i < 100 && loginBody == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue(loginBody, loginBody.contains("615243"));
     }
 }
