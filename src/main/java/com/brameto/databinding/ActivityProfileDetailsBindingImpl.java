@@ -428,19 +428,14 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Click listeners are only attached on a full rebind.
+        // Click listeners are only attached on a full rebind, to the views initClick has a case for.
         if ((dirty & 32) != 0) {
-            this.backButton.setOnClickListener(this.callback11);
-            this.addressSection.setOnClickListener(this.callback6);
             this.editIcon.setOnClickListener(this.callback5);
             this.avatarImage.setOnClickListener(this.callback10);
             this.phoneIcon.setOnClickListener(this.callback1);
-            this.emailIcon.setOnClickListener(this.callback7);
-            this.panIcon.setOnClickListener(this.callback9);
             this.aadhaarIcon.setOnClickListener(this.callback3);
             this.bankIcon.setOnClickListener(this.callback8);
             this.phoneText.setOnClickListener(this.callback4);
-            this.genderText.setOnClickListener(this.callback2);
             this.taxText.setOnClickListener(this.callback12);
             this.helpText.setOnClickListener(this.callback13);
             this.imgBankAccExpand.setOnClickListener(this.callback14);

@@ -81,6 +81,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
 
     public void setIsResendEnabled(@androidx.annotation.Nullable Boolean isResendEnabled) {
         this.mIsResendEnabled = isResendEnabled;
+        setResendEnabled(isResendEnabled);
     }
 
     @androidx.annotation.Nullable

@@ -1,7 +1,9 @@
 package com.brameto.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An IPO bid's result pages open with the extras the bid sheet passes: success adds its what-next section, failure its link to the IPO list and a "Try again" that closes it. */
+/** An IPO bid's result pages open with the extras the bid sheet passes: success adds its what-next section and quick links, failure its link to the IPO list and a "Try again" that closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class IPOSuccessFailureActivityTest {
 
@@ -23,12 +25,18 @@ public class IPOSuccessFailureActivityTest {
                 .putExtra("ipo_bidquantity", "10")
                 .putExtra("MAXBIDVALUE", "1000")
                 .putExtra("VPACODE", "name@upi")
-                .putExtra("BIDFLAG", "N")
+                .putExtra("BIDFLAG", "I")
                 .putExtra("key_succcess_title", "SUCCESS!!")
                 .putExtra("key_succcess_sub_title", "Bid placed");
         IPOSuccessActivity activity = Robolectric.buildActivity(IPOSuccessActivity.class, intent).setup().get();
         assertNotNull(activity.getBindingWhatNextFinalLayoutBinding().getRoot().getParent());
         assertFalse(activity.isFinishing());
+        // Its quick link to the holdings shows its word and, touched, opens them.
+        android.view.View holdings = activity.findViewById(300);
+        assertTrue(holdings.findViewById(com.brameto.R.id.txtViewThree).getWidth() > 0);
+        com.brameto.utils.Tap.touch(holdings, activity.getString(com.brameto.R.string.lbl_holdings));
+        assertEquals(com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // As ShowIpoBottomSheetFragmentNew starts it when a bid fails.
         Intent failure = new Intent(RuntimeEnvironment.getApplication(), IPOFailureActivity.class)

@@ -14,6 +14,9 @@ import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Registere
 import com.brameto.databinding.PanDetailsActivityBinding;
 import com.brameto.apprevamp.modules.accountopening.ui.bottomsheet.AlertBottomSheetDialogFragment;
 import com.brameto.databinding.DialogActionsBinding;
+import com.brameto.databinding.CallBackSheetBinding;
+import com.brameto.apprevamp.modules.accountopening.callback.ui.CallBackRevampBottomSheet;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Tap;
 import androidx.fragment.app.Fragment;
@@ -95,6 +98,16 @@ public class PanDetailsActivityTest {
             assertTrue(back[1] < pan[1]);
             assertTrue(binding.headerInclude.imgNeedHelp.getDrawable() != null && binding.headerInclude.imgNeedHelp.getWidth() > 0);
             assertTrue(binding.headerInclude.imgCall.getDrawable() != null && binding.headerInclude.imgCall.getWidth() > 0);
+            // The toolbar's call opens the call-back sheet, whose "Call me" asks for this stage's call status.
+            try (LocalServer callBack = new LocalServer().start()) {
+                Tap.touchPicture(binding.headerInclude.imgCall);
+                CallBackSheetBinding call = DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                        .findFragmentByTag(CallBackRevampBottomSheet.class.getSimpleName()).requireView());
+                assertTrue(call.tvTitle.isShown() && call.tvTitle.length() > 0);
+                Tap.touch(call.submitButton, activity.getString(R.string.lbl_call_me));
+                String asked = callBack.await("/Getphoneondetails").getBody().readUtf8();
+                assertTrue(asked, asked.contains("Pan number verification stage"));
+            }
             Tap.touchPicture(binding.headerInclude.imgAccOpenBack);
             Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag(AlertBottomSheetDialogFragment.class.getSimpleName());
             DialogActionsBinding ask = DataBindingUtil.getBinding(sheet.requireView());

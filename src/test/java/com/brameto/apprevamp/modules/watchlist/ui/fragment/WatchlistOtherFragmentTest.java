@@ -109,6 +109,11 @@ public class WatchlistOtherFragmentTest {
         assertTrue(hasText(list.getBinding().getRoot(), "802.50"));
         assertTrue(hasText(list.getBinding().getRoot(), "(0.93%)"));
         assertTrue(list.getBinding().sortViewStockName.isShown());
+        // The sort header's Price and Change stand apart: each touched sorts the rows by it, the lower first.
+        Tap.touch(list.getBinding().sortViewStockPrice, "Price");
+        assertTrue(hasText(list.getBinding().rvWatchListData.getChildAt(0), "SBIN"));
+        Tap.touch(list.getBinding().sortViewStockChange, "Change");
+        assertTrue(hasText(list.getBinding().rvWatchListData.getChildAt(0), "SBIN"));
         // A scrip's row is shown in the window, brought in as a swipe of the list would.
         View scrip = withText(list.getBinding().rvWatchListData, "HDFCBANK");
         scrip.requestRectangleOnScreen(new Rect(0, 0, scrip.getWidth(), scrip.getHeight()), true);

@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.accountopening.signup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,23 +12,30 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
+import com.brameto.databinding.OtpVerificationBinding;
 import com.brameto.databinding.SelectableCardBinding;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The sign-up email step enables Continue only while an address is typed, and Continue sends the address typed. */
+/** The sign-up email step enables Continue only while an address is typed, and Continue sends the address typed; the OTP page it opens re-sends the OTP after its countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class SetEmailIdActivityRevampTest {
 
     @Test
     public void emailStepSendsTheTypedAddress() throws Exception {
         try (LocalServer server = new LocalServer()
-                .answer("/GenerateToken", "{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}").start()) {
+                .answer("/GenerateToken", "{\"Body\":{\"Status\":\"1\",\"Message\":\"Success\",\"Data\":\"tok123\"}}")
+                .answer("/UpdateNewEmail", "{\"body\":{\"StatusCode\":\"1\",\"Message\":\"\"}}").start()) {
             // As the mobile verification step opens it.
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetEmailIdActivityRevamp.class);
             SetEmailIdActivityRevamp activity = Robolectric.buildActivity(SetEmailIdActivityRevamp.class, intent).setup().get();
@@ -41,6 +49,14 @@ public class SetEmailIdActivityRevampTest {
             RegisteredOtpRevampActivityTest.tap(binding.btnContinue, "Continue");
             String sent = server.await("/UpdateNewEmail").getBody().readUtf8();
             assertTrue(sent, sent.contains("\"user@example.com\""));
+            // The address taken, the OTP page opens; after its countdown "Resend OTP" sends the OTP again.
+            Intent next = null;
+            for (int i = 0; i < 50 && next == null; i++, LocalServer.settle()) next = Shadows.shadowOf(activity).getNextStartedActivity();
+            VerifyEmailActivityRevamp otpPage = Robolectric.buildActivity(VerifyEmailActivityRevamp.class, next).setup().get();
+            OtpVerificationBinding otp = DataBindingUtil.getBinding(((ViewGroup) otpPage.findViewById(android.R.id.content)).getChildAt(0));
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+            Tap.touch(otp.resendText, "Resend OTP");
+            assertNotNull(server.await("/ResendEmailOTP"));
         }
     }
 }
