@@ -1,6 +1,7 @@
 package com.brameto.mutualfund.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.activities.ActivityRedeemFund;
+import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioMySIP;
 import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFRedeemSuccessActivity;
 import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
 import com.brameto.fragment.SIPDateBottomsheetFragmentNew;
@@ -44,7 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders, and its date range opens the date sheet. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders, and its date range opens the date sheet; My SIPs offers "Set up Autopay" only on the SIP whose autopay is not approved. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -79,7 +81,7 @@ public class MyHoldingsMFFragmentTest {
                 .answer("v1/mforder/lumpsum/redeem", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\",\"status_description\":\"Success\"},"
                         + "\"body\":{\"Amount\":1500,\"BrokerOrderId\":5501,\"ClientCode\":\"C1001\",\"message\":\"Success\",\"OrderStatus\":\"Placed\",\"status\":\"0\"}}")
                 .answer("v2/orderbook/sip", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"SIPOrderBookList\":["
-                        + sip(902, "Alpha Equity Fund", 1500) + "," + sip(901, "Beta Debt Fund", 2500) + "]}}")
+                        + sip(902, "Alpha Equity Fund", 1500, "P") + "," + sip(901, "Beta Debt Fund", 2500, "A") + "]}}")
                 .answer("SIPOrderSummary", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"lstSIPOrderSummary\":[{\"Amount\":1500,"
                         + "\"ApplicationNo\":\"902\",\"Schemename\":\"Alpha Equity Fund\",\"FOT\":\"N\",\"FirstInstallMentDate\":\"05-12-2026\","
                         + "\"NextInstallmentDate\":\"05-01-2027\",\"Tenure\":24}]}}")
@@ -120,6 +122,9 @@ public class MyHoldingsMFFragmentTest {
             sell.performClick();
             Intent sellIntent = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(ActivityRedeemFund.class.getName(), sellIntent.getComponent().getClassName());
+            // The opened holding's buy icon, touched, asks for its scheme's buy details.
+            Tap.touchPicture(laidOut(list).getChildAt(1).findViewById(R.id.imgBuy));
+            assertTrue(server.await("MFGroupMapping-second/").getPath().contains("INF000B02"));
             ActivityRedeemFund sellScreen = Robolectric.buildActivity(ActivityRedeemFund.class, sellIntent).setup().get();
             LocalServer.settle();
             // In units hides the units conversion, In amount shows it again; each is touched where it is drawn.
@@ -188,6 +193,10 @@ public class MyHoldingsMFFragmentTest {
             assertEquals("Alpha Equity Fund", ((TextView) sips.getChildAt(0).findViewById(R.id.txtFundName)).getText().toString());
             assertEquals(MutualFundUtils.formatGroupedLong(1500), ((TextView) sips.getChildAt(0).findViewById(R.id.txt_qty)).getText().toString());
 
+            // The first SIP, its autopay not approved, offers "Set up now", which asks for the pending mandates.
+            Tap.word(sips.getChildAt(0).findViewById(R.id.setupNow), books.getString(R.string.lbl_set_up_now));
+            assertNotNull(server.await("v1/mandate/pending"));
+
             // The first SIP opens its summary, whose Stop SIP carries its word and opens the stop sheet.
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             sips.performItemClick(sips.getChildAt(0), 0, 0);
@@ -229,6 +238,28 @@ public class MyHoldingsMFFragmentTest {
             // Its date range, touched, opens the date sheet.
             Tap.touch(lumpsum.requireView().findViewById(R.id.llSelectDateRange), books.getString(R.string.lbl_date_range));
             assertNotNull(books.getSupportFragmentManager().findFragmentByTag(SIPDateBottomsheetFragmentNew.class.getName()));
+
+            // My SIPs, as the profile's SIP card opens it: the approved SIP's row offers no "Set up Autopay", the other's asks for
+            // the pending mandates again; back closes the page.
+            PortfolioMySIP mySips = Robolectric.buildActivity(PortfolioMySIP.class, new Intent(activity, PortfolioMySIP.class)).setup().get();
+            for (int i = 0; i < 40 && (mySips.binding.recyclerViewSips.getAdapter().getItemCount() < 2 || mySips.binding.recyclerViewSips.getChildCount() < 2); i++) {
+                LocalServer.settle();
+            }
+            View pending = null, approved = null;
+            for (int i = 0; i < mySips.binding.recyclerViewSips.getChildCount(); i++) {
+                View sipRow = mySips.binding.recyclerViewSips.getChildAt(i);
+                String name = ((TextView) sipRow.findViewById(R.id.txtScheme)).getText().toString();
+                if (name.equals("Alpha Equity Fund")) pending = sipRow; else approved = sipRow;
+            }
+            assertFalse(approved.findViewById(R.id.btnSetupAutoPay).isShown());
+            long asked = server.requests.stream().filter(r -> r.getPath().endsWith("v1/mandate/pending")).count();
+            Tap.touch(pending.findViewById(R.id.btnSetupAutoPay), mySips.getString(R.string.lbl_set_up_autopay));
+            for (int i = 0; i < 40 && server.requests.stream().filter(r -> r.getPath().endsWith("v1/mandate/pending")).count() == asked; i++) {
+                LocalServer.settle();
+            }
+            assertEquals(asked + 1, server.requests.stream().filter(r -> r.getPath().endsWith("v1/mandate/pending")).count());
+            Tap.touchPicture(mySips.findViewById(R.id.imgBackButton));
+            assertTrue(mySips.isFinishing());
         }
     }
 
@@ -238,9 +269,10 @@ public class MyHoldingsMFFragmentTest {
                 + "\"TimeStamp\":\"2026-12-10\",\"TxnType\":\"P\",\"OrderType\":\"L\",\"AllowForPay\":\"N\"}";
     }
 
-    private static String sip(int applicationNo, String name, int amount) {
+    private static String sip(int applicationNo, String name, int amount, String mandate) {
         return "{\"ApplicationNo\":" + applicationNo + ",\"SchemeName\":\"" + name + "\",\"SchemeCode\":\"8822\",\"ISIN\":\"INF000B02\",\"Amount\":" + amount
                 + ",\"OrderDate\":\"05-12-2026\",\"StartDate\":\"/Date(1765900000000)/\",\"EndDate\":\"/Date(1797436000000)/\",\"TimeStamp\":\"05-12-2026\","
-                + "\"OverAllStatus\":\"Placed\",\"MandateStatus\":\"A\",\"AllowForPay\":\"N\",\"SIPPeriod\":\"Monthly\",\"SIPType\":\"SIP\",\"Reason\":\"\"}";
+                + "\"OverAllStatus\":\"Placed\",\"MandateStatus\":\"" + mandate + "\",\"AllowForPay\":\"N\",\"SIPPeriod\":\"Monthly\",\"SIPType\":\"SIP\",\"Reason\":\"\","
+                + "\"MandateApprovalRetryAfter\":\"\",\"PaymentRetryAfter\":\"\"}";
     }
 }
