@@ -531,7 +531,7 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
                 if (bottomsheetJavaLangObjectNull) {
 
 
-                    // Ids 10 and 11 both call onBuySellToggle and are told apart only by the view
+                    // Ids 10 and 11 both call selectSellView and are told apart only by the view
                     // argument.
                     bottomsheet.selectSellView(callbackArg_0);
                 }
@@ -571,11 +571,12 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
         // Listeners are attached only on a full rebind; a lone 0x1 binds nothing.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // Callback id to view wiring: 10 and 11 on textView2 and textView3, 9 on
+            // Callback id to view wiring: 10 and 11 on the worded Sell and Buy, whose ids
+            // selectSellView matches, 9 on
             // appCompatCheckBox, 1, 2, 5, 7 and 6 on the images, 3 and 4 on the two price texts, 8 on
             // view4. Renumbering a callback changes which handler a view triggers.
-            this.textView2.setOnClickListener(mOnClickListenerTen);
-            this.textView3.setOnClickListener(mOnClickListenerEleven);
+            this.btnSellAdv.setOnClickListener(mOnClickListenerTen);
+            this.btnBuyAdv.setOnClickListener(mOnClickListenerEleven);
             this.appCompatCheckBox.setOnClickListener(mOnClickListenerNine);
             this.appCompatImageView.setOnClickListener(mOnClickListenerOne);
             this.appCompatImageView2.setOnClickListener(mOnClickListenerTwo);

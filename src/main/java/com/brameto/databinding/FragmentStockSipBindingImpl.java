@@ -104,7 +104,8 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
             , (android.view.View) bindings[26]
             , (android.view.View) bindings[14]
             
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[28]
+            // the fragment's swipeRefreshLayout is the page's pull-to-refresh, refreshLayout
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
             
             , (androidx.recyclerview.widget.RecyclerView) bindings[29]
             
@@ -112,9 +113,10 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
             
             , (android.view.View) bindings[31]
             
-            , (android.widget.ImageView) bindings[32]
+            // imgFilter and imgCalendarFilter are the header's filter icons, whose pictures the fragment swaps
+            , (android.widget.ImageView) bindings[2]
             
-            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[1]
             );
         // Clears the tag that mapBindings used to locate this view, so the tag is free for other
         // use.

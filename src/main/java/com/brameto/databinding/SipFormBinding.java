@@ -100,7 +100,8 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23]
-                    , (android.widget.EditText) bindings[25]
+                    // amountInput is the form's quantity field, the one the amount watcher reads
+                    , (android.widget.EditText) bindings[7]
                     , (android.widget.TextView) bindings[26]
                     , (android.widget.TextView) bindings[27]
                     , (android.widget.TextView) bindings[28]

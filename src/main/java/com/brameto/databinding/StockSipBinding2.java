@@ -185,6 +185,8 @@ public abstract class StockSipBinding2 extends ViewDataBinding {
 
     public void setVm(@androidx.annotation.Nullable com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel vm) {
         this.mVm = vm;
+        // the form's clicks and amount watcher read the view model given to setViewModel
+        setViewModel(vm);
     }
 
     @androidx.annotation.Nullable

@@ -4,17 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.brameto.R;
+import com.brameto.apprevamp.modules.book.ui.fragment.ModifySIPBottomSheetFragment;
 import com.brameto.coroutine.activity.StockReqbookActivity;
 import com.brameto.databinding.StockSipBinding5;
 import com.brameto.utils.DeepLinkIntents;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +35,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The stock SIP link opens the SIP dashboard, which handles the offline failure; its request-book link opens the SIP order book. */
+/**
+ * The stock SIP link opens the SIP dashboard, which handles the offline failure; its request-book link opens the SIP order book,
+ * which lists the server's SIP; the SIP's Modify sheet sends the frequency and quantity the user gave.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StockSIPActivityTest {
 
     @Test
-    public void sipLinkOpensDashboardWhoseBookLinkOpensRequests() {
+    public void sipLinkOpensDashboardWhoseBookLinkOpensRequests() throws Exception {
         Intent intent = new DeepLinkIntents().stockSipIntent(RuntimeEnvironment.getApplication());
         StockSIPActivity activity = Robolectric.buildActivity(StockSIPActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -45,5 +59,33 @@ public class StockSIPActivityTest {
         Intent book = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(StockReqbookActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(" Stock_SIP_Dashboard", book.getStringExtra("Source"));
+
+        // The book lists the server's SIP; its Modify sheet sends the frequency and quantity the user gave.
+        try (LocalServer server = new LocalServer()
+                .answer("v1/GetSIPDetails", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"SIPData\":[{\"Exch\":\"N\","
+                        + "\"ExchType\":\"C\",\"OrderReqCode\":\"R1\",\"Quantity\":2,\"ReAttemptAllowed\":false,\"SIPApplyDate\":20400,\"SIPEndDate\":20800,"
+                        + "\"SIPFrequency\":\"M\",\"SIPStartDate\":20440,\"SIPStatus\":\"A\",\"ScripCode\":1594,\"Sipid\":501,\"Symbol\":\"INFY\"}]}}")
+                .answer("ModifySIPRequest", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
+                .start()) {
+            StockReqbookActivity screen = Robolectric.buildActivity(StockReqbookActivity.class, book).setup().get();
+            RecyclerView sips = screen.findViewById(R.id.rvStockSip);
+            for (int i = 0; i < 40 && sips.getChildCount() < 1; i++) {
+                LocalServer.settle();
+            }
+            Tap.touch(sips.getChildAt(0).findViewById(R.id.clRootLayout), "INFY");
+            FragmentManager sheets = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager();
+            Tap.touch(((DialogFragment) sheets.findFragmentByTag("StockSipDetailsFragment")).getDialog().findViewById(R.id.stock_sip_details_bottom_sheet_8), "Modify");
+            Dialog modify = ((DialogFragment) sheets.findFragmentByTag(ModifySIPBottomSheetFragment.class.getName())).getDialog();
+            Tap.touch(modify.findViewById(R.id.modify_sip_bottomsheet_layout_2), "Weekly");
+            ((EditText) modify.findViewById(R.id.modify_sip_bottomsheet_layout_7)).setText("5");
+            Tap.touchPicture(modify.findViewById(R.id.modify_sip_bottomsheet_layout_6));
+            Tap.touchPicture(modify.findViewById(R.id.modify_sip_bottomsheet_layout_8));
+            RecordedRequest modified = server.await("ModifySIPRequest");
+            assertNotNull("no modify request", modified);
+            JSONObject body = new JSONObject(modified.getBody().readUtf8()).getJSONObject("body");
+            assertEquals("501", body.getString("SIPID"));
+            assertEquals("W", body.getString("SIPFrequency"));
+            assertEquals("6", body.getString("Quantity"));
+        }
     }
 }

@@ -165,7 +165,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // this SIP's scrip.
         sipRequestList.add(sipRequest!!)
         bookViewModel.bindStockSip(sipRequest!!, binding)
-        bookViewModel.getSipQuantity.setValue(sipRequest?.quantity)
+        bookViewModel.ensureSipEditable.setValue(sipRequest?.quantity)
         bookViewModel.sipFrequencyText.setValue(formatWeekDay(Math.abs(sipRequest!!.sIPStartDate)))
         binding.amountInput.setText(sipRequest?.quantity?.toString())
         bookViewModel.resultLiveData.setValue(null)
@@ -189,7 +189,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Each observer passes the emitted Boolean to the named handler. The handlers act only on
         // true.
-        bookViewModel.observeCancelSuccess().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeStockSipExecutedStatusList().observe(viewLifecycleOwner, Observer {
             onModifyTriggered(it)
         })
         bookViewModel.observeStockSipFetchFinished().observe(viewLifecycleOwner, Observer {
@@ -204,7 +204,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         bookViewModel.observeEnsureResumeLoading().observe(viewLifecycleOwner, Observer {
             onAmountRefresh(it)
         })
-        bookViewModel.observePauseLoading().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeEnsureSipStatusUpdated().observe(viewLifecycleOwner, Observer {
             onQuantityIncremented(it)
         })
         bookViewModel.observeEnsureModifyLoaderShown().observe(viewLifecycleOwner, Observer {
@@ -441,13 +441,13 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      * Increments the selected SIP quantity and updates the UI.
      */
     private fun incrementQuantity() {
-        val currentQuantity = bookViewModel.getSipQuantity.value
+        val currentQuantity = bookViewModel.ensureSipEditable.value
         if (currentQuantity != null) {
             // A null quantity is left unchanged. There is no upper bound.
             val updatedQuantity = currentQuantity + 1
-            bookViewModel.getSipQuantity.setValue(updatedQuantity)
+            bookViewModel.ensureSipEditable.setValue(updatedQuantity)
         }
-        binding.amountInput.setText(bookViewModel.getSipQuantity.value.toString())
+        binding.amountInput.setText(bookViewModel.ensureSipEditable.value.toString())
     }
 
     /**
@@ -455,12 +455,12 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun decrementQuantity() {
         // The quantity never drops below 1 here. A null is treated as 0, so it is not changed.
-        val currentQuantity = bookViewModel.getSipQuantity.value ?: 0
+        val currentQuantity = bookViewModel.ensureSipEditable.value ?: 0
         if (currentQuantity > 1) {
             val newQuantity = currentQuantity - 1
-            bookViewModel.getSipQuantity.setValue(newQuantity)
+            bookViewModel.ensureSipEditable.setValue(newQuantity)
         }
-        binding.amountInput.setText(bookViewModel.getSipQuantity.value.toString())
+        binding.amountInput.setText(bookViewModel.ensureSipEditable.value.toString())
     }
 
 
@@ -530,7 +530,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         if (AppUtils.isFeatureDisabled()) return
         // The !! throws if the quantity is null. A quantity of 0 or less submits nothing and
         // leaves the loader off.
-        val quantity = bookViewModel.getSipQuantity.value!!
+        val quantity = bookViewModel.ensureSipEditable.value!!
         if (quantity <= 0) return
 
         // Prepare date format and calculations
@@ -565,7 +565,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             registrationNo,
             orderType,
             scripCode,
-            bookViewModel.getSipQuantity.value.toString(),
+            bookViewModel.ensureSipEditable.value.toString(),
             "5"
         )
 
@@ -582,7 +582,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun updateTotalAmount() {
         // The !! throws if the quantity is null.
-        val quantity = bookViewModel.getSipQuantity.value!!
+        val quantity = bookViewModel.ensureSipEditable.value!!
         val price = try {
             // Example: sipAmount 250.5 and quantity 4 give 1002.0. A null sipAmount or an
             // exception gives 0.0.
@@ -608,7 +608,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
     private fun onModifyTriggered(isChecked: Boolean) {
         // Acts only on true, and passes false to stockSipCancelled before submitting.
         if (isChecked) {
-            bookViewModel.cancelSuccess.setValue(false)
+            bookViewModel.getStockSipExecutedStatusList.setValue(false)
             submitModifySip()
         }
     }
@@ -686,7 +686,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onQuantityIncremented(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.getPauseLoading.setValue(false)
+            bookViewModel.ensureSipStatusUpdated.setValue(false)
             incrementQuantity()
         }
     }
@@ -772,7 +772,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             putString("Stock_Name", sipRequest?.symbol)
             putString("Scripcode", "${sipRequest?.scriptcode.toString()}")
             putString("Selected_Source", source)
-            putString("Qty", bookViewModel.getSipQuantity.value.toString())
+            putString("Qty", bookViewModel.ensureSipEditable.value.toString())
             val freq = bookViewModel.sipDateText.value
             // Frequency codes are matched ignoring case. An unknown or null code is logged as an
             // empty label.

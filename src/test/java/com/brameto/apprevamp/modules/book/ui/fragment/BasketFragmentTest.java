@@ -59,6 +59,7 @@ public class BasketFragmentTest {
                 .answer("ScripDetailsFoFOOrder", "{\"Status\":0,\"Message\":\"\",\"MktLot\":1,\"TickSize\":0.05,"
                         + "\"StrikeRate\":0,\"CPType\":\"\",\"ExpiryDate\":\"\",\"Series\":\"EQ\",\"ShortCode\":\"\"}")
                 .answer("ModifyOrderInBasket", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
+                .answer("AddOrderToBasket", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
                 .start()) {
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             BasketFragment basket = BasketFragment.newInstance("", false, "");
@@ -98,6 +99,19 @@ public class BasketFragmentTest {
             assertTrue(sheet.getDialog().isShowing());
             assertEquals("7101", sheet.requireArguments().getString("extra_basket_id"));
             sheet.dismiss();
+
+            // The second order's re-order opens the basket sheet; Sell touched there, its add sends the order as Sell.
+            Tap.touchPicture(list.getChildAt(1).findViewById(R.id.imgReOrder));
+            DialogFragment reorder = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(AddToBasketBottomsheet.class.getName());
+            server.await("ScripDetailsFoFOOrder");
+            LocalServer.settle();
+            Tap.touch(reorder.getDialog().findViewById(R.id.btnSellAdv), screen.getString(R.string.lbl_sell));
+            Tap.touch(reorder.getDialog().findViewById(R.id.btnAddToBasket), "Add to Weekly");
+            RecordedRequest added = server.await("AddOrderToBasket");
+            assertNotNull("no add request", added);
+            assertEquals("Sell", new JSONObject(added.getBody().readUtf8()).getJSONObject("body").getString("OrderType"));
+            reorder.dismissAllowingStateLoss();
+            ShadowLooper.idleMainLooper();
 
             // The first order's modify opens the basket sheet with the order; the quantity changed, Modify sends it.
             Tap.touchPicture(list.getChildAt(0).findViewById(R.id.imgModifyOrder));
