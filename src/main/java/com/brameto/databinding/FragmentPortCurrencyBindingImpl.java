@@ -210,11 +210,11 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             , (android.view.View) bindings[41]
             , (android.view.View) bindings[45]
             
-            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[77]
             
-            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[78]
             
-            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[79]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[65]
             

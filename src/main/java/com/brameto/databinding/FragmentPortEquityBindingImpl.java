@@ -220,11 +220,11 @@ public class FragmentPortEquityBindingImpl extends EquityFragmentBinding impleme
             
             , (ThreeLayoutBinding) bindings[27]
             
-            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[83]
             
-            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[84]
             
-            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[85]
             
             , (android.widget.TextView) bindings[86]
             

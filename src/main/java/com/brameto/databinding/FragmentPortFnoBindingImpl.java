@@ -220,11 +220,11 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
             
             , (androidx.appcompat.widget.AppCompatImageView) objects[81]
             
-            , (android.view.View) objects[1]
+            , (android.view.View) objects[82]
             
-            , (android.view.View) objects[7]
+            , (android.view.View) objects[83]
             
-            , (android.view.View) objects[16]
+            , (android.view.View) objects[84]
             
             , (android.widget.TextView) objects[85]
             

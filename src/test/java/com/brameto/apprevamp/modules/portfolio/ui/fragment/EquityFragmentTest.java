@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The portfolio opened on its Equity tab (as the dashboard opens it) lists the holdings of the server's
- * equity holding summary, and a tap on a holding opens its row's actions; a crash on a coroutine or the main thread is caught by the test's own handler,
+ * equity holding summary, and a tap on a holding opens its row's actions (touching "Booked P&L" shows the booked list alone); a crash on a coroutine or the main thread is caught by the test's own handler,
  * as Crashlytics' handler would hide it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,13 @@ public class EquityFragmentTest {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\",\"statusDescription\":\"Success\"},\"body\":["
                             + holding("ITC", "ITC LTD", 1660, 25, 400.5, 412.35) + ","
                             + holding("RELIANCE", "RELIANCE INDUSTRIES LTD", 2885, 5, 2400, 2450.5) + "]}");
+                }
+                if (request.getPath().endsWith("/portfolio_ProfitLossFinancialYearList/1/Equity")) {
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":[{\"FYId\":\"2024\",\"FYName\":\"2024-2025\"}]}");
+                }
+                if (request.getPath().endsWith("/portfolio_ProfitLossSummary/1/Equity/2024")) {
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":[{\"CompanyName\":\"TATA STEEL LTD\",\"SecurityCode\":\"TATASTEEL\",\"Quantity\":10,\"BuyAmount\":1000,\"SellAmount\":1100,\"TotalRealizedAmt\":100},"
+                            + "{\"CompanyName\":\"INFOSYS LTD\",\"SecurityCode\":\"INFY\",\"Quantity\":2,\"BuyAmount\":3000,\"SellAmount\":2900,\"TotalRealizedAmt\":-100}]}");
                 }
                 if (request.getPath().endsWith("/V1/GetNSECode")) {
                     return new MockResponse().setBody("{\"Body\":{\"NseCode\":1660,\"Series\":\"EQ\"}}");
@@ -105,6 +112,15 @@ public class EquityFragmentTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             Tap.touchPicture(page.findViewById(R.id.imgSearchCurrent));
             assertTrue(page.findViewById(R.id.contSearchCur).isShown() && !page.findViewById(R.id.currentMenu).isShown());
+            // Touching "Booked P&L" shows the booked list alone, with the server's booked rows.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touch(page.findViewById(R.id.lblBooked), "Booked P&L");
+            RecyclerView booked = page.findViewById(R.id.rvBook);
+            for (int i = 0; i < 200 && booked.getAdapter().getItemCount() < 2; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(booked.isShown() && !list.isShown() && booked.getChildCount() == 2);
         } finally {
             System.clearProperty("brameto.dionPortfolio");
             System.clearProperty("brameto.swaraj");
