@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * With the basic form chosen, a company's buy opens the basic order form on that scrip, set up from the
- * server's scrip details; a typed quantity and limit price pass to the confirmation sheet, and
+ * server's scrip details; a stop loss and target added by touch send a bracket order with the typed trigger; a typed quantity and limit price pass to the confirmation sheet, and
  * confirming sends V3/OrderRequest with them and the IOC validity picked; the accepted answer leaves no spinner, and the
  * success message's "Orders" opens the order book and closes the form.
  */
@@ -53,6 +53,7 @@ public class OrderFormActivityTest {
     private final MockWebServer server = new MockWebServer();
     private final java.util.concurrent.BlockingQueue<String> orders = new java.util.concurrent.LinkedBlockingQueue<>();
     private final java.util.concurrent.BlockingQueue<String> margins = new java.util.concurrent.LinkedBlockingQueue<>();
+    private final java.util.concurrent.BlockingQueue<String> brackets = new java.util.concurrent.LinkedBlockingQueue<>();
 
     @Before
     public void startServer() throws Exception {
@@ -68,6 +69,10 @@ public class OrderFormActivityTest {
                     margins.add(request.getBody().readUtf8());
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"Margin\":10312.5,"
                             + "\"AvailableMargin\":50000,\"AvlbCollateral\":0,\"AvlbMgnCashNCash\":0,\"CashFundedby5paisa\":0,\"ReqCollateral\":0,\"ReqMgnCashNCash\":0}}");
+                }
+                if (path.endsWith("/V2/SMOOrderRequest")) {
+                    brackets.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":1,\"Message\":\"Rejected\"}}");
                 }
                 if (path.endsWith("/V3/OrderRequest")) {
                     orders.add(request.getBody().readUtf8());
@@ -121,6 +126,24 @@ public class OrderFormActivityTest {
 
         // Clicks are debounced against the uptime clock, which starts near zero.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // ---- Stop loss and target (job 15): their inputs show only once added by touch; the bracket order sent carries
+        // the typed trigger. Closed options show no disclosed quantity.
+        View trigger = form.binding.productInclude.triggerView;
+        assertFalse(trigger.isShown() || form.binding.productInclude.editTargetPrice.isShown() || form.binding.limitPriceInclude.fpDisclosedQuantity.isShown());
+        Tap.touch(form.binding.productInclude.linearOne, form.getString(R.string.lbl_add_stoploss_cover));
+        Tap.touch(form.binding.productInclude.linearTwo, form.getString(R.string.lbl_add_stoploss_target));
+        assertTrue(trigger.isShown() && form.binding.productInclude.editTargetPrice.isShown());
+        form.binding.productInclude.triggerView.editStopLossTrigger.setText("400");
+        form.binding.productInclude.editTargetPrice.setText("430");
+        form.binding.productInclude.quantityView.editQuantity.setText("1");
+        form.binding.validityInclude.editTextLimitPrice.setText("412.35");
+        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
+        ShadowLooper.idleMainLooper();
+        tap(form.getConfirmationDialog().requireView().findViewById(R.id.btnConfirmOrder), form.getString(R.string.execute_order_buy));
+        assertEquals(400, new JSONObject(brackets.poll(10, TimeUnit.SECONDS)).getJSONObject("body").getDouble("TriggerPriceForSL"), 0.001);
+        Tap.touchPicture(form.binding.productInclude.imgCloseStopLoss);
+        assertFalse(trigger.isShown());
+        // ---- end of stop loss and target
         // ---- Product radios (issue 62, item 5; issue 66, item 1): each carries its word; the margin check asked after each
         // touch carries the product touched, and Intraday touched last leaves an intraday order.
         Tap.touch(form.binding.marketInclude.radioTwo, form.getString(R.string.intraday));
