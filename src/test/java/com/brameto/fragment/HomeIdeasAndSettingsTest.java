@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Signed in, the home's Ideas tab shows its Equity page's sections once its loads are in and lists, on its F&O page, the sections of the
+ * Signed in, the home's Ideas tab shows its Equity page's sections once its loads are in and lists, on its F&O page (inside the part it shows once loaded), the sections of the
  * configuration the sign-in stores, whose "View all", success share and a strategy's Deploy open the calls, their history and the strategy
  * page; the Profile tab's Settings opens the settings that offer the app theme and the language, whose list holds the configured languages.
  */
@@ -109,6 +109,8 @@ public class HomeIdeasAndSettingsTest {
             for (int i = 0; i < 100 && (find(fno.getView(), "70%") == null || !fno.getView().findViewById(R.id.lblViewAllIntra).isShown()); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
+            // Loaded, the rows show inside the container the page shows (and hides on a failed load).
+            assertNotNull(find(fno.binding.mainContainer, "70%"));
             // Touches on the page's rows pass through its pull-to-refresh container.
             Tap.touch(fno.getView().findViewById(R.id.lblViewAllIntra), "View all");
             Intent viewAll = shadowOf(activity).getNextStartedActivity();

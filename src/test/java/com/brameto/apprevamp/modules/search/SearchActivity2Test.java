@@ -3,22 +3,30 @@ package com.brameto.apprevamp.modules.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
+import com.brameto.apprevamp.modules.search.fragments.EquitySearchFragment;
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.databinding.DashboardActivityBinding;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 import com.google.android.material.tabs.TabLayout;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The dashboard's search bar (its icon and hint shown) opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays. */
+import java.util.concurrent.TimeUnit;
+
+/** The dashboard's search bar (its icon and hint shown) opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays; on its Equity tab a typed query's matches take the place of the screener categories. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivity2Test {
 
     @Test
     public void dashboardSearchOpensWithMarketTabsOffline() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        MockWebServer server = SearchResultsTest.hdfcSearch();
         PreferenceHelper.getInstance().setDormantStatus("Active");
         LoginNavigator.INSTANCE.openDashboardOrMain(app);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
@@ -59,5 +70,28 @@ public class SearchActivity2Test {
         assertEquals("IPO", tabs.getTabAt(7).getText().toString());
         assertEquals(search.getString(R.string.string_error), ShadowToast.getTextOfLatestToast());
         assertFalse(search.isFinishing());
+
+        // The Equity tab shows the screener categories while nothing is typed; "HDFC" typed brings its matches in their place.
+        Tap.touch(tabs.getTabAt(1).view, "Equity");
+        View equity = null;
+        for (Fragment page : search.searchFragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof EquitySearchFragment) equity = page.getView();
+        }
+        View screener = HomeIdeasAndSettingsTest.find(equity, "Technical");
+        assertTrue(screener.isShown());
+        Tap.touchPicture(search.searchFragment.getBinding().headerSection.filterInput);
+        for (int key : new int[]{KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_F, KeyEvent.KEYCODE_C}) {
+            search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && HomeIdeasAndSettingsTest.find(equity, "HDFCBANK") == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(HomeIdeasAndSettingsTest.find(equity, "HDFCBANK"));
+        assertFalse(screener.isShown());
+        System.clearProperty("brameto.search");
+        server.shutdown();
     }
 }

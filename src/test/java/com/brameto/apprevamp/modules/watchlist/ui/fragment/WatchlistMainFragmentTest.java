@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.watchlist.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.search.SearchResultsTest;
@@ -16,6 +18,8 @@ import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
 import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScripsUnsync;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistScripsRepository;
+import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 
@@ -36,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; touching a user's own list pages to it, its settings icon opens that list's settings, and it shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
+/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; My Stocks lists a client's holding under a valuation whose arrow folds its P&L part away; touching a user's own list pages to it, its settings icon opens that list's settings, and it shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistMainFragmentTest {
 
@@ -48,6 +52,11 @@ public class WatchlistMainFragmentTest {
         save(repository, "My Stocks", 1);
         save(repository, "Tech", 2);
 
+        // A signed-in client holding one stock: My Stocks lists it.
+        AppPreferences2.getInstance().setClientLoginType(0);
+        LocalServer holdings = new LocalServer().answer("V1/GetRealTimeHolding", "{\"body\":{\"CacheTime\":0,\"Message\":\"\",\"Status\":0,"
+                + "\"RealTimeHoldingData\":[{\"BSECode\":500180,\"NSECode\":1333,\"ExchType\":\"C\",\"Qty\":10,\"Rate\":1500.0,\"RecordType\":\"H\","
+                + "\"Symbol\":\"HDFCBANK\",\"UniqueKey\":\"1\",\"TradeTime\":\"\",\"BuySell\":\"B\",\"FullName\":\"HDFC BANK LTD\",\"LTP\":1600.0}]}}").start();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WatchlistMainFragment watchlist = new WatchlistMainFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, watchlist).commitNow();
@@ -57,6 +66,22 @@ public class WatchlistMainFragmentTest {
         }
         assertEquals(2, watchlist.binding.tabLayout.getTabCount());
         assertEquals("Tech", watchlist.binding.tabLayout.getTabAt(1).getText().toString());
+
+        // My Stocks, shown first, folds its valuation: its arrow opens the P&L part and folds it away again.
+        View stocks = null;
+        for (int i = 0; i < 100 && (stocks == null || !stocks.findViewById(R.id.ivExpand).isShown()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            for (Fragment page : watchlist.getChildFragmentManager().getFragments()) {
+                if (page instanceof WatchlistMyStocksFragment) stocks = page.getView();
+            }
+        }
+        View arrow = stocks.findViewById(R.id.ivExpand), totalPl = stocks.findViewById(R.id.tvTotalPlValue);
+        Tap.touchPicture(arrow);
+        assertTrue(totalPl.isShown());
+        Tap.touchPicture(arrow);
+        assertFalse(totalPl.isShown());
+        holdings.close();
 
         Tap.touch(watchlist.binding.tabLayout.getTabAt(1).view, "Tech");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
