@@ -97,21 +97,17 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
         sViewsWithIds.put(R.id.container, 56);
         sViewsWithIds.put(com.brameto.R.id.title, 57);
         sViewsWithIds.put(com.brameto.R.id.lblConversion, 58);
-        sViewsWithIds.put(com.brameto.R.id.btnSell, 59);
         sViewsWithIds.put(com.brameto.R.id.layoutChangeFolio, 60);
         sViewsWithIds.put(com.brameto.R.id.layoutSingleFolio, 61);
         sViewsWithIds.put(com.brameto.R.id.lblFolioNo, 62);
         sViewsWithIds.put(com.brameto.R.id.lblFolioValue, 63);
         sViewsWithIds.put(com.brameto.R.id.lblFolioUnits, 64);
         sViewsWithIds.put(com.brameto.R.id.lblFolioFreeUnits, 65);
-        sViewsWithIds.put(com.brameto.R.id.chkRedeemAll, 66);
         sViewsWithIds.put(com.brameto.R.id.lblNav, 67);
         sViewsWithIds.put(com.brameto.R.id.lblTotalFreeUnits, 68);
         sViewsWithIds.put(com.brameto.R.id.layoutFolioSummary, 69);
         sViewsWithIds.put(com.brameto.R.id.lblRedeemAll, 70);
         sViewsWithIds.put(com.brameto.R.id.edtInput, 71);
-        sViewsWithIds.put(com.brameto.R.id.lblInAmount, 72);
-        sViewsWithIds.put(com.brameto.R.id.lblInUnit, 73);
         sViewsWithIds.put(com.brameto.R.id.lblErrorMessage, 74);
         sViewsWithIds.put(com.brameto.R.id.layoutConversion, 75);
     }
@@ -132,7 +128,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             
             , (android.widget.TextView) b[58]
             
-            , (androidx.appcompat.widget.AppCompatButton) b[59]
+            , (androidx.appcompat.widget.AppCompatButton) b[8]
             
             , (android.view.View) b[60]
             
@@ -146,7 +142,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             
             , (android.widget.TextView) b[65]
             
-            , (android.widget.CheckBox) b[66]
+            , (android.widget.CheckBox) b[4]
             
             , (android.widget.TextView) b[67]
             
@@ -158,9 +154,9 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             
             , (android.widget.EditText) b[71]
             
-            , (android.widget.TextView) b[72]
+            , (android.widget.TextView) b[1]
             
-            , (android.widget.TextView) b[73]
+            , (android.widget.TextView) b[2]
             
             , (android.widget.TextView) b[74]
             
@@ -296,10 +292,6 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             this.labelTwo.setOnClickListener(this.mCallback1);
             this.labelSeven.setOnClickListener(this.mCallback2);
             this.labelEight.setOnClickListener(this.mCallback3);
-            // getDetails tells these apart by the view's id, as it does the six above.
-            this.btnSell.setOnClickListener(this.mCallback1);
-            this.lblInAmount.setOnClickListener(this.mCallback1);
-            this.lblInUnit.setOnClickListener(this.mCallback1);
         }
         if ((48 & j) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, safeUnbox);

@@ -229,6 +229,22 @@ public class MyHoldingsMFFragmentTest {
             // Its date range, touched, opens the date sheet.
             Tap.touch(lumpsum.requireView().findViewById(R.id.llSelectDateRange), books.getString(R.string.lbl_date_range));
             assertNotNull(books.getSupportFragmentManager().findFragmentByTag(SIPDateBottomsheetFragmentNew.class.getName()));
+
+            // The sell screen again, as the holding's sell opens it: In units and Redeem all, touched, fill the folio's 10 free units; Sell and Confirm send them.
+            server.requests.clear();
+            ActivityRedeemFund all = Robolectric.buildActivity(ActivityRedeemFund.class, sellIntent).setup().get();
+            LocalServer.settle();
+            Tap.touch(all.findViewById(R.id.lblInUnit), all.getString(R.string.in_units));
+            Tap.touch(all.findViewById(R.id.chkRedeemAll), "Redeem all");
+            Tap.touch(all.findViewById(R.id.btnSell), all.getString(R.string.lbl_sell));
+            DialogFragment allSheet = null;
+            for (int i = 0; i < 100 && allSheet == null; i++) {
+                LocalServer.settle();
+                allSheet = (DialogFragment) all.getSupportFragmentManager().findFragmentByTag(ProceedToRedeemBottomSheetFragment.class.getName());
+            }
+            Tap.word(allSheet.getDialog().getWindow().getDecorView().findViewById(R.id.btnConfirm), all.getString(R.string.confirm));
+            String sold = server.await("v1/mforder/lumpsum/redeem").getBody().readUtf8();
+            assertTrue(sold, sold.contains("10.0") && sold.contains("2400.0"));
         }
     }
 
