@@ -2,6 +2,7 @@ package com.brameto.accountopening.activities;
 
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,8 @@ public class SubscriptionPackActivityTest {
             LocalServer.settle();
             Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(VerifySubscriptionPackFragment.class.getName());
             assertNotNull(sheet);
+            // A fresh code sheet shows neither "Invalid OTP" nor "OTP verified".
+            assertFalse(sheet.requireView().findViewById(R.id.txtInvalidOTP).isShown() || sheet.requireView().findViewById(R.id.txtVerifiedOTP).isShown());
             ((OtpTextView) sheet.requireView().findViewById(R.id.otpview)).setOTP("4826");
             RegisteredOtpRevampActivityTest.tap(sheet.requireView().findViewById(R.id.confirmButton), "Confirm");
 

@@ -96,6 +96,8 @@ public class ActivityPackListingTest {
         SortFilterBinding binding = activity.binding;
         assertEquals(R.id.rbYearly, binding.sortGroup.getCheckedRadioButtonId());
         assertEquals(View.VISIBLE, binding.clPayTab.getVisibility());
+        // The pay tab shown holds the duration switch it stands for.
+        assertEquals(binding.clPayTab, binding.sortGroup.getParent());
         RecyclerView list = binding.filterList;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
