@@ -2233,8 +2233,8 @@ public interface IDataServices {
     default <T> void requestMarketFeed(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T t) {
         marketFeedV3(iMarketFeedV3Svc, marketFeedV3ReqParser, t);
     }
-    default <T> void requestSchemeDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
-        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    default <T> void requestSchemeDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String str, String str2, String str3, T t) {
+        mfSchemeDetails(iMFSchemeDetailsSvc, str2, t);
     }
     default <T> void validateCouponV2(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T t) {
         applyAddonPackCoupon(iAddonpackCouponSVCV2, addonpackCouponReqParserV2, t);
@@ -2269,8 +2269,8 @@ public interface IDataServices {
     default <T> void searchSymbol(ISWOTApiSvc iSWOTApiSvc, String str, T t) {
         getSwotTechTrend(iSWOTApiSvc, str, t);
     }
-    default <T> void requestBuyDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String str, T t) {
-        mfSchemeDetails(iMFSchemeDetailsSvc, str, t);
+    default <T> void requestBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, T t) {
+        buyDetails(iBuyDetailsSvc, "", str, "json", t);
     }
     default <T> void updateEmailMobile(IUpdateEmailIdSvc iUpdateEmailIdSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, T t) {
         updateEmailId(iUpdateEmailIdSvc, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, t);

@@ -54,7 +54,7 @@ public class AssetAllocationBindingImpl extends ListContentBinding {
   public AssetAllocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the number of observed local fields: the status bar include (id 0) and the no-data
     // include (id 1). These are the two cases onFieldChange handles.
-    super(bindingComponent, root, 2, (View) bindings[11], (View) bindings[5], (ConstraintLayout) bindings[1], (ImageTextCardBinding2) bindings[2], (FpTextView) bindings[4], (FpTextView) bindings[8], (FpTextView) bindings[7], (FpTextView) bindings[9], (ImageTextBinding) bindings[3], (RecyclerView) bindings[10], (ConstraintLayout) bindings[6]);
+    super(bindingComponent, root, 2, (View) bindings[11], (View) bindings[5], (ConstraintLayout) bindings[1], (ImageTextCardBinding2) bindings[2], (FpTextView) bindings[4], (FpTextView) bindings[7], (FpTextView) bindings[8], (FpTextView) bindings[9], (ImageTextBinding) bindings[3], (RecyclerView) bindings[10], (ConstraintLayout) bindings[6]);
     this.divider.setTag(null);
     // Each include is registered as a contained binding of this one, so it follows this binding
     // rather than standing alone.

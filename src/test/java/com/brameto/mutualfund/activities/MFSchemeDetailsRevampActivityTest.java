@@ -11,43 +11,63 @@ import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 import com.brameto.utils.DeepLinkIntents;
+import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, and its back arrow closes it. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, and its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
+    private static final String SCHEME = "{\"head\":{\"status\":\"0\"},\"body\":{\"statusCode\":200},\"response\":{\"@type\":\"success\",\"data\":{\"schemelist\":"
+            + "{\"@recordcount\":\"1\",\"scheme\":{\"mf_schcode\":\"12345\",\"SchemeName\":\"Sample Fund (G)\",\"SchemeCategory\":\"Large Cap\",\"MainCategory\":\"Equity\","
+            + "\"Nature\":\"Growth\",\"CurrentNAV\":\"45.67\",\"AUM\":\"1234.5\",\"SIP_MinInv\":\"500\",\"MinInvestment\":\"1000\",\"IncInv\":\"100\",\"incdate\":\"12/15/2016 10:43:54 PM\"}}}}}";
+    private static final String VARIANTS = "{\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
+            + "{\"mf_schcode\":\"12345\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000001\",\"Nature\":\"Growth\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Fund (G)\"},"
+            + "{\"mf_schcode\":\"12346\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000002\",\"Nature\":\"Dividend\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Fund (IDCW)\"}]}}}}";
+
     @Test
-    public void fundLinkOpensSchemePageWithItsHeader() {
+    public void fundLinkOpensSchemePageWithItsHeader() throws Exception {
         AppPreferences2.getInstance().setBoolean("key_mutual_fund_revamp_enabled", false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("app://funddetail?schemecode=12345&schemename=Sample%20Fund"));
         Intent intent = new DeepLinkIntents().fundDetailIntent(RuntimeEnvironment.getApplication(), link);
         assertEquals(MFSchemeDetailsRevampActivity.class.getName(), intent.getComponent().getClassName());
 
-        MFSchemeDetailsRevampActivity activity = Robolectric.buildActivity(MFSchemeDetailsRevampActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
-        Tap.touch(activity.binding.tabBinding.tvNavChange, "Growth");
-        assertEquals(View.VISIBLE, activity.binding.groupThree.getVisibility());
-        Tap.touchPicture(activity.binding.tabBinding.imgBanner);
-        assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
-        // The period row lies below the SIP calculator, inside the page's scroll view: "1Y" is scrolled to and touched;
-        // with no 1-year return loaded its handler says so.
-        Tap.touch(activity.findViewById(R.id.btnOneYear), "1Y");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(shows(activity.getWindow().getDecorView(), "No data for 1 year"));
-        Tap.touchPicture(activity.binding.tabBinding.imgBack);
-        assertTrue(activity.isFinishing());
+        try (LocalServer server = new LocalServer().answer("/MFSchemeDetails/12345/s", SCHEME).answer("/MFGroupMapping-second/", VARIANTS).start()) {
+            MFSchemeDetailsRevampActivity activity = Robolectric.buildActivity(MFSchemeDetailsRevampActivity.class, intent).setup().get();
+            // The scheme's record comes first, then its variants.
+            server.await("/MFGroupMapping-second/");
+            LocalServer.settle();
+            assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
+            Tap.touch(activity.binding.tabBinding.tvNavChange, "Growth");
+            assertEquals(View.VISIBLE, activity.binding.groupThree.getVisibility());
+            Tap.touchPicture(activity.binding.tabBinding.imgBanner);
+            assertEquals(View.GONE, activity.binding.groupThree.getVisibility());
+            // The period row lies below the SIP calculator, inside the page's scroll view: "1Y" is scrolled to and touched;
+            // with no 1-year return loaded its handler says so.
+            Tap.touch(activity.findViewById(R.id.btnOneYear), "1Y");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(shows(activity.getWindow().getDecorView(), "No data for 1 year"));
+            // "One time" opens the order form for this scheme.
+            Tap.touch(activity.findViewById(R.id.btnOneTime), activity.getString(R.string.mf_filter_one_time));
+            Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(QuickBuyMFRevampActivity.class.getName(), form.getComponent().getClassName());
+            GlobalSearchResParser.Response.Data.Schemelist.Scheme scheme = (GlobalSearchResParser.Response.Data.Schemelist.Scheme) form.getSerializableExtra("scheme");
+            assertEquals("12345 Sample Fund (G)", scheme.getMfSchcode() + " " + scheme.getSchemeName());
+            Tap.touchPicture(activity.binding.tabBinding.imgBack);
+            assertTrue(activity.isFinishing());
+        }
     }
 
     private static boolean shows(View view, String word) {

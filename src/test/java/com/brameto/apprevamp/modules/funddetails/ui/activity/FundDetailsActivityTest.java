@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A fund tapped opens its scheme details with the detail tabs and the returns the server sends; its return calculator applies a period picked by its word; invest hands the return on to the order form, back closes it. */
+/** A fund tapped opens its scheme details with the detail tabs and the returns the server sends; its period row and its return calculator apply a period picked by its word; invest hands the return on to the order form, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FundDetailsActivityTest {
 
@@ -65,6 +65,11 @@ public class FundDetailsActivityTest {
             assertEquals("Sample Fund (G)", activity.binding.labelThree.getText().toString());
             InfoPanelBinding2 overview = DataBindingUtil.getBinding(activity.binding.rvFundDetails.getChildAt(0));
             assertEquals("14.56%", overview.headerSection.periodLabel5.getText().toString());
+            // Its period row: "1Y", touched, shows the one-year return (once the notice about the calls left unanswered here has gone).
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            Tap.touch(overview.headerSection.closeLabel, "1Y");
+            assertEquals(activity.getString(R.string.lbl_1y_return), overview.headerSection.periodLabel1.getText().toString());
+            assertTrue(overview.headerSection.periodLabel5.getText().toString().contains("11.4"));
 
             // The return calculator: with 5,000 a month, the 1Y period, tapped by its word, applies the one-year return.
             androidx.recyclerview.widget.RecyclerView list = activity.binding.rvFundDetails;
@@ -86,8 +91,7 @@ public class FundDetailsActivityTest {
             assertEquals(1, form.getIntExtra("tabposition", -1));
             assertEquals(12.34, form.getDoubleExtra("fiveyearreturns", 0), 0.001);
 
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.binding.imageTwo.performClick();
+            Tap.touchPicture(activity.binding.imageTwo);
             assertTrue(activity.isFinishing());
         }
     }
