@@ -126,7 +126,7 @@ public class AddFundActivityTest {
             tap(activity.findViewById(R.id.tvOneThousand), "+1,000");
             assertEquals("2,500", binding.amountInput.getText().toString());
             // Bank transfer, touched, shows its filled panel, not the empty smart-collect one; its IFSC code, copied by its picture, is on the clipboard.
-            Tap.touch(activity.findViewById(R.id.clRtgsNeft), activity.getString(R.string.lbl_bank_transfer_hE));
+            Tap.touch(activity.findViewById(R.id.clRtgsNeft), activity.getString(R.string.lbl_bank_transfer));
             assertTrue(!activity.findViewById(R.id.ivIFSCCodeSmartCollectCopy).isShown() && binding.layoutBankTransfer.ifscCode.isShown());
             Tap.touchPicture(activity.findViewById(R.id.ivIFSCCodeCopy));
             assertEquals(binding.layoutBankTransfer.ifscCode.getText().toString(), activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
