@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.apprevamp.modules.book.ui.fragment.BookOrderCancelBottomSheetFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import android.widget.Button;
 
 /**
  * Binding for the order-cancel bottom sheet: confirm and dismiss buttons, a list, a title and a
@@ -27,9 +26,9 @@ public abstract class BookOrderCancelBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final Button btnNoThanks;
+    public final FpButton btnNoThanks;
     @NonNull
-    public final Button btnYesCancel;
+    public final FpButton btnYesCancel;
 
     /**
      * Null until setFragment runs; writing the field directly skips the setter.
@@ -45,7 +44,7 @@ public abstract class BookOrderCancelBinding extends ViewDataBinding {
                                      FpButton dismissButton,
                                      RecyclerView rvCancelOrders,
                                      FpTextView titleText,
-                                     View divider, Button btnNoThanks, Button btnYesCancel) {
+                                     View divider, FpButton btnNoThanks, FpButton btnYesCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.dismissButton = dismissButton;

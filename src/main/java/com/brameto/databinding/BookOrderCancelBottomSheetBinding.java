@@ -25,8 +25,6 @@ public class BookOrderCancelBottomSheetBinding extends BookOrderCancelBinding im
         sViewsWithIds.put(R.id.txtTitle, 3);
         sViewsWithIds.put(R.id.viewDivider2, 4);
         sViewsWithIds.put(R.id.rvCancelOrders, 5);
-        sViewsWithIds.put(com.brameto.R.id.btnNoThanks, 6);
-        sViewsWithIds.put(com.brameto.R.id.btnYesCancel, 7);
     }
 
     public @NonNull
@@ -37,7 +35,7 @@ public class BookOrderCancelBottomSheetBinding extends BookOrderCancelBinding im
 
     public BookOrderCancelBottomSheetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 view slots, indices 0 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -128,11 +126,9 @@ public class BookOrderCancelBottomSheetBinding extends BookOrderCancelBinding im
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
                 , (android.view.View) bindings[4]
-        
-            , (android.widget.Button) bindings[6]
-            
-            , (android.widget.Button) bindings[7]
-            );
+            , (FpButton) bindings[2]
+            , (FpButton) bindings[1]
+        );
         this.confirmButton.setTag(null);
         this.dismissButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -70,7 +70,6 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         sViewsWithIds.put(com.brameto.R.id.clModifyCancel, 39);
         sViewsWithIds.put(com.brameto.R.id.btnDoCancelOrder, 40);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 41);
-        sViewsWithIds.put(com.brameto.R.id.chkSelectAll, 44);
         sViewsWithIds.put(com.brameto.R.id.clLayoutBulkModify, 45);
     }
 
@@ -91,7 +90,7 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
             
             , (android.view.View) bindings[27]
             
-            , (android.widget.CheckBox) bindings[44]
+            , (android.widget.CheckBox) bindings[30]
             
             , (android.view.View) bindings[45]
             

@@ -2375,7 +2375,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 }
                 allOrders.clear()
                 allOrders.addAll(ordersToShow)
-                bindTabCounts()
+                updateTabCounts()
                 orderAdapter.bulkSelectedItems = arrayListOf()
                 orderAdapter.cancelPromptShown = false
                 orderAdapter.updateItems(
@@ -3787,14 +3787,19 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      *
      */
     private fun bindTabCounts() {
+        updateTabCounts()
+        // Back handling and hiding the progress run only after all four counts are set.
+        handleBackNavigation()
+        hideProgress2()
+    }
+
+    /** The four tabs' counts alone, with no tab shown again (bulk modify keeps its selection). */
+    private fun updateTabCounts() {
         binding.run {
             lblAll.setTabTitleWithCount(openOrders, OrderTab.ALL.value) // All tab
             lblPending.setTabTitleWithCount(pendingOrders, OrderTab.PENDING.value) // pending tab
             lblExecuted.setTabTitleWithCount(allOrders2, OrderTab.EXECUTED.value) // executed tab
             lblRejected.setTabTitleWithCount(rejectedOrders, OrderTab.REJECTED.value) // rejected tab
-            // Back handling and hiding the progress run only after all four counts are set.
-            this@BookOrdersFragment.handleBackNavigation()
-            this@BookOrdersFragment.hideProgress2()
         }
     }
 }

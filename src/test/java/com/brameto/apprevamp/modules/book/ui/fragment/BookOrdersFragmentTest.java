@@ -42,8 +42,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * The order book lists the server's pending order; a touch on the row's words opens the order's details. The filter
  * icon opens the filter sheet, whose quick-action switch shows the row's modify and cancel icons: modify opens the
- * order form on that order, cancel asks to confirm and Yes sends the cancel of that order to V3/OrderRequest. With no
- * orders, the empty state reads its title once.
+ * order form on that order, cancel asks to confirm and Yes sends the cancel of that order to V3/OrderRequest. With two
+ * pending orders, cancel all's "Yes, cancel" sends both cancels and bulk modify (on in the configuration) shows the rows'
+ * selection. With no orders, the empty state reads its title once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookOrdersFragmentTest {
@@ -51,6 +52,7 @@ public class BookOrdersFragmentTest {
     private final MockWebServer server = new MockWebServer();
     private final BlockingQueue<String> orders = new LinkedBlockingQueue<>();
     private volatile boolean noOrders;
+    private volatile String secondStatus = "Fully Executed";
 
     @Before
     public void startServer() throws Exception {
@@ -59,7 +61,7 @@ public class BookOrdersFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/V4/OrderBook")) {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
-                            + (noOrders ? "" : order("ITC", 1660, "Pending", 1100000012345L) + "," + order("RELIANCE", 2885, "Fully Executed", 1100000012346L)) + "]}}");
+                            + (noOrders ? "" : order("ITC", 1660, "Pending", 1100000012345L) + "," + order("RELIANCE", 2885, secondStatus, 1100000012346L)) + "]}}");
                 }
                 if (request.getPath().endsWith("/OrderHistory")) {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
@@ -121,6 +123,7 @@ public class BookOrdersFragmentTest {
     @Test
     public void quickActionsFromTheFilterSheetModifyAndCancelAPendingOrder() throws Exception {
         com.brameto.implementations.AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
+        com.brameto.utils.AppUtils.initRemoteConfig(org.robolectric.RuntimeEnvironment.getApplication(), null); // as the sign-in does: the kill switch turns bulk modify on
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BookOrdersFragment book = BookOrdersFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, book, "book").commitNow();
@@ -160,6 +163,9 @@ public class BookOrdersFragmentTest {
         assertTrue(book.binding.btnDoCancelOrder.isShown());
         touch(page.findViewById(R.id.imgClose));
         assertTrue(!book.binding.btnDoCancelOrder.isShown());
+        touch(page.findViewById(R.id.imgBookCancel)); // a second time it counts the order again
+        assertTrue(book.binding.btnDoCancelOrder.isShown());
+        touch(page.findViewById(R.id.imgClose));
         // The search starts from its header icon; its field narrows the list and close brings the list back.
         touch(page.findViewById(R.id.imgSearch));
         assertTrue(book.binding.editText.isShown());
@@ -202,6 +208,41 @@ public class BookOrdersFragmentTest {
         assertEquals("C", body.getString("OrderFor"));
         assertEquals(1100000012345L, body.getLong("ExchOrderID"));
         assertEquals(10, body.getInt("Qty"));
+
+        // With two pending orders, cancel all's "Yes, cancel" cancels both; bulk modify's touch shows the rows' selection.
+        secondStatus = "Pending";
+        FragmentActivity two = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookOrdersFragment both = BookOrdersFragment.newInstance();
+        two.getSupportFragmentManager().beginTransaction().add(android.R.id.content, both, "book").commitNow();
+        RecyclerView rows = both.binding.recyclerView;
+        for (int i = 0; i < 400 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() < 2 || both.binding.imgBookCancel.getWidth() == 0); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        touch(both.binding.imgBookCancel);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(both.binding.btnDoCancelOrder, host.getString(R.string.lbl_cancel_orders) + " ( 2 )");
+        View sheetView = both.getChildFragmentManager().findFragmentByTag("BookListOrderBottomSheetFragment").requireView();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(sheetView.findViewById(R.id.btnYesCancel), host.getString(R.string.lbl_yes_cancel));
+        java.util.Set<Long> cancelled = new java.util.HashSet<>();
+        for (int i = 0; i < 400 && cancelled.size() < 2; i++) {
+            String cancel = orders.poll(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper();
+            if (cancel == null) continue;
+            JSONObject each = new JSONObject(cancel).getJSONObject("body");
+            assertEquals("C", each.getString("OrderFor"));
+            assertEquals(10, each.getInt("Qty"));
+            cancelled.add(each.getLong("ExchOrderID"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(1100000012345L, 1100000012346L)), cancelled);
+        for (int i = 0; i < 400 && !both.binding.imgBulkModify.isShown(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        touch(both.binding.imgBulkModify);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.cbCancelSelect).isShown());
 
         // With no orders, the order book's empty state reads its title once.
         noOrders = true;
