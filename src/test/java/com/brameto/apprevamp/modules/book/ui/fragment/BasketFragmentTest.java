@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.book.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,6 +75,8 @@ public class BasketFragmentTest {
             for (int i = 0; i < 40 && baskets.getChildCount() < 2; i++) {
                 LocalServer.settle();
             }
+            // With baskets listed, the no-baskets words are not shown.
+            assertFalse(basket.binding.valueFive.isShown());
             // "New basket" opens the name sheet; the name saved there is sent to create that basket.
             Tap.touch(basket.binding.sectionFive, "New basket");
             basket.binding.footer.editBasketText.setText("Daily");
