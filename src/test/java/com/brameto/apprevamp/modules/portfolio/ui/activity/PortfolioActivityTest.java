@@ -12,7 +12,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.EquityFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.MfFragment;
+import com.brameto.databinding.FpItemBinding;
+import com.brameto.databinding.FundListBinding;
 import com.brameto.databinding.PortfolioActivityBinding;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The dashboard's portfolio entry opens the holdings on the Equity tab; the Mutual Funds tab opens its page and the back icon closes the screen. */
@@ -28,8 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class PortfolioActivityTest {
 
     @Test
-    public void portfolioOpensOnEquityHoldingsAndSwitchesTabs() {
+    public void portfolioOpensOnEquityHoldingsAndSwitchesTabs() throws Exception {
         PreferenceHelper.getInstance().setDormantStatus("Active");
+        LocalServer server = new LocalServer().answer("FetchSIPReport",
+                "{\"objHeader\":{\"Status\":0},\"body\":{\"NumberOfSip\":\"2\",\"PRMandateCount\":\"1\",\"TotalAmount\":3500}}").start();
         // As DashboardActivity.openPortfolio builds it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PortfolioActivity.class);
         intent.putExtra("holding_type", 1);
@@ -50,6 +56,13 @@ public class PortfolioActivityTest {
         assertEquals(MfFragment.class, activity.getSupportFragmentManager().findFragmentByTag("f3").getClass());
         assertEndsInWindow(activity.getSupportFragmentManager().findFragmentByTag("f3").requireView());
         assertFalse(activity.isFinishing());
+        // The page's My SIPs entry shows the SIP report's count and, touched, opens My SIPs.
+        FpItemBinding header = ((FundListBinding) DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentByTag("f3").requireView())).firstSortHeader;
+        for (int i = 0; i < 40 && header.activeSipText.length() == 0; i++) LocalServer.settle();
+        Tap.touch(header.mySipContainer, "2 active SIPs");
+        assertEquals(PortfolioMySIP.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        server.close();
 
         Tap.touchPicture(binding.icon);
         assertTrue(activity.isFinishing());
