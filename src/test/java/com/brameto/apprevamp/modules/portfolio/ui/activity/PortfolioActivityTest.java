@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The dashboard's portfolio entry opens the holdings on the Equity tab; the Mutual Funds tab opens its page and the back icon closes the screen. */
+/** The dashboard's portfolio entry opens the holdings on the Equity tab; the Mutual Funds tab opens its page, whose My SIPs entry ("2 active SIPs") opens the SIP book and "My holdings" the MF holdings, and the back icon closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioActivityTest {
 
@@ -62,6 +62,8 @@ public class PortfolioActivityTest {
         for (int i = 0; i < 40 && header.activeSipText.length() == 0; i++) LocalServer.settle();
         Tap.touch(header.mySipContainer, "2 active SIPs");
         assertEquals(PortfolioMySIP.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Tap.touch(header.mutualFundLinkText, activity.getString(R.string.menu_my_holdings));
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().contains("MfHolding"));
         server.close();
 
         Tap.touchPicture(binding.icon);
