@@ -62,7 +62,7 @@ public class PortfolioActivityTest {
         for (int i = 0; i < 40 && header.activeSipText.length() == 0; i++) LocalServer.settle();
         Tap.touch(header.mySipContainer, "2 active SIPs");
         assertEquals(PortfolioMySIP.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Tap.touch(header.mutualFundLinkText, activity.getString(R.string.menu_my_holdings));
+        Tap.touch(header.mutualFundLinkText, "My holdings");
         assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().contains("MfHolding"));
         server.close();
 
