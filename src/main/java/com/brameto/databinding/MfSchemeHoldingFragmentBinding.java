@@ -171,12 +171,12 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
         // Listeners are attached only on a full bind, not when the fragment changes. Each click
         // reads holdingFragment when it happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            // The order here does not follow the ids: asset gets 3, company 1, sector 2, equity 4.
+            // The order here does not follow the ids: asset gets 3, company 1, sector 2, view all 4.
             // Each number must match its case in onViewClick.
-            this.textCurrent.setOnClickListener(mCallback3);
-            this.textGain.setOnClickListener(mCallback1);
-            this.textLabelOne.setOnClickListener(mCallback2);
-            this.textLabelTwo.setOnClickListener(mCallback4);
+            this.assetTab.setOnClickListener(mCallback3);
+            this.companyTab.setOnClickListener(mCallback1);
+            this.sectorTab.setOnClickListener(mCallback2);
+            this.viewAllButton.setOnClickListener(mCallback4);
         }
         executeBindingsOn(includedBanner);
     }

@@ -1,6 +1,7 @@
 package com.brameto.mutualfund.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, and its back arrow closes it. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
@@ -65,6 +66,9 @@ public class MFSchemeDetailsRevampActivityTest {
             assertEquals(QuickBuyMFRevampActivity.class.getName(), form.getComponent().getClassName());
             GlobalSearchResParser.Response.Data.Schemelist.Scheme scheme = (GlobalSearchResParser.Response.Data.Schemelist.Scheme) form.getSerializableExtra("scheme");
             assertEquals("12345 Sample Fund (G)", scheme.getMfSchcode() + " " + scheme.getSchemeName());
+            // The holdings section's "Sectors" tab asks for the scheme's sector split.
+            Tap.touch(activity.findViewById(R.id.sectorTab), activity.getString(R.string.sector_market));
+            assertNotNull(server.await("/SecAllocation/12345/100"));
             Tap.touchPicture(activity.binding.tabBinding.imgBack);
             assertTrue(activity.isFinishing());
         }
