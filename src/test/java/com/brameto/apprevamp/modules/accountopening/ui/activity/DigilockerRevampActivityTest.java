@@ -82,6 +82,8 @@ public class DigilockerRevampActivityTest {
         DigilockerRevampActivity activity = Robolectric.buildActivity(DigilockerRevampActivity.class, intent).setup().get();
         DigilockerRevampBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        // DigiLocker's logo shows.
+        assertTrue(binding.logoImage.isShown() && binding.logoImage.getWidth() > 0 && binding.logoImage.getDrawable() != null);
         // The read-more row opens its answer.
         com.brameto.utils.Tap.touch(binding.linearLayout, "Why is access to DigiLocker needed?");
         assertTrue(binding.lblDigilockerMsg.isShown() && binding.lblDigilockerMsg.getText().toString().contains("DigiLocker"));

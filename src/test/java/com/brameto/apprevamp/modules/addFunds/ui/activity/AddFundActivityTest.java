@@ -128,6 +128,12 @@ public class AddFundActivityTest {
             // Bank transfer, touched, shows its filled panel, not the empty smart-collect one; its IFSC code, copied by its picture, is on the clipboard.
             Tap.touch(activity.findViewById(R.id.clRtgsNeft), activity.getString(R.string.lbl_bank_transfer));
             assertTrue(!activity.findViewById(R.id.ivIFSCCodeSmartCollectCopy).isShown() && binding.layoutBankTransfer.ifscCode.isShown());
+            // Its two name lines are told apart by the labels beside them.
+            TextView nameLabel = binding.layoutBankTransfer.textTen, accountLabel = binding.layoutBankTransfer.textNine;
+            assertTrue(carries(nameLabel, activity.getString(R.string.lb_beneficiary_name)) && nameLabel.getTop() == binding.layoutBankTransfer.beneficiaryName.getTop()
+                    && nameLabel.getRight() <= binding.layoutBankTransfer.beneficiaryName.getLeft());
+            assertTrue(carries(accountLabel, activity.getString(R.string.beneficiary_account_number)) && accountLabel.getTop() == binding.layoutBankTransfer.beneficiaryAccountNumber.getTop()
+                    && accountLabel.getRight() <= binding.layoutBankTransfer.beneficiaryAccountNumber.getLeft());
             Tap.touchPicture(activity.findViewById(R.id.ivIFSCCodeCopy));
             assertEquals(binding.layoutBankTransfer.ifscCode.getText().toString(), activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("YESB0CMSNOC", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());

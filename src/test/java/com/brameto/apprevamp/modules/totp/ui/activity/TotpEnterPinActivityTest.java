@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -123,6 +124,11 @@ public class TotpEnterPinActivityTest {
         OtpVerificationTotpActivity otp = Robolectric.buildActivity(OtpVerificationTotpActivity.class, otpPage).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         ActivityOtpVerificationTotpBinding otpBinding = DataBindingUtil.getBinding(((ViewGroup) otp.findViewById(android.R.id.content)).getChildAt(0));
+        // The page names itself, says where the OTP went and asks for it.
+        for (int[] line : new int[][] {{R.id.tvTitle, R.string.lbl_otp_verification}, {R.id.tvSubTitle, R.string.verify_mobile_number_client_code_msg}, {R.id.tvEnterOtp, R.string.totp_enter_otp}}) {
+            TextView shown = otp.findViewById(line[0]);
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && otp.getString(line[1]).contentEquals(shown.getText()));
+        }
         Tap.touch(otpBinding.subtitleText, "Resend OTP");
         for (int i = 0; i < 100 && otpAsked < 2; i++) {
             ShadowLooper.idleMainLooper();
