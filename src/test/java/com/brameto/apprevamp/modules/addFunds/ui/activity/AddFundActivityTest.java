@@ -132,7 +132,7 @@ public class AddFundActivityTest {
             TextView nameLabel = binding.layoutBankTransfer.textTen, accountLabel = binding.layoutBankTransfer.textNine;
             assertTrue(carries(nameLabel, activity.getString(R.string.lb_beneficiary_name)) && nameLabel.getTop() == binding.layoutBankTransfer.beneficiaryName.getTop()
                     && nameLabel.getRight() <= binding.layoutBankTransfer.beneficiaryName.getLeft());
-            assertTrue(carries(accountLabel, activity.getString(R.string.beneficiary_account_number)) && accountLabel.getTop() == binding.layoutBankTransfer.beneficiaryAccountNumber.getTop()
+            assertTrue(carries(accountLabel, activity.getString(R.string.beneficiary_account_name)) && accountLabel.getTop() == binding.layoutBankTransfer.beneficiaryAccountNumber.getTop()
                     && accountLabel.getRight() <= binding.layoutBankTransfer.beneficiaryAccountNumber.getLeft());
             Tap.touchPicture(activity.findViewById(R.id.ivIFSCCodeCopy));
             assertEquals(binding.layoutBankTransfer.ifscCode.getText().toString(), activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
