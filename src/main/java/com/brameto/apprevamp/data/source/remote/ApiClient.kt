@@ -4,6 +4,9 @@ import android.content.Context
 import com.brameto.daggermodules.MyCookieManager
 import com.brameto.daggermodules.ReceivedCookiesInterceptor
 import com.brameto.utils.AppSettings
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+import com.fasterxml.jackson.databind.introspect.AnnotatedField
+import com.fasterxml.jackson.databind.introspect.VisibilityChecker
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.hadiyarajesh.flower.FlowCallAdapterFactory
 import okhttp3.JavaNetCookieJar
@@ -12,6 +15,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.KVisibility
+import kotlin.reflect.jvm.kotlinProperty
 
 /**
  * Retrofit instances for the revamp's services. Each host's base URL comes from AppSettings under
@@ -34,6 +39,12 @@ object ApiClient {
             .build()
             .also { client = it }
 
+    /** Kotlin gives a private val no getter: its field carries the name of the constructor's @JsonProperty. */
+    private val privateValFields = object : VisibilityChecker.Std(JsonAutoDetect.Visibility.DEFAULT) {
+        override fun isFieldVisible(f: AnnotatedField) = super.isFieldVisible(f) ||
+            f.declaringClass.isAnnotationPresent(Metadata::class.java) && f.annotated.kotlinProperty?.visibility == KVisibility.PRIVATE
+    }
+
     /** A Retrofit instance over [url]; the URL must end in "/". */
     @JvmStatic
     fun getRetrofit(context: Context, url: String): Retrofit = Retrofit.Builder()
@@ -41,7 +52,7 @@ object ApiClient {
         .client(client(context))
         .addCallAdapterFactory(FlowCallAdapterFactory())
         .addConverterFactory(ScalarsConverterFactory.create())
-        .addConverterFactory(JacksonConverterFactory.create(jacksonObjectMapper()))
+        .addConverterFactory(JacksonConverterFactory.create(jacksonObjectMapper().setVisibility(privateValFields)))
         .build()
 
     @JvmStatic

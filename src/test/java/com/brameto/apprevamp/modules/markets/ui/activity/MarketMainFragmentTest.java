@@ -138,6 +138,16 @@ public class MarketMainFragmentTest {
         }
         assertTrue(hasText(gainers.getChildAt(0), "TCS") && hasText(gainers.getChildAt(0), "3811.50 "));
 
+        // The movers' "52W High" tab, touched, asks for Nifty 500's first five.
+        Tap.touch(markets.binding.footerSection.tabLayout.getTabAt(2).view, "52W High");
+        RecordedRequest highs = null;
+        for (int i = 0; i < 100 && (highs == null || !highs.getPath().endsWith("HighLow52WeekIndicesScrip")); i++) {
+            ShadowLooper.idleMainLooper();
+            highs = server.takeRequest(100, TimeUnit.MILLISECONDS);
+        }
+        com.fasterxml.jackson.databind.JsonNode sent = new com.fasterxml.jackson.databind.ObjectMapper().readTree(highs.getBody().readUtf8());
+        assertTrue(sent.toString(), "Nifty 500".equals(sent.path("IndexName").asText()) && sent.path("Count").asInt() == 5);
+
         // Each section's "view all", brought in by a scroll of the tab, is touched and opens its screen.
         Tap.touch(markets.binding.orderSection.lblViewAll, "View all");
         assertEquals(HotStocksDetailsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

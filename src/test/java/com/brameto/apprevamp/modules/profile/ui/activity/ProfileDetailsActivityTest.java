@@ -10,9 +10,15 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brameto.apprevamp.modules.dashboard.ui.ClientInfoHandler;
 import com.brameto.apprevamp.utilities.ProfileNavigator;
 import com.brameto.databinding.ProfileDetailsBinding;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Profile opens the profile details screen with the client's code; a logged-in client gets the manage link, and the arrow opens and closes the bank accounts. */
+/** Profile opens the profile details screen with the client's code; a logged-in client gets the manage link, the arrow opens and closes the bank accounts, and "Activate" sends the DDPI sign request with the client's details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailsActivityTest {
 
@@ -30,6 +36,11 @@ public class ProfileDetailsActivityTest {
         AppPreferences2.getInstance().setClientCode("AB1234");
         AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
         AppPreferences2.getInstance().setDormantStatus("Active");
+        String info = "{\"head\":{},\"body\":{\"clientInfoResult\":{\"ClientInfo\":[{\"cm_name\":\"Asha Rao\",\"Gender\":\"F\","
+                + "\"br_mobile\":\"9000000001\",\"br_email\":\"ab@mail.in\",\"Br_POA\":\"N\",\"cm_IsNSEFO\":\"Y\",\"cm_IsBSEFO\":\"N\","
+                + "\"cm_IsNSECash\":\"Y\",\"cm_IsBSECash\":\"Y\",\"cm_IsNSECurrency\":\"N\",\"cm_IsBSECurrency\":\"N\",\"cm_IsNSEMF\":\"Y\",\"cm_IsBSEMF\":\"Y\",\"cm_onlymf\":\"N\"}],\"CLDP\":[{\"AccountNo\":\"1208160000001234\"}]}}}";
+        ClientInfoHandler.INSTANCE.saveClientInfo(new ObjectMapper().readValue(info, ClientInfoAPIResParser.class)); // what home writes after the sign-in
+        LocalServer server = new LocalServer().answer("ClientInfo", info).start();
         Intent intent = ProfileNavigator.profileIntent(RuntimeEnvironment.getApplication());
         assertEquals(ProfileDetailsActivity.class.getName(), intent.getComponent().getClassName());
         ProfileDetailsActivity activity = Robolectric.buildActivity(ProfileDetailsActivity.class, intent).setup().get();
@@ -52,6 +63,18 @@ public class ProfileDetailsActivityTest {
         tap(binding.imgBankAccExpand);
         assertEquals(shown == View.VISIBLE ? View.VISIBLE : View.GONE, binding.rvBankList.getVisibility());
         assertFalse(activity.isFinishing());
+
+        // "Activate" sends the DDPI sign request with the signed-in client's details.
+        Tap.touch(binding.btnActivatePOA, "Activate");
+        JsonNode sent = new ObjectMapper().readTree(server.await("getDDPIPOAESignUrl").getBody().readUtf8());
+        server.close();
+        assertEquals("AB1234", sent.path("body").path("ClientCode").asText());
+        assertEquals("Asha Rao", sent.path("body").path("ClientName").asText());
+        assertEquals("ab@mail.in", sent.path("body").path("Email").asText());
+        assertEquals("1208160000001234", sent.path("body").path("DPID").asText());
+        assertEquals("F", sent.path("body").path("Gender").asText());
+        assertTrue(sent.path("body").has("Mobile") && sent.path("head").path("ChecksumValue").asText().length() > 0);
+        assertEquals("APP_Reg", sent.path("head").path("AppSource").asText());
     }
 
     /** Taps the arrow as a user does: it is shown with its picture, past the one-second debounce. */
