@@ -1613,7 +1613,7 @@ public class AppPreferences2 {
     }
 
     public String getClientMobileNo() {
-        return preferences.getString("client_mobile_no", "");
+        return preferences.getString("client_mobile", "");
     }
 
     public long getCommTimeStamp() {

@@ -73,7 +73,8 @@ public class ProfileDetailsActivityTest {
         assertEquals("ab@mail.in", sent.path("body").path("Email").asText());
         assertEquals("1208160000001234", sent.path("body").path("DPID").asText());
         assertEquals("F", sent.path("body").path("Gender").asText());
-        assertTrue(sent.path("body").has("Mobile") && sent.path("head").path("ChecksumValue").asText().length() > 0);
+        assertEquals("9000000001", sent.path("body").path("Mobile").asText());
+        assertTrue(sent.path("head").path("ChecksumValue").asText().length() > 0);
         assertEquals("APP_Reg", sent.path("head").path("AppSource").asText());
     }
 
