@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.apprevamp.modules.search.fragments.EquitySearchFragment;
+import com.brameto.apprevamp.modules.search.fragments.MFSearchFragment;
+import com.brameto.apprevamp.modules.mutualfund.ui.activity.MFCollectionActivity;
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.databinding.DashboardActivityBinding;
 import com.brameto.fragment.HomeIdeasAndSettingsTest;
@@ -38,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** The dashboard's search bar (its icon and hint shown) opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays; on its Equity tab a typed query's matches take the place of the screener categories. */
+/** The dashboard's search bar (its icon and hint shown) opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays; on its MF tab, with nothing typed, a collection card opens its collection; on its Equity tab a typed query's matches take the place of the screener categories. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivity2Test {
 
@@ -70,6 +74,24 @@ public class SearchActivity2Test {
         assertEquals("IPO", tabs.getTabAt(7).getText().toString());
         assertEquals(search.getString(R.string.string_error), ShadowToast.getTextOfLatestToast());
         assertFalse(search.isFinishing());
+
+        // With nothing typed the MF tab shows its collections; "High growth" touched opens that collection.
+        Tap.touch(tabs.getTabAt(2).view, "MF");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // Frames drawn, as the device draws them, carry the pager's scroll to the MF page.
+        View decor = search.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            ShadowLooper.idleMainLooper();
+        }
+        View mf = null;
+        for (Fragment page : search.searchFragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof MFSearchFragment) mf = page.getView();
+        }
+        Tap.touch(mf.findViewById(R.id.cvHighGrowth), search.getString(R.string.mf_collection_title_1));
+        Intent collection = shadowOf(search).getNextStartedActivity();
+        assertEquals(MFCollectionActivity.class.getName(), collection.getComponent().getClassName());
+        assertEquals(search.getString(R.string.lbl_mf_growth), collection.getStringExtra("type"));
 
         // The Equity tab shows the screener categories while nothing is typed; "HDFC" typed brings its matches in their place.
         Tap.touch(tabs.getTabAt(1).view, "Equity");
