@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brameto.R;
+import com.brameto.app.GlobalStates;
+import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity;
+import com.brameto.models.FPSchemeDetails;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -24,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
@@ -35,7 +40,7 @@ public class MFSchemeDetailsRevampActivityTest {
             + "{\"@recordcount\":\"1\",\"scheme\":{\"mf_schcode\":\"12345\",\"SchemeName\":\"Sample Fund (G)\",\"SchemeCategory\":\"Large Cap\",\"MainCategory\":\"Equity\","
             + "\"Nature\":\"Growth\",\"CurrentNAV\":\"45.67\",\"AUM\":\"1234.5\",\"SIP_MinInv\":\"500\",\"MinInvestment\":\"1000\",\"IncInv\":\"100\",\"incdate\":\"12/15/2016 10:43:54 PM\"}}}}}";
     private static final String VARIANTS = "{\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
-            + "{\"mf_schcode\":\"12345\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000001\",\"Nature\":\"Growth\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Fund (G)\"},"
+            + "{\"mf_schcode\":\"12345\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000001\",\"Nature\":\"Growth\",\"mainISIN\":\"Y\",\"investment\":\"Direct Plan\",\"SchemeName\":\"Sample Fund (G)\"},"
             + "{\"mf_schcode\":\"12346\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000002\",\"Nature\":\"Dividend\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Fund (IDCW)\"}]}}}}";
 
     @Test
@@ -71,6 +76,26 @@ public class MFSchemeDetailsRevampActivityTest {
             assertNotNull(server.await("/SecAllocation/12345/100"));
             Tap.touchPicture(activity.binding.tabBinding.imgBack);
             assertTrue(activity.isFinishing());
+
+            // On the order form "+3000", scrolled to and touched, adds to the 1000 minimum; Proceed hands the order on with 4000.
+            AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
+            server.answer("/scheme-performances-SebiCat-Version2/12345", "{\"response\":{\"type\":\"success\",\"data\":{\"SchemePerformanceSebiCatVersion2List\":{\"recordcount\":\"1\","
+                    + "\"SchemePerformanceSebiCatVersion2\":[{\"mf_schcode\":\"12345\",\"grpcode\":\"G100\",\"SchemeName\":\"Sample Fund (G)\"}]}}}}")
+                    .answer("/scheme/sip-lumpsum-scheme-detail", "{\"head\":{\"status\":0},\"body\":{\"status\":\"0\",\"LumpsumSchemeDetail\":[{\"ISIN\":\"INF000000001\",\"SchemeCode\":\"4321\","
+                    + "\"Symbol\":\"AMCX-GR\",\"AllowBuy\":\"Y\",\"AllowSell\":\"Y\",\"MinSubscrFresh\":\"1000\",\"MinSubscrAddl\":\"500\",\"PurchaseLimit\":\"1000000\"}]}}");
+            QuickBuyMFRevampActivity buy = Robolectric.buildActivity(QuickBuyMFRevampActivity.class, form).setup().get();
+            server.await("/scheme/sip-lumpsum-scheme-detail");
+            LocalServer.settle();
+            assertEquals("1000", buy.enterRupee.getText().toString());
+            Tap.touch(buy.add500, "+3000");
+            assertEquals("4000", buy.enterRupee.getText().toString());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touch(buy.btnProceed, buy.getString(R.string.string_proceed));
+            Intent order = Shadows.shadowOf(buy).getNextStartedActivity();
+            assertEquals(ConfirmationOrderFormActivity.class.getName(), order.getComponent().getClassName());
+            assertEquals(4000.0, order.getDoubleExtra("lumsum_Invest", 0), 0);
+            FPSchemeDetails lumpsum = GlobalStates.getInstance().getSchemeDetailsMap().get(1).get(0);
+            assertEquals("4321 4000.0", lumpsum.getLumpsumSchemeCode() + " " + lumpsum.getLumpsumInvest());
         }
     }
 
