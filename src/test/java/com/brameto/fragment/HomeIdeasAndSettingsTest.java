@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * Signed in, the home's Ideas tab shows its Equity page's sections once its loads are in and lists, on its F&O page (inside the part it shows once loaded), the sections of the
  * configuration the sign-in stores, whose "View all", success share and a strategy's Deploy open the calls, their history and the strategy
- * page; the Profile tab's Settings opens the settings that offer the app theme and the language, whose list holds the configured languages.
+ * page; Ideas and Market, left and touched again on the bottom bar, show again; the Profile tab's Settings opens the settings that offer the app theme and the language, whose list holds the configured languages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeIdeasAndSettingsTest {
@@ -136,6 +136,17 @@ public class HomeIdeasAndSettingsTest {
             assertEquals(WebViewCookieActivity.class.getName(), strategyPage.getComponent().getClassName());
             assertTrue(strategyPage.getStringExtra("request_url").endsWith("RequestToken=RT123"));
 
+            // Ideas -> Watchlist -> Ideas by the bottom bar: the Ideas page shows again with its tabs.
+            Tap.touchPicture(navigation.findViewById(R.id.navigation_watchlist));
+            Tap.touchPicture(navigation.findViewById(R.id.navigation_ideas));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(ideas.isResumed() && find(ideas.binding.tabLayout, "F&O").isShown());
+            boolean pageShown = false;
+            for (Fragment page : ideas.getChildFragmentManager().getFragments()) pageShown |= page.isResumed() && page.getView().isShown();
+            assertTrue(pageShown);
+            // The Market tab revisited (Market -> Ideas -> Market) shows again too.
+            for (int tab : new int[] {R.id.navigation_market, R.id.navigation_ideas, R.id.navigation_market}) Tap.touchPicture(navigation.findViewById(tab));
+            assertTrue(container.fourthTabFragment.isResumed() && container.fourthTabFragment.getView().isShown());
             navigation.findViewById(R.id.navigation_profile).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             View settingsRow = row(container.fifthTabFragment.getView(), activity.getString(R.string.menu_nav_settings));

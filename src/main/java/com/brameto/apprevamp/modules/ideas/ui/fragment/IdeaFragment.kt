@@ -53,6 +53,10 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea) {
             tabTitles.size
         )
         binding.viewPager.apply {
+            // As the watchlist's pager: the page kept by the bottom bar is added again with the view
+            // state saved when it was replaced, whose page keys name the pages of its former child
+            // manager; with saving off, each view rebuilds its pages from the adapter.
+            isSaveEnabled = false
             isUserInputEnabled = true
             adapter = mainAdapter
             requestDisallowInterceptTouchEvent(true)

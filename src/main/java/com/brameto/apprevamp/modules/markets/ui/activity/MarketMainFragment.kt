@@ -159,6 +159,9 @@ class MarketMainFragment : BaseFragment(R.layout.activity_markets) {
     }
 
     private fun attachPager(tabs: TabLayout, pager: ViewPager2, adapter: androidx.viewpager2.adapter.FragmentStateAdapter, titles: Int) {
+        // As the Ideas and watchlist pagers: the tab's page is added again by the bottom bar, so its
+        // pagers keep no saved page keys of a former child manager.
+        pager.isSaveEnabled = false
         pager.adapter = adapter
         val names = resources.getStringArray(titles)
         TabLayoutMediator(tabs, pager) { tab, position -> tab.text = names[position] }.attach()
