@@ -35,7 +35,6 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
         sViewsWithIds.put(com.brameto.R.id.txtMobilenumber, 6);
         sViewsWithIds.put(com.brameto.R.id.lblEnterOTP, 7);
         sViewsWithIds.put(com.brameto.R.id.verificationMessage, 8);
-        sViewsWithIds.put(com.brameto.R.id.otpFields, 9);
         sViewsWithIds.put(com.brameto.R.id.txtInvalidOTP, 10);
         sViewsWithIds.put(com.brameto.R.id.txtVerifiedOTP, 11);
         sViewsWithIds.put(com.brameto.R.id.lblNotReceiveOTP, 12);
@@ -76,7 +75,7 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[19]
-            , (com.brameto.otptextview.OtpTextView) bindings[9]
+            , (com.brameto.otptextview.OtpTextView) bindings[24]
             , (com.brameto.databinding.LoadingStatusBinding) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[6]

@@ -77,9 +77,10 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
 
     public Integer count;
 
-    public PricingplanV4ResParser.Plan plan;
+    // Protected, so Kotlin's binding.plan/binding.packName go through setPlan/setPackName and rebind the card.
+    protected PricingplanV4ResParser.Plan plan;
 
-    public String packName;
+    protected String packName;
 
     public String packDesc;
 

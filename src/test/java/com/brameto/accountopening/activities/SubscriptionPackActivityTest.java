@@ -3,11 +3,13 @@ package com.brameto.accountopening.activities;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Plan selection after e-sign: the offered pack is shown, subscribing sends the OTP, the OTP verified opens the congratulations, and they open the app; Skip opens them too. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +73,13 @@ public class SubscriptionPackActivityTest {
             assertNotNull(sheet);
             // A fresh code sheet shows neither "Invalid OTP" nor "OTP verified".
             assertFalse(sheet.requireView().findViewById(R.id.txtInvalidOTP).isShown() || sheet.requireView().findViewById(R.id.txtVerifiedOTP).isShown());
-            ((OtpTextView) sheet.requireView().findViewById(R.id.otpview)).setOTP("4826");
+            // The sheet shows one OTP box; the code typed into it is sent, with no "Please enter the OTP".
+            OtpTextView box = sheet.requireView().findViewById(R.id.otpview);
+            assertEquals(1, otpBoxes(sheet.requireView()));
+            assertTrue(box.isShown() && box.getWidth() > 0);
+            box.setOTP("4826");
             RegisteredOtpRevampActivityTest.tap(sheet.requireView().findViewById(R.id.confirmButton), "Confirm");
+            assertNotEquals(screen.getString(R.string.string_error_enter_otp), ShadowToast.getTextOfLatestToast());
 
             RecordedRequest verify = server.await("/VerifySubscriptionOTP");
             assertNotNull(verify);
@@ -93,6 +101,14 @@ public class SubscriptionPackActivityTest {
             assertTrue(skip.getBody().readUtf8().contains("\"C123\""));
             assertEquals(CongratulationAccOpenActivity.class.getName(), next(again).getComponent().getClassName());
         }
+    }
+
+    private static int otpBoxes(View view) {
+        int boxes = view instanceof OtpTextView ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            boxes += otpBoxes(((ViewGroup) view).getChildAt(i));
+        }
+        return boxes;
     }
 
     private static Intent next(Activity activity) throws InterruptedException {

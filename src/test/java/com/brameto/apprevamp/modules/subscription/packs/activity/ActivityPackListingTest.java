@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +25,7 @@ import com.brameto.databinding.SortFilterBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.FeatureDetails;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.io.DataOutputStream;
@@ -34,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +108,20 @@ public class ActivityPackListingTest {
         PackInfoItemBinding row = DataBindingUtil.getBinding(list.getChildAt(1));
         assertEquals("Ultra Trader", row.getPlan().getDisplayName());
         assertEquals("20% " + activity.getString(R.string.lbl_off), row.discountText.getText().toString());
+        // The duration switch is labelled; each card shows the per-month price: 800 a year is ₹67, 800 a quarter ₹267.
+        assertEquals(activity.getString(R.string.pay), ((TextView) activity.findViewById(R.id.lblPay)).getText().toString());
+        assertEquals("₹67", row.priceText.getText().toString());
+        // The window lays the list out below the switch again.
+        list.requestLayout();
+        ShadowLooper.idleMainLooper();
+        Tap.touch(activity.findViewById(R.id.rbQuarter), activity.getString(R.string.lbl_quarterly));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("₹267", ((PackInfoItemBinding) DataBindingUtil.getBinding(list.getChildAt(i))).priceText.getText().toString());
+        }
+        Tap.touch(activity.findViewById(R.id.rbYearly), activity.getString(R.string.lbl_yearly));
+        list.layout(0, 0, 1080, 4000);
+        row = DataBindingUtil.getBinding(list.getChildAt(1));
 
         AddFundActivityTest.tap(row.txtSubscribeNow, activity.getString(R.string.lb_subscribe_now));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
