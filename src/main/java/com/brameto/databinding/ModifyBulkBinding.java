@@ -45,7 +45,7 @@ public class ModifyBulkBinding extends ButtonFooterBinding {
             
             , (android.widget.TextView) objArr[2]
             
-            , (android.widget.TextView) objArr[6]
+            , (android.widget.TextView) objArr[5] // lblSelectedCount: the same "x/y are selected." line as txtSelectedCount
             );
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objArr[0];

@@ -1186,7 +1186,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         BookBulkModifyCancelBottomSheet.newInstance(item, sameScipOrders.size, selectedPos)
             .apply {
                 setHandler(this@BookOrdersFragment)
-                show(childFragmentManager, BookOrdersFragment::class.simpleName)
+                show(this@BookOrdersFragment.childFragmentManager, BookOrdersFragment::class.simpleName)
             }
     }
 
@@ -3409,7 +3409,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 if (qty == 0L)
                     intent.putExtra("net_qty", 1)
                 else
-                    intent.putExtra("net_qty", qty)
+                    intent.putExtra("net_qty", qty.toInt())
             } else {
                 intent.putExtra("net_qty", 1)
             }

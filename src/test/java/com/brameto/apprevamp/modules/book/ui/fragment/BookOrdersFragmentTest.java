@@ -53,6 +53,7 @@ public class BookOrdersFragmentTest {
     private final BlockingQueue<String> orders = new LinkedBlockingQueue<>();
     private volatile boolean noOrders;
     private volatile String secondStatus = "Fully Executed";
+    private volatile String secondName = "RELIANCE";
 
     @Before
     public void startServer() throws Exception {
@@ -61,11 +62,18 @@ public class BookOrdersFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/V4/OrderBook")) {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
-                            + (noOrders ? "" : order("ITC", 1660, "Pending", 1100000012345L) + "," + order("RELIANCE", 2885, secondStatus, 1100000012346L)) + "]}}");
+                            + (noOrders ? "" : order("ITC", 1660, "Pending", 1100000012345L) + "," + order(secondName, "ITC".equals(secondName) ? 1660 : 2885, secondStatus, 1100000012346L)) + "]}}");
                 }
                 if (request.getPath().endsWith("/OrderHistory")) {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"OrderBookDetail\":["
                             + order("ITC", 1660, "Pending", 1100000012345L) + "]}");
+                }
+                if (request.getPath().endsWith("/OrderRequestBulk")) {
+                    orders.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\",\"OrderResponseData\":[]}}");
+                }
+                if (request.getPath().endsWith("/v6/ScripDetailsFoFOOrder")) {
+                    return new MockResponse().setBody("{\"Status\":0,\"Message\":\"\",\"MktLot\":1,\"TickSize\":0.05,\"Series\":\"EQ\"}");
                 }
                 if (request.getPath().endsWith("/V3/OrderRequest")) {
                     orders.add(request.getBody().readUtf8());
@@ -78,11 +86,13 @@ public class BookOrdersFragmentTest {
         });
         server.start();
         System.setProperty("brameto.swaraj", server.url("/").toString());
+        System.setProperty("brameto.swarajTrade", server.url("/").toString());
     }
 
     @After
     public void stopServer() throws Exception {
         System.clearProperty("brameto.swaraj");
+        System.clearProperty("brameto.swarajTrade");
         server.shutdown();
     }
 
@@ -123,6 +133,7 @@ public class BookOrdersFragmentTest {
     @Test
     public void quickActionsFromTheFilterSheetModifyAndCancelAPendingOrder() throws Exception {
         com.brameto.implementations.AppPreferences2.getInstance().setClientLoginType(0); // what the sign-in writes for an active client
+        com.brameto.implementations.AppPreferences2.getInstance().setIsOnlyMf("N"); // and for a client not limited to MF
         com.brameto.utils.AppUtils.initRemoteConfig(org.robolectric.RuntimeEnvironment.getApplication(), null); // as the sign-in does: the kill switch turns bulk modify on
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BookOrdersFragment book = BookOrdersFragment.newInstance();
@@ -209,8 +220,9 @@ public class BookOrdersFragmentTest {
         assertEquals(1100000012345L, body.getLong("ExchOrderID"));
         assertEquals(10, body.getInt("Qty"));
 
-        // With two pending orders, cancel all's "Yes, cancel" cancels both; bulk modify's touch shows the rows' selection.
+        // With two pending ITC orders, cancel all's "Yes, cancel" cancels both; bulk modify's touch shows the rows' selection.
         secondStatus = "Pending";
+        secondName = "ITC";
         FragmentActivity two = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BookOrdersFragment both = BookOrdersFragment.newInstance();
         two.getSupportFragmentManager().beginTransaction().add(android.R.id.content, both, "book").commitNow();
@@ -243,6 +255,43 @@ public class BookOrdersFragmentTest {
         touch(both.binding.imgBulkModify);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.cbCancelSelect).isShown());
+        // A touch on the first order's box asks whether to modify the similar orders together; Yes selects both.
+        touch(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.cbCancelSelect));
+        BookBulkModifyCancelBottomSheet ask = (BookBulkModifyCancelBottomSheet) both.getChildFragmentManager()
+                .findFragmentByTag(BookOrdersFragment.class.getSimpleName());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(ask.binding.proceedButton, host.getString(R.string.yes));
+        assertEquals(1, shown(both.binding.includeProgress.getRoot(), "2/2 are selected."));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(both.binding.includeProgress.actionButton, host.getString(R.string.modify));
+        Intent bulk = Shadows.shadowOf(two).getNextStartedActivity();
+        assertEquals(OrderFormActivity.class.getName(), bulk.getComponent().getClassName());
+        // The order form opens on both; a new price, Modify and the sheet's confirm send both modifies with that price.
+        OrderFormActivity form = Robolectric.buildActivity(OrderFormActivity.class, bulk).setup().get();
+        for (int i = 0; i < 100 && !"20".equals(form.binding.quantityView.editQuantity.getText().toString()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        form.binding.validityInclude.editTextLimitPrice.setText("405.5");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(form.binding.marketDepthInclude.btnModify, form.getString(R.string.modify));
+        View confirmBulk = form.getSupportFragmentManager().findFragmentByTag("ModifyMultipleOrdersAlertBottomSheet").requireView();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(confirmBulk.findViewById(R.id.layout_modify_multiple_order_3), form.getString(R.string.confirm));
+        String bulkSent = null;
+        for (int i = 0; i < 200 && bulkSent == null; i++) {
+            ShadowLooper.idleMainLooper();
+            bulkSent = orders.poll(50, TimeUnit.MILLISECONDS);
+        }
+        JSONObject modifies = new JSONObject(bulkSent).getJSONObject("body");
+        java.util.Set<Long> modified = new java.util.HashSet<>();
+        for (int i = 0; i < modifies.getJSONArray("OrderRequestData").length(); i++) {
+            JSONObject each = modifies.getJSONArray("OrderRequestData").getJSONObject(i);
+            assertEquals("M", each.getString("OrderFor"));
+            assertEquals(405.5, each.getDouble("Price"), 0.001);
+            modified.add(each.getLong("ExchOrderID"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(1100000012345L, 1100000012346L)), modified);
 
         // With no orders, the order book's empty state reads its title once.
         noOrders = true;
