@@ -7598,8 +7598,6 @@ class OrderFormActivity : BaseActivity(),
                 binding.marketDepthInclude.btnModify.isEnabled = true
                 binding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
                 binding.marketDepthInclude.btnReorder.isEnabled = false
-            } else {
-                binding.marketDepthInclude.btnModify.isEnabled = false
             }
         } else if (reorderVttOrder) {
             binding.marketDepthInclude.btnBuy.isEnabled = false
