@@ -20,7 +20,6 @@ public class OrderFormTopBarBindingImpl extends OrderFormTopBarBinding {
         sViewsWithIds.put(com.brameto.R.id.exchangeToggle, 2);
         sViewsWithIds.put(com.brameto.R.id.expiryText, 3);
         sViewsWithIds.put(com.brameto.R.id.labelOne, 4);
-        sViewsWithIds.put(com.brameto.R.id.limitText, 5);
         sViewsWithIds.put(com.brameto.R.id.rbNse, 6);
         sViewsWithIds.put(com.brameto.R.id.radioGroup, 7);
         sViewsWithIds.put(com.brameto.R.id.scripName, 8);
@@ -49,8 +48,9 @@ public class OrderFormTopBarBindingImpl extends OrderFormTopBarBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private OrderFormTopBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The shown price is one view, txtStockPrice (also read as limitText, the market price the stop-loss check falls back to).
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.Button) bindings[6], (android.widget.RadioGroup) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[13], (androidx.appcompat.widget.AppCompatImageView) bindings[14], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15], (androidx.appcompat.widget.AppCompatImageView) bindings[16], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[21], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[22]);
+            , (android.widget.Button) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[22], (android.widget.Button) bindings[6], (android.widget.RadioGroup) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[13], (androidx.appcompat.widget.AppCompatImageView) bindings[14], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15], (androidx.appcompat.widget.AppCompatImageView) bindings[16], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[21], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[22]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

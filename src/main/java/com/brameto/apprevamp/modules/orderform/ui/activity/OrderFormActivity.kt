@@ -3124,7 +3124,7 @@ class OrderFormActivity : BaseActivity(),
                 // Exceptions from a malformed tick are printed and dropped, so the next tick can
                 // still update the form.
                 try {
-                    val feeds = MarketFeedMapper.getFeedsForScrip(feedMap, marketFeedData)
+                    val feeds = MarketFeedMapper.getFeedsForScrip(feedMap, marketFeedList)
                     if (feeds.isNotEmpty()) {
                         var feed = feeds[0]
                         // Scrips listed on both exchanges get separate NSE and BSE feeds

@@ -18,6 +18,7 @@ import static com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Re
 import com.brameto.apprevamp.utilities.OrderFormRouter;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.CompanyDetailsIntentExtras;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
 import java.time.Duration;
@@ -43,7 +44,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * With the basic form chosen, a company's buy opens the basic order form on that scrip, set up from the
- * server's scrip details; a stop loss and target added by touch send a bracket order with the typed trigger; a typed quantity and limit price pass to the confirmation sheet, and
+ * server's scrip details and its live rate; a stop loss alone, then a stop loss and target, added by touch send their
+ * orders with the typed trigger and target; a typed quantity and limit price pass to the confirmation sheet, and
  * confirming sends V3/OrderRequest with them and the IOC validity picked; the accepted answer leaves no spinner, and the
  * success message's "Orders" opens the order book and closes the form.
  */
@@ -51,6 +53,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class OrderFormActivityTest {
 
     private final MockWebServer server = new MockWebServer();
+    /** The main service's rate feed: the scrip's last rate. */
+    private final LocalServer feed = new LocalServer().answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"Data\":[{\"Exch\":\"N\","
+            + "\"ExchType\":\"C\",\"Token\":1660,\"LastRate\":415.0,\"PClose\":410.0,\"TotalQty\":100}]}");
     private final java.util.concurrent.BlockingQueue<String> orders = new java.util.concurrent.LinkedBlockingQueue<>();
     private final java.util.concurrent.BlockingQueue<String> margins = new java.util.concurrent.LinkedBlockingQueue<>();
     private final java.util.concurrent.BlockingQueue<String> brackets = new java.util.concurrent.LinkedBlockingQueue<>();
@@ -84,6 +89,7 @@ public class OrderFormActivityTest {
             }
         });
         server.start();
+        feed.start();
         System.setProperty("brameto.swaraj", server.url("/").toString());
         System.setProperty("brameto.swarajTrade", server.url("/").toString());
     }
@@ -93,6 +99,7 @@ public class OrderFormActivityTest {
         System.clearProperty("brameto.swaraj");
         System.clearProperty("brameto.swarajTrade");
         server.shutdown();
+        feed.close();
     }
 
     @Test
@@ -130,17 +137,24 @@ public class OrderFormActivityTest {
         // the typed trigger. Closed options show no disclosed quantity.
         View trigger = form.binding.productInclude.triggerView;
         assertFalse(trigger.isShown() || form.binding.productInclude.editTargetPrice.isShown() || form.binding.limitPriceInclude.fpDisclosedQuantity.isShown());
+        // A stop loss alone is checked against the shown market price (the feed's 415.00) and goes with its trigger.
+        for (int i = 0; i < 100 && !"415.00".equals(form.binding.segmentInclude.txtStockPrice.getText().toString()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         Tap.touch(form.binding.productInclude.linearOne, form.getString(R.string.lbl_add_stoploss_cover));
+        form.binding.productInclude.triggerView.editStopLossTrigger.setText("405");
+        form.binding.productInclude.quantityView.editQuantity.setText("1");
+        form.binding.validityInclude.editTextLimitPrice.setText("412.35");
+        JSONObject order = placeBracket(form);
+        assertEquals(405, order.getDouble("TriggerPriceForSL"), 0.001);
         Tap.touch(form.binding.productInclude.linearTwo, form.getString(R.string.lbl_add_stoploss_target));
         assertTrue(trigger.isShown() && form.binding.productInclude.editTargetPrice.isShown());
         form.binding.productInclude.triggerView.editStopLossTrigger.setText("400");
         form.binding.productInclude.editTargetPrice.setText("430");
-        form.binding.productInclude.quantityView.editQuantity.setText("1");
-        form.binding.validityInclude.editTextLimitPrice.setText("412.35");
-        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
-        ShadowLooper.idleMainLooper();
-        tap(form.getConfirmationDialog().requireView().findViewById(R.id.btnConfirmOrder), form.getString(R.string.execute_order_buy));
-        assertEquals(400, new JSONObject(brackets.poll(10, TimeUnit.SECONDS)).getJSONObject("body").getDouble("TriggerPriceForSL"), 0.001);
+        order = placeBracket(form);
+        assertEquals(400, order.getDouble("TriggerPriceForSL"), 0.001);
+        assertEquals(430, order.getDouble("LimitPriceProfitOrder"), 0.001);
         Tap.touchPicture(form.binding.productInclude.imgCloseStopLoss);
         assertFalse(trigger.isShown());
         // ---- end of stop loss and target
@@ -193,6 +207,20 @@ public class OrderFormActivityTest {
         assertEquals(MainActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(1, book.getIntExtra("bottom_bar_position", 0));
         assertTrue(form.isFinishing());
+    }
+
+    /** Place order and confirm: the stop-loss order's request body, once its answer has come and gone. */
+    private JSONObject placeBracket(OrderFormActivity form) throws Exception {
+        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
+        ShadowLooper.idleMainLooper();
+        tap(form.getConfirmationDialog().requireView().findViewById(R.id.btnConfirmOrder), form.getString(R.string.execute_order_buy));
+        JSONObject body = new JSONObject(brackets.poll(10, TimeUnit.SECONDS)).getJSONObject("body");
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the answer's message leaves the bottom of the screen
+        return body;
     }
 
     /** The product of the last margin check the form asked, once its requests have stopped. */
