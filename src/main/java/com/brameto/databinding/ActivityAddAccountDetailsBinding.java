@@ -144,7 +144,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
    * This is a boxed Boolean, so it is null until setEnabled is called. Check for null before
    * unboxing.
    */
-  public Boolean enabled;
+  protected Boolean enabled;
 
   /**
    * Also null until setVisible is called. There is no getter for it, so code reads this public

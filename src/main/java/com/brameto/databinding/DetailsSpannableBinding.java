@@ -137,7 +137,7 @@ public abstract class DetailsSpannableBinding extends ViewDataBinding {
      */
     public String statusText;
     public Spannable noteText;
-    public String label;
+    protected String label;
     public DetailsSpannableBinding(Object _bindingComponent, View _root,
                                       int _localFieldCount, FpButton primaryButton, FpButton secondaryButton, View separatorView1,
                                       View separatorView2, View separatorView3, View separatorView4, Guideline guideline,

@@ -54,7 +54,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
 
     public Integer position;
 
-    public MenuListModel menu;
+    protected MenuListModel menu;
 
     public String title;
 

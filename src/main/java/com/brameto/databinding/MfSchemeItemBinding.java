@@ -22,7 +22,7 @@ public abstract class MfSchemeItemBinding extends ViewDataBinding {
    * Null until setSchemeDetail assigns it, so getSchemeDetail() can return null on a fresh
    * binding.
    */
-  public LstDetail schemeDetail;
+  protected LstDetail schemeDetail;
 
   @NonNull
   public final TextView nameText;

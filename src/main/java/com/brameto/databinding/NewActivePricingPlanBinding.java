@@ -274,7 +274,7 @@ public abstract class NewActivePricingPlanBinding extends ViewDataBinding {
     * implements. Writing a field directly skips that setter and any rebind it requests.
     */
    public NewActivePricingPlanActivity activity;
-   public PricingplanV4ResParser.Plan plan;
+   protected PricingplanV4ResParser.Plan plan;
    public String planName;
    /**
     * This is boxed, so it may be null, and unboxing a null planId into an int throws

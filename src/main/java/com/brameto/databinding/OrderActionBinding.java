@@ -56,11 +56,11 @@ public abstract class OrderActionBinding extends ViewDataBinding {
     /**
      * Each label field is null until set, and assigning one directly skips its matching setter.
      */
-    public String primaryLabel;
+    protected String primaryLabel;
 
-    public String secondaryLabel;
+    protected String secondaryLabel;
 
-    public String tertiaryLabel;
+    protected String tertiaryLabel;
 
     public String quaternaryLabel;
 

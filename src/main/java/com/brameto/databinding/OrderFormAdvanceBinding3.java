@@ -23,13 +23,13 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
      * The field is boxed and stays null until setPosition runs. Unboxing it before then throws
      * NullPointerException.
      */
-    public Integer position;
+    protected Integer position;
 
     /**
      * Like position, this stays null until setVisible runs. Compare it with Boolean.TRUE rather
      * than unboxing it.
      */
-    public Boolean visible;
+    protected Boolean visible;
 
     @NonNull
     public final FrameLayout frameLayout;

@@ -53,7 +53,7 @@ public abstract class PauseSubscriptionBinding extends ViewDataBinding {
     /**
      * Null until setReason runs.
      */
-    public String reason;
+    protected String reason;
     public PauseSubscriptionBottomSheetFragment fragment;
 
     public PauseSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,

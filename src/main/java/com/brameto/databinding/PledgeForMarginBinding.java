@@ -72,7 +72,7 @@ public abstract class PledgeForMarginBinding extends ViewDataBinding {
      * NullPointerException.
      */
     public Boolean checked;
-    public Boolean selectAll;
+    protected Boolean selectAll;
     /**
      * Arguments are positional, with six TextView, two ConstraintLayout and two AppCompatCheckBox
      * parameters. A swapped pair of one type still compiles.

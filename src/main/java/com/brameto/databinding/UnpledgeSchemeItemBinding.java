@@ -57,7 +57,7 @@ public abstract class UnpledgeSchemeItemBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     public String text;
-    public LstDetail lstDetail;
+    protected LstDetail lstDetail;
     /**
      * Boxed Integer. It is null until setPosition is called, and unboxing it earlier throws
      * NullPointerException.
