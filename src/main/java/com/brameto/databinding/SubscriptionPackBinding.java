@@ -28,7 +28,7 @@ public abstract class SubscriptionPackBinding extends ViewDataBinding {
    * This is a boxed Boolean, so it is null until setTermsAccepted is called. Unboxing it directly
    * can throw a NullPointerException.
    */
-  public Boolean termsAccepted;
+  protected Boolean termsAccepted;
 
   public SubscriptionPackActivity subscriptionActivity;
 
@@ -268,4 +268,8 @@ public abstract class SubscriptionPackBinding extends ViewDataBinding {
    * The type allows null, so null must be handled as a state distinct from false.
    */
   public abstract void setTermsAccepted(Boolean termsAccepted);
+
+  public Boolean getTermsAccepted() {
+    return termsAccepted;
+  }
 }

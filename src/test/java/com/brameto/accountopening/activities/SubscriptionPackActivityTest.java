@@ -63,6 +63,12 @@ public class SubscriptionPackActivityTest {
             // The plan's benefits list shows its five rows.
             assertTrue(binding.offersList.getHeight() > 0);
             assertEquals(5, binding.offersList.getChildCount());
+            // "View more" shows the pack's plan list and turns to "View less".
+            assertFalse(binding.plansList.isShown());
+            Tap.touch(binding.feeText, screen.getString(R.string.lbl_view_more));
+            ShadowLooper.idleMainLooper();
+            assertTrue(binding.plansList.isShown());
+            assertEquals(screen.getString(R.string.lbl_view_less), binding.feeText.getText().toString());
 
             Tap.touch(screen.findViewById(R.id.btnSubscribeNow), "Subscribe now");
             RecordedRequest otp = server.await("/ResendSMSOtpSubscription");
