@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The nominee declaration's opt-out sends an OTP and opens its screen (one OTP row, above Verify); the six digits entered and Verify sent, the server's answer shows the success sheet, whose Okay opens the home. */
+/** The nominee declaration's opt-out sends an OTP and opens its screen (one OTP row, above Verify); past its countdown "Resend OTP" asks for a new code; the six digits entered and Verify sent, the server's answer shows the success sheet, whose Okay opens the home. */
 @RunWith(RobolectricTestRunner.class)
 public class NomineeOtpVerificationActivityTest {
 
@@ -53,6 +53,21 @@ public class NomineeOtpVerificationActivityTest {
             assertEquals(NomineeOtpVerificationActivity.class.getName(), intent.getComponent().getClassName());
             NomineeOtpVerificationActivity activity = Robolectric.buildActivity(NomineeOtpVerificationActivity.class, intent).setup().get();
             NomineeOtpVerificationBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+            // Past the 30-second countdown, "Resend OTP" asks for a new code.
+            ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+            layout(activity);
+            Tap.touch(binding.txtResend, activity.getString(R.string.lbl_resend_otp));
+            int generated = 0;
+            for (int i = 0; i < 100 && generated < 2; i++) {
+                Thread.sleep(50);
+                generated = 0;
+                for (okhttp3.mockwebserver.RecordedRequest r : server.requests) {
+                    generated += r.getBody().clone().readUtf8().contains("\"GenerateOTP\"") ? 1 : 0;
+                }
+            }
+            assertEquals(2, generated);
+            LocalServer.settle();
 
             binding.otpView.setOTP("123456");
             layout(activity);
