@@ -15,6 +15,7 @@ import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Registere
 import com.brameto.apprevamp.utilities.TFA_Flow;
 import com.brameto.databinding.TotpVerificationBinding;
 
+import com.brameto.utils.Tap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A TOTP user types the authenticator code; verify sends it and a failed check is shown, leaving verify usable. */
+/** A TOTP user types the authenticator code; verify sends it and a failed check is shown, leaving verify usable; the back arrow leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class TotpVerificationActivityTest {
 
@@ -48,6 +49,9 @@ public class TotpVerificationActivityTest {
         assertTrue(binding.btnVerify.getIsButtonEnabled());
         assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.str_something_went_wrong)));
         assertFalse(activity.isFinishing());
+        // The back arrow, shown with its picture, leaves the screen.
+        Tap.touchPicture(binding.ivLogo);
+        assertTrue(activity.isFinishing());
     }
 
     private static boolean shows(View view, String text) {
