@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Two-factor sign-in with OTP and date of birth: verify sends both and Edit number goes back, a bound device goes on to its PIN, whose
+/** Two-factor sign-in with OTP and date of birth: verify sends both, "Resend OTP" past the countdown asks for a new code and Edit number goes back, a bound device goes on to its PIN, whose
  * Show PIN shows it, the PIN to fingerprint set-up
  * and the risk sheet to the dashboard, where the next start of the app returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,8 +110,14 @@ public class TfaOtpVerificationActivityTest {
         assertEquals(TfaEnterPinActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("ask_setup_fingerprint", false));
         assertEquals("C123", AppPreferences2.getInstance().getClientCode());
-        // Edit number, on the OTP screen opened again, goes back to change the number.
+        // On the OTP screen opened again, past its countdown, "Resend OTP" asks for a new code for the client.
         TfaOtpVerificationActivity again = Robolectric.buildActivity(TfaOtpVerificationActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Tap.touch(again.findViewById(R.id.resendOtp), again.getString(R.string.lbl_resend_otp));
+        RecordedRequest resent = server.await("/V1/GetOTPForLogin");
+        assertNotNull(resent);
+        assertTrue(resent.getBody().readUtf8().contains("C123"));
+        // Edit number goes back to change the number.
         Tap.touch(again.findViewById(R.id.editNumber), "Edit number");
         assertTrue(again.isFinishing());
 
