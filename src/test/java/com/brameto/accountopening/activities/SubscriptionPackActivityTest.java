@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
+import com.brameto.activities.WebViewActivity;
 import com.brameto.accountopening.fragments.VerifySubscriptionPackFragment;
 import com.brameto.databinding.SubscriptionPackBinding;
 import com.brameto.otptextview.OtpTextView;
@@ -35,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Plan selection after e-sign: the offered pack is shown, subscribing sends the OTP, the OTP verified opens the congratulations, and they open the app; Skip opens them too. */
+/** Plan selection after e-sign: the offered pack is shown, "View more" shows its plans, "Terms and conditions" opens them, subscribing sends the OTP, the OTP verified opens the congratulations, and they open the app; Skip opens them too. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPackActivityTest {
 
@@ -69,6 +70,11 @@ public class SubscriptionPackActivityTest {
             ShadowLooper.idleMainLooper();
             assertTrue(binding.plansList.isShown());
             assertEquals(screen.getString(R.string.lbl_view_less), binding.feeText.getText().toString());
+            // "Terms and conditions" opens them in the web page.
+            Tap.touch(binding.noteText, screen.getString(R.string.string_terms_and_conditions));
+            Intent terms = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), terms.getComponent().getClassName());
+            assertEquals(screen.getString(R.string.string_terms_and_conditions), terms.getStringExtra("title"));
 
             Tap.touch(screen.findViewById(R.id.btnSubscribeNow), "Subscribe now");
             RecordedRequest otp = server.await("/ResendSMSOtpSubscription");
