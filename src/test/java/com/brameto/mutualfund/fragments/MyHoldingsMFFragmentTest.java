@@ -85,6 +85,7 @@ public class MyHoldingsMFFragmentTest {
                 .answer("SIPOrderSummary", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"lstSIPOrderSummary\":[{\"Amount\":1500,"
                         + "\"ApplicationNo\":\"902\",\"Schemename\":\"Alpha Equity Fund\",\"FOT\":\"N\",\"FirstInstallMentDate\":\"05-12-2026\","
                         + "\"NextInstallmentDate\":\"05-01-2027\",\"Tenure\":24}]}}")
+                .answer("sipCancel", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\"}}")
                 .answer("getLumsumOrderBook", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"LumsumOrderBookList\":["
                         + lumpsum(7702, "Delta Gilt Fund", "08-12-2026") + "," + lumpsum(7701, "Gamma Liquid Fund", "10-12-2026") + "]}}")
                 .start()) {
@@ -212,7 +213,19 @@ public class MyHoldingsMFFragmentTest {
                 }
             }
             Tap.touch(stop, sipPage.getString(R.string.lblsipstop));
-            assertNotNull(sipPage.getSupportFragmentManager().findFragmentByTag(StopSipBottomsheetFragment.class.getName()));
+            StopSipBottomsheetFragment stopSheet = (StopSipBottomsheetFragment) sipPage.getSupportFragmentManager().findFragmentByTag(StopSipBottomsheetFragment.class.getName());
+            // A reason and the sheet's Stop SIP, touched, ask to cancel that SIP.
+            View stopView = stopSheet.getDialog().getWindow().getDecorView();
+            Tap.touch(stopView.findViewById(R.id.radioReason2), sipPage.getString(R.string.stop_sip_reason_2));
+            Tap.touch(stopView.findViewById(R.id.btnStopSip), sipPage.getString(R.string.lblsipstop));
+            RecordedRequest cancel = server.await("sipCancel");
+            assertNotNull(String.valueOf(server.requests), cancel);
+            assertTrue(cancel.getBody().readUtf8().contains("902"));
+            // The accepted cancel turns the summary's button into the way back to the order book.
+            for (int i = 0; i < 40 && !sipPage.getString(R.string.lbl_goto_orderbook).equals(((TextView) stop).getText().toString()); i++) {
+                LocalServer.settle();
+            }
+            assertEquals(sipPage.getString(R.string.lbl_goto_orderbook), ((TextView) stop).getText().toString());
 
             // Back in the order book, its Lumpsum tab touched shows the server's lumpsum orders, the latest first, full width, the first name in the window.
             MFOrderBookFragment tabs = (MFOrderBookFragment) books.getSupportFragmentManager().findFragmentById(R.id.contentSpanFrame);
