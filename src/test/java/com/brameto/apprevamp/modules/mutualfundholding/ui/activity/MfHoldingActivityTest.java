@@ -17,7 +17,10 @@ import com.brameto.R;
 import com.brameto.activities.PledgeMarginWebViewActivity;
 import com.brameto.apprevamp.modules.mutualfund.MutualFundNavigator;
 import com.brameto.apprevamp.modules.mutualfundholding.ui.fragment.MfPledgeFragment;
+import com.brameto.apprevamp.modules.mutualfundholding.ui.fragment.MfUnPledgeFragment;
+import com.brameto.apprevamp.modules.mutualfundholding.ui.fragment.MfUnpledgeProceedBsFragment;
 import com.brameto.databinding.CheckBoxListBinding;
+import com.brameto.databinding.TabPagerBinding4;
 import com.brameto.databinding.WatchlistBinding2;
 import com.brameto.utils.AppPreferences;
 import com.brameto.utils.LocalServer;
@@ -55,6 +58,11 @@ public class MfHoldingActivityTest {
                         + pledgeable("Alpha Equity Fund", "INF000A01", 12, 1300) + "," + pledgeable("Beta Debt Fund", "INF000B02", 30, 3200) + "]}}")
                 .answer("api/v1/mfpledge/cdsl_postdata", "{\"Head\":{\"Status\":\"0\"},\"body\":{\"Status\":\"0\",\"Message\":\"Success\",\"reqid\":\"R77\","
                         + "\"posturl\":\"http://127.0.0.1/cdsl?\",\"pledgedtls\":\"D1\",\"dpid\":\"1208\",\"version\":\"1.1\"}}")
+                .answer("api/v1/mfpledge/unplegeable_scheme", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"lstDetails\":["
+                        + "{\"isin\":\"INF000C03\",\"schemename\":\"Gamma Gilt Fund\",\"pledgeunit\":8,\"boid\":\"12081600\",\"haircut\":10.0,\"nav\":50.0,\"series\":\"GR\",\"scripcode\":\"7731\"},"
+                        + "{\"isin\":\"INF000D04\",\"schemename\":\"Delta Liquid Fund\",\"pledgeunit\":5,\"boid\":\"12081600\",\"haircut\":10.0,\"nav\":90.0,\"series\":\"GR\",\"scripcode\":\"7732\"}]}}")
+                .answer("api/v1/mfunpledge/availableunpledgemargin", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\"},\"status\":\"0\",\"message\":\"Success\",\"availunpledgemargin\":100000}")
+                .answer("api/v1/mfunpledge/create", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\"}}")
                 .start()) {
             Intent intent = MutualFundNavigator.INSTANCE.createHoldingsIntent(RuntimeEnvironment.getApplication(), "MF_BottomNav");
             assertEquals(MfHoldingActivity.class.getName(), intent.getComponent().getClassName());
@@ -104,6 +112,32 @@ public class MfHoldingActivityTest {
             }
             assertEquals(PledgeMarginWebViewActivity.class.getName(), cdsl.getComponent().getClassName());
             assertEquals("R77", cdsl.getStringExtra("req_id"));
+
+            // The Unpledge tab lists the pledged funds; the first ticked, its units raised twice by +, Submit and Confirm send 2 units.
+            TabPagerBinding4 tabs = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+            Tap.touch(tabs.tabLayout.getTabAt(1).view, page.getString(R.string.lbl_str_unpledge));
+            MfUnPledgeFragment unpledge = null;
+            RecyclerView pledged = null;
+            for (int i = 0; i < 40 && (pledged == null || pledged.getChildCount() < 2); i++) {
+                LocalServer.settle();
+                for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof MfUnPledgeFragment && f.getView() != null) unpledge = (MfUnPledgeFragment) f;
+                }
+                pledged = unpledge == null ? null : unpledge.getView().findViewById(R.id.recyclerView);
+            }
+            View first = pledged.getChildAt(0);
+            Tap.touchPicture(first.findViewById(R.id.checkBox));
+            Tap.touchPicture(first.findViewById(R.id.imgPlus));
+            Tap.touchPicture(first.findViewById(R.id.imgPlus));
+            assertEquals("2", ((TextView) first.findViewById(R.id.edtUnPledgeUnits)).getText().toString());
+            Tap.touch(unpledge.getView().findViewById(R.id.btnSubmit), page.getString(R.string.submit_caps));
+            MfUnpledgeProceedBsFragment sheet = null;
+            for (Fragment f : unpledge.getChildFragmentManager().getFragments()) {
+                if (f instanceof MfUnpledgeProceedBsFragment) sheet = (MfUnpledgeProceedBsFragment) f;
+            }
+            Tap.word(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.btnConfirm), page.getString(R.string.confirm));
+            String freed = server.await("api/v1/mfunpledge/create").getBody().readUtf8();
+            assertTrue(freed, freed.contains("INF000C03") && freed.contains("\"2\"") && !freed.contains("INF000D04"));
 
             Tap.touchPicture(binding.rightIcon);
             assertTrue(activity.isFinishing());
