@@ -141,6 +141,22 @@ public class MfHoldingActivityTest {
 
             Tap.touchPicture(binding.rightIcon);
             assertTrue(activity.isFinishing());
+
+            // With nothing held or pledgeable, the holdings page shows no Pledge / Unpledge and the pledge page no Submit.
+            server.answer("api/v1/mfpledge/holding_details", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"lstDetails\":[]}}");
+            server.answer("api/v1/mfpledge/plegeable_scheme", "{\"Head\":{\"Status\":\"0\"},\"Body\":{\"Status\":\"0\",\"Message\":\"Success\",\"lstDetails\":[]}}");
+            server.requests.clear();
+            MfHoldingActivity none = Robolectric.buildActivity(MfHoldingActivity.class, intent).setup().get();
+            WatchlistBinding2 noneBinding = DataBindingUtil.getBinding(((ViewGroup) none.findViewById(android.R.id.content)).getChildAt(0));
+            assertNotNull(server.await("api/v1/mfpledge/holding_details"));
+            LocalServer.settle();
+            assertTrue(noneBinding.toolbar.layout.isShown());
+            assertTrue(!noneBinding.addButton.isShown());
+            MfPledgeUnpledgeActivity nonePage = Robolectric.buildActivity(MfPledgeUnpledgeActivity.class, pledge).setup().get();
+            assertNotNull(server.await("api/v1/mfpledge/plegeable_scheme"));
+            LocalServer.settle();
+            View noSubmit = nonePage.findViewById(R.id.btnSubmit);
+            assertTrue(!noSubmit.isShown());
         }
     }
 }
