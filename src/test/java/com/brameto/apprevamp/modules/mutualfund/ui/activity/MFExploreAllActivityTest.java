@@ -11,7 +11,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MfFilterBottomSheet;
+import com.brameto.apprevamp.modules.funddetails.ui.activity.FundDetailsActivity;
 import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import java.time.Duration;
 
@@ -45,6 +47,24 @@ public class MFExploreAllActivityTest {
             assertEquals("4+", ((TextView) sheet.findViewById(R.id.chipFourPlus)).getText().toString());
             assertEquals("Very High", ((TextView) sheet.findViewById(R.id.chipVeryHigh)).getText().toString());
             assertEquals("One time", ((TextView) sheet.findViewById(R.id.chipOneTime)).getText().toString());
+
+            // Debt, 4+ and Very High touched, the sheet closed: the funds are asked for again with those filters.
+            server.requests.clear();
+            Tap.touch(sheet.findViewById(R.id.chipDebt), "Debt");
+            Tap.touch(sheet.findViewById(R.id.chipFourPlus), "4+");
+            Tap.touch(sheet.findViewById(R.id.chipVeryHigh), "Very High");
+            sheet.dismiss();
+            String asked = server.await("/MFScreenerFilter").getBody().readUtf8();
+            assertTrue(asked, asked.contains("\"debt\"") && asked.contains("\"4\"") && asked.contains("\"Very High\""));
+            // A fund touched opens its details.
+            LocalServer.settle();
+            androidx.recyclerview.widget.RecyclerView funds = activity.findViewById(R.id.rvExploreAll);
+            android.view.View fund = funds.getChildAt(0);
+            java.util.ArrayList<android.view.View> named = new java.util.ArrayList<>();
+            fund.findViewsWithText(named, "Alpha Equity Fund", android.view.View.FIND_VIEWS_WITH_TEXT);
+            Tap.touch(named.get(0), "Alpha Equity Fund");
+            android.content.Intent details = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(FundDetailsActivity.class.getName(), details.getComponent().getClassName());
         }
     }
 }
