@@ -17,8 +17,11 @@ import com.brameto.apprevamp.modules.mutualfund.ui.activity.ForYouDetailsActivit
 import com.brameto.apprevamp.modules.mutualfund.ui.activity.MFCollectionActivity;
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MutualFundMainFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
+import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioOrderInProgress;
 import com.brameto.databinding.SearchListBinding;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.LocalServer;
+import com.brameto.utils.Tap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +36,19 @@ import java.time.Duration;
 
 /**
  * The mutual funds entry opens the MF home on its explore page and, for the portfolio tab, the MF portfolio above it.
- * The home's order-progress request fails here and its alert stays hidden; its For You and collection cards open
+ * The home tells of the orders still in progress, and its alert opens them; its For You and collection cards open
  * their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MFBottomNavigationActivityTest {
 
     @Test
-    public void mutualFundsEntryOpensExploreAndPortfolio() {
+    public void mutualFundsEntryOpensExploreAndPortfolio() throws Exception {
+        String order = "{\"OrderStatus\":\"%s\",\"OrderType\":\"LUMPSUM\",\"SchemeCode\":\"101\",\"Amount\":5000.0,\"SchemeName\":\"Alpha Equity Fund\",\"AllowForPay\":\"%s\","
+                + "\"RefId\":\"R1\",\"ISIN\":\"INF000A01\",\"OrderDate\":\"10-12-2026\",\"ExchOrderNO\":\"E1\",\"PaymentRetryAfter\":\"\"}";
+        try (LocalServer server = new LocalServer().answer("orderbook/in-progress-detail", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\",\"status_description\":\"Success\"},"
+                + "\"body\":{\"status\":\"0\",\"message\":\"Success\",\"Count\":3,\"Data\":[" + String.format(order, "Placed", "N") + "," + String.format(order, "Pending", "Y") + ","
+                + String.format(order, "Rejected", "N") + "]}}").start()) {
         Intent intent = MutualFundNavigator.buildMutualFundIntent(RuntimeEnvironment.getApplication(), "Dashboard", 2);
         MFBottomNavigationActivity activity = Robolectric.buildActivity(MFBottomNavigationActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -58,7 +66,12 @@ public class MFBottomNavigationActivityTest {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         assertFalse(activity.isFinishing());
-        assertEquals(View.GONE, home.findViewById(R.id.txtOrderStatus).getVisibility());
+        // Two of the server's three orders are still in progress: the alert says so, and touched opens the orders in progress.
+        assertTrue(server.await("orderbook/in-progress-detail") != null);
+        LocalServer.settle();
+        String inProgress = "2 " + activity.getString(R.string.msg_order_progress_txt);
+        Tap.touch(home.findViewById(R.id.txtOrderStatus), inProgress);
+        assertEquals(PortfolioOrderInProgress.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         ((EditText) home.findViewById(R.id.edtQuantity)).setText("5000");
         tap(home.findViewById(R.id.lblForYouLumpsum), activity.getString(R.string.lumpsum));
@@ -82,5 +95,6 @@ public class MFBottomNavigationActivityTest {
         Intent collection = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MFCollectionActivity.class.getName(), collection.getComponent().getClassName());
         assertEquals(activity.getString(R.string.lbl_mf_wealth), collection.getStringExtra("type"));
+        }
     }
 }
