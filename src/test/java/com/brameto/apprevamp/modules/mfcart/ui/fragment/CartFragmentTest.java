@@ -42,6 +42,7 @@ public class CartFragmentTest {
                 .answer("/v1/mfcart/view", "{\"head\":{\"status\":\"0\",\"responseCode\":\"200\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"cartdetails\":["
                         + "{\"SchemeType\":\"XSIP\",\"SchemeCode\":\"12345\",\"Amount\":1500.0,\"ClientCode\":\"C1001\",\"SchemeName\":\"Sample Equity Fund (G)\",\"StartDay\":5,\"CartItemId\":301,\"ISIN\":\"INF000000001\"},"
                         + "{\"SchemeType\":\"LUMPSUM\",\"SchemeCode\":\"67890\",\"Amount\":5000.0,\"ClientCode\":\"C1001\",\"SchemeName\":\"Other Debt Fund (G)\",\"StartDay\":0,\"CartItemId\":302,\"ISIN\":\"INF000000009\"}]}}")
+                .answer("/v1/mfcart/delete", "{\"head\":{\"status\":\"0\",\"responseCode\":\"200\"},\"body\":{\"status\":\"0\",\"message\":\"Success\"}}")
                 .start()) {
             // As the order form's cart icon opens it.
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MFBottomNavigationActivity.class);
@@ -75,6 +76,14 @@ public class CartFragmentTest {
             assertEquals("301", form.getStringExtra("cartId"));
             assertEquals(5, form.getIntExtra("addtocartdate", 0));
             assertEquals("12345", ((GlobalSearchResParser.Response.Data.Schemelist.Scheme) form.getSerializableExtra("scheme")).getMfSchcode());
+
+            // The lump-sum item's remove icon, touched, asks what to do with it; "Remove from cart" deletes that item.
+            Tap.touchPicture(lumpsum.leftImage);
+            android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.widget.Button remove = ask.getButton(android.content.DialogInterface.BUTTON_NEUTRAL);
+            Tap.touch(remove, activity.getString(com.brameto.R.string.lbl_remove_cart));
+            String deleted = server.await("/v1/mfcart/delete").getBody().readUtf8();
+            assertTrue(deleted, deleted.contains("302") && !deleted.contains("301"));
         }
     }
 }
