@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
@@ -74,6 +74,10 @@ public class MFSchemeDetailsRevampActivityTest {
             // The holdings section's "Sectors" tab asks for the scheme's sector split.
             Tap.touch(activity.findViewById(R.id.sectorTab), activity.getString(R.string.sector_market));
             assertNotNull(server.await("/SecAllocation/12345/100"));
+            // "Start SIP" opens the same form for a SIP.
+            Tap.touch(activity.findViewById(R.id.btnSIP), activity.getString(R.string.start_sip));
+            Intent sipForm = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("Sip", sipForm.getStringExtra("type"));
             Tap.touchPicture(activity.binding.tabBinding.imgBack);
             assertTrue(activity.isFinishing());
 
@@ -96,6 +100,40 @@ public class MFSchemeDetailsRevampActivityTest {
             assertEquals(4000.0, order.getDoubleExtra("lumsum_Invest", 0), 0);
             FPSchemeDetails lumpsum = GlobalStates.getInstance().getSchemeDetailsMap().get(1).get(0);
             assertEquals("4321 4000.0", lumpsum.getLumpsumSchemeCode() + " " + lumpsum.getLumpsumInvest());
+
+            // The SIP form: 1500 a month typed, the 15th picked from the scheme's dates where the date is shown, Proceed registers
+            // the SIP's mandate for 1500 and hands the SIP on with its amount and date.
+            server.answer("/scheme/sip-lumpsum-scheme-detail", "{\"head\":{\"status\":0},\"body\":{\"status\":\"0\",\"SIPSchemeDetail\":[{\"ISIN\":\"INF000000001\",\"SchemeCode\":4321,"
+                    + "\"Symbol\":\"AMCX-GR\",\"Series\":\"GR\",\"NAV\":45.67,\"SchemePlan\":\"Direct\",\"MinAmount\":500,\"MaxAmount\":1000000,\"Multiplier\":100,\"SIPDate\":\"5,10,15,20,25\"}],\"LumpsumSchemeDetail\":[]}}")
+                    .answer("/v1/mandate/register-by-sipamount", "{\"head\":{\"statusCode\":200},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"Mandates\":["
+                    + "{\"MandateID\":9001,\"XSIPMandateID\":71,\"Amount\":5000},{\"MandateID\":9002,\"XSIPMandateID\":72,\"Amount\":10000}]}}");
+            server.requests.clear();
+            QuickBuyMFRevampActivity sip = Robolectric.buildActivity(QuickBuyMFRevampActivity.class, sipForm).setup().get();
+            server.await("/scheme/sip-lumpsum-scheme-detail");
+            LocalServer.settle();
+            sip.enterRupee.setText("1500");
+            TextView date = sip.findViewById(R.id.selectDate);
+            Tap.touch(date, date.getText().length() == 0 ? sip.getString(R.string.sip_date) : date.getText().toString());
+            com.brameto.mutualfund.fragments.DateDialogFragment dates = (com.brameto.mutualfund.fragments.DateDialogFragment)
+                    sip.getSupportFragmentManager().findFragmentByTag(com.brameto.mutualfund.fragments.DateDialogFragment.class.getName());
+            android.widget.GridView grid = dates.getDialog().findViewById(R.id.gd_dates);
+            grid.performItemClick(grid.getChildAt(14), 14, 14);
+            ShadowLooper.idleMainLooper();
+            assertTrue(date.getText().toString(), date.getText().toString().startsWith("15"));
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touch(sip.btnProceed, sip.getString(R.string.string_proceed));
+            okhttp3.mockwebserver.RecordedRequest asked = server.await("/v1/mandate/register-by-sipamount");
+            assertNotNull(String.valueOf(server.requests), asked);
+            String mandate = asked.getBody().readUtf8();
+            assertTrue(mandate, mandate.contains("1500"));
+            Intent sipOrder = null;
+            for (int i = 0; i < 40 && sipOrder == null; i++) {
+                LocalServer.settle();
+                sipOrder = Shadows.shadowOf(sip).getNextStartedActivity();
+            }
+            assertEquals(ConfirmationOrderFormActivity.class.getName(), sipOrder.getComponent().getClassName());
+            assertEquals(1500.0, sipOrder.getDoubleExtra("monthly_invest", 0), 0);
+            assertTrue(String.valueOf(sipOrder.getStringExtra("sip_date_selected")).startsWith("15"));
         }
     }
 
