@@ -1985,6 +1985,8 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
         intentLumsumPayment.putExtra("sip_date_selected", sipSchemes.get(0).getSipDateSelected());
         intentLumsumPayment.putExtra("sip_period_selected", sipSchemes.get(0).getSipPeriod());
         intentLumsumPayment.putExtra("key_mode", 1055);
+        // The confirmation tells a SIP from a lump sum by its order type.
+        intentLumsumPayment.putExtra("order_type", "SIP");
         intentLumsumPayment.putExtra("Re_Order", reOrder);
         intentLumsumPayment.putExtra("current_server_time", serverTime);
         intentLumsumPayment.putExtra("plan_name", txtSchemeName.getText().toString());

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
@@ -134,6 +134,28 @@ public class MFSchemeDetailsRevampActivityTest {
             assertEquals(ConfirmationOrderFormActivity.class.getName(), sipOrder.getComponent().getClassName());
             assertEquals(1500.0, sipOrder.getDoubleExtra("monthly_invest", 0), 0);
             assertTrue(String.valueOf(sipOrder.getStringExtra("sip_date_selected")).startsWith("15"));
+            // Its confirmation, net banking picked, Pay registers the SIP with that amount and date from the client's bank.
+            com.brameto.utils.AesCrypto aes = new com.brameto.utils.AesCrypto(com.brameto.utils.Constants.getOpaqueKeyC());
+            String account = aes.encrypt("444455556666").trim();
+            com.brameto.utils.AppPreferences.getInstance().setClientCode("C1001");
+            com.brameto.utils.AppPreferences.getInstance().setClientToken("token");
+            server.answer("/v1/client/bank-details", "{\"head\":{\"statusCode\":200},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"Result\":[{\"AccountNo\":\"" + account
+                    + "\",\"BankName\":\"" + aes.encrypt("Second Bank").trim() + "\",\"DefaultYN\":\"Y\",\"NetbankingBseYN\":\"Y\",\"UpiBseYN\":\"Y\"}]}}")
+                    .answer("/v1/mforder/xsip/register", "{\"head\":{\"statusCode\":200},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"ClientCode\":\"C1001\","
+                    + "\"ChildOrder\":{\"OrderNumber\":\"880088\",\"Amount\":\"1500\"},\"Mandate\":{\"IsAuthorizationRequired\":true,\"XSIPMandateID\":71,\"Amount\":5000},"
+                    + "\"Payment\":{\"PaymentId\":991,\"ResponseString\":\"<html>sip</html>\"},\"xSIP\":{\"xSipRegId\":5501}}}");
+            ConfirmationOrderFormActivity confirm = Robolectric.buildActivity(ConfirmationOrderFormActivity.class, sipOrder).setup().get();
+            com.brameto.databinding.OrderConfirmationBinding pay = androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
+            for (int i = 0; i < 40 && !"Second Bank".equals(pay.rowItem.bankName.getText().toString()); i++) {
+                LocalServer.settle();
+            }
+            Tap.touch(pay.actionRow.netSelect, confirm.getString(R.string.lbl_net_banking));
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touch(pay.actionButton, confirm.getString(R.string.pay));
+            okhttp3.mockwebserver.RecordedRequest xsip = server.await("/v1/mforder/xsip/register");
+            assertNotNull(String.valueOf(server.requests), xsip);
+            String registered = xsip.getBody().readUtf8();
+            assertTrue(registered, registered.contains("\"StartDay\":15") && registered.contains("\"Amount\":1500") && registered.contains(account) && registered.contains("NETBANKING"));
         }
     }
 
