@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The NFO details link opens new fund offers on the fund's category tab with the fund's details; Invest now and the typed amount go on to the order's confirmation; back closes it. */
+/** The NFO details link opens new fund offers on the fund's category tab with the fund's details; Invest now and the typed amount go on to the order's confirmation, whose Pay places the order; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class NfoActivityTest {
 
@@ -96,6 +96,27 @@ public class NfoActivityTest {
             assertEquals("Sample Debt Fund", confirm.getStringExtra("plan_name"));
             assertEquals(2500.0, confirm.getDoubleExtra("lumsum_Invest", 0), 0.001);
             assertTrue(confirm.getBooleanExtra("is_nfo", false));
+            // The confirmation, net banking picked, Pay places the new fund offer's order for 2500 from the client's bank.
+            com.brameto.utils.AesCrypto aes = new com.brameto.utils.AesCrypto(com.brameto.utils.Constants.getOpaqueKeyC());
+            String account = aes.encrypt("444455556666").trim();
+            com.brameto.utils.AppPreferences.getInstance().setClientCode("C1001");
+            com.brameto.utils.AppPreferences.getInstance().setClientToken("token");
+            server.answer("/v1/client/bank-details", "{\"head\":{\"statusCode\":200},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"Result\":[{\"AccountNo\":\"" + account
+                    + "\",\"BankName\":\"" + aes.encrypt("Second Bank").trim() + "\",\"DefaultYN\":\"Y\",\"NetbankingBseYN\":\"Y\",\"UpiBseYN\":\"Y\"}]}}")
+                    .answer("/v1/mforder/lumpsum/register", "{\"head\":{\"statusCode\":200},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"ExchOrderID\":770077,"
+                    + "\"Payment\":{\"PaymentId\":990,\"ResponseString\":\"<html>pay</html>\"}}}");
+            ConfirmationOrderFormActivity order = Robolectric.buildActivity(ConfirmationOrderFormActivity.class, confirm).setup().get();
+            com.brameto.databinding.OrderConfirmationBinding pay = DataBindingUtil.getBinding(((ViewGroup) order.findViewById(android.R.id.content)).getChildAt(0));
+            for (int i = 0; i < 40 && !"Second Bank".equals(pay.rowItem.bankName.getText().toString()); i++) {
+                LocalServer.settle();
+            }
+            com.brameto.utils.Tap.touch(pay.actionRow.netSelect, order.getString(R.string.lbl_net_banking));
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+            com.brameto.utils.Tap.touch(pay.actionButton, order.getString(R.string.pay));
+            okhttp3.mockwebserver.RecordedRequest placed = server.await("/v1/mforder/lumpsum/register");
+            assertNotNull(String.valueOf(server.requests), placed);
+            String body = placed.getBody().readUtf8();
+            assertTrue(body, body.contains("2500") && body.contains("INF000000001") && body.contains(account) && body.contains("NETBANKING"));
 
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             binding.icon.performClick();
