@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's), its super-star investors' "view all" opens their list, its Stock SIP link opens the stock SIP page, its alert control sets a price alert for it, a news story opens its news, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
+/** A company page opened from a link asks for its own rate and shows it (and, BSE tapped, its BSE scrip's) with its market depth, its super-star investors' "view all" opens their list, its Stock SIP link opens the stock SIP page, its alert control sets a price alert for it, a news story opens its news, and its quick Buy brings the user's quantity and price to confirm, whose Place order sends them to V3/OrderRequest and tells the user it is placed. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 
@@ -55,6 +55,10 @@ public class CompanyDetailsActivityTest {
         try (LocalServer server = new LocalServer()
                 .answer("getOldMarketFeedData", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":[{\"Exch\":\"N\",\"ExchType\":\"C\","
                         + "\"Token\":2885,\"LastRate\":2901.5,\"PClose\":2880.0,\"BidQty\":10,\"BidRate\":2901.0,\"OffQty\":5,\"OffRate\":2902.0}]}")
+                .answer("MarketDepth", "{\"Status\":0,\"Message\":\"\",\"CacheTime\":0,\"Data\":{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":2885,"
+                        + "\"TBidQ\":1500,\"TOffQ\":900,\"TimeStamp\":\"0\",\"Details\":[{\"BbBuySellFlag\":66,\"NumberOfOrders\":3,\"Price\":2901.0,\"Quantity\":700},"
+                        + "{\"BbBuySellFlag\":66,\"NumberOfOrders\":2,\"Price\":2900.5,\"Quantity\":800},{\"BbBuySellFlag\":83,\"NumberOfOrders\":4,\"Price\":2902.0,\"Quantity\":400},"
+                        + "{\"BbBuySellFlag\":83,\"NumberOfOrders\":1,\"Price\":2902.5,\"Quantity\":500}]}}")
                 .answer("getSuperStarsStockValue", "{\"head\":{},\"body\":{\"tableHeaders\":[{\"Name\":\"Superstar name\"},{\"Name\":\"% Held\"},"
                         + "{\"Name\":\"value\"},{\"Name\":\"detail url\"}],\"tableData\":[[\"A. Investor\",\"2.1\",\"1200000000\",\"https://x/a\"],"
                         + "[\"B. Investor\",\"1.4\",\"800000000\",\"https://x/b\"],[\"C. Investor\",\"1.1\",\"600000000\",\"https://x/c\"]]}}")
@@ -77,6 +81,14 @@ public class CompanyDetailsActivityTest {
             }
             assertEquals("2901.50", binding.headerSection.txtLastRate.getText().toString());
             assertEquals("RELIANCE", server.request("getSuperStarsStockValue").getRequestUrl().queryParameter("scripCode"));
+
+            // The market depth shows each bid's row, one a line in the depth's frame, and the total bid quantity under them.
+            View depth = activity.findViewById(R.id.marketDepthContainer);
+            for (int i = 0; i < 50 && HomeIdeasAndSettingsTest.find(depth, "1,500") == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertTrue(HomeIdeasAndSettingsTest.find(depth, "2900.50").isShown() && HomeIdeasAndSettingsTest.find(depth, "1,500").isShown());
 
             // The "view all" under the first two investors is shown, and a touch opens the whole list.
             Tap.touch(binding.constraintLayout5, activity.getString(R.string.view_all));
