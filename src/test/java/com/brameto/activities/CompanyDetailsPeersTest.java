@@ -7,9 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brameto.R;
+import com.brameto.apprevamp.modules.watchlist.entities.Watchlist;
+import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2;
+import com.brameto.apprevamp.modules.watchlist.repository.WatchlistScripsRepository;
 import com.brameto.databinding.PeerComparisonBinding;
+import com.brameto.fragment.AddToWatchlistBottomSheetDialogFragmentNew;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.models.CompanyDetailModel;
@@ -18,16 +25,20 @@ import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Signed in, a share's company page asks for its peers and its SWOT, both switched on by the configuration the sign-in stores; the chart and the peers' cards have room, the cards show once their rates arrive, and a card's Buy opens the order form for that peer. */
+/** Signed in, a share's company page asks for its peers and its SWOT, both switched on by the configuration the sign-in stores; the chart and the peers' cards have room, the cards show once their rates arrive, and a card's Buy opens the order form for that peer; its watchlist control adds the share to a list the user ticks. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsPeersTest {
 
@@ -49,6 +60,10 @@ public class CompanyDetailsPeersTest {
             AppPreferences2.getInstance().setIsOnlyMf("N");
             AppPreferences2.getInstance().setBoolean("segment_allowed_NC", true);
             PreferenceHelper.getInstance().setDormantStatus("Active");
+            // The user's own list "Tech", saved by an earlier session as the repository stores it.
+            Watchlist tech = new Watchlist("Tech", 0, true);
+            WatchlistRepository2 lists = KoinJavaComponent.get(WatchlistRepository2.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> lists.insertWatchlistItem(tech, Dispatchers.getIO(), cont));
             AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
             ShadowLooper.idleMainLooper();
             // The page as the dashboard's ticker opens it for a share.
@@ -113,6 +128,25 @@ public class CompanyDetailsPeersTest {
             assertEquals(2475, extras.getToken());
             assertEquals("252.5", extras.getPriceSelected());
             assertTrue(extras.isBuy());
+
+            // The watchlist control opens the sheet of the user's lists; "Tech" ticked and Done add the share to it.
+            Tap.touch(activity.binding.textView4, activity.getString(R.string.lbl_watchlist));
+            android.view.View sheet = ((DialogFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag(AddToWatchlistBottomSheetDialogFragmentNew.class.getName())).requireView();
+            RecyclerView rows = sheet.findViewById(R.id.recViewWatchlist);
+            for (int i = 0; i < 50 && HomeIdeasAndSettingsTest.find(rows, "Tech") == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            Tap.touchPicture(((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(0));
+            Tap.touch(sheet.findViewById(R.id.btnDone), activity.getString(R.string.lbl_done));
+            WatchlistScripsRepository scrips = KoinJavaComponent.get(WatchlistScripsRepository.class);
+            String added = "";
+            for (int i = 0; i < 50 && !added.contains("2885"); i++) {
+                Thread.sleep(50);
+                added = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> scrips.getUnsyncScripsByName("Tech", Dispatchers.getIO(), cont)).toString();
+            }
+            assertTrue(added, added.contains("2885"));
         }
     }
 }
