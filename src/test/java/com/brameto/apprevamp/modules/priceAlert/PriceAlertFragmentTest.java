@@ -56,8 +56,8 @@ public class PriceAlertFragmentTest {
             assertEquals(View.GONE, fragment.binding.flSearch.getVisibility());
             assertEquals("No Price Alert found", fragment.binding.noResultsState.noSearchResultFoundTv.getText().toString());
 
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            fragment.binding.clearIcon.performClick();
+            // "+" (its picture shown) opens search for a scrip to alert on.
+            Tap.touchPicture(((android.view.ViewGroup) fragment.binding.clearIcon).getChildAt(0));
             Intent search = shadowOf(activity).getNextStartedActivity();
             assertEquals(SearchActivity2.class.getName(), search.getComponent().getClassName());
             assertEquals(1, search.getIntExtra("key_mode", -1));
