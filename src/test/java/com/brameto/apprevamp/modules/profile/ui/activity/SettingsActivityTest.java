@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Settings lists its rows; "ChartIQ charts" chosen in the Charts row is stored, and a company page then shows its chart's
- * expand icon, which opens the full-screen chart; the App theme row opens the theme choice, and Night turns the app dark.
+ * expand icon, which opens the full-screen chart; the App theme row opens the theme choice, and Night turns the app dark. The
+ * page's back picture can be touched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -48,6 +49,8 @@ public class SettingsActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         assertTrue(list.getAdapter().getItemCount() > 10);
+        // The back picture at the page's top is there to touch.
+        Tap.touchPicture(activity.findViewById(R.id.activity_settings_1));
         Tap.word(find(list, activity.getString(R.string.lbl_chart_iq)), activity.getString(R.string.lbl_chart_iq));
         assertEquals("ChartIQ", AppPreferences2.getInstance().getDefaultChartType());
 
