@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The tax report opens on its five report tabs, Equity first, which lists the signed-in client's equity tax rows for the last year; its filter picture opens the sort sheet, which sorts the rows. */
+/** The tax report opens on its five report tabs, Equity first, which lists the signed-in client's equity tax rows for the last year; its filter picture opens the sort sheet, which sorts the rows; the reports menu's Bills and contracts lists the client's bills, each opened by its Open, and its close picture closes the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxReportActivityTest {
 
@@ -71,6 +71,33 @@ public class TaxReportActivityTest {
             texts.clear();
             collect(list.getChildAt(0), texts);
             assertTrue(texts.toString(), texts.contains("Beta Power"));
+
+            // Bills and contracts, touched in the reports menu, asks for the client's bills and lists them by date; a bill's Open
+            // hands its PDF on, and the calendar and back pictures are there to touch.
+            server.answer("getBillContracts", "{\"head\":{\"status\":\"0\"},\"body\":{\"Count\":2,\"Message\":\"\",\"ReportData\":["
+                    + "{\"ReportDate\":\"3/15/2026 10:30:00 AM\",\"Document\":\"JVBERi0=\"},{\"ReportDate\":\"3/16/2026 10:30:00 AM\",\"Document\":\"JVBERi0=\"}]}}");
+            DetailMenuActivity menu = Robolectric.buildActivity(DetailMenuActivity.class, DetailMenuActivity.buildIntent(
+                    RuntimeEnvironment.getApplication(), com.brameto.apprevamp.modules.profile.entities.ProfileMenuIds.MY_REPORT, "Profile")).setup().get();
+            ShadowLooper.idleMainLooper();
+            RecyclerView rows = menu.findViewById(R.id.rvMenu);
+            Tap.touch(rows.getChildAt(0), menu.getString(R.string.lbl_reports_bills));
+            BillsContractsActivity bills = Robolectric.buildActivity(BillsContractsActivity.class,
+                    org.robolectric.Shadows.shadowOf(menu).getNextStartedActivity()).setup().get();
+            String asked = server.await("getBillContracts").getBody().readUtf8();
+            assertTrue(asked, asked.contains("\"clientcode\":\"AB123\"") && asked.contains("\"TemplateId\":7"));
+            LocalServer.settle();
+            ShadowLooper.idleMainLooper();
+            View bill = ((ViewGroup) bills.findViewById(R.id.rvBill)).getChildAt(0);
+            assertEquals("15 March 2026", ((TextView) bill.findViewById(R.id.txtDate)).getText().toString());
+            Tap.touch(bill.findViewById(R.id.lblOpen), bills.getString(R.string.lbl_open));
+            assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(bills).getNextStartedActivity().getAction());
+            Tap.touchPicture(bills.findViewById(R.id.activity_bills_contracts_1));
+            Tap.touchPicture(bills.findViewById(R.id.imgCal));
+            assertTrue(bills.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                    .findFragmentByTag("TransactionFinancial") instanceof com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.CustomCalenderBottomSheet);
+            // The reports menu's close picture closes it.
+            Tap.touchPicture(menu.findViewById(R.id.activity_detail_menu_1));
+            assertTrue(menu.isFinishing());
         }
     }
 
