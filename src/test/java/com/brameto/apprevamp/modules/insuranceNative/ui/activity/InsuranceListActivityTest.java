@@ -31,7 +31,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The native insurance link lists the configured products and opens the linked product's details, which creates the
- * client's lead (CRM login, then create potential); buying asks for the insurer's page, opens it, and the loader goes.
+ * client's lead (CRM login, then create potential); buying asks for the insurer's page, opens it, and the loader goes;
+ * the details' back picture closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceListActivityTest {
@@ -75,6 +76,9 @@ public class InsuranceListActivityTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/insurer/AB123", web.getStringExtra("request_url"));
         assertEquals(View.GONE, detailsActivity.findViewById(R.id.ivProgress).getVisibility());
+        // The back picture at the details' top closes them.
+        Tap.touchPicture(detailsActivity.findViewById(R.id.activity_insurance_details_1));
+        assertTrue(detailsActivity.isFinishing());
         server.close();
     }
 }
