@@ -909,7 +909,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             
             , (android.widget.TextView) bindings[90]
             
-            , (android.widget.ImageView) bindings[92]
+            , (android.widget.ImageView) bindings[12]
             
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[93]
             
@@ -927,7 +927,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             
             , (android.view.View) bindings[100]
             
-            , (android.widget.ImageView) bindings[101]
+            , (android.widget.ImageView) bindings[29]
             
             , (android.widget.TextView) bindings[102]
             

@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The margin calculator lists the client's saved legs from the server, shows the span, exposure and total margin the server
  * works out for them, and searches the chosen segment's scrips for the name typed; the segment, type and option type the
- * user taps (Currency, Put, Futures) are what it searches and adds.
+ * user taps (Currency, Put, Futures) are what it searches and adds; its refresh, clear-search and close pictures
+ * ask for the margin again, empty the search and close the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpanMarginCalcActivityTest {
@@ -56,10 +57,19 @@ public class SpanMarginCalcActivityTest {
             assertEquals("100,000", activity.binding.textSegment.getText().toString());
             assertEquals("25,000", activity.binding.textLabel.getText().toString());
             assertEquals("125,500", activity.binding.textSymbol.getText().toString());
+            // The refresh picture asks for the margin again.
+            int asks = count(server, "V1/SpanMarginCalculation");
+            Tap.touchPicture(activity.binding.imgRefresh);
+            for (int i = 0; i < 10 && count(server, "V1/SpanMarginCalculation") == asks; i++) LocalServer.settle();
+            assertEquals(asks + 1, count(server, "V1/SpanMarginCalculation"));
 
             // Options on equity is the segment the screen opens on.
             activity.binding.autoCompleteScrip.setText("NIF");
             assertEquals("{\"DerivativeType\":\"O\",\"Symbol\":\"NIF\"}", server.await("v3/SearchFOScrip").getBody().readUtf8());
+            // The clear picture beside the search, shown once a name is searched, empties it.
+            ShadowLooper.idleMainLooper();
+            Tap.touchPicture(activity.binding.imgClearSearch);
+            assertEquals("", activity.binding.autoCompleteScrip.getText().toString());
 
             // Currency and Put tapped: the currency contract picked is added by its name, as a put (PE) at the put strike.
             Tap.touch(activity.binding.radioCurrency, "Currency");
@@ -81,6 +91,9 @@ public class SpanMarginCalcActivityTest {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             Tap.touch(activity.binding.radioFuture, activity.getString(R.string.lbl_futures));
             assertEquals("{\"DerivativeType\":\"F\",\"Symbol\":\"USDINR 30 Dec 2026\"}", sent(server, "v3/SearchFOScrip", "\"F\""));
+            // The close picture at the page's top closes it.
+            Tap.touchPicture(activity.binding.iconExchange);
+            assertTrue(activity.isFinishing());
         }
     }
 
@@ -92,6 +105,12 @@ public class SpanMarginCalcActivityTest {
             for (RecordedRequest r : server.requests) if (r.getPath().split("\\?")[0].endsWith(path)) body = r.getBody().clone().readUtf8();
         }
         return body;
+    }
+
+    private static int count(LocalServer server, String path) {
+        int n = 0;
+        for (RecordedRequest r : server.requests) if (r.getPath().split("\\?")[0].endsWith(path)) n++;
+        return n;
     }
 
     private static String leg(int orderNo, String contract) {
