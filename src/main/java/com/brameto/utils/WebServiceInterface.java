@@ -733,7 +733,7 @@ public interface WebServiceInterface {
     @POST("getPortfolioAlerts")
     Call<String> getPortfolioAlerts();
 
-    @POST("sipCancel")
+    @POST("v1/mforder/sip/cancel")
     Call<com.library.fivepaisa.webservices.sipCancel.SipCancelResParser> sipCancel(@Body com.library.fivepaisa.webservices.sipCancel.SipCancelReqParser reqParser);
 
     @POST("getMFTransaction")

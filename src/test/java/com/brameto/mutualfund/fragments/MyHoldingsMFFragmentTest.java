@@ -85,7 +85,7 @@ public class MyHoldingsMFFragmentTest {
                 .answer("SIPOrderSummary", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"lstSIPOrderSummary\":[{\"Amount\":1500,"
                         + "\"ApplicationNo\":\"902\",\"Schemename\":\"Alpha Equity Fund\",\"FOT\":\"N\",\"FirstInstallMentDate\":\"05-12-2026\","
                         + "\"NextInstallmentDate\":\"05-01-2027\",\"Tenure\":24}]}}")
-                .answer("sipCancel", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\"}}")
+                .answer("v1/mforder/sip/cancel", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\"}}")
                 .answer("getLumsumOrderBook", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":\"0\",\"message\":\"Success\",\"LumsumOrderBookList\":["
                         + lumpsum(7702, "Delta Gilt Fund", "08-12-2026") + "," + lumpsum(7701, "Gamma Liquid Fund", "10-12-2026") + "]}}")
                 .start()) {
@@ -218,7 +218,7 @@ public class MyHoldingsMFFragmentTest {
             View stopView = stopSheet.getDialog().getWindow().getDecorView();
             Tap.touch(stopView.findViewById(R.id.radioReason2), sipPage.getString(R.string.stop_sip_reason_2));
             Tap.touch(stopView.findViewById(R.id.btnStopSip), sipPage.getString(R.string.lblsipstop));
-            RecordedRequest cancel = server.await("sipCancel");
+            RecordedRequest cancel = server.await("v1/mforder/sip/cancel");
             assertNotNull(String.valueOf(server.requests), cancel);
             assertTrue(cancel.getBody().readUtf8().contains("902"));
             // The accepted cancel turns the summary's button into the way back to the order book.
