@@ -55,7 +55,8 @@ public class OrderFormActivityTest {
     private final MockWebServer server = new MockWebServer();
     /** The main service's rate feed: the scrip's last rate. */
     private final LocalServer feed = new LocalServer().answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"Data\":[{\"Exch\":\"N\","
-            + "\"ExchType\":\"C\",\"Token\":1660,\"LastRate\":415.0,\"PClose\":410.0,\"TotalQty\":100}]}");
+            + "\"ExchType\":\"C\",\"Token\":1660,\"LastRate\":415.0,\"PClose\":410.0,\"TotalQty\":100}]}")
+            .answer("getBrokerageCalculator", "{\"StatusCode\":200,\"StatusMessage\":\"\",\"data\":[{\"Brokerage\":20,\"TotalCharges\":31.5}]}");
     private final java.util.concurrent.BlockingQueue<String> orders = new java.util.concurrent.LinkedBlockingQueue<>();
     private final java.util.concurrent.BlockingQueue<String> margins = new java.util.concurrent.LinkedBlockingQueue<>();
     private final java.util.concurrent.BlockingQueue<String> brackets = new java.util.concurrent.LinkedBlockingQueue<>();
@@ -169,6 +170,24 @@ public class OrderFormActivityTest {
         // ---- end of product radios
         form.binding.quantityView.editQuantity.setText("25");
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
+        // ---- Charges (job 15): its word opens the charges sheet, asked for the typed order, whose rows carry their labels.
+        Tap.touch(form.binding.marketDepthInclude.txtCharges, form.getString(R.string.my_reports_charges));
+        JSONObject charges = new JSONObject(feed.await("getBrokerageCalculator").getBody().readUtf8()).getJSONObject("body");
+        assertEquals(25, charges.getInt("quantity"));
+        assertEquals(412.35, charges.getDouble("buyPrice"), 0.001);
+        assertEquals("Intraday", charges.getString("mode"));
+        com.brameto.apprevamp.modules.orderform.ui.fragment.TransactionChargesBottomSheetFragment chargesSheet =
+                (com.brameto.apprevamp.modules.orderform.ui.fragment.TransactionChargesBottomSheetFragment) form.getSupportFragmentManager()
+                        .findFragmentByTag("TransactionChargesBottomSheetFragment");
+        View chargesView = chargesSheet.requireView();
+        LocalServer.settle();
+        assertEquals("₹ 31.50", ((TextView) chargesView.findViewById(R.id.tvTotalCharges)).getText().toString());
+        assertNotNull(shown(chargesView, form.getString(R.string.total_charges)));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(chargesView.findViewById(R.id.transaction_charges_bottom_sheet_1), form.getString(R.string.lbl_okay));
+        assertFalse(chargesSheet.isAdded());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // ---- end of charges
         Tap.touch(form.binding.limitPriceInclude.radioIoc, "IOC");
         tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
