@@ -64,11 +64,11 @@ public abstract class OrderFormPriceBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioGroup radioGroupPriceType;
     @NonNull
-    public final android.widget.CheckBox radioLimit;
+    public final android.widget.RadioButton radioLimit;
     @NonNull
     public final android.widget.RadioGroup radioLimitGroup;
     @NonNull
-    public final android.widget.CheckBox radioMarket;
+    public final android.widget.RadioButton radioMarket;
     @NonNull
     public final android.widget.CheckBox slConsentCheckBox;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class OrderFormPriceBinding extends ViewDataBinding {
     public final android.widget.TextView ltpValue;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText triggerEnd;
-    protected OrderFormPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnMinus, android.widget.Button btnPlus, com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkBox, android.view.View clPrice, android.widget.CheckBox confirmCheck, android.widget.EditText editPrice, androidx.appcompat.widget.AppCompatEditText editTextLimitPrice, com.brameto.apprevamp.widgets.fpcomponents.FpTextView editTextMarketPrice, android.widget.TextView editTextPrice, android.widget.ImageView imgDisabled, androidx.appcompat.widget.AppCompatImageView imgLimitPrice, android.widget.CheckBox labelOne, androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice, android.widget.CheckBox limitPriceCheck, android.widget.CheckBox limitText, android.widget.CheckBox marketPriceRadio, android.widget.RadioGroup orderTypeGroup, android.widget.CheckBox priceCheckBox, androidx.appcompat.widget.AppCompatEditText priceEdit, com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText, android.widget.TextView priceField, android.widget.EditText priceInput, com.brameto.apprevamp.widgets.fpcomponents.FpTextView priceLabel, android.widget.EditText priceText, android.widget.RadioGroup radioGroup, android.widget.RadioGroup radioGroupPrice, android.widget.RadioGroup radioGroupPriceType, android.widget.CheckBox radioLimit, android.widget.RadioGroup radioLimitGroup, android.widget.CheckBox radioMarket, android.widget.CheckBox slConsentCheckBox, android.widget.TextView tvPriceLabel, com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtErr, android.widget.TextView txtValidityDate, android.widget.TextView ltpValue, androidx.appcompat.widget.AppCompatEditText triggerEnd) {
+    protected OrderFormPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnMinus, android.widget.Button btnPlus, com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkBox, android.view.View clPrice, android.widget.CheckBox confirmCheck, android.widget.EditText editPrice, androidx.appcompat.widget.AppCompatEditText editTextLimitPrice, com.brameto.apprevamp.widgets.fpcomponents.FpTextView editTextMarketPrice, android.widget.TextView editTextPrice, android.widget.ImageView imgDisabled, androidx.appcompat.widget.AppCompatImageView imgLimitPrice, android.widget.CheckBox labelOne, androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice, android.widget.CheckBox limitPriceCheck, android.widget.CheckBox limitText, android.widget.CheckBox marketPriceRadio, android.widget.RadioGroup orderTypeGroup, android.widget.CheckBox priceCheckBox, androidx.appcompat.widget.AppCompatEditText priceEdit, com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText, android.widget.TextView priceField, android.widget.EditText priceInput, com.brameto.apprevamp.widgets.fpcomponents.FpTextView priceLabel, android.widget.EditText priceText, android.widget.RadioGroup radioGroup, android.widget.RadioGroup radioGroupPrice, android.widget.RadioGroup radioGroupPriceType, android.widget.RadioButton radioLimit, android.widget.RadioGroup radioLimitGroup, android.widget.RadioButton radioMarket, android.widget.CheckBox slConsentCheckBox, android.widget.TextView tvPriceLabel, com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtErr, android.widget.TextView txtValidityDate, android.widget.TextView ltpValue, androidx.appcompat.widget.AppCompatEditText triggerEnd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMinus = btnMinus;
         this.btnPlus = btnPlus;

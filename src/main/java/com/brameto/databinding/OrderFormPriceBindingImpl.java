@@ -29,13 +29,11 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
         sViewsWithIds.put(com.brameto.R.id.limitPriceCheck, 14);
         sViewsWithIds.put(com.brameto.R.id.limitText, 15);
         sViewsWithIds.put(com.brameto.R.id.marketPriceRadio, 16);
-        sViewsWithIds.put(com.brameto.R.id.orderTypeGroup, 17);
         sViewsWithIds.put(com.brameto.R.id.priceCheckBox, 18);
         sViewsWithIds.put(com.brameto.R.id.priceEditText, 20);
         sViewsWithIds.put(com.brameto.R.id.priceLabel, 23);
         sViewsWithIds.put(com.brameto.R.id.radioGroup, 25);
         sViewsWithIds.put(com.brameto.R.id.radioGroupPrice, 26);
-        sViewsWithIds.put(com.brameto.R.id.radioGroupPriceType, 27);
         sViewsWithIds.put(com.brameto.R.id.radioLimit, 28);
         sViewsWithIds.put(com.brameto.R.id.radioLimitGroup, 29);
         sViewsWithIds.put(com.brameto.R.id.radioMarket, 30);
@@ -56,8 +54,9 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
     }
     private OrderFormPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The price is one view: every name the form reads or writes the price through is the FpEditText priceEditText.
+        // The price type is one group: radioGroup, orderTypeGroup and radioGroupPriceType are the RadioGroup holding radioLimit and radioMarket.
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[3], (android.view.View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.EditText) bindings[20], (androidx.appcompat.widget.AppCompatEditText) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8], (android.widget.TextView) bindings[20], (android.widget.ImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.widget.CheckBox) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.CheckBox) bindings[14], (android.widget.CheckBox) bindings[15], (android.widget.CheckBox) bindings[16], (android.widget.RadioGroup) bindings[17], (android.widget.CheckBox) bindings[18], (androidx.appcompat.widget.AppCompatEditText) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[20], (android.widget.TextView) bindings[20], (android.widget.EditText) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23], (android.widget.EditText) bindings[20], (android.widget.RadioGroup) bindings[25], (android.widget.RadioGroup) bindings[26], (android.widget.RadioGroup) bindings[27], (android.widget.CheckBox) bindings[28], (android.widget.RadioGroup) bindings[29], (android.widget.CheckBox) bindings[30], (android.widget.CheckBox) bindings[31], (android.widget.TextView) bindings[32], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[33], (android.widget.TextView) bindings[34], (android.widget.TextView) bindings[35], (androidx.appcompat.widget.AppCompatEditText) bindings[20]);
+            , (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[3], (android.view.View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.EditText) bindings[20], (androidx.appcompat.widget.AppCompatEditText) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8], (android.widget.TextView) bindings[20], (android.widget.ImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.widget.CheckBox) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.CheckBox) bindings[14], (android.widget.CheckBox) bindings[15], (android.widget.CheckBox) bindings[16], (android.widget.RadioGroup) bindings[25], (android.widget.CheckBox) bindings[18], (androidx.appcompat.widget.AppCompatEditText) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[20], (android.widget.TextView) bindings[20], (android.widget.EditText) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23], (android.widget.EditText) bindings[20], (android.widget.RadioGroup) bindings[25], (android.widget.RadioGroup) bindings[26], (android.widget.RadioGroup) bindings[25], (android.widget.RadioButton) bindings[28], (android.widget.RadioGroup) bindings[29], (android.widget.RadioButton) bindings[30], (android.widget.CheckBox) bindings[31], (android.widget.TextView) bindings[32], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[33], (android.widget.TextView) bindings[34], (android.widget.TextView) bindings[35], (androidx.appcompat.widget.AppCompatEditText) bindings[20]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

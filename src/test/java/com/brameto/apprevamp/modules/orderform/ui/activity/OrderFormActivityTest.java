@@ -60,6 +60,8 @@ public class OrderFormActivityTest {
     private final java.util.concurrent.BlockingQueue<String> orders = new java.util.concurrent.LinkedBlockingQueue<>();
     private final java.util.concurrent.BlockingQueue<String> margins = new java.util.concurrent.LinkedBlockingQueue<>();
     private final java.util.concurrent.BlockingQueue<String> brackets = new java.util.concurrent.LinkedBlockingQueue<>();
+    /** The next order is rejected, so the form stays open. */
+    private final java.util.concurrent.atomic.AtomicBoolean rejectNext = new java.util.concurrent.atomic.AtomicBoolean();
 
     @Before
     public void startServer() throws Exception {
@@ -82,6 +84,9 @@ public class OrderFormActivityTest {
                 }
                 if (path.endsWith("/V3/OrderRequest")) {
                     orders.add(request.getBody().readUtf8());
+                    if (rejectNext.getAndSet(false)) {
+                        return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":1,\"Message\":\"Rejected\",\"RMSResponseCode\":0,\"AddReqMgn\":0}}");
+                    }
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\","
                             + "\"RMSResponseCode\":1,\"BrokerOrderID\":4410,\"ExchOrderID\":\"0\",\"LocalOrderID\":1,"
                             + "\"ClientCode\":\"AB123\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":1660}}");
@@ -169,6 +174,27 @@ public class OrderFormActivityTest {
         assertEquals("I", lastMarginProduct());
         // ---- end of product radios
         form.binding.quantityView.editQuantity.setText("25");
+        // ---- Market price (job 15): the price type's Limit and Market carry their words; Market touched after a limit price
+        // sends the order at market, with no price.
+        Tap.touch(form.binding.validityInclude.radioLimit, form.getString(R.string.limit));
+        form.binding.validityInclude.editTextLimitPrice.setText("412.35");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(form.binding.validityInclude.radioMarket, form.getString(R.string.market));
+        rejectNext.set(true);
+        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
+        ShadowLooper.idleMainLooper();
+        tap(form.getConfirmationDialog().requireView().findViewById(R.id.btnConfirmOrder), form.getString(R.string.execute_order_buy));
+        JSONObject market = new JSONObject(orders.poll(10, TimeUnit.SECONDS)).getJSONObject("body");
+        assertTrue(market.getBoolean("AtMarket"));
+        assertEquals(0, market.getDouble("Price"), 0.001);
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(form.binding.validityInclude.radioLimit, form.getString(R.string.limit));
+        // ---- end of market price
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
         // ---- Charges (job 15): its word opens the charges sheet, asked for the typed order, whose rows carry their labels.
         Tap.touch(form.binding.marketDepthInclude.txtCharges, form.getString(R.string.my_reports_charges));
