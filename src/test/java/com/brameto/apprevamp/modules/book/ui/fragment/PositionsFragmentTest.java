@@ -16,7 +16,7 @@ import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.Registere
 import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.utils.Tap;
 
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -29,8 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The positions page shows the net P&L of the server's positions with its own sign: two positions 10 below their buy price read "-200.00". */
+/**
+ * The positions page shows the net P&L of the server's positions with its own sign: two positions 10 below their buy price
+ * read "-200.00"; its header scrolls with the list, so a position is reached by touch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PositionsFragmentTest {
 
@@ -62,13 +66,12 @@ public class PositionsFragmentTest {
             // The filled list hides the no-data texts.
             assertFalse(host.findViewById(R.id.txtNoBookDataTitle).isShown());
 
-            // A position opens its details sheet, whose Square off opens the order form selling the 10 bought.
+            // A position, touched (the page scrolls to it), opens its details sheet, whose Square off opens the order form
+            // selling the 10 bought.
             RecyclerView list = host.findViewById(R.id.rvPositions);
             View row = list.getLayoutManager().findViewByPosition(0);
-            assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            row.performClick();
-            ShadowLooper.idleMainLooper();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touch(row, "ITC");
             PositionsDetailBottomSheetFragment sheet = (PositionsDetailBottomSheetFragment) host.getSupportFragmentManager()
                     .findFragmentByTag(PositionsDetailBottomSheetFragment.class.getName());
             RegisteredOtpRevampActivityTest.tap(sheet.requireView().findViewById(R.id.btnSquareOff), "Square off");
