@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.activities.BasketExecutionApproveActivity;
+import com.brameto.activities.BasketExecutionSummaryActivity;
 import com.brameto.activities.ExecuteBasketActivity;
 import com.brameto.fragment.AddToBasketBottomsheet;
 import com.brameto.fragment.BasketOrderDeleteBottomsheetFragment;
@@ -134,6 +136,20 @@ public class BasketFragmentTest {
             assertEquals("10", body.getString("Qty"));
             assertEquals("150050", body.getString("Price"));
             assertEquals("I", body.getString("DelvIntra"));
+            modify.dismissAllowingStateLoss();
+            ShadowLooper.idleMainLooper();
+
+            // Execute basket asks for approval; its Execute basket sends the basket's execution.
+            Tap.touch(screen.findViewById(R.id.executebasketButton), "Execute basket");
+            Intent approve = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals(BasketExecutionApproveActivity.class.getName(), approve.getComponent().getClassName());
+            BasketExecutionApproveActivity approval = Robolectric.buildActivity(BasketExecutionApproveActivity.class, approve).setup().get();
+            Tap.touch(approval.findViewById(R.id.btnYesContinue), "Execute basket");
+            Intent summary = Shadows.shadowOf(approval).getNextStartedActivity();
+            Robolectric.buildActivity(BasketExecutionSummaryActivity.class, summary).setup();
+            RecordedRequest executed = server.await("ExecuteBasket");
+            assertNotNull("no execute request", executed);
+            assertEquals("55", new JSONObject(executed.getBody().readUtf8()).getJSONObject("body").getString("BasketID"));
         }
     }
 }
