@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.book.ui.fragment.CancelSIPBottomSheetFragment;
 import com.brameto.apprevamp.modules.book.ui.fragment.ModifySIPBottomSheetFragment;
 import com.brameto.coroutine.activity.StockReqbookActivity;
 import com.brameto.databinding.StockSipBinding5;
@@ -24,6 +25,8 @@ import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -65,6 +68,7 @@ public class StockSIPActivityTest {
                 .answer("v1/GetSIPDetails", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"SIPData\":[{\"Exch\":\"N\","
                         + "\"ExchType\":\"C\",\"OrderReqCode\":\"R1\",\"Quantity\":2,\"ReAttemptAllowed\":false,\"SIPApplyDate\":20400,\"SIPEndDate\":20800,"
                         + "\"SIPFrequency\":\"M\",\"SIPStartDate\":20440,\"SIPStatus\":\"A\",\"ScripCode\":1594,\"Sipid\":501,\"Symbol\":\"INFY\"}]}}")
+                .answer("CancelSIPRequest", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
                 .answer("ModifySIPRequest", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"Success\"}}")
                 .start()) {
             StockReqbookActivity screen = Robolectric.buildActivity(StockReqbookActivity.class, book).setup().get();
@@ -86,6 +90,19 @@ public class StockSIPActivityTest {
             assertEquals("501", body.getString("SIPID"));
             assertEquals("W", body.getString("SIPFrequency"));
             assertEquals("6", body.getString("Quantity"));
+
+            // Once the list has reloaded and its success bar has gone, the SIP's Cancel opens the stop sheet,
+            // whose Stop SIP sends the cancel of that SIP.
+            LocalServer.settle();
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            Tap.touch(sips.getChildAt(0).findViewById(R.id.clRootLayout), "INFY");
+            Tap.touch(((DialogFragment) sheets.findFragmentByTag("StockSipDetailsFragment")).getDialog().findViewById(R.id.stock_sip_details_bottom_sheet_9), "Cancel");
+            Dialog stop = ((DialogFragment) sheets.findFragmentByTag(CancelSIPBottomSheetFragment.class.getName())).getDialog();
+            Tap.touch(stop.findViewById(R.id.radioReason2), "Need money");
+            Tap.touch(stop.findViewById(R.id.stop_sip_bottom_sheet_layout_2), "Stop SIP");
+            RecordedRequest cancelled = server.await("CancelSIPRequest");
+            assertNotNull("no cancel request", cancelled);
+            assertEquals("501", new JSONObject(cancelled.getBody().readUtf8()).getJSONObject("body").getString("SIPID"));
         }
     }
 }
