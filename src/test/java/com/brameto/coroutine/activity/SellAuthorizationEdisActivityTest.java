@@ -16,6 +16,7 @@ import com.brameto.coroutine.utilities.SellAuthorizationHelpersKt;
 import com.brameto.databinding.SellAuthorizationEdisBinding;
 import com.brameto.activities.SellAuthorisationWebViewActivity;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.Tap;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -93,8 +94,7 @@ public class SellAuthorizationEdisActivityTest {
         View proceed = binding.rootLayout;
         assertTrue(proceed.isShown() && proceed.getWidth() > 0 && proceed.getHeight() > 0);
         assertEquals("Continue", ((TextView) binding.rootLayout.getChildAt(0)).getText().toString());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        proceed.performClick();
+        Tap.touch(proceed, "Continue");
         assertFalse(binding.rootLayout.isClickable());
         String sent = asked.poll(10, TimeUnit.SECONDS);
         assertNotNull(sent);
