@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.brameto.R;
 import com.brameto.apprevamp.modules.orderform.ui.fragment.MarginPlusConformationBottomSheetFragment;
+import com.brameto.fragment.MarginPlusCancelBottomsheetFragment;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
@@ -19,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Margin Plus opens from add funds and shows its introduction in the included info section; Activate Margin Plus opts the account in and confirms it. */
+/** Margin Plus opens from add funds and shows its introduction in the included info section; Activate Margin Plus opts the account in and confirms it, and on an active account Deactivate Margin Plus, confirmed, opts it out. */
 @RunWith(RobolectricTestRunner.class)
 public class MarginPlusActivityTest {
 
@@ -44,6 +48,22 @@ public class MarginPlusActivityTest {
             LocalServer.settle();
             MarginPlusConformationBottomSheetFragment done = (MarginPlusConformationBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("MarginPlusActivity");
             assertTrue(done.binding.textTwo.getText().toString().contains("Margin Plus"));
+
+            // On an active account, Deactivate Margin Plus asks first; Yes asks the server to opt it out.
+            intent.putExtra("margin_plus_active", true);
+            MarginPlusActivity active = Robolectric.buildActivity(MarginPlusActivity.class, intent).setup().get();
+            Tap.touch(active.binding.actionButton, "Deactivate Margin Plus");
+            DialogFragment ask = (DialogFragment) active.getSupportFragmentManager().findFragmentByTag(MarginPlusCancelBottomsheetFragment.class.getName());
+            Tap.touch(ask.getDialog().findViewById(R.id.btnYes), "Yes");
+            String optOut = null;
+            for (int i = 0; i < 100 && optOut == null; i++) {
+                LocalServer.settle();
+                for (RecordedRequest r : server.requests) {
+                    String body = r.getBody().clone().readUtf8();
+                    if (body.contains("\"MTFOpted\":\"N\"")) optOut = body;
+                }
+            }
+            assertNotNull("no opt-out request", optOut);
         }
     }
 }
