@@ -47,6 +47,7 @@ public class SellAuthorizationEdisActivityTest {
 
     private static final MockWebServer server = new MockWebServer();
     private static final BlockingQueue<String> asked = new LinkedBlockingQueue<>();
+    private static final BlockingQueue<String> pins = new LinkedBlockingQueue<>();
 
     /** Before the application starts, as its services take their address then. */
     @BeforeClass
@@ -59,6 +60,10 @@ public class SellAuthorizationEdisActivityTest {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\","
                             + "\"DPId\":\"12081600\",\"ReqId\":\"R1\",\"TransDtls\":\"T1\",\"PostURL\":\"http://127.0.0.1/edis\","
                             + "\"ReturnURL\":\"http://127.0.0.1/return\",\"Version\":\"1.1\",\"ReqType\":\"D\",\"ReqIdentifier\":\"X\"}}");
+                }
+                if (request.getPath().endsWith("/generateBOPIN")) {
+                    pins.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"PIN sent\"}}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -89,6 +94,12 @@ public class SellAuthorizationEdisActivityTest {
         SellAuthorizationEdisBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("EDIS", binding.footerInclude.toolbar.getTitle().toString());
         assertEquals("1208160000012345", binding.textEight.getText().toString());
+
+        // Generate PIN asks the depository to send the client a new PIN.
+        Tap.touch(binding.getRoot().findViewById(com.brameto.R.id.btn_generate_pin), "Generate PIN");
+        String pin = pins.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no PIN request", pin);
+        assertEquals("N", new JSONObject(pin).getJSONObject("body").getString("ReqFlag"));
 
         // Continue asks for the scrip's DP holding and blocks further taps while that request runs.
         View proceed = binding.rootLayout;
