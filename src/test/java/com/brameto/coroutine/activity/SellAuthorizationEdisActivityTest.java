@@ -16,6 +16,7 @@ import com.brameto.coroutine.utilities.SellAuthorizationHelpersKt;
 import com.brameto.databinding.SellAuthorizationEdisBinding;
 import com.brameto.activities.SellAuthorisationWebViewActivity;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.models.MarginTransferModel;
 import com.brameto.utils.Tap;
 
 import java.util.concurrent.BlockingQueue;
@@ -48,6 +49,7 @@ public class SellAuthorizationEdisActivityTest {
     private static final MockWebServer server = new MockWebServer();
     private static final BlockingQueue<String> asked = new LinkedBlockingQueue<>();
     private static final BlockingQueue<String> pins = new LinkedBlockingQueue<>();
+    private static final BlockingQueue<String> cdsl = new LinkedBlockingQueue<>();
 
     /** Before the application starts, as its services take their address then. */
     @BeforeClass
@@ -60,6 +62,10 @@ public class SellAuthorizationEdisActivityTest {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\","
                             + "\"DPId\":\"12081600\",\"ReqId\":\"R1\",\"TransDtls\":\"T1\",\"PostURL\":\"http://127.0.0.1/edis\","
                             + "\"ReturnURL\":\"http://127.0.0.1/return\",\"Version\":\"1.1\",\"ReqType\":\"D\",\"ReqIdentifier\":\"X\"}}");
+                }
+                if (request.getPath().endsWith("/PostDataToCDSL")) {
+                    cdsl.add(request.getBody().readUtf8());
+                    return new MockResponse().setResponseCode(404);
                 }
                 if (request.getPath().endsWith("/generateBOPIN")) {
                     pins.add(request.getBody().readUtf8());
@@ -121,5 +127,15 @@ public class SellAuthorizationEdisActivityTest {
         assertNotNull(next);
         assertEquals(SellAuthorisationWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1/return/T1", next.getStringExtra("url"));
+
+        // The authorise-all screen, opened as the sell flow opens it with the demat holdings, sends them to the depository on Continue.
+        java.util.ArrayList<MarginTransferModel> holdings = new java.util.ArrayList<>();
+        holdings.add(new MarginTransferModel("INE154A01025", 0, 5, "ITC", true, 5, 1, 412.35, "A"));
+        Intent allIntent = new Intent(RuntimeEnvironment.getApplication(), SellAuthorizationAllActivity.class).putExtra("marginList", holdings);
+        SellAuthorizationAllActivity all = Robolectric.buildActivity(SellAuthorizationAllActivity.class, allIntent).setup().get();
+        Tap.touch(all.findViewById(com.brameto.R.id.btn_continue_cdsl), "Continue");
+        String cdslSent = cdsl.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no CDSL request", cdslSent);
+        assertTrue(cdslSent, cdslSent.contains("INE154A01025"));
     }
 }
