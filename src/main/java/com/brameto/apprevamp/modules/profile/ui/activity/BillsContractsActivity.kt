@@ -97,7 +97,8 @@ class BillsContractsActivity : BaseActivity() {
                 // ignore
             }
         })
-        // This view and imgBackButton in initClick both lead to onBackPressed.
+        // This view is imgBackButton; the binding's pending click callback replaces this listener
+        // with initClick, which also leads to onBackPressed.
         binding.backImage.setOnClickListener { onBackPressed() }
     }
 

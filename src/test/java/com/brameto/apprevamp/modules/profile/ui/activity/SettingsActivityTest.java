@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * Settings lists its rows; "ChartIQ charts" chosen in the Charts row is stored, and a company page then shows its chart's
  * expand icon, which opens the full-screen chart; the App theme row opens the theme choice, and Night turns the app dark. The
- * page's back picture can be touched.
+ * page's back picture can be touched, and its last row, Price alerts, scrolls into the window and its switch is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -46,6 +46,16 @@ public class SettingsActivityTest {
                 SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), "SettingsFragment", "Profile", null)).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.rvSettings);
+        // The last row, Price alerts, scrolls fully into the window, and its switch turns the alerts on.
+        View alerts = ((View) find(list, activity.getString(R.string.menu_price_alert)).getParent()).findViewById(R.id.fpToggle);
+        View scroll = activity.findViewById(R.id.fragment_settings_scroll);
+        scroll.scrollTo(0, 100000);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        alerts.getLocationInWindow(at);
+        assertTrue(at[1] + alerts.getHeight() + " below the window", at[1] + alerts.getHeight() <= alerts.getRootView().getHeight());
+        Tap.touchPicture(alerts);
+        assertTrue(AppPreferences2.getInstance().getVibration());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         assertTrue(list.getAdapter().getItemCount() > 10);

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The tax report opens on its five report tabs, Equity first, which lists the signed-in client's equity tax rows for the last year; its filter picture opens the sort sheet, which sorts the rows; the reports menu's Bills and contracts lists the client's bills, each opened by its Open, and its close picture closes the menu. */
+/** The tax report opens on its five report tabs, Equity first, which lists the signed-in client's equity tax rows for the last year; its filter picture opens the sort sheet, which sorts the rows; the reports menu's Bills and contracts lists the client's bills, each opened by its Open, its back picture closing the page, and its close picture closes the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxReportActivityTest {
 
@@ -91,10 +91,12 @@ public class TaxReportActivityTest {
             assertEquals("15 March 2026", ((TextView) bill.findViewById(R.id.txtDate)).getText().toString());
             Tap.touch(bill.findViewById(R.id.lblOpen), bills.getString(R.string.lbl_open));
             assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(bills).getNextStartedActivity().getAction());
-            Tap.touchPicture(bills.findViewById(R.id.activity_bills_contracts_1));
             Tap.touchPicture(bills.findViewById(R.id.imgCal));
             assertTrue(bills.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                     .findFragmentByTag("TransactionFinancial") instanceof com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.CustomCalenderBottomSheet);
+            // The bills page's back picture closes it.
+            Tap.touchPicture(bills.findViewById(R.id.imgBackButton));
+            assertTrue(bills.isFinishing());
             // The reports menu's close picture closes it.
             Tap.touchPicture(menu.findViewById(R.id.activity_detail_menu_1));
             assertTrue(menu.isFinishing());
