@@ -506,8 +506,8 @@ public class AppUtils {
         if (root == null) {
             return;
         }
-        // With the flag the bar stays until it is swiped away; otherwise it closes by itself.
-        com.google.android.material.snackbar.Snackbar.make(root, msg, flag ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+        // The flag tells a success from an error or check; either way the bar closes by itself.
+        com.google.android.material.snackbar.Snackbar.make(root, msg, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
 
     public static void requestInAppReview(Object baseSuccessFailureActivityNew, String text) {

@@ -2,6 +2,7 @@ package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -89,6 +91,12 @@ public class CompanyDetailsActivityTest {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             }
             assertTrue(HomeIdeasAndSettingsTest.find(depth, "2900.50").isShown() && HomeIdeasAndSettingsTest.find(depth, "1,500").isShown());
+            // Each depth row spans the page's width, its ask columns starting at the same x as the first row's.
+            ListView rows = depth.findViewById(R.id.listViewBest5BidAsks);
+            for (int i = 0; i < rows.getCount() - rows.getFooterViewsCount(); i++) {
+                assertEquals(activity.findViewById(android.R.id.content).getWidth(), rows.getChildAt(i).getWidth());
+                assertEquals(rows.getChildAt(0).findViewById(R.id.llAsk).getLeft(), rows.getChildAt(i).findViewById(R.id.llAsk).getLeft());
+            }
 
             // The "view all" under the first two investors is shown, and a touch opens the whole list.
             Tap.touch(binding.constraintLayout5, activity.getString(R.string.view_all));
@@ -152,6 +160,10 @@ public class CompanyDetailsActivityTest {
                     && sent.contains("\"IsIntraday\":true"));
             LocalServer.settle();
             assertNotNull(HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(),
+                    activity.getString(R.string.lb_equity_order_place_sucess_message)));
+            // The message's bar closes by itself, leaving the page's bottom free.
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            assertNull(HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(),
                     activity.getString(R.string.lb_equity_order_place_sucess_message)));
 
             // BSE tapped on the switch asks the page (its rates) of the company's BSE scrip, which the cash filter names.

@@ -180,6 +180,7 @@ public class OrderFormActivityTest {
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         Tap.touch(form.binding.validityInclude.radioMarket, form.getString(R.string.market));
+        assertEquals(form.binding.validityInclude.editTextMarketPrice, shown(form.binding.validityInclude.getRoot(), form.getString(R.string.at_market)));
         rejectNext.set(true);
         tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
