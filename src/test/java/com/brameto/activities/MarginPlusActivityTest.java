@@ -22,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Margin Plus opens from add funds and shows its introduction in the included info section; Activate Margin Plus opts the account in and confirms it, and on an active account Deactivate Margin Plus, confirmed, opts it out. */
+/** Margin Plus opens from add funds and shows its introduction in the included info section; Activate Margin Plus opts the account in and confirms it, and on an active account Deactivate Margin Plus, confirmed, opts it out; Know more opens its web page and the back picture closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MarginPlusActivityTest {
 
@@ -35,6 +36,9 @@ public class MarginPlusActivityTest {
                 .putExtra("margin_plus_deactivation_in_progress", false);
         MarginPlusActivity activity = Robolectric.buildActivity(MarginPlusActivity.class, intent).setup().get();
         assertTrue(activity.binding.errorLayout.introText.getText().toString().startsWith("Margin Plus is a product"));
+        // "Know more" opens the Margin Plus web page.
+        Tap.touch(activity.binding.errorLayout.learnMore, "Know more");
+        assertEquals("com.brameto.activities.WebViewActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Activate Margin Plus asks the server to opt the account in.
         try (LocalServer server = new LocalServer()
@@ -64,6 +68,9 @@ public class MarginPlusActivityTest {
                 }
             }
             assertNotNull("no opt-out request", optOut);
+            // The back picture closes the page.
+            Tap.touchPicture(active.binding.imageView);
+            assertTrue(active.isFinishing());
         }
     }
 }

@@ -32,13 +32,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, its details show the fund's benchmark, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
     private static final String SCHEME = "{\"head\":{\"status\":\"0\"},\"body\":{\"statusCode\":200},\"response\":{\"@type\":\"success\",\"data\":{\"schemelist\":"
             + "{\"@recordcount\":\"1\",\"scheme\":{\"mf_schcode\":\"12345\",\"SchemeName\":\"Sample Fund (G)\",\"SchemeCategory\":\"Large Cap\",\"MainCategory\":\"Equity\","
-            + "\"Nature\":\"Growth\",\"CurrentNAV\":\"45.67\",\"AUM\":\"1234.5\",\"SIP_MinInv\":\"500\",\"MinInvestment\":\"1000\",\"IncInv\":\"100\",\"incdate\":\"12/15/2016 10:43:54 PM\"}}}}}";
+            + "\"Nature\":\"Growth\",\"CurrentNAV\":\"45.67\",\"AUM\":\"1234.5\",\"SIP_MinInv\":\"500\",\"MinInvestment\":\"1000\",\"IncInv\":\"100\",\"incdate\":\"12/15/2016 10:43:54 PM\",\"SchemeBenchMark\":\"Nifty 50 TRI\"}}}}}";
     private static final String VARIANTS = "{\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
             + "{\"mf_schcode\":\"12345\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000001\",\"Nature\":\"Growth\",\"mainISIN\":\"Y\",\"investment\":\"Direct Plan\",\"SchemeName\":\"Sample Fund (G)\"},"
             + "{\"mf_schcode\":\"12346\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000002\",\"Nature\":\"Dividend\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Fund (IDCW)\"}]}}}}";
@@ -65,6 +65,8 @@ public class MFSchemeDetailsRevampActivityTest {
             Tap.touch(activity.findViewById(R.id.btnOneYear), "1Y");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(shows(activity.getWindow().getDecorView(), "No data for 1 year"));
+            // The details section is shown with the fund's benchmark from the server's answer.
+            assertTrue(activity.binding.frameOne.isShown() && activity.binding.frameOne.getHeight() > 0 && shows(activity.binding.frameOne, "Nifty 50 TRI"));
             // "One time" opens the order form for this scheme.
             Tap.touch(activity.findViewById(R.id.btnOneTime), activity.getString(R.string.mf_filter_one_time));
             Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
