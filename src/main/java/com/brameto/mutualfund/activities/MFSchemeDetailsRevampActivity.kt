@@ -431,8 +431,6 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
                 .commit()
 
-            binding.frameOne.visibility = View.VISIBLE
-
             binding.shimmerFour.stopShimmer()
 
             binding.shimmerFour.visibility = View.GONE
