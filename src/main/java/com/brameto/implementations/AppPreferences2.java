@@ -650,7 +650,7 @@ public class AppPreferences2 {
     }
 
     public String getClientMobile() {
-        return preferences.getString("client_mobile", "");
+        return preferences.getString("mobile_no", "");
     }
 
     public boolean isDetailsVisible() {
@@ -692,7 +692,7 @@ public class AppPreferences2 {
 
     public void setClientMobile(String text) {
         editor = preferences.edit();
-        editor.putString("client_mobile", text).apply();
+        editor.putString("mobile_no", text).apply();
     }
 
     public String getIsExperian() {
@@ -1613,7 +1613,7 @@ public class AppPreferences2 {
     }
 
     public String getClientMobileNo() {
-        return preferences.getString("client_mobile", "");
+        return preferences.getString("mobile_no", "");
     }
 
     public long getCommTimeStamp() {

@@ -57,6 +57,10 @@ public class NomineeOtpVerificationActivityTest {
             // Past the 30-second countdown, "Resend OTP" asks for a new code.
             ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
             layout(activity);
+            // The screen says which OTP it asks for.
+            assertShows(activity, R.id.tvTitle, R.string.lbl_otp_verification);
+            assertShows(activity, R.id.tvSubTitle, R.string.verify_mobile_number_client_code_msg);
+            assertShows(activity, R.id.tvEnterOtp, R.string.totp_enter_otp);
             Tap.touch(binding.txtResend, activity.getString(R.string.lbl_resend_otp));
             int generated = 0;
             for (int i = 0; i < 100 && generated < 2; i++) {
@@ -103,6 +107,12 @@ public class NomineeOtpVerificationActivityTest {
             Intent home = shadowOf(activity).getNextStartedActivity();
             assertEquals(DashboardActivity.class.getName(), home.getComponent().getClassName());
         }
+    }
+
+    private static void assertShows(android.app.Activity activity, int id, int words) {
+        android.widget.TextView text = activity.findViewById(id);
+        assertEquals(activity.getString(words), text.getText().toString());
+        assertTrue(text.isShown() && text.getWidth() > 0);
     }
 
     private static void layout(android.app.Activity activity) {

@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
-import com.brameto.apprevamp.modules.dashboard.ui.ClientInfoHandler;
+import com.brameto.activities.MainActivity;
 import com.brameto.apprevamp.utilities.ProfileNavigator;
 import com.brameto.databinding.ProfileDetailsBinding;
 import com.brameto.implementations.AppPreferences2;
@@ -18,7 +20,6 @@ import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,13 @@ public class ProfileDetailsActivityTest {
         String info = "{\"head\":{},\"body\":{\"clientInfoResult\":{\"ClientInfo\":[{\"cm_name\":\"Asha Rao\",\"Gender\":\"F\","
                 + "\"br_mobile\":\"9000000001\",\"br_email\":\"ab@mail.in\",\"Br_POA\":\"N\",\"cm_IsNSEFO\":\"Y\",\"cm_IsBSEFO\":\"N\","
                 + "\"cm_IsNSECash\":\"Y\",\"cm_IsBSECash\":\"Y\",\"cm_IsNSECurrency\":\"N\",\"cm_IsBSECurrency\":\"N\",\"cm_IsNSEMF\":\"Y\",\"cm_IsBSEMF\":\"Y\",\"cm_onlymf\":\"N\"}],\"CLDP\":[{\"AccountNo\":\"1208160000001234\"}]}}}";
-        ClientInfoHandler.INSTANCE.saveClientInfo(new ObjectMapper().readValue(info, ClientInfoAPIResParser.class)); // what home writes after the sign-in
+        AppPreferences2.getInstance().setClientEmail("ab@mail.in"); // as the sign-in writes it
         LocalServer server = new LocalServer().answer("ClientInfo", info).start();
+        // The home asks for the client's info and keeps the gender, name and mobile the DDPI request sends.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        server.await("ClientInfo");
+        LocalServer.settle();
         Intent intent = ProfileNavigator.profileIntent(RuntimeEnvironment.getApplication());
         assertEquals(ProfileDetailsActivity.class.getName(), intent.getComponent().getClassName());
         ProfileDetailsActivity activity = Robolectric.buildActivity(ProfileDetailsActivity.class, intent).setup().get();
