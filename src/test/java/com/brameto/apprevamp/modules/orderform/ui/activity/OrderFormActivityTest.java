@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * server's scrip details and its live rate; a stop loss alone, then a stop loss and target, added by touch send their
  * orders with the typed trigger and target; a typed quantity and limit price pass to the confirmation sheet, and
  * confirming sends V3/OrderRequest with them and the IOC validity picked; the accepted answer leaves no spinner, and the
- * success message's "Orders" opens the order book and closes the form.
+ * success message's "Orders" opens the order book and closes the form. A holding's sell opens on its price with no price
+ * type chosen, so "At market" shows nowhere.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormActivityTest {
@@ -253,6 +254,18 @@ public class OrderFormActivityTest {
         assertEquals(MainActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(1, book.getIntExtra("bottom_bar_position", 0));
         assertTrue(form.isFinishing());
+
+        // A holding's sell opens on the holding's price with no price type chosen: the limit price shows, "At market" nowhere.
+        extras.setIsBuy(false);
+        extras.setPriceSelected("2450.50");
+        intent.putExtra(extras.getIntentKey(), extras);
+        OrderFormActivity sell = Robolectric.buildActivity(OrderFormActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && sell.binding.quantityView.editQuantity.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(sell.binding.validityInclude.layoutLimitPrice.isShown());
+        assertEquals(null, shown(sell.getWindow().getDecorView(), sell.getString(R.string.at_market)));
     }
 
     /** Place order and confirm: the stop-loss order's request body, once its answer has come and gone. */
