@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, its details show the fund's benchmark, "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, its details name the fund's benchmark, and their "Fund house" and "Scheme details" tabs, touched, show the fund house's rows in place of the scheme's and back; "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
@@ -42,6 +42,9 @@ public class MFSchemeDetailsRevampActivityTest {
     private static final String VARIANTS = "{\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
             + "{\"mf_schcode\":\"12345\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000001\",\"Nature\":\"Growth\",\"mainISIN\":\"Y\",\"investment\":\"Direct Plan\",\"SchemeName\":\"Sample Fund (G)\"},"
             + "{\"mf_schcode\":\"12346\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000002\",\"Nature\":\"Dividend\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Fund (IDCW)\"}]}}}}";
+    private static final String FUND_HOUSE = "{\"Response\":{\"Type\":\"success\",\"Data\":{\"keyinformationlist\":{\"keyinformation\":["
+            + "{\"MF_COCODE\":\"400\",\"LNAME\":\"Sample Mutual Fund\",\"AMCSIZE\":\"250000\",\"ADD1\":\"1 Main Road, \",\"ADD2\":\"Fort, \",\"ADD3\":\"Mumbai\",\"TEL\":\"022-1234\",\"FAX\":\"022-5678\",\"EMAIL\":\"care@sample.example\"},"
+            + "{\"MF_COCODE\":\"401\",\"LNAME\":\"Other Mutual Fund\",\"AMCSIZE\":\"1000\"}]}}}}";
 
     @Test
     public void fundLinkOpensSchemePageWithItsHeader() throws Exception {
@@ -50,7 +53,7 @@ public class MFSchemeDetailsRevampActivityTest {
         Intent intent = new DeepLinkIntents().fundDetailIntent(RuntimeEnvironment.getApplication(), link);
         assertEquals(MFSchemeDetailsRevampActivity.class.getName(), intent.getComponent().getClassName());
 
-        try (LocalServer server = new LocalServer().answer("/MFSchemeDetails/12345/s", SCHEME).answer("/MFGroupMapping-second/", VARIANTS).start()) {
+        try (LocalServer server = new LocalServer().answer("/MFSchemeDetails/12345/s", SCHEME).answer("/MFGroupMapping-second/", VARIANTS).answer("/getportfolio-keyinformation/12345", FUND_HOUSE).start()) {
             MFSchemeDetailsRevampActivity activity = Robolectric.buildActivity(MFSchemeDetailsRevampActivity.class, intent).setup().get();
             // The scheme's record comes first, then its variants.
             server.await("/MFGroupMapping-second/");
@@ -67,6 +70,16 @@ public class MFSchemeDetailsRevampActivityTest {
             assertTrue(shows(activity.getWindow().getDecorView(), "No data for 1 year"));
             // The details section is shown with the fund's benchmark from the server's answer.
             assertTrue(activity.binding.frameOne.isShown() && activity.binding.frameOne.getHeight() > 0 && shows(activity.binding.frameOne, "Nifty 50 TRI"));
+            // Its "Scheme details" tab names the benchmark and hides the fund house; "Fund house", touched, shows the fund house instead, and back.
+            View details = activity.getSupportFragmentManager().findFragmentById(R.id.detailstabContainer).getView();
+            assertTrue(shows(details, activity.getString(R.string.lbl_benchmark)) && shows(details, "Nifty 50 TRI") && !shows(details, "Sample Mutual Fund"));
+            server.await("/getportfolio-keyinformation/12345");
+            LocalServer.settle();
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the "1Y" note, over the page's foot, closes by itself
+            Tap.touch(details.findViewById(R.id.fragment_details_2), activity.getString(R.string.lbl_fund_house));
+            assertTrue(shows(details, "Sample Mutual Fund") && !shows(details, "Nifty 50 TRI") && !shows(details, activity.getString(R.string.lbl_benchmark)));
+            Tap.touch(details.findViewById(R.id.fragment_details_1), activity.getString(R.string.lbl_mf_scheme_details));
+            assertTrue(shows(details, "Nifty 50 TRI") && !shows(details, "Sample Mutual Fund"));
             // "One time" opens the order form for this scheme.
             Tap.touch(activity.findViewById(R.id.btnOneTime), activity.getString(R.string.mf_filter_one_time));
             Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
