@@ -32,13 +32,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, its details name the fund's benchmark, and their "Fund house" and "Scheme details" tabs, touched, show the fund house's rows in place of the scheme's and back; "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, its details name the fund's benchmark, and their "Fund house" and "Scheme details" tabs, touched, show the fund house's rows in place of the scheme's and back, and the long exit load's "View more" shows it whole; "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
+    private static final String EXIT_LOAD = "1% if redeemed within 1 year from the date of allotment; nil if redeemed after 1 year from the date of allotment.";
     private static final String SCHEME = "{\"head\":{\"status\":\"0\"},\"body\":{\"statusCode\":200},\"response\":{\"@type\":\"success\",\"data\":{\"schemelist\":"
             + "{\"@recordcount\":\"1\",\"scheme\":{\"mf_schcode\":\"12345\",\"SchemeName\":\"Sample Fund (G)\",\"SchemeCategory\":\"Large Cap\",\"MainCategory\":\"Equity\","
-            + "\"Nature\":\"Growth\",\"CurrentNAV\":\"45.67\",\"AUM\":\"1234.5\",\"SIP_MinInv\":\"500\",\"MinInvestment\":\"1000\",\"IncInv\":\"100\",\"incdate\":\"12/15/2016 10:43:54 PM\",\"SchemeBenchMark\":\"Nifty 50 TRI\"}}}}}";
+            + "\"Nature\":\"Growth\",\"CurrentNAV\":\"45.67\",\"AUM\":\"1234.5\",\"SIP_MinInv\":\"500\",\"MinInvestment\":\"1000\",\"IncInv\":\"100\",\"incdate\":\"12/15/2016 10:43:54 PM\",\"SchemeBenchMark\":\"Nifty 50 TRI\",\"ExitLoad\":\"" + EXIT_LOAD + "\"}}}}}";
     private static final String VARIANTS = "{\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
             + "{\"mf_schcode\":\"12345\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000001\",\"Nature\":\"Growth\",\"mainISIN\":\"Y\",\"investment\":\"Direct Plan\",\"SchemeName\":\"Sample Fund (G)\"},"
             + "{\"mf_schcode\":\"12346\",\"Grpcode\":\"G100\",\"ISIN\":\"INF000000002\",\"Nature\":\"Dividend\",\"mainISIN\":\"Y\",\"SchemeName\":\"Sample Fund (IDCW)\"}]}}}}";
@@ -80,6 +81,9 @@ public class MFSchemeDetailsRevampActivityTest {
             assertTrue(shows(details, "Sample Mutual Fund") && !shows(details, "Nifty 50 TRI") && !shows(details, activity.getString(R.string.lbl_benchmark)));
             Tap.touch(details.findViewById(R.id.fragment_details_1), activity.getString(R.string.lbl_mf_scheme_details));
             assertTrue(shows(details, "Nifty 50 TRI") && !shows(details, "Sample Mutual Fund"));
+            // The long exit load's "View more", touched, shows it whole and offers "View less".
+            Tap.touch((View) details.findViewById(R.id.txtViewMore).getParent(), activity.getString(R.string.lbl_view_more));
+            assertTrue(details.findViewById(R.id.txtExitLoadFull).isShown() && shows(details, activity.getString(R.string.lbl_view_less)));
             // "One time" opens the order form for this scheme.
             Tap.touch(activity.findViewById(R.id.btnOneTime), activity.getString(R.string.mf_filter_one_time));
             Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
