@@ -495,6 +495,7 @@ class OrderFormActivity : BaseActivity(),
 
         // Market or limit for the stop-loss price of the stop-loss section
         fun onExchangeChecked(view: OrderFormStoplossTargetSectionBinding, context: OrderFormActivity, group: RadioGroup?, checkedId: Int) {
+            view.switchStopLossPrice.isChecked = checkedId == R.id.radioLimit
             when (checkedId) {
                 R.id.radioLimit -> {
                     view.editTextMarketPrice.visibility = View.GONE
@@ -1157,6 +1158,7 @@ class OrderFormActivity : BaseActivity(),
         setupClickListeners()
         setupButtons()
         setupListeners3()
+        setupListeners()
         initListeners()
         updateOrderFormUi()
 
@@ -2373,7 +2375,7 @@ class OrderFormActivity : BaseActivity(),
         // trailingStopLoss, which is "" for types other than BO, CO and SL.
         when (orderType) {
             Constants.FINAL_ORDER_TYPE.BO -> {
-                // A checked chkStopLoss sends "0" instead of the typed stop loss value.
+                // Without a stop-loss limit price (Market) "0" is sent instead of the typed one.
                 stopLossPrice = if (!binding.productInclude.switchStopLossPrice.isChecked) "0" else {
                     binding.productInclude.editTextLimitPrice.text.toString()
                 }

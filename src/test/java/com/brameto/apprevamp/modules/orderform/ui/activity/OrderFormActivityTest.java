@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 /**
  * With the basic form chosen, a company's buy opens the basic order form on that scrip, set up from the
  * server's scrip details and its live rate; a stop loss alone, then a stop loss and target, added by touch send their
- * orders with the typed trigger and target; a typed quantity and limit price pass to the confirmation sheet, and
+ * orders with the typed trigger and target, and the stop-loss price that the section's Limit shows (Market sends none); Market
+ * shows "At market" alone, Limit the price field with the rate; a typed quantity and limit price pass to the confirmation sheet, and
  * confirming sends V3/OrderRequest with them and the IOC validity picked; the accepted answer leaves no spinner, and the
  * success message's "Orders" opens the order book and closes the form. A holding's sell opens on its price with no price
  * type chosen, so "At market" shows nowhere.
@@ -155,6 +156,25 @@ public class OrderFormActivityTest {
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
         JSONObject order = placeBracket(form);
         assertEquals(405, order.getDouble("TriggerPriceForSL"), 0.001);
+        assertEquals(0, order.getDouble("LimitPriceForSL"), 0.001);
+        // The section's Limit shows its price field, whose typed price is confirmed and sent; left empty it is refused.
+        // Its Market shows "At market" instead and sends no price, the trigger kept.
+        View slLimit = form.binding.productInclude.radioGroup.findViewById(R.id.radioLimit);
+        Tap.touch(slLimit, form.getString(R.string.limit));
+        assertTrue(form.binding.productInclude.editTextLimitPrice.isShown());
+        tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown(form.binding.productInclude.getRoot(), "SL Price can not Empty!"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        form.binding.productInclude.editTextLimitPrice.setText("404");
+        order = placeBracket(form, "SMO Stop loss price ₹ 404.00");
+        assertEquals(404, order.getDouble("LimitPriceForSL"), 0.001);
+        Tap.touch(form.binding.productInclude.radioGroup.findViewById(R.id.radioMarket), form.getString(R.string.market));
+        assertEquals(form.binding.productInclude.editTextMarketPrice, shown(form.binding.productInclude.getRoot(), form.getString(R.string.at_market)));
+        assertFalse(form.binding.productInclude.editTextLimitPrice.isShown());
+        order = placeBracket(form);
+        assertEquals(0, order.getDouble("LimitPriceForSL"), 0.001);
+        assertEquals(405, order.getDouble("TriggerPriceForSL"), 0.001);
         Tap.touch(form.binding.productInclude.linearTwo, form.getString(R.string.lbl_add_stoploss_target));
         assertTrue(trigger.isShown() && form.binding.productInclude.editTargetPrice.isShown());
         form.binding.productInclude.triggerView.editStopLossTrigger.setText("400");
@@ -182,6 +202,7 @@ public class OrderFormActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         Tap.touch(form.binding.validityInclude.radioMarket, form.getString(R.string.market));
         assertEquals(form.binding.validityInclude.editTextMarketPrice, shown(form.binding.validityInclude.getRoot(), form.getString(R.string.at_market)));
+        assertFalse(form.binding.validityInclude.editTextLimitPrice.isShown());
         rejectNext.set(true);
         tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
@@ -196,6 +217,8 @@ public class OrderFormActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         Tap.touch(form.binding.validityInclude.radioLimit, form.getString(R.string.limit));
+        assertTrue(form.binding.validityInclude.editTextLimitPrice.isShown());
+        assertEquals("415.00", form.binding.validityInclude.editTextLimitPrice.getText().toString());
         // ---- end of market price
         form.binding.validityInclude.editTextLimitPrice.setText("412.35");
         // ---- Charges (job 15): its word opens the charges sheet, asked for the typed order, whose rows carry their labels.
@@ -268,11 +291,16 @@ public class OrderFormActivityTest {
         assertEquals(null, shown(sell.getWindow().getDecorView(), sell.getString(R.string.at_market)));
     }
 
-    /** Place order and confirm: the stop-loss order's request body, once its answer has come and gone. */
-    private JSONObject placeBracket(OrderFormActivity form) throws Exception {
+    /** Place order and confirm: the stop-loss order's request body, once its answer has come and gone. The confirmation
+     * shows each given row, its label and value. */
+    private JSONObject placeBracket(OrderFormActivity form, String... rows) throws Exception {
         tap(form.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
-        tap(form.getConfirmationDialog().requireView().findViewById(R.id.btnConfirmOrder), form.getString(R.string.execute_order_buy));
+        View confirmation = form.getConfirmationDialog().requireView();
+        for (String row : rows) {
+            assertTrue(row, words(confirmation).contains(row));
+        }
+        tap(confirmation.findViewById(R.id.btnConfirmOrder), form.getString(R.string.execute_order_buy));
         JSONObject body = new JSONObject(brackets.poll(10, TimeUnit.SECONDS)).getJSONObject("body");
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             Thread.sleep(50);
@@ -290,6 +318,16 @@ public class OrderFormActivityTest {
             ShadowLooper.idleMainLooper();
         }
         return new JSONObject(last).getJSONObject("body").getString("ProductType");
+    }
+
+    /** The shown words under a view, in order, each after a space. */
+    private static String words(View view) {
+        StringBuilder words = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) words.append(' ').append(((TextView) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            words.append(words(((ViewGroup) view).getChildAt(i)));
+        }
+        return words.toString();
     }
 
     private static View shown(View view, String word) {
