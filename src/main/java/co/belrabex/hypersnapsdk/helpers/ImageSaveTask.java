@@ -165,13 +165,15 @@ public class ImageSaveTask implements Runnable {
             // fails.
             File image = new File(outputDir, fileName);
             FileOutputStream out = new FileOutputStream(image);
-            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.close();
+            try {
+                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } finally {
+                out.close();
+            }
             Bitmap resultant = cropFace(scaledBitmap);
             if (resultant != null) {
                 // The millisecond timestamp name gives each call its own crop file.
                 File cropped = new File(outputDir, "FD_crop_" + System.currentTimeMillis() + ".jpg");
-                FileOutputStream out2 = new FileOutputStream(cropped);
                 FaceCropUtils.ImageSize imageSize = new FaceCropUtils.ImageSize(resultant.getWidth(), resultant.getHeight());
                 // Downscaling happens only when the target width is smaller, so small crops are
                 // never enlarged.
@@ -188,9 +190,14 @@ public class ImageSaveTask implements Runnable {
                     Log.e(TAG, ExceptionUtils.getErrorMessage(e));
                     if (ConfigManager.getInstance().getErrorMonitor() != null)
                         ConfigManager.getInstance().getErrorMonitor().sendError(e);
+                    return;
                 }
-                resultant.compress(Bitmap.CompressFormat.JPEG, 90, out2);
-                out2.close();
+                FileOutputStream out2 = new FileOutputStream(cropped);
+                try {
+                    resultant.compress(Bitmap.CompressFormat.JPEG, 90, out2);
+                } finally {
+                    out2.close();
+                }
                 resultCallback.onResult(cropped.getAbsolutePath(), faceCoordinates, cropFailed);
             } else {
                 resultCallback.onResult(null, faceCoordinates, cropFailed);
