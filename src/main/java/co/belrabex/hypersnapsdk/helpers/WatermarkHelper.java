@@ -38,7 +38,7 @@ public class WatermarkHelper {
 
     /**
      * Writes a JPEG under files/hv and returns its path, named by the crop flag and the
-     * millisecond time. Only OutOfMemoryError is caught here, which yields null.
+     * millisecond time. An undecodable image, a failed write or an OutOfMemoryError yields null.
      */
     public String addWatermarkAndSave(Context context, HVFaceConfig faceConfig, String txt, String imgPath, boolean isCropImage) {
         try {
@@ -48,6 +48,9 @@ public class WatermarkHelper {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
+            if (bitmap == null) {
+                return null;
+            }
             // Drawing goes onto a new ARGB_8888 bitmap, because a Canvas needs a mutable bitmap
             // and decodeFile's result is not.
             Bitmap icon_mutable = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -64,18 +67,22 @@ public class WatermarkHelper {
             }
             File f = new File(wallpaperDirectory.getAbsolutePath(), fileName + System.currentTimeMillis() + ".jpg");
             FileOutputStream fo = null;
+            boolean saved = false;
             try {
                 fo = new FileOutputStream(f);
                 icon_mutable.compress(Bitmap.CompressFormat.JPEG, ExceptionUtils.imageQuality, fo);
+                saved = true;
             } catch (Exception e) {
                 Log.e(tag, ExceptionUtils.getErrorMessage(e));
             }
             try {
-                fo.close();
+                if (fo != null) {
+                    fo.close();
+                }
             } catch (IOException e) {
                 Log.e(tag, ExceptionUtils.getErrorMessage(e));
             }
-            return f.getAbsolutePath();
+            return saved ? f.getAbsolutePath() : null;
 
         } catch (OutOfMemoryError e) {
             Log.e(tag, ExceptionUtils.getErrorMessage(e));
