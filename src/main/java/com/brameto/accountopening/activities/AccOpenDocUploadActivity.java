@@ -930,8 +930,8 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                             // case, including a missing parser, creates a task with the
                             // "newTaskCreationReject" tag instead.
                             if(docUploadStatus != null){
-                                if(docUploadStatus.getStagId() == 10 && (docUploadStatus.getKycstatus().equalsIgnoreCase("0")
-                                        || TextUtils.isEmpty(docUploadStatus.getKycstatus()))){
+                                if(docUploadStatus.getStagId() == 10 && (TextUtils.isEmpty(docUploadStatus.getKycstatus())
+                                        || docUploadStatus.getKycstatus().equalsIgnoreCase("0"))){
                                     // The fixed codes passed here are sent unchanged on every
                                     // submission. Only the three stored ids vary, each replaced by
                                     // "0" when empty.
@@ -1297,7 +1297,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
             public void onResponse(Call<List<DocUploadStatusResParser>> call, Response<List<DocUploadStatusResParser>> response) {
 
                 AppUtils.stopAnimatedLoader(imageViewProgress);
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 403) {
 
                     ObjectMapper mapper = new ObjectMapper();
                     List<DocUploadStatusResParser> mList = new ArrayList<>();
@@ -1892,8 +1892,11 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         Callback<String> regDetailListener = new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                AppUtils.stopAnimatedLoader(imageViewProgress);
+                if (response.body() == null) {
+                    showMessage(getString(R.string.string_something_wrong), 1);
+                }
                 if (response.body() != null) {
-                    AppUtils.stopAnimatedLoader(imageViewProgress);
 
                     ObjectMapper mapper = new ObjectMapper();
 
@@ -1967,7 +1970,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
             public void onResponse(Call<List<DocUploadStatusResParser>> call, Response<List<DocUploadStatusResParser>> response) {
                 AppUtils.stopAnimatedLoader(imageViewProgress);
 
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 403) {
                     ObjectMapper mapper = new ObjectMapper();
                     try {
                         if (response.code() == 200) {
@@ -2114,9 +2117,10 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 showChangeBankDetailsDialog(this, perAddressIndex, position, "Per");
             } else {
                 perAddressIndex = position;
-                txtPerAddProof.setText(corrAddDocTypes.get(position).getName());
+                txtPerAddProof.setText(perAddDocTypes.get(position).getName());
             }
         } else if (tag.equalsIgnoreCase("IncomeProof")) {
+            financeProofIndex = position;
             txtIncomeProof.setText(financeProofTypes.get(position).getName());
         }
     }
