@@ -197,9 +197,10 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
                             AccountOpenPrefs.getInstance().setPerState((state));
 
                             storeAddress();
-                            // The button stays disabled until noData or failure re-enables it, so
-                            // Proceed cannot send a second store request meanwhile.
-                            disableProceedButton();
+                            // The button stays disabled until noData, failure or a rejected KYC
+                            // source answer re-enables it, so Proceed cannot send a second store
+                            // request meanwhile.
+                            if (ConnectivityUtils.isOnline(CorrAddressDetailsActivity.this)) disableProceedButton();
                         } else {
 
                             Intent personalAddressIntent = new Intent(CorrAddressDetailsActivity.this, PerAddressDetailsActivity.class);
@@ -318,8 +319,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.imgAddress:
-                imgAddress.setChecked(!imgAddress.isChecked());
+            case R.id.switchAddress:
                 if (imgAddress.isChecked()) {
                     // Both prefs flags use "Y" or "N", but the store request reads
                     // addressSameFlag.
@@ -445,7 +445,12 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            areaAdapter.notifyDataSetChanged();
+                            showToast(getString(R.string.string_general_error), 0);
                         }
+                    } else {
+                        AppUtils.stopAnimatedLoader(imageViewProgress);
+                        showToast(getString(R.string.string_general_error), 0);
                     }
                 }
 
@@ -453,10 +458,10 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
                 public void onFailure(Call<String> call, Throwable t) {
                     AppUtils.stopAnimatedLoader(imageViewProgress);
                     t.getMessage();
+                    showToast(getString(R.string.string_general_error), 0);
                 }
             };
-            // The loader is started before enqueueing. Both onResponse with a body and onFailure
-            // stop it.
+            // The loader is started before enqueueing. Both onResponse and onFailure stop it.
             AppUtils.startBullAnimation(imageViewProgress);
             getEkycService().getPinCodeDetails(txtPincode.getText().toString(), "2").enqueue(pinCodeDetailCallback);
         }
@@ -577,6 +582,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
             navigateToAccountStage(Integer.parseInt(storeKYCSourceResParser.getBody().getStageID()));
         } else {
             showToast(getString(R.string.string_general_error), 0);
+            enableProceedButton();
         }
     }
 
@@ -650,7 +656,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
         enableProceedButton();
 
         // errorDescription names the failed call. A 403 regenerates the token and retries that
-        // call by tag. Other codes show a message only for the store address call.
+        // call by tag. Other codes show a message for the store address and KYC source calls.
         switch (errorDescription) {
 
             case ("GetPreviousStagesData_APP"): {
@@ -669,6 +675,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
             case ("StoreKYCSource_New"): {
 
                 if (errorCode == 403) generateToken("storeKYC");
+                else showToast(msg, 0);
             }
             break;
         }
