@@ -127,7 +127,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
     private val clickListener = (object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
-                R.id.txtNeedHelp2 -> {
+                binding.lottieLayout.needHelpText.id -> {
                     val fragment = DigilockerHelpBottomSheetFragment()
                     fragment.show(supportFragmentManager, DigiLockerActivity::class.java.name)
                 }
@@ -136,7 +136,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
                     this@DigiLockerActivity.onBackPressed()
                 }
 
-                R.id.btnCallBack -> {
+                binding.lottieLayout.callBackButton.id -> {
                     CallBackBottomSheet.newInstance("Digilocker stage")
                         .show(supportFragmentManager, CallBackBottomSheet::class.simpleName)
                 }
@@ -496,14 +496,14 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
                 call: Call<String>,
                 getClientOTPStatusParser: Response<String>
             ) {
-                // With a null body nothing here runs, so the loader is not stopped on this path.
+                // The loader is stopped first. A null body shows the general error.
+                AppUtils.stopAnimatedLoader(binding.progressSection.imageViewProgress)
                 if (getClientOTPStatusParser.body() != null) {
-                    AppUtils.stopAnimatedLoader(binding.progressSection.imageViewProgress)
                     var statusParser: List<GetClientOTPStatusResParser> = ArrayList()
                     val mapper = ObjectMapper()
                     try {
                         // If parsing fails, statusParser stays empty and the index below throws.
-                        // The outer catch then only logs it.
+                        // The outer catch then logs it and shows the general error.
                         statusParser =  mapper.readValue(getClientOTPStatusParser.body(), StatusListTypeReference())
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -521,7 +521,10 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showToast(getString(R.string.string_general_error), 0)
                     }
+                } else {
+                    showToast(getString(R.string.string_general_error), 0)
                 }
 
             }
@@ -535,7 +538,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
             }
         }
         AppUtils.startBullAnimation(binding.progressSection.imageViewProgress)
-        // The loader starts before enqueueing, and both onResponse with a body and onFailure stop
+        // The loader starts before enqueueing, and both onResponse and onFailure stop
         // it.
         getEkycService().getClientOTPStatus(getPreferences().clientCode, "1", "2").enqueue(callback)
     }
