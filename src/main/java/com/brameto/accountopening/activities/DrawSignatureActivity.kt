@@ -31,7 +31,7 @@ class DrawSignatureActivity : AppCompatActivity(), SignatureView.OnSignedListene
     // Invoked from the layout through data binding
     fun onClick(view: View) {
         when (view.id) {
-            R.id.buttonSave -> {
+            binding.btnSave.id -> {
                 val path = AppUtils.saveToInternalStorage(applicationContext,
                     signatureName, binding.signatureView.signatureBitmap)
                 // The saved path and the name go out together on the default EventBus to any
@@ -39,10 +39,10 @@ class DrawSignatureActivity : AppCompatActivity(), SignatureView.OnSignedListene
                 EventBus.getDefault().post(SignatureData(path, signatureName))
                 finish()
             }
-            R.id.cancelImg -> {
+            binding.imgClose.id -> {
                 finish()
             }
-            R.id.buttonClear -> {
+            binding.btnClear.id -> {
                 binding.signatureView.clear()
             }
         }
