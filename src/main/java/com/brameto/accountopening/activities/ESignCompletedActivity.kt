@@ -26,6 +26,8 @@ class ESignCompletedActivity : BaseActivity(), IGenerateTokenSvc,
 
     lateinit var binding: RobotoButtonScrollBinding
 
+    private var tokenRefreshed = false
+
     override fun getGaCategory(): String {
         return ""
     }
@@ -56,9 +58,10 @@ class ESignCompletedActivity : BaseActivity(), IGenerateTokenSvc,
         override fun onDebouncedClick(v: View?) {
             when(v!!.id){
                 R.id.btnContinue ->{
-                    // The button stays disabled while the status call runs; only handleError turns
-                    // it back on.
+                    // The button stays disabled while the status call runs; handleError or the
+                    // offline check turns it back on.
                     binding.actionButton.isEnabled=false
+                    tokenRefreshed = false
                     checkEsignStatus()
                 }
             }
@@ -90,11 +93,14 @@ class ESignCompletedActivity : BaseActivity(), IGenerateTokenSvc,
     fun handleError(msg:String?,errorCode: Int, apiName: String?){
         AppUtils.stopAnimatedLoader(binding.toolbar.actionButton)
         binding.actionButton.isEnabled=true
-        // A 403 on the status check fetches a new token and retries. A 403 from any other API
+        // A 403 on the status check fetches a new token and retries once. A 403 from any other API
         // shows no message.
         if (errorCode == 403) {
             when (apiName) {
-                "EsignStatusCheck" -> requestGenerateToken("checkESignStatus")
+                "EsignStatusCheck" -> if (!tokenRefreshed) {
+                    tokenRefreshed = true
+                    requestGenerateToken("checkESignStatus")
+                }
             }
         } else {
             showMessage(msg, 1)
@@ -103,6 +109,7 @@ class ESignCompletedActivity : BaseActivity(), IGenerateTokenSvc,
 
     fun checkEsignStatus(){
         if (!ConnectivityUtils.isConnected(this)) {
+            binding.actionButton.isEnabled=true
             showMessage(resources.getString(R.string.string_error_no_internet), 0)
             return
         }
