@@ -133,6 +133,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
         init();
         setClickListeners();
         initToolbar();
+        requestEmailStatus();
         // This runs last so the sheet opens over a screen whose views are already bound and wired.
         showESignValidationIfNeeded();
     }
@@ -428,7 +429,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
         AppUtils.hideProgress(imageViewProgress);
         // A body message of "true", in any case, counts as success. Anything else is logged as a
         // failure and the user stays here.
-        if (response.getBody().getMessage().equalsIgnoreCase("true")) {
+        if (response != null && response.getBody() != null && "true".equalsIgnoreCase(response.getBody().getMessage())) {
             logAnalyticsEvent("V1_Acc_Email_Set", "Success", "");
             // An empty address is never written to preferences.
             if (!TextUtils.isEmpty(updatedEmail)) {
