@@ -256,7 +256,7 @@ public class FATCADetailsActivity extends BaseActivity {
                         List<OccupationListResParser> list = mapper.readValue(result,
                                 new TypeReference<List<OccupationListResParser>>() {
                                 });
-                        if (!response.body().isEmpty()) {
+                        if (!list.isEmpty()) {
 
                             OccupationAdapter adapter = new OccupationAdapter(
                                     FATCADetailsActivity.this,
@@ -406,6 +406,12 @@ public class FATCADetailsActivity extends BaseActivity {
                     // The result carries both the codes (getValue) and the display names (the
                     // "_txt" keys). The code keys match the extras read in restoreSavedState, so a
                     // returned result can be passed back in to prefill the screen.
+                    if (spnNationality.getSelectedItem() == null
+                            || spnCountryOfBirth.getSelectedItem() == null
+                            || spnCountryOfResidence.getSelectedItem() == null) {
+                        showToast(getString(R.string.string_something_wrong), Toast.LENGTH_SHORT);
+                        break;
+                    }
                     Intent intentResult = new Intent();
                     intentResult.putExtra("fatca_status", true);
                     intentResult.putExtra("nationality", ((OccupationListResParser) spnNationality.getSelectedItem()).getValue().toString());
