@@ -79,7 +79,8 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
     public ArrayList<String> branchNames = new ArrayList<>();
 
     /**
-     * Set only from the first entry of a non-empty IFSC response. While it is null, Continue does
+     * Set from the first entry of a non-empty IFSC response, and cleared when the bank name
+     * changes or an IFSC response cannot be read. While it is null, Continue does
      * nothing and the screen stays open.
      */
     public String ifscCode = null;
@@ -106,6 +107,12 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
 
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public TextWatcher bankNameWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -114,6 +121,7 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            ifscCode = null;
             // Lookups start from two characters, e.g. "SB" queries but "S" does not. Every further
             // keystroke sends another request.
             if (charSequence.length() > 1) {
@@ -263,7 +271,7 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
         Callback<String> branchListCallBack = new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showToast(t.getMessage(), 0);
             }
 
             @Override
@@ -333,6 +341,9 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    ifscCode = null;
+                    showToast(getString(R.string.string_something_wrong), 0);
+                    viewIfscResult.setVisibility(View.GONE);
                 }
                 // Runs after every response, including unparseable ones, but not on a network
                 // failure.
