@@ -273,6 +273,9 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
             videoView.setVideoURI(Uri.parse(videoFile.getPath()));
             videoView.seekTo(1);
             btnStartIPV.setText(getString(R.string.string_proceed));
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             videoController = new VideoControllerView(this);
             try {
@@ -375,7 +378,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
                     break;
                 case R.id.videoView:
                     if (videoView.isPlaying()) {
-                        videoView.stopPlayback();
+                        videoView.pause();
                     } else {
                         videoView.start();
                     }
@@ -398,7 +401,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
     public void onClick(View v) {
         if (v.getId() == R.id.play_button) {
             if (videoView.isPlaying()) {
-                videoView.stopPlayback();
+                videoView.pause();
             } else {
                 videoView.start();
             }
@@ -478,7 +481,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
     }
 
     private String getCurrentTimestamp() {
-        DateFormat format = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss", Locale.ENGLISH);
+        DateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH);
         return format.format(new Date());
     }
 
@@ -544,9 +547,12 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage(getString(R.string.string_something_wrong), 1);
                     } finally {
                         AppUtils.stopAnimatedLoader(imageViewProgress);
                     }
+                } else {
+                    AppUtils.stopAnimatedLoader(imageViewProgress);
                 }
             }
 
@@ -695,6 +701,15 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
     @Override
     public <T> void noData(String msg, T tag) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
 }
