@@ -111,6 +111,9 @@ public class IpvCaptureActivity extends BaseActivity implements LifecycleCallbac
             // entry in the result is checked.
             case 200:
                 // If request is cancelled, the result arrays are empty.
+                if (grantResults.length == 0) {
+                    return;
+                }
                 for (int i = 0; i < permissions.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         // If permission denied and permanently denied
