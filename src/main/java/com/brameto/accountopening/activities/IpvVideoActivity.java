@@ -196,6 +196,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     @Override
     public <T> void noData(String errStr, T obj) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
+        setButtonsEnabled(true);
     }
 
     public void readIntentExtras() {
@@ -218,7 +219,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
                     break;
                 case R.id.videoView:
                     if (videoView.isPlaying()) {
-                        videoView.stopPlayback();
+                        videoView.pause();
                     } else {
                         videoView.start();
                     }
@@ -438,7 +439,9 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
             mediaRecorder.reset();
             mediaRecorder.release();
             mediaRecorder = null;
-            camera.lock();
+            if (camera != null) {
+                camera.lock();
+            }
         }
     }
 
@@ -524,6 +527,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -577,9 +581,9 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     }
 
     public final String getTimestamp() {
-        // "hh" is a 12-hour hour with no AM/PM marker, so 14:05:09 is written as 02:05:09.
+        // "HH" is the 24-hour hour, so 14:05:09 is written as 14:05:09.
         // Locale.ENGLISH keeps the digits ASCII.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH);
         return String.valueOf(sdf.format(new Date()));
     }
 
@@ -601,6 +605,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
 
             } catch (Exception e) {
                 e.printStackTrace();
+                releaseRecorder();
             }
         } else {
             releaseRecorder();
@@ -610,6 +615,9 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
 
     public final void beginCapture() {
         startRecording();
+        if (!recording) {
+            return;
+        }
 
         txtRecording.setVisibility(View.VISIBLE);
         btnStartCapture.setVisibility(View.GONE);
