@@ -69,7 +69,7 @@ public class KRAAddressActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onDebouncedClick(View v) {
             if (v.getId() == R.id.btnSave) {
-                requestToken(addressSource);
+                requestToken("storeKYC");
             }
         }
     };
