@@ -49,12 +49,12 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
         // paths know which choice was made.
         R.id.btnProceed -> storeKraConsent("Y")
         R.id.lblUploadDigiLocker -> storeKraConsent("N")
-        R.id.txtNeedHelp2 -> {
+        binding.toolbarButton.needHelpText.id -> {
           BottomSheetHelpScreen.newInstance("need_help_kra")
             .show(supportFragmentManager, BottomSheetHelpScreen::class.java.name)
         }
 
-        R.id.btnCallBack -> {
+        binding.toolbarButton.callBackButton.id -> {
           CallBackBottomSheet.newInstance("KRA stage").show(supportFragmentManager, CallBackBottomSheet::class.simpleName)
         }
       }
@@ -97,6 +97,8 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
   }
 
   override fun <T : Any?> noData(apiName: String?, extraParams: T) {
+    AppUtils.stopAnimatedLoader(progressImage)
+    showMessage(getString(R.string.string_something_wrong),0)
   }
 
   override fun <T : Any?> failure(msg: String?, errorCode: Int, apiName: String?, extraParams: T) {
