@@ -247,10 +247,10 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
                         AccountOpenPrefs.getInstance().setPincode(txtPincode.getText().toString());
                         AccountOpenPrefs.getInstance().setState(selectedState);
 
-                        storeAddress();
-                        // Blocks repeat submits while the request runs. failure and noData
-                        // re-enable it.
+                        // Blocks repeat submits while the request runs. failure, noData and the
+                        // offline check in storeAddress re-enable it.
                         disableProceedButton();
+                        storeAddress();
                     }
                     break;
                 case R.id.txtNeedHelp2:
@@ -409,7 +409,12 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            addressAdapter.notifyDataSetChanged();
+                            showMessage(getString(R.string.string_general_error), 0);
                         }
+                    } else {
+                        AppUtils.stopAnimatedLoader(imageViewProgress);
+                        showMessage(getString(R.string.string_general_error), 0);
                     }
                 }
 
@@ -419,6 +424,7 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
                     // held before the call.
                     AppUtils.stopAnimatedLoader(imageViewProgress);
                     t.getMessage();
+                    showMessage(getString(R.string.string_general_error), 0);
                 }
             };
 
@@ -431,6 +437,7 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
     private void storeAddress() {
         if (!ConnectivityUtils.isOnline(this)) {
             showMessage(getResources().getString(R.string.string_error_no_internet), 0);
+            enableProceedButton();
             return;
         }
 
@@ -531,6 +538,8 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
             case "StoreKYCSource_New":
                 if (statusCode == 403) { // Invalid token
                     requestGenerateToken("storeKYC");
+                } else {
+                    showMessage(message, 0);
                 }
 
                 break;
