@@ -230,6 +230,7 @@ public class PersonalDetailsActivity extends BaseActivity implements View.OnClic
     public <T> void getPrevStageDataSuccess(GetPreviousStageDataNewResParser getPreviousStageDataResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         setupPagerAdapter(getPreviousStageDataResParser);
+        chooseInitialPage();
     }
 
     @Override
