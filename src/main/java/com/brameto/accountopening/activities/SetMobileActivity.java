@@ -596,7 +596,7 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
                 if(!cred.getId().isEmpty()) {
                     if(cred.getId().contains("+91")) {
                         phone = cred.getId().substring(3);
-                    } else if(cred.getId().contains("0")){
+                    } else if(cred.getId().startsWith("0")){
                         phone = cred.getId().substring(1);
                     } else {
                         phone = "";
