@@ -99,11 +99,11 @@ class SignatureActivity : BaseActivity(), IGenerateTokenSvc, IDeleteProofNewSvc,
     private val clickListener: DebouncedClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when (view.getId()) {
-                R.id.btnCallBack ->{
+                binding.footerInclude.callBackButton.id ->{
                     CallBackBottomSheet.newInstance("Signature stage").show(supportFragmentManager, CallBackBottomSheet::class.simpleName)
                 }
-                R.id.imgBack -> onBackPressed()
-                R.id.txtNeedHelp2 -> {
+                binding.footerInclude.backButton.id -> onBackPressed()
+                binding.footerInclude.needHelpText.id -> {
                     showHelpSheet()
                 }
             }
@@ -190,11 +190,15 @@ class SignatureActivity : BaseActivity(), IGenerateTokenSvc, IDeleteProofNewSvc,
             "DeleteProof_V2" -> {
                 if (errorCode == 403) {
                     generateToken("deleteProof")
+                } else {
+                    AppUtils.showTimedSnackbar(this, message, false)
                 }
             }
             "NewTaskCreation" -> {
                 if (errorCode == 403) {
                     generateToken("newTaskCreation")
+                } else {
+                    AppUtils.showTimedSnackbar(this, message, false)
                 }
             }
         }
@@ -399,8 +403,10 @@ class SignatureActivity : BaseActivity(), IGenerateTokenSvc, IDeleteProofNewSvc,
             R.id.cancelImg -> showChangeBankDialog(this)
             R.id.drawBtn -> startActivity(Intent(applicationContext, DrawSignatureActivity::class.java))
             R.id.uploadBtn -> {
-                imageFormat = "jpg"
-                uploadSignature(7, signatureBitmap, "", 24, 1, "jpg", "")
+                if (::signatureBitmap.isInitialized) {
+                    imageFormat = "jpg"
+                    uploadSignature(7, signatureBitmap, "", 24, 1, "jpg", "")
+                }
             }
             R.id.btnProceed -> proceedToNextStep()
         }
