@@ -216,7 +216,9 @@ public class AccountOpenNavigationFragment extends BaseFragment implements View.
      * the view is rebuilt.
      */
     public final void init() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         divider1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         divider2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         divider3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -1064,6 +1066,9 @@ public class AccountOpenNavigationFragment extends BaseFragment implements View.
     public <T> void getPrevStageDataSuccess(GetPreviousStageDataNewResParser parser, T extraParam) {
         // The reply content is not read. Any successful reply leads to the document upload screen.
         AppUtils.stopAnimatedLoader(imageViewProgress);
+        if (getActivity() == null) {
+            return;
+        }
 
         // finish() does not detach the fragment at once, so getActivity() on the next line still
         // returns the finishing activity.
