@@ -116,6 +116,7 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         val parser = ClientDetailReqParser(reqHead, reqBody)
         AppUtils.getDataServices().getClientDetails(object : IClientDetailSVC {
             override fun <T : Any?> clientDetailSuccess(clientDetailResParser: MutableList<ClientDetailResParser>?, extraParams: T?) {
+                if (!isAdded) return
                 clientDetailResParser?.let {
                     if (it.isNotEmpty()) {
                         val clientDetailData = it[0]
@@ -124,16 +125,21 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                         if (clientDetailData.mobile.toString().trim().toString().isNotEmpty()) {
                             PreferenceHelper.getInstance().clientMobile = clientDetailData.mobile.toString().trim().toString()
                             requestPhoneOnApi()
+                            return
                         }
                     }
                 }
+                requireBinding.showSuccess = false
+                showStatus("", false)
             }
 
             override fun <T : Any?> failure(Message: String?, ErrorCode: Int, apiName: String?, extraParams: T?) {
+                if (!isAdded) return
                 handleError(apiName, ErrorCode, Message)
             }
 
             override fun <T : Any?> noData(apiName: String?, extraParams: T?) {
+                if (!isAdded) return
                 showToast()
             }
         }, parser, "")
@@ -162,10 +168,12 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         )
         AppUtils.getDataServices().getPhoneOnDetails(object : GetPhoneOnDetailsSvc {
             override fun <T : Any?> failure(Message: String?, ErrorCode: Int, apiName: String?, extraParams: T?) {
+                if (!isAdded) return
                 handleError(apiName, ErrorCode, Message)
             }
 
             override fun <T : Any?> getPhoneOnDetailsSuccess(resParser: GetPhoneOnDetailsResParser?, extraParams: T?) {
+                if (!isAdded) return
                 resParser?.let {
                     requireBinding.showSuccess = false
                     datetime = it.body.datetime
@@ -214,6 +222,7 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
             }
 
             override fun <T : Any?> noData(apiName: String?, extraParams: T?) {
+                if (!isAdded) return
                 showToast()
             }
 
@@ -222,12 +231,14 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
 
     /**
      * Gets a new token after a 403 and then repeats the request named by apiName. A name not
-     * listed below only refreshes the token.
+     * listed below refreshes the token and shows the generic error.
      */
     private fun requestToken(apiName: String) {
         requireBinding.showSuccess = true
         AppUtils.getDataServices().generateToken(object : IGenerateTokenSvc {
             override fun <T : Any?> GenerateTokenSuccess(resParser: GenerateTokenResParser, extraParams: T?) {
+                if (!isAdded) return
+                requireBinding.showSuccess = false
                 if (!TextUtils.isEmpty(resParser.body.data)) {
                     PreferenceHelper.getInstance().token = resParser.body.data
                     // These names must match the apiName reported by each service's failure
@@ -239,18 +250,22 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                             requestPhoneOnApi()
                         } else if (apiName.equals("ClientDetailsV2_APP", true)) {
                             requestClientDetails()
+                        } else {
+                            showStatus("", false)
                         }
                     }
+                } else {
+                    showStatus("", false)
                 }
             }
 
             override fun <T : Any?> failure(Message: String?, ErrorCode: Int, apiName: String?, extraParams: T?) {
-                Message?.let {
-                    showToast(it)
-                }
+                if (!isAdded) return
+                showToast(Message ?: getString(R.string.error_no_data))
             }
 
             override fun <T : Any?> noData(apiName: String?, extraParams: T?) {
+                if (!isAdded) return
                 showToast()
             }
         }, GenerateTokenReqParser("app"), null)
@@ -282,6 +297,7 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                 val reqParser = PhoneOnApiReqParser(head, body)
                 AppUtils.getDataServices().callPhoneOnApi(object : PhoneOnApiSvc {
                     override fun <T : Any?> phoneOnApiSuccess(resParser: PhoneOnApiResParser?, extraParams: T?) {
+                        if (!isAdded) return
                         resParser?.let {
                             // The success sheet replaces this one.
                             showSuccess()
@@ -289,10 +305,12 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                     }
 
                     override fun <T : Any?> failure(Message: String?, ErrorCode: Int, apiName: String?, extraParams: T?) {
+                        if (!isAdded) return
                         handleError(apiName, ErrorCode, Message)
                     }
 
                     override fun <T : Any?> noData(apiName: String?, extraParams: T?) {
+                        if (!isAdded) return
                         showToast()
                     }
 
