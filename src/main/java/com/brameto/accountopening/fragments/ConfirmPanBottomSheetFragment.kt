@@ -42,6 +42,8 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
 
     private var listener: PanVerificationListener? = null
 
+    private var tokenRefreshed = false
+
     lateinit var binding: ConfirmPanSheetBinding
 
     fun setListener(listener: PanVerificationListener) {
@@ -162,11 +164,19 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
         // Only the store call's errors are handled. A failed token request just stops the loader.
         if (tag == "StorePANAadharData_New") {
             when (errorType) {
-                // 403: fetch a fresh token, which then resubmits the data
+                // 403: fetch a fresh token once, which then resubmits the data
                 HttpURLConnection.HTTP_FORBIDDEN -> {
-                    requestToken()
+                    if (!tokenRefreshed) {
+                        tokenRefreshed = true
+                        requestToken()
+                    } else {
+                        tokenRefreshed = false
+                        showToast(context, error, 0)
+                        logStatusEvent("Failure")
+                    }
                 }
                 else -> {
+                    tokenRefreshed = false
                     showToast(context, error, 0)
                     logStatusEvent("Failure")
                 }
