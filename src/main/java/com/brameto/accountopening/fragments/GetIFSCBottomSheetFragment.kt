@@ -87,6 +87,12 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        val params = (requireView().parent as View).layoutParams as CoordinatorLayout.LayoutParams
+        val sheetBehavior = params.behavior
+        bottomSheetBehavior = sheetBehavior
+        if (sheetBehavior is BottomSheetBehavior<*>) {
+            sheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+        }
 
         init()
         setListeners()
@@ -219,6 +225,7 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
 
                     // A new bank search hides any IFSC result shown before.
                     binding.rootLayout.visibility = View.GONE
+                    ifscCode = null
 
                     try
                     {
@@ -300,7 +307,7 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
-                t.message
+                showToast(t.message, Toast.LENGTH_SHORT)
             }
         }
 
@@ -358,6 +365,8 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
                         catch (e : java.lang.Exception)
                         {
                             e.printStackTrace()
+                            showToast(getString(R.string.string_something_wrong), Toast.LENGTH_SHORT)
+                            binding.rootLayout.visibility = View.GONE
                        }
 
                 }
