@@ -130,6 +130,8 @@ public class PanDetailsFragment extends BaseFragment
 
     public StorePanAdharDataResParser lastPanResponse = null;
 
+    private boolean tokenRefreshed = false;
+
     public PanDetailsFragment() {
         // Required empty public constructor
     }
@@ -257,6 +259,8 @@ public class PanDetailsFragment extends BaseFragment
         if(storePanAdharDataResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))){
             requestClientEmailMobile();
         } else {
+            chkPANProgress.setVisibility(View.GONE);
+            enableVerifyButton();
             showToast(getActivity(), getString(R.string.string_general_error), 0);
             logFirebaseEvent("Failure", "FB_PAN_Verification_Success");
         }
@@ -387,9 +391,11 @@ public class PanDetailsFragment extends BaseFragment
                 break;
 
             case "StorePANAadharData_New":
-                if (errCode == 403) {
+                if (errCode == 403 && !tokenRefreshed) {
+                    tokenRefreshed = true;
                     requestGenerateToken("storePAN");
                 } else {
+                    tokenRefreshed = false;
                     showToast(getContext(), response, 0);
                     logFirebaseEvent("Failure", "FB_PAN_Verification_Success");
                 }
@@ -448,7 +454,7 @@ public class PanDetailsFragment extends BaseFragment
         if ((selStart > 4) && (selStart <= 8)) {
             txtPAN.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
-            txtPAN.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            txtPAN.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         }
         counter[0]++;
         if (counter[0] == 1) {
@@ -535,8 +541,8 @@ public class PanDetailsFragment extends BaseFragment
                     String panErrorMessage = buildPanErrorMessage();
                     if(TextUtils.isEmpty(panErrorMessage)) {
                         saveAccountFields();
-                        sendStorePanRequest();
                         disableVerifyButton();
+                        sendStorePanRequest();
                     } else {
                         showToast(getActivity(), panErrorMessage, 0);
                     }
@@ -581,6 +587,7 @@ public class PanDetailsFragment extends BaseFragment
 
     public final void sendStorePanRequest() {
         if (!ConnectivityUtils.isOnline(getActivity())) {
+            enableVerifyButton();
             showToast(getActivity(), getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
@@ -736,6 +743,8 @@ public class PanDetailsFragment extends BaseFragment
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        enableVerifyButton();
+                        showToast(getActivity(), getString(R.string.string_general_error), 0);
                     }
                 }
             }
@@ -747,6 +756,8 @@ public class PanDetailsFragment extends BaseFragment
                 AppUtils.stopAnimatedLoader(imageViewProgress);
 
                 t.getMessage();
+                enableVerifyButton();
+                showToast(getActivity(), getString(R.string.string_general_error), 0);
             }
         };
 
