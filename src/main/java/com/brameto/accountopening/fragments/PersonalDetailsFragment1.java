@@ -289,7 +289,7 @@ public class PersonalDetailsFragment1 extends BaseFragment {
                     return;
                 }
                 AppUtils.stopAnimatedLoader(imageViewProgress);
-                t.getMessage();
+                showToast(getActivity(), getString(R.string.string_something_wrong), Toast.LENGTH_SHORT);
 
             }
         };
