@@ -397,7 +397,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
         // when both are "IN" and the client pays no tax elsewhere. In every other case, the stored
         // codes are resolved to names for the summary text and the declaration is hidden.
         if ((TextUtils.isEmpty(prevStageData.getPersonalDetails().get(0).getNationality()) && TextUtils.isEmpty(prevStageData.getPersonalDetails().get(0).getCountryOfBirth())) ||
-                (prevStageData.getPersonalDetails().get(0).getCountryOfBirth().equalsIgnoreCase("IN") && prevStageData.getPersonalDetails().get(0).getNationality().equalsIgnoreCase("IN") && prevStageData.getPersonalDetails().get(0).getIsPayingTaxInOtherCountry().equalsIgnoreCase("False"))) {
+                ("IN".equalsIgnoreCase(prevStageData.getPersonalDetails().get(0).getCountryOfBirth()) && "IN".equalsIgnoreCase(prevStageData.getPersonalDetails().get(0).getNationality()) && "False".equalsIgnoreCase(prevStageData.getPersonalDetails().get(0).getIsPayingTaxInOtherCountry()))) {
             chkTerms1.setVisibility(View.VISIBLE);
             lblTerms1.setVisibility(View.VISIBLE);
             chkTerms1.setChecked(true);
@@ -641,8 +641,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 
                         int countryInd = 0;
                         int taxInd = 0;
-                        // This checks the raw body string, not the parsed list.
-                        if (!response.body().isEmpty()) {
+                        if (!occupations.isEmpty()) {
                             for (int i = 0; i < occupations.size(); i++) {
                                 if (!TextUtils.isEmpty(prevStageData.getPersonalDetails().get(0).getCountryOfBirth()) && occupations.get(i).getValue().equals(prevStageData.getPersonalDetails().get(0).getCountryOfBirth())){
                                     countryInd = i;
@@ -804,6 +803,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
                     return;
                 }
                 String message = t.getMessage();
+                showToast(getActivity(), getString(R.string.string_something_wrong), Toast.LENGTH_SHORT);
             }
         };
 
@@ -1339,7 +1339,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
             // The tax flag becomes true only for a case-insensitive "true", so "", "False" and
             // "false" all send false.
             body = new StorePersonalDetailsNewReqParser.Body(getAppPreferences().getClientCode(), "1", title,
-                    primaryName.toUpperCase(), middleName.toUpperCase(), lastName.toUpperCase(), personalDetailModels.get(0).getGender().substring(0, 1).toUpperCase(),
+                    primaryName.toUpperCase(), (middleName == null ? "" : middleName.toUpperCase()), lastName.toUpperCase(), personalDetailModels.get(0).getGender().substring(0, 1).toUpperCase(),
                     personalDetailModels.get(0).getMarriedStatus().substring(0, 1).toUpperCase(), fatherFirstName, fatherMiddleName, fatherLastName,
                     ((OccupationListResParser) spnOccupation.getSelectedItem()).getValue().toString(), annualIncomeCode, experienceYearsCode, "Resident"
                     , ((GetEducationListResParser) spnEduQualification.getSelectedItem()).getValue(), txtAmount.getText().toString(), isPayingTaxOtherCountry
