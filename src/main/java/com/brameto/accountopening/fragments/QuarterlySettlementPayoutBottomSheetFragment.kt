@@ -239,5 +239,11 @@ class QuarterlySettlementPayoutBottomSheetFragment : RoundedBottomSheetDialogFra
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setContentView(view)
+        val params = (view.parent as View).layoutParams as CoordinatorLayout.LayoutParams
+        val sheetBehavior = params.behavior
+        behavior = sheetBehavior
+        if (sheetBehavior is BottomSheetBehavior<*>) {
+            sheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+        }
     }
 }
