@@ -80,6 +80,13 @@ class VerifySubscriptionPackFragment(
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroyView()
+    }
+
     fun init() {
         if (PreferenceHelper.getInstance().getLanguage() == "en") {
             val resendOtpText: String = binding.lblNotReceiveOTP.text.toString().trim()
@@ -168,6 +175,9 @@ class VerifySubscriptionPackFragment(
 
     fun startTimer(millisInFuture: Long, interval: Long) {
         // The timer writes to binding on every tick, so binding must be set before this is called.
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         countDownTimer = OtpCountdownTimer(millisInFuture, interval, this).start()
     }
 
