@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Response holder for the previous-stage data. It keeps one list per section, and every element
- * carries BussinessId, ClientCode and StageId. Only this outer class ignores unknown keys. The
- * nested classes have no such annotation, so under Jackson's default settings an unexpected key
+ * carries BussinessId, ClientCode and StageId. Only this outer class and FATCA ignore unknown
+ * keys. The other nested classes have no such annotation, so under Jackson's default settings an unexpected key
  * inside any list element still fails the whole read. Add the annotation to a nested class before
  * relying on lenient parsing of its fields.
  */
@@ -47,6 +47,8 @@ public class GetPreviousStageDataResParser implements Serializable {
     private List<BankDetail> bankDetails = new ArrayList<>();
     @JsonProperty("Segments")
     private List<Segment> segments = new ArrayList<>();
+    @JsonProperty("FATCA")
+    private List<FATCA> fATCA = new ArrayList<>();
     @JsonProperty("DocUpload")
     private List<DocUpload> docUpload = new ArrayList<>();
     @JsonProperty("Brokerage")
@@ -74,6 +76,11 @@ public class GetPreviousStageDataResParser implements Serializable {
     @JsonProperty("DocUpload")
     public List<DocUpload> getDocUpload() {
         return docUpload;
+    }
+
+    @JsonProperty("FATCA")
+    public List<FATCA> getFATCA() {
+        return fATCA;
     }
 
     @JsonProperty("KYCSource")
@@ -122,6 +129,11 @@ public class GetPreviousStageDataResParser implements Serializable {
     @JsonProperty("DocUpload")
     public void setDocUpload(List<DocUpload> docUpload) {
         this.docUpload = docUpload;
+    }
+
+    @JsonProperty("FATCA")
+    public void setFATCA(List<FATCA> fATCA) {
+        this.fATCA = fATCA;
     }
 
     @JsonProperty("KYCSource")
@@ -702,6 +714,7 @@ public class GetPreviousStageDataResParser implements Serializable {
 
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class FATCA implements Serializable {
 
         @JsonProperty("BussinessId")
