@@ -116,6 +116,8 @@ public class AccForgotPwdEmail extends BaseActivity implements View.OnClickListe
         if (!ConnectivityUtils.isOnline(this)) {
             Toast.makeText(this, getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show();
             AppUtils.stopAnimatedLoader(imageViewProgress);
+            styleButtonEnabled();
+            buttonLogin.setClickable(true);
             return;
         }
 
