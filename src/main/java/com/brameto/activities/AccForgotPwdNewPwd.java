@@ -100,8 +100,8 @@ public class AccForgotPwdNewPwd extends BaseActivity implements View.OnClickList
             } else {
                 txtNewPwdLayout.setErrorEnabled(false);
                 AppUtils.startBullAnimation(imageViewProgress);
-                // Clicks stay blocked until onFailure restores them. When a reply arrives the
-                // screen finishes instead.
+                // Clicks stay blocked until a failed attempt restores them. When a parsed reply
+                // arrives the screen finishes instead.
                 btnSubmit.setClickable(false);
                 btnSubmit.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_corner_signup_normal,null));
                 btnSubmit.setTextColor(getResources().getColor(R.color.color_button_disable_text));
@@ -115,6 +115,9 @@ public class AccForgotPwdNewPwd extends BaseActivity implements View.OnClickList
         if (!ConnectivityUtils.isOnline(this)) {
             Toast.makeText(this, getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show();
             AppUtils.stopAnimatedLoader(imageViewProgress);
+            btnSubmit.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_dark_blueish,null));
+            btnSubmit.setTextColor(getResources().getColor(R.color.white));
+            btnSubmit.setClickable(true);
             return;
         }
         // The email and new password go through AppUtils.encryptValue, while the OTP, IP address
@@ -142,6 +145,9 @@ public class AccForgotPwdNewPwd extends BaseActivity implements View.OnClickList
                 } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Sorry, something went wrong, please try again later.", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
+                    btnSubmit.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_dark_blueish,null));
+                    btnSubmit.setTextColor(getResources().getColor(R.color.white));
+                    btnSubmit.setClickable(true);
                 } finally {
                     // The loader stops on every outcome.
                     AppUtils.stopAnimatedLoader(imageViewProgress);
