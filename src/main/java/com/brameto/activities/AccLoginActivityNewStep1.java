@@ -288,7 +288,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                 txtInputLayoutMobileEmail.setErrorEnabled(false);
                 btnContinue.setClickable(true);
                 continueLogin();
-            } else {
+            } else if (!AppUtils.isFeatureDisabled()) {
                 btnContinue.setClickable(false);
                 txtInputLayoutMobileEmail.setErrorEnabled(true);
                 txtInputLayoutMobileEmail.setError(getResources().getString(R.string.string_valid_email_id_client_code_mobile_no));
