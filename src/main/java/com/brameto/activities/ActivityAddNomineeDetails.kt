@@ -121,6 +121,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
                 nomineeFirstName = if (!TextUtils.isEmpty(savedNomineeFirstName)) savedNomineeFirstName!! else ""
                 nomineeMiddleName = if (!TextUtils.isEmpty(savedNomineeMiddleName)) savedNomineeMiddleName!! else ""
                 nomineeLastName = if (!TextUtils.isEmpty(savedNomineeLastName)) savedNomineeLastName!! else ""
+                nomineePanError = ""
                 showPanVerified(
                     binding.chkPANProgress,
                     binding.errorPAN,
@@ -148,6 +149,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
                 guardianFirstName = if (!TextUtils.isEmpty(savedGuardianFirstName)) savedGuardianFirstName!! else ""
                 guardianMiddleName = if (!TextUtils.isEmpty(savedGuardianMiddleName)) savedGuardianMiddleName!! else ""
                 guardianLastName = if (!TextUtils.isEmpty(savedGuardianLastName)) savedGuardianLastName!! else ""
+                guardianPanError = ""
                 showPanVerified(
                     binding.includedSummary.chkPANProgressGurdian,
                     binding.includedSummary.errorPANGurdian,
@@ -513,6 +515,9 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
+                    } else {
+                        AppUtils.stopAnimatedLoader(binding.includedHeader.loaderImage)
+                        showMessage(getString(R.string.lbl_pin_code_invalid), 0)
                     }
                 }
             }
@@ -663,7 +668,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
                 Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
             } else {
                 // Any other failure is kept as the field's PAN error. getFirstValidationError
-                // keeps reporting it until a successful validation clears it.
+                // keeps reporting it until a successful validation, or a return to the stored PAN, clears it.
                 if (isGuardian) {
                     guardianPanError = errorMessage
                     showPanError(errorMessage)
@@ -925,7 +930,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
      * Returns "status" = "Success" to the caller with RESULT_OK and closes the screen.
      */
     override fun <T> storeNomineeDetailsSuccess(resParser: StoreNomineeDetailsResParser?, extraParams: T) {
-        AppUtils.startBullAnimation(binding.includedHeader.loaderImage)
+        AppUtils.stopAnimatedLoader(binding.includedHeader.loaderImage)
         showMessage(getString(R.string.str_nominee_added_success), 0)
         val intent = Intent().putExtra("status", "Success")
         setResult(RESULT_OK, intent)
@@ -972,7 +977,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
             binding.includedSummary.guardianSection.visibility == View.VISIBLE && binding.includedSummary.txtPANGurdian.text.toString()
                 .equals(binding.txtPAN.text.toString(), ignoreCase = true) -> message += getString(R.string.err_pan_nominee_guarantor)
 
-            guardianPanError != "" -> message += guardianPanError
+            binding.includedSummary.guardianSection.visibility == View.VISIBLE && guardianPanError != "" -> message += guardianPanError
             binding.includedSummary.guardianSection.visibility == View.VISIBLE && TextUtils.isEmpty(binding.includedSummary.dobInputGuardian.text.toString()) -> message =
                 getString(R.string.err_dob_guardian)
             binding.includedSummary.guardianSection.visibility == View.VISIBLE && TextUtils.isEmpty(binding.includedSummary.mobileInputGuardian.text.toString()) -> message =
