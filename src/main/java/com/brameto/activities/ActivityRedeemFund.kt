@@ -185,8 +185,8 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
 
     override fun onStart() {
         super.onStart()
-        // Runs on every return to the foreground. It resets the display to holdings[0] and to
-        // amount mode, replacing any folio picked from the sheet.
+        // Runs on every return to the foreground. It resets the display to holdings[0], keeping
+        // the chosen input mode, and replaces any folio picked from the sheet.
         updateHoldingDisplay()
     }
 
@@ -223,10 +223,11 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
      * two holdings.
      */
     fun updateHoldingDisplay() {
-        isAmountMode = true
+        isAmountMode = !isUnitMode
         // The NAV always comes from the first holding here. For other folios, onHoldingSelected
         // replaces it.
         nav = holdings[0].getNAV()
+        holdingMode = holdings[0].holdingMode
         val navText = MutualFundUtils.formatThreeDecimals(nav)
         val dateText = MutualFundUtils.formatMonthYear(holdings[0].navDate)
 
@@ -529,6 +530,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                             .replace(",", "")
                                             .replace("₹", "")
                                             .toDouble() && validateInputCopy()
+                                        && (freeUnit >= binding.lblFolioUnits.text.toString().trim().toDouble() || units <= freeUnit)
                                         && !TextUtils.isEmpty(amount.toString()) && !TextUtils.isEmpty(
                                             units.toString()
                                         )
@@ -598,7 +600,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                         binding.lblErrorMessage.visibility = View.VISIBLE
                                         binding.lblErrorMessage.text =
                                             getString(R.string.string_enter_unit_less_than) + " " + binding.lblFolioFreeUnits.text.toString()
-                                                .trim() + " (" + getString(R.string.string_rupee) + binding.lblFolioValue.text.toString()
+                                                .trim() + " (" + binding.lblFolioValue.text.toString()
                                                 .trim() + ")"
                                         binding.btnSell.isEnabled = false
                                         binding.btnSell.setBackgroundResource(R.drawable.rounded_rectangle_grey_background)
@@ -636,6 +638,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                         binding.btnSell.setTextColor(ContextCompat.getColor(this@ActivityRedeemFund, R.color.color_button_disable_text))
                                         binding.btnSell.isEnabled = false
                                     }else if (amount <= holdings[0].presentValue && validateInput()
+                                        && (holdings[0].freeUnits >= holdings[0].balanceUnits || units <= holdings[0].freeUnits)
                                         && !TextUtils.isEmpty(amount.toString()) && !TextUtils.isEmpty(
                                             units.toString()
                                         )
@@ -875,8 +878,12 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                 MutualFundUtils.stopBullAnimation(binding.bannerImage.imgLoader)
                 binding.btnSell.isEnabled = true
                 try {
-                    // A non-success HTTP response leaves body() null, and the !! throws. The catch
-                    // below only prints it, and by then the loader has already stopped.
+                    // A non-success HTTP response leaves body() null. That case shows the no-data
+                    // message instead of going on.
+                    if (fpGetSIPDatesResponseParser.body() == null) {
+                        AppUtils.showPersistentSnackbar(this@ActivityRedeemFund, getString(R.string.error_no_data), false)
+                        return
+                    }
                     if (fpGetSIPDatesResponseParser.body()!!.objHeader.status == 0) {
 
                         // Status 0 with data goes on to the sell check. Status 1 shows or handles
@@ -891,16 +898,16 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                             if (buyList[0].allowSell.equals("Y", true)) {
                                 schemeCode = buyList[0].schemeCode
                                 symbol = buyList[0].symbol
-                                // The scheme name, ISIN, holding mode and AMC id come from
-                                // holdings[0]. The folio number is read from the label, which
-                                // follows the folio picked in the sheet. Amount and units are the
-                                // last values the watcher worked out.
+                                // The scheme name, ISIN and AMC id come from holdings[0]. The
+                                // holding mode and the folio number, read from the label, follow
+                                // the folio picked in the sheet. Amount and units are the last
+                                // values the watcher worked out.
                                 val proceedBtmShheet = ProceedToRedeemBottomSheetFragment.createInstance(
                                     holdings[0].schemeName,
                                     amount,
                                     units,
                                     binding.lblFolioNo.text.toString().trim(),
-                                    holdings[0].isin, holdings[0].holdingMode,
+                                    holdings[0].isin, holdingMode,
                                     nav, holdings[0].getAMCID(),
                                     schemeCode,
                                     symbol
