@@ -1308,6 +1308,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         if (planDuration.contains(variantBillingPeriod) && planId.contains(profilePlanId)) {
             isCouponPlanMatch = true
             disableConfirm()
+            processing = false
         } else {
             isCouponPlanMatch = false
             unlockControls()
@@ -1946,17 +1947,19 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
 
     private fun findSecondaryVariantIndex(): Int {
         return try {
-            // Both trackers start at variants[0]. A price above the first demotes the old first to
-            // second, and a price between the two replaces the second. Example: [100, 300, 200]
+            // The first tracker starts at variants[0] and the second below any price. A price above
+            // the first demotes the old first to second, and a price strictly between the two
+            // replaces the second. Example: [100, 300, 200]
             // ends with first 300 and second 200, so index 2 is returned.
             var firstHighestDur = plan.variants[0].basecharges.toDouble()
-            var secondHighestDur = plan.variants[0].basecharges.toDouble()
+            var secondHighestDur = Double.NEGATIVE_INFINITY
             var secondHighestDurIndex = 0
             for (i in plan.variants.indices) {
                 if (plan.variants[i].basecharges.toDouble() > firstHighestDur) {
                     secondHighestDur = firstHighestDur
                     firstHighestDur = plan.variants[i].basecharges.toDouble()
-                } else if (plan.variants[i].basecharges.toDouble() > secondHighestDur) {
+                } else if (plan.variants[i].basecharges.toDouble() > secondHighestDur &&
+                    plan.variants[i].basecharges.toDouble() < firstHighestDur) {
                     secondHighestDur = plan.variants[i].basecharges.toDouble()
                 }
             }
@@ -2045,7 +2048,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
 
     private fun getBaseAmountWithTax(): Double {
         val totalCharges: String =
-            String.format(Locale.ENGLISH, "%.2f", (baseCharges - proratedCredit - discountAmount) * (gstPercentage.toDouble() / 100))
+            String.format(Locale.ENGLISH, "%.2f", baseCharges * (gstPercentage.toDouble() / 100))
         return baseCharges + totalCharges.toDouble()
     }
 
