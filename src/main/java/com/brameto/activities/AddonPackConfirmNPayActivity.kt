@@ -722,9 +722,11 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         val clientToken = resParser!!.body.token
         AppPreferences2.getInstance().setClientToken(clientToken)
         // The token is always stored, but only a "plan" request resumes the purchase. A refresh
-        // after a bank-details error passes "" and stops here.
+        // after a bank-details error passes "" and only enables Pay again.
         if(extraparams.toString()=="plan") {
             checkDateAndProceed()
+        } else {
+            enablePayButton()
         }
     }
 
@@ -748,8 +750,12 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
                 finish()
             }
             binding.tvBankName, binding.pbPpSelectBank, binding.tvClickheretoSelectBank, binding.tvBankStatus -> {
-                // bankBottomSheet is lateinit and only built by showBankSheet, so it must exist
-                // before these views are tapped.
+                // bankBottomSheet is lateinit; when no default bank built it, it is built here
+                // once banks have loaded.
+                if (!::bankBottomSheet.isInitialized) {
+                    if (bankList.isEmpty()) return
+                    showBankSheet()
+                }
                 bankBottomSheet.show(supportFragmentManager, getSheetTag())
             }
         }
