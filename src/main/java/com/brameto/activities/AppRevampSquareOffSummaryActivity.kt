@@ -211,7 +211,7 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
 
 
     fun formatTimestamp(date: Date): String {
-        val formatter = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH)
+        val formatter = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH)
         return formatter.format(date)
     }
 
@@ -262,25 +262,25 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
             it.timeInMillis
         } + ")/"
 
-        // Checks the exchange type kept from the previously processed position
-        if (this.exchangeType == "D" || this.exchangeType == "U") {
+        // Checks the exchange type of the position being built
+        if (exchangeType == "D" || exchangeType == "U") {
             // The scrip name is split on spaces. Expiry comes from words 1 and 2, option type from
             // word 4 and strike from word 5. Shorter names clear option type and strike.
             val splitScripName = position.scripName.split(" ")
-            if (splitScripName.size > 4) {
+            if (splitScripName.size > 5) {
                 expiryDate = "${splitScripName[1]} ${splitScripName[2]}"
                 optionType = splitScripName[4]
                 strikePrice = splitScripName[5]
-            } else if (splitScripName.size > 1) {
+            } else if (splitScripName.size > 2) {
                 expiryDate = "${splitScripName[1]} ${splitScripName[2]}"
                 optionType = ""
                 strikePrice = ""
             }
         }
 
-        // Buy or sell is decided from the first position in the list, not the one being built. A
+        // Buy or sell is decided from the position being built. A
         // positive netQty logs the buy event.
-        this.isBuySide = netPositions[0].netQty > 0
+        this.isBuySide = position.netQty > 0
 
         this.exchange = position.exch
         this.exchangeType = position.exchType
@@ -298,6 +298,9 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
         val orderRequestData = OrderRequestDataItem(orderRequestFrom, exchOrderID, orderId, isIntraday, "P", false, afterMarketFlag,
             localOrderId!!, productCode, quantity, "0", price, exchangeType, true, orderDateTime,
             validTill, status, 0, 6, exchange, triggerPrice, scripCode, clientCode, false, appPreferences.getClientCode())
+
+        orderCounter = localOrderId!!
+        appPreferences.setLocalOrderId(orderCounter + 1)
 
         return orderRequestData
     }
@@ -464,7 +467,6 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
                         // Any other status still moves on to the next batch, so one failed page
                         // does not stop the rest from being sent.
                         advancePage()
-                        AppUtils.stopAnimatedLoader(binding.summaryHeader.loader)
                     }
                 }
             } else {
