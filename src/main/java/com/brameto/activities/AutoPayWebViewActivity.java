@@ -139,6 +139,13 @@ public class AutoPayWebViewActivity extends BaseActivity {
                         return true;
                     }
                 });
+                newWebView.setWebChromeClient(new WebChromeClient() {
+                    @Override
+                    public void onCloseWindow(WebView window) {
+                        view.removeView(window);
+                        window.destroy();
+                    }
+                });
 
                 return true;
             }
