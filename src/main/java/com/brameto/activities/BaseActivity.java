@@ -517,8 +517,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         // A back-stack entry needs both flags; addToBackStack with a null tag adds none.
         if (addToBackStack && tag != null)
             fragmentTransaction.addToBackStack(tag);
-        if (clearBackStack)
-            fragmentTransaction.commitAllowingStateLoss();
+        fragmentTransaction.commitAllowingStateLoss();
         AppUtils.hideKeyboard(this);
     }
 
@@ -542,8 +541,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
                 fragment, fragment.getClass().getName());
         if (addToBackStack && tag != null)
             fragmentTransaction.addToBackStack(tag);
-        if (clearBackStack)
-            fragmentTransaction.commitAllowingStateLoss();
+        fragmentTransaction.commitAllowingStateLoss();
         AppUtils.hideKeyboard(this);
     }
 
@@ -588,8 +586,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         }
         if (addToBackStack && tag != null)
             fragmentTransaction.addToBackStack(tag);
-        if (clearBackStack)
-            fragmentTransaction.commitAllowingStateLoss();
+        fragmentTransaction.commitAllowingStateLoss();
         AppUtils.hideKeyboard(this);
     }
 
@@ -785,7 +782,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public boolean openDrawer(int gravity) {
         if (drawerLayout != null) {
-            drawerLayout.closeDrawer(gravity);
+            drawerLayout.openDrawer(gravity);
             return true;
         } else {
             return false;
@@ -822,7 +819,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public void lockRightDrawerClosed() {
         if (drawerLayout != null)
-            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN, Gravity.END);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
     }
 
     public void unlockRightDrawer() {
@@ -1167,7 +1164,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
             // Codes 5 and 6 open support whatever was granted.
             case 6:
                 openSupport();
-                // falls through
+                break;
             case 5:
                 openSupport();
                 break;
