@@ -818,6 +818,8 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                 return returnVal;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
             // On any exception this text is returned. It does not parse as response JSON, so
             // onPostExecute catches the failure and shortLink keeps its earlier value.
@@ -1301,11 +1303,12 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
 
         @Override
         public Void doInBackground(Void... arg0) {
+            HttpURLConnection c = null;
             try {
                 AppUtils.startBullAnimation(imageViewProgress);
 
                 URL url = new URL(downloadUrl); //Create Download URl
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();  //Open Url Connection
+                c = (HttpURLConnection) url.openConnection();  //Open Url Connection
                 c.setRequestMethod("GET");  //Set Request Method to "GET" since we are getting data
                 c.connect();  //connect the URL Connection
 
@@ -1332,25 +1335,34 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                     }
 
                     FileOutputStream fos = new FileOutputStream(downloadedFile);   //Get OutputStream for NewFile Location
-                    InputStream is = c.getInputStream();  //Get InputStream for connection
-                    byte[] buffer = new byte[1024];   //Set buffer type
-                    int len1 = 0;   //init length
-                    // Copies in 1 KB chunks until read returns -1 at the end of the stream.
-                    while ((len1 = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len1);    //Write new file
+                    InputStream is = null;
+                    try {
+                        is = c.getInputStream();  //Get InputStream for connection
+                        byte[] buffer = new byte[1024];   //Set buffer type
+                        int len1 = 0;   //init length
+                        // Copies in 1 KB chunks until read returns -1 at the end of the stream.
+                        while ((len1 = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len1);    //Write new file
+                        }
+                    } finally {
+                        //Close all connection after doing task
+                        try {
+                            fos.close();
+                        } finally {
+                            if (is != null) is.close();
+                        }
                     }
-
-                    //Close all connection after doing task
-                    fos.close();
-                    is.close();
                 } else {
-                    AppUtils.savePdfToDownloads(downloadFileName, ByteStreams.toByteArray(c.getInputStream()), BaseSuccessFailureActivity.this);
+                    if (AppUtils.savePdfToDownloads(downloadFileName, ByteStreams.toByteArray(c.getInputStream()), BaseSuccessFailureActivity.this) != null)
+                        downloadedFile = new File(downloadFileName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 // On any failure downloadedFile is reset to null, so onPostExecute does not try to
                 // open a partial file.
                 downloadedFile = null;
+            } finally {
+                if (c != null) c.disconnect();
             }
 
             return null;
@@ -1367,10 +1379,13 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                     } else
                         AppUtils.openFile(BaseSuccessFailureActivity.this, downloadedFile, "application/pdf", getString(R.string.lbl_pdf));
                 } else {
+                    AppUtils.stopAnimatedLoader(imageViewProgress);
+                    Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
                     new Handler().postDelayed(() -> { }, 3000);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.stopAnimatedLoader(imageViewProgress);
                 new Handler().postDelayed(() -> { }, 3000);
             }
 
