@@ -98,7 +98,9 @@ class BasketExecutionApproveActivity : BaseActivity() {
         layoutManager.setReverseLayout(false)
         binding.rvOrders.setLayoutManager(layoutManager)
         val adapter = BasketApproveExecutionAdapter(this, basketOrders)
-        binding.rvOrders.addItemDecoration(DividerDecoration(this))
+        if (binding.rvOrders.itemDecorationCount == 0) {
+            binding.rvOrders.addItemDecoration(DividerDecoration(this))
+        }
         binding.rvOrders.setItemAnimator(DefaultItemAnimator())
         binding.rvOrders.setAdapter(adapter)
 
