@@ -57,7 +57,9 @@ class BasketExecutionSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChan
         // Must run before populateAdapter, or the adapter receives the empty default list.
         readIntentExtras()
         registerAppBarListener()
-        callExecuteBasketApi()
+        if (savedInstanceState == null) {
+            callExecuteBasketApi()
+        }
         // The API callbacks later change these same GetBasketModelOrder objects in place and then
         // call notifyDataSetChanged.
         populateAdapter()
