@@ -308,8 +308,8 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
         Callback<String> callback = new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                AppUtils.hideProgressDialog(progressDialog);
                 if (response.body() != null) {
-                    AppUtils.hideProgressDialog(progressDialog);
                     ObjectMapper mapper = new ObjectMapper();
                     List<GetClientOTPStatusResParser> resParserList = new ArrayList<>();
                     try {
@@ -317,6 +317,8 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.string_general_error), 0);
+                        return;
                     }
 
                     // Mobile is checked before email, so a client missing both is sent to the
@@ -341,6 +343,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
             public void onFailure(Call<String> call, Throwable t) {
                 AppUtils.hideProgressDialog(progressDialog);
                 String err = t.getMessage();
+                showToast(getString(R.string.string_general_error), 0);
             }
         };
 
@@ -447,7 +450,6 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
         AppUtils.hideProgressDialog(progressDialog);
         // Only status code "1" moves on. StageID must be numeric, or parseInt throws.
         if (storeIIFLOtpResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
-            finish();
             int stageId = Integer.parseInt(storeIIFLOtpResParser.getBody().getStageID());
             navigateToStage(stageId);
         } else showToast(getString(R.string.string_general_error), 0);
@@ -748,8 +750,9 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
     }
 
     /**
-     * Opens the screen for an account-opening stage, then finishes this screen in every case,
-     * including ids with no case such as 0, 11 or 15 and above.
+     * Opens the screen for an account-opening stage, then finishes this screen in every case
+     * except 14, which keeps it open under the congratulations dialog. Ids with no case, such as
+     * 0, 11 or 15 and above, also finish it.
      */
     @Override
     public void navigateToStage(int stageId) {
@@ -801,7 +804,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
                     break;
                 case 14:
                     showCongratulationsDialog(this);
-                    break;
+                    return;
                 default:
                     break;
             }
