@@ -1057,6 +1057,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
 
         watchlistGroupViewModel.fetchWatchlistNames()
 
+        watchlistGroupViewModel.watchlistNamesLiveData.removeObservers(this)
+        watchlistViewModel.watchlists.removeObservers(this)
+        watchlistViewModel.watchlistScrips.removeObservers(this)
+
         watchlistGroupViewModel.watchlistNamesLiveData.observe(this) { groups ->
             onWatchlistGroupsChanged(groups)
         }
@@ -2453,7 +2457,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                                             // Returning true lets that frame draw.
                                             binding.sentimentBar.viewTreeObserver.removeOnPreDrawListener(this)
                                             setPeerIndex(binding.sentimentBar.measuredHeight)
-                                            setNseIndex(binding.sentimentBar.measuredWidth )
+                                            cylinderWidth = binding.sentimentBar.measuredWidth
                                             // The counts were read before the listener was added
                                             // and are used here after layout.
                                             updateSentimentBar(bullish , bearish , total)
@@ -2706,8 +2710,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 CompanyDetailDataModelClass(derivativeLabels2[6], str4))
         } else {
             // Each removeAt/add pair swaps one row at the same index, so the list size and the
-            // other rows keep their positions. This branch reaches index 6, so it needs at least
-            // seven rows.
+            // other rows keep their positions. Volume and open interest sit at 4 and 5 in the
+            // six-row grid built above, and at 5 and 6 in the longer summary grid.
             companyDetailsGridDataModels.removeAt(0)
             this.companyDetailsGridDataModels.add(0,
                 CompanyDetailDataModelClass(this.derivativeLabels2[0],
@@ -2728,11 +2732,12 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             val str5 = AppUtils.formatAmountShort(BigInteger(str4))
             val str6 = companyDetailPageDataResponseParser.openInterest.toString()
             val str7 = AppUtils.formatAmountShortUnsigned(BigDecimal(str6))
-            companyDetailsGridDataModels.removeAt(5)
-            companyDetailsGridDataModels.add(5,
+            val volumeIndex = if (companyDetailsGridDataModels.size > 6) 5 else 4
+            companyDetailsGridDataModels.removeAt(volumeIndex)
+            companyDetailsGridDataModels.add(volumeIndex,
                 CompanyDetailDataModelClass(this.derivativeLabels2[5], str5))
-            companyDetailsGridDataModels.removeAt(6)
-            companyDetailsGridDataModels.add(6,
+            companyDetailsGridDataModels.removeAt(volumeIndex + 1)
+            companyDetailsGridDataModels.add(volumeIndex + 1,
                 CompanyDetailDataModelClass(this.derivativeLabels2[6], str7))
         }
     }
@@ -2840,10 +2845,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             } else {
                 ""
             }
-            // Charts are downloaded only when isUrlBlocked returns true for the first entry's URL.
+            // Charts are downloaded only when isUrlBlocked returns false for the first entry's URL.
             // That URL is exchange, exchange type, code, ".png" and the stored token, joined
             // together.
-            if (AppUtils.isUrlBlocked("https://minichart.stockapp.example/chartimage/" + modelList.get(0).getExchange() + modelList.get(0).getExchangeType() + str + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token"))) {
+            if (!AppUtils.isUrlBlocked("https://minichart.stockapp.example/chartimage/" + modelList.get(0).getExchange() + modelList.get(0).getExchangeType() + str + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token"))) {
                 for (modelDialog in modelList) {
                     try {
                         val str2: String = if (modelDialog.getExchange() == "N") {
@@ -2856,7 +2861,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         // This opens a network connection on the calling thread, so it must run
                         // off the main thread. If decodeStream returns null, the assignment to a
                         // non-null Bitmap throws, and that entry is skipped.
-                        val bitmap: Bitmap = BitmapFactory.decodeStream(URL("https://minichart.stockapp.example/chartimage/" + modelDialog.getExchange() + modelDialog.getExchangeType() + str2 + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token")).openConnection().getInputStream())
+                        val bitmap: Bitmap = URL("https://minichart.stockapp.example/chartimage/" + modelDialog.getExchange() + modelDialog.getExchangeType() + str2 + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token")).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                         val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
                         // PNG is lossless, so the quality value 100 has no effect. Only the bytes
                         // are kept, which is why the bitmap is recycled straight after.
@@ -3368,7 +3373,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 setExchangeToggleColors(color, color1, drawable!!)
                 binding.radioButton2.background = ContextCompat.getDrawable(this, R.drawable.blue_drawable)
                 binding.radioButton.setBackgroundColor(resources.getColor(R.color.transparent))
-                switchExchange(bseIndex, "N")
+                switchExchange(if (nseIndex != 0) nseIndex else bseIndex, "N")
                 changePercent = 0.0
                 restartPolling(0)
             }
