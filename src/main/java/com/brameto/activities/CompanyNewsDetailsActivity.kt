@@ -62,6 +62,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     private val handler : Handler = Handler()
     private var pageNumber = 1
     private var canLoadMore = true
+    private var isCorporateTabSelected = false
     private var visibleChildCount = 0
     private var firstVisibleItem = 0
     private var totalItemCount = 0
@@ -271,6 +272,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
         binding.txtTrendingNews.background = resources.getDrawable(R.drawable.rounded_white_rectangle)
         binding.txtCorporateNews.background = resources.getDrawable(R.drawable.rounded_blue_rectangle_back)
         // Resetting to 1 makes the fetch send no qsTime, so the list restarts from the first page.
+        isCorporateTabSelected = true
         pageNumber = 1
         fetchCorporateNews("")
     }
@@ -286,11 +288,13 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
         binding.txtTrendingNews.background = resources.getDrawable(R.drawable.rounded_blue_rectangle_back)
         binding.txtCorporateNews.background = resources.getDrawable(R.drawable.rounded_white_rectangle)
         // Resetting to 1 makes the fetch send no qsTime, so the list restarts from the first page.
+        isCorporateTabSelected = false
         pageNumber = 1
         fetchTrendingNews("")
     }
 
     override fun <T> getTredlyneCorporateNewsSucess(corporateNewsResParser: TredlyneCorporateNewsResParser?, extraParams: T?) {
+        if (!isCorporateTabSelected) return
         AppUtils.hideLoader(binding.headerSection.imgLoader as FpImageView)
         binding.shimmerNews.visibility = View.GONE
         binding.shimmerNews.stopShimmer()
@@ -315,12 +319,13 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
             val corporateNewsAdapter = binding.rvCorporateNews.adapter
             corporateNewsAdapter!!.notifyDataSetChanged()
             // The page counter is shared by both tabs and only advances on a response that carries
-            // a news list. canLoadMore is reopened here for the scroll listener.
+            // a news list. canLoadMore is reopened here for the scroll listener only while the
+            // server reports a next page.
             pageNumber++
-            canLoadMore = true
+            canLoadMore = corporateNewsResParser.head?.isNextPage != false
 
-            // Each successful page attaches another listener, which keeps the qsTime of this
-            // response for its next request.
+            // Each successful page replaces the scroll listener with one that keeps the qsTime of
+            // this response for its next request.
             addCorporateScrollListener(corporateNewsResParser.body!!.qsTime)
 
             // Fewer than five items in total may be too short to scroll, so the scroll listener
@@ -335,6 +340,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     override fun <T> getTredlyneNewsFeedSucess(newsFeedResParser: GetTredlyneNewsFeedResParser?, extraParams: T?) {
+        if (isCorporateTabSelected) return
         AppUtils.hideLoader(binding.headerSection.imgLoader as FpImageView)
         binding.shimmerNews.visibility = View.GONE
         binding.shimmerNews.stopShimmer()
@@ -357,7 +363,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
             val corporateNewsAdapter = binding.rvTrendingNews.adapter
             corporateNewsAdapter!!.notifyDataSetChanged()
             pageNumber++
-            canLoadMore = true
+            canLoadMore = newsFeedResParser.head?.isNextPage != false
 
             addTrendingScrollListener(newsFeedResParser.body!!.qsTime)
 
@@ -394,11 +400,16 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     /**
-     * apiName tells which endpoint failed. For either one the shimmer stops and the no-data panel
-     * is shown.
+     * apiName tells which endpoint failed. When a later page fails, the loaded list stays and
+     * loading is allowed again on the next scroll. Otherwise, for either one the shimmer stops
+     * and the no-data panel is shown.
      */
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T?) {
         AppUtils.hideLoader(binding.headerSection.imgLoader as FpImageView)
+        if (pageNumber > 1) {
+            canLoadMore = true
+            return
+        }
         if (apiName == "newsfeed/corporate/announcements/") {
             binding.shimmerNews.visibility = View.GONE
             binding.shimmerNews.stopShimmer()
@@ -604,6 +615,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     private fun addCorporateScrollListener(qsTime: String?) {
+        binding.rvCorporateNews.clearOnScrollListeners()
         binding.rvCorporateNews.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -615,8 +627,8 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
                     if (canLoadMore) {
                         if (firstVisibleItem + visibleChildCount >= totalItemCount) {
                             // This is cleared before the request so further scroll events cannot
-                            // start a second request for the same page. A successful response sets
-                            // it back to true.
+                            // start a second request for the same page. A response with a next page,
+                            // or a failed one, sets it back to true.
                             canLoadMore = false
                             fetchCorporateNews(qsTime!!)
                         }
@@ -627,6 +639,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     private fun addTrendingScrollListener(qsTime: String?) {
+        binding.rvTrendingNews.clearOnScrollListeners()
         binding.rvTrendingNews.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
