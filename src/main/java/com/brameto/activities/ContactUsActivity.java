@@ -49,6 +49,9 @@ public class ContactUsActivity extends BaseActivity implements TextListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingAction = savedInstanceState.getString("pendingAction", "");
+        }
         setContentView(R.layout.activity_contact_us);
         ButterKnife.bind(this);
 
@@ -62,6 +65,12 @@ public class ContactUsActivity extends BaseActivity implements TextListener,
 
         setupClickListeners();
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pendingAction", pendingAction);
+    }
+
     @Override
     public String getTitle2() {
         return getString(R.string.menu_contact_us);
