@@ -301,7 +301,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = limitPrice - priceFactor;
                     }
                 }
-                txtCalculatedPrice.setText(String.format("%.2f", conditionPrice));
+                txtCalculatedPrice.setText(String.format(Locale.ENGLISH, "%.2f", conditionPrice));
             }
         }
 
@@ -606,8 +606,8 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
     /**
      * Reads conditionPrice back from txtCalculatedPrice and stores it in the field that
      * createAlert and modifyAlert send, so it must run right before either request. If the label
-     * still shows "- -", parseDouble throws, the catch swallows it and the result is false with no
-     * message.
+     * still shows "- -", parseDouble throws, the catch shows an error message and the result is
+     * false.
      */
     public final boolean isConditionValid() {
         boolean isValid = false;
@@ -632,7 +632,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         } else {
                             isValid = true;
                         }
-                    } else if (spnChoice2.getSelectedItemPosition() == 1) {
+                    } else if (spnChoice2.getSelectedItem() != null && spnChoice2.getSelectedItem().toString().equalsIgnoreCase("52 weeks high")) {
                         conditionPrice = 0;
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
                         if (conditionPrice <= weekHigh52) {
@@ -640,7 +640,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         } else {
                             isValid = true;
                         }
-                    } else if (spnChoice2.getSelectedItemPosition() == 2) {
+                    } else if (spnChoice2.getSelectedItem() != null && spnChoice2.getSelectedItem().toString().equalsIgnoreCase("52 weeks low")) {
                         conditionPrice = 0;
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
 
@@ -677,7 +677,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         } else {
                             isValid = true;
                         }
-                    } else if (spnChoice2.getSelectedItemPosition() == 1) {
+                    } else if (spnChoice2.getSelectedItem() != null && spnChoice2.getSelectedItem().toString().equalsIgnoreCase("52 weeks high")) {
                         conditionPrice = 0;
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
 
@@ -687,7 +687,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         } else {
                             isValid = true;
                         }
-                    } else if (spnChoice2.getSelectedItemPosition() == 2) {
+                    } else if (spnChoice2.getSelectedItem() != null && spnChoice2.getSelectedItem().toString().equalsIgnoreCase("52 weeks low")) {
                         conditionPrice = 0;
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
                         if (conditionPrice >= weekLow52) {
@@ -720,6 +720,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage(getString(R.string.string_error),0);
         }
 
         return isValid;
@@ -1095,14 +1096,14 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
             // response, and appUrl carries the index of the matching row.
             if (requestCode instanceof CompanyDetailsIntentExtras) {
                 CompanyDetailsIntentExtras companyDetailsIntentExtras = ((CompanyDetailsIntentExtras) requestCode);
-                // The scrip code is overwritten with the NSE code before the comparison below.
-                companyDetailsIntentExtras.setScripCode((int) nseCodeRespParser.getBody().getNseCode());
+                // The NSE code is compared with the screen's scrip code below.
+                int nseCode = (int) nseCodeRespParser.getBody().getNseCode();
                 int index = Integer.parseInt(appUrl.toString());
                 if (holdings instanceof EquityHoldingSummaryResParser) {
                     EquityHoldingSummaryResParser holdingsResponse = (EquityHoldingSummaryResParser) holdings;
 
 
-                    if (companyDetails.getScripCode() == companyDetailsIntentExtras.getScripCode()) {
+                    if (companyDetails.getScripCode() == nseCode) {
                         hasHolding = true;
                         txt_holding_price.setText("" + String.format(Locale.ENGLISH, "%.2f", holdingsResponse.getBody().get(index).getAverageprice()) + "");
                         holdingAvgPrice = Double.parseDouble(holdingsResponse.getBody().get(index).getAverageprice() + "");
@@ -1199,6 +1200,14 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                 }
                 setConditionDirection(false, true);
                 break;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
