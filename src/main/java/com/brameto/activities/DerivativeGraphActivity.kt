@@ -71,6 +71,7 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
     var previousRate: Double = 0.0
     private var imageFileName: String = ""
     private var imageUri: Uri? = null
+    private var pendingBitmap: Bitmap? = null
     private var marketFeedModel: WebsocketMarketFeedModel? = null
     private var nseCode: Long = 0
 
@@ -444,6 +445,7 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun showMarketIcon(activity: DerivativeGraphActivity) {
+        if (activity.isFinishing || activity.isDestroyed) return
         Glide.with(activity)
             .load("https://images.brokerage.example/MarketIcons/${activity.symbol}.png")
             .into(activity.binding.chartHeader.closeIcon)
@@ -563,8 +565,11 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
                     val customMessage = getString(R.string.storage_permission_desc)
                     val customTitle = getString(R.string.storage_permission_title)
                     showStoragePermissionDialog(this, customMessage, customTitle)
+                    return
                 }
             }
+            pendingBitmap?.let { saveToGallery(it) }
+            pendingBitmap = null
         }
     }
 
@@ -628,6 +633,8 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
                 .requestPermissionsForFragment(this, null, permission)
         ) {
             saveToGallery(bitmap)
+        } else {
+            pendingBitmap = bitmap
         }
     }
 
