@@ -70,7 +70,7 @@ class DerivativeGraphDetailsActivity : BaseActivity(), AdapterView.OnItemSelecte
     val buttonClickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             when (view!!.id) {
-                R.id.btnShareOI -> takeScreenshot()
+                binding.shareButton.id -> takeScreenshot()
             }
         }
     }
@@ -130,7 +130,7 @@ class DerivativeGraphDetailsActivity : BaseActivity(), AdapterView.OnItemSelecte
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (parent!!.id) {
-            R.id.spnGraph -> {
+            binding.expirySpinner.id -> {
                 when (position) {
                     0 -> {
                         barChartModelOI = buildOpenInterestChart()
@@ -779,7 +779,7 @@ class DerivativeGraphDetailsActivity : BaseActivity(), AdapterView.OnItemSelecte
     fun setupListeners() {
         binding.infoButton.setOnClickListener(buttonClickListener)
         binding.refreshButton.setOnClickListener(this)
-        binding.shareButton.setOnClickListener(this)
+        binding.shareButton.setOnClickListener(buttonClickListener)
         binding.expirySpinner.onItemSelectedListener = this
     }
 
