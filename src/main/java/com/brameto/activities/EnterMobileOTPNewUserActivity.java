@@ -146,6 +146,22 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
         startSmsRetriever();
     }
 
+    @Override
+    public void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        if (smsReceiver != null) {
+            try {
+                unregisterReceiver(smsReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            smsReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     public DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
         public void onDebouncedClick(View v) {
@@ -297,10 +313,12 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
     @Override
     public <T> void GenerateTokenSuccess(GenerateTokenResParser responseParser, T requestData) {
         AppUtils.stopAnimatedLoader(progressImage);
-        // An empty token stops the chain here with the loader hidden. Only a non-empty token is
-        // saved and leads on to registration.
+        // Only a non-empty token is saved. Registration follows either way, as it does after
+        // failure or no data.
         if (!TextUtils.isEmpty(responseParser.getBody().getData())) {
             AppPreferences2.getInstance().setToken(responseParser.getBody().getData());
+            quickRegistrationV4();
+        } else {
             quickRegistrationV4();
         }
 
