@@ -191,7 +191,9 @@ class EquityPortfolioActivity : BaseActivity() {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         linearLayoutManager.setReverseLayout(false)
         equityPortfolioListAdapter = PortfolioDetailsAdapter(this, heatMapItems)
-        binding.holdingsList.addItemDecoration(SpacedDividerDecoration(this, R.color.watchlist_separator_color, 15))
+        if (binding.holdingsList.itemDecorationCount == 0) {
+            binding.holdingsList.addItemDecoration(SpacedDividerDecoration(this, R.color.watchlist_separator_color, 15))
+        }
         binding.holdingsList.adapter = equityPortfolioListAdapter
     }
 }
