@@ -196,11 +196,11 @@ public class EsignWebViewActivity extends BaseActivity {
         @Override
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(EsignWebViewActivity.this);
-            builder.setMessage("notification_error_ssl_cert_invalid");
+            builder.setMessage("The security certificate for this page is not valid, so the page cannot be loaded.");
             builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(final DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                 }
             });
             builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
