@@ -151,6 +151,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                         val m = p.matcher(basketName)
                         val b = m.find()
                         if (!b) {
+                            editedBasketName = basketName.trim()
                             renameBasket(basketName.trim())
                         } else {
                             showToast("Do not enter space or special character", Toast.LENGTH_SHORT)
