@@ -145,6 +145,7 @@ class FNOCompanyDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListene
             list.clear()
             list.add(data)
             // A new controller is built on every resume. onStop resets whichever one is current.
+            stopRateRefresh()
             rateRefresher = MarketFeedRateController(this.handler, this, MarketFeedV3(list,this))
         }
     }
