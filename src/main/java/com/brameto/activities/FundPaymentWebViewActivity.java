@@ -227,7 +227,7 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
             bundle.putString( "Segment", transferModel.getSegement() );
             bundle.putString( "Ledger_Balance", "" );
             bundle.putString( "Amount", transferModel.getAmount() );
-            bundle.putString( "Bank_Name", bankName );
+            bundle.putString( "Bank_Name", bankName != null ? bankName : "NA" );
             bundle.putString( "Payment_Mode", paymentType );
             bundle.putString( "Rejection_alert", rejectionAlert );
 
@@ -451,7 +451,7 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
 
         @Override
         public void onReceivedHttpAuthRequest( WebView view, HttpAuthHandler handler, final String host, final String realm ) {
-
+            super.onReceivedHttpAuthRequest( view, handler, host, realm );
         }
 
         @Override
@@ -507,7 +507,6 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
                 EventBus.getDefault().post( transferModel.getAmount() );
                 finish();
             } else if ( payInFlow == Constants.PAY_IN_FLOW.SIP_INSUFFICIENT_FUND && paymentStatus == 0 ) {
-                logPaymentEvent( "V1_ADD_Funds_Complete", transferModel.getBankName(), paymentMode, "Success", "NA" );
 
                 EventBus.getDefault().post( transferModel.getAmount() );
                 finish();
