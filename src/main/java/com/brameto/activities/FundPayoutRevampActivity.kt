@@ -153,7 +153,7 @@ class FundPayoutRevampActivity : BaseActivity() {
      */
     private fun updatePendingRequest(requests: List<FundsPayOutHistoryDetailParser>?) {
         val today = Calendar.getInstance().apply {
-            set(Calendar.HOUR, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
@@ -171,7 +171,7 @@ class FundPayoutRevampActivity : BaseActivity() {
                     set(Calendar.MILLISECOND, 0)
                     set(Calendar.SECOND, 0)
                     set(Calendar.MINUTE, 0)
-                    set(Calendar.HOUR, 0)
+                    set(Calendar.HOUR_OF_DAY, 0)
                 }.timeInMillis
                 if (date in fromMillis..todayMillis && request.payoutStatus.equals("Pending")) {
                     tokenNo = request.tokenNO
