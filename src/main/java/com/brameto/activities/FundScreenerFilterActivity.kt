@@ -538,9 +538,9 @@ class FundScreenerFilterActivity : BaseActivity(),
         for (model in amcModels) {
             model.isSelected = isSelect
         }
-        // listTop.adapter must already be set by an AMC load, or this throws.
-        binding.listTop.adapter!!
-            .notifyDataSetChanged()
+        // listTop.adapter is set by an AMC load. Before that only the models are updated.
+        binding.listTop.adapter
+            ?.notifyDataSetChanged()
     }
 
     /**
@@ -878,8 +878,15 @@ class FundScreenerFilterActivity : BaseActivity(),
         onAmcAllChanged()
         getFundSubCategory(assetType)
         clearRiskSelection()
-        // Makes applyFilter report every filter group except sorting as unselected.
-        filterReset = true
+        // Every filter group except sorting counts as unselected until it is picked again.
+        assetTypeChanged = false
+        fundTypeSelected = false
+        fundOptionSelected = false
+        ratingSelected = false
+        riskSelected = false
+        subCategorySelected = false
+        amcSelected = false
+        filterReset = false
     }
 
     fun closeActivity() {
@@ -1082,12 +1089,12 @@ class FundScreenerFilterActivity : BaseActivity(),
         rating: String?
     ) {
         if (isFromCategory) {
-            if (mainCategory.equals("equity")) {
+            if (mainCategory.equals("equity", true)) {
                 assetType = "equity"
                 binding.radioButtonSix.isChecked = true
                 binding.radioButtonFive.visibility = View.GONE
                 binding.radioButtonEight.visibility = View.GONE
-            } else if (mainCategory.equals("debt")) {
+            } else if (mainCategory.equals("debt", true)) {
                 assetType = "debt"
                 binding.radioButtonFive.isChecked = true
                 binding.radioButtonSix.visibility = View.GONE
