@@ -189,7 +189,7 @@ class MFMandateWebviewActivity : BaseActivity (), IMandateStatusSvc, IGetClientT
             amount!!,
             mandateId,
             bankName!!,
-            resParser?.body?.mandateStatus?.status!!,
+            resParser?.body?.mandateStatus?.status ?: "NA",
             "Success")
 
 
@@ -245,7 +245,7 @@ class MFMandateWebviewActivity : BaseActivity (), IMandateStatusSvc, IGetClientT
                 amount!!,
                 mandateId,
                 bankName!!,
-                resParser?.body?.mandateStatus?.status!!,
+                resParser?.body?.mandateStatus?.status ?: "NA",
                 "FAILED--${resParser?.body?.status}--${resParser?.body?.message}")
 
             openFailedScreen()
@@ -258,7 +258,7 @@ class MFMandateWebviewActivity : BaseActivity (), IMandateStatusSvc, IGetClientT
 
     private fun handleError(message: String?, errorCode: Int, apiName: String?) {
 
-        AppUtils.startBullAnimation(binding.loader.loader)
+        AppUtils.stopAnimatedLoader(binding.loader.loader)
         // A 403 is logged as token expiry for any API. Only the mandate status call then refreshes
         // the token and retries.
         if (errorCode == 403) {
