@@ -95,7 +95,7 @@ class MFPaymentWebviewActivity : BaseActivity() {
                 setResult(RESULT_OK, resultIntent)
                 finish()
             }
-            return false
+            return true
         }
     }
 }
