@@ -306,8 +306,11 @@ public class MarginTransferAuthorisationActivity extends CollapsingToolbarActivi
             marginList = (List<MarginTransferModel>) bundle.getSerializable("marginList");
         }
 
-        // The title key is written into the intent's own extras bundle and then passed to
-        // setupToolbar.
+        // The title key is written into the intent's own extras bundle, or a new one when the
+        // intent has no extras, and then passed to setupToolbar.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         bundle.putString("key_other_title", getString(R.string.lbl_margin_authorization));
         setupToolbar(bundle);
 
