@@ -500,6 +500,7 @@ public class MarginTransferWithCheckboxActivity extends BaseActivity implements 
                         });
                         break;
                 }
+                updateTotalAuthorization();
                 break;
         }
     }
