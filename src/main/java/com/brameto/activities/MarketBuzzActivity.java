@@ -95,8 +95,8 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
      */
     public ArrayList<MarketBuzzStockModel> indicesList = new ArrayList<>();
     /**
-     * Static, so the value is shared by every instance of this screen and outlives it. The next
-     * time the screen opens it starts from the count of the last menu card parsed, not from 5.
+     * Static, so the value is shared by every instance of this screen and outlives it.
+     * loadMenuItemData sets it for each menu card before that card's requests, 5 when it has none.
      */
     public static int itemCount = 5;
 
@@ -209,13 +209,13 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             case "UpperLowerCircuitDashboard":
             case "fogainerlooser/l/{pageNumber}/{count}?responsetype=json":
                 try {
-                    // requestDataObject carries only the card type, not the card. So any MANY
-                    // request that returns no data marks every card in cardList as NO_DATA,
-                    // including cards of other types and menu cards that did load.
+                    // requestDataObject carries only the card type, not the card, so only the
+                    // menu card whose title belongs to this api name is marked as NO_DATA.
                     for (MarketBuzzCardData buzzCardData : cardList) {
                         if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
                             if ((LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject ==
-                                    LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY) {
+                                    LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY
+                                    && menuItemForApi(url).equals(buzzCardData.getMenuItem())) {
                                 buzzCardData.setErrorType(MarketBuzzCardData.ERROR_TYPE.NO_DATA);
                             }
                         }
@@ -260,12 +260,13 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             case "UpperLowerCircuitDashboard":
             case "fogainerlooser/l/{pageNumber}/{count}?responsetype=json":
                 try {
-                    // The same rule applies on failure: one failed MANY request marks every card
-                    // in cardList as FAILURE.
+                    // The same rule applies on failure: only the menu card for this api name is
+                    // marked as FAILURE.
                     for (MarketBuzzCardData buzzCardData : cardList) {
                         if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
                             if ((LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject ==
-                                    LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY) {
+                                    LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY
+                                    && menuItemForApi(apiName).equals(buzzCardData.getMenuItem())) {
                                 buzzCardData.setErrorType(MarketBuzzCardData.ERROR_TYPE.FAILURE);
                             }
                         }
@@ -290,7 +291,8 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                         for (MarketBuzzCardData buzzCardData : cardList) {
                             if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
                                 if ((LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject ==
-                                        LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY) {
+                                        LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY
+                                        && menuItemForApi(apiName).equals(buzzCardData.getMenuItem())) {
                                     buzzCardData.setErrorType(MarketBuzzCardData.ERROR_TYPE.FAILURE);
                                 }
                             }
@@ -304,7 +306,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                 break;
             case "V3/MarketFeed":
                 // Session expiry for the feed follows the same -3 rule. onGuestUserSessionRefresh
-                // has no case for V3/MarketFeed.
+                // requests the feeds again.
                 if (errorCode == -3) {
                     if (AppUtils.isOptionSet(appPreferences)) {
                         GuestSessionHandler handler = new GuestSessionHandler(this, this);
@@ -344,6 +346,30 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         return "Market Buzz";
     }
 
+    private static String menuItemForApi(String apiName) {
+        switch (apiName) {
+            case "fogainerlooser/g/{pageNumber}/{count}?responsetype=json":
+            case "fogainerlooser/l/{pageNumber}/{count}?responsetype=json":
+                return "Price Gainers and Losers";
+            case "foogainerlooser/gainer/{pageNumber}/{count}?responsetype=json":
+            case "foogainerlooser/looser/{pageNumber}/{count}?responsetype=json":
+                return "FUT OI Gainers and Losers";
+            case "52weekhighlow/NSE/CNX500/{count}/N52LDate/desc?responsetype=json":
+            case "52weekhighlow/NSE/CNX500/{count}/N52HDate/desc?responsetype=json":
+                return "52 week high and Low (NSE)";
+            case "TopTradedDashBoard":
+                return "Volume Toppers";
+            case "rolloverpercentage/{pageNumber}/{recordCount}":
+                return "Rollover (%)";
+            case "GainerLoserDashBoard":
+                return "Gainers and Losers (NSE)";
+            case "UpperLowerCircuitDashboard":
+                return "Upper and Lower circuit";
+            default:
+                return "";
+        }
+    }
+
     /**
      * Maps the server's card type string to the enum that buzzCardsSuccess and the feed callbacks
      * branch on.
@@ -375,11 +401,13 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
     }
 
     public final void loadMenuItemData(MarketBuzzCardData data) {
-        // A non-empty count such as "10" sets itemCount to 10 for this card's requests and every
-        // later one. An empty or null count keeps the previous value. A non-numeric count throws
+        // A non-empty count such as "10" sets itemCount to 10 for this card's requests. An empty
+        // or null count uses 5. A non-numeric count throws
         // NumberFormatException; buzzCardsSuccess catches it and drops the remaining cards.
         if (!TextUtils.isEmpty(data.getMenuItemCount())) {
             itemCount = Integer.parseInt(data.getMenuItemCount());
+        } else {
+            itemCount = 5;
         }
         // Titles must match exactly, including case. A menu card whose title is not listed is
         // still shown but issues no request, so it never gets data or an error state.
@@ -705,14 +733,30 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
 
     @Override
     public void onGuestUserSessionRefresh(String apiName) {
-        // Only GainerLoserDashBoard and IntradayChart act on a refreshed session. Any other api
-        // name that reaches here does nothing. loadGainerLoser reads the current static itemCount,
-        // which may come from a different menu card than the first request did.
+        // Only GainerLoserDashBoard, V3/MarketFeed and IntradayChart act on a refreshed session.
+        // Any other api name that reaches here does nothing. loadGainerLoser reads the current
+        // static itemCount, which may come from a different menu card than the first request did.
         switch (apiName) {
             case "GainerLoserDashBoard":
                 loadGainerLoser();
                 break;
+            case "V3/MarketFeed":
+                for (MarketBuzzCardData data : cardList) {
+                    if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK) {
+                        subscribeMultipleStocks(data.getMultipleScrip());
+                    } else if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.INDICE) {
+                        subscribeIndices(data.getIndices());
+                    } else if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
+                        subscribeSingleStock(data.getSingleScrip());
+                    }
+                }
+                break;
             case "IntradayChart":
+                for (MarketBuzzCardData data : cardList) {
+                    if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
+                        loadIntraDayChart(data.getSingleScrip());
+                    }
+                }
                 adapter.notifyDataSetChanged();
                 break;
         }
