@@ -351,12 +351,12 @@ public class MpinLockActivity extends BaseActivity implements KeyboardListener, 
         overridePendingTransition(R.anim.nothing, R.anim.nothing);
 
         Bundle extras = intent.getExtras();
-        if (getIntent().hasExtra("Source")) {
-            source = getIntent().getStringExtra("Source");
+        if (intent.hasExtra("Source")) {
+            source = intent.getStringExtra("Source");
         }
 
-        if (getIntent().hasExtra("key_auth_setup_flow")) {
-            authSetupFlow = (Constants.AUTH_SETUP_FLOW) getIntent().getSerializableExtra("key_auth_setup_flow");
+        if (intent.hasExtra("key_auth_setup_flow")) {
+            authSetupFlow = (Constants.AUTH_SETUP_FLOW) intent.getSerializableExtra("key_auth_setup_flow");
         }
 
         if (extras != null) {
