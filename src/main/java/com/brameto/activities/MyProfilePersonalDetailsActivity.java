@@ -275,9 +275,9 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
         }
         txtOccupation.setText(occupation);
         // A status other than "S" or "M" leaves txtMaritalStatus showing its previous text.
-        if (maritalStatus.equals("S")) {
+        if (maritalStatus.trim().equals("S")) {
             txtMaritalStatus.setText(getString(R.string.single).trim());
-        } else if (maritalStatus.equals("M")) {
+        } else if (maritalStatus.trim().equals("M")) {
             txtMaritalStatus.setText(getString(R.string.married).trim());
         }
         textSpouseAge.setText(spouseAge + getString(R.string.profile_years));
