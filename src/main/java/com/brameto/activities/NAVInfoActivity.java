@@ -95,7 +95,7 @@ public class NAVInfoActivity extends BaseActivity implements ViewPager.PageTrans
     @Override
     public void transformPage(@NonNull View page, float position) {
         // Clamping to [-1, 1] keeps tempScale in [0, 1]. For example, position -0.5 gives
-        // tempScale 0.5 and scale 0.8 + 0.5 * 0.8 = 1.2. Position ±1 or beyond gives 0.8.
+        // tempScale 0.5 and scale 0.8 + 0.5 * 0.2 = 0.9. Position ±1 or beyond gives 0.8.
         if (position < -1.0f) {
             position = -1.0f;
         }
@@ -107,7 +107,7 @@ public class NAVInfoActivity extends BaseActivity implements ViewPager.PageTrans
         float tempScale = position < 0 ? 1 + position : 1 - position;
 
         currentScale = minScale;
-        float scale = minScale + tempScale * (minScale / 1);
+        float scale = minScale + tempScale * (1 - minScale);
         page.setScaleX(scale);
         page.setScaleY(scale);
     }
