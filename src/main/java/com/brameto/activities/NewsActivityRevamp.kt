@@ -62,6 +62,8 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
     var feedTotalCount = 0
     private var refreshTask: TimerTask? = null
     private var refreshTimer: Timer? = null
+    private var feedScrollListener: RecyclerView.OnScrollListener? = null
+    private var newsScrollListener: RecyclerView.OnScrollListener? = null
     private var newsAdapter: NewsAdapter2? = null
     private var feedAdapter: NewsAdapter? = null
     var newsList = ArrayList<NewsList>()
@@ -104,7 +106,8 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
      */
     fun attachFeedScrollListener(e: String?) {
         with(binding) {
-            feedRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            feedScrollListener?.let { feedRecyclerView.removeOnScrollListener(it) }
+            val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (dy > 0) {
@@ -117,7 +120,9 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                         }
                     }
                 }
-            })
+            }
+            feedScrollListener = listener
+            feedRecyclerView.addOnScrollListener(listener)
         }
     }
 
@@ -126,7 +131,8 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
      */
     fun attachNewsScrollListener(e: String?, f: Int, g: Int) {
         with(binding) {
-            featuredList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            newsScrollListener?.let { featuredList.removeOnScrollListener(it) }
+            val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (dy > 0) {
@@ -139,7 +145,9 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                         }
                     }
                 }
-            })
+            }
+            newsScrollListener = listener
+            featuredList.addOnScrollListener(listener)
         }
     }
 
@@ -299,25 +307,27 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
     }
 
     /**
-     * run() executes on the Timer's background thread, not the main thread. Exceptions are caught
-     * because an uncaught one would end the Timer thread and stop all later refreshes. The
-     * synchronized block locks the TimerTask object itself.
+     * run() executes on the Timer's background thread and posts the quote request to the main
+     * thread, where the lists are changed. Exceptions are caught so one failed refresh does not
+     * stop later ones. The synchronized block locks the TimerTask object itself.
      */
     fun createRefreshTask() {
         refreshTask = object : TimerTask() {
             override fun run() {
-                try {
-                    synchronized(this) {
-                        if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
-                            if (newsMode) {
-                                requestNewsQuotes(newsList)
-                            } else {
-                                requestFeedQuotes(feedList)
+                runOnUiThread {
+                    try {
+                        synchronized(this) {
+                            if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
+                                if (newsMode) {
+                                    requestNewsQuotes(newsList)
+                                } else {
+                                    requestFeedQuotes(feedList)
+                                }
                             }
                         }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
-                } catch (e: Exception) {
-                    e.printStackTrace()
                 }
             }
         }
