@@ -140,7 +140,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
     private fun refreshFeedView() {
         if (adapter == null) {
             if (feedList.size != 0) {
-                binding?.titleText?.visibility = View.GONE
+                setViewVisibilities(8, 0)
                 binding?.notificationList?.let {
                     it.layoutManager = LinearLayoutManager(it.context)
                     it.setHasFixedSize(true)
@@ -397,7 +397,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
                     }
 
                     // Checking if there is no CTA link on the Inbox message, it will not show CTA button
-                    if (it[0].isCTAVisible) {
+                    if (i.isCTAVisible) {
 
                         if (i.appInboxNotificationModels.size > 0 &&
                             (i.appInboxNotificationModels[0].ctaLink != null &&
@@ -414,8 +414,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
                 inboxFeedList.add(models)
             }
 
-            unfilteredFeedList.clear()
-            unfilteredFeedList.addAll(feedList)
+            unfilteredFeedList.addAll(inboxFeedList)
 
             // sort() needs NotificationFeedDataModel to be Comparable. Reversing afterwards puts
             // the list in descending order of that natural ordering.
@@ -465,7 +464,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
             // Inbox items are all in the "Notification" category, so adding their categories keeps
             // inbox entries visible under any partial filter.
             for (inbox in inboxFeedList) {
-                categoryList.add(inbox.category)
+                if (!categoryList.contains(inbox.category)) categoryList.add(inbox.category)
             }
 
             // If every saved entry is visible, the full list is restored. This also holds when the
