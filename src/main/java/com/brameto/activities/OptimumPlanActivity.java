@@ -208,8 +208,8 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
         imgBack.setOnClickListener(clickListener);
         imgAccountStatus.setOnClickListener(clickListener);
         btnProceed.setOnClickListener(clickListener);
-        infoFSDAImg.setOnClickListener(clickListener);
-        infoBSDAImg.setOnClickListener(clickListener);
+        infoFSDAImg.setOnClickListener(this);
+        infoBSDAImg.setOnClickListener(this);
         radioFSDA.setOnClickListener(this);
         radioBSDA.setOnClickListener(this);
     }
