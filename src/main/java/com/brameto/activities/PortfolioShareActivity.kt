@@ -170,7 +170,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
                 binding.valueText6.visibility=View.VISIBLE
                 binding.valueText6.text="Per share"
                 if (portfolioAlertModel.getRightTitle().contains("-")) {
-                    portfolioAlertModel.getRightTitle().replace("-", "")
+                    binding.valueText5.text = portfolioAlertModel.getRightTitle().replace("-", "")
                     binding.valueText5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_red, 0)
                     binding.valueText5.background = ContextCompat.getDrawable(applicationContext, R.drawable.rounded_back_portfolio_share_red)
                     binding.valueText5.setTextColor(ContextCompat.getColor(applicationContext, R.color.portfolio_share_red))
@@ -227,7 +227,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
     fun checkStoragePermissionAndShare(bitmap: Bitmap?, type: String, isGallery: Boolean){
         this.isGallery = isGallery
         this.shareType=type
-        this.sharePackageName = packageName!!
+        if (type != "apps") this.sharePackageName = packageName!!
 
         val permissionMap = HashMap<String, PermissionModel>()
         val permission: PermissionModel = PermissionModel("Write External Storage", false)
@@ -675,6 +675,8 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
                 return responseBodyText
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                httpClient.connectionManager.shutdown()
             }
             return ""
         }
