@@ -122,6 +122,8 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
     public ArrayList<FeatureDetails> featureList = new ArrayList<>();
 
     public Timer offerTimer;
+    private CountDownTimer countDownTimer;
+    private final Handler countdownHandler = new Handler(Looper.getMainLooper());
     public final long initialDelayMs = 3000;
     public final long periodMs = 3000;
     public ArrayList<String> benefitNames = new ArrayList<>();
@@ -189,6 +191,13 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (offerTimer != null) {
+            offerTimer.cancel();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
         enableSubscribeButtons(true);
         // The same preference value is written on back press, the back button and countdown end.
         AppPreferences2.getInstance().setIntPreference("key_coupon_code_status_count", 1);
@@ -413,7 +422,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
      */
     public final void startOfferTimer() {
         // Countdown timer for 45 sec
-        CountDownTimer countDownTimer = new CountDownTimer(45 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(45 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 SpannableStringBuilder spn = new SpannableStringBuilder();
                 String timerText = secondsLeft + "\n" + getString(R.string.lb_sec);
@@ -457,8 +466,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
         } else {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(() -> startCountdown(), 1000);
+        countdownHandler.postDelayed(() -> startCountdown(), 1000);
         boolean found = false;
 
         // Uses the features of the first plan owning a variant whose id equals selectedPlanId. The
