@@ -77,13 +77,12 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
             e.printStackTrace()
         }
 
-        // The messages are rebuilt only when a short URL exists. Otherwise shareText keeps its
-        // earlier value, which is null on first use.
-        if (!TextUtils.isEmpty(referralShortUrl)) {
+        // The messages are rebuilt only when a short URL and stored referral data exist. Otherwise
+        // shareText keeps its earlier value, which is null on first use.
+        if (!TextUtils.isEmpty(referralShortUrl) && fireBaseReferalData != null) {
 
             // The stored template takes the referral code and then the short URL as its two format
-            // arguments. Stored referral data is required here, because `!!` throws when it is
-            // null.
+            // arguments.
             shareText = String.format(
                 Locale.ENGLISH,
                 fireBaseReferalData!!.referralMessage,
@@ -157,7 +156,7 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
     * */
     fun shareToPackage(packageName: String) {
         // ActivityNotFoundException shows the generic snackbar when no installed app in that
-        // package handles ACTION_SEND. Any other exception is only printed.
+        // package handles ACTION_SEND. Any other exception is printed and shows the error snackbar.
         try {
             prepareShareMessages()
             if (!TextUtils.isEmpty(shareText)) {
@@ -187,6 +186,7 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            AppUtils.showPersistentSnackbar(this, getString(R.string.string_error), false)
         }
     }
 
@@ -369,6 +369,8 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
                 return EntityUtils.toString(response.entity)
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                httpclient.connectionManager.shutdown()
             }
             return ""
         }
