@@ -463,6 +463,18 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
 
     }
 
+    override fun onDestroy() {
+        if (smsReceiver != null) {
+            try {
+                unregisterReceiver(smsReceiver)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+            smsReceiver = null
+        }
+        super.onDestroy()
+    }
+
     override fun onOTPReceivedError(error: String?) {
         showMessage(error, 0)
     }
