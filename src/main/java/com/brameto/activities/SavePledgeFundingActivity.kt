@@ -123,11 +123,11 @@ class SavePledgeFundingActivity : BaseActivity(), IClientProfileV3Svc {
         handleProfileResponse(resParser)
         when {
             // Statuses 0, 1 and 2 need no tracking
-            resParser?.body!!.status == 0 || resParser.body!!.status == 1 || resParser.body!!.status == 2 -> {
+            resParser?.body?.status == 0 || resParser?.body?.status == 1 || resParser?.body?.status == 2 -> {
 
             }
             // Status -1 is tracked as a server failure with value -1.
-            resParser.body!!.status == -1 ->
+            resParser?.body?.status == -1 ->
                 AppUtils.sendGaEvent(
                     this@SavePledgeFundingActivity,
                     getTracker(),
@@ -136,7 +136,7 @@ class SavePledgeFundingActivity : BaseActivity(), IClientProfileV3Svc {
                     getString(R.string.ga_label_server_failure),
                     -1
                 );
-            resParser == null -> AppUtils.sendGaEvent(
+            resParser == null || resParser.body == null -> AppUtils.sendGaEvent(
                 this@SavePledgeFundingActivity,
                 getTracker(),
                 getString(R.string.ga_category_api),
