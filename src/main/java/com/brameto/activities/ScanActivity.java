@@ -80,8 +80,11 @@ public class ScanActivity extends AppCompatActivity implements ZXingScannerView.
     }
 
     public void startScanner() {
-        // Called from every onResume, so each return to the screen creates and adds a new scanner
-        // view.
+        // Called from every onResume, so each return to the screen replaces the previous scanner
+        // view with a new one.
+        if (scannerView != null) {
+            contentFrame.removeView(scannerView);
+        }
         scannerView = new ZXingScannerView(this);
         contentFrame.addView(scannerView);
         scannerView.setResultHandler(this);
@@ -104,14 +107,15 @@ public class ScanActivity extends AppCompatActivity implements ZXingScannerView.
                     // A missing browser_fallback_url gives an empty code, because referralCodeOf
                     // catches the failure and returns "".
                     referralCode = referralCodeOf(fallbackURL);
-                    // A non-empty code ends the screen with RESULT_OK. Otherwise the invalid-QR
-                    // sheet is shown and the loader hidden.
+                    // A non-empty code ends the screen with RESULT_OK. Otherwise, unless a plain web
+                    // link without a fallback is followed, the invalid-QR sheet is shown and the
+                    // loader hidden.
                     if (referralCode != null && !TextUtils.isEmpty(referralCode)) {
                         Intent intent2 = new Intent();
                         intent2.putExtra("promoCode", referralCode);
                         setResult(RESULT_OK, intent2);
                         finish();
-                    }else{
+                    }else if (fallbackURL != null || url.startsWith("intent://")) {
                         showMessageOn(getResources().getString(R.string.string_invalid_qrcode));
                         progressBar.setVisibility(View.GONE);
                     }
