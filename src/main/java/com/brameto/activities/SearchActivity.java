@@ -277,11 +277,13 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
         if(initialTabPosition == 1)
         {
             exchangeCode = "U";
+            currentTabType = "CURRENCY";
             mSlidingTabLayout.getTabAt(initialTabPosition).select();
             selectSegment("FUTURE", 1);
         } else if (initialTabPosition == 2)
         {
             exchangeCode = "M";
+            currentTabType = "COMMODITY";
             mSlidingTabLayout.getTabAt(initialTabPosition).select();
             selectSegment("OPTION", 2);
         } else {
@@ -588,9 +590,14 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
             }
         });
 
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        final InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open after the search view is reset.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        searchEditText.post(new Runnable() {
+            @Override
+            public void run() {
+                imm.showSoftInput(searchEditText, InputMethodManager.SHOW_FORCED);
+            }
+        });
     }
 
     /**
@@ -852,6 +859,13 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
         // Fragments restored by the FragmentManager after recreation are not held in the fields,
         // so any null field is looked up here.
         refreshFragmentReferences();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchTimer != null)
+            searchTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
