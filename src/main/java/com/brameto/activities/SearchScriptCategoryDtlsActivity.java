@@ -124,6 +124,14 @@ public class SearchScriptCategoryDtlsActivity extends BaseActivity implements IC
         GAGlobalStates.getInstance().setGaKey("Search");
     }
 
+    @Override
+    public void onDestroy() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Stops the loader before the toast so a failed request does not leave it running.
      */
@@ -157,6 +165,9 @@ public class SearchScriptCategoryDtlsActivity extends BaseActivity implements IC
     public <T> void noData(String errorMessage, T caller) {
         // The server's message is not shown here; a fixed text is used instead.
         showErrorMessage("No data found, please try again later.");
+        scripts.clear();
+        adapter.notifyDataSetChanged();
+        layoutNoData.setVisibility(View.VISIBLE);
     }
 
     /**
