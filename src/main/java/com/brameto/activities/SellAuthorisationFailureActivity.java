@@ -537,7 +537,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
 
                     // A null or empty data list keeps the last values on screen, and polling still
                     // continues.
-                    if (response2.body().getData() != null && response2.body().getData().size() != 0) {
+                    if (response2.body() != null && response2.body().getData() != null && response2.body().getData().size() != 0) {
                         updateMarketWatchData(response2.body().getData());
                     }
                     // Every response and every failure schedules the next poll, which gives one
