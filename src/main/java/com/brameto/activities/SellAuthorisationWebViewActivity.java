@@ -270,6 +270,8 @@ public class SellAuthorisationWebViewActivity extends BaseActivity {
 
         if (com.brameto.apprevamp.utilities.ConnectivityUtils.INSTANCE.isConnected(this) && alertDialog != null) {
             alertDialog.show();
+        } else {
+            finish();
         }
     }
 }
