@@ -575,6 +575,7 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
                         });
                         break;
                 }
+                updateTotalAmount();
                 break;
         }
     }
