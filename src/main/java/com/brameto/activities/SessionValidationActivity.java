@@ -230,6 +230,10 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                 public void onResponse(Call<CheckClientStatusRsp> call, Response<CheckClientStatusRsp> response) {
                     AppUtils.stopAnimatedLoader(progressImage);
                     enableInputs();
+                    if (response.body() == null || response.body().getClientStatus() == null) {
+                        Toast.makeText(getApplicationContext(), "Server failure, please try again later", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String status = response.body().getClientStatus();
                     // "2" needs PAN or DOB, "1" needs the password only, and any other value is
                     // treated as not registered. loginStatusCode and isDobRequired are kept in
@@ -536,14 +540,14 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                     if (loginResponse.getBody().getVersionChanged() == 1) {
                         showUpdateDialog(this, (LoginResParser) loginResponse,
                                 (getString(R.string.string_update_available)),
-                                (loginResponse.getBody().getMessage().isEmpty())?getString(R.string.update_message):loginResponse.getBody().getMessage(),
+                                (TextUtils.isEmpty(loginResponse.getBody().getMessage()))?getString(R.string.update_message):loginResponse.getBody().getMessage(),
                                 (R.string.string_update),
                                 (0),
                                 false);
                     } else if (loginResponse.getBody().getVersionChanged() == 2) {
                         showUpdateDialog(this, (LoginResParser) loginResponse,
                                 getString(R.string.string_update_available),
-                                (loginResponse.getBody().getMessage().isEmpty())?getString(R.string.update_message):loginResponse.getBody().getMessage(),
+                                (TextUtils.isEmpty(loginResponse.getBody().getMessage()))?getString(R.string.update_message):loginResponse.getBody().getMessage(),
                                 (R.string.string_update),
                                 (R.string.string_ignore),
                                 true);
@@ -556,6 +560,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
         } catch (Exception e) {
             Log.e("SessionValidation", "Exception: " + "LoginResponseParser " + e.getMessage());
+            showLoginError(null);
         }
     }
 
