@@ -163,7 +163,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
 
 
     private void setEmailUI() {
-        if (!TextUtils.isEmpty(getAppPreferences().getEmailId()) && AppUtils.isValidEmail(ClientInfo2.getEmailId())) {
+        if (!TextUtils.isEmpty(getAppPreferences().getEmailId()) && AppUtils.isValidEmail(getAppPreferences().getEmailId())) {
             editEmail.setText(getAppPreferences().getEmailId());
         }
 
@@ -724,7 +724,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public <T> void getConsentDeclarationSuccess(GetConsentDeclarationResParser[] resParsers, T extraParams) {
-        if (!isDestroyed() || !isFinishing()) {
+        if (!isDestroyed() && !isFinishing()) {
             int selectedPosition = 0;
             consentList.clear();
             for (int i = 0; i < resParsers.length; i++) {
