@@ -291,8 +291,8 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
                                 .absolutePath + "/" + fileName
                         )
 
-                        // This gives a scheme-less path. It is only used below Android 7.
-                        val uri = Uri.parse(file.absolutePath)
+                        // This gives a file URI. It is only used below Android 7.
+                        val uri = Uri.fromFile(file)
 
                         val intent = Intent(Intent.ACTION_SEND)
                         intent.type = "image/jpeg"
@@ -584,6 +584,8 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
 
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                client.connectionManager.shutdown()
             }
             // Any failure returns an empty string, and onPostExecute ignores an empty string.
             return ""
