@@ -184,6 +184,8 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
                 return responseString
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                httpClient.connectionManager.shutdown()
             }
 
             return ""
@@ -372,7 +374,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
 
                 // The price is kept as a number for the percentage math. The display string above
                 // keeps its original text with the rupee symbol added.
-                openingPrice = intent.getStringExtra("extra_opening_price")?.toDouble()?:0.0
+                openingPrice = intent.getStringExtra("extra_opening_price")?.toDoubleOrNull()?:0.0
             }
             if (intent.hasExtra("extra_closing_price")) {
 
@@ -381,7 +383,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
                         "extra_closing_price"
                     )
 
-                closingPrice = intent.getStringExtra("extra_closing_price")?.toDouble()?:0.0
+                closingPrice = intent.getStringExtra("extra_closing_price")?.toDoubleOrNull()?:0.0
             }
             if (intent.hasExtra("extra_closing_price_label")) {
                 binding.priceLabel.text =intent.getStringExtra("extra_closing_price_label")
@@ -436,7 +438,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
             // With a zero quantity, the percentage comes from total P/L divided by the traded
             // value (quantity * price * multiplier). Otherwise it comes from the two prices.
             if(quantity==0) {
-                if (totalProfitLoss.toDouble()<0) {
+                if ((totalProfitLoss.toDoubleOrNull() ?: 0.0)<0) {
 
                     // For a loss, the base is the opening price. The sell quantity is used unless
                     // cfQuantity is negative, in which case the buy quantity is used. For example,
@@ -487,7 +489,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
                         }
 
                     }
-                } else if (totalProfitLoss.toDouble() > 0) {
+                } else if ((totalProfitLoss.toDoubleOrNull() ?: 0.0) > 0) {
                     // For a profit, the base is the closing price. The buy quantity is used unless
                     // cfQuantity is positive, in which case the sell quantity is used.
                     val percent=
@@ -502,7 +504,8 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
                             (totalProfitLoss.toDouble()/(abs(buyQuantity)*closingPrice*multiplier))*100
                         }
                                 ).let {
-                            AppUtils.getConvertedNumber(AppUtils.getFormattedAmountWithoutComma(it, false).replace("-", ""))
+                            AppUtils.getConvertedNumber(AppUtils.getFormattedAmountWithoutComma(
+                                if (it.isNaN() || it.isInfinite()) 0.0 else it, false).replace("-", ""))
                     }
                     binding.time = "$percent%"
                     binding.lotSize = resources.getColor(R.color.green_text)
@@ -680,7 +683,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
                         // Before Q, the path is rebuilt from the fileName that saveBitmapToFile
                         // has just written into the public Pictures directory.
                         val filepath = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + "/" + fileName)
-                        var photoURI: Uri = Uri.parse(filepath.absolutePath)
+                        var photoURI: Uri = Uri.fromFile(filepath)
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.type = "image/jpeg"
                         shareIntent.setPackage(sharePackage)
