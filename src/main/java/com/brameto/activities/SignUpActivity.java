@@ -767,6 +767,7 @@ public class SignUpActivity extends BaseActivity
                 break;
             case "3":
                 showInfoDialog(checkClientStatusResParser.getMessage());
+                enableRegisterButton();
                 break;
         }
     }
@@ -780,13 +781,19 @@ public class SignUpActivity extends BaseActivity
 
         switch (apiName) {
             case "GenerateToken":
-                quickRegister();
+                if ("register".equalsIgnoreCase(String.valueOf(type))) {
+                    quickRegister();
+                } else {
+                    enableRegisterButton();
+                }
                 break;
             case "QuickRegistrationV2_App":
             case "QuickRegistrationV4_App":
                 trackRegistrationEvent("Fail", "Failure", "V2_SIGNUP_Complete");
                 enableRegisterButton();
                 break;
+            case "V1/CheckClientStatus":
+                enableRegisterButton();
             default:
                 trackRegistrationEvent("Failure", "No Data", "V1_Acc_Phone_OTP_Resend");
         }
@@ -800,7 +807,11 @@ public class SignUpActivity extends BaseActivity
         }
         switch (apiName) {
             case "GenerateToken":
-                quickRegister();
+                if ("register".equalsIgnoreCase(String.valueOf(type))) {
+                    quickRegister();
+                } else {
+                    enableRegisterButton();
+                }
                 break;
             case "QuickRegistrationV2_App":
             case "QuickRegistrationV4_App":
@@ -829,6 +840,7 @@ public class SignUpActivity extends BaseActivity
                 break;
             case "V1/CheckClientStatus":
                 Toast.makeText(SignUpActivity.this, error, Toast.LENGTH_LONG).show();
+                enableRegisterButton();
                 break;
 
             case "WhatsappConsentwrapper_API":
@@ -1018,8 +1030,10 @@ public class SignUpActivity extends BaseActivity
                     if (!credentials.getId().isEmpty()) {
                         if (credentials.getId().contains("+91")) {
                             credentialMobile = credentials.getId().substring(3);
-                        } else if (credentials.getId().contains("0")) {
+                        } else if (credentials.getId().startsWith("0")) {
                             credentialMobile = credentials.getId().substring(1);
+                        } else {
+                            credentialMobile = credentials.getId();
                         }
                         txtMobile.setText(credentialMobile);
                         txtMobile.setSelection(txtMobile.getText().toString().length());
@@ -1118,7 +1132,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void getConsentDeclarationSuccess(GetConsentDeclarationResParser[] getConsentDeclarationResParsers, T t) {
-         if (!isDestroyed() || !isFinishing()) {
+         if (!isDestroyed() && !isFinishing()) {
             consentList.clear();
             int selectedPosition = 0;
             for (int i = 0; i < getConsentDeclarationResParsers.length; i++) {
