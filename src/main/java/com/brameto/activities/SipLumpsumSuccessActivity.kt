@@ -294,7 +294,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
             setupAutopayBinding.activity = this@SipLumpsumSuccessActivity
             // Status is compared case-insensitively. Any other status, including null, keeps the
             // layout's default look.
-            if (bankList[0].mandateStatus.equals("PENDING", true)) {
+            if (bankList.getOrNull(0)?.mandateStatus.equals("PENDING", true)) {
                 setupAutopayBinding.checkIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_pending))
                 setupAutopayBinding.fundNameText.setText("PENDING")
                 setupAutopayBinding.detailsLayout.setBackground(
@@ -302,7 +302,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
                         R.drawable.rounded_rectangle_orange_card
                     )
                 )
-            } else if (bankList[0].mandateStatus.equals("REJECTED", true)) {
+            } else if (bankList.getOrNull(0)?.mandateStatus.equals("REJECTED", true)) {
                 setupAutopayBinding.checkIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_rejected))
                 setupAutopayBinding.fundNameText.setTextColor(resources.getColor(R.color.auto_debit_rejected_red_color))
                 setupAutopayBinding.fundNameText.setText("REJECTED")
