@@ -105,6 +105,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
      * onResume, and true means that deferred routing has already run.
      */
     public Boolean resumeRouted = null;
+    private boolean launchRouted = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,9 +122,9 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
     }
 
     /**
-     * Runs from onCreate and again from onConnectivityChanged when the connection returns after a loss,
-     * so every step here, including setContentView, the binding and the animator listener, can run
-     * more than once per instance.
+     * Runs from onCreate and again from onConnectivityChanged when the connection returns after a loss
+     * before the launch has begun routing, so every step here, including setContentView, the binding
+     * and the animator listener, can run more than once per instance.
      */
     public final void setupScreen() {
 
@@ -212,6 +213,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The server's force-update answer continues the launch (onForceUpdateSuccess, failure).
+                launchRouted = true;
                 extraWebService.forceUpdate("android", getString(R.string.app_name), "608").enqueue(new ForceUpdateCallBack(SplashActivity.this, null));
             }
 
@@ -394,6 +396,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        startNextScreen();
                     }
                 }
 
@@ -897,7 +900,9 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
             preferenceHelper.setDeviceFlag("key_is_network_change", isOnline);
             if (networkLost) {
                 networkLost = false;
-                setupScreen();
+                if (!launchRouted) {
+                    setupScreen();
+                }
             }
         } else {
             networkLost = true;
@@ -919,7 +924,10 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
 
     @Override
     public void onPushPermissionResponse(boolean b) {
-        routeByLoginState();
+        if (!Boolean.TRUE.equals(resumeRouted)) {
+            resumeRouted = true;
+            routeByLoginState();
+        }
     }
 
     /**
