@@ -127,13 +127,13 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         val maxScroll = appBarLayout!!.totalScrollRange
-        val percentage = Math.abs(verticalOffset) / maxScroll
+        val percentage = if (maxScroll == 0) 0 else Math.abs(verticalOffset) * 100 / maxScroll
         updateMainTitle(percentage)
         updateCollapsedTitle(percentage)
     }
 
     private fun updateMainTitle(percentage: Int) {
-        if (percentage >= mainTitleThreshold) {
+        if (percentage >= mainTitleThreshold * 100) {
             // The shown flags make each fade run once per crossing rather than on every offset
             // callback.
             if (isMainTitleShown) {
@@ -147,7 +147,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
     }
 
     private fun updateCollapsedTitle(percentage: Int) {
-        if (percentage >= collapseThreshold) {
+        if (percentage >= collapseThreshold * 100) {
             if (!isCollapsedTitleShown) {
                 animateVisibility(binding.titleText, animationDuration.toLong(), View.VISIBLE)
                 isCollapsedTitleShown = true
@@ -332,17 +332,17 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
         isDeliveryOrder = !isIntraDay
         // For exchange types D and U, details are read from space-separated tokens of the scrip
         // name. Tokens 1 and 2 joined by a space form the expiry, token 4 the option type and
-        // token 5 the strike. With more than four tokens all three are set; otherwise, with more
-        // than one token, only the expiry is set and the other two are cleared. For other exchange
+        // token 5 the strike. With more than five tokens all three are set; otherwise, with more
+        // than two tokens, only the expiry is set and the other two are cleared. For other exchange
         // types the previous values stay.
         if (orderExchangeType == "D" || orderExchangeType == "U") {
             val strDate: Array<String?> =
                 scriptName.split(" ").toTypedArray()
-            if (strDate.size > 4) {
+            if (strDate.size > 5) {
                 this.expiryDate = strDate[1] + " " + strDate[2]
                 this.optionType = strDate[4].toString()
                 this.strikePrice = strDate[5].toString()
-            } else if (strDate.size > 1) {
+            } else if (strDate.size > 2) {
                 this.expiryDate =
                     strDate[1].toString() + " " + strDate[2].toString()
                 this.optionType = ""
@@ -687,8 +687,16 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
                 }
             }
         } catch (e: Exception) {
-            // Any exception here is printed and dropped, and the remaining positions are not sent.
+            // Any exception here is printed, the loader stops and rows still in progress are
+            // marked rejected; the remaining positions are not sent.
             e.printStackTrace()
+            AppUtils.stopAnimatedLoader(binding.includedBinding.loaderImage)
+            positions.filter { it.orderStatus == getString(R.string.lbl_in_progress) }.forEach {
+                it.orderStatus = getString(R.string.lbl_rejected)
+                it.orderStatusColor = resources.getColor(R.color.change_negative_red)
+                it.rejectionReason = getString(R.string.string_error)
+            }
+            positionAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -711,7 +719,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
         extraParams: T
     ) {
         // -3 leaves through navigateAfterLogin and returns before any row is touched. -162 marks
-        // the row rejected with the message and then still runs the order API check below.
+        // the row rejected with the message here only when the order API check below would not.
         when (errorCode) {
             -3 -> {
                 AppUtils.navigateAfterLogin(
@@ -721,7 +729,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
                 return
             }
             -162 -> {
-                handleOrderResponse(null, extraParams, message)
+                if (apiName != "V3/OrderRequest") handleOrderResponse(null, extraParams, message)
             }
         }
         // Only failures of the order API are logged and recorded on the row. For any other API
