@@ -153,7 +153,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
         binding.shimmerHotStock.visibility=View.GONE
         binding.groupHotStock.visibility=View.VISIBLE
 
-        if (responseParser!!.body!=null) {
+        if (responseParser!!.body!=null && !responseParser.body.hotStock.isNullOrEmpty()) {
 
             val hotStockList=responseParser.body.hotStock
             // Sorted ascending by rank, so index 0 below is the lowest rank. A single-item list is
@@ -250,9 +250,8 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
         // extraParams is the marketFeedFor tag passed to requestMarketFeed. These two literals
         // must stay identical to the tags used in loadNiftyBees and hotStocksSuccess.
         if (extraParams == "INVEST_IN_NIFTY"){
-            // Enabled as soon as any Nifty feed response arrives. If no row matches, niftyToken
-            // stays 0 and niftyPrice stays empty for openUpSellTopSchemes.
-            binding.btnInvestInNifty.isEnabled = true
+            // Enabled only once a matching NIFTYBEES row has filled niftyToken and niftyPrice
+            // for openUpSellTopSchemes.
             try {
                 for (i in marketFeedListData!!.indices) {
                     if ("N" == marketFeedListData[i].exch && "C" == marketFeedListData[i].exchType && "NIFTYBEES" == marketFeedListData[i].symbol) {
@@ -268,6 +267,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
                             binding.textNiftyPrice.text = AppUtils.shrinkDecimalPart(priceRate)
                         }
                         niftyToken =  marketFeedListData[i].token
+                        binding.btnInvestInNifty.isEnabled = true
                         val change = AppUtils.formatDifference(marketFeedListData[i].lastRate, marketFeedListData[i].pClose, false)
                         val changePerc = AppUtils.formatPercentChange(marketFeedListData[i].lastRate, marketFeedListData[i].pClose, false)
 
