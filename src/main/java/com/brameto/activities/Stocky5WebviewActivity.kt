@@ -35,6 +35,7 @@ class Stocky5WebviewActivity : BaseActivity() {
                 if(url.contains("https://www.stockgame.example")){
                     openAppOrStore(this@Stocky5WebviewActivity, "")
                     finish()
+                    return true
                 }
                 return false
             }
