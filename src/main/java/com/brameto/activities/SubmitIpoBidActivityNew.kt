@@ -118,7 +118,15 @@ class SubmitIpoBidActivityNew : BaseActivity(), ItemClickListener {
             .forEachIndexed { i, v -> v.setOnClickListener { changeQuantity(i, lot) } }
         listOf(binding.imgViewQuantityDecr, binding.imgViewQuantityDecrTwo, binding.imgViewQuantityDecrThree)
             .forEachIndexed { i, v -> v.setOnClickListener { changeQuantity(i, -lot) } }
-        binding.imgRemovebid2.setOnClickListener { removeBid() }
+        binding.imgRemovebid2.setOnClickListener {
+            // The third bid moves up into the second card's place.
+            if (bidCount == 3) {
+                cutOffChecks()[1].isChecked = cutOffChecks()[2].isChecked
+                quantityInputs()[1].setText(quantityInputs()[2].text.toString())
+                priceInputs()[1].setText(priceInputs()[2].text.toString())
+            }
+            removeBid()
+        }
         binding.imgRemovebid3.setOnClickListener { removeBid() }
         binding.imgRemovebid1.visibility = View.GONE
         binding.addMultipleBid.setOnClickListener {
