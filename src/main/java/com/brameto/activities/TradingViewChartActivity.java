@@ -120,7 +120,8 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
     ConstraintLayout clHeaderViewLand;
 
     private String exchange, exchangeType, symbol, scripCode, span, type, originalExpiry, strikePrice, optType;
-    private int multiplier, lotSize = 1;
+    private int multiplier;
+    private volatile int lotSize = 1;
     private boolean isIndices = false;
     private BuySellBottomSheetFragment buySellBottomSheet;
     /**
@@ -368,6 +369,8 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
         public void callNativeBuySell(String scripCode, String symbol, boolean isBuyOrSell,
                                       String expiry, String optionType, String strikePrice,
                                       String exchange, String exchangeType, String exchangeName) {
+            if (!isChartPage())
+                return;
 
             // Orders open only for login type 0 with an "N" flag. "Yes" shows the MF-only alert,
             // and every other combination, including unknown flag values, shows the
@@ -385,6 +388,8 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
         @JavascriptInterface
         public void callnativeAlert(String scripCode, String symbol, String expiry, String optionType, String strikePrice,
                                     String exchange, String exchangeType, String exchangeSegment) {
+            if (!isChartPage())
+                return;
             openPriceAlert(scripCode, symbol, expiry, optionType, strikePrice, exchange, exchangeType, exchangeSegment);
         }
 
