@@ -78,7 +78,7 @@ public class TransactionsActivity extends BaseActivity {
         // Clients with only mutual funds see a single tab; all others get every segment
         if( PreferenceHelper.getInstance().getClientLoginType() == 0 && PreferenceHelper.getInstance().getIsOnlyMf().equals("Y")){
             mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.lbl_mf)));
-        } else if( PreferenceHelper.getInstance().getClientLoginType() == 0 && PreferenceHelper.getInstance().getIsOnlyMf().equals("N") ) {
+        } else {
             mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.equity)));
             mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.lbl_mf)));
             mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.lbl_fno)));
