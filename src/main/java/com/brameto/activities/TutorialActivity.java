@@ -136,6 +136,12 @@ public class TutorialActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    public void onDestroy() {
+        autoScrollTimer.cancel();
+        super.onDestroy();
+    }
+
     public final void bindClickListeners() {
         btnLoginIn.setOnClickListener(clickListener);
         btnSignUp.setOnClickListener(clickListener);
