@@ -24,7 +24,7 @@ class UpiMandateTimerActivity : BaseActivity(), IUpiMandateStatusSvc {
     lateinit var timer: CountDownTimer
     var remainingMillis: Long = 0
     lateinit var upiTimer: CountDownTimer
-    private lateinit var transactionRefId: String
+    private var transactionRefId: String = ""
 
     private val upiTickMillis = 10000L
     /**
