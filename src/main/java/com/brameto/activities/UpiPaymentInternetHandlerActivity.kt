@@ -84,6 +84,11 @@ class UpiPaymentInternetHandlerActivity : BaseActivity(), IUpiTransactionStatusS
         timer = RetryCountdown(finish, tick, this).start()
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
+
     private fun showError(message: String?, errorCode: Int, apiName: String?) {
         AppUtils.stopAnimatedLoader(binding.includedProgress.loaderImage)
         // Only the status enquiry's result closes the screen; callbacks from the event log request
