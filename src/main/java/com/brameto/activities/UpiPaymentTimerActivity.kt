@@ -62,7 +62,7 @@ class UpiPaymentTimerActivity : BaseActivity(), IMFPaymentStatusSvc {
         when (mandateStatus) {
             "A" -> finishWithSuccess(mandateStatus!!)
             "W", "P" -> { /* keep polling */ }
-            else -> finishWithFailure(mandateStatus!!)
+            else -> finishWithFailure(mandateStatus.orEmpty())
         }
     }
 
