@@ -231,7 +231,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
     }
 
     private boolean isLoan() {
-        return title.equalsIgnoreCase("Loan");
+        return "Loan".equalsIgnoreCase(title);
     }
 
     private class PageWebViewClient extends WebViewClient {
@@ -239,11 +239,15 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                if (title.equalsIgnoreCase(getString(R.string.lbl_small_cases))) {
+                if (getString(R.string.lbl_small_cases).equalsIgnoreCase(title)) {
                     if (url.startsWith("mailto:")) {
                         MailTo mt = MailTo.parse(url);
                         Intent i = createEmailIntent(mt.getTo(), mt.getSubject(), mt.getBody(), mt.getCc());
-                        startActivity(i);
+                        try {
+                            startActivity(i);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(UsStocksWebViewActivity.this, getString(R.string.string_something_wrong), Toast.LENGTH_SHORT).show();
+                        }
                         view.reload();
                         return true;
                     }
@@ -278,6 +282,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
         }
 
         @Override
@@ -293,7 +298,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
         intent.putExtra(Intent.EXTRA_TEXT, body);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
-        intent.putExtra(Intent.EXTRA_CC, cc);
+        intent.putExtra(Intent.EXTRA_CC, cc == null ? null : new String[]{cc});
         intent.setType("message/rfc822");
         return intent;
     }
@@ -339,6 +344,10 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
 
+            if (popupWebView != null) {
+                mainLayout.removeView(popupWebView);
+                popupWebView.destroy();
+            }
             popupWebView = new WebView(UsStocksWebViewActivity.this);
             popupWebView.setVisibility(View.VISIBLE);
             mainLayout.addView(popupWebView);
@@ -375,8 +384,12 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
                 @Override
                 public void onCloseWindow(WebView window) {
                     super.onCloseWindow(window);
-                    popupWebView.setVisibility(View.GONE);
-                    popupWebView.destroy();
+                    window.setVisibility(View.GONE);
+                    mainLayout.removeView(window);
+                    window.destroy();
+                    if (popupWebView == window) {
+                        popupWebView = null;
+                    }
                 }
 
                 @Override
@@ -569,6 +582,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(UsStocksWebViewActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -659,11 +673,11 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
 
     @Override
     public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
+        if (popupWebView != null && popupWebView.canGoBack()) {
+            popupWebView.goBack();
         } else {
-            if (popupWebView != null && popupWebView.canGoBack()) {
-                popupWebView.goBack();
+            if (webView.canGoBack()) {
+                webView.goBack();
             } else {
                 showExitDialog(title);
             }
@@ -934,7 +948,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
             }
 
             case 100: {
-                boolean isLocationPermitted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean isLocationPermitted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (isLocationPermitted) {
                     requestLocationSettings();
                 } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
@@ -946,9 +960,9 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
             }
 
             case 150: // For Camera
-                boolean isCameraPermitted = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
+                boolean isCameraPermitted = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 if (isCameraPermitted) {
-                    if (isLoan()) {
+                    if (isLoan() && filePathCallback == null) {
                         try {
                             permissionRequest.grant(permissionRequest.getResources());
                         } catch (Exception e) {
