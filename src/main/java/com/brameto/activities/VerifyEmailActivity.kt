@@ -136,6 +136,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
     override fun getScreenName(): String = ""
 
     private fun startTimer(finish: Long, tick: Long) {
+        if (::timer.isInitialized) timer.cancel()
         timer = OtpCountDownTimer(finish, tick, this@VerifyEmailActivity).start()
     }
 
@@ -213,7 +214,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                 try {
                     docUploadList = responseString.body()
                     // Only the first list entry is read. An empty or null list, or a status other
-                    // than "1", leaves the screen open with no navigation and no message.
+                    // than "1", falls back to stageId, as a failure does.
                     if (docUploadList != null && !docUploadList.isEmpty()) {
                         if (docUploadList[0].status.equals("1")) {
                             val docStageId = docUploadList[0].stagId
@@ -282,7 +283,15 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                                 // back to stageId.
                                 navigateToAccountStage(docStageId!!)
                             }
+                        } else {
+                            EventBus.getDefault().post("finishEmailScreen")
+                            finish()
+                            navigateToAccountStage(stageId)
                         }
+                    } else {
+                        EventBus.getDefault().post("finishEmailScreen")
+                        finish()
+                        navigateToAccountStage(stageId)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -336,7 +345,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
             getAppPreferences().clientCode
         )
         val reqParser = StoreIIFLOtpReqParser(head, body)
-        AppUtils.startBullAnimation(progressImage)
+        AppUtils.startBullAnimation(binding.toolbarInclude.imgToolbarLoader)
         AppUtils.getDataServices().storeOtpStage(this@VerifyEmailActivity, reqParser, null)
     }
 
@@ -592,6 +601,11 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     private fun requestEmailUpdate(
