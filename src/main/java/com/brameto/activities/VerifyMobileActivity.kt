@@ -204,7 +204,15 @@ class VerifyMobileActivity : BaseActivity(),
                                 finish()
                                 navigateToAccountStage(stageId!!)
                             }
+                        } else {
+                            EventBus.getDefault().post("finishMobileScreen")
+                            finish()
+                            navigateToAccountStage(stageId)
                         }
+                    } else {
+                        EventBus.getDefault().post("finishMobileScreen")
+                        finish()
+                        navigateToAccountStage(stageId)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -247,7 +255,7 @@ class VerifyMobileActivity : BaseActivity(),
         val body = StoreIIFLOtpReqParser.Body(preferenceHelper.clientCode, "1", "", "2", preferenceHelper.clientCode)
         val parser = StoreIIFLOtpReqParser(header, body)
 
-        AppUtils.startBullAnimation(progressImage)
+        AppUtils.startBullAnimation(binding.layoutLoader.bannerImage)
         AppUtils.getDataServices().storeIIFLOtp(this, parser, null)
     }
 
@@ -298,7 +306,6 @@ class VerifyMobileActivity : BaseActivity(),
 
             "StoreIIFLOTP_New" -> {
                 if (statusCode == 403) requestGenerateToken("storeOTP")
-                else showToast(message, Toast.LENGTH_SHORT)
             }
         }
     }
@@ -473,6 +480,11 @@ class VerifyMobileActivity : BaseActivity(),
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        if (::otpTimer.isInitialized) otpTimer.cancel()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
