@@ -72,6 +72,7 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
         constituents.clear()
         constituents.addAll(wealthPortfolioModel.stockList)
         portfolio = wealthPortfolioModel
+        updateGainText()
         adapter?.notifyDataSetChanged()
         invalidateOptionsMenu()
 
@@ -309,5 +310,13 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
             EventBus.getDefault().register(this)
         }
         MyPortfolioEquityFragment.isWealthDetails = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        MyPortfolioEquityFragment.isWealthDetails = false
     }
 }
