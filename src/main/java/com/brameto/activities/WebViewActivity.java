@@ -386,6 +386,7 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
         }
 
         @Override
@@ -410,6 +411,8 @@ public class WebViewActivity extends BaseActivity {
                 });
                 final AlertDialog dialog = builder.create();
                 dialog.show();
+            } else {
+                handler.cancel();
             }
         }
 
@@ -427,7 +430,11 @@ public class WebViewActivity extends BaseActivity {
                 if (pageTitle.equalsIgnoreCase(getString(R.string.lbl_small_cases)) && url.startsWith(WebView.SCHEME_MAILTO)) {
                     MailTo mailTo = MailTo.parse(url);
                     Intent i = composeEmailIntent(mailTo.getTo(), mailTo.getSubject(), mailTo.getBody(), mailTo.getCc());
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(WebViewActivity.this, getString(R.string.string_something_wrong), Toast.LENGTH_SHORT).show();
+                    }
                     view.reload();
                     return true;
                 } else {
@@ -443,7 +450,7 @@ public class WebViewActivity extends BaseActivity {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{receipent});
         emailIntent.putExtra(Intent.EXTRA_TEXT, body);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        emailIntent.putExtra(Intent.EXTRA_CC, cc);
+        emailIntent.putExtra(Intent.EXTRA_CC, cc == null ? null : new String[]{cc});
         emailIntent.setType("message/rfc822");
         return emailIntent;
     }
@@ -497,6 +504,10 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+            if (popupWebView != null) {
+                mainLayout.removeView(popupWebView);
+                popupWebView.destroy();
+            }
             popupWebView = new WebView(WebViewActivity.this);
             popupWebView.setVisibility(View.VISIBLE);
             mainLayout.addView(popupWebView);
@@ -527,10 +538,15 @@ public class WebViewActivity extends BaseActivity {
                     if (request.getUrl().toString().startsWith("fp://")) {
                         String paramString = request.getUrl().toString().replace("fp://", "");
                         AppUtils.openDeepLink(WebViewActivity.this, paramString);
+                        return true;
                     } else if (request.getUrl().toString().startsWith(WebView.SCHEME_MAILTO)) {
                         MailTo mailTo = MailTo.parse(request.getUrl().toString());
                         Intent i = composeEmailIntent(mailTo.getTo(), mailTo.getSubject(), mailTo.getBody(), mailTo.getCc());
-                        startActivity(i);
+                        try {
+                            startActivity(i);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(WebViewActivity.this, getString(R.string.string_something_wrong), Toast.LENGTH_SHORT).show();
+                        }
                         return true;
                     } else if (request.getUrl().toString().startsWith("https://platform-link.sensibull.com")) {
                         Uri uri = request.getUrl();
@@ -553,6 +569,7 @@ public class WebViewActivity extends BaseActivity {
                         }
                     } else {
                         view.loadUrl(request.getUrl().toString());
+                        return true;
                     }
                     return false;
                 }
@@ -562,8 +579,12 @@ public class WebViewActivity extends BaseActivity {
                 @Override
                 public void onCloseWindow(WebView window) {
                     super.onCloseWindow(window);
-                    popupWebView.setVisibility(View.GONE);
-                    popupWebView.destroy();
+                    window.setVisibility(View.GONE);
+                    mainLayout.removeView(window);
+                    window.destroy();
+                    if (popupWebView == window) {
+                        popupWebView = null;
+                    }
                 }
             });
 
