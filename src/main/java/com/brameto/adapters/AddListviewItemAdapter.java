@@ -99,6 +99,7 @@ public class AddListviewItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override
         public void onClick(View v) {
 
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Exactly the tapped position ends up selected. Every other model is cleared.
             for (int i=0; i<items.size(); i++){
                 if(i==getBindingAdapterPosition()){
