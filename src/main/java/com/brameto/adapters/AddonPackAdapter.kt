@@ -117,8 +117,10 @@ class AddonPackAdapter(
             try {
                 binding.plan = planInfo
                 binding.planIndex = position
-                // Charges are compared as strings, so "100" and "100.0" take the discount branch.
-                if (planInfo.variants[position].basecharges == planInfo.variants[position].discountedcharges) {
+                // Charges are compared by numeric value, so "100" and "100.0" hide the discount texts.
+                if (planInfo.variants[position].basecharges == planInfo.variants[position].discountedcharges ||
+                    planInfo.variants[position].basecharges.toDoubleOrNull()
+                        ?.equals(planInfo.variants[position].discountedcharges.toDoubleOrNull()) == true) {
                     binding.discountText.visibility = View.INVISIBLE
                     binding.featureText.visibility = View.INVISIBLE
                 } else {
