@@ -47,8 +47,8 @@ class BankDetailsAdapter(private val activity: Activity, val bankList: ArrayList
 
         fun bindBank(addListviewItemModel: BankDetailsModel) {
             binding.bankDetails = addListviewItemModel
-            binding.accountNumberText.text = addListviewItemModel.bankName
-            binding.bankNameText.text = addListviewItemModel.bankAccNo
+            binding.accountNumberText.text = addListviewItemModel.bankAccNo
+            binding.bankNameText.text = addListviewItemModel.bankName
 
             if(addListviewItemModel.isBankSelected)
                 binding.bankLogo.visibility = View.VISIBLE
