@@ -59,6 +59,7 @@ class BankListAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: BankViewHolder, position: Int) {
+        binding = viewHolder.binding
         binding.position = position
         binding.nameText.text = getStatusLabel(items[position])
         binding.nameText.setTextColor(
