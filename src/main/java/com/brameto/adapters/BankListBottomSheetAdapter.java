@@ -57,6 +57,7 @@ public class BankListBottomSheetAdapter extends RecyclerView.Adapter<BankListBot
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     selectedPosition = getAdapterPosition();
                     // Rebinds every row; the tick moves only if the listener changes
                     // selectedAccountNo.
