@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.brameto.R;
@@ -97,6 +98,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         // must not keep showing it for an image.
         holder.videoCard.setVisibility(View.GONE);
         holder.playButton.setVisibility(View.GONE);
+        holder.bannerImage.setVisibility(View.VISIBLE);
 
         if (MediaUrlUtils.isVideoUrl(imageUrl)) {
             holder.videoCard.setVisibility(View.VISIBLE);
@@ -126,15 +128,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         } else if (imageUrl.contains(".gif")) {
             RequestBuilder requestBuilder = Glide.with(activity).asBitmap().load(getLocalizedImageUrl(banner));
             requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.dontAnimate()).placeholder(R.drawable.grey_disabled);
-            requestBuilder.into(new SimpleTarget<Bitmap>() {
-                @Override
-                public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                    holder.bannerImage.setImageBitmap(resource);
-                }
-            });
+            requestBuilder.into(new BitmapImageViewTarget(holder.bannerImage));
 
             Glide.with(activity).asGif().load(imageUrl).into(holder.bannerImage);
-            holder.videoCard.setOnClickListener(l -> {
+            holder.bannerContainer.setOnClickListener(l -> {
                 CleverTapIdKt.pushCleverTapId(AppPreferences2.getInstance().getString("key_mf_unitid_clevertap"));
             });
         } else {
@@ -144,12 +141,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
             if (!activity.isDestroyed()) {
                 RequestBuilder requestBuilder = Glide.with(activity).asBitmap().load(getLocalizedImageUrl(banner));
                 requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.dontAnimate()).placeholder(R.drawable.grey_disabled);
-                requestBuilder.into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                        holder.bannerImage.setImageBitmap(resource);
-                    }
-                });
+                requestBuilder.into(new BitmapImageViewTarget(holder.bannerImage));
             }
 
             holder.bannerContainer.setOnClickListener(new View.OnClickListener() {
