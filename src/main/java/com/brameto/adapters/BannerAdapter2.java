@@ -86,7 +86,10 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
 
         // The load URL depends on the language (see getImageUrlForLanguage). The bitmap is put on
         // the holder's image in onResourceReady.
-        Glide.with(activity)
+        if (holder.imageTarget != null) {
+            Glide.with(activity).clear(holder.imageTarget);
+        }
+        holder.imageTarget = Glide.with(activity)
                 .asBitmap()
                 .load(getImageUrlForLanguage(banner))
                 .dontAnimate()
@@ -222,6 +225,7 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
     public class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public LinearLayout cardView;
+        public SimpleTarget<Bitmap> imageTarget;
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
