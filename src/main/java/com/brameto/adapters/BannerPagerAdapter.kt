@@ -1,6 +1,7 @@
 package com.brameto.adapters
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -55,7 +56,12 @@ class BannerPagerAdapter(val activity: Activity, val list: ArrayList<DashboardCa
             // title is opened as a URI by whichever app handles ACTION_VIEW. If startActivity
             // throws, the logging below never runs.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(list[position].title))
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+                return
+            }
             val bannerName = list[position].getBtnText()
             val bannerURL = list[position].getTitleDesc()
 
