@@ -104,13 +104,16 @@ public class BillsContractsAdapter extends RecyclerView.Adapter<BillsContractsAd
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         String formattedReportDate = formatReportDate(reports.get(position).getReportDate());
-        // Skipped when the date is missing or unparsable, leaving both TextViews as they were.
+        // When the date is missing or unparsable, both TextViews are cleared.
         if (!TextUtils.isEmpty(formattedReportDate)) {
             // The output always has three space-separated parts: day, month and year, so indexes 0
             // to 2 exist.
             String[] dateArr = formattedReportDate.split(" ");
             holder.txtDate.setText(dateArr[0]);
             holder.txtMonthYear.setText(String.format(Locale.ENGLISH, "%s %s", dateArr[1], dateArr[2]));
+        } else {
+            holder.txtDate.setText("");
+            holder.txtMonthYear.setText("");
         }
     }
 
