@@ -1,6 +1,8 @@
 package com.brameto.adapters;
 
 import android.content.Context;
+import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,9 +29,13 @@ public class BookPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     public List<String> titles = new ArrayList<>();
     public Context context;
     /**
-     * Holds fragments in the order getItem created them. getFragment reads from this list.
+     * Holds fragments in the order getItem created them.
      */
     public List<Fragment> fragments = new ArrayList<>();
+    /**
+     * Fragments by page position, including ones the pager restored. getFragment reads from this.
+     */
+    private final SparseArray<Fragment> fragmentsByPosition = new SparseArray<>();
 
     public BookPagerAdapter(Context context, FragmentManager fm, List<String> titles) {
         super(fm);
@@ -40,16 +46,21 @@ public class BookPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     }
 
     /**
-     * Returns null only when nothing has been created yet. Otherwise a position past the number of
-     * created fragments throws IndexOutOfBoundsException. The index matches a page only if pages
-     * were created in position order.
+     * Returns the fragment at the given page position, or null when that page has not been
+     * instantiated yet.
      */
     public Fragment getFragment(int position)
     {
-        if(fragments.size()==0)
-            return null;
+        return fragmentsByPosition.get(position);
+    }
 
-        return fragments.get(position);
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof Fragment) {
+            fragmentsByPosition.put(position, (Fragment) item);
+        }
+        return item;
     }
 
     @Override
