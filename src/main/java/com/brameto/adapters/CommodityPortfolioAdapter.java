@@ -71,17 +71,17 @@ public class CommodityPortfolioAdapter extends RecyclerView.Adapter<CommodityPor
                 // the filtering flag off.
                 if (!TextUtils.isEmpty(constraint)) {
                     List<CommodityHoldingModel> listCopy = new ArrayList<CommodityHoldingModel>();
-                    for (CommodityHoldingModel item: allItems){
-                        if (item.getTicker().toLowerCase().contains(constraint.toString().toLowerCase()))
-                            listCopy.add(item);
+                    synchronized (allItems) {
+                        for (CommodityHoldingModel item: allItems){
+                            if (item.getTicker().toLowerCase().contains(constraint.toString().toLowerCase()))
+                                listCopy.add(item);
+                        }
                     }
-                    filtering = true;
                     filterResults.values = listCopy;
                     filterResults.count = listCopy.size();
                 } else {
                     filterResults.values = allItems;
                     filterResults.count = allItems.size();
-                    filtering = false;
                 }
                 return filterResults;
             }
@@ -89,6 +89,7 @@ public class CommodityPortfolioAdapter extends RecyclerView.Adapter<CommodityPor
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
                 // After an empty query, visibleItems is again the same object as allItems.
+                filtering = !TextUtils.isEmpty(constraint);
                 visibleItems = (ArrayList) results.values;
                 notifyDataSetChanged();
             }
@@ -131,8 +132,10 @@ public class CommodityPortfolioAdapter extends RecyclerView.Adapter<CommodityPor
     public void setItems(List<CommodityHoldingModel> items) {
         // Contents are replaced in place rather than reassigned, so a visibleItems that shares
         // this list, with no filter active, sees the new data too.
-        this.allItems.clear();
-        this.allItems.addAll(items);
+        synchronized (allItems) {
+            this.allItems.clear();
+            this.allItems.addAll(items);
+        }
         refreshVisibleItems();
     }
 
@@ -204,7 +207,7 @@ public class CommodityPortfolioAdapter extends RecyclerView.Adapter<CommodityPor
         }
         // RecyclerView calls this three-argument bind, so the detail visibility is applied after
         // full binds as well as partial ones.
-        ViewHolder.setRowVisibility(holder, detailsVisibility);
+        holder.setRowVisibility(holder, detailsVisibility);
 
     }
 
@@ -300,7 +303,7 @@ public class CommodityPortfolioAdapter extends RecyclerView.Adapter<CommodityPor
         }
 
 
-        public static void setRowVisibility(ViewHolder vh, int v) {
+        public void setRowVisibility(ViewHolder vh, int v) {
             vh.applyVisibility(v);
         }
 
