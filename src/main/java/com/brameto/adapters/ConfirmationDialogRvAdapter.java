@@ -50,6 +50,9 @@ public class ConfirmationDialogRvAdapter extends RecyclerView.Adapter<Confirmati
         if (context.getString(R.string.after_market_hours).equalsIgnoreCase(items.get(position).getFirstValue())) {
             holder.textViewDescription.setTypeface(null, Typeface.BOLD);
             holder.textViewAmount.setTypeface(null, Typeface.BOLD);
+        } else {
+            holder.textViewDescription.setTypeface(null, Typeface.NORMAL);
+            holder.textViewAmount.setTypeface(null, Typeface.NORMAL);
         }
 
 
