@@ -113,6 +113,7 @@ class CorporateNewsAdapter(val activity: Activity, val modelList: List<NewsList>
                 sMore.setSpan(UnderlineSpan(), 0, sMore.length, 0)
                 binding.bodyView.text = sMore
                 binding.bodyView.visibility = View.VISIBLE
+                binding.layout.visibility = View.GONE
 
 
                 // Turns off nested scrolling on the inner horizontal list so vertical drags keep
@@ -194,15 +195,17 @@ class CorporateNewsAdapter(val activity: Activity, val modelList: List<NewsList>
 
                     // Splits links the same way as the card: ".pdf" links open in an external
                     // viewer, everything else in WebViewActivity.
-                    if (!model.externalUrl.endsWith(".pdf")) {
+                    if (!TextUtils.isEmpty(model.externalUrl) && !model.externalUrl.endsWith(".pdf")) {
                         val intent = Intent(activity, WebViewActivity::class.java)
                         intent.putExtra("title", "Corporate News")
                         intent.putExtra("request_url", model.externalUrl)
                         activity.startActivity(intent)
-                    } else {
+                    } else if (!TextUtils.isEmpty(model.externalUrl)) {
                         val pdfIntent = Intent(Intent.ACTION_VIEW)
                         pdfIntent.data = Uri.parse(model.externalUrl)
                         activity.startActivity(pdfIntent)
+                    } else {
+                        Toast.makeText(activity, "No Url Found", Toast.LENGTH_SHORT).show()
                     }
                 }
             })
