@@ -46,7 +46,7 @@ class CustomizeFeedAdapter(var context: Context?, var feedFilterList: List<Custo
 
     override fun onBindViewHolder(holder: FeedFilterListener, position: Int) {
         // Throws if the adapter was built with a null context.
-        appContext = context!!
+        appContext = context!!.applicationContext
         holder.bindItem(feedFilterList[position], position)
     }
 
