@@ -107,12 +107,7 @@ public class DashboardCardAdapter extends RecyclerView.Adapter<DashboardCardAdap
             holder.imgBanner.setVisibility(View.VISIBLE);
 
             // Cards without an icon show a banner image loaded from the description URL
-            Glide.with(context).asBitmap().load(cards.get(position).getTitleDesc()).dontAnimate().placeholder(R.drawable.grey_disabled).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
-                @Override
-                public void onResourceReady(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                    holder.imgBanner.setImageBitmap(resource);
-                }
-            });
+            Glide.with(context).asBitmap().load(cards.get(position).getTitleDesc()).dontAnimate().placeholder(R.drawable.grey_disabled).into(holder.imgBanner);
         } else {
 
             // Both visibilities are set in each branch, so a recycled holder that switches between
