@@ -370,6 +370,8 @@ public class CongratulationAccOpenActivity extends BaseActivity implements AppBa
                 return EntityUtils.toString(response.getEntity());
             } catch (Exception e) {
                 return "";
+            } finally {
+                client.getConnectionManager().shutdown();
             }
         }
 
