@@ -72,9 +72,9 @@ public class KYCActivity extends BaseActivity implements AccountOpenNavigationFr
 
         ButterKnife.bind(this);
         setupToolbar();
-        restorePagePosition();
         setupProgress();
         setupPagerAdapter();
+        restorePagePosition();
 
         setupListeners();
     }
