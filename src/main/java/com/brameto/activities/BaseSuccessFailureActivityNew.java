@@ -588,6 +588,8 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                 // Not JSON, so onPostExecute fails to parse it, catches the error, and leaves
                 // shortLink as it was.
                 return "Executed";
+            } finally {
+                client.getConnectionManager().shutdown();
             }
 
         }
@@ -1200,7 +1202,6 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
             try {
                 // from Android Q on the invoice is saved through its Uri instead of a file
                 if (downloadedFile != null || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && invoiceUri != null)) {
-                    // The loader is stopped on this branch only.
                     AppUtils.stopAnimatedLoader(imageViewProgress);
                     Toast.makeText(getApplicationContext(), "Downloaded Successfully", Toast.LENGTH_SHORT).show();
                     // From Android 10 the file is opened by name from downloads, before that from
@@ -1210,6 +1211,8 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                     else
                         AppUtils.openFile(BaseSuccessFailureActivityNew.this, downloadedFile, "application/pdf", BaseSuccessFailureActivityNew.this.getString(R.string.lbl_pdf));
                 } else {
+                    AppUtils.stopAnimatedLoader(imageViewProgress);
+                    Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
                     new android.os.Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1218,6 +1221,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.stopAnimatedLoader(imageViewProgress);
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
