@@ -33,8 +33,7 @@ public class TransactionsPagerAdapter extends androidx.fragment.app.FragmentPage
     public List<Fragment> fragments = new ArrayList<>();
     public Context context;
     /**
-     * Starts at 5 and is recomputed on every getCount call. A nonzero login type leaves the last
-     * value in place.
+     * Starts at 5 and is recomputed on every getCount call.
      */
     public int count = 5;
 
@@ -49,7 +48,7 @@ public class TransactionsPagerAdapter extends androidx.fragment.app.FragmentPage
         if(AppPreferences2.getInstance().getClientLoginType() == 0 && AppPreferences2.getInstance().getIsOnlyMf().equals("Y")){
             count = 1;
         }
-        else if(AppPreferences2.getInstance().getClientLoginType() == 0 && AppPreferences2.getInstance().getIsOnlyMf().equals("N")){
+        else {
             count = 5;
         }
 
@@ -63,7 +62,7 @@ public class TransactionsPagerAdapter extends androidx.fragment.app.FragmentPage
             // Every position gets argument 2, the same as the second tab in the full layout.
             fragment = TransactionsFragment.newInstance(2);
         }
-        else if(AppPreferences2.getInstance().getClientLoginType() == 0 && AppPreferences2.getInstance().getIsOnlyMf().equals("N")){
+        else {
             // Any position above fifthTab leaves the fragment null.
             if (position == firstTab)
                 fragment = TransactionsFragment.newInstance(1);
