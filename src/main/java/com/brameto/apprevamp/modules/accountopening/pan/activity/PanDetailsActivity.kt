@@ -588,7 +588,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
                             if (selStart in 5..8) {
                                 edtPanNum.inputType = InputType.TYPE_CLASS_NUMBER
                             } else {
-                                edtPanNum.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                                edtPanNum.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                             }
                             selectionChangeCount++
                             if (selectionChangeCount == 1) {
