@@ -622,7 +622,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
                                 // a numeric keyboard is shown there.
                                 binding.edtPanNum.inputType = InputType.TYPE_CLASS_NUMBER
                             else
-                                binding.edtPanNum.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                                binding.edtPanNum.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                             // The shared counter lets only the first selection change move the
                             // caret to the end of the existing text.
                             if (++start[0] == 1) {
