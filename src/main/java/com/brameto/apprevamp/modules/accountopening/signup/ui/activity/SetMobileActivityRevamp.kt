@@ -340,7 +340,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
                 var no = ""
                 if (credentialId.contains("+91")) {
                     no = credentialId.substring(3)
-                } else if (credentialId.contains("0")) {
+                } else if (credentialId.startsWith("0")) {
                     no = credentialId.substring(1)
                 }
                 binding?.mobileInput?.setText(no)
