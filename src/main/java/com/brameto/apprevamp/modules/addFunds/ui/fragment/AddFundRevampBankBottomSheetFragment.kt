@@ -143,6 +143,16 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val params = (view.parent as View).layoutParams as CoordinatorLayout.LayoutParams
+        val sheetBehavior = params.behavior
+        bottomSheetBehavior = sheetBehavior
+        if (sheetBehavior is BottomSheetBehavior<*>) {
+            sheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+        }
+    }
+
 
     interface BankPickListener {
          fun onBankPicked(addListviewItemModel: BankDetailsModel)
