@@ -1479,7 +1479,7 @@ class PositionsFragment :
             val tempArray = netPositionDetailModel.scripName.split(" ".toRegex()).toTypedArray()
             // For option names, token 0 is the symbol, tokens 1 and 2 form the expiry, token 4 is
             // the option type and token 5 is the strike.
-            if (tempArray.size > 4) {
+            if (tempArray.size > 5) {
                 params.setSymbol(tempArray[0])
                 params.setExpiry(tempArray[1] + " " + tempArray[2])
                 params.setOptType(tempArray[4])
@@ -1488,7 +1488,7 @@ class PositionsFragment :
             } else {
                 // For futures names, only the symbol and the two-token expiry are filled. Option
                 // type and strike are left as empty strings.
-                if (tempArray.size > 1) {
+                if (tempArray.size > 2) {
                     params.setSymbol(tempArray[0])
                     params.setExpiry(tempArray[1] + " " + tempArray[2])
                     params.setOptType("")
