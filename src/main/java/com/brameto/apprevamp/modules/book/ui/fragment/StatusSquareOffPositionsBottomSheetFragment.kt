@@ -233,8 +233,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
      */
     private fun placeFirstOrder() {
         if (positionList.isNotEmpty()) {
-            // Client code, then a 14-digit yyyyMMddhhmmss stamp, then localOrderId. "hh" is the
-            // 12-hour field, so the stamp alone does not separate morning from afternoon.
+            // Client code, then a 14-digit yyyyMMddHHmmss stamp, then localOrderId.
             val strLocalOrderID: String =
                 (userSession?.clientCode?.trim() + formatDate(Date(Calendar.getInstance().timeInMillis)) + userSession?.localOrderId.toString())
 
@@ -318,14 +317,14 @@ class StatusSquareOffPositionsBottomSheetFragment :
         isDeliveryOrder = !isIntraDay
         // For these exchange types the name is split on spaces. Token 1 and token 2 make the
         // expiry, token 4 is the option type and token 5 is the strike. Example: "A B C D E F"
-        // gives expiry "B C", option "E", strike "F". Two to five tokens give only an expiry.
+        // gives expiry "B C", option "E", strike "F". Three to five tokens give only an expiry.
         if (exchType == "D" || exchType == "U") {
             val arrayOfString = scriptName.split(" ").toTypedArray()
-            if (arrayOfString.size > 4) {
+            if (arrayOfString.size > 5) {
                 expiryDate = arrayOfString[1] + " " + arrayOfString[2]
                 optionType = arrayOfString[4]
                 strikePrice = arrayOfString[5]
-            } else if (arrayOfString.size > 1) {
+            } else if (arrayOfString.size > 2) {
                 expiryDate = arrayOfString[1] + " " + arrayOfString[2]
                 optionType = ""
                 strikePrice = ""
@@ -528,7 +527,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
     private fun formatDate(date: Date): String {
         // A new formatter is created on each call because SimpleDateFormat is not thread-safe.
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
-        val outputFormat: DateFormat = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH)
+        val outputFormat: DateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH)
         return outputFormat.format(date)
     }
 
