@@ -303,7 +303,7 @@ fun toMicrosoftJsonDate(strDate: String): String? {
 }
 
 fun formatOrderTime(date: Date): String {
-    val gtDateTimeFormat = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH)
+    val gtDateTimeFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH)
     return gtDateTimeFormat.format(date)
 }
 
@@ -391,7 +391,7 @@ fun toOrderRequestItem(
         (if (!TextUtils.isEmpty(sltpValue) && sltpValue.isNotEmpty()) sltpValue.toDouble() else 0.0)
 
     // Arguments are positional, so their order must follow the OrderRequestDataItem constructor.
-    // The second one is a request id built from the client code, a 14-digit yyyyMMddhhmmss stamp
+    // The second one is a request id built from the client code, a 14-digit yyyyMMddHHmmss stamp
     // and the local order id, in that order.
     return OrderRequestDataItem(
         AppUtils.getIpAddress(true),
