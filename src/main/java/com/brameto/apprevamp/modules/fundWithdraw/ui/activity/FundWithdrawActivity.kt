@@ -308,7 +308,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
             // Only status 0 is processed. Any other status leaves the pending state as it was.
             if (it.status == 0) {
                 var today = Calendar.getInstance().apply {
-                    set(Calendar.HOUR, 0)
+                    set(Calendar.HOUR_OF_DAY, 0)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
                     set(Calendar.MILLISECOND, 0)
@@ -334,7 +334,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
                             set(Calendar.MILLISECOND, 0)
                             set(Calendar.SECOND, 0)
                             set(Calendar.MINUTE, 0)
-                            set(Calendar.HOUR, 0)
+                            set(Calendar.HOUR_OF_DAY, 0)
                         }
                         if (todayMillis5 <= modifiedDate.timeInMillis && modifiedDate.timeInMillis <= todayMillis) {
                             if (exec.payoutStatus.equals("Pending")) {
