@@ -148,8 +148,8 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
         galleryMode = isGallery
         shareType = type
         // Defaults the target to this app's own package, because shareImage does not accept a null
-        // package name.
-        sharePackageName = packageName
+        // package name. For "apps", shareToApp has already set the chosen target.
+        if (type != "apps") sharePackageName = packageName
 
         val map = HashMap<String, PermissionModel>()
         map.put(Manifest.permission.WRITE_EXTERNAL_STORAGE,PermissionModel("Write External Storage", false))
