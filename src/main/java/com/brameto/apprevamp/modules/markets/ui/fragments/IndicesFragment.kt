@@ -363,7 +363,7 @@ class IndicesFragment : BaseFragment(R.layout.fragment_markoverview_indices) {
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             view.loadUrl(url)
-            return false
+            return true
         }
     }
 
