@@ -550,13 +550,13 @@ class MFTransactionMandateApprovalActivity : BaseActivity(), IMandateAuthorizeSv
     }
 
     /**
-     * Status A, W or P counts as success; any other value opens the failed screen. body,
-     * mandateStatus and status are all required non-null.
+     * Status A, W or P counts as success; any other value opens the failed screen. A missing
+     * status is tracked as "NA" and also opens the failed screen.
      */
     override fun <T : Any?> mandateStatusSuccess(resParser: MandateStatusResParser?, extraParams: T?) {
         AppUtils.stopAnimatedLoader(binding.inputInclude.loaderImage)
         val bankName = AppUtils.decrypt(selectedBank?.bankName)
-        val mandateStatus = resParser!!.body!!.mandateStatus!!.status!!
+        val mandateStatus = resParser?.body?.mandateStatus?.status ?: "NA"
         sendMandateAnalytics("V4_MF_API_mandate_status_completed",fromScreen!!,mandateAmount,mandateId,bankName,mandateStatus,"Success")
         if (mandateStatus == "A" || mandateStatus == "W" || mandateStatus == "P") {
             sendMandateAnalytics("V4_MF_mandate_Success",fromScreen!!,mandateAmount,mandateId,bankName,mandateStatus,"SUCCESS")
@@ -585,7 +585,7 @@ class MFTransactionMandateApprovalActivity : BaseActivity(), IMandateAuthorizeSv
                 finish()
             }
         } else {
-            sendMandateAnalytics("V4_MF_mandate_Failed",fromScreen!!,mandateAmount,mandateId,bankName,mandateStatus,"FAILED--${resParser.body.status}--${resParser.body.message}")
+            sendMandateAnalytics("V4_MF_mandate_Failed",fromScreen!!,mandateAmount,mandateId,bankName,mandateStatus,"FAILED--${resParser?.body?.status}--${resParser?.body?.message}")
             openFailedScreen()
         }
     }
