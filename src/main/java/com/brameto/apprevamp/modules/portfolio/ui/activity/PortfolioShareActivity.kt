@@ -453,6 +453,8 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
                 return respString
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+            } finally {
+                httpClient.connectionManager.shutdown()
             }
 
             // An empty string marks any failure. onPostExecute then shows nothing.
