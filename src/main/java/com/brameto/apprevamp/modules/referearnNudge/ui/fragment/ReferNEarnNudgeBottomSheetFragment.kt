@@ -139,12 +139,12 @@ class ReferNEarnNudgeBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
             }
         }
 
-        // Both messages are rebuilt only when a short URL is stored. Otherwise they keep their
-        // earlier values, which are empty until the first successful build.
+        // Both messages are rebuilt only when a short URL and referral data are stored. Otherwise
+        // they keep their earlier values, which are empty until the first successful build.
         if (!TextUtils.isEmpty(
                 AppPreferences2.getInstance()
                     .getTrimmedString("key_referral_shorturl")
-            )
+            ) && fireBaseReferalData != null
         ) {
 
             // The stored referralMessage is a format pattern that gets the referral code first and
