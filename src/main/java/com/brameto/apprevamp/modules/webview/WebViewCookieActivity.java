@@ -170,6 +170,10 @@ public class WebViewCookieActivity extends BaseActivity {
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
 
+            if (popupWebView != null) {
+                mainLayout.removeView(popupWebView);
+                popupWebView.destroy();
+            }
             popupWebView = new WebView(WebViewCookieActivity.this);
             popupWebView.setVisibility(View.VISIBLE);
             mainLayout.addView(popupWebView);
@@ -203,8 +207,12 @@ public class WebViewCookieActivity extends BaseActivity {
                 @Override
                 public void onCloseWindow(WebView window) {
                     super.onCloseWindow(window);
-                    popupWebView.setVisibility(View.GONE);
-                    popupWebView.destroy();
+                    window.setVisibility(View.GONE);
+                    mainLayout.removeView(window);
+                    window.destroy();
+                    if (popupWebView == window) {
+                        popupWebView = null;
+                    }
                 }
 
             });
@@ -243,7 +251,11 @@ public class WebViewCookieActivity extends BaseActivity {
             if (!TextUtils.isEmpty(title) && title.equalsIgnoreCase(getString(R.string.lbl_small_cases)) && url.startsWith("mailto:")) {
                 MailTo mt = MailTo.parse(url);
                 Intent emailIntent = buildEmailIntent(mt.getTo(), mt.getSubject(), mt.getBody(), mt.getCc());
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(WebViewCookieActivity.this, getString(R.string.string_something_wrong), Toast.LENGTH_SHORT).show();
+                }
                 view.reload();
                 return true;
             }
@@ -272,7 +284,7 @@ public class WebViewCookieActivity extends BaseActivity {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
         }
     }
 
@@ -281,7 +293,7 @@ public class WebViewCookieActivity extends BaseActivity {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
         emailIntent.putExtra(Intent.EXTRA_TEXT, body);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        emailIntent.putExtra(Intent.EXTRA_CC, cc);
+        emailIntent.putExtra(Intent.EXTRA_CC, cc == null ? null : new String[]{cc});
         emailIntent.setType("message/rfc822");
         return emailIntent;
     }
