@@ -458,10 +458,10 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
         var thread1 = Thread {
             try {
 
-                // When isUrlBlocked returns true, the image is downloaded. Otherwise the stored
+                // When isUrlBlocked returns false, the image is downloaded. Otherwise the stored
                 // token is cleared and a new one is requested, and its success handler calls back
                 // into this method.
-                if (AppUtils.isUrlBlocked(
+                if (!AppUtils.isUrlBlocked(
                         "https://minichart.example/chartimage/" + exchange + exchangeType +
                                 scripCode + ".png" + AppPreferences2.getInstance().getTrimmedString(
                             "key_micro_chart_token"
@@ -479,7 +479,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
 
                         // The decoded bitmap is re-encoded to PNG bytes so Glide can load it from
                         // memory. PNG ignores the quality value of 100.
-                        val bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                        val bitmap = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                         val stream = ByteArrayOutputStream()
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                         val byteArray: ByteArray = stream.toByteArray()
