@@ -288,9 +288,10 @@ class DashboardReferalFragment : BaseFragment(), IRetrieveReferralCodeSVC, CodeR
             }
         }
 
-        // Without a short link, shareMessage and mailSubject keep their previous values, null on
-        // first use, and the share methods show the "no short URL" snackbar.
-        if (!TextUtils.isEmpty(shortUrl)) {
+        // Without a short link or stored referral data, shareMessage and mailSubject keep their
+        // previous values, null on first use, and the share methods show the "no short URL"
+        // snackbar.
+        if (!TextUtils.isEmpty(shortUrl) && fireBaseRefferalData != null) {
 
             // The message template takes the code first and the short link second; the mail
             // subject takes only the code and falls back to a string resource when blank.
@@ -376,6 +377,8 @@ class DashboardReferalFragment : BaseFragment(), IRetrieveReferralCodeSVC, CodeR
                 // Any network or encoding failure yields an empty body, which onPostExecute treats
                 // as "no short link".
                 return ""
+            } finally {
+                httpclient.connectionManager.shutdown()
             }
         }
 
