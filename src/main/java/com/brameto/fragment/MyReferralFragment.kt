@@ -1074,9 +1074,9 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
     }
 
     /**
-     * The message stays empty unless both a referral code and a short URL are stored; the share
-     * methods then show a snackbar. The stored message is a format string taking the code, then
-     * the URL. The mail subject takes the code only.
+     * The message stays empty unless a referral code, a short URL and referral data are stored;
+     * the share methods then show a snackbar. The stored message is a format string taking the
+     * code, then the URL. The mail subject takes the code only.
      */
     private fun loadReferralShareData() {
         var refferalCode = ""
@@ -1113,7 +1113,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
                 ex.printStackTrace()
             }
         }
-        if (!TextUtils.isEmpty(shareUrl)) {
+        if (!TextUtils.isEmpty(shareUrl) && fireBaseReferralData != null) {
             shareMessage =
                 String.format(
                     Locale.ENGLISH,
