@@ -53,6 +53,8 @@ public class PersonalDetailsActivityTest {
         }
     }
     private final StringBuffer asked = new StringBuffer();
+    /** The earlier stages stored a nationality but no birth country. */
+    private volatile boolean noBirthCountry;
 
     @After
     public void tearDown() throws Exception {
@@ -75,7 +77,7 @@ public class PersonalDetailsActivityTest {
                     case "/GetPreviousStagesData_APP":
                         return json("{\"PanUIDAIDetails\":[{\"FirstName\":\"Anita\",\"MiddleName\":\"\",\"LastName\":\"Rao\",\"PanNo\":\"ABCPR1234K\"},"
                                 + "{\"FirstName\":\"X\",\"LastName\":\"Y\"}],"
-                                + "\"PersonalDetails\":[{\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_LastName\":\"Kumar\","
+                                + "\"PersonalDetails\":[{" + (noBirthCountry ? "\"Nationality\":\"IN\"," : "") + "\"Father_Spouse_FirstName\":\"Ravi\",\"Father_Spouse_LastName\":\"Kumar\","
                                 + "\"Gender\":\"M\"},{\"Father_Spouse_FirstName\":\"Asha\",\"Father_Spouse_LastName\":\"Devi\",\"Gender\":\"F\"}]}");
                     case "/getMaritialStatus":
                         return json("[{\"Text\":\"Married\",\"Value\":\"Married\"},{\"Text\":\"Single\",\"Value\":\"Single\"}]");
@@ -101,6 +103,23 @@ public class PersonalDetailsActivityTest {
         });
         server.start(java.net.InetAddress.getByName("127.0.0.1"),
                 java.net.URI.create(System.getProperty("brameto.eAccChecksum")).getPort());
+        // A nationality stored without a birth country: page 2 still opens and names the stored countries.
+        noBirthCountry = true;
+        PersonalDetailsActivity first = Robolectric.buildActivity(PersonalDetailsActivity.class).setup().get();
+        for (int i = 0; i < 200 && (first.adapter == null || !asked.toString().contains("/getMaritialStatus")); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        settle();
+        RegisteredOtpRevampActivityTest.tap(first.adapter.fragments.get(0).getView().findViewById(R.id.btnProceed), "Proceed");
+        settle();
+        assertEquals(1, ((ViewPager2) first.findViewById(R.id.viewPager)).getCurrentItem());
+        TextView summary = first.adapter.fragments.get(1).getView().findViewById(R.id.txtTaxNationality);
+        for (int i = 0; i < 100 && summary.getText().length() == 0; i++) settle();
+        assertTrue(asked.toString(), summary.isShown()
+                && summary.getText().toString().startsWith("Your Nationality is Indian, Country of birth is India and"));
+        noBirthCountry = false;
+        asked.setLength(0);
         PersonalDetailsActivity activity = Robolectric.buildActivity(PersonalDetailsActivity.class).setup().get();
         for (int i = 0; i < 200 && (activity.adapter == null || !asked.toString().contains("/getMaritialStatus")); i++) {
             ShadowLooper.idleMainLooper();
