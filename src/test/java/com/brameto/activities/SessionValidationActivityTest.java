@@ -1,6 +1,7 @@
 package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.mockwebserver.MockResponse;
 
 /** An expired session asks the signed-in client for the password again from the MPIN screen; the typed password signs in again and
  *  the lock closes; "Sign in as a different user" goes to sign-in instead, where another client's password sign-in finds nothing
@@ -36,6 +40,20 @@ public class SessionValidationActivityTest {
     @Test
     public void typedPasswordSignsInAgainAndClosesTheLock() throws Exception {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        // Before any client has signed in, the screen asks for the user id; a status check answered with a server error
+        // is told as a failed one, and the screen still signs in.
+        try (LocalServer server = new LocalServer().answer("checkIfClientExists", new MockResponse().setResponseCode(500)).start()) {
+            SessionValidationActivity fresh = Robolectric.buildActivity(SessionValidationActivity.class).setup().get();
+            assertTrue(fresh.editTextUsername.isEnabled() && fresh.editTextUsername.requestFocus());
+            fresh.editTextUsername.setText("50001234");
+            fresh.editTextPassword.requestFocus();
+            assertNotNull(server.await("checkIfClientExists"));
+            fresh.editTextPassword.setText("Secret123");
+            RegisteredOtpRevampActivityTest.tap(fresh.buttonLogin, "Login");
+            assertNotNull(server.await("V5/LoginRequestMobileNewbyEmail"));
+            assertEquals("Server failure, please try again later", ShadowToast.getTextOfLatestToast());
+            LocalServer.settle();
+        }
         PreferenceHelper.getInstance().setClientLoginType(9);
         PreferenceHelper.getInstance().setClientCode("50001234");
         PreferenceHelper.getInstance().setAccHolderName("Asha Rao");
