@@ -173,6 +173,19 @@ public class IpoBidTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         com.brameto.utils.Tap.touchPicture(bid.binding.imgViewQuantityIncr);
         assertEquals("20", bid.binding.editQuantityOne.getText().toString());
+        // Two more bids added (10 each); the third raised to 30 by its plus twice; the second's cross removes the second.
+        for (int i = 0; i < 2; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touch(bid.binding.addMultipleBid, bid.getString(R.string.lbl_add_bid));
+        }
+        for (int i = 0; i < 2; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touchPicture(bid.binding.imgViewQuantityIncrThree);
+        }
+        assertEquals("30", bid.binding.editQuantityThree.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touchPicture(bid.binding.imgRemovebid2);
+        assertTrue(!bid.binding.cardThree.isShown());
         bid.binding.editTextvpa1.setText("client@upi");
         tap(bid.binding.submitButton, bid.getString(R.string.lbl_place_bid));
         ShadowLooper.idleMainLooper();
@@ -184,6 +197,8 @@ public class IpoBidTest {
         Intent result = nextStarted(bid);
         assertEquals(IPOSuccessActivity.class.getName(), result.getComponent().getClassName());
         String sent = bodies.get("/v2/ipo/ipo-submit");
-        assertTrue(sent, sent.contains("\"BETA\"") && sent.contains("client@upi") && sent.contains("C1001") && sent.contains("\"NoOfShares\":[20]"));
+        assertTrue(sent, sent.contains("\"BETA\"") && sent.contains("client@upi") && sent.contains("C1001"));
+        // The first and the third bids are sent; the removed second is not.
+        assertTrue(sent, sent.contains("\"NoOfShares\":[20,30]"));
     }
 }
