@@ -175,6 +175,19 @@ public class CompanyDetailsActivityTest {
                 for (RecordedRequest r : server.requests) if (r.getPath().split("\\?")[0].endsWith("CompanyDetailPage")) asked = r.getBody().clone().readUtf8();
             }
             assertTrue(asked, asked.contains("500325") && asked.contains("\"B\""));
+
+            // NSE tapped after it asks the page of the company's NSE scrip again.
+            int before = server.requests.size();
+            Tap.touch(binding.radioButton2, activity.getString(R.string.string_nse) + "   ");
+            String back = "";
+            for (int i = 0; i < 50 && back.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+                for (RecordedRequest r : server.requests.subList(before, server.requests.size())) {
+                    if (r.getPath().split("\\?")[0].endsWith("CompanyDetailPage")) back = r.getBody().clone().readUtf8();
+                }
+            }
+            assertTrue(back, back.contains("\"ScripCode\":2885") && back.contains("\"Exch\":\"N\""));
         }
     }
 }
