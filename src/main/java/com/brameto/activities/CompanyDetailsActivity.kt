@@ -2845,10 +2845,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             } else {
                 ""
             }
-            // Charts are downloaded only when isUrlBlocked returns false for the first entry's URL.
+            // Charts are downloaded only when isUrlBlocked returns true for the first entry's URL.
             // That URL is exchange, exchange type, code, ".png" and the stored token, joined
             // together.
-            if (!AppUtils.isUrlBlocked("https://minichart.stockapp.example/chartimage/" + modelList.get(0).getExchange() + modelList.get(0).getExchangeType() + str + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token"))) {
+            if (AppUtils.isUrlBlocked("https://minichart.stockapp.example/chartimage/" + modelList.get(0).getExchange() + modelList.get(0).getExchangeType() + str + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token"))) {
                 for (modelDialog in modelList) {
                     try {
                         val str2: String = if (modelDialog.getExchange() == "N") {

@@ -458,10 +458,10 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
         var thread1 = Thread {
             try {
 
-                // When isUrlBlocked returns false, the image is downloaded. Otherwise the stored
+                // When isUrlBlocked returns true, the image is downloaded. Otherwise the stored
                 // token is cleared and a new one is requested, and its success handler calls back
                 // into this method.
-                if (!AppUtils.isUrlBlocked(
+                if (AppUtils.isUrlBlocked(
                         "https://minichart.example/chartimage/" + exchange + exchangeType +
                                 scripCode + ".png" + AppPreferences2.getInstance().getTrimmedString(
                             "key_micro_chart_token"

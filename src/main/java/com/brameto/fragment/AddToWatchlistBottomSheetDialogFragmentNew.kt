@@ -795,10 +795,10 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
     private fun loadChartImage() {
         try {
 
-            // The image is downloaded only when AppUtils.isUrlBlocked returns false for the full
+            // The image is downloaded only when AppUtils.isUrlBlocked returns true for the full
             // URL, token included. Any other result clears the token and starts a new token
             // request.
-            if (!AppUtils.isUrlBlocked(
+            if (AppUtils.isUrlBlocked(
                     "https://minichart.broker.example/chartimage/" + exchange + exchangeType + scripCode + ".png" + AppPreferences2.getInstance().getStringByKey(
                         "key_micro_chart_token"
                     )

@@ -2733,8 +2733,8 @@ public class AppUtils {
     }
 
     public static boolean isUrlBlocked(String arg0) {
-        // Only http(s) addresses open in the app's web views.
-        return arg0 == null || !(arg0.startsWith("https://") || arg0.startsWith("http://"));
+        // Its callers fetch the address when this is true: an http(s) address may be fetched.
+        return arg0 != null && (arg0.startsWith("https://") || arg0.startsWith("http://"));
     }
 
     public static String getFormattedIndexValue(double arg0) {
