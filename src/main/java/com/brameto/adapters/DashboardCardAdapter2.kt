@@ -3,17 +3,19 @@ package com.brameto.adapters
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.activities.BaseActivity
@@ -85,7 +87,7 @@ class DashboardCardAdapter2(
                 hideView(holder.binding.leftLayout)
                 // The loader runs until the video is prepared, and then playback starts on its
                 // own.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val loader = holder.binding.iconOne
                     toggleLoadingAnimation(loader,true)
                     val videoUri = Uri.parse(mediaUrl)
@@ -124,6 +126,8 @@ class DashboardCardAdapter2(
                 }
             }
             else {
+                showView(holder.binding.iconTwo)
+                showView(holder.binding.leftLayout)
                 // Any URL containing ".gif", even in its query, goes through the animated path.
                 // Other URLs load as a single Bitmap that is set on iconTwo once ready.
                 if (mediaUrl.contains(".gif")) {
@@ -134,12 +138,19 @@ class DashboardCardAdapter2(
                 } else {
                     Glide.with(context).asBitmap()
                         .load(fundList[position].titleDesc).dontAnimate()
-                        .placeholder(R.drawable.grey_disabled).into(object : SimpleTarget<Bitmap?>() {
+                        .placeholder(R.drawable.grey_disabled).into(object : CustomViewTarget<ImageView, Bitmap>(holder.binding.iconTwo) {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: Transition<in Bitmap?>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 holder.binding.iconTwo.setImageBitmap(resource)
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                            }
+
+                            override fun onResourceCleared(placeholder: Drawable?) {
+                                holder.binding.iconTwo.setImageDrawable(placeholder)
                             }
                         })
                 }
