@@ -67,6 +67,7 @@ public class DashboardCardPortfolioAdapter extends RecyclerView.Adapter<Dashboar
             holder.valPortfolioSubtitle1.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.img_positive_per_change,0);
         } else {
             holder.valPortfolioSubtitle1.setTextColor(context.getResources().getColor(R.color.head_black));
+            holder.valPortfolioSubtitle1.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
         }
 
         //Portfolio subtitle 2
@@ -78,13 +79,16 @@ public class DashboardCardPortfolioAdapter extends RecyclerView.Adapter<Dashboar
             holder.valPortfolioSubtitle2.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.img_positive_per_change,0);
         } else {
             holder.valPortfolioSubtitle2.setTextColor(context.getResources().getColor(R.color.head_black));
+            holder.valPortfolioSubtitle2.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
         }
 
         // A portfolioStatus of 1 shows the filled portfolio block. Any other value shows the start
         // block, which reuses portfolioTitle and portfolioTitleValue as its title and description.
         if (items.get(position).portfolioStatus == 1) {
             holder.portfolioLayout.setVisibility(View.VISIBLE);
+            holder.startPortfolioLayout.setVisibility(View.GONE);
         } else {
+            holder.portfolioLayout.setVisibility(View.GONE);
             holder.startPortfolioLayout.setVisibility(View.VISIBLE);
             holder.txtTitle.setText(items.get(position).portfolioTitle);
             holder.txtDesc.setText(items.get(position).portfolioTitleValue);
@@ -129,7 +133,11 @@ public class DashboardCardPortfolioAdapter extends RecyclerView.Adapter<Dashboar
                 public void onDebouncedClick(View v) {
                     // The tapped row is stored, all rows are redrawn, and then the listener is
                     // called.
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     notifyDataSetChanged();
                     //notify click on item
                     notifyListener(selectedPosition);
