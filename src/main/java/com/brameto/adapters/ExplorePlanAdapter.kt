@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.RecyclerListBinding10
+import java.lang.ref.WeakReference
 
 /**
  * One row per tab title. Each row lists the features stored in FeatureInfoLst under that title.
@@ -29,7 +30,7 @@ class ExplorePlanAdapter(var isViewMore: Boolean, var tabtitlelst : ArrayList<St
         lateinit var mContext: Context
         private var viewMoreEnabled: Boolean = false
         private var activeFlow: Boolean = false
-        private var tabVisibilityListener : TabVisibilityListener? = null
+        private var tabVisibilityListener : WeakReference<TabVisibilityListener>? = null
         private var selectedFeatureInfo: HashMap<String, String> = HashMap()
         private var defaultFeatureInfo: HashMap<String, String> = HashMap()
 
@@ -46,7 +47,7 @@ class ExplorePlanAdapter(var isViewMore: Boolean, var tabtitlelst : ArrayList<St
         }
 
         fun getTabVisibilityListener() : TabVisibilityListener?{
-            return tabVisibilityListener
+            return tabVisibilityListener?.get()
         }
     }
 
@@ -76,7 +77,7 @@ class ExplorePlanAdapter(var isViewMore: Boolean, var tabtitlelst : ArrayList<St
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TableViewHolder {
         // The constructor flags take effect only here. Holders read them back through the
         // companion, not from this instance.
-        mContext = context
+        mContext = context.applicationContext
         viewMoreEnabled = isViewMore
         activeFlow = isActiveFlow
         val binding: RecyclerListBinding10 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_explore_plan_table, parent, false)
@@ -143,7 +144,7 @@ class ExplorePlanAdapter(var isViewMore: Boolean, var tabtitlelst : ArrayList<St
     }
 
     public fun setTabVisibilityListener(ivListener : TabVisibilityListener ){
-        tabVisibilityListener = ivListener
+        tabVisibilityListener = WeakReference(ivListener)
     }
 
     /**
