@@ -83,9 +83,11 @@ public class FNOCurrencyAdapter extends RecyclerView.Adapter<FNOCurrencyAdapter.
                 }
                 List<DerivativesResModel> filterList = new ArrayList<>();
 
-                for (DerivativesResModel item : allItems) {
-                    if (item.getTicker().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        filterList.add(item);
+                synchronized (allItems) {
+                    for (DerivativesResModel item : allItems) {
+                        if (item.getTicker().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                            filterList.add(item);
+                        }
                     }
                 }
                 filterActive = true;
@@ -119,8 +121,7 @@ public class FNOCurrencyAdapter extends RecyclerView.Adapter<FNOCurrencyAdapter.
                     }
                 }
             }
-            displayItems.clear();
-            displayItems.addAll(filterList);
+            displayItems = filterList;
             notifyDataSetChanged();
         } else {
             displayItems = allItems;
@@ -132,8 +133,10 @@ public class FNOCurrencyAdapter extends RecyclerView.Adapter<FNOCurrencyAdapter.
      * The contents are copied into allItems in place, and the current filter state is kept.
      */
     public void replaceItems(List<DerivativesResModel> items) {
-        allItems.clear();
-        allItems.addAll(items);
+        synchronized (allItems) {
+            allItems.clear();
+            allItems.addAll(items);
+        }
         applyFilter();
     }
 
