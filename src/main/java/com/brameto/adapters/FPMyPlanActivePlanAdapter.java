@@ -41,9 +41,9 @@ public class FPMyPlanActivePlanAdapter extends RecyclerView.Adapter<FPMyPlanActi
         // 999.9 shows as 999.
         holder.txtLumpsumAmount.setText(context.getString(R.string.string_rupee) + AppUtils.formatIndianInteger(plan.getFinalLumpsum().intValue()));
         holder.txtMonthlyAmount.setText(context.getString(R.string.string_rupee) + AppUtils.formatIndianInteger(plan.getFinalSIP().intValue()));
-        // Shown target is final lumpsum plus target amount, e.g. 50000 + 200000 = 250000. The
+        // Shown target is the target amount alone, e.g. 200000. The
         // pending adapter shows the target amount alone.
-        holder.lblTargetAmount.setText(context.getString(R.string.string_rupee) + AppUtils.formatIndianInteger(plan.getFinalLumpsum().intValue() + plan.getTargetAmount().intValue()));
+        holder.lblTargetAmount.setText(context.getString(R.string.string_rupee) + AppUtils.formatIndianInteger(plan.getTargetAmount().intValue()));
         holder.txtTenure.setText("" + plan.getPeriod());
 
         // Goal ID 49 is named from its sub-goal with a " Goal" suffix; other IDs take their name
