@@ -28,10 +28,10 @@ class FeatureAdapter(
      */
     override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
         try {
-            mContext = context
+            mContext = context.applicationContext
 
             // txtColor is a colour resource id, resolved here on every bind.
-            holder.binding.textViewFeature.setTextColor(ContextCompat.getColor(mContext, txtColor))
+            holder.binding.textViewFeature.setTextColor(ContextCompat.getColor(context, txtColor))
 
             val  data: Any = featuresList!!.get(position)
             holder.bind(data, position)
