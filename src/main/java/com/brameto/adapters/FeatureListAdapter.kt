@@ -23,9 +23,9 @@ class FeatureListAdapter(
 
     override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
         try {
-            mContext = context
+            mContext = context.applicationContext
             // txtColor is a color resource id, resolved on every bind.
-            holder.binding.label.setTextColor(ContextCompat.getColor(mContext, txtColor))
+            holder.binding.label.setTextColor(ContextCompat.getColor(context, txtColor))
             holder.bind(featuresList!![position], position)
         } catch (e: Exception) {
             e.printStackTrace()
