@@ -92,6 +92,7 @@ public class FilterBottomSheetAdapter extends RecyclerView.Adapter<RecyclerView.
             FilterBottomSheetModel model = items.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.txtTitle.setText(model.getTitle());
+            viewHolder.chipGrp.removeAllViews();
             for (int i = 0; i < model.getFilterDataModels().size(); i++) {
                 String filterText = model.getFilterDataModels().get(i).getFilterText();
                 Chip chip = createChip(viewHolder.chipGrp, filterText);
