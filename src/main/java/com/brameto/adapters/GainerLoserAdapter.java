@@ -60,6 +60,7 @@ public class GainerLoserAdapter extends RecyclerView.Adapter<GainerLoserAdapter.
          * gainer view
          */
         if(position<gainerList.size()) {
+            holder.layoutGainer.setVisibility(View.VISIBLE);
             GainerLoserModel model = gainerList.get(position);
             holder.lblGainerScripName.setText(AppUtils.toTitleCase(model.getSymbol()));
             holder.lblGainLTP.setText(AppUtils.formatDecimal(model.getLTP(), false).trim());
@@ -72,12 +73,15 @@ public class GainerLoserAdapter extends RecyclerView.Adapter<GainerLoserAdapter.
             } else {
                 holder.lblGainChangePer.setTextColor(ContextCompat.getColor(context, R.color.fp_pricechange_positive));
             }
+        } else {
+            holder.layoutGainer.setVisibility(View.INVISIBLE);
         }
 
         /**
          * loser view
          */
         if(position<loserList.size()) {
+            holder.layoutLoser.setVisibility(View.VISIBLE);
             GainerLoserModel model = loserList.get(position);
             holder.lblLoserScripName.setText(AppUtils.toTitleCase(model.getSymbol()));
             holder.lblLoserLTP.setText(AppUtils.formatDecimal(model.getLTP(), false).trim());
@@ -88,6 +92,8 @@ public class GainerLoserAdapter extends RecyclerView.Adapter<GainerLoserAdapter.
             } else {
                 holder.lblLoserChangePer.setTextColor(ContextCompat.getColor(context, R.color.fp_pricechange_positive));
             }
+        } else {
+            holder.layoutLoser.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -95,7 +101,7 @@ public class GainerLoserAdapter extends RecyclerView.Adapter<GainerLoserAdapter.
     @Override
     public int getItemCount() {
         // The row count is the length of the longer list. For example, 2 gainers and 4 losers give
-        // 4 rows, and rows 2 and 3 set nothing on the gainer side.
+        // 4 rows, and rows 2 and 3 hide the gainer side.
         return Math.max(this.gainerList.size(), this.loserList.size());
     }
 
