@@ -133,8 +133,8 @@ public class GetPriceAlertAdapter extends RecyclerView.Adapter {
 
         String[] strArr;
         // For cash rows the symbol is cut to the first word only when the name has more than one
-        // word. An exchange other than N or B leaves lblExchNameType as it was, which on a
-        // recycled row is the previous binding's text.
+        // word. An exchange other than N or B leaves lblExchNameType empty.
+        viewHolder.lblExchNameType.setText("");
         if (model.getExchangeType().equals("C")) {
              strArr = model.getCompanyName().split(" ");
             if (strArr.length > 1) {
