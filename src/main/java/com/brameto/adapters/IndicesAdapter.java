@@ -90,6 +90,8 @@ public class IndicesAdapter extends RecyclerView.Adapter<IndicesAdapter.IndicesV
             else
                 holder.rateChangeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.img_positive_per_change, 0, 0, 0);
 
+        } else {
+            holder.rateChangeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
 
