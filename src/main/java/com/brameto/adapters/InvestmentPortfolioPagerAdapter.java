@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.brameto.models.HoldingsEventBusPojo;
@@ -47,6 +49,16 @@ public class InvestmentPortfolioPagerAdapter extends FragmentStateAdapter {
         this.profitLoss = profitLoss;
 
         EventBus.getDefault().register(this);
+
+        lifecycle.addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY
+                        && EventBus.getDefault().isRegistered(InvestmentPortfolioPagerAdapter.this)) {
+                    EventBus.getDefault().unregister(InvestmentPortfolioPagerAdapter.this);
+                }
+            }
+        });
     }
 
     @NonNull
