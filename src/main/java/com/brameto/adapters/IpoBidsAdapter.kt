@@ -15,7 +15,7 @@ class IpoBidsAdapter(private val context: Context, private val bids: ArrayList<B
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BidViewHolder {
         // appContext is shared through the companion and is only set here. bindBid reads it, so
         // rows are bound only after a holder has been created.
-        appContext = context
+        appContext = context.applicationContext
         return BidViewHolder(createBinding(parent))
     }
 
@@ -42,7 +42,7 @@ class IpoBidsAdapter(private val context: Context, private val bids: ArrayList<B
 
 
             var totalAmount: Int = 0
-            if(model.equals("Y")){
+            if(isCutOff){
                 totalAmount = highPriceValue * model.noOfShares!!.toInt()
             } else {
                 totalAmount = (model.bidPrice!!.toDouble()).toInt() * model.noOfShares!!.toInt()
