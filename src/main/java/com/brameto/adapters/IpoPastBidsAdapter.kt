@@ -82,10 +82,10 @@ class IpoPastBidsAdapter(
             }
 
             // An empty application number or one that parses to zero (such as "0" or "000") is
-            // blanked. A non-numeric value throws here.
+            // blanked. A non-numeric value is kept as it is.
             if (TextUtils.isEmpty(model.applicationNo)) {
                 model.setApplicationNo("")
-            } else if (model.applicationNo.toInt() == 0) {
+            } else if (model.applicationNo.toBigIntegerOrNull()?.signum() == 0) {
                 model.setApplicationNo("")
             }
 
@@ -126,6 +126,7 @@ class IpoPastBidsAdapter(
             // Each bind builds a fresh nested adapter over this bid's entries, priced against its
             // high price.
             if (model.ipoBidModels != null && model.ipoBidModels.size > 0) {
+                binding.footerRow.visibility = View.VISIBLE
                 val recyclerView: RecyclerView = binding.itemList
                 recyclerView.also {
                     it.layoutManager = LinearLayoutManager(it.context)
