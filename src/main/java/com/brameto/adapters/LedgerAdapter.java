@@ -88,14 +88,15 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(LedgerAdapter.ViewHolder holder, int position) {
+        boolean hideRow = false;
         if (ledgerType.equalsIgnoreCase("ALL") || ledgerType.equalsIgnoreCase("MTF")) {
             LedgerDetailsModel ledgerDetail = detailsModels.get(position);
             // An empty drCrFilter shows every row with its own sign. "Credits" or "Debits" fills
             // only rows having that kind of amount.
             if (!TextUtils.isEmpty(drCrFilter)) {
                 if (drCrFilter.equalsIgnoreCase("Credits")) {
-                    // A row with no credit gets no date, details or amount in this bind, so a
-                    // recycled view keeps its earlier text.
+                    // A row with no credit gets no date, details or amount in this bind and is
+                    // hidden.
                     if (ledgerDetail.getCREDIT() > 0) {
                         holder.txtDate.setText(formatDate(ledgerDetail.getTXNDATE(), isoDateFormat, displayDateFormat));
                         holder.txtDetails.setText(mapNarration(ledgerDetail.getParticular()));
@@ -103,6 +104,10 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
                         holder.txtDrCr.setTextColor(ContextCompat.getColor(context, R.color.positive_green));
                         if (!TextUtils.isEmpty(ledgerDetail.getExSeg()))
                             holder.txtSegment.setText(ledgerDetail.getExSeg());
+                        else
+                            holder.txtSegment.setText("");
+                    } else {
+                        hideRow = true;
                     }
                 } else if (drCrFilter.equalsIgnoreCase("Debits")) {
                     if (ledgerDetail.getDEBIT() > 0) {
@@ -112,6 +117,10 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
                         holder.txtDrCr.setTextColor(ContextCompat.getColor(context, R.color.negative_red));
                         if (!TextUtils.isEmpty(ledgerDetail.getExSeg()))
                             holder.txtSegment.setText(ledgerDetail.getExSeg());
+                        else
+                            holder.txtSegment.setText("");
+                    } else {
+                        hideRow = true;
                     }
                 }
             } else {
@@ -128,6 +137,8 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
                 }
                 if (!TextUtils.isEmpty(ledgerDetail.getExSeg()))
                     holder.txtSegment.setText(ledgerDetail.getExSeg());
+                else
+                    holder.txtSegment.setText("");
             }
             holder.txtBalance.setText(AppUtils.formatNumberWithCommas(ledgerDetail.getBALANCE(), false));
             holder.txtNarration.setText(ledgerDetail.getParticular());
@@ -182,12 +193,16 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
                     AppUtils.setAmountText(context, holder.txtDrCr, Double.parseDouble(ledgerDetail.getCRDR().replace("(CR)", "")));
                     holder.txtDrCr.setTextColor(ContextCompat.getColor(context, R.color.positive_green));
                     holder.txtDetails.setText(mapNarration(ledgerDetail.getNarration()));
+                } else {
+                    hideRow = true;
                 }
             } else if (drCrFilter.equalsIgnoreCase("Debits")) {
                 if (ledgerDetail.getCRDR().contains("(DR)")) {
                     AppUtils.setAmountText(context, holder.txtDrCr, Double.parseDouble(ledgerDetail.getCRDR().replace("(DR)", "")));
                     holder.txtDrCr.setTextColor(ContextCompat.getColor(context, R.color.negative_red));
                     holder.txtDetails.setText(mapNarration(ledgerDetail.getNarration()));
+                } else {
+                    hideRow = true;
                 }
             } else {
                 // A minus sign or "(DR)" marks a debit. "-250" parses to -250.0 and "250(DR)" to
@@ -248,7 +263,7 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
 
         // Must run after txtDetails is set, since the check reads the mapped narration already on
         // screen. Transfer and allocation rows stay hidden unless showLineItems is true.
-        if (isTransferRow(holder.txtDetails) && !showLineItems) {
+        if (hideRow || (isTransferRow(holder.txtDetails) && !showLineItems)) {
             holder.llParent.setVisibility(View.GONE);
             holder.viewLineItem.setVisibility(View.GONE);
         } else {
