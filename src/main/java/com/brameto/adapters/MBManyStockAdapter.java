@@ -94,18 +94,24 @@ public class MBManyStockAdapter extends RecyclerView.Adapter {
             case "Volume Toppers":
 
                 if (holder instanceof OtherViewHolder) {
-                    // TextUtils.isEmpty also covers null. An empty value skips setText and leaves
-                    // the view's current text.
+                    // TextUtils.isEmpty also covers null. An empty value clears the view's
+                    // text.
                     if (!TextUtils.isEmpty(stock.getSymbol())) {
                         ((OtherViewHolder) holder).txtScripName.setText(stock.getSymbol());
+                    } else {
+                        ((OtherViewHolder) holder).txtScripName.setText("");
                     }
 
                     if (!TextUtils.isEmpty(stock.getRate())) {
                         ((OtherViewHolder) holder).txtLTP.setText(stock.getRate());
+                    } else {
+                        ((OtherViewHolder) holder).txtLTP.setText("");
                     }
 
                     if (!TextUtils.isEmpty(stock.getVolume())) {
                         ((OtherViewHolder) holder).txtVolume.setText(stock.getVolume());
+                    } else {
+                        ((OtherViewHolder) holder).txtVolume.setText("");
                     }
 
                     ((OtherViewHolder) holder).parentView.setOnClickListener(new DebouncedClickListener() {
