@@ -95,7 +95,11 @@ public class MFDashboardCardAdapter extends RecyclerView.Adapter<MFDashboardCard
                     // Needs a valid adapter position, because NO_POSITION (-1) would reach
                     // cards.get and throw. selectedPosition is updated before the listener runs,
                     // so the listener can read the new value.
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     notifyDataSetChanged();
                     notifyCardSelected(selectedPosition);
 
