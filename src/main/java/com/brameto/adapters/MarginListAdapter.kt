@@ -38,8 +38,7 @@ class MarginListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MarginViewHolder {
-        // Copied here because MarginViewHolder is a nested class and cannot reach the adapter's
-        // own fields.
+        // Also kept in the shared fields.
         cntxt = context
         cashSelected = isCashSelected
         dataList = items
@@ -51,7 +50,7 @@ class MarginListAdapter(
         return MarginViewHolder(binding as HoldingItemBinding2)
     }
 
-    class MarginViewHolder(val binding: HoldingItemBinding2) : RecyclerView.ViewHolder(binding.root),
+    inner class MarginViewHolder(val binding: HoldingItemBinding2) : RecyclerView.ViewHolder(binding.root),
         View.OnClickListener  {
         fun bind(
             dataList: List<LstmarginModel>,
@@ -77,7 +76,7 @@ class MarginListAdapter(
             }
 
             // In cash mode the expiry column always shows "--".
-            if (cashSelected)
+            if (isCashSelected)
                 binding.volumeText.text = "--"
             else
                 binding.volumeText.text = model.getSCExpiry()
@@ -103,10 +102,9 @@ class MarginListAdapter(
                     // Delete does nothing while AppUtils.isFeatureDisabled() is true.
                     if (AppUtils.isFeatureDisabled()) return
                     if (clickListenr != null) {
-                        // Reads the shared dataList, which is the list of the adapter that last
-                        // created a holder.
-                        clickListenr.onDeleteClick(dataList[adapterPosition].orderNo,
-                            dataList[adapterPosition].product,
+                        // Reads this adapter's own list.
+                        clickListenr.onDeleteClick(items[adapterPosition].orderNo,
+                            items[adapterPosition].product,
                             adapterPosition, v
                         )
                     }
