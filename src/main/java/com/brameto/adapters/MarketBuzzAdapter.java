@@ -94,6 +94,9 @@ public class MarketBuzzAdapter extends RecyclerView.Adapter {
         // the holder by card type. Any other card type gets -1.
         int viewType = -1;
         MarketBuzzCardData data = cardData.get(position);
+        if (data == null) {
+            return viewType;
+        }
         switch (data.getMarketBuzzCardType()) {
             case HTML:
                 viewType = 0;
@@ -293,6 +296,8 @@ public class MarketBuzzAdapter extends RecyclerView.Adapter {
                 holder = new IndiceViewHolder(view5);
                 break;
             default:
+                holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
                 break;
         }
         return holder;
@@ -302,7 +307,7 @@ public class MarketBuzzAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         MarketBuzzCardData data = cardData.get(position);
 
-        // A null entry binds nothing, so a recycled view keeps what it showed before.
+        // A null entry binds nothing; its row is the blank holder of view type -1.
         if (data != null) {
             switch (data.getMarketBuzzCardType()) {
                 case HTML:
