@@ -83,6 +83,8 @@ class MenuListAdapter(private var context: Context, private var menuList: List<M
             binding.adapter = this
             binding.adapter = this
             binding.selected = false;
+            binding.rvList.visibility=View.GONE;
+            binding.divider2.visibility=View.GONE;
 
             // The first two rows start expanded, with the child grid and divider shown and marked
             // selected.
@@ -93,6 +95,7 @@ class MenuListAdapter(private var context: Context, private var menuList: List<M
             }
 
             ViewCompat.setNestedScrollingEnabled(binding.rvList, false)
+            binding.rvList.adapter = null
 
             // A status of 0 means the row never gets a child grid. The grid is built only when
             // both child lists are non-null.
