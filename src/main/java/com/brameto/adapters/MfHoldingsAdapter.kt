@@ -16,14 +16,14 @@ import com.library.fivepaisa.webservices.mfholdings.HoldingDetailLst
 class MfHoldingsAdapter(private val context: Context, private val holdings: List<HoldingDetailLst>) : RecyclerView.Adapter<MfHoldingsAdapter.HoldingViewHolder>() {
 
     companion object{
-        // Context of the adapter that last bound a row
+        // Application context of the adapter that last bound a row
         lateinit var sharedContext : Context
     }
 
     override fun onBindViewHolder(holder: HoldingViewHolder, position: Int) {
         // Reassigned on every bind, so reading sharedContext before any row is bound throws
         // UninitializedPropertyAccessException.
-        sharedContext = context
+        sharedContext = context.applicationContext
         holder.bind(holdings[position])
 
     }
