@@ -161,7 +161,7 @@ public class NewNetPositionAdapter extends RecyclerView.Adapter<NewNetPositionAd
 
                 // Convert is enabled here only for DELIVERY or INTRADAY, and even then not when
                 // the label starts with MCX.
-                if (prodType.equals("DELIVERY") || prodType.equals("INTRADAY")) {
+                if ("DELIVERY".equals(prodType) || "INTRADAY".equals(prodType)) {
                     holder.imgConvert.setEnabled(true);
                     holder.imgConvert.setColorFilter(context.getResources().getColor(R.color.color_black));
 
@@ -448,6 +448,7 @@ public class NewNetPositionAdapter extends RecyclerView.Adapter<NewNetPositionAd
         if (prodType == null || prodType.isEmpty()) {
             holder.txtDelIntra.setVisibility(View.GONE);
         } else {
+            holder.txtDelIntra.setVisibility(View.VISIBLE);
             // COVER and BRACKET product types are labelled INT, the same as INTRADAY.
             if (prodType.equals("INTRADAY") || prodType.equals("COVER") || prodType.equals("BRACKET")) {
                 holder.txtDelIntra.setText("INT");
