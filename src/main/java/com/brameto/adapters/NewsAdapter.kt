@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -324,8 +325,11 @@ class NewsAdapter (
             view: View
         ) {
             // A URL ending exactly in ".pdf" (the check is case-sensitive) goes to an external
-            // viewer. Any other URL opens in WebViewActivity titled "News".
-            if (!model.getUrl().endsWith(".pdf")) {
+            // viewer. Any other non-empty URL opens in WebViewActivity titled "News"; an empty one
+            // shows a toast.
+            if (TextUtils.isEmpty(model.getUrl())) {
+                Toast.makeText(adapter.activity, "No Url Found", Toast.LENGTH_SHORT).show()
+            } else if (!model.getUrl().endsWith(".pdf")) {
                 val intent1 = Intent(adapter.activity, WebViewActivity::class.java)
                 intent1.putExtra("title", "News")
                 intent1.putExtra("request_url", model.getUrl())
@@ -343,7 +347,9 @@ class NewsAdapter (
             view: View
         ) {
             // Read more routes exactly like a card click.
-            if (!model.getUrl().endsWith(".pdf")) {
+            if (TextUtils.isEmpty(model.getUrl())) {
+                Toast.makeText(adapter.activity, "No Url Found", Toast.LENGTH_SHORT).show()
+            } else if (!model.getUrl().endsWith(".pdf")) {
                 val intent1 = Intent(adapter.activity, WebViewActivity::class.java)
                 intent1.putExtra("title", "News")
                 intent1.putExtra("request_url", model.getUrl())
@@ -391,7 +397,12 @@ class NewsAdapter (
                     activity.getResources().getString(R.string.mf_segment_alert_msg)
                 )
             } else {
-                RegisteredUserDialogFragment.newInstance().setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme)
+                val registeredUserDialogFragment = RegisteredUserDialogFragment.newInstance()
+                registeredUserDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme)
+                registeredUserDialogFragment.show(
+                    (activity as FragmentActivity).getSupportFragmentManager(),
+                    RegisteredUserDialogFragment::class.java.getName()
+                )
             }
         }
 
