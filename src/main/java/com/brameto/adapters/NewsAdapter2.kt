@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -375,7 +376,9 @@ class NewsAdapter2(
             val newsUrl = model.url
             // The ".pdf" suffix check is case-sensitive. PDFs go to an external ACTION_VIEW
             // handler, and everything else opens in WebViewActivity.
-            if (!newsUrl.endsWith(".pdf")) {
+            if (TextUtils.isEmpty(newsUrl)) {
+                Toast.makeText(activity, "No Url Found", Toast.LENGTH_SHORT).show()
+            } else if (!newsUrl.endsWith(".pdf")) {
                 val intent = Intent(activity, WebViewActivity::class.java)
                 intent.putExtra("title", "News")
                 intent.putExtra("request_url", model.url)
@@ -391,7 +394,9 @@ class NewsAdapter2(
          */
         private fun onTitleClick(model: NewsList, v: View?) {
             val newsUrl = model.url
-            if (!newsUrl.endsWith(".pdf")) {
+            if (TextUtils.isEmpty(newsUrl)) {
+                Toast.makeText(activity, "No Url Found", Toast.LENGTH_SHORT).show()
+            } else if (!newsUrl.endsWith(".pdf")) {
                 val intent = Intent(activity, WebViewActivity::class.java)
                 intent.putExtra("title", "News")
                 intent.putExtra("request_url", model.url)
@@ -446,6 +451,10 @@ class NewsAdapter2(
                 fragment.setStyle(
                     DialogFragment.STYLE_NORMAL,
                     R.style.DialogTheme
+                )
+                fragment.show(
+                    (activity as FragmentActivity).supportFragmentManager,
+                    RegisteredUserDialogFragment::class.java.name
                 )
             }
 
