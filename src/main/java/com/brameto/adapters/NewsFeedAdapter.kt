@@ -140,10 +140,12 @@ class NewsFeedAdapter(val activity: Activity, val modelList: List<NewsFeedList>)
             }
 
 
-            // "Read more" routes ".pdf" URLs to an external viewer and all others to
-            // WebViewActivity.
+            // "Read more" routes ".pdf" URLs to an external viewer and all other non-empty URLs
+            // to WebViewActivity; an empty URL shows a toast.
             binding.timeText.setOnClickListener {
-                if (!model.url.endsWith(".pdf")) {
+                if (TextUtils.isEmpty(model.url)) {
+                    Toast.makeText(activity, "No Url Found", Toast.LENGTH_SHORT).show()
+                } else if (!model.url.endsWith(".pdf")) {
 
                     val intent = Intent(activity, WebViewActivity::class.java)
                     intent.putExtra("title", "News")
