@@ -74,14 +74,15 @@ class NewsFeedAdapter2(activity: Activity, modelList: List<NewsFeedList>): Recyc
             binding.subtitleView.text = if (TextUtils.isEmpty(model.getTitle()) || model.getTitle().equals("NULL")) "" else model.getTitle()
             binding.titleView.text = if (TextUtils.isEmpty(model.getGetDescription()) || model.getGetDescription().equals("NULL")) "" else model.getGetDescription()
 
-            // Only a null URL hides the image. An empty string still reaches Picasso, and errors
-            // it throws here are caught so the text stays bound.
+            // A null URL hides the image. An empty string still reaches Picasso; errors it throws
+            // here are caught and hide the image, so the text stays bound.
             if (model.getGetImageUrl() != null) {
                 binding.imageView.visibility = View.VISIBLE
                 try {
                     Picasso.get().load(model.getGetImageUrl()).placeholder(R.drawable.news_placeholder).into(binding.imageView)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.imageView.visibility = View.GONE
                 }
 
             } else {
