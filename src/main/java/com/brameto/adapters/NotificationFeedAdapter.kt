@@ -22,6 +22,8 @@ class NotificationFeedAdapter(
 ) : RecyclerView.Adapter<NotificationFeedAdapter.FeedViewHolder>() {
 
     private var notificationList = notificationFeedList
+    private var appContext: Context? = null
+    private var inboxClickListener: InboxClickListener? = null
 
     interface InboxClickListener {
         fun onInboxItemOpened(
@@ -37,17 +39,15 @@ class NotificationFeedAdapter(
     }
 
     /**
-     * Static state shared by all instances. The last adapter to bind or to set a listener wins.
+     * Static state shared by all instances.
      */
     companion object {
         private val categoryNames = HashMap<String, String>()
         private var lastIndex = 0
-        private var appContext: Context? = null
-        private var inboxClickListener: InboxClickListener? = null
 
     }
 
-    class FeedViewHolder(private val binding: NotificationFeedItemBinding) :
+    inner class FeedViewHolder(private val binding: NotificationFeedItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
