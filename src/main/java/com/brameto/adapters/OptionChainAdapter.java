@@ -288,7 +288,7 @@ public class OptionChainAdapter extends RecyclerView.Adapter<OptionChainAdapter.
 
             boolean isUnderlyingCall = strikeOptionModel.getExchType().equals("U");
             // A scrip code of 0 means there is no call contract at this strike. That side shows
-            // "--" on grey, and its greeks keep their previous text.
+            // "--" on grey, greeks included.
             if (call.getScripCode() != 0) {
                 holder.txtLTPCall.setText(AppUtils.formatDecimal(call.getLastRate(), isUnderlyingCall).trim());
                 String change = AppUtils.formatPercentRounded(call.getLastRate(), call.getPreviousClose());
@@ -347,6 +347,11 @@ public class OptionChainAdapter extends RecyclerView.Adapter<OptionChainAdapter.
                 holder.txtChangeCall.setText("--");
                 holder.layoutCall.setBackgroundColor(context.getResources().getColor(R.color.gray_backgrd));
                 holder.txtChangeCall.setTextColor(ContextCompat.getColor(context, R.color.ekyc_light_gray_new));
+                holder.txtDeltaCall.setText("--");
+                holder.txtThetaCall.setText("--");
+                holder.txtGammaCall.setText("--");
+                holder.txtVegaCall.setText("--");
+                holder.txtRhoCall.setText("--");
             }
             // Volume is written for both branches, including the empty side.
             holder.txtVolumeCall.setText(AppUtils.formatCompactAmount(call.getVolume() + ""));
@@ -397,6 +402,11 @@ public class OptionChainAdapter extends RecyclerView.Adapter<OptionChainAdapter.
                 holder.txtChangePut.setText("--");
                 holder.layoutPut.setBackgroundColor(context.getResources().getColor(R.color.gray_backgrd));
                 holder.txtChangePut.setTextColor(ContextCompat.getColor(context, R.color.ekyc_light_gray_new));
+                holder.txtDeltaPut.setText("--");
+                holder.txtThetaPut.setText("--");
+                holder.txtGammaPut.setText("--");
+                holder.txtVegaPut.setText("--");
+                holder.txtRhoPut.setText("--");
             }
             holder.txtVolumePut.setText(AppUtils.formatCompactAmount(put.getVolume() + ""));
 
@@ -405,7 +415,7 @@ public class OptionChainAdapter extends RecyclerView.Adapter<OptionChainAdapter.
             if (!TextUtils.isEmpty(strikeOptions.get(position).getExchType()) && strikeOptions.get(position).getExchType().equalsIgnoreCase("U")) {
                 holder.txtStrikePrice.setText(AppUtils.formatAmountFourDecimals(strikeOptions.get(position).getStrikeRate()));
             } else {
-                holder.txtStrikePrice.setText(String.valueOf(strikeOptions.get(position).getStrikeRate()).replace(".0", ""));
+                holder.txtStrikePrice.setText(String.valueOf(strikeOptions.get(position).getStrikeRate()).replaceAll("\\.0$", ""));
             }
 
             // This must run after updateExpansionViews, which may have just cleared the expansion
@@ -436,6 +446,7 @@ public class OptionChainAdapter extends RecyclerView.Adapter<OptionChainAdapter.
             if (position < atmPosition) {
                 holder.layoutCall.setBackgroundColor(context.getResources().getColor(R.color.color_all_put_highlight));
                 holder.layoutPut.setBackgroundColor(context.getResources().getColor(R.color.color_parent));
+                holder.layoutOptionChain.setBackgroundColor(0);
                 holder.txtStrikePrice.setBackgroundColor(context.getResources().getColor(R.color.card_stroke_grey_color));
             } else if (position == atmPosition) {
                 holder.layoutOptionChain.setBackgroundColor(context.getResources().getColor(R.color.color_defualt_strike_price));
@@ -443,6 +454,7 @@ public class OptionChainAdapter extends RecyclerView.Adapter<OptionChainAdapter.
             } else {
                 holder.layoutPut.setBackgroundColor(context.getResources().getColor(R.color.color_all_put_highlight));
                 holder.layoutCall.setBackgroundColor(context.getResources().getColor(R.color.color_parent));
+                holder.layoutOptionChain.setBackgroundColor(0);
                 holder.txtStrikePrice.setBackgroundColor(context.getResources().getColor(R.color.card_stroke_grey_color));
 
             }
