@@ -436,6 +436,7 @@ public class OrderBookAdapterNew extends RecyclerView.Adapter<OrderBookAdapterNe
                         holder.txtOrderStatus.setText("Partial Executed (Mod)");
                         holder.lblQty.setText(context.getResources().getString(R.string.lbl_executed_qty));
                         holder.lblPrice.setText(context.getString(R.string.lbl_avg_price));
+                        holder.txtPrice.setText(TextUtils.isEmpty(orderSummaryDetailModel.getAvgPrice()) ? "" : orderSummaryDetailModel.getAvgPrice());
                         holder.txtQty.setText(orderSummaryDetailModel.getTradedQty() + "/" + orderSummaryDetailModel.getQty());
                     } else {
                         holder.txtOrderStatus.setText("Pending (Mod)");
@@ -449,6 +450,7 @@ public class OrderBookAdapterNew extends RecyclerView.Adapter<OrderBookAdapterNe
                         holder.txtOrderStatus.setText("Partial Executed (Can)");
                         holder.lblQty.setText(context.getResources().getString(R.string.lbl_executed_qty));
                         holder.lblPrice.setText(context.getString(R.string.lbl_avg_price));
+                        holder.txtPrice.setText(TextUtils.isEmpty(orderSummaryDetailModel.getAvgPrice()) ? "" : orderSummaryDetailModel.getAvgPrice());
                         holder.txtQty.setText(orderSummaryDetailModel.getTradedQty() + "/" + orderSummaryDetailModel.getQty());
                     }
                 }
@@ -458,6 +460,7 @@ public class OrderBookAdapterNew extends RecyclerView.Adapter<OrderBookAdapterNe
                         holder.txtOrderStatus.setText("Partial Executed (Mod)");
                         holder.lblQty.setText(context.getResources().getString(R.string.lbl_executed_qty));
                         holder.lblPrice.setText(context.getString(R.string.lbl_avg_price));
+                        holder.txtPrice.setText(TextUtils.isEmpty(orderSummaryDetailModel.getAvgPrice()) ? "" : orderSummaryDetailModel.getAvgPrice());
                         holder.txtQty.setText(orderSummaryDetailModel.getTradedQty() + "/" + orderSummaryDetailModel.getQty());
                     } else {
                         holder.txtOrderStatus.setText("Pending (Mod)");
@@ -473,12 +476,14 @@ public class OrderBookAdapterNew extends RecyclerView.Adapter<OrderBookAdapterNe
                     holder.txtOrderStatus.setText("Partial Executed (Can)");
                     holder.lblQty.setText(context.getResources().getString(R.string.lbl_executed_qty));
                     holder.lblPrice.setText(context.getString(R.string.lbl_avg_price));
+                    holder.txtPrice.setText(TextUtils.isEmpty(orderSummaryDetailModel.getAvgPrice()) ? "" : orderSummaryDetailModel.getAvgPrice());
                     holder.txtQty.setText(orderSummaryDetailModel.getTradedQty() + "/" + orderSummaryDetailModel.getQty());
                 }
                 if (orderSummaryDetailModel.getOrderStatus().trim().equalsIgnoreCase("Modified")) {
                     holder.txtOrderStatus.setText("Partial Executed (Mod)");
                     holder.lblQty.setText(context.getResources().getString(R.string.lbl_executed_qty));
                     holder.lblPrice.setText(context.getString(R.string.lbl_avg_price));
+                    holder.txtPrice.setText(TextUtils.isEmpty(orderSummaryDetailModel.getAvgPrice()) ? "" : orderSummaryDetailModel.getAvgPrice());
                     holder.txtQty.setText(orderSummaryDetailModel.getTradedQty() + "/" + orderSummaryDetailModel.getQty());
                 }
             } else {
@@ -487,6 +492,7 @@ public class OrderBookAdapterNew extends RecyclerView.Adapter<OrderBookAdapterNe
                         holder.txtOrderStatus.setText("Partial Executed (Can)");
                         holder.lblQty.setText(context.getResources().getString(R.string.lbl_executed_qty));
                         holder.lblPrice.setText(context.getString(R.string.lbl_avg_price));
+                        holder.txtPrice.setText(TextUtils.isEmpty(orderSummaryDetailModel.getAvgPrice()) ? "" : orderSummaryDetailModel.getAvgPrice());
                         holder.txtQty.setText(orderSummaryDetailModel.getTradedQty() + "/" + orderSummaryDetailModel.getQty());
                     }
                 }
