@@ -75,6 +75,8 @@ public class OrderBookHistoryAdapter extends RecyclerView.Adapter<OrderBookHisto
             // The trigger rate is parsed as a double before formatting, so a non-numeric value
             // throws NumberFormatException.
             holder.txtTriggerPrice.setText(AppUtils.formatDecimal(Double.parseDouble(orders.get(position).getSLTriggerRate()), isUsdFormat));
+        } else {
+            holder.txtTriggerPrice.setText("");
         }
         String historyTime;
         if(orders.get(position).getOrderStatus().equals("Rejected By 5P")){
