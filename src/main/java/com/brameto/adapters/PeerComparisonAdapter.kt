@@ -2,7 +2,6 @@ package com.brameto.adapters
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Bitmap
 import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.util.DisplayMetrics
@@ -15,8 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.databinding.PeerComparisonBinding
 import com.brameto.utils.AppUtils
@@ -131,12 +128,7 @@ class PeerComparisonAdapter(val activity: Activity, private val modelList: Array
                 // only printed.
                 Glide.with(activity).asBitmap().load(model.getImageURL())
                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().placeholder(R.drawable.chart_default)
-                    .into(object : SimpleTarget<Bitmap>() {
-
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            binding.ivChart.setImageBitmap(resource)
-                        }
-                    })
+                    .into(binding.ivChart)
                 // The chart is fixed at 100 × 25 dp.
                 binding.ivChart.layoutParams.width = AppUtils.dipToPixels(100)
                 binding.ivChart.layoutParams.height = AppUtils.dipToPixels(25)
@@ -153,9 +145,10 @@ class PeerComparisonAdapter(val activity: Activity, private val modelList: Array
     }
 
     private fun onCardClick(adapter: PeerComparisonAdapter, holder: PeerViewHolder, view: View) {
-        // The position is read at click time. NO_POSITION (-1) makes the list lookup throw, and an
+        // The position is read at click time. NO_POSITION (-1) is ignored, and an
         // unset listener throws in dispatchClick.
         val adapterPosition = holder.adapterPosition
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         // This shadows the clicked view, so the root layout is always reported.
         val view = holder.binding.rootParentLayout
         adapter.dispatchClick(adapterPosition, view)
@@ -163,6 +156,7 @@ class PeerComparisonAdapter(val activity: Activity, private val modelList: Array
 
     private fun onBuyClick(adapter: PeerComparisonAdapter, holder: PeerViewHolder, view: View) {
         val adapterPosition = holder.adapterPosition
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val view = holder.binding.btnBuy
         adapter.dispatchClick(adapterPosition, view)
 
