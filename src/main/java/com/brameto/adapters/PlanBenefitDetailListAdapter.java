@@ -63,7 +63,9 @@ public class PlanBenefitDetailListAdapter extends  RecyclerView.Adapter<PlanBene
         Drawable dividerDrawable = ContextCompat.getDrawable(context, R.drawable.line_divider);
         dividerItemDecoration.setDrawable(dividerDrawable);
 
-        holder.rvBenefitComparision.addItemDecoration(dividerItemDecoration);
+        if (holder.rvBenefitComparision.getItemDecorationCount() == 0) {
+            holder.rvBenefitComparision.addItemDecoration(dividerItemDecoration);
+        }
 
         // The layout manager and child adapter are created anew on every bind.
         holder.rvBenefitComparision.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
