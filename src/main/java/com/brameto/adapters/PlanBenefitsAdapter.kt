@@ -20,16 +20,8 @@ class PlanBenefitsAdapter(
 ) :
     RecyclerView.Adapter<PlanBenefitsAdapter.FeatureViewHolder>() {
 
-    companion object {
-        lateinit var cntxt: Context
-        /**
-         * cntxt and activeFlow are shared by all instances and are set only in onCreateViewHolder.
-         * bindFeatures reads the values from whichever adapter last created a holder.
-         */
-        private var activeFlow: Boolean = false
-    }
-
     override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
+        holder.activeFlow = isActiveFlow
         holder.bindFeatures( featureBenefitLst , position)
     }
 
@@ -42,8 +34,6 @@ class PlanBenefitsAdapter(
             parent,
             false
         )
-        cntxt = context
-        activeFlow = isActiveFlow
         return FeatureViewHolder(binding)
     }
 
@@ -56,7 +46,10 @@ class PlanBenefitsAdapter(
     class FeatureViewHolder(val binding: TextPairBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        var activeFlow: Boolean = false
+
         fun bindFeatures(featureDetailsLst: HashMap<String, String>, position: Int) {
+            val cntxt = binding.root.context
             // The active flow uses 12sp regular text with a muted label colour. Otherwise both
             // texts are 14sp medium in the headline colour.
             if(activeFlow) {
@@ -74,13 +67,14 @@ class PlanBenefitsAdapter(
                 binding.firstText.setTextColor(ContextCompat.getColor(cntxt, R.color.headline))
                 binding.secondText.setTextColor(ContextCompat.getColor(cntxt, R.color.headline))
             }
-            // A key matches when it contains the position's digits. For position 1, "Brokerage_1"
-            // becomes "Brokerage". "Plan_11" also matches, and both "1"s are stripped. HashMap
-            // order is unspecified, so when several keys match, the last one iterated sets the
-            // text. When none match, the recycled row keeps its earlier title and subtitle.
+            // A key matches when it contains the position as a whole number. For position 1,
+            // "Brokerage_1" becomes "Brokerage", and "Plan_11" does not match. HashMap order is
+            // unspecified, so when several keys match, the last one iterated sets the text. When
+            // none match, the recycled row keeps its earlier title and subtitle.
+            val positionRegex = Regex("(?<!\\d)${position}(?!\\d)")
             for ((keys, values) in featureDetailsLst) {
-                if (keys.contains("${position}")) {
-                    binding.title = keys.replace("${position}","").replace("_", "")
+                if (positionRegex.containsMatchIn(keys)) {
+                    binding.title = keys.replace(positionRegex, "").replace("_", "")
                     binding.subtitle = values
                 }
             }
