@@ -38,6 +38,8 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
 
         public MarginCheckBinding binding;
 
+        private TextWatcher qtyWatcher;
+
         public PledgeViewHolder(@NonNull MarginCheckBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -107,7 +109,10 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
 
         // Typed input is limited to 1..DP quantity.
         holder.binding.inputText.setFilters(new InputFilter[]{new RangeInputFilter(1, datum.getDPQty())});
-        holder.binding.inputText.addTextChangedListener(createQtyWatcher(holder, datum));
+        if (holder.qtyWatcher != null)
+            holder.binding.inputText.removeTextChangedListener(holder.qtyWatcher);
+        holder.qtyWatcher = createQtyWatcher(holder, datum);
+        holder.binding.inputText.addTextChangedListener(holder.qtyWatcher);
 
     }
 
