@@ -149,9 +149,12 @@ public class PortfolioEquityAdapter extends RecyclerView.Adapter<PortfolioEquity
         // The page indicator is only attached when there is more than one alert to scroll through.
         // With zero or one alert it is hidden.
         if (alerts.size() > 1){
+            holder.recyclerIndicator.setVisibility(View.VISIBLE);
             holder.recyclerIndicator.attachToRecyclerView(holder.alertRecyclerview);
             androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
-            snapHelper.attachToRecyclerView(holder.alertRecyclerview);
+            if (holder.alertRecyclerview.getOnFlingListener() == null) {
+                snapHelper.attachToRecyclerView(holder.alertRecyclerview);
+            }
         } else {
             holder.recyclerIndicator.setVisibility(View.GONE);
         }
@@ -212,14 +215,20 @@ public class PortfolioEquityAdapter extends RecyclerView.Adapter<PortfolioEquity
         final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new HoldingPLDetailDiffCallback(fullList, newList));
         // fullList keeps its instance and only its contents are replaced, so the list shared with
         // displayList stays shared.
-        fullList.clear();
-        fullList.addAll(newList);
+        synchronized (fullList) {
+            fullList.clear();
+            fullList.addAll(newList);
+        }
 
         refreshDisplayList();
 
-        // Dispatched after refreshDisplayList, so the diff updates are sent once the filtered
-        // display has been rebuilt.
-        result.dispatchUpdatesTo(this);
+        // Sent after refreshDisplayList. With a filter active the diff describes fullList, not the
+        // filtered display, so the whole display is refreshed instead.
+        if (IS_FILTERING) {
+            notifyDataSetChanged();
+        } else {
+            result.dispatchUpdatesTo(this);
+        }
     }
 
     @Override
@@ -235,17 +244,16 @@ public class PortfolioEquityAdapter extends RecyclerView.Adapter<PortfolioEquity
                     filterResults.values = fullList;
                     filterResults.count = fullList.size();
 
-                    IS_FILTERING = false;
-
                 } else {
                     ArrayList foundList = new ArrayList<>();
-                    for (HoldingPLDetailParserNew item : fullList) {
-                        if (item.getSymbol().toLowerCase().contains(charSequence.toString().toLowerCase()) ||
-                                item.getCompanyname().toLowerCase().contains(charSequence.toString().toLowerCase()))
-                            foundList.add(item);
+                    synchronized (fullList) {
+                        for (HoldingPLDetailParserNew item : fullList) {
+                            if (item.getSymbol().toLowerCase().contains(charSequence.toString().toLowerCase()) ||
+                                    item.getCompanyname().toLowerCase().contains(charSequence.toString().toLowerCase()))
+                                foundList.add(item);
+                        }
                     }
 
-                    IS_FILTERING = true;
                     filterResults.values = foundList;
                     filterResults.count = foundList.size();
                 }
@@ -256,6 +264,7 @@ public class PortfolioEquityAdapter extends RecyclerView.Adapter<PortfolioEquity
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the main thread. displayList is replaced by the result list, which is
                 // the fullList instance again for an empty query.
+                IS_FILTERING = filterResults.values != fullList;
                 displayList = (ArrayList) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -309,6 +318,7 @@ public class PortfolioEquityAdapter extends RecyclerView.Adapter<PortfolioEquity
                                                 holder.button2.setVisibility(View.GONE);
                                                 holder.lblMScore.setVisibility(View.GONE);
                                                 holder.button3.setVisibility(View.GONE);
+                                                continue;
                                             }
 
                                             holder.lblDcore.setVisibility(View.VISIBLE);
@@ -353,6 +363,7 @@ public class PortfolioEquityAdapter extends RecyclerView.Adapter<PortfolioEquity
                                             holder.button2.setVisibility(View.GONE);
                                             holder.lblMScore.setVisibility(View.GONE);
                                             holder.button3.setVisibility(View.GONE);
+                                            continue;
                                         }
 
                                         holder.lblDcore.setVisibility(View.VISIBLE);
