@@ -2,6 +2,7 @@ package com.brameto.adapters;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,8 +30,7 @@ public class PortfolioPagerAdapter extends androidx.fragment.app.FragmentStatePa
      */
     public Integer[] titleIds = {R.string.lbl_summary, R.string.string_equity, R.string.lbl_mf, R.string.lbl_f_and_o, R.string.lbl_currency, R.string.lbl_commodity};
     /**
-     * Every created page is appended and never removed, so repeated getItem calls make this list
-     * grow.
+     * Every created page is appended and removed again when the pager destroys it.
      */
     public List<Fragment> fragments = new ArrayList<>();
     public Context context;
@@ -152,8 +152,20 @@ public class PortfolioPagerAdapter extends androidx.fragment.app.FragmentStatePa
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Titles come from titleIds by position whichever flow built the pages.
+        // Titles come from titleIds, shifted to match the pages the active flow built.
+        AppPreferences2 prefs = AppPreferences2.getInstance();
+        if (prefs.getClientLoginType() == 0 && prefs.getIsOnlyMf().equals("Y"))
+            return context.getString(R.string.lbl_mf);
+        if (prefs.getClientLoginType() == 0 && prefs.getIsOnlyMf().equals("N")
+                && !prefs.getDeviceFlag("key_enable_new_portfolio_flow"))
+            return context.getString(titleIds[position + 1]);
         return context.getString(titleIds[position]);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        fragments.remove(object);
+        super.destroyItem(container, position, object);
     }
 
     @Override
