@@ -356,6 +356,7 @@ class PortfolioSummaryAdapter(
 
             binding.adapter= this@PortfolioSummaryAdapter
             binding.item = this
+            expanded = false
             binding.textSix.text = getActivity().getString(R.string.lbl_view_more)
             // customerType is compared ignoring case. "Basic" and "Optimum" customers see groupTwo
             // and no toggle. textSix is made INVISIBLE rather than GONE, so it keeps its space in
