@@ -34,9 +34,8 @@ class PrcCouponAdapter(var coupons: ArrayList<PrcPlanCoupnModel>, private val co
 
     override fun getItemCount(): Int
     {
-        // Always exactly two rows, whatever the size of coupons. coupons must hold at least two
-        // entries, otherwise indexing in bindCoupon throws.
-        return 2
+        // One row per entry in coupons.
+        return coupons.size
     }
 
     inner class PrcCouponViewHolder(var binding: RobotoPriceBinding) : RecyclerView.ViewHolder(binding.root)
