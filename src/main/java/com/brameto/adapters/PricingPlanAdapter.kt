@@ -150,18 +150,20 @@ class PricingPlanAdapter(
     }
 
     /**
-     * The order-details list must have an entry at every plan position. Otherwise the lookup
-     * throws, and the catch below skips the rest of this row's bind.
+     * Points the companion binding at this row first, so the shared helpers style this row. A
+     * missing order-details entry for the position only skips the arrow image.
      */
     override fun onBindViewHolder(holder: PlanViewHolder, position: Int) {
         try {
+            binding = holder.binding
             planOrderDetails = loadPlanOrderDetails()
             val displayName = plans[position].displayName
             // The arrow image loads only when the entry at the same index has a planid matching
             // the display name, ignoring case.
-            if (planOrderDetails!!.get(position).planid.equals(displayName, ignoreCase = true)) {
-                Glide.with(context).load(planOrderDetails!!.get(position).imageUrl)
-                    .into(binding.arrowImage)
+            val orderDetail = planOrderDetails?.getOrNull(position)
+            if (orderDetail != null && orderDetail.planid.equals(displayName, ignoreCase = true)) {
+                Glide.with(context).load(orderDetail.imageUrl)
+                    .into(holder.binding.arrowImage)
             }
             if (position == 0) {
                 setPlanTextColors(R.color.color_white, R.color.color_white)
@@ -225,7 +227,7 @@ class PricingPlanAdapter(
 
     /**
      * Copies constructor values into the companion so the nested PlanViewHolder can read them. The
-     * companion binding always points to the most recently inflated row.
+     * companion binding points to the most recently inflated row until onBindViewHolder resets it.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanViewHolder {
         mContext = context
@@ -472,7 +474,7 @@ class PricingPlanAdapter(
                     val jsonObject = JSONObject(planDetails)
                     val trialdays: String = jsonObject.getString("trial_days")
                     val trial_days_charges: Int = jsonObject.getInt("trial_days_charges")
-                    PricingPlanAdapter.binding.descriptionText.setText(
+                    binding.descriptionText.setText(
                         StringBuffer().append(trialdays)
                             .append(" ").append(mContext.getString(R.string.lb_day_trial))
                             .append(trial_days_charges).append(" ")
@@ -481,9 +483,9 @@ class PricingPlanAdapter(
                             .append(mContext.getString(R.string.lbper)).append(" ")
                             .append(billingPeriod)
                     )
-                    PricingPlanAdapter.binding.featuresGroup.setVisibility(View.VISIBLE)
+                    binding.featuresGroup.setVisibility(View.VISIBLE)
                 } else {
-                    PricingPlanAdapter.binding.featuresGroup.setVisibility(View.GONE)
+                    binding.featuresGroup.setVisibility(View.GONE)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
