@@ -21,6 +21,7 @@ import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
  */
 class PricingPlanVariantAdapter(context: Context, var plan: PricingplanV4ResParser.Plan) : RecyclerView.Adapter<PricingPlanVariantAdapter.VariantViewHolder>() {
     private var context: Context
+    private var notifiedVariant: Any? = null
 
     companion object {
         lateinit var binding: PricingPlanBinding2
@@ -54,12 +55,15 @@ class PricingPlanVariantAdapter(context: Context, var plan: PricingplanV4ResPars
         var layoutParams = ConstraintLayout.LayoutParams((screenWidth / 1.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0, 0, 28, 0)
         holder.binding.root.layoutParams = layoutParams
-        binding.adapter = this
+        holder.binding.adapter = this
         plan.variants[position].isVariantChecked = isPositionChecked(position)
+        holder.notifySelection = plan.variants[position].isVariantChecked && plan.variants[position] !== notifiedVariant
+        if (holder.notifySelection) notifiedVariant = plan.variants[position]
         holder.bindPlan(plan, position)
     }
 
     class VariantViewHolder internal constructor(internal val binding: PricingPlanBinding2) : RecyclerView.ViewHolder(binding.root) {
+        internal var notifySelection = true
 
         fun bindPlan(planInfo: PricingplanV4ResParser.Plan, position: Int) {
             try {
@@ -76,9 +80,8 @@ class PricingPlanVariantAdapter(context: Context, var plan: PricingplanV4ResPars
                 if (planInfo.variants[position].isVariantChecked) {
                     binding.selectionCheck.isChecked = true
                     applyColors(ContextCompat.getColor(mContext, R.color.headline), R.drawable.rounded_white_bg_skyblue_border)
-                    // This fires on every bind of a checked row, including the rebind that
-                    // notifyDataSetChanged in selectVariant triggers.
-                    listener!!.onVariantSelected(planInfo, position, planInfo.variants[position].isVariantChecked)
+                    // This fires only when the adapter has not yet reported this checked variant.
+                    if (notifySelection) listener!!.onVariantSelected(planInfo, position, planInfo.variants[position].isVariantChecked)
                 } else {
                     binding.selectionCheck.isChecked = false
                     applyColors(ContextCompat.getColor(mContext, R.color.unselected_checkbox_txt), R.drawable.rounded_white_bg_gray_border)
@@ -120,6 +123,7 @@ class PricingPlanVariantAdapter(context: Context, var plan: PricingplanV4ResPars
                 }
             }
         }
+        notifiedVariant = plan.variants[position]
         notifyDataSetChanged()
         listener!!.onVariantSelected(plan, position, isChecked)
     }
