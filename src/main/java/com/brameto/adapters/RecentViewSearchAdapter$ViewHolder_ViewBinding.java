@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.brameto.R;
 
 /**
- * The lblStockName lookup runs first. If it succeeds, construction always ends in
- * NullPointerException.
+ * The lblStockName lookup runs first. If it succeeds, construction completes and
+ * keeps the target.
  */
 public class RecentViewSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
 
@@ -21,7 +21,7 @@ public class RecentViewSearchAdapter$ViewHolder_ViewBinding implements Unbinder 
 
         TextView stockName = Utils.findRequiredViewAsType(source, R.id.lblStockName, "field 'lblStockName'", TextView.class);
         // The holder has no field to take the bound view.
-        throw null;
+        this.target = target;
     }
 
     @Override
