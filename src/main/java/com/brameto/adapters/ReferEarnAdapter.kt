@@ -117,17 +117,10 @@ class ReferEarnAdapter(private val activity: Activity) :
             val width = (displayMetrics.widthPixels * 0.85).toInt()
             itemView.layoutParams.width = width
 
-            // The bitmap is applied only once loading finishes, inside onResourceReady.
+            // The bitmap is applied to the banner view once loading finishes.
             Glide.with(binding.root.context).asBitmap().load(item.url).dontAnimate()
                 .placeholder(R.drawable.grey_disabled)
-                .into(object : SimpleTarget<Bitmap>() {
-                    override fun onResourceReady(
-                        resource: Bitmap,
-                        transition: Transition<in Bitmap>?
-                    ) {
-                        binding.bannerIcon.setImageBitmap(resource)
-                    }
-                })
+                .into(binding.bannerIcon)
 
             binding.subtitleText.text = item.subtitle
             binding.titleText.text = item.title
