@@ -16,20 +16,19 @@ class ReportsAdapter( private val context: Context,
 
     companion object {
         lateinit var context2: Context
-        /**
-         * callBack lives in the companion object, so every ReportsAdapter instance shares one
-         * listener, and the last setListener call wins. setListener must run before any row is
-         * clicked, or reading this lateinit throws.
-         */
-        lateinit var callBack: ReportClickListener
     }
 
-    class ReportViewHolder(val binding: ReportItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * setListener must run before any row is clicked, or reading this lateinit throws.
+     */
+    lateinit var callBack: ReportClickListener
+
+    inner class ReportViewHolder(val binding: ReportItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: Any) {
             binding.report = data as ReportModel
-            // Hands this holder to the layout as its listener; onItemClick forwards to the shared
-            // callBack.
+            // Hands this holder to the layout as its listener; onItemClick forwards to the
+            // adapter's callBack.
             binding.listener = this
             binding.executePendingBindings()
 
@@ -52,9 +51,9 @@ class ReportsAdapter( private val context: Context,
     }
 
     override fun onBindViewHolder(holder: ReportViewHolder, position: Int) {
-        // context2 is reassigned on every bind, so it holds the context of whichever adapter bound
-        // a row last.
-        context2 = context
+        // context2 is reassigned on every bind, so it holds the application context of whichever
+        // adapter bound a row last.
+        context2 = context.applicationContext
         holder.bind(reportLst[position])
     }
 
