@@ -36,8 +36,8 @@ public class ScreenerAdapterForSearch extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        // Always reports five rows, whatever the list size.
-        return 5;
+        // At most five rows; a shorter list gives one row per item.
+        return Math.min(5, screeners.size());
     }
 
     @Override
