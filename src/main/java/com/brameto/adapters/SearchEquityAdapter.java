@@ -606,11 +606,11 @@ public class SearchEquityAdapter extends BaseAdapter implements AddToWatchlistBo
 
         gaMap.put(2, instrument);
 
-        if (v.getId() == R.id.btnBuy) {
+        if (v.getId() == R.id.layoutBuy) {
             analyticsManager.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_buy), 1, gaMap);
-        } else if (v.getId() == R.id.btnSell) {
+        } else if (v.getId() == R.id.layoutSell) {
             analyticsManager.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_sell), 1, gaMap);
-        } else if (v.getId() == R.id.btnDetails) {
+        } else if (v.getId() == R.id.layoutDetails) {
             analyticsManager.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_company_detail), 1, gaMap);
         }
     }
