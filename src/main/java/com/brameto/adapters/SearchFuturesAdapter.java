@@ -257,8 +257,8 @@ public class SearchFuturesAdapter extends BaseAdapter implements AddToWatchlistB
                     }
                     break;
             }
-            // Runs after every action, including the offline toast path. It only logs when the
-            // view id matches one of its three button ids.
+            // Runs after every action, including the offline toast path. It only logs for the
+            // buy, sell and details button or layout ids.
             sendButtonGaEvent(v,selectedExtras);
         }
     };
@@ -466,15 +466,15 @@ public class SearchFuturesAdapter extends BaseAdapter implements AddToWatchlistB
         }
         extras.put(2, custHit);//2nd custom hit
 
-        // Only btnBuy, btnSell and btnDetails send an event, each with value 1.
-        if (v.getId() == R.id.btnBuy) {
+        // Only the buy, sell and details buttons or layouts send an event, each with value 1.
+        if (v.getId() == R.id.btnBuy || v.getId() == R.id.layoutBuy) {
             analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_buy), 1, extras);
         }
 
-        else if (v.getId() == R.id.btnSell){
+        else if (v.getId() == R.id.btnSell || v.getId() == R.id.layoutSell){
             analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_sell), 1, extras);
         }
-        else if (v.getId() == R.id.btnDetails) {
+        else if (v.getId() == R.id.btnDetails || v.getId() == R.id.layoutDetails) {
             analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_company_detail), 1, extras);
         }
 
