@@ -111,6 +111,11 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
      */
     private String cachedExpiry = "", cachedExchange = "", cachedName = "", cachedDaysSinceEpoch = "";
 
+    /**
+     * Scrips whose chain response has been applied, so an empty side is not requested again.
+     */
+    private final List<SearchFOScripDataModelNew> chainLoadedScrips = new ArrayList<>();
+
     public SearchOptionsAdapter(BaseFragment fragment, WebServiceInterface webService, AppPreferences2 userSession,
                                 List<SearchFOScripDataModelNew> items, RefreshListener listener) {
         this.fragment = fragment;
@@ -193,8 +198,9 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
 
             // A chain is fetched while either side is still empty. Exchange "M" goes through the
             // commodity service and every other exchange through the option web service. Each
-            // rebind of the expanded row while a side is empty sends another request.
-            if (scrip.getCallData().size() == 0 || scrip.getPutData().size() == 0) {
+            // rebind of the expanded row while a side is empty sends another request, until a
+            // response for this scrip has been applied.
+            if ((scrip.getCallData().size() == 0 || scrip.getPutData().size() == 0) && !chainLoadedScrips.contains(scrip)) {
 
                 if (scrip.getExchange().equals("M")) {
                     loadCommOptionDetails(position);
@@ -257,13 +263,19 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
         // This writes the type back to the item, so a null type becomes "CE" here.
         updateCallPutState(holder.switchCallPut, holder.switchCallPut.isChecked());
 
-        // The spinner is built the first time this holder has strikes, or again after a call/put
-        // toggle sets the rebuild flag. Otherwise the holder's existing adapter is kept.
-        if (holder.strikeAdapter == null && !arrStrikePriceList.isEmpty()) {
+        // The spinner is built the first time this holder has strikes for this scrip, or again
+        // after a call/put toggle sets the rebuild flag. Otherwise the holder's existing adapter
+        // is kept.
+        if ((holder.strikeAdapter == null || holder.strikeScrip != scrip) && !arrStrikePriceList.isEmpty()) {
             setupStrikeSpinner(holder, scrip, arrStrikePriceList);
         } else if (!arrStrikePriceList.isEmpty() && scrip.isSetStrikePriceAdapter()) {
             setupStrikeSpinner(holder, scrip, arrStrikePriceList);
             scrip.setSetStrikePriceAdapter(false);
+        } else if (holder.strikeScrip != scrip) {
+            // A recycled row whose scrip has no strikes yet drops the previous scrip's spinner.
+            holder.strikeAdapter = null;
+            holder.strikeScrip = scrip;
+            holder.spnStrikePrice.setAdapter(null);
         }
 
 
@@ -446,6 +458,8 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
         ShimmerFrameLayout shimmerExpandMenu;
 
         public StrikeRateAdapter strikeAdapter;
+
+        SearchFOScripDataModelNew strikeScrip;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
@@ -766,6 +780,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
 
     private void setupStrikeSpinner(final ViewHolder holder, final SearchFOScripDataModelNew scrip, final List<OptionData> strikes) {
         holder.strikeAdapter = new StrikeRateAdapter(context, strikes);
+        holder.strikeScrip = scrip;
         holder.spnStrikePrice.setAdapter(holder.strikeAdapter);
         holder.spnStrikePrice.setSelection((scrip.getSpinnerSelectedPosition() == 0)
                 ? 0 : scrip.getSpinnerSelectedPosition());
@@ -874,6 +889,12 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
                 // its empty lists and is fetched again on the next expanded bind.
                 if (!fragment.isVisible())
                     return;
+
+                if (response.body() == null)
+                    return;
+
+                if (!chainLoadedScrips.contains(scrip))
+                    chainLoadedScrips.add(scrip);
 
                 // Lists are cleared before refilling, so a repeated response replaces the chain
                 // instead of appending duplicate strikes.
@@ -1050,6 +1071,9 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
         scrip.clearCallData();
         scrip.clearPutData();
 
+        if (!chainLoadedScrips.contains(scrip))
+            chainLoadedScrips.add(scrip);
+
         List<OptionData> callList = new ArrayList<>();
         for (OptionData optionItem : response.getBody().getCallData())
             callList.add(optionItem);
@@ -1151,13 +1175,13 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
         }
         map.put(2, Series);
 
-        if (v.getId() == R.id.btnBuy) {
+        if (v.getId() == R.id.layoutBuy) {
             analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_buy), 1, map);
 
-        } else if (v.getId() == R.id.btnSell) {
+        } else if (v.getId() == R.id.layoutSell) {
             analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_sell), 1, map);
 
-        } else if (v.getId() == R.id.btnDetails) {
+        } else if (v.getId() == R.id.layoutDetails) {
             analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(), context.getString(R.string.ga_action_button_click), context.getString(R.string.ga_lbl_company_detail), 1, map);
 
         }
