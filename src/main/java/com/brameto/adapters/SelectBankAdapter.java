@@ -56,6 +56,10 @@ public class SelectBankAdapter extends RecyclerView.Adapter {
         // A mandate ID of 0 means no mandate, shown as NOT INITIATED.
         if (bankDetail.getMandateID() != 0) {
             myViewHolder.imgStatus.setVisibility(View.VISIBLE);
+            myViewHolder.txtStatus.setVisibility(View.VISIBLE);
+            myViewHolder.tvZeromandate.setVisibility(View.GONE);
+            myViewHolder.txtMandateID.setVisibility(View.VISIBLE);
+            myViewHolder.mandate.setVisibility(View.VISIBLE);
             myViewHolder.mandate.setText(bankDetail.getMandateID() + "");
             // getMandateStatus must not be null. B, E and U mean in progress, N and P mean
             // pending, and R means rejected. Any other code leaves the text and icon from the
@@ -121,6 +125,9 @@ public class SelectBankAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // selectionMade is set on the first click and never reset. After that, every click
             // unchecks all other rows and refreshes the whole list.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (!bankList.get(getAdapterPosition()).isChecked()) {
                 bankList.get(getAdapterPosition()).setChecked(true);
                 selectionMade = true;
