@@ -105,11 +105,15 @@ public class SellAuthorizationAdapter extends RecyclerView.Adapter<SellAuthoriza
         public void onCheckedChanged(CompoundButton compoundButton, boolean isSelected) {
             // The position is read when the change happens. The model at that index gets the new
             // flag before the listener is told.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             MarginTransferModel transferModel = (MarginTransferModel) SellAuthorizationAdapter
-                    .getItems(SellAuthorizationAdapter.this).get(getAdapterPosition());
+                    .getItems(SellAuthorizationAdapter.this).get(position);
             transferModel.setSelected(isSelected);
             SellAuthorizationAdapter.getListener(SellAuthorizationAdapter.this)
-                    .onSelectionChanged(isSelected, getAdapterPosition());
+                    .onSelectionChanged(isSelected, position);
         }
     }
 
