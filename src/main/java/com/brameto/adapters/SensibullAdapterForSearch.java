@@ -40,13 +40,13 @@ public class SensibullAdapterForSearch extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        // The count is fixed at five, whatever the size of the list.
-        return 5;
+        // The count follows the size of the list.
+        return models.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // With an empty list the rows are still created but keep their inflated content.
+        // Only rows backed by an entry of the list are bound.
         if (models.size() > 0) {
             SensibullSearchModel model = models.get(position);
             ViewHolder viewholder = (ViewHolder) holder;
