@@ -104,7 +104,7 @@ public class SetDefaultWatchlstRvAdapter extends RecyclerView.Adapter<SetDefault
      */
     public final void setButtonColor(ViewHolder holder, int buttonColor) {
         holder.btnDefaultselection.setTextColor(buttonColor);
-        GradientDrawable drawable = (GradientDrawable) holder.btnDefaultselection.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.btnDefaultselection.getBackground().mutate();
         drawable.setStroke(2, buttonColor);
     }
 
