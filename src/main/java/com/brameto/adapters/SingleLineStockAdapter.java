@@ -1,6 +1,7 @@
 package com.brameto.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,7 @@ public class SingleLineStockAdapter extends RecyclerView.Adapter<SingleLineStock
         public TextView rateText;
         public View divider;
         public LinearLayout parentLayout;
+        private ColorStateList defaultChangeColors;
 
         public SingleLineViewHolder(View view){
             super(view);
@@ -50,6 +52,7 @@ public class SingleLineStockAdapter extends RecyclerView.Adapter<SingleLineStock
             symbolText = view.findViewById(R.id.symbol);
             exchTypeText = view.findViewById(R.id.exchType);
             changeText = view.findViewById(R.id.change);
+            defaultChangeColors = changeText.getTextColors();
             rateText = view.findViewById(R.id.rate);
             divider = view.findViewById(R.id.divider);
             parentLayout = view.findViewById(R.id.parentView);
@@ -82,6 +85,10 @@ public class SingleLineStockAdapter extends RecyclerView.Adapter<SingleLineStock
                 holder.changeText.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.img_positive_per_change, 0);
                 holder.changeText.setTextColor(context.getResources().getColor(R.color.watchlist_buy_bg));
             }
+        }
+        else{
+            holder.changeText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+            holder.changeText.setTextColor(holder.defaultChangeColors);
         }
 
 
