@@ -61,7 +61,7 @@ class SuggestionAdapter(mContext: Context, resource: Int, textViewResourceId: In
                         matches.add(upi)
                     }
                 }
-                filterResults.values = matches
+                filterResults.values = ArrayList(matches)
                 filterResults.count = matches.size
             }
             return filterResults
