@@ -188,6 +188,8 @@ class UnpledgeAdapter(
                         unpledgeModel.setFinalunPledgeQty(quantityCount)
                     } else {
 
+                        // An already empty field gives no text change, so the flag is reset here.
+                        isUnpledgeToggle = false
                         unpledgeModel.setFinalunPledgeQty(0)
 
                     }
@@ -243,8 +245,8 @@ class UnpledgeAdapter(
                     if (unpledgeUnit
                         > sharedUnpledgeList[position].getPledgeunit()
                     ) {
+                        itemBinding.editTextQuantity.text!!.clear()
                         itemBinding.quantityErrorView.visibility = View.VISIBLE
-                        binding.editTextQuantity.text!!.clear()
 
                         unpledgeModel.setFinalunPledgeQty(0)
 
@@ -269,8 +271,8 @@ class UnpledgeAdapter(
 
                     } else {
                         itemBinding.quantityErrorView.visibility = View.GONE
-                        // A typed 0 changes neither the map nor the model, and sends no callback.
-                        if (unpledgeUnit != 0) {
+                        // A typed 0 is stored and reported like any other typed quantity.
+                        if (unpledgeUnit != 0 || !isUnpledgeToggle) {
 
                             println("data isUnpledgeToggle false...1")
 
@@ -322,7 +324,7 @@ class UnpledgeAdapter(
                     //Empty edit text entered.
 
                     itemBinding.quantityErrorView.visibility = View.GONE
-                    binding.editTextQuantity.text!!.clear()
+                    itemBinding.editTextQuantity.text!!.clear()
 
                     unpledgeModel.setFinalunPledgeQty(0)
 
