@@ -187,6 +187,7 @@ class UnpledgeAdapter2(
         // is pending.
         if(resetRequested){
             holder.clearQtyInput()
+            holder.itemView.post { resetRequested = false }
         }
         holder.bindItem(unpledgeList[position], position)
 
