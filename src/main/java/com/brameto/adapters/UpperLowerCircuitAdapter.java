@@ -93,7 +93,7 @@ public class UpperLowerCircuitAdapter extends RecyclerView.Adapter<UpperLowerCir
     @Override
     public void onBindViewHolder(UpperLowerCircuitAdapter.MyViewHolder holder, int position) {
 
-        // On rows past the end of one list, that side's views are not bound.
+        // On rows past the end of one list, that side's views are not bound and that side is hidden.
         if(position < gainers.size()) {
             UpperLowerScripModel scrip = gainers.get(position);
             holder.lblGainerScripName.setText(scrip.getSymbol());
@@ -104,6 +104,9 @@ public class UpperLowerCircuitAdapter extends RecyclerView.Adapter<UpperLowerCir
             // The colour is fixed by side: gainers always get the positive colour and losers the
             // negative, whatever the sign of the change.
             holder.lblGainChangePer.setTextColor(ContextCompat.getColor(context, R.color.fp_pricechange_positive));
+            holder.layoutGainer.setVisibility(View.VISIBLE);
+        } else {
+            holder.layoutGainer.setVisibility(View.INVISIBLE);
         }
 
 
@@ -115,6 +118,9 @@ public class UpperLowerCircuitAdapter extends RecyclerView.Adapter<UpperLowerCir
             String change = AppUtils.formatSignedChange(scrip.getPerChange()).trim();
             holder.lblLoserChangePer.setText(change+"%");
             holder.lblLoserChangePer.setTextColor(ContextCompat.getColor(context, R.color.fp_pricechange_negative));
+            holder.layoutLoser.setVisibility(View.VISIBLE);
+        } else {
+            holder.layoutLoser.setVisibility(View.INVISIBLE);
         }
     }
 
