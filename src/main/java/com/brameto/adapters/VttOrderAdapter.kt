@@ -135,6 +135,8 @@ class VttOrderAdapter(
                 binding.statusText?.setText("BSE")
             } else if (model.exch == "M") {
                 binding.statusText?.setText("MCX")
+            } else {
+                binding.statusText?.setText("")
             }
 
             // VTT-SL shows only when slStatus is non-blank and stopLossTriggerPrice is non-zero.
@@ -178,7 +180,7 @@ class VttOrderAdapter(
             // exchType "U" switches the second argument of formatDecimal for both prices below.
             val areEqual: Boolean = model.exchType == "U"
             if (!TextUtils.isEmpty(model.initialTriggerPrice)) {
-                binding.feeText?.setText(AppUtils.formatDecimal(model.initialTriggerPrice.toDouble(), areEqual))
+                binding.feeText?.setText(AppUtils.formatDecimal(model.initialTriggerPrice.replace(",", "").toDouble(), areEqual))
             }
             // An ltp of exactly 0.0 leaves the field blank rather than showing zero.
             if (model.ltp == 0.0) {
