@@ -84,7 +84,7 @@ class WatchlistAdapter(val activity: Activity, val context: Context, val items: 
 
                 binding.checkBox.isEnabled = false
 
-            }
+            }else binding.checkBox.isEnabled = true
 
             binding.checkBox.isChecked = allWatchlistItem.isScripChecked
             // scrip_count is a format resource filled with the count. A watchlist with 12 scrips
@@ -156,7 +156,7 @@ class WatchlistAdapter(val activity: Activity, val context: Context, val items: 
         fun bind(allWatchlistItem: AddToWatchlistModel, position: Int,clickListener: ViewClickListener) {
             // A scrip already in this watchlist, or a watchlist holding 50 or more scrips, gets a
             // disabled checkbox.
-            if(allWatchlistItem.isScripChecked || allWatchlistItem.scripCount>=50) binding.selectCheckBox.isEnabled = false
+            if(allWatchlistItem.isScripChecked || allWatchlistItem.scripCount>=50) binding.selectCheckBox.isEnabled = false else binding.selectCheckBox.isEnabled = true
             binding.selectCheckBox.isChecked = allWatchlistItem.isScripChecked
             val scrps= String.format(context.resources.getString(R.string.scrip_count), allWatchlistItem.scripCount)
             binding.symbolText.text = scrps
