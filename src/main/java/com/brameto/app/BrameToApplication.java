@@ -399,7 +399,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
 
         } else {
 
-            ZDPortalConfiguration.setLanguage("es");
+            ZDPortalConfiguration.setLanguage("en");
 
         }
 
