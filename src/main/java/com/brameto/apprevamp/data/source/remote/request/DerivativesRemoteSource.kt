@@ -12,6 +12,7 @@ import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureExpiryRe
 import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureBodyRequestParser
 import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureRequestParser
 import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureResponseParser
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -65,6 +66,8 @@ class DerivativesRemoteSource(private val gatewayTradeService: GatewayTradeServi
             } else {
                 ApiResult.Error(response.code(), "error", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(1001, "error", e)
         }
