@@ -21,6 +21,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.savemwv2.SaveMWV1ReqMode
 import com.library.fivepaisa.webservices.trading_5paisa.savemwv2.SaveMWV1ReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.savemwv2.SaveMWV1ResParser
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each GuestService call in an ApiResult. A successful HTTP response becomes Success holding
@@ -54,23 +55,29 @@ class GuestRequests(val guestService: GuestService) {
 
     suspend fun getCompanyDetailPage(exch: String, exchType: String, scripCode: String): ApiResult<Response<CompanyDetailPageV7ResParser>>{
 
-        val companyDetailPageV1ReqParser = buildCompanyDetailRequest(exch, exchType, scripCode)
+        return try {
+            val companyDetailPageV1ReqParser = buildCompanyDetailRequest(exch, exchType, scripCode)
 
-            // This call is not wrapped in try/catch. A thrown exception, or a null response
-            // hitting !!, reaches the caller instead of becoming ApiResult.Error.
+            // A thrown exception other than cancellation, or a null response hitting !!,
+            // becomes ApiResult.Error with code 1001.
             val companyPageResponse = guestService.getCompanyDetailPage(companyDetailPageV1ReqParser)!!
 
-            return if (companyPageResponse.isSuccessful()) {
+            if (companyPageResponse.isSuccessful()) {
                 ApiResult.Success(companyPageResponse)
             }
             else{
                 ApiResult.Error(companyPageResponse.code(), "error", null)
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ApiResult.Error(1001, "error", null)
+        }
     }
 
     /**
      * scripCode must parse as a Long. Otherwise toLong() throws NumberFormatException, and
-     * getCompanyDetailPage passes that to its caller.
+     * getCompanyDetailPage turns that into Error 1001.
      */
     private fun buildCompanyDetailRequest(exchange: String, exchangeType: String, scripCode: String): CompanyDetailPageV1ReqParser {
 
@@ -96,7 +103,7 @@ class GuestRequests(val guestService: GuestService) {
 
     suspend fun fetchMarketFeed(marketFeedDataList: List<MarketFeedData>)  : ApiResult<Response<MarketFeedResponseParser>>{
 
-        // Any exception here, including a null response hitting !!, is mapped to code 1001. That
+        // Any exception here other than cancellation, including a null response hitting !!, is mapped to code 1001. That
         // code lies outside the HTTP status range, so it cannot be mistaken for a server status.
         return try {
 
@@ -111,6 +118,8 @@ class GuestRequests(val guestService: GuestService) {
             }
 
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(1001, "error", null)
         }
@@ -149,6 +158,8 @@ class GuestRequests(val guestService: GuestService) {
             }
 
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(1001, "error", null)
         }
@@ -180,6 +191,8 @@ class GuestRequests(val guestService: GuestService) {
                 ApiResult.Error(watchListResponse.code(), "error", null)
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(1001, "error", null)
         }
@@ -213,6 +226,8 @@ class GuestRequests(val guestService: GuestService) {
             else{
                 ApiResult.Error(caller.code(), "error", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         }catch (e: Exception){
             ApiResult.Error(1001, "error", null)
         }
@@ -243,6 +258,8 @@ class GuestRequests(val guestService: GuestService) {
             else{
                 ApiResult.Error(caller.code(), "error", null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(1001, "error", null)
         }
