@@ -18,7 +18,6 @@ interface PortfolioService {
 
     @GET("portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}")
     fun getPLFinancialSummary(
-        @Path("ClientID") clientCode: String,
         @Path("PortfolioId") portFolioID: String,
         @Path("HoldingType") holdingType: String,
         @Path("FinancialYear") financialYear: String,
@@ -26,7 +25,6 @@ interface PortfolioService {
 
     @GET("portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId}")
     fun getPLFinancialYear(
-        @Path("ClientID") clientCode: String,
         @Path("PortfolioId") portFolioID: String,
         @Path("InstrumentId") instrumentID: String,
     ): Flow<ApiResponse<PLFinancialYearResParser>>
