@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -229,15 +230,15 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
         viewModel.checkAccountNoExistsResult.observe(this) {
             it?.let {
                 if (it.body.status.equals("1", ignoreCase = true)) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         delay(1500)
-                    }
 
-                    showFieldErrorState(
-                        true, binding.etAccountNumber, binding.tvAccountNumberError,
-                        this.getString(R.string.err_account_no_exists)
-                    )
-                    callBack?.onRequestFailed()
+                        showFieldErrorState(
+                            true, binding.etAccountNumber, binding.tvAccountNumberError,
+                            this@AddAccountDetailsActivity.getString(R.string.err_account_no_exists)
+                        )
+                        callBack?.onRequestFailed()
+                    }
                 } else {
                     verifyAccountNumber(accountNumber, ifscCode, bankName)
                 }
@@ -1085,6 +1086,14 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
     }
 
     override fun getScreenName(): String = AddAccountDetailsActivity::class.java.simpleName
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        cancelPolling()
+        scope.cancel()
+        super.onDestroy()
+    }
 
     override fun onIfscSelected(ifscCode: String) {
         this.ifscCode = ifscCode
