@@ -236,7 +236,7 @@ class GetIFSCCodeBottomSheetFragment : BaseBottomSheetFragment(), AdapterView.On
 
         // Only the first returned code is shown and kept for submit.
         viewModel.ifscCodes.observe(viewLifecycleOwner) {
-            it?.let {
+            it?.takeIf { codes -> codes.isNotEmpty() }?.let {
                 binding.cvSnackBar.showView()
                 binding.ifscLabel.text = it[0].getIFSCCode()
                 selectedIfsc = it[0].getIFSCCode()
