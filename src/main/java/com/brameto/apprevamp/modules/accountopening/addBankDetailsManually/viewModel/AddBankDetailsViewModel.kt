@@ -100,6 +100,7 @@ class AddBankDetailsViewModel(
                 }
             }catch (e: Exception){
                 e.printStackTrace()
+                postLoading("GenerateToken", false)
             }
         }
     }
@@ -237,6 +238,7 @@ class AddBankDetailsViewModel(
                             it.data?.let {
                                 storeBankDetailsResult.postValue(it)
                             }
+                            postLoading("StoreBankDetails_V4", false)
                         }
                         Resource.Status.ERROR -> {
                             postLoading("StoreBankDetails_V4", false)
