@@ -62,6 +62,7 @@ class CallbackViewModel(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                postLoading("GenerateToken", false)
             }
         }
     }
