@@ -346,6 +346,7 @@ class PersonalDetailViewModel(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                postLoading("GenerateToken", false)
             }
         }
     }
@@ -365,7 +366,7 @@ class PersonalDetailViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let { emailMobileList ->
-                                clientEmailMobile.setValue(emailMobileList[0])
+                                emailMobileList.firstOrNull()?.let { clientEmailMobile.setValue(it) }
                             }
                             postLoading("GetClientEmailMobile_V3", false)
                         }
