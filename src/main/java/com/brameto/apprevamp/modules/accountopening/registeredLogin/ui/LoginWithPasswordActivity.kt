@@ -99,8 +99,9 @@ class LoginWithPasswordActivity : BaseActivity() {
     }
 
     private fun requestClientToken(clientCode: String) {
-        // When offline, this returns before the loader starts, so no token request is made.
+        // When offline, this stops the loader and returns, so no token request is made.
         if (!ConnectivityUtils.isConnected(this)) {
+            toggleLoadingAnimation(binding.imageViewProgress, false)
             FormatUtils.showSnackbar(
                 binding.root,
                 "",
@@ -178,7 +179,7 @@ class LoginWithPasswordActivity : BaseActivity() {
     private fun onLoginSuccess() {
         // Returns before saveLoginData(), so nothing from this response is persisted for a blocked
         // code.
-        if (AppUtils.isBlockedClientCode(prefs.clientCode)) {
+        if (AppUtils.isBlockedClientCode(loginResponseParser.body.clientCode.trim { it <= ' ' })) {
             toggleLoadingAnimation(binding.imageViewProgress, false)
             showErrorSnackbar(getString(R.string.account_is_blocked))
             return
