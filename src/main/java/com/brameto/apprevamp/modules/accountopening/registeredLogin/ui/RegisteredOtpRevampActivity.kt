@@ -229,9 +229,10 @@ class RegisteredOtpRevampActivity : BaseActivity() {
 
     private fun onLoginComplete() {
         // A blocked account gets only an error and stays on this screen. The login-complete event
-        // below is logged in both branches.
+        // below is logged only when the account is not blocked.
         if (AppUtils.isAccountBlocked(preferences.getClientCode())) {
             showError(getString(R.string.acc_account_is_blocked))
+            return
         } else {
             //Save OTP Session Info
             saveLoginSession()
