@@ -71,6 +71,7 @@ import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPV2ReqParser
 import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPV2ResParser
 import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentResParser
 import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperResParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -301,7 +302,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<GetRegProofV2ResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().getRegProofsV2(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun getDocUploadStatusList(
@@ -309,7 +314,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<List<DocUploadStatusResParser>>> = flow {
         runCatching {
             emitResponses(getEAccountService().getStageId(eAccountRequestBuilder.getOIClientDataRequest()), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun manageWhatsappConsent(
@@ -319,7 +328,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<ManageConsentResParser>> = flow {
         runCatching {
             ManageConsentCollector(this@AccountOpeningRepository, clientMobileNo, whatsAppConsentType, onFailed).collect(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun createNewTask(
@@ -328,7 +341,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<NewTaskCreationResParser>> = flow {
         runCatching {
             TaskCreationCollector(this@AccountOpeningRepository, reqParser, onFailed).collect(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun quickRegistration(
@@ -349,7 +366,11 @@ class AccountOpeningRepository(
                 context, mobileNO, preferences, state, city, otp, mobileVerified, skipOtpSource, mobileConsent, emailConsent,
                 this@AccountOpeningRepository, onFailed
             ).collect(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun skipEmailOtp(
@@ -364,7 +385,11 @@ class AccountOpeningRepository(
         return flow {
             runCatching {
                 this.skipEmailOtp(this@AccountOpeningRepository, reqParser, onFailed)
-            }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                onFailed(it.message.orEmpty(), 0)
+                emit(Resource.error(it.message.orEmpty(), null))
+            }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -374,7 +399,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<StoreDerivativeStatusResponse>> = flow {
         runCatching {
             this.storeDerivativeStatus(this@AccountOpeningRepository, reqParser, onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun storeIiflOtp(
@@ -382,7 +411,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<StoreIIFLOtpResParser>> = flow {
         runCatching {
             this.storeIifOtp(this@AccountOpeningRepository, onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun storeProofsWithExt(
@@ -391,7 +424,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<StoreProofswithExtV2ResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().storeProofWithExtV2(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun storeUploadDocNew(
@@ -400,7 +437,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<StoreUploadDocNewResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().storeUploadDocNew(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun updateClientRecord(
@@ -410,7 +451,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<String>> = flow {
         runCatching {
             emitResponses(getEAccountServiceLegacy().updateESignSkip(clientCode, updatedBy), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun verifyEmailOtpApp(
@@ -421,7 +466,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<VerifyEmailOtpAppV2ResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().verifyEmailOTPAppV2(eAccountRequestBuilder.verifyEmailOtpRequest(clientCode, otp, otpType)), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun verifyEmailOtp(
@@ -430,7 +479,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<VerifyEmailOtpV2ResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().verifyEmailOTPV2(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun verifyReferralCode(
@@ -442,7 +495,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<VerifyReferralCodeResParser>> = flow {
         runCatching {
             VerifyReferralCodeLambda(this@AccountOpeningRepository, referralCode, clientCode, type, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun verifySmsOtp(
@@ -458,7 +515,11 @@ class AccountOpeningRepository(
         return flow {
             runCatching {
                 emitResponses(getEAccountService().verifySMSOTP(reqParser), onFailed)
-            }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                onFailed(it.message.orEmpty(), 0)
+                emit(Resource.error(it.message.orEmpty(), null))
+            }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -468,31 +529,51 @@ class AccountOpeningRepository(
     ): Flow<Resource<VerifySMSOTPV2ResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().verifySMSOTPV2(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun generateToken(reqParser: GenerateTokenReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<GenerateTokenResParser>> = flow {
         runCatching {
             emitResponses(getEAccountServiceV2().generateToken(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun getWhatsappConsentWrapper(mobileNO: String, onFailed: (String, Int) -> Unit): Flow<Resource<WhatsappConsentWrapperResParser>> = flow {
         runCatching {
             emitAll(WhatsappConsentSuspendLambda(mobileNO, this@AccountOpeningRepository, onFailed).build())
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun checkESignStatus(reqParser: CheckESignStatusReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<CheckESignStatusResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().checkESignStatus(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun deleteProof(reqParser: DeleteProofNewReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<DeleteProofNewResParser>> = flow {
         runCatching {
             DeleteProofLambda(this@AccountOpeningRepository, reqParser, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun updateEmailMobileV3(
@@ -503,7 +584,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<UpdateEmailMobileV3ResParser>> = flow {
         runCatching {
             UpdateEmailMobileLambda(preferences, email, emailConsent, this@AccountOpeningRepository, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun updateEmailMobileV4(
@@ -512,7 +597,11 @@ class AccountOpeningRepository(
     ): Flow<Resource<UpdateEmailMobileV4ResParser>> = flow {
         runCatching {
             emitAll(createUpdateEmailMobileFlowLambda(this@AccountOpeningRepository, reqParser, onFailed))
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun updateEmailMobileNew(
@@ -522,19 +611,31 @@ class AccountOpeningRepository(
     ): Flow<Resource<UpdateEmailMobileNewResParser>> = flow {
         runCatching {
             UpdateEmailMobileFlow(this@AccountOpeningRepository, clientCode, mobileNO, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun fetchClientDetails(reqParser: FetchClientDetailsReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<FetchClientDetailsResParser>> = flow {
         runCatching {
             FetchClientDetailsFlow(this@AccountOpeningRepository, reqParser, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun generateEmailOtp(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<GenerateEmailOtpResParser>>> = flow {
         runCatching {
             GenerateEmailOtpFlow(this@AccountOpeningRepository, clientCode, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun fetchReferralRegistration(mobileNO: String, referralParams: String, referralCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<GenerateSmsOtpResponse>> {
@@ -548,7 +649,11 @@ class AccountOpeningRepository(
         return flow {
             runCatching {
                 emitResponses(getEAccountService().generateSMSOTP(reqBody), onFailed)
-            }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                onFailed(it.message.orEmpty(), 0)
+                emit(Resource.error(it.message.orEmpty(), null))
+            }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -556,14 +661,22 @@ class AccountOpeningRepository(
         val reqParser = eAccountRequestBuilder.generateTokenRequest()
         runCatching {
             emitResponses(getEAccountServiceV2().generateToken(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun getClientDetailList(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<ClientDetailResParser>>> = flow {
         val reqParser = buildClientDetailRequest(clientCode)
         runCatching {
             emitResponses(getEAccountService().getClientDetails(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun buildClientDetailRequest(clientCode: String): ClientDetailReqParser {
@@ -576,19 +689,31 @@ class AccountOpeningRepository(
     fun checkClientStatus(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<CheckClientStatusResParser>> = flow {
         runCatching {
             ClientStatusFlowLambda(this@AccountOpeningRepository, clientCode, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun getConsentDeclarations(companyId: String, onFailed: (String, Int) -> Unit): Flow<Resource<Array<GetConsentDeclarationResParser>>> = flow {
         runCatching {
             emitResponses(getEAccountService().getConsentDeclarationList(companyId), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun getOiClientData(reqParser: GetOIClientDataReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<List<DocUploadStatusResParser>>> = flow {
         runCatching {
             DocUploadStatusFlowLambda(this@AccountOpeningRepository, reqParser, onFailed)(this)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun getEAccountService(): EAccountService = eaAccountService
@@ -625,6 +750,10 @@ class AccountOpeningRepository(
     fun getPelraVexPdf(reqParser: GetPelraVexPdfReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<GetPelraVexPdfResParser>> = flow {
         runCatching {
             emitResponses(getEAccountService().getPelravexPdf(reqParser), onFailed)
-        }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            onFailed(it.message.orEmpty(), 0)
+            emit(Resource.error(it.message.orEmpty(), null))
+        }
     }.flowOn(Dispatchers.IO)
 }
