@@ -50,7 +50,7 @@ class AccountOpeningRepository(
                     is ApiErrorResponse -> {
                         // onError runs before the error state is emitted; toString() passes a null
                         // message as the text "null", while Resource.error gets it unchanged.
-                        onError(value.errorMessage.toString(), value.statusCode)
+                        onError(value.errorMessage.toString(), value.httpStatusCode)
                         emit(Resource.error(value.errorMessage, null))
                     }
                     is ApiEmptyResponse -> {
@@ -73,7 +73,7 @@ class AccountOpeningRepository(
                         }
                     }
                     is ApiErrorResponse -> {
-                        onError(value.errorMessage.toString(), value.statusCode)
+                        onError(value.errorMessage.toString(), value.httpStatusCode)
                         emit(Resource.error(value.errorMessage, null))
                     }
                     is ApiEmptyResponse -> {
@@ -96,7 +96,7 @@ class AccountOpeningRepository(
                         }
                     }
                     is ApiErrorResponse -> {
-                        onError(value.errorMessage.toString(), value.statusCode)
+                        onError(value.errorMessage.toString(), value.httpStatusCode)
                         emit(Resource.error(value.errorMessage, null))
                     }
                     is ApiEmptyResponse -> {
