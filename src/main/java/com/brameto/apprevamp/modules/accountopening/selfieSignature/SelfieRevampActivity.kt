@@ -380,7 +380,7 @@ class SelfieRevampActivity : BaseActivity() {
             // again. An empty server message falls back to the generic text.
             if (it.body.status == null || it.body.status != 1) {
                 showView(binding.btnContinue)
-                var msg = it.body.message
+                var msg = it.body.message.orEmpty()
                 if (msg.isEmpty()) {
                     msg = getString(R.string.string_something_wrong_eng)
                 }
