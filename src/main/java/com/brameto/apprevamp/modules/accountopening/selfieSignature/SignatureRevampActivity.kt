@@ -488,9 +488,9 @@ class SignatureRevampActivity : BaseActivity() {
     override fun onBackPressed() {
 
         val orientation = resources.configuration.orientation
-        // With an undefined orientation the back press only requests portrait and returns without
+        // In landscape the back press only requests portrait and returns without
         // the exit sheet.
-        if (orientation == Configuration.ORIENTATION_UNDEFINED) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this@SignatureRevampActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             return
         }
