@@ -511,7 +511,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             val event_params = HashMap<String, String>()
             event_params["Action"] = "Sign_up"
             event_params["Screen_Name"] = "Signup_Initiate_Email"
-            event_params["Belongs_to"] = binding.edtEmail.text.toString()
+            event_params["Belongs_to"] = binding.tvBelongsTo.text.toString()
             trackEvent("Onboarding_Click", event_params)
             viewModel.fetchClientFlags(preferences.clientCode)
         } else
@@ -606,7 +606,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             val event_params = HashMap<String, String>()
             event_params["Action"] = "Sign_up"
             event_params["Screen_Name"] = "Signup_Initiate_Email"
-            event_params["Belongs_to"] = binding.edtEmail.text.toString()
+            event_params["Belongs_to"] = binding.tvBelongsTo.text.toString()
             trackEvent("Onboarding_Click", event_params)
             LeadAttribution.logEvent(
                 this,
@@ -724,7 +724,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
         list.add("hotmail.com")
         list.reverse()
 
-        return list
+        return list.distinct()
     }
 
     private fun trackSignupCompleted(status: String) {
