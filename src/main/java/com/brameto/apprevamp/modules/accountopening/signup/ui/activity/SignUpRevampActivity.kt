@@ -204,7 +204,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         if (result.resultCode == RESULT_OK) {
             // The picker returns the number as the credential id. An id containing "+91" drops its
             // first three characters ("+919876543210" becomes "9876543210"), and one starting with
-            // "0" drops one. An id of neither form leaves credentialMobile as it was.
+            // "0" drops one. An id of neither form is used as it is.
             val credential: Credential? =
                 result.data?.getParcelableExtra("com.google.android.gms.credentials.Credential")
             if (credential != null && !credential.id.isNullOrEmpty()) {
@@ -212,6 +212,8 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                     credentialMobile = credential.id.substring(3)
                 } else if (credential.id.startsWith("0")) {
                     credentialMobile = credential.id.substring(1)
+                } else {
+                    credentialMobile = credential.id
                 }
                 binding.txtMobileNo.setText(credentialMobile)
                 showView(binding.tv91)
@@ -972,7 +974,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
             when (result.apiName) {
                 "GenerateToken" -> {
                     toggleLoadingAnimation(binding.imageViewProgress, false)
-                    registerQuick()
+                    FormatUtils.showSnackbar(binding.root, "", getString(R.string.signup_something_went_wrong_msg), false)
                 }
 
 
