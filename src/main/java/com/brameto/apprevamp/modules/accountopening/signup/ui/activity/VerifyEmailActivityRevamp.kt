@@ -371,6 +371,13 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                             finish()
                             navigateToAccountStage(finalStageId!!)
                         }
+                    } else {
+                        FormatUtils.showSnackbar(
+                            binding.root,
+                            "",
+                            getString(R.string.signup_something_went_wrong_msg),
+                            false
+                        )
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -420,7 +427,14 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
     }
 
     fun startCountDown(timeoutMillis: Long, intervalUntilTick: Long) {
+        countDownTimer?.cancel()
         countDownTimer = OtpCountDownTimer(timeoutMillis, intervalUntilTick, this).apply { start() }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun requestToken() {
