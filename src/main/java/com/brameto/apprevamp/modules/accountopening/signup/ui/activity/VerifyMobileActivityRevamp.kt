@@ -104,13 +104,14 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
                 "GenerateSmsOtp_App" -> {
                     if (it.code == 403) {
                         generateToken("GenerateSmsOtp_App")
+                    } else {
+                        FormatUtils.showSnackbar(
+                            binding.root,
+                            "",
+                            getString(R.string.signup_something_went_wrong_msg),
+                            false
+                        )
                     }
-                    FormatUtils.showSnackbar(
-                        binding.root,
-                        "",
-                        getString(R.string.signup_something_went_wrong_msg),
-                        false
-                    )
                 }
 
                 "VerifySmsOtp_AppV2" -> {
@@ -157,13 +158,14 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
                 "QuickRegistrationV4_App" -> {
                     if (it.code == 403) {
                         generateToken("QuickRegistrationV4_App")
+                    } else {
+                        FormatUtils.showSnackbar(
+                            binding.root,
+                            "",
+                            getString(R.string.signup_something_went_wrong_msg),
+                            false
+                        )
                     }
-                    FormatUtils.showSnackbar(
-                        binding.root,
-                        "",
-                        getString(R.string.signup_something_went_wrong_msg),
-                        false
-                    )
                 }
             }
         }
@@ -509,7 +511,7 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
 
     fun generateToken(tokenFor: String) {
         if (!ConnectivityUtils.isConnected(this)) {
-            showProgress(true)
+            showProgress(false)
             FormatUtils.showSnackbar(
                 binding.root, "",
                 getString(R.string.string_error_no_internet_eng), false
