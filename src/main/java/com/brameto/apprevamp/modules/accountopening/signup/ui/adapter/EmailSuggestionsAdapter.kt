@@ -30,7 +30,7 @@ class EmailSuggestionsAdapter(
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             return if (constraint != null) {
-                suggestions.clear()
+                val suggestions = ArrayList<String>()
 
 
                 // Suggest entries that start with the text typed after '@'
