@@ -101,6 +101,18 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
         setListeners()
     }
 
+    override fun onDestroyView() {
+        if (smsReceiver != null) {
+            try {
+                context?.unregisterReceiver(smsReceiver)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            smsReceiver = null
+        }
+        super.onDestroyView()
+    }
+
     private fun setupOtpListener() {
         binding?.otpView?.setOtpListener(object : OtpListener {
             override fun onOtpComplete(otp: String) {
@@ -332,18 +344,18 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
 
                 "GenerateSmsOtp_App" -> {
                     trackEvent("Failure", it.message.orEmpty(), "V1_Acc_Phone_OTP_Resend")
-                    // A 403 is answered by refreshing the token and resending the OTP request. The
-                    // failure snackbar is still shown.
+                    // A 403 is answered by refreshing the token and resending the OTP request.
                     if (it.code == 403) {
                         retryRequest("GenerateSmsOtp_App")
-                    }
-                    binding?.root?.let { controller ->
-                        FormatUtils.showSnackbar(
-                            controller,
-                            "",
-                            getString(R.string.signup_something_went_wrong_msg),
-                            false
-                        )
+                    } else {
+                        binding?.root?.let { controller ->
+                            FormatUtils.showSnackbar(
+                                controller,
+                                "",
+                                getString(R.string.signup_something_went_wrong_msg),
+                                false
+                            )
+                        }
                     }
                 }
 
