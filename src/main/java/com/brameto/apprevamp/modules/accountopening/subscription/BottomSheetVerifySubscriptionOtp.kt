@@ -111,7 +111,7 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
         if(disc.isEmpty())
             disc = "0"
         // Displayed charges are the stored amount multiplied by 1.18
-        val charges = (disc.toDouble() * 1.18).toString()
+        val charges = String.format("%.2f", (disc.toDoubleOrNull() ?: 0.0) * 1.18)
         requiredBinding.resendText.text = getString(R.string.acc_subsc_revamp_note1,charges)
 
         requiredBinding.tvOTP.setOtpListener(object : OtpListener {
