@@ -126,8 +126,8 @@ class SubscPackActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAct
                 // For example, "Ultra-Monthly" is shown as "Ultra Monthly".
                 binding.noteText.text = variant.variantName.replace("-", " ")
                 binding.footerText.text = getString(R.string.subsc_disc_charges, variant.discountedcharges)
-                // Assigning replaces every paint flag with strike-through alone.
-                binding.footerText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adds strike-through and keeps the existing paint flags.
+                binding.footerText.paintFlags = binding.footerText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.valueText.text = getString(R.string.subsc_disc_charges, variant.discountedcharges)
 
                 // Case-sensitive match. Any display name without "Ultra" gets the Super subtitle.
