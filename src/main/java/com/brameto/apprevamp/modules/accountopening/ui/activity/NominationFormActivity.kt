@@ -551,7 +551,7 @@ class NominationFormActivity : BaseActivity(),
                     } else {
                         if (isGuardianFlow) {
                             guardianPanError = result.body.message!!
-                            showPanError(guardianPanError, false)
+                            showPanError(guardianPanError, true)
                         } else {
                             nomineePanError = result.body.message!!
                             showPanError(nomineePanError, false)
@@ -685,20 +685,20 @@ class NominationFormActivity : BaseActivity(),
 
     override fun <T> GenerateTokenSuccess(getTokenResParser: GenerateTokenResParser?, extraParams: T) {
         AppUtils.stopAnimatedLoader(binding.iconOne)
-        // An empty token ends the retry. Otherwise the token is stored and PAN validation is
-        // resent for the section picked by isGuardianFlow.
+        // An empty token ends the retry. Otherwise the token is stored and the save, or PAN
+        // validation for the section picked by isGuardianFlow, is resent.
         if (TextUtils.isEmpty(getTokenResParser!!.body.data)) {
             return
         } else {
             PreferenceHelper.getInstance().setToken(getTokenResParser.body.data)
-            if (!isGuardianFlow) {
+            if (extraParams.toString().equals("storeNomineeDetails", true)) {
+                submitNomineeDetails()
+            } else if (!isGuardianFlow) {
                 // Nominee
                 validatePanWithServer(binding.emptyStateBinding!!.cursorWatcherEdit!!.text.toString().uppercase(Locale.ROOT))
             } else if (isGuardianFlow) {
                 // Guardian
                 validatePanWithServer(binding.emptyStateBinding!!.footerBinding?.guardianSection!!.cursorWatcherField!!.text.toString().uppercase(Locale.ROOT))
-            } else if (extraParams.toString() == "storeNomineeDetails") {
-                submitNomineeDetails()
             }
         }
     }
@@ -1108,6 +1108,7 @@ class NominationFormActivity : BaseActivity(),
                         if (!(TextUtils.isEmpty(savedNomineeMiddleName))) savedNomineeMiddleName!! else ""
                     nomineeLastName =
                         if (!(TextUtils.isEmpty(savedNomineeLastName))) savedNomineeLastName!! else ""
+                    nomineePanError = ""
 
                     showPanResult(bindingEmpty.buttonRow!!)
                     bindingEmpty.nomineeNameText?.text =
@@ -1140,6 +1141,7 @@ class NominationFormActivity : BaseActivity(),
                         if (!(TextUtils.isEmpty(savedGuardianMiddleName))) savedGuardianMiddleName!! else ""
                     guardianLastName =
                         if (!(TextUtils.isEmpty(savedGuardianLastName))) savedGuardianLastName!! else ""
+                    guardianPanError = ""
 
                     showPanResult(nominee.containerLayout!!)
                     nominee.hintText!!.text =
@@ -1249,11 +1251,13 @@ class NominationFormActivity : BaseActivity(),
             // guardian watcher sets it to false.
             isNomineeDobField = true
 
-            // Ten characters is a full dd-MM-yyyy date such as "15-03-1990". Shorter text only
-            // clears an earlier error.
+            // Ten characters is a full dd-MM-yyyy date such as "15-03-1990". Shorter text clears
+            // an earlier error and leaves the date invalid until it is complete.
             if (bindingEmpty.panEdit!!.text.toString().length == 10) {
-                validateDobString(s.toString())
+                validateDobString(bindingEmpty.panEdit!!.text.toString())
             } else {
+                isNomineeDobValid = false
+                nomineeDobError = "Invalid Birth Date"
                 resetEditTextError(bindingEmpty.panEdit!!, bindingEmpty.labelOne!!)
             }
         }
@@ -1304,8 +1308,10 @@ class NominationFormActivity : BaseActivity(),
             isNomineeDobField = false
 
             if (bindingNominee.editFieldThree!!.text.toString().length == 10) {
-                validateDobString(s.toString())
+                validateDobString(bindingNominee.editFieldThree!!.text.toString())
             } else {
+                isGuardianDobValid = false
+                guardianDobError = "Invalid Birth Date"
                 resetEditTextError(bindingNominee.editFieldThree!!, bindingNominee.labelThree!!)
             }
         }
@@ -1416,6 +1422,10 @@ class NominationFormActivity : BaseActivity(),
                 minAgeDate.add(Calendar.YEAR, -18)
                 val maxAgeDate = Calendar.getInstance()
                 maxAgeDate.add(Calendar.YEAR, -150)
+                maxAgeDate.set(Calendar.HOUR_OF_DAY, 0)
+                maxAgeDate.set(Calendar.MINUTE, 0)
+                maxAgeDate.set(Calendar.SECOND, 0)
+                maxAgeDate.set(Calendar.MILLISECOND, 0)
 
                 when {
                     enteredDobInDateFormat.after(
@@ -1479,7 +1489,7 @@ class NominationFormActivity : BaseActivity(),
         val currentDate = Calendar.getInstance()
         var age: Int
         // This is Calendar.set(year, month, date) written as an indexed assignment.
-        dobCalendar[panDOBYear, panDOBMonth] = panDOBDay
+        dobCalendar[panDOBYear, panDOBMonth - 1] = panDOBDay
         // Age is the year difference. It drops by one when today's day of the year is before the
         // birth day of the year: years differing by 15, with today at day 69 against day 354, give
         // 14.
@@ -1658,11 +1668,11 @@ class NominationFormActivity : BaseActivity(),
             // An invalid PAN is flagged only once ten characters are typed, so partial input shows
             // no error.
             if (str.length == 10) {
-                showPanError(getString(R.string.err_invalid_pan), false)
+                showPanError(getString(R.string.err_invalid_pan), from == "Guardian")
             }
         } else if (!(str.uppercase(Locale.US)[3] == 'P')) {
             // Index 3 is the fourth character. Only PANs with 'P' there pass.
-            showPanError(getString(R.string.err_invalid_pan), false)
+            showPanError(getString(R.string.err_invalid_pan), from == "Guardian")
         } else if ((TextUtils.isEmpty(PreferenceHelper.getInstance().token))) {
             // Without a token, one is requested first. GenerateTokenSuccess then sends the PAN of
             // the section chosen by isGuardianFlow.
@@ -1961,12 +1971,12 @@ class NominationFormActivity : BaseActivity(),
     }
 
     /**
-     * Goes to the guardian field when isGuardianFlow is set or isGuardian is passed, otherwise to
-     * the nominee field. It focuses the field, moves the cursor to the end and scrolls to it.
+     * Goes to the guardian field when isGuardian is passed, otherwise to the nominee field. It
+     * focuses the field, moves the cursor to the end and scrolls to it.
      */
     fun showPanError(s: String, isGuardian: Boolean = false) {
         val empty = binding.emptyStateBinding!!
-        if (isGuardianFlow || isGuardian) {
+        if (isGuardian) {
             val guardian = empty.footerBinding!!.guardianSection!!
             guardian.errorPANGurdian!!.visibility = View.VISIBLE
             guardian.errorPANGurdian!!.text = s
@@ -2111,23 +2121,23 @@ class NominationFormActivity : BaseActivity(),
                         val guardianSec = bindingHp.footerBinding!!.guardianSection!!
                         val isGurdSame =
                             first.getNomPanNo().equals(bindingHp.cursorWatcherEdit!!.text.toString().uppercase(Locale.US))
-                                    && first.getNomDOB().equals(bindingHp.panEdit!!.text.toString())
+                                    && first.getNomDOB().equals(bindingHp.panEdit!!.text.toString().replace("-", "/"))
                                     && first.getNomMobileNo().equals(bindingHp.mobileEdit!!.text.toString())
                                     && first.getNomEmailId().equals(bindingHp.dobEdit!!.text.toString())
                                     && first.getNomAddress1().equals(bindingHp.nameEdit!!.text.toString())
                                     && first.getNomAddress2().equals(bindingHp.emailEdit!!.text.toString())
                                     && first.getNomPinCode().equals(bindingHp.otpEdit!!.text.toString())
-                                    && first.getNomRelation().equals(bindingHp.footerBinding?.relationshipText!!.text)
+                                    && first.getNomRelation().equals(nomineeRelationIndex.toString())
                                     && first.getNomOtherRelation().equals(bindingHp.footerBinding?.otherEditText!!.text.toString())
                                     && isNomineeMinor_
                                     && first.getGurdPanNo().equals(guardianSec.cursorWatcherField!!.text.toString().uppercase(Locale.US))
-                                    && first.getGurdDob().equals(guardianSec.editFieldThree!!.text.toString())
+                                    && first.getGurdDob().equals(guardianSec.editFieldThree!!.text.toString().replace("-", "/"))
                                     && first.getGurdMobileNo().equals(guardianSec.editFieldFive!!.text.toString())
                                     && first.getGurdEmailId().equals(guardianSec.editFieldFour!!.text.toString())
                                     && first.getGurdAddress1().equals(guardianSec.editFieldOne!!.text.toString())
                                     && first.getGurdAddress2().equals(guardianSec.editFieldTwo!!.text.toString())
                                     && first.getGurdPinCode().equals(guardianSec.editFieldSeven!!.text.toString())
-                                    && first.getGurdRelation().equals(guardianSec.valueOne.text)
+                                    && first.getGurdRelation().equals(guardianRelationIndex.toString())
                                     && first.getGurdOtherRelation().equals(guardianSec.editFieldSix!!.text.toString())
                         return !isGurdSame
                     } else {
@@ -2149,13 +2159,13 @@ class NominationFormActivity : BaseActivity(),
                         val first = ndts[0]
                         val isSame =
                             first.getNomPanNo().equals(bindingNomineeReturn.cursorWatcherEdit!!.text.toString().uppercase(Locale.US))
-                                    && first.getNomDOB().equals(bindingNomineeReturn.panEdit!!.text.toString())
+                                    && first.getNomDOB().equals(bindingNomineeReturn.panEdit!!.text.toString().replace("-", "/"))
                                     && first.getNomMobileNo().equals(bindingNomineeReturn.mobileEdit!!.text.toString())
                                     && first.getNomEmailId().equals(bindingNomineeReturn.dobEdit!!.text.toString())
                                     && first.getNomAddress1().equals(bindingNomineeReturn.nameEdit!!.text.toString())
                                     && first.getNomAddress2().equals(bindingNomineeReturn.emailEdit!!.text.toString())
                                     && first.getNomPinCode().equals(bindingNomineeReturn.otpEdit!!.text.toString())
-                                    && first.getNomRelation().equals(bindingNomineeReturn.footerBinding?.relationshipText!!.text.toString())
+                                    && first.getNomRelation().equals(nomineeRelationIndex.toString())
                                     && first.getNomOtherRelation().equals(bindingNomineeReturn.footerBinding?.otherEditText!!.text.toString())
                         return !isSame
                     } else {
