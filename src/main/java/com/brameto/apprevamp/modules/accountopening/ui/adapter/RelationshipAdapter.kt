@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.accountopening.ui.adapter
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -62,6 +63,7 @@ class RelationshipAdapter (val activity: Activity,
     lateinit var binding: AdapterItemBinding
 
     inner class RelationshipViewHolder(var viewDataBinding: AdapterItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
+        private val defaultLayoutParams = viewDataBinding.root.layoutParams
         fun bind(model:String) {
                 // Rows are recycled, so both branches set style and colour. In this branch the
                 // appearance goes first so the explicit colour set after it wins.
@@ -78,11 +80,15 @@ class RelationshipAdapter (val activity: Activity,
                 if (model.equals("self", ignoreCase = true)) {
                     viewDataBinding.root.hideView()
                     viewDataBinding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
+                } else if (viewDataBinding.root.layoutParams !== defaultLayoutParams) {
+                    viewDataBinding.root.visibility = View.VISIBLE
+                    viewDataBinding.root.layoutParams = defaultLayoutParams
                 }
 
             // Only the title text is clickable. The listener gets the string at the holder's
             // current adapter position, and then all rows re-bind.
             viewDataBinding.titleText.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 notifyListener(adapterPosition)
                 notifyDataSetChanged()
             }
