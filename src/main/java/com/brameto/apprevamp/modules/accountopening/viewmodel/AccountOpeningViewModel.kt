@@ -387,8 +387,11 @@ fun getManageConsentStatus(clientId: String) {
             }.collect { resource ->
                 when (resource.status) {
                     Resource.Status.LOADING -> loadingLiveData.value = LoaderState(true, "", "Consent/ManageConsent")
-                    // The cast throws if a success arrives with null data.
-                    Resource.Status.SUCCESS -> getManageConsent().value = resource.data as ManageConsentResParser
+                    // A success with null data leaves the previously published value in place.
+                    Resource.Status.SUCCESS -> {
+                        resource.data?.let { getManageConsent().value = it }
+                        loadingLiveData.value = LoaderState(false, "", "Consent/ManageConsent")
+                    }
                     Resource.Status.ERROR -> loadingLiveData.value = LoaderState(false, "", "Consent/ManageConsent")
                 }
             }
@@ -747,7 +750,7 @@ fun createNewTask(clientId: String) {
       fun pollESignStatus(reqParser: CheckESignStatusReqParser) {
         viewModelScope.launch {
             // Each call sends exactly one status check. Any repetition has to come from the
-            // caller. Exceptions are printed and swallowed rather than propagated.
+            // caller. Exceptions are printed, the loader is hidden and an error is reported.
             try {
                 accountOpeningRepository.checkESignStatus(reqParser,
                     EsignErrorHandler()::showError
@@ -755,6 +758,8 @@ fun createNewTask(clientId: String) {
                     .collect(EsignStatusCollector())
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                loadingLiveData.value = LoaderState(false, "", "EsignStatusCheck")
+                EsignErrorHandler().showError(ex.message ?: "", -2)
             }
         }
     }
