@@ -41,7 +41,7 @@ class UpiSuggestionAdapter(mContext: Context, resource: Int, textViewResourceId:
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults: FilterResults
             if (constraint != null) {
-                filteredItems.clear()
+                filteredItems = ArrayList()
                 for (item in allItems) {
                     // "abc@ok" splits into ["abc", "ok"]; the constraint is expected to contain
                     // "@".
