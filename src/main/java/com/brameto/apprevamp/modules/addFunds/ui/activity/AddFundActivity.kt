@@ -1545,7 +1545,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // ---- Amount ----
                 putString("Amount", amount2.toString())
 
-                putString("Bank_Name", "NA")
+                putString("Bank_Name", bankName ?: "NA")
 
                 // ---- Other fields ----
                 putString("Payment_Mode", mode)
@@ -1793,7 +1793,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         try {
             // A decimal amount is truncated, so "1500.75" becomes 1500. A non-numeric value ends
             // up as 0.
-            amount2 = this.amount.toDouble().toLong()
+            amount2 = amount.toDouble().toLong()
             b.amountInput.setText("$amount2")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2150,7 +2150,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             binding.viewDisableClick.isFocusable = true
             binding.viewDisableClick.showView()
         } else {
-            binding.setIsPayInEnabled(false)
+            binding.setIsPayInEnabled(true)
             binding.tvPayInMessage.text = bank.getPayInMessage()
             binding.viewDisableClick.isClickable = false
             binding.viewDisableClick.isFocusable = false
@@ -2555,7 +2555,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     activity.amount2 = amount
                 }
                 R.id.llBankLayout -> {
-                    activity.bankAccountNo?.let { activity.openDialog(it) }
+                    if (activity::bankAccountNo.isInitialized) activity.openDialog(activity.bankAccountNo)
                 }
 
                 R.id.slaIcon -> {
@@ -2776,6 +2776,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        bankLabelClipListener?.let { (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).removePrimaryClipChangedListener(it) }
     }
 
     override fun onPause() {
@@ -2817,7 +2818,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             startPayment()
                         } else {
                             addFundViewModel.loadClientProfile(
-                                userSession.clientToken,
+                                userSession.clientCode,
                                 "PayIn/Collect/initiatetransactionV3"
                             )
                         }
@@ -2921,7 +2922,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // Payment result observers are registered before the margin and bank observers below.
         observePaymentResults()
         addFundViewModel.marginV6Result.observe(this) { data->
-            val equityLedgerBalance = if (data != null) data.body.equityMargin[0].eqLedgerBalance else 0.0
+            val equityLedgerBalance = if (data != null && !data.body.equityMargin.isNullOrEmpty()) data.body.equityMargin[0].eqLedgerBalance else 0.0
             // The amount field is prefilled only for the OTHER flow with a zero or negative
             // ledger, and never for the DPC, Deeplink or QuarterlySettlement sources. A ledger of
             // -1234.5 becomes "1235", since roundToInt rounds the tie up.
@@ -2931,7 +2932,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 && !getPayInSource().equals("QuarterlySettlement", true)) {
                 binding.amountInput.setText(Math.abs(equityLedgerBalance).roundToInt().toString())
             }
-            updateAvailableBalance(data.body.equityMargin?.get(0)?.availableAmount!!)
+            updateAvailableBalance(data?.body?.equityMargin?.getOrNull(0)?.availableAmount ?: 0.0)
         }
         addFundViewModel.marginV10Result.observe(this) { data ->
             try {
@@ -3803,7 +3804,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             FormatUtils.showSnackbar(
                                 binding.root,
                                 "",
-                                resparser.body.message.toString(),
+                                resparser.head.statusDescription.toString(),
                                 false
                             )
                         }
@@ -3900,7 +3901,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // If no client token is stored, the client profile is loaded first and is given the
         // endpoint. Otherwise the UPI payment is submitted directly.
         if (TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken()))
-            addFundViewModel.loadClientProfile(userSession.getClientToken(), apiEndpoint)
+            addFundViewModel.loadClientProfile(userSession.getClientCode(), apiEndpoint)
         else
             handleCoinswitchUpiPayment()
     }
@@ -4346,6 +4347,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }
     }
 
+    private var bankLabelClipListener: ClipboardManager.OnPrimaryClipChangedListener? = null
+
     private fun bankNameLabelText() {
         binding.bankNameLabel.let { textView ->
             textView.apply {
@@ -4353,7 +4356,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     val clipboard: ClipboardManager =
                         this@AddFundActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-                    clipboard.addPrimaryClipChangedListener {
+                    bankLabelClipListener?.let { old -> clipboard.removePrimaryClipChangedListener(old) }
+                    val clipListener = ClipboardManager.OnPrimaryClipChangedListener {
                         clipboard.hasPrimaryClip().let {
                             if (clipboard.primaryClip != null) {
                                 clipboard.primaryClip!!.description?.label
@@ -4369,6 +4373,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             }
                         }
                     }
+                    bankLabelClipListener = clipListener
+                    clipboard.addPrimaryClipChangedListener(clipListener)
                 }
             }
         }
