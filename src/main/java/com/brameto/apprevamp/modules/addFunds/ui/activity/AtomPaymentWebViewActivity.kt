@@ -120,7 +120,7 @@ class AtomPaymentWebViewActivity : BaseActivity() {
             this.loadWithOverviewMode = false
             domStorageEnabled = true
             databaseEnabled = true
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
             setJavaScriptCanOpenWindowsAutomatically(true)
         }
         // Cookie acceptance is app-wide through the shared CookieManager, while third-party
