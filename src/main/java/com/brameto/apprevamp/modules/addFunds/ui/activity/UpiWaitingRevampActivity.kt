@@ -135,7 +135,6 @@ class UpiWaitingRevampActivity : BaseActivity() {
                             .equals("FAILED", true)
                     ) {
                         showRatingPrompt()
-                        logAddFundsSuccess()
                         stopTimers()
                         finishWithStatus(AddFundActivity.PostPayment.FAILURE)
                     }
