@@ -90,15 +90,15 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
 
         /**
          * Keys are read in order and each `!!` throws on a missing or null value. The catch ends
-         * the read, so later fields keep their defaults. A null source skips fromUpi and
-         * selectedBank, and a null selected bank leaves selectedBank as a blank BankDetailsModel.
+         * the read, so later fields keep their defaults. A null source is read as an empty string,
+         * and a null selected bank leaves selectedBank as a blank BankDetailsModel.
          */
         private fun readArguments() {
         try {
             arguments?.apply {
 
                 bankList = getParcelableArrayList("bank_list")!!
-                source = getString("Source")!!
+                source = getString("Source") ?: ""
                 fromUpi = getBoolean("from_upi")
                 selectedBank = getParcelable("EXTRA_SELECTED_BANK")!!
 
@@ -163,7 +163,7 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
     }
 
     /**
-     * These keys must match the ones in readArguments. Either nullable value makes the `!!` there
+     * These keys must match the ones in readArguments. A null selected bank makes the `!!` there
      * throw.
      */
     companion object FACTORY {
