@@ -114,7 +114,7 @@ RtgsImpsNeftStepBottomSheetRevampFragment : BottomSheetDialog8RadiusWithoutPaddi
     }
     fun getRejectionPoints():String {
         val sep ="&nbsp"
-        val text = "<ul><li>$sep In case, if your funds payin transaction is not successfully updated in the ledger, send us an E-mail <a href=\"support@examplebroker.example\">support@examplebroker.example</a></li><li>$sep Mention your Client Code and Transaction Proof (along with transaction reference) and Bank Statement in the E-mail</li>"
+        val text = "<ul><li>$sep In case, if your funds payin transaction is not successfully updated in the ledger, send us an E-mail <a href=\"mailto:support@examplebroker.example\">support@examplebroker.example</a></li><li>$sep Mention your Client Code and Transaction Proof (along with transaction reference) and Bank Statement in the E-mail</li>"
         return text
     }
 }
