@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.addtobasket.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.widget.CompoundButtonCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
@@ -41,6 +42,7 @@ class BasketAdapter(val listener: BasketOrderDetailListener) :
 
     inner class BasketViewHolder(val binding: CheckBoxRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultButtonDrawable = CompoundButtonCompat.getButtonDrawable(binding.checkBox)
 
         fun bind(position: Int) {
             val item = items[position]
@@ -53,6 +55,8 @@ class BasketAdapter(val listener: BasketOrderDetailListener) :
                 // A basket can only be selected if its orders plus the current total stay within 10
                 item.isCheckedStatus = item.noOfOrders + totalOrders <= 10
                 if (item.isCheckedStatus) {
+                    checkBox.isEnabled = true
+                    checkBox.buttonDrawable = defaultButtonDrawable
                     // The saved selection is restored before the listener is attached, so
                     // restoring it on a fresh holder does not report a change.
                     checkBox.isChecked = item.isCheckboxVisible
