@@ -118,6 +118,7 @@ class BasketBottomSheet : BaseBottomSheetFragment(), BasketOrderDetailListener {
                     // The list is rebuilt with new model instances, so earlier selections would no
                     // longer match rows and are dropped.
                     selectedBasketOrders.clear()
+                    binding.firstButton.isEnabled = selectedBasketOrders.isNotEmpty()
 
                     binding.rvBasketList.setRecyclerHeight(models.size)
                     adapter.updateItems(models, basketOrderList.size)
