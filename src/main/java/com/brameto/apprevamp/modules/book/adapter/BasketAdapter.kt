@@ -110,6 +110,8 @@ class BasketAdapter(
              }))
              if (position == getItemCount() - 1) {
                  binding.divider.setVisibility(View.GONE)
+             } else {
+                 binding.divider.setVisibility(View.VISIBLE)
              }
 
         }
