@@ -74,8 +74,10 @@ class BookOrdersAdapter(
     ) {
         // The list is refilled in place so allOrders keeps its instance. Resetting displayedOrders
         // afterwards drops any active search result.
-        allOrders.clear()
-        allOrders.addAll(listItems)
+        synchronized(allOrders) {
+            allOrders.clear()
+            allOrders.addAll(listItems)
+        }
         this.displayedOrders = allOrders
         this.orderTab = orderTab
         setSelectionModes(
@@ -125,8 +127,9 @@ class BookOrdersAdapter(
         for (i in displayedOrders.indices) {
             for (j in listItems.indices) {
                 if (displayedOrders[i].exchOrderId == listItems[j].exchOrderId) {
+                    val allIndex = allOrders.indexOfFirst { it === displayedOrders[i] }
                     displayedOrders[i] = listItems[j]
-                    allOrders[i] = displayedOrders[i]
+                    if (allIndex > -1) allOrders[allIndex] = displayedOrders[i]
                     break
                 }
             }
@@ -144,7 +147,7 @@ class BookOrdersAdapter(
                     filterResults.count = allOrders.size
                 } else {
                     val tempList: MutableList<OrderData> = ArrayList()
-                    for (model in allOrders) {
+                    for (model in synchronized(allOrders) { allOrders.toList() }) {
                         // This is a case-insensitive substring match on the symbol only, using the
                         // default locale for both sides.
                         if (model.symbol.lowercase(Locale.getDefault()).contains(
@@ -248,6 +251,7 @@ class BookOrdersAdapter(
             binding.imgModify.isEnabled = false
         }
 
+        binding.cbCancelSelect.isEnabled = true
         if (cancelCheckModeEnabled) {
             binding.cbCancelSelect.showView()
             // This depends on imgCancel.isEnabled as set just above, so the cancel checkbox is
@@ -344,6 +348,7 @@ class BookOrdersAdapter(
             var tempTriggerPriceVisible = false
             val context = binding.root.context
             binding.cbCancelSelect.buttonDrawable = ContextCompat.getDrawable(context, R.drawable.select_deselect_book)
+            binding.cbCancelSelect.setOnCheckedChangeListener(null)
             binding.setOrderData(item)
 
 
@@ -369,7 +374,7 @@ class BookOrdersAdapter(
                         // 2 is the month (upper-cased), 4 is the year and 5 is the price. Part 3
                         // is skipped. The first branch needs at least six parts.
                         val splitText = item.symbol.split(" ").toTypedArray()
-                        if (splitText.size > 4) {
+                        if (splitText.size > 5) {
                             binding.txtSymbol.text = splitText[0]
                             val price =
                                 (if (item.exchangeType == "U") {
@@ -430,7 +435,7 @@ class BookOrdersAdapter(
             }
 
             // Validity must be empty or an integer, because toInt() throws on anything else. 1
-            // shows GTD for MCX and VTD elsewhere. The GTC text for 2 is only set for MCX.
+            // shows GTD for MCX and VTD elsewhere. 2 shows GTC for MCX and hides the tag elsewhere.
             if (item.validity.isNotEmpty() && (item.validity.toInt() == 1)) {
                 if (item.exchange.equals("M", ignoreCase = true)) {
                     binding.txtGtdVtd.text = "GTD"
@@ -441,8 +446,10 @@ class BookOrdersAdapter(
             } else if (item.validity.isNotEmpty() && item.validity.toInt() == 2) {
                 if (item.exchange.equals("M", ignoreCase = true)) {
                     binding.txtGtdVtd.text = "GTC"
+                    binding.txtGtdVtd.showView()
+                } else {
+                    binding.txtGtdVtd.hideView()
                 }
-                binding.txtGtdVtd.showView()
             } else {
                 binding.txtGtdVtd.hideView()
             }
@@ -705,7 +712,7 @@ class BookOrdersAdapter(
                 }
 
                 item.orderStatus.contains("waiting in Q", true) -> {
-                    (if (item.brokerOrderTime.contains("/Date")) AppUtils.formatTimeShort(item.exchOrderTime, true) else AppUtils.formatTimeShort(item.exchOrderTime, false))!!
+                    (if (item.exchOrderTime.contains("/Date")) AppUtils.formatTimeShort(item.exchOrderTime, true) else AppUtils.formatTimeShort(item.exchOrderTime, false))!!
                 }
 
                 else -> {
