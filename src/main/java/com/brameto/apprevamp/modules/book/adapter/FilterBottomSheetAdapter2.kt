@@ -56,6 +56,7 @@ class FilterBottomSheetAdapter2(
 
         fun bindItem(data: FilterBottomSheetModel, position: Int, viewHolder: FilterViewHolder) {
             binding.titleView.text = data.title
+            binding.group.removeAllViews()
             val count = data.filterDataModels.size
             for (i in 0 until data.filterDataModels.size) {
                 // The button is inflated with no parent, so its layout params come from the code
