@@ -68,11 +68,13 @@ class FilterChipAdapter(val mContext: Activity, val itemModels: ArrayList<Filter
             // the caption is hidden.
             if (!TextUtils.isEmpty(data.title)) {
                 binding.captionText.text = "${data.title}:"
+                binding.captionText.visibility = View.VISIBLE
             } else {
                 binding.captionText.visibility = View.GONE
             }
 
             // One chip per filter option of this group
+            binding.chipGroup.removeAllViews()
             for (pos in 0 until data.filterDataModels.size) {
                 // Captured per chip so the click reports the label this chip shows.
                 var text = data.filterDataModels[pos].filterText
