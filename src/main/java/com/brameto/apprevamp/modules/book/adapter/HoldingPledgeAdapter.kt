@@ -32,8 +32,8 @@ class HoldingPledgeAdapter : ListAdapter<Datum, HoldingPledgeAdapter.PledgeViewH
     val selectedItems: ArrayList<Datum> = ArrayList()
     private var listener: PledgeMarginAdapter2.PledgeListener? = null
     /**
-     * This is a snapshot of currentList taken in onCreateViewHolder, so a submitList that creates
-     * no new holders leaves it stale.
+     * This is a snapshot of currentList, refreshed in onCreateViewHolder and whenever the list
+     * changes.
      */
     private val allItems = ArrayList<Datum>()
 
@@ -43,6 +43,8 @@ class HoldingPledgeAdapter : ListAdapter<Datum, HoldingPledgeAdapter.PledgeViewH
 
     inner class PledgeViewHolder(val binding: PledgeMarginItemBinding2) :
         RecyclerView.ViewHolder(binding.root) {
+        private var quantityWatcher: TextWatcher? = null
+
         fun bind(holdingPledge: Datum) {
             binding.datum = holdingPledge
             binding.adapter = this@HoldingPledgeAdapter
@@ -70,8 +72,11 @@ class HoldingPledgeAdapter : ListAdapter<Datum, HoldingPledgeAdapter.PledgeViewH
                 decrementQuantity(binding, holdingPledge.dpQty, holdingPledge)
             }
             binding.inputField.filters = arrayOf<InputFilter>(RangeInputFilter(1, holdingPledge.dpQty))
-            binding.inputField.addTextChangedListener(createQuantityWatcher(binding, holdingPledge))
-            // The last row is found against the allItems snapshot, not currentList.
+            quantityWatcher?.let { binding.inputField.removeTextChangedListener(it) }
+            val watcher = createQuantityWatcher(binding, holdingPledge)
+            quantityWatcher = watcher
+            binding.inputField.addTextChangedListener(watcher)
+            // The last row is found against the allItems snapshot.
             if (layoutPosition == allItems.size - 1) {
                 hideView(binding.separator)
             } else {
@@ -163,6 +168,17 @@ class HoldingPledgeAdapter : ListAdapter<Datum, HoldingPledgeAdapter.PledgeViewH
         holder.bind(holdingPledge)
     }
 
+    override fun onCurrentListChanged(previousList: MutableList<Datum>, currentList: MutableList<Datum>) {
+        allItems.clear()
+        allItems.addAll(currentList)
+        // Rebind the old and new last rows so their separators match the new list
+        previousList.lastOrNull()?.let {
+            val index = currentList.indexOf(it)
+            if (index >= 0) notifyItemChanged(index)
+        }
+        if (currentList.isNotEmpty()) notifyItemChanged(currentList.size - 1)
+    }
+
     fun selectAll(selectAll: Boolean) {
         if (selectAll) {
             selectedItems.clear()
@@ -179,8 +195,8 @@ class HoldingPledgeAdapter : ListAdapter<Datum, HoldingPledgeAdapter.PledgeViewH
                 notifyItemChanged(currentList.indexOf(datum))
             }
         } else {
-            // Only clear if all items were previously selected
-            if (selectedItems.size == allItems.size) {
+            // Only clear if all selectable items were previously selected
+            if (selectedItems.size == allItems.count { isSelectable(it) }) {
                 for(datum in currentList) {
                     datum.isMarginChecked = false
                     notifyItemChanged(currentList.indexOf(datum))
