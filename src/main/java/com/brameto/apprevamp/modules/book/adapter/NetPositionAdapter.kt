@@ -491,7 +491,7 @@ class NetPositionAdapter(
 
                     binding.thirdIcon.setColorFilter(
                         ContextCompat.getColor(
-                            context, R.color.lbl_txt_color_4
+                            context, R.color.b_black_4_w_white_4
                         )
                     )
                 } else {
@@ -632,10 +632,10 @@ class NetPositionAdapter(
                         val scrip = obj.getScripName()
                         // Space-split tokens are read by position. Token 0 is the symbol, 1 the
                         // option type, 2 and 4 the expiry date and year, and 5 the strike. Token 3
-                        // is not displayed. A name with exactly five tokens throws on index 5, and
-                        // the catch below shows the plain name.
+                        // is not displayed. A name with five tokens or fewer takes the shorter form
+                        // below.
                         val arrayScrip = scrip.split(" ").toTypedArray()
-                        if (arrayScrip.size > 4) {
+                        if (arrayScrip.size > 5) {
                             tagText.text = arrayScrip[0]
                             if (obj.getExchType() == "U") {
                                 // The trailing ".0000" (for U) or ".00" (for D) is stripped from
@@ -717,6 +717,8 @@ class NetPositionAdapter(
                     exchangeTypeText.text = "BSE"
                 } else if (obj.getExch() == "M") {
                     exchangeTypeText.text = "MCX"
+                } else {
+                    exchangeTypeText.text = ""
                 }
 
 
@@ -724,6 +726,7 @@ class NetPositionAdapter(
                 // or empty product name hides the label.
                 val productName = AppUtils.getProductTypeName(obj.getOrderFor())
                 if (productName != null && productName.length > 0) {
+                    exchangeText.visibility = View.VISIBLE
                     if (productName.equals("INTRADAY", ignoreCase = true) || productName.equals(
                             "COVER", ignoreCase = true
                         ) || productName.equals("BRACKET", ignoreCase = true)
