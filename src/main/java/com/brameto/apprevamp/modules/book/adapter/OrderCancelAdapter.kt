@@ -85,7 +85,7 @@ class OrderCancelAdapter(
                     // Splits on single spaces, so two spaces in a row yield an empty token and
                     // shift the indices.
                     var yourStringArray = model.symbol.split(" ").toTypedArray()
-                    if (yourStringArray.size > 4) {
+                    if (yourStringArray.size > 5) {
                         binding.highText.text = yourStringArray[0]
                         // Uses tokens 1, 2, 4 and 5. Token 2 is upper-cased and ".00" is stripped
                         // from token 5. For example "A 1 b c D 9.00" gives "1 B D 9".
@@ -145,8 +145,13 @@ class OrderCancelAdapter(
                         // catch.
                         binding.highText.text = yourStringArray[0]
                         binding.txtSymbolSupport.text = yourStringArray[1] + " " + yourStringArray[2] + " " + yourStringArray[3]
+                    } else {
+                        binding.highText.text = model.symbol.trim()
                     }
-                    binding.txtSymbolSupport.showView()
+                    if (yourStringArray.size > 1) binding.txtSymbolSupport.showView() else binding.txtSymbolSupport.hideView()
+                } else {
+                    binding.highText.text = model.symbol.trim()
+                    binding.txtSymbolSupport.hideView()
                 }
 
             } catch (e: Exception) {
