@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
@@ -124,7 +125,8 @@ class OrderTimelineAdapter(
                 binding.txtOrderState.setTextAndColors(null, R.color.bg_success_0_bw_25_15, R.color.lbl_success_bw_1_0)
                 binding.priceText.text = item.qty.toString()
             } else if (item.matchesStatusIgnoreCase(pendingStatusList)){
-                // "Placed" only recolours the text and sets no background.
+                // "Placed" recolours the text and clears any background tint left by a recycled row.
+                ViewCompat.setBackgroundTintList(binding.txtOrderState, null)
                 binding.txtOrderState.setTextColor(
                     ContextCompat.getColor(context, R.color.green_text)
                 )
