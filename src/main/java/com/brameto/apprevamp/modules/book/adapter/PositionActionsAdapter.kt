@@ -57,6 +57,8 @@ class PositionActionsAdapter(items: List<PositionsActionsModel>) : RecyclerView.
             // The last row has no divider under it.
             if (position == itemCount - 1) {
                 binding.divider.visibility = View.GONE
+            } else {
+                binding.divider.visibility = View.VISIBLE
             }
 
             binding.container.setOnClickListener {
