@@ -62,6 +62,8 @@ class TradeBookAdapter(items: ArrayList<TradeBookDetailModel>) : RecyclerView.Ad
             // The last row has no divider under it.
             if (position == itemCount - 1) {
                 binding.divider.visibility = View.GONE
+            } else {
+                binding.divider.visibility = View.VISIBLE
             }
         }
     }
