@@ -272,16 +272,18 @@ class VttOrderAdapter(
             if (model.exchType == "C") {
                 viewDataBinding.textTwentyFour.text = model.symbol.trim { it <= ' ' }
             } else if (model.exchType == "D" || model.exchType == "U") {
-                // Splits on single spaces. With more than four tokens the label is tokens 0, 1, 2
+                // Splits on single spaces. With more than five tokens the label is tokens 0, 1, 2
                 // (uppercased), 5 with every ".00" removed, then 4. For example "A B c D E 100.00"
-                // becomes "A B C 100 E". With two to four tokens, the first four are joined as
-                // they are.
+                // becomes "A B C 100 E". With four or five tokens, the first four are joined as
+                // they are. Fewer tokens show the whole symbol.
                 val distinctStrikeNameList = model.symbol.split(" ").toTypedArray()
 
-                if (distinctStrikeNameList.size > 4) {
+                if (distinctStrikeNameList.size > 5) {
                     viewDataBinding.textTwentyFour.text = distinctStrikeNameList[0] + " " + distinctStrikeNameList[1] + " " + distinctStrikeNameList[2].uppercase(Locale.getDefault()) + " " + distinctStrikeNameList[5].replace(".00", "").trim { it <= ' ' } + " " + distinctStrikeNameList[4]
-                } else if (distinctStrikeNameList.size > 1) {
+                } else if (distinctStrikeNameList.size > 3) {
                     viewDataBinding.textTwentyFour.text = distinctStrikeNameList[0] + " " + distinctStrikeNameList[1] + " " + distinctStrikeNameList[2] + " " + distinctStrikeNameList[3]
+                } else {
+                    viewDataBinding.textTwentyFour.text = model.symbol.trim { it <= ' ' }
                 }
             }
 
