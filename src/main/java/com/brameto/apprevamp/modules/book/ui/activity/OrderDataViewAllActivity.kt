@@ -57,7 +57,7 @@ class OrderDataViewAllActivity : BaseActivity() {
         val ft = fm.beginTransaction()
         // replace leaves a single fragment in contentFrame; because onCreate runs again on
         // recreation, a restored fragment is swapped for a new one.
-        ft.replace(R.id.contentFrame, fragment, ft::class.simpleName)
+        ft.replace(R.id.contentFrame, fragment, fragment::class.simpleName)
         ft.commit()
     }
 
