@@ -362,7 +362,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
                         closedBaskets.add(basket)
                     }
                 }
-                // selectTab reads both keys with !!, so both tabs must be filled before any tab is
+                // selectTab reads both keys, so both tabs must be filled before any tab is
                 // selected.
                 basketsByTab[BASKET_SELECTED_TAB.ACTIVE] = activeBaskets
                 basketsByTab[BASKET_SELECTED_TAB.CLOSED] = closedBaskets
@@ -427,7 +427,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
         if (position == 0) {
             exitSearchMode()
             selectedTab = BASKET_SELECTED_TAB.ACTIVE
-            basketList = basketsByTab[selectedTab]!!
+            basketList = basketsByTab[selectedTab] ?: ArrayList()
             setupRecyclerView()
             if (basketList.isEmpty()) {
                 showEmptyState()
@@ -437,7 +437,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
         } else if (position == 1) {
             exitSearchMode()
             selectedTab = BASKET_SELECTED_TAB.CLOSED
-            basketList = basketsByTab[selectedTab]!!
+            basketList = basketsByTab[selectedTab] ?: ArrayList()
             setupRecyclerView()
             if (basketList.isEmpty()) {
                 showEmptyState()
