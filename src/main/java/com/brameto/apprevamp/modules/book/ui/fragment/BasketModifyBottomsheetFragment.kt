@@ -189,7 +189,7 @@ class BasketModifyBottomsheetFragment : BottomSheetDialogFragment(), IAddOrderTo
             val basketListBottomSheet = BasketListBottomSheet(model, searchFragment, requireActivity())
             basketListBottomSheet.setAddToBasketCallback(object : BasketListBottomSheet.AddToBasketCallback {
                 override fun onAddToBasketResult(isAddToBasketSuccessful: Boolean) {
-                    addToBasketListener?.onAddToBasketSuccess(true)
+                    addToBasketListener?.onAddToBasketSuccess(isAddToBasketSuccessful)
                 }
             })
             basketListBottomSheet.show(requireActivity().supportFragmentManager, tag)
