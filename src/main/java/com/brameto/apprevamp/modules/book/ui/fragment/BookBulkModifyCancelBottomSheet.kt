@@ -96,7 +96,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                 // to the catch, which shows the plain name.
                 val parts = order.scripName.split(" ").toTypedArray()
 
-                if (parts.size > 4) {
+                if (parts.size > 5) {
                     binding.remarksText.text = parts[0]
                     // The "U" type strips four decimal zeros, the others two, e.g. "23500.00"
                     // becomes "23500".
@@ -153,8 +153,8 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
             binding.txtSymbolSupport.hideView()
         }
 
-        // Validity 1 reads "GTD" on MCX and "VTD" elsewhere. Validity 2 sets "GTC" only on MCX.
-        // Any other value hides the label.
+        // Validity 1 reads "GTD" on MCX and "VTD" elsewhere. Validity 2 shows "GTC" on MCX and
+        // hides the label elsewhere. Any other value hides the label.
         if (order.validity.isNotEmpty() && order.validity.toInt() == 1) {
             if (order.exchange.equals("M", ignoreCase = true)) {
                 binding.txtGtdVtd.text =
@@ -169,8 +169,10 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
             if (order.exchange.equals("M", ignoreCase = true)) {
                 binding.txtGtdVtd.text =
                     "GTC"
+                binding.txtGtdVtd.showView()
+            } else {
+                binding.txtGtdVtd.hideView()
             }
-            binding.txtGtdVtd.showView()
         } else {
             binding.txtGtdVtd.hideView()
         }
