@@ -734,7 +734,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                             )
                         );
                         availableMarginFormatted =
-                            if (availableMarginUnformatted.toString().startsWith(".")) "0$amount"
+                            if (amount.startsWith(".")) "0$amount"
                             else amount
                     }
                     // The label and the note show the same value.
@@ -787,6 +787,8 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                                 binding.includedToolbar.valueText.text =
                                     getString(R.string.lbl_margin_plus_underline)
                                 binding.includedToolbar.actionGroup.showView()
+                            } else {
+                                binding.includedToolbar.actionGroup.hideView()
                             }
                         }
                     }
@@ -886,7 +888,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                                 )
                         );
                         availableMarginFormatted =
-                                if (availableMarginUnformatted.toString().startsWith(".")) "0$amount"
+                                if (amount.startsWith(".")) "0$amount"
                                 else amount
                     }
                     binding.includedToolbar.footerLabel.text =
@@ -937,6 +939,8 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                                 binding.includedToolbar.valueText.text =
                                         getString(R.string.lbl_margin_plus_underline)
                                 binding.includedToolbar.actionGroup.showView()
+                            } else {
+                                binding.includedToolbar.actionGroup.hideView()
                             }
                         }
                     }
