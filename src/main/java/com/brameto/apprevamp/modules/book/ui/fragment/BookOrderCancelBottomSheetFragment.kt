@@ -168,7 +168,12 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
         currentIndex += 1
         if (currentIndex + 1 <= ordersToCancel.size) {
             currentOrder = ordersToCancel[currentIndex]
-            processCurrentOrder()
+            try {
+                processCurrentOrder()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                advanceCancelQueue(getString(R.string.str_something_went_wrong), "REJECTED")
+            }
         } else {
             // All selected orders processed
             (parentFragment as BookOrdersFragment?)?.bookOrderCancelBottomSheetOpen = false
@@ -475,12 +480,12 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
     }
 
     fun observeResults() {
-        // The observers are tied to the parent's view lifecycle, so they are registered only when
+        // The observers are tied to this sheet's view lifecycle, and they are registered only when
         // a parent fragment exists. Without one, no result ever advances the queue after the first
         // request.
         parentFragment?.let { parent ->
 
-            viewModel.tmoResult.observe(parent.viewLifecycleOwner) {
+            viewModel.tmoResult.observe(viewLifecycleOwner) {
                 if (it != null && it.body != null) {
                     when (it.body.rmsStatus) {
                         0L -> {
@@ -512,7 +517,7 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
             }
 
 
-            viewModel.orderResult.observe(parent.viewLifecycleOwner) {
+            viewModel.orderResult.observe(viewLifecycleOwner) {
                 it.let {
                     if (it.getBody().status == 0) {
                         try {
