@@ -130,11 +130,11 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                     hideView(views.txtSymbolSupport)
                 } else if (orderData.exchangeType == "D" || orderData.exchangeType == "U") {
                     // The symbol is split on single spaces, and this branch reads parts 0, 1, 2, 4
-                    // and 5, skipping part 3. It needs at least six parts, and with fewer the
-                    // catch below shows the whole symbol instead. For example, "NIFTY 30 Jan 2025
+                    // and 5, skipping part 3. It needs at least six parts; four or five use the
+                    // shorter branch below, and fewer fall to the catch. For example, "NIFTY 30 Jan 2025
                     // CE 18000.00" gives "NIFTY" and "30 JAN CE 18000".
                     var spl = orderData.symbol.split(" ")
-                    if (spl.size > 4) {
+                    if (spl.size > 5) {
                         views.txtSymbol.text = spl[0]
                         views.txtSymbolSupport.text =
                             spl[1] + " " + spl[2].uppercase(java.util.Locale.getDefault()) + " " + spl[4] + " " + spl[5].replace(
@@ -200,8 +200,8 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
             }
 
 
-            // Validity 1 shows GTD on MCX and VTD elsewhere. Validity 2 sets the text only for
-            // MCX, though the view is shown for any exchange.
+            // Validity 1 shows GTD on MCX and VTD elsewhere. Validity 2 shows GTC on MCX and
+            // hides the view elsewhere.
             if (orderData.validity.isNotEmpty() && orderData.validity.toInt() == 1) {
                 if (orderData.exchange.equals("M", ignoreCase = true)) {
                     views.txtGtdVtd.text = "GTD"
@@ -212,8 +212,10 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
             } else if (orderData.validity.isNotEmpty() && orderData.validity.toInt() == 2) {
                 if (orderData.exchange.equals("M", ignoreCase = true)) {
                     views.txtGtdVtd.text = "GTC"
+                    showView(views.txtGtdVtd)
+                } else {
+                    hideView(views.txtGtdVtd)
                 }
-                showView(views.txtGtdVtd)
             } else {
                 hideView(views.txtGtdVtd)
             }
