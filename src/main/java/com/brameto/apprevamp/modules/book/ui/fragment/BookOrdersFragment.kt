@@ -297,8 +297,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     private fun reloadOrderList(){
         try {
             // The flag is cleared only for the duration of onFilterApplied and set back
-            // afterwards. If that call throws, the catch runs before the reset, so the flag stays
-            // false.
+            // afterwards. If that call throws, the catch sets it back as well.
             isCallbackEnabled = false
             // Stored state is passed by position: filterQuery, selectedFilterLabel, searchText2,
             // isAscendingOrder2, isFilterActive, isAscendingOrder go to filterData, statusData,
@@ -306,6 +305,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             onFilterApplied(filterQuery, selectedFilterLabel, searchText2, isAscendingOrder2, isFilterActive, isAscendingOrder)
             isCallbackEnabled = true
         } catch (ex: Exception) {
+            isCallbackEnabled = true
             ex.printStackTrace()
         }
     }
@@ -346,14 +346,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             if (isBulkModeActive) {
                 isAllSelected = false
                 isBulkModeActive = true
-                // Every modifiable order is collected whether checking or unchecking. After an
-                // uncheck, bulkSelectedItems still holds them all, each with selected set to
-                // false.
+                // Every modifiable order gets the new state, but only checked ones are collected.
+                // After an uncheck, bulkSelectedItems is empty.
                 val selectedList = ArrayList<OrderData>()
                 for (i in allOrders.indices) {
                     if (allOrders[i].isModifiable) {
                         allOrders[i].isSelected = checked
-                        selectedList.add(allOrders[i])
+                        if (checked) selectedList.add(allOrders[i])
                     }
                 }
                 orderAdapter.bulkSelectedItems = selectedList
@@ -743,9 +742,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         allOrders.forEach {
             updateOrderFlags(it)
         }
-        // Orders with status "C" or "S" never count. The icon needs at least two: three modifiable
+        // Orders with category "C" or "S" never count. The icon needs at least two: three modifiable
         // orders with one "C" leaves two, so the icon shows.
-        val modifiableOrders = allOrders.filter { it.orderStatus != "C" && it.orderStatus != "S" && it.isModifiable }
+        val modifiableOrders = allOrders.filter { it.delvIntra != "C" && it.delvIntra != "S" && it.isModifiable }
         if (modifiableOrders.size > 1 && isBulkModifyEnabled(requireContext())) {
             binding.imgBulkModify.showView()
         } else {
@@ -1262,7 +1261,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun hideProgress() {
 
         binding.apply {
-            imageViewProgress.showImageView()
+            imageViewProgress.hideImageView()
         }
 
     }
@@ -1678,12 +1677,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // ABC, expiry "D1 D2 D3", option type CE and strike 100. Any other type keeps the full
         // name with empty expiry, strike and option type.
         if (model.exchType == "D" || model.exchType == "U") {
-            if (symbolParts.size > 4) {
+            if (symbolParts.size > 5) {
                 symbol = symbolParts[0]
                 expiry = symbolParts[1] + " " + symbolParts[2] + " " + symbolParts[3]
                 optType = symbolParts[4]
                 strikePrice = symbolParts[5]
-            } else if (symbolParts.size > 1) {
+            } else if (symbolParts.size > 3) {
                 symbol = symbolParts[0]
                 expiry = symbolParts[1] + " " + symbolParts[2] + " " + symbolParts[3]
                 optType = ""
@@ -1864,7 +1863,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 order.delvIntra == curOrderData.delvIntra &&
                 ((curOrderData.pendingQty.isNotEmpty() && order.pendingQty.isNotEmpty() && curOrderData.pendingQty
                     .toInt() > 0 && order.pendingQty.toInt() > 0) ||
-                        (curOrderData.pendingQty.toInt() == 0 && order.pendingQty.toInt() == 0))
+                        (curOrderData.pendingQty.toIntOrNull() == 0 && order.pendingQty.toIntOrNull() == 0))
             ) {
                 matched.add(order)
             }
@@ -1969,9 +1968,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
         val list = parseFilterModels(filterJson, "Filter")
         selected.addAll(list)
-        val listStaus = parseFilterModels(sortData, "Status")
+        val listStaus = parseFilterModels(filterKey, "Status")
         selectedStatus.addAll(listStaus)
-        val listSort = parseFilterModels(filterKey, "Sort")
+        val listSort = parseFilterModels(sortData, "Sort")
         selectedSort.addAll(listSort)
 
         val text = model.filterText.toString()
