@@ -103,7 +103,7 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
         // Back press and outside taps do not close the sheet; only dismiss() calls do.
-        dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
     }
@@ -156,7 +156,7 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
         }
 
     /**
-     * isModificationSuccess is true on every path in this fragment; msg holds the text to show.
+     * isModificationSuccess is false when the cancel failed; msg holds the text to show.
      */
     interface CancelResultListener {
         fun onResult(isModificationSuccess: Boolean, msg: String)
@@ -187,8 +187,8 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
                         trackCancelEvent("Failure", getString(R.string.string_error))
                     }
                     resultListener?.onResult(
-                        true,
-                        it.body.message.ifBlank { getString(R.string.sip_already_cancel) }
+                        false,
+                        it.body.message.ifBlank { getString(R.string.string_error) }
                     )
                 }
                 // LiveData replays its last value to a new observer, so clearing it stops the same
