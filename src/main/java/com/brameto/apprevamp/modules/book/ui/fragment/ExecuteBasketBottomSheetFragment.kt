@@ -92,6 +92,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
                     }
 
                     9 -> {
+                        this.isCancelable = true
                         AppUtils.navigateAfterLoginFragment(
                             AppPreferences2.getInstance(),
                             this
@@ -99,6 +100,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
                     }
 
                     else -> {
+                        this.isCancelable = true
                         AppUtils2.showToast(requireContext(), body.message, 0)
                     }
                 }
