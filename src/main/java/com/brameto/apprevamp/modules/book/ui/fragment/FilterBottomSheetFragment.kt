@@ -231,10 +231,9 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         binding.firstToggle.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: FpToggle, isChecked: Boolean) {
                 isQuickActionSelected = isChecked
-                // Assumes parseQuickActionJson produced at least one data model. The toggle is
-                // shown whenever quickActionData is non-empty, so a group with an empty
-                // FilterDataModel array makes index 0 throw here.
-                quickActionDataModels[0].isSelected = isQuickActionSelected
+                // The toggle is shown whenever quickActionData is non-empty, so the list may be
+                // empty; then there is no element 0 to write.
+                quickActionDataModels.firstOrNull()?.isSelected = isQuickActionSelected
 
                 if(quickActionData.isNotEmpty()) {
 
@@ -269,9 +268,9 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         binding.secondToggle.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: FpToggle, isChecked: Boolean) {
                 isPendingOrderSelected = isChecked
-                // Assumes parsePendingOrderJson produced at least one data model. Index 0 carries
-                // the toggle state for every rebuilt pending-order item.
-                pendingOrderDataModels[0].isSelected = isPendingOrderSelected
+                // When parsePendingOrderJson produced a data model, index 0 carries the toggle
+                // state for every rebuilt pending-order item.
+                pendingOrderDataModels.firstOrNull()?.isSelected = isPendingOrderSelected
                 if(showPendingOrderOnTop.isNotEmpty()) {
                     val jsonArray = JSONObject(showPendingOrderOnTop).getJSONArray("showPendingOrder")
                     pendingOrderItems.clear()
