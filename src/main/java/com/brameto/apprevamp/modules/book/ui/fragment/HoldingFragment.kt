@@ -328,12 +328,12 @@ class HoldingFragment : BaseFragment(R.layout.fragment_holding) {
 
     private fun checkSellAuthorisation() {
         // Authorisation runs only when segment status is 0 and the sell-auth flag is "N" in any
-        // case. The DP flag below must equal "N" exactly, with case mattering, before margin
+        // case. The DP flag below must also be "N" in any case before margin
         // transfers are fetched.
         if (preferences.getSegmentStatus() == 0
             && preferences.getSellAuthFlag().equals("N",true)
         ) {
-            if (preferences.getDpFlag() == "N") {
+            if (preferences.getDpFlag().equals("N",true)) {
                 DPHoldingController(
                     requireActivity(),
                     object : MarginTransferListener {
