@@ -345,7 +345,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
         // Not cancelable, so back press and outside taps do not close the sheet. In this file it
         // closes only through dismiss() in onModifyResponse.
-        dialog.setCancelable(false)
+        isCancelable = false
         return dialog
 
     }
@@ -742,7 +742,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                 lastRate = it.lastRate
                 // Example: lastRate 110 and pClose 100 give priceChange 10.
                 priceChange = lastRate - it.pClose
-                priceChangePercent = it.lastRate / it.pClose * 100
+                priceChangePercent = priceChange / it.pClose * 100
                 val rateStr = AppUtils.formatDecimal(it.lastRate, isUserOrder)
                 binding.lastRateText.setText(rateStr)
                 // sipAmount takes the latest rate, so the total follows live prices.
@@ -762,9 +762,9 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     fun logAnalyticsEvent(eventName: String, action: String, status: String, reason: String) {
         val bundle = Bundle().apply {
-            // The success, failure and end-date keys are added only when eventName itself is
+            // The success, failure and end-date keys are added only when eventName or action is
             // "SSIP_Modify_confirm".
-            if (eventName == "SSIP_Modify_confirm") {
+            if (eventName == "SSIP_Modify_confirm" || action == "SSIP_Modify_confirm") {
                 putString("SUCCESS_FAILURE", status)
                 putString("FAILURE_MSG", reason)
                 putString("SIP_End_Date", bookViewModel.sipStatusText.value)
