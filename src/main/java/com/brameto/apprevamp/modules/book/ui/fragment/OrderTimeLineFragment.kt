@@ -327,8 +327,8 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
             }
         }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
