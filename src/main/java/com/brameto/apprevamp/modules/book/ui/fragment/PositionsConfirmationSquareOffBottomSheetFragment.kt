@@ -184,16 +184,16 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
             val fullName = netPositionDetailModel.scripName
             // Derivative names are split into symbol, expiry, option type and strike price
             val tokens = fullName.split(" ").toTypedArray()
-            // With five or more tokens, tokens 1 and 2 form the expiry, token 4 is the option type
-            // and token 5 is the strike; token 3 is not used. Shorter names keep only the symbol
-            // and expiry.
-            if (tokens.size > 4) {
+            // With six or more tokens, tokens 1 and 2 form the expiry, token 4 is the option type
+            // and token 5 is the strike; token 3 is not used. Names of three to five tokens keep
+            // only the symbol and expiry.
+            if (tokens.size > 5) {
                 companyDetailsIntentExtras.setSymbol(tokens[0])
                 companyDetailsIntentExtras.setExpiry(tokens[1] + " " + tokens[2])
                 companyDetailsIntentExtras.setOptType(tokens[4])
                 companyDetailsIntentExtras.setStrikePrice(tokens[5])
                 companyDetailsIntentExtras.setShortName(tokens[0])
-            } else if (tokens.size > 1) {
+            } else if (tokens.size > 2) {
                 companyDetailsIntentExtras.setSymbol(tokens[0])
                 companyDetailsIntentExtras.setExpiry(tokens[1] + " " + tokens[2])
                 companyDetailsIntentExtras.setOptType("")
@@ -426,12 +426,12 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
             binding.txtCharges.setText(AppUtils.formatCurrencyRate(model.marketWatchGsonParser.lastRate))
             priceChange = model.marketWatchGsonParser.lastRate - model.marketWatchGsonParser.pClose
             priceChangePercent =
-                    model.marketWatchGsonParser.lastRate / model.marketWatchGsonParser.pClose * 100
+                    priceChange / model.marketWatchGsonParser.pClose * 100
         } else {
             binding.txtCharges.setText(AppUtils.formatRate(model.marketWatchGsonParser.lastRate))
             priceChange = model.marketWatchGsonParser.lastRate - model.marketWatchGsonParser.pClose
             priceChangePercent =
-                    model.marketWatchGsonParser.lastRate / model.marketWatchGsonParser.pClose * 100
+                    priceChange / model.marketWatchGsonParser.pClose * 100
         }
         // The colour compares the new rate with the position's own LTP, not with the previous
         // tick. Higher is green, lower is red and equal is the headline colour.
