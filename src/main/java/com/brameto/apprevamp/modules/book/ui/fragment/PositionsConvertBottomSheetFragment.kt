@@ -220,16 +220,16 @@ class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
         totalQty = eventData.marketWatchGsonParser.totalQty
 
         // "U" rates use comma formatting and the others use formatAmount; the change maths is the
-        // same. With lastRate 105 and pClose 100, priceChange is 5 and changePercent is 105. A
+        // same. With lastRate 105 and pClose 100, priceChange is 5 and changePercent is 5. A
         // pClose of 0 gives Infinity, since this is Double division.
         if (positionModel?.exchType == "U") {
             binding.lossText.text = AppUtils.formatPriceWithCommas(eventData.marketWatchGsonParser.lastRate)
             priceChange = eventData.marketWatchGsonParser.lastRate - eventData.marketWatchGsonParser.pClose
-            changePercent = (eventData.marketWatchGsonParser.lastRate / eventData.marketWatchGsonParser.pClose) * 100
+            changePercent = (priceChange / eventData.marketWatchGsonParser.pClose) * 100
         } else {
             binding.lossText.text = AppUtils.formatAmount(eventData.marketWatchGsonParser.lastRate)
             priceChange = eventData.marketWatchGsonParser.lastRate - eventData.marketWatchGsonParser.pClose
-            changePercent = (eventData.marketWatchGsonParser.lastRate / eventData.marketWatchGsonParser.pClose) * 100
+            changePercent = (priceChange / eventData.marketWatchGsonParser.pClose) * 100
         }
 
         // The colour compares the live rate with the position's lTP: below it is red, above it is
