@@ -243,14 +243,14 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
                 AppUtils.formatCurrencyPrice(model.marketWatchGsonParser.lastRate)
             change = model.marketWatchGsonParser.lastRate -
                     model.marketWatchGsonParser.pClose
-            changePercent = model.marketWatchGsonParser.lastRate /
+            changePercent = change /
                     model.marketWatchGsonParser.pClose * 100
         } else {
             binding.detailText9.text =
                 AppUtils.formatPrice(model.marketWatchGsonParser.lastRate)
             change = model.marketWatchGsonParser.lastRate -
                     model.marketWatchGsonParser.pClose
-            changePercent = model.marketWatchGsonParser.lastRate /
+            changePercent = change /
                     model.marketWatchGsonParser.pClose * 100
         }
 
@@ -581,17 +581,17 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
         }
         extras.setIsDelivery(netPositionDetailModel.orderFor.equals("D", ignoreCase = true))
         // Derivative and currency names are split on spaces. Token 0 is the symbol, tokens 1 and 2
-        // form the expiry, token 4 is the option type and token 5 the strike. Names with four
-        // tokens or fewer get an empty option type and strike.
+        // form the expiry, token 4 is the option type and token 5 the strike. Names of three to
+        // five tokens get an empty option type and strike.
         if (netPositionDetailModel.exchType == "D" || netPositionDetailModel.exchType == "U") {
             val optionScripDetails = Regex(" ").split(netPositionDetailModel.scripName, 0).toTypedArray()
-            if (optionScripDetails.size > 4) {
+            if (optionScripDetails.size > 5) {
                 extras.symbol = optionScripDetails[0]
                 extras.expiry = optionScripDetails[1] + " " + optionScripDetails[2]
                 extras.optType = optionScripDetails[4]
                 extras.strikePrice = optionScripDetails[5]
                 extras.shortName = optionScripDetails[0]
-            } else if (optionScripDetails.size > 1) {
+            } else if (optionScripDetails.size > 2) {
                 extras.symbol = optionScripDetails[0]
                 extras.expiry = optionScripDetails[1] + " " + optionScripDetails[2]
                 extras.optType = ""
@@ -614,7 +614,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
                     // This uses the same token layout as buildExtras. Any indexing error here
                     // falls through to the catch below, which shows the plain name.
                     val optionScripDetails = positionModel!!.scripName.split(" ").toTypedArray()
-                    if (optionScripDetails.size > 4) {
+                    if (optionScripDetails.size > 5) {
                         binding.detailText21.text = optionScripDetails[0]
                         // Currency (U) strikes carry four decimals and others two, so only the
                         // matching zero suffix is stripped: "75.0000" becomes "75".
