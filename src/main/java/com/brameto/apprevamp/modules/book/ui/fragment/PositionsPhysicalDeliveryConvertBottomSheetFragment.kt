@@ -152,7 +152,7 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
         // The view model is shared with the activity, so it still holds the last conversion
         // response. Clearing it stops a result from an earlier sheet from being replayed here and
         // closing this sheet at once. onConversionResponse ignores null.
-        viewModel.physicalDeliveryLiveData.postValue(null)
+        viewModel.physicalDeliveryLiveData.value = null
 
         viewModel.quantityFlag.observe(viewLifecycleOwner, ::onQuantityFlagChanged)
 
@@ -177,6 +177,10 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
             if (it.apiName == "v6/ScripDetailsFoFOOrder") {
                 binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
             }
+        }
+        // Failures of the conversion call itself reach resultLiveData, tagged "MarkPhysicalDelivery".
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            if (it.apiName == "MarkPhysicalDelivery" && it.type == ApiErrorType.NO_DATA) progressDialog?.dismiss()
         }
         viewModel.remoteResultLiveData.observe(viewLifecycleOwner) {
             if (it.apiName == "v6/ScripDetailsFoFOOrder" || it.apiName == "PosConMob") {
@@ -605,17 +609,17 @@ class PositionsPhysicalDeliveryConvertBottomSheetFragment : BottomSheetDialogWit
                 AppUtils.formatPriceWithCommas(model.marketWatchGsonParser.lastRate)
             priceChange =
                 model.marketWatchGsonParser.lastRate - model.marketWatchGsonParser.pClose
-            // The result is lastRate as a percentage of pClose. A lastRate of 105 against a pClose
-            // of 100 gives 105. A pClose of 0 yields Infinity, or NaN when lastRate is also 0.
+            // The result is the change from pClose as a percentage of pClose. A lastRate of 105
+            // against a pClose of 100 gives 5. A pClose of 0 yields Infinity, or NaN when lastRate is also 0.
             priceChangePercent =
-                model.marketWatchGsonParser.lastRate / model.marketWatchGsonParser.pClose * 100
+                priceChange / model.marketWatchGsonParser.pClose * 100
         } else {
             binding.tvLtp.text =
                 AppUtils.formatAmount(model.marketWatchGsonParser.lastRate)
             priceChange =
                 model.marketWatchGsonParser.lastRate - model.marketWatchGsonParser.pClose
             priceChangePercent =
-                model.marketWatchGsonParser.lastRate / model.marketWatchGsonParser.pClose * 100
+                priceChange / model.marketWatchGsonParser.pClose * 100
         }
     }
 
