@@ -184,7 +184,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                             // Analytics always receives unsigned quantities, whatever the side.
                             hashMap["Current Qty"] = "${abs(positionModel.getNetQty())}"
                             hashMap["Order Qty"] = "${abs(netQty)}"
-                            hashMap["Order type"] = if(positionModel.getNetQty()>0) "Buy" else "Sell"
+                            hashMap["Order type"] = if(positionModel.getNetQty()>0) "Sell" else "Buy"
                             requireContext().trackEvent("QuickRevOrder_Placed_Clicked", hashMap)
 
                             StatusSquareOffPositionsBottomSheetFragment.newInstance(
