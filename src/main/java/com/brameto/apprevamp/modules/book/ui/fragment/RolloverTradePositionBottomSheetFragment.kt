@@ -48,6 +48,14 @@ class RolloverTradePositionBottomSheetFragment :
      */
     private val handler = Handler()
 
+    // Re-subscribe the expiry feeds every 3 seconds
+    private val feedRunnable = object : Runnable {
+        override fun run() {
+            subscribeExpiryFeeds()
+            handler.postDelayed(this, 3000L)
+        }
+    }
+
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
@@ -200,13 +208,7 @@ class RolloverTradePositionBottomSheetFragment :
                         binding.rowThree.showView()
                         binding.rowSix.hideView()
                         refreshPositionViews()
-                        // Re-subscribe the expiry feeds every 3 seconds
-                        handler.post(object : Runnable {
-                            override fun run() {
-                                subscribeExpiryFeeds()
-                                handler.postDelayed(this, 3000L)
-                            }
-                        })
+                        handler.post(feedRunnable)
                     }
                 }
             }
@@ -219,7 +221,7 @@ class RolloverTradePositionBottomSheetFragment :
             val buyPrice = it.data.details[0].price
             // Exchange type "U" is shown with four decimals, all others with two.
             val decimalPlace = if (it.data.exchType.equals("U")) "#0.0000" else "#0.00"
-            if (it.data.token == expiryList[0].scripCode) {
+            if (it.data.token.toString() == expiryPositions.getOrNull(0)?.scripCode?.toString()) {
                 // A SELL leg shows the buy price and a BUY leg shows the sell price. This matches
                 // the bid/ask labels set in refreshPositionViews.
                 if (binding.valueText3.text == "SELL") {
@@ -227,7 +229,7 @@ class RolloverTradePositionBottomSheetFragment :
                 } else {
                     binding.valueText10.text = DecimalFormat(decimalPlace).format(sellPrice).toString()
                 }
-            } else if (it.data.token == expiryList[1].scripCode) {
+            } else if (it.data.token.toString() == expiryPositions.getOrNull(1)?.scripCode?.toString()) {
                 if (binding.valueText11.text == "SELL") {
                     binding.valueText2.text = DecimalFormat(decimalPlace).format(buyPrice).toString()
                 } else {
@@ -353,6 +355,14 @@ class RolloverTradePositionBottomSheetFragment :
         val contentView = layoutInflater.inflate(R.layout.fragment_rollover_positions, null, false)
         binding = DataBindingUtil.bind<DashboardCardsBinding>(contentView)!!
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (expiryPositions.size > 1) {
+            handler.removeCallbacks(feedRunnable)
+            handler.post(feedRunnable)
+        }
     }
 
     override fun onStop() {
