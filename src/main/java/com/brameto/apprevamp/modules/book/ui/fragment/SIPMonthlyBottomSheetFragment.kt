@@ -59,7 +59,7 @@ class SIPMonthlyBottomSheetFragment : BottomSheetDialogFragment(),
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
         // The dialog ignores back presses and outside taps, so a date click is the only path to
         // dismiss().
-        bottomSheetDialog.setCancelable(false)
+        isCancelable = false
         return bottomSheetDialog
     }
     override fun onCreateView(
