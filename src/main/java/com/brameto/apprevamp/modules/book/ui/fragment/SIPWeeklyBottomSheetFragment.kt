@@ -47,7 +47,7 @@ class SIPWeeklyBottomSheetFragment : BottomSheetDialogFragment(), SipWeekdayAdap
         val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
         // Back presses and outside taps do not close the sheet. onDayClick dismisses it after a
         // day is chosen.
-        dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -174,6 +174,7 @@ class SIPWeeklyBottomSheetFragment : BottomSheetDialogFragment(), SipWeekdayAdap
                     )
                 )
             )
+            calendar.add(Calendar.DATE, 1)
             var difference = currentIndex - position
             if (difference < 0) {
                 calendar.add(Calendar.DATE, -difference)
