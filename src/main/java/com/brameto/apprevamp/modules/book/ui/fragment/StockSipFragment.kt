@@ -525,7 +525,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                 activity?.runOnUiThread {
                     bookViewModel.isNoData.postValue(filtered.isEmpty())
                     binding.noOrderData.visibility =
-                        if (bookViewModel.isNoData.value!!) View.VISIBLE else View.GONE
+                        if (filtered.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
         })
@@ -823,7 +823,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         // Frequency falls back to "M", the same default the calendar sheet opens with.
         if (bookViewModel.isDateFilterApplied.value == true) {
             if (frequency == null) frequency = "M"
-            filterSipsByDate(selectedDate, frequency!!, sipList)
+            filterSipsByDate(selectedDate, frequency!!, list)
         }
 
         if (itemsSort != null && itemsSort.isNotEmpty()) {
@@ -911,7 +911,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
 
     private fun resetToAllSips() {
         binding.imgCalendarFilter.setImageResource(R.drawable.ic_sip_calendar_filter_1)
-        bookViewModel.isDateFilterApplied.postValue(false)
+        bookViewModel.isDateFilterApplied.value = false
         frequency = null; selectedDate = null
         displayedList.clear(); displayedList.addAll(allSipList)
         sortAndRefresh()
