@@ -141,8 +141,8 @@ class TradesFragment : BaseFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, getBinding throws until onCreateView binds again.
         binding = null
     }
@@ -202,7 +202,7 @@ class TradesFragment : BaseFragment() {
 
     // Shows the trades that belong to the current order
     private fun filterAndDisplayTrades() {
-        // The comparator always yields 0 and the sorted copy is not used
+        // The comparator orders trades by trade time, oldest first, and the sorted copy is used below
         val compareTradeDates: (TradeBookDetailData, TradeBookDetailData) -> Int = { o1, o2 ->
             try {
                 var date1 =
@@ -215,20 +215,17 @@ class TradesFragment : BaseFragment() {
                         AppUtils.parseJsonDate(o2.exchangeTradeTime)
                     else
                         AppUtils.parseTradeDateTime(o2.exchangeTradeTime)
-                if (date1.time >= date2.time) {
-                    date1.time
-                    date2.time
-                }
+                date1.time.compareTo(date2.time)
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
+                0
             }
-            0
         }
-        tradeBookDataList.sortedWith(compareTradeDates)
+        val sortedTradeList = tradeBookDataList.sortedWith(compareTradeDates)
         // tradeBookModels is the same list the adapter was built with, so it is cleared and
         // refilled in place rather than replaced.
         tradeBookModels.clear()
-        for (item in tradeBookDataList) {
+        for (item in sortedTradeList) {
             // This throws if orderData is null, so the fragment must be given an order. Only
             // trades with the same exchOrderID are kept.
             if (item.exchOrderID == orderData!!.exchOrderID) {
