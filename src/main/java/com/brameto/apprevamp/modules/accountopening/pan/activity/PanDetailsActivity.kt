@@ -51,6 +51,7 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -66,6 +67,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
 
     private var panAadharLinked: Boolean = false
     private var dobValid: Boolean = false
+    private var kycJob: Job? = null
 
     private val viewModel: PanViewModel2 by viewModel<PanViewModel2>()
 
@@ -86,6 +88,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
 
     override fun onDestroy() {
         super.onDestroy()
+        kycJob?.cancel()
         binding = null
     }
 
@@ -211,7 +214,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
                         FormatUtils.showSnackbar(binding!!.root, "", this@PanDetailsActivity.getString(R.string.lbl_pan_details_save), true)
 
                         // Shows the KYC check progress, then moves on to the next onboarding step
-                        CoroutineScope(Dispatchers.Main).launch {
+                        kycJob = CoroutineScope(Dispatchers.Main).launch {
                             try {
                                 try {
                                     delay(2000)
@@ -526,7 +529,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
                 vb.headerInclude.imgCall.id -> showCallBackSheet()
                 // callEvent = true sends the result to validatePanFlaggedResult instead of
                 // validatePanResult.
-                vb.submitButton.id -> validatePanNumber(vb.edtPanNum.text.toString(), true)
+                vb.submitButton.id -> validatePanNumber(vb.edtPanNum.text.toString().uppercase(Locale.ROOT), true)
                 vb.ivClearPan.id -> {
                     // Clearing the text runs the PAN watcher, which resets the linked state and
                     // clears the error.
