@@ -212,7 +212,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
             // then persisted and the OTP is requested. Because savedMobile now matches the field,
             // the next Verify goes straight to the OTP.
             if (message.equals("true", ignoreCase = true)) {
-                savedMobile = binding?.mobileInput?.text.toString()
+                savedMobile = binding?.mobileInput?.text.toString().trim()
                 getAppPreferences().setClientMobile(savedMobile)
                 sendSmsOtpRequest()
             } else {
@@ -310,7 +310,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
 
     private fun sendSmsOtpRequest() {
         AppUtils.showProgress(binding?.progressView as ImageView)
-        val mobile = binding?.mobileInput?.text.toString()
+        val mobile = binding?.mobileInput?.text.toString().trim()
         val source = getAppPreferences().getReferrerParams()
         val referrer = getAppPreferences().getReferalCode()
         viewModel.submitReferral(mobile, source, referrer, "")
@@ -342,6 +342,8 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
                     no = credentialId.substring(3)
                 } else if (credentialId.startsWith("0")) {
                     no = credentialId.substring(1)
+                } else {
+                    no = credentialId
                 }
                 binding?.mobileInput?.setText(no)
             }
