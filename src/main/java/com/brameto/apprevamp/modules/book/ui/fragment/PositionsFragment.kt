@@ -432,10 +432,17 @@ class PositionsFragment :
             setPnl(totalMTM, binding.txtUnbookedPL)
             binding.swipeRefresh.isRefreshing = false
         } else if (result) {
-            // Rows are sorted by absolute net quantity before the socket subscription, which
-            // covers every row in positionList.
+            // Without a saved sort, rows are sorted by absolute net quantity before the socket
+            // subscription, which covers every row in positionList.
             val cm: Comparator<NetPositionDetailModel> = AppUtils.netQtyAbsoluteComparator
-            Collections.sort(positionList, cm)
+            val savedSort = FormatUtils.getSelectedFiltersFromJson(
+                preferences.getStringFromPref("sortPosition"),
+                "Sort"
+            )
+            if (TextUtils.isEmpty(savedSort)) {
+                Collections.sort(positionList, cm)
+                Collections.sort(filteredList, cm)
+            }
             adapter?.notifyDataSetChanged()
             setPnl(totalBookedPL, binding.txtBookedPL)
             setPnl(totalMTM, binding.txtUnbookedPL)
