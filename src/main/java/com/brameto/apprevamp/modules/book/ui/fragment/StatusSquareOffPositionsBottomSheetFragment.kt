@@ -97,12 +97,14 @@ class StatusSquareOffPositionsBottomSheetFragment :
     private var optionType: String = ""
     private var strikePrice: String = ""
     var amoFlag: String = "N"
+    private var isViewRestored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bundle = this.arguments
         if (bundle != null) {
             positionList = bundle.getSerializable("position_model") as ArrayList<NetPositionDetailModel>
+            amoFlag = bundle.getString("after_market") ?: "N"
             // Fixed here; updatePositionStatus treats index totalPositions - 1 as the last order,
             // so later changes to positionList are not counted.
             totalPositions = positionList.size
@@ -122,21 +124,28 @@ class StatusSquareOffPositionsBottomSheetFragment :
         binding.viewModel = viewModel
         userSession = AppPreferences2.getInstance()
         setupRecyclerView()
+        isViewRestored = savedInstanceState != null
+        savedInstanceState?.let { processedCount = it.getInt("processed_count") }
         observeViewModel()
 
         return binding.root
     }
 
     /**
-     * Starts the chain from index 0. processedCount always holds the index of the order currently
-     * in flight, and every response or failure below is applied to that index.
+     * Starts the chain from index 0 when the sheet is first created. processedCount always holds
+     * the index of the order currently in flight, and every response or failure below is applied
+     * to that index.
      */
     private fun observeViewModel() {
-        processedCount = 0
-        // The first order is sent before the observers are registered. The view model is scoped to
-        // the activity, so its LiveData can outlive this sheet, and a new observer gets the
-        // current value when it registers.
-        placeFirstOrder()
+        val previousOrderResult = viewModel.orderLiveData.value
+        val previousApiResult = viewModel.resultLiveData.value
+        if (!isViewRestored) {
+            processedCount = 0
+            // The first order is sent before the observers are registered. The view model is scoped to
+            // the activity, so its LiveData can outlive this sheet, and a new observer gets the
+            // current value when it registers. The observers below skip that value.
+            placeFirstOrder()
+        }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             when (it.apiName) {
@@ -150,10 +159,11 @@ class StatusSquareOffPositionsBottomSheetFragment :
         }
 
         viewModel.orderLiveData.observe(viewLifecycleOwner) {
-            handleOrderResponse(it)
+            if (it !== previousOrderResult) handleOrderResponse(it)
         }
 
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            if (it === previousApiResult) return@observe
             when (it.apiName) {
                 "V3/OrderRequest" -> {
                     when (it.type) {
@@ -164,8 +174,8 @@ class StatusSquareOffPositionsBottomSheetFragment :
                                 processedCount)
 
                         // A login redirect does not call updatePositionStatus, so the chain stops
-                        // at the current position. onActivityResult restarts it from the first
-                        // one.
+                        // at the current position. onActivityResult resends the order for that
+                        // position.
                         ApiErrorType.UNAUTHORIZED -> AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this@StatusSquareOffPositionsBottomSheetFragment)
 
                         ApiErrorType.SESSION_TIMEOUT -> AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this@StatusSquareOffPositionsBottomSheetFragment)
@@ -247,31 +257,31 @@ class StatusSquareOffPositionsBottomSheetFragment :
             // Epoch milliseconds in the "/Date(ms)/" JSON date form, sent as the valid-till date.
             val orderDate: String = "/Date(${tempCal.timeInMillis})/"
 
-            lastNetQty = positionList[0].netQty.toLong().toString()
-            lastExchange = positionList[0].exch
-            lastExchangeType = positionList[0].exchType
-            lastScripCode = positionList[0].scripCode.toString()
+            lastNetQty = positionList[processedCount].netQty.toLong().toString()
+            lastExchange = positionList[processedCount].exch
+            lastExchangeType = positionList[processedCount].exchType
+            lastScripCode = positionList[processedCount].scripCode.toString()
 
-            positionList[0].orderStatus = getString(R.string.label_pending)
-            positionList[0].orderStatusColor =
+            positionList[processedCount].orderStatus = getString(R.string.label_pending)
+            positionList[processedCount].orderStatusColor =
                 ContextCompat.getColor(requireActivity(), R.color.position_pending_tag)
-            positionList[0].orderStatusTextColor =
+            positionList[processedCount].orderStatusTextColor =
                 ContextCompat.getColor(requireActivity(), R.color.vtt_pending_tag)
-            positionList[0].rejectionReason = ""
+            positionList[processedCount].rejectionReason = ""
             adapter?.notifyDataSetChanged()
 
             // True for any product other than DELIVERY. It is passed as isIntraDay, so
             // sendOrderRequest sets isDeliveryOrder = false for those.
             val isDelForSubmit: Boolean = AppUtils.getProductTypeName(
-                            positionList[0].orderFor
+                            positionList[processedCount].orderFor
                     ) != "DELIVERY"
 
             // Squaring off reverses the position. A short or flat position (netQty <= 0) is bought
             // back and a long one is sold. Price 0.0 with atMarket = true makes it a market order.
             // The same localOrderId is used as the local and exchange order id.
-            sendOrderRequest(positionList[0].scripName, "P",
-                    positionList[0].exch, positionList[0].exchType, userSession?.localOrderId!!, positionList[0].netQty <= 0,
-                    positionList[0].scripCode.toLong(), userSession?.localOrderId!!, 0.0, positionList[0].netQty.toLong(), strLocalOrderID,
+            sendOrderRequest(positionList[processedCount].scripName, "P",
+                    positionList[processedCount].exch, positionList[processedCount].exchType, userSession?.localOrderId!!, positionList[processedCount].netQty <= 0,
+                    positionList[processedCount].scripCode.toLong(), userSession?.localOrderId!!, 0.0, positionList[processedCount].netQty.toLong(), strLocalOrderID,
                     0, 0.0, false, isDelForSubmit, false,
                     true, false, mOrderPicByPublic, orderDate,
                     0, 0, 0)
@@ -517,10 +527,14 @@ class StatusSquareOffPositionsBottomSheetFragment :
                             0, 0.0, false, isDelForSubmit, false,
                             true, false, mOrderPicByPublic, orderDate,
                             0, 0, nextPosition)
+                } else {
+                    adapter?.notifyDataSetChanged()
+                    dismissProgressDialog()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            dismissProgressDialog()
         }
     }
 
@@ -675,8 +689,8 @@ class StatusSquareOffPositionsBottomSheetFragment :
     }
 
     /**
-     * Request 9999 with RESULT_OK restarts the whole batch from index 0, including rows that
-     * already have a result.
+     * Request 9999 with RESULT_OK resends the order for the position at processedCount, leaving
+     * rows that already have a result as they are.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -684,7 +698,6 @@ class StatusSquareOffPositionsBottomSheetFragment :
             9999 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        processedCount = 0
                         placeFirstOrder()
                     }
                 }
@@ -692,7 +705,13 @@ class StatusSquareOffPositionsBottomSheetFragment :
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("processed_count", processedCount)
+    }
+
     override fun onDestroy() {
+        progressDialog?.dismiss()
         super.onDestroy()
         viewModel.notifyRefreshed()
     }
