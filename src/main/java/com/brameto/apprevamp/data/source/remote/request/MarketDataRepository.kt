@@ -7,6 +7,7 @@ import com.brameto.parser.MarketFeedResponseParser
 import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser
 import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ResParser
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class MarketDataRepository(
     val azureService: AzureService
@@ -39,6 +40,7 @@ class MarketDataRepository(
             }
         }
         catch (ex : Exception){
+            if (ex is CancellationException) throw ex
             // Any failure, including a missing response, maps to a generic error code
             ApiResult.Error(1001,"error", null)
         }

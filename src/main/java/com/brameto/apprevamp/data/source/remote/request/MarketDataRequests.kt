@@ -21,6 +21,7 @@ import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.GetMoversH
 import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.GetMoversHighLowResponseParser
 import com.brameto.utils.Constants
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each SwarajBhavService market-data call in an ApiResult, so callers never get an exception
@@ -40,6 +41,7 @@ class MarketDataRequests(
             // below follows the same pattern.
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any thrown exception, including the NullPointerException from a null response,
             // becomes code 1001, which lies outside the HTTP status range.
             ApiResult.Error(1001, "error", null)
@@ -53,6 +55,7 @@ class MarketDataRequests(
             val res = service.getDerivativesData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }
@@ -63,6 +66,7 @@ class MarketDataRequests(
             val res = service.getHighLowMoversData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }
@@ -77,6 +81,7 @@ class MarketDataRequests(
             val res = service.getMoversValueData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }
@@ -87,6 +92,7 @@ class MarketDataRequests(
             val res = service.getMoversVolumeData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }
@@ -97,6 +103,7 @@ class MarketDataRequests(
             val res = service.getCircuitTradeData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }
@@ -107,6 +114,7 @@ class MarketDataRequests(
             val res = service.getADRatioData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }
@@ -117,6 +125,7 @@ class MarketDataRequests(
             val res = service.getGainerLoserData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }
@@ -127,6 +136,7 @@ class MarketDataRequests(
             val res = service.getETFData(req)
             if (res!!.isSuccessful) ApiResult.Success(res) else ApiResult.Error(res.code(), "error", null)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }

@@ -3,6 +3,7 @@ package com.brameto.apprevamp.data.source.remote.request
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.source.remote.service.MicroChartService
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class MicroChartRequests(val microChartService: MicroChartService) {
 
@@ -24,6 +25,7 @@ class MicroChartRequests(val microChartService: MicroChartService) {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Error(1001, "error", null)
         }
     }

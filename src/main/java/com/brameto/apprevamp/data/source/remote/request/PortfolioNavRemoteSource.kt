@@ -5,6 +5,7 @@ import com.brameto.apprevamp.data.source.remote.service.PortfolioNAVService
 import com.brameto.implementations.AppPreferences2
 import com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class PortfolioNavRemoteSource(val portfolioService: PortfolioNAVService) {
 
@@ -19,6 +20,7 @@ class PortfolioNavRemoteSource(val portfolioService: PortfolioNAVService) {
                 ApiResult.Error(response.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Preference reads sit inside the try, so their exceptions also map to 1001.
             ApiResult.Error(1001, "error", null)
         }

@@ -107,6 +107,7 @@ import com.library.fivepaisa.webservices.vtt.modify.ModifyVttReqParser
 import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentReqParser
 import com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentReqParser
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.Calendar
 
 /**
@@ -139,6 +140,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -179,6 +181,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -195,6 +198,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -228,6 +232,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -252,6 +257,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -292,6 +298,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -329,6 +336,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -354,6 +362,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -405,6 +414,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(response.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -552,6 +562,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -671,6 +682,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -1163,6 +1175,7 @@ class SwarajRepository(val swarajService: SwarajService) {
             return ApiResult.Error(result.code(), "error", null)
         }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
@@ -1408,6 +1421,7 @@ class SwarajRepository(val swarajService: SwarajService) {
                 return ApiResult.Error(result.code(), "error", null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return ApiResult.Error(1001, "error", null)
         }
     }
