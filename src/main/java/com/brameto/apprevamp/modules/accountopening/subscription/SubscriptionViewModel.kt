@@ -137,6 +137,7 @@ class SubscriptionViewModel(private val inteAPIRepo: GenerateTokenRepository,
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                postLoading("GenerateToken", false)
             }
         }
     }

@@ -66,9 +66,10 @@ class AccountOpeningViewModel2(
                     }
                 }
             } catch (e: Exception) {
-                // Exceptions from the flow are only logged, and no result or error is emitted to
-                // observers.
+                // Exceptions from the flow are logged and the loader is cleared; no result or error
+                // is emitted to observers.
                 e.printStackTrace()
+                postLoading("GenerateToken", false)
             }
 
         }

@@ -127,6 +127,7 @@ class DormantStatusViewModel(
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
+                postLoading("GenerateToken", false)
             }
         }
     }

@@ -57,6 +57,7 @@ class PanViewModel(
                 }
             } catch (ignore: Exception) {
                 ignore.printStackTrace()
+                postLoading("GenerateToken", false)
             }
 
         }

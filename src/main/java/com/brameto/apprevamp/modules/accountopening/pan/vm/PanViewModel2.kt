@@ -196,6 +196,7 @@ class PanViewModel2(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                postLoading("GenerateToken", false)
             }
         }
     }
