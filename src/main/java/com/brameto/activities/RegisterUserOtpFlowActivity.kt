@@ -240,6 +240,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
 
     fun onLoginSuccess() {
         checkAccountAndProceed()
+        if (AppUtils.isBlockedClientCode(AppPreferences2.getInstance().clientCode)) return
         AuthUtils.logLoginComplete(
             this,
             "Password",
