@@ -591,15 +591,14 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
                 Credential cred = data.getParcelableExtra(Credential.EXTRA_KEY);
                 String phone = "";
                 // Example: "+919876543210" becomes "9876543210", and "09876543210" becomes
-                // "9876543210". A number matching neither check clears the field, and the text
-                // watcher then shows the error.
+                // "9876543210". A number matching neither check is used as it is.
                 if(!cred.getId().isEmpty()) {
                     if(cred.getId().contains("+91")) {
                         phone = cred.getId().substring(3);
                     } else if(cred.getId().startsWith("0")){
                         phone = cred.getId().substring(1);
                     } else {
-                        phone = "";
+                        phone = cred.getId();
                     }
                     txtMobile.setText(phone);
                 }
