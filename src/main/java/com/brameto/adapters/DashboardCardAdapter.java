@@ -249,7 +249,11 @@ public class DashboardCardAdapter extends RecyclerView.Adapter<DashboardCardAdap
 
                     // notifyDataSetChanged rebinds every row before the listener runs, not just
                     // the tapped one.
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     notifyDataSetChanged();
 
                     onCardClicked(selectedPosition);

@@ -148,7 +148,11 @@ public class DashboardCardOldAdapter extends RecyclerView.Adapter<DashboardCardO
                 public void onDebouncedClick(View v) {
                     // Records the tapped row and redraws every row before telling the listener.
                     // Taps are debounced, so rapid repeats are ignored.
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     notifyDataSetChanged();
                     //notify click on item
                     notifyListener(selectedPosition);

@@ -166,7 +166,11 @@ public class SearchMFAdapter extends RecyclerView.Adapter<SearchMFAdapter.ViewHo
             itemCategoryProduct.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     notifyDataSetChanged();
                     selectItem(selectedPosition);
                 }
@@ -175,7 +179,11 @@ public class SearchMFAdapter extends RecyclerView.Adapter<SearchMFAdapter.ViewHo
             itemProduct.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     notifyDataSetChanged();
                     selectItem(selectedPosition);
                 }
