@@ -11,12 +11,13 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.adapters.clearCleverTapId
@@ -110,20 +111,27 @@ class FundsCardAdapter(
     }
 
     /**
-     * Writes the loaded bitmap straight into the holder's banner image. The cleared callback
-     * leaves that view as it is.
+     * Writes the loaded bitmap straight into the holder's banner image. The target is tied to that
+     * view, so a newer load on it cancels this one, and a clear puts the placeholder back.
      */
-    class BannerBitmapTarget(private val holder: FundCardViewHolder) : CustomTarget<Bitmap>() {
+    class BannerBitmapTarget(private val holder: FundCardViewHolder) : CustomViewTarget<ImageView, Bitmap>(holder.binding.iconImage) {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             holder.binding.iconImage.setImageBitmap(resource)
         }
 
-        override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
+        override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+        }
+
+        override fun onResourceCleared(placeholder: android.graphics.drawable.Drawable?) {
+            holder.binding.iconImage.setImageDrawable(placeholder)
         }
     }
 
     fun loadMedia(position: Int, holder: FundCardViewHolder) {
         val bannerImgUrl = fundList[position].titleDesc
+        // A holder last used for a video has these hidden; playBannerVideo hides them again.
+        holder.binding.iconImage.showView()
+        holder.binding.cardLayout.showView()
         // The video check comes first, so a URL that matches a video extension and also contains
         // ".gif" plays as video. The ".gif" match is case-sensitive.
         when {
