@@ -116,8 +116,8 @@ class OptionChainAdapter2(
                 }
 
 
-                // A scrip code of 0 marks a missing call leg. That branch resets only the LTP, OI,
-                // OI change and change cells.
+                // A scrip code of 0 marks a missing call leg. That branch resets the LTP, OI,
+                // OI change, change and greek cells.
                 if (callModel.getScripCode() != 0) {
                     val callLTP = AppUtils.formatDecimal(callModel.getLastRate(), isUExchange)
                     valueSeven.text = callLTP.trim()
@@ -198,10 +198,15 @@ class OptionChainAdapter2(
                     valueFive.text = "--"
                     valueFour.text = "--"
                     valueSix.text = "--"
+                    valueOne.text = "--"
+                    valueEight.text = "--"
+                    valueTwo.text = "--"
+                    valueNine.text = "--"
+                    valueThree.text = "--"
                 }
 
-                // A scrip code of 0 marks a missing put leg. As on the call side, only the LTP,
-                // OI, OI change and change cells are reset.
+                // A scrip code of 0 marks a missing put leg. As on the call side, the LTP, OI,
+                // OI change, change and greek cells are reset.
                 if (putModel.getScripCode() != 0) {
                     valueFifteen.text =
                         AppUtils.formatDecimal(putModel.getLastRate(), isUExchange).trim()
@@ -269,6 +274,11 @@ class OptionChainAdapter2(
                     valueSeventeen.text = "--"
                     valueSixteen.text = "--"
                     valueFourteen.text = "--"
+                    valueEleven.text = "--"
+                    valueEighteen.text = "--"
+                    valueTwelve.text = "--"
+                    valueNineteen.text = "--"
+                    valueThirteen.text = "--"
                 }
 
                 // The "U" comparison ignores case here, unlike the check in the exchange flag
@@ -279,7 +289,7 @@ class OptionChainAdapter2(
                     valueTwentyOne.text = AppUtils.formatAmountFourDecimals(mainList[absoluteAdapterPosition].getStrikeRate())
                 } else {
                     // Removes the trailing ".0" from a Double, so 17500.0 shows as "17500".
-                    valueTwentyOne.text = mainList[absoluteAdapterPosition].getStrikeRate().toString().replace(".0", "")
+                    valueTwentyOne.text = mainList[absoluteAdapterPosition].getStrikeRate().toString().replace(Regex("\\.0$"), "")
                 }
 
                 try {
