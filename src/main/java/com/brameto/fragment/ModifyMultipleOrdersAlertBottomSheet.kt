@@ -141,10 +141,10 @@ class ModifyMultipleOrdersAlertBottomSheet : BaseRoundedBottomSheetDialogFragmen
 
                 } else if (orderDataModel!!.exchType == "D" || orderDataModel!!.exchType == "U") {
                     val scripNameresponse = orderDataModel!!.scripName.split(" ").toTypedArray()
-                    // More than four tokens uses the long format: token 0 is the symbol, and
+                    // More than five tokens uses the long format: token 0 is the symbol, and
                     // tokens 1, 2 (upper-cased), 4 and the strike form the support line. Token 3
                     // is skipped.
-                    if (scripNameresponse.size > 4) {
+                    if (scripNameresponse.size > 5) {
                         binding?.txtSymbol!!.text = scripNameresponse[0]
                         // Strike is token 5 with its trailing zeros dropped: ".0000" when exchType
                         // is "U", ".00" otherwise, so "25000.00" shows as "25000". Any exception

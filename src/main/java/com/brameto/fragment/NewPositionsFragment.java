@@ -3224,9 +3224,8 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
         if (model.getExchType().equals("D") || model.getExchType().equals("U")) {
             String[] scripNameArr = model.getScripName().split(" ");
             // Option names need at least six words: words 1 and 2 form the expiry, word 4 the
-            // option type and word 5 the strike. Index 5 is read without a length check beyond
-            // "more than four".
-            if (scripNameArr.length > 4) {  //OPTIONS
+            // option type and word 5 the strike.
+            if (scripNameArr.length > 5) {  //OPTIONS
 
                 companyDetailsIntentExtras.setSymbol(scripNameArr[0]);
                 companyDetailsIntentExtras.setExpiry(scripNameArr[1] + " " + scripNameArr[2]);
@@ -3234,7 +3233,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                 companyDetailsIntentExtras.setStrikePrice(scripNameArr[5]);
                 companyDetailsIntentExtras.setShortName(scripNameArr[0]);
 
-            } else if (scripNameArr.length > 1) { // FUTURES
+            } else if (scripNameArr.length > 2) { // FUTURES
                 companyDetailsIntentExtras.setSymbol(scripNameArr[0]);
                 companyDetailsIntentExtras.setExpiry(scripNameArr[1] + " " + scripNameArr[2]);
                 companyDetailsIntentExtras.setOptType("");

@@ -30,7 +30,7 @@ class BasketAnalytics {
 
             if (input.exchangeType == "D" || input.exchangeType == "U") {
 
-                if (ss.size > 4) {
+                if (ss.size > 5) {
                     sfosdmn.name = ss[0]
                     sfosdmn.symbol = ss[0]
                     sfosdmn.expiry = ss[1] + " " + ss[2] + " " + ss[3]
@@ -40,7 +40,7 @@ class BasketAnalytics {
                     sfosdmn.futureRate = ss[5].toDouble()
                     sfosdmn.spinnerSelectedStrikePrice = ss[5].toDouble()
 
-                } else if (ss.size > 1) {
+                } else if (ss.size > 3) {
                     sfosdmn.name = ss[0]
                     sfosdmn.symbol = ss[0]
                     sfosdmn.expiry = ss[1] + " " + ss[2] + " " + ss[3]

@@ -190,9 +190,9 @@ class BasketOrderAdapter2(
                     // dropped.
                     val split: Array<String> = symbol.split(" ").toTypedArray()
 
-                    // Reads split[5], so at least six tokens are needed. With exactly five, the
-                    // exception falls to the catch, which shows the whole symbol.
-                    if (split.size > 4) {
+                    // Reads split[5], so at least six tokens are needed; four or five use the
+                    // shorter branch below.
+                    if (split.size > 5) {
                         binding.symbolText.text = split[0]
                         // "U" strikes are cleaned by removing ".0000" and others by removing
                         // ".00", so "100.0000" or "100.00" becomes "100".

@@ -79,7 +79,7 @@ fun PriceAlertListModel.toCompanyDetailsIntentExtras() : CompanyDetailsIntentExt
         } else if (item.exchangeType == "D" || item.exchangeType == "U") {
             // Derivative names are space separated: symbol, expiry parts, then option type and strike
             val arr: Array<String> = item.companyName.split(" ").toTypedArray()
-            if (arr.size > 4) {
+            if (arr.size > 5) {
                 companyIntentExtras.displayName = arr[0]
                 // orignalExpiryDate keeps three expiry parts, while expiry keeps only the first
                 // two.

@@ -239,12 +239,12 @@ class VttCancelOrderBottomSheetFragment : BaseBottomSheetFragment() {
             // upper-cased 2, token 5 without ".00", then token 4. For example, "ABC 25 Xyz 2 PE
             // 150.00" shows as "ABC 25 XYZ 150 PE".
             list = orderBookModel.symbol.split(" ".toRegex()).toTypedArray()
-            if(list.size > 4)
+            if(list.size > 5)
                 binding.textTwentyOne.text =
                         list[0] + " " + list[1] + " " + list[2].uppercase(
                             Locale.getDefault()
                         ) + " " + list[5].replace(".00","").trim() + " " + list[4]
-            else if(list.size > 1)
+            else if(list.size > 3)
                 binding.textTwentyOne.text = list[0] + " " + list[1] + " " + list[2] + " " + list[3]
         }
 

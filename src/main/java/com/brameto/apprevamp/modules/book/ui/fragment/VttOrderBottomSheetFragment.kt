@@ -247,20 +247,20 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
         }
 
         // Symbol layout depends on token count. Six or more tokens t0..t5 show as "t0 t1 T2 t5
-        // t4", with t2 uppercased and ".00" removed from t5. Five tokens reach t5 and throw. Two
-        // to four tokens read t3, so fewer than four throw. One token leaves the text unchanged.
+        // t4", with t2 uppercased and ".00" removed from t5. Four or five tokens show t0 to t3.
+        // Fewer leave the text unchanged.
         if (orderBookModel.exchType.equals("C")) {
             // The trim lambda strips every character up to and including space, so leading and
             // trailing control characters go too.
             binding.textFourteen.text = orderBookModel.symbol.trim { it <= ' ' }
         } else if (orderBookModel.exchType.equals("D") || orderBookModel.exchType.equals("U")){
             val txt = orderBookModel.symbol.split(" ")
-            if(txt.size > 4){
+            if(txt.size > 5){
                 val txt1 = txt[0] + " "+txt[1] + " "+txt[2].uppercase(Locale.getDefault())
                 var txtFormatted = txt[5].replace(".00","").trim { it <= ' ' }
                 val txtFinal = txt1 + " "+txtFormatted+" "+txt[4]
                 binding.textFourteen.text =  txtFinal
-            }else if(txt.size > 1){
+            }else if(txt.size > 3){
                 binding.textFourteen.text =  txt[0] + " "+txt[1] + " "+txt[2] + " "+txt[3]
             }
         }

@@ -87,9 +87,9 @@ class OrderFormPositionAdapter(context: Activity, items: List<NetPositionDetailM
                     val s = obj.scripName
                     val ss = s.split(" ").toTypedArray()
 
-                    // With more than four tokens, token 0 becomes the symbol and tokens 1, 2, 4
+                    // With more than five tokens, token 0 becomes the symbol and tokens 1, 2, 4
                     // and the strike from token 5 form the support line. Token 3 is left out.
-                    if (ss.size > 4) {
+                    if (ss.size > 5) {
                         symbolText.text = ss[0]
                         var strikePrice = ""
                         if (obj.exchType == "U") {
@@ -153,7 +153,7 @@ class OrderFormPositionAdapter(context: Activity, items: List<NetPositionDetailM
                                 txtSymbolSupport.text = spannable
                             }
                         }
-                    } else if (ss.size > 1) {
+                    } else if (ss.size > 3) {
                         symbolText.text = ss[0]
                         txtSymbolSupport.text = ss[1] + " " + ss[2] + " " + ss[3]
                     }

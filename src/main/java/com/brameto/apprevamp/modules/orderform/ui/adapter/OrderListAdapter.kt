@@ -142,7 +142,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                 // Splits the description on single spaces. Token 0 becomes the remark, and tokens
                 // 1, 2 (upper-cased), 4 and 5 form the contract line. Token 3 is skipped.
                 val tempFinal = item.scripName.split(" ")
-                if (tempFinal.size > 4) {
+                if (tempFinal.size > 5) {
                     binding.remarksText.text = tempFinal[0]
                     var contDate: String
                     if (item.exchType == "U") {
@@ -200,7 +200,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                         )
                         binding.txtSymbolSupport.text = spannable
                     }
-                } else if (tempFinal.size > 1) {
+                } else if (tempFinal.size > 3) {
                     binding.remarksText.text = tempFinal[0]
                     // Shorter descriptions use tokens 1 to 3 unchanged, with no date trimming and
                     // no highlighting.
