@@ -401,13 +401,13 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
         // Derivative parsing from scrip name (F&O)
         if (model.getExchType().equals("D") || model.getExchType().equals("U")) {
             String[] parts = model.getScripName().split(" ");
-            if (parts.length > 4) { // Options
+            if (parts.length > 5) { // Options
                 extras.setSymbol(parts[0]);
                 extras.setExpiry(parts[1] + " " + parts[2]);
                 extras.setOptType(parts[4]);
                 extras.setStrikePrice(parts[5]);
                 extras.setShortName(parts[0]);
-            } else if (parts.length > 1) { // Futures
+            } else if (parts.length > 2) { // Futures
                 extras.setSymbol(parts[0]);
                 extras.setExpiry(parts[1] + " " + parts[2]);
                 extras.setOptType("");
@@ -809,8 +809,8 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
             // Example: lastRate 105 against previous close 100 gives priceChange 5.
             priceChange = receiver.getMarketWatchGsonParser().getLastRate() - receiver.getMarketWatchGsonParser().getPClose();
             // Double division, so a previous close of 0 yields infinity or NaN rather than an
-            // exception. Example: 105 / 100 * 100 = 105.0.
-            percentChange = (receiver.getMarketWatchGsonParser().getLastRate() / receiver.getMarketWatchGsonParser().getPClose()) * 100;
+            // exception. Example: 5 / 100 * 100 = 5.0.
+            percentChange = (priceChange / receiver.getMarketWatchGsonParser().getPClose()) * 100;
 
             // The colour compares the tick against the LTP captured in positionModel when the
             // sheet opened, not against the previous tick.

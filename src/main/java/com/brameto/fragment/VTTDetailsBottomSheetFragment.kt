@@ -433,7 +433,7 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
                             binding.rowText7.text = s
                             lastRate = modelArray[0]!!.lastRate
                             change = modelArray[0]!!.lastRate - modelArray[0]!!.pClose
-                            changePercent = modelArray[0]!!.lastRate / modelArray[0]!!.pClose * 100
+                            changePercent = change / modelArray[0]!!.pClose * 100
                             s = AppUtils.formatChangeWithPercent2(modelArray[0]!!.lastRate,modelArray[0]!!.pClose,equal)
                         } else {
                             val equal = false
@@ -441,7 +441,7 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
                             binding.rowText7.text = s
                             lastRate = modelArray[0]!!.lastRate
                             change = modelArray[0]!!.lastRate - modelArray[0]!!.pClose
-                            changePercent = modelArray[0]!!.lastRate / modelArray[0]!!.pClose * 100
+                            changePercent = change / modelArray[0]!!.pClose * 100
                             s = AppUtils.formatChangeWithPercent(modelArray[0]!!.lastRate, modelArray[0]!!.pClose, equal)
                         }
                         // The colour follows the formatted change text, not the raw numbers. Any
