@@ -2273,7 +2273,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                     basketListBottomSheet.setAddToBasketCallback(object :
                         BasketListBottomSheet.AddToBasketCallback {
                         override fun onAddToBasketResult(isAddToBasketSuccessful: Boolean) {
-                            getBasketCallback()?.onAddToBasketSuccess(true)
+                            getBasketCallback()?.onAddToBasketSuccess(isAddToBasketSuccessful)
                         }
                     })
                     basketListBottomSheet.show(requireActivity().supportFragmentManager, tag)
