@@ -12,6 +12,7 @@ import com.brameto.apprevamp.modules.priceAlert.utills.PriceAlertType
 import com.brameto.apprevamp.modules.priceAlert.utills.countAlertsForCompany
 import com.brameto.apprevamp.utilities.WatchlistViewHelper
 import com.brameto.apprevamp.utilities.hideView
+import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView
 import com.brameto.databinding.GetPriceAlertRowBinding
 import com.brameto.databinding.RemainingPriceAlertsRowBinding
@@ -124,6 +125,8 @@ class PriceAlertAdapter(
             // The last row hides its divider line.
             if (layoutPosition == alertItems.size - 1) {
                 binding.watchlistHorizontalLine.hideView()
+            } else {
+                binding.watchlistHorizontalLine.showView()
             }
         }
 
@@ -235,6 +238,8 @@ class PriceAlertAdapter(
 
             if (layoutPosition == alertItems.size - 1) {
                 binding.dividerAlerts.hideView()
+            } else {
+                binding.dividerAlerts.showView()
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.brameto.R
 import com.brameto.apprevamp.modules.predefstrategy.api.fnoRollOver.FNOSearchResParser
 import com.brameto.apprevamp.utilities.hideView
+import com.brameto.apprevamp.utilities.showView
 import java.util.Locale
 
 /**
@@ -46,8 +47,8 @@ class SymbolSearchAdapter(
                     }
                 }
                 val filterResults = FilterResults()
-                // Holds filteredItems itself, not a copy of it.
-                filterResults.values = arrayListOf(filteredItems)
+                // Holds a copy, so the next pass does not change the list being published.
+                filterResults.values = arrayListOf(ArrayList(filteredItems))
                 filterResults.count = filteredItems.size
                 filterResults
             } else {
@@ -114,6 +115,8 @@ class SymbolSearchAdapter(
         // The last row has no separator line below it.
         if (position == searchModels.size - 1) {
             lineSelectView.hideView()
+        } else {
+            lineSelectView.showView()
         }
         return view!!
     }
