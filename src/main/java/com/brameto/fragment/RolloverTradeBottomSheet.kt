@@ -47,6 +47,13 @@ class RolloverTradeBottomSheet : BaseRoundedBottomSheetDialogFragment(), IGetExp
     private val expiryPositionModels = ArrayList<ExpiryPositionModel>()
     private val positionModels = ArrayList<NetPositionDetailModel>()
     private val handler = Handler()
+    // Refresh market depth every 3 seconds
+    private val depthRunnable = object : Runnable {
+        override fun run() {
+            fetchMarketDepths()
+            handler.postDelayed(this, 3000)
+        }
+    }
     private lateinit var positionModel: NetPositionDetailModel
 
     companion object {
@@ -262,13 +269,7 @@ class RolloverTradeBottomSheet : BaseRoundedBottomSheetDialogFragment(), IGetExp
                 // Only called once both legs exist; with no later expiry the no-data view is shown
                 // instead.
                 buildPositionList()
-                // Refresh market depth every 3 seconds
-                handler.post(object : Runnable {
-                    override fun run() {
-                        fetchMarketDepths()
-                        handler.postDelayed(this, 3000)
-                    }
-                })
+                handler.post(depthRunnable)
                 return
             }
             hideViewInvisible(binding.layoutContainer)
@@ -306,22 +307,29 @@ class RolloverTradeBottomSheet : BaseRoundedBottomSheetDialogFragment(), IGetExp
             val bidPrice = (responseParser.data?.details!![0] as MarketDepthDetailParser).price
             // Exchange type "U" shows four decimals, e.g. 82.1234; others two, e.g. 82.12.
             val decimalFormat = if (responseParser.data?.exchType == "U") DecimalFormat("#0.0000") else DecimalFormat("#0.00")
-            // The token is matched against the first two sorted expiries, not against the legs in
-            // expiryPositionModels.
-            if (responseParser.data?.token == expiryModels[0].scripCode) {
+            // The token is matched against the two legs in expiryPositionModels.
+            if (responseParser.data?.token == expiryPositionModels.getOrNull(0)?.scripCode) {
                 // A selling leg shows the bid and a buying leg shows the ask.
                 if (binding.eleventhLabel.text == "SELL") {
                     binding.tenthLabel.text = decimalFormat.format(bidPrice).toString()
                 } else {
                     binding.tenthLabel.text = decimalFormat.format(askPrice).toString()
                 }
-            } else if (responseParser.data?.token == expiryModels[1].scripCode) {
+            } else if (responseParser.data?.token == expiryPositionModels.getOrNull(1)?.scripCode) {
                 if (binding.thirdLabel.text == "SELL") {
                     binding.secondLabel.text = decimalFormat.format(bidPrice).toString()
                 } else {
                     binding.secondLabel.text = decimalFormat.format(askPrice).toString()
                 }
             }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (expiryPositionModels.size > 1) {
+            handler.removeCallbacks(depthRunnable)
+            handler.post(depthRunnable)
         }
     }
 
