@@ -233,7 +233,7 @@ class QuickReverseBottomSheet : BaseRoundedBottomSheetDialogFragment(),
                 map["Script"] = positionModel.scripName
                 map["Current Qty"] = abs(positionModel.netQty).toString()
                 map["Order Qty"] = abs(quantity).toString()
-                map["Order type"] = if (positionModel.netQty > 0) "Buy" else "Sell"
+                map["Order type"] = if (positionModel.netQty > 0) "Sell" else "Buy"
                 trackEvent(requireContext(), "QuickRevOrder_Placed_Clicked", map)
 
                 val intent = Intent(activity, SquareOffSummaryActivity::class.java)
