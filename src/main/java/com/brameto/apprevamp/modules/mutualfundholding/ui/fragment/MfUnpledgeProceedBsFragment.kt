@@ -67,7 +67,7 @@ class MfUnpledgeProceedBsFragment : BottomSheetDialogFragment() {
         return BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme).apply {
             // Back press and outside taps do not close it, so the sheet is left only through its
             // buttons.
-            setCancelable(false)
+            this@MfUnpledgeProceedBsFragment.isCancelable = false
         }
     }
 
