@@ -17,10 +17,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.adapters.IpoBidsAdapter;
+import com.brameto.adapters.IpoPastBidsAdapter;
+import com.brameto.fragment.FragmentIpoPastBidsList;
 import com.brameto.fragment.FragmentIPOOpenIssueList;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.Tap;
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;
@@ -44,7 +48,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** An open IPO is listed with its dates and without the no-open-IPO message; its card, touched on the IPO page, opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success. */
+/** An open IPO is listed with its dates and without the no-open-IPO message; its card, touched on the IPO page, opens its details, Apply opens the bid form, and the confirmed bid goes to the server and shows success; the Past bids tab then shows a cut-off bid with the cut-off label. */
 @RunWith(RobolectricTestRunner.class)
 public class IpoBidTest {
 
@@ -72,6 +76,13 @@ public class IpoBidTest {
                 if (path.equals("/v2/ipo/ipo-submit")) {
                     return json("{\"statusCode\":0,\"statusMessage\":\"Bid placed\",\"statusDescription\":\"\",\"TransCode\":\"T1\"}");
                 }
+                if (path.equals("/getIpoPastBids")) {
+                    // A cut-off bid: the server sends no bid price for it.
+                    return json("{\"StatusCode\":0,\"MaxPageCount\":\"1\",\"Data\":[{\"ClientCode\":\"C1001\",\"ApplicationNo\":\"25001234\",\"IPOName\":\"BETA\","
+                            + "\"SchemeName\":\"Beta Ltd\",\"AppStatus\":\"Bid Placed\",\"LotSize\":10,\"LowPrice\":200,\"HighPrice\":210,\"InvesterType\":\"IND\","
+                            + "\"UPI\":\"client@upi\",\"ModifyStatus\":\"N\",\"Param1\":\"12 Dec, 26 10:30\",\"Param2\":\"12 Dec 2026\",\"Param3\":\"16 Dec 2026\","
+                            + "\"BidList\":[{\"MasterSrno\":\"1\",\"BidNo\":\"1\",\"NoOfShares\":\"20\",\"BidPrice\":\"\",\"ISCutOff\":\"Y\",\"BidRefrenceNo\":\"R1\",\"AmountPayable\":\"4200\"}]}]}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -79,6 +90,7 @@ public class IpoBidTest {
         // The services' addresses, read from AppSettings when the app starts.
         System.setProperty("brameto.ipoOpenIssuesInterface", server.url("/").toString());
         System.setProperty("brameto.ipoBearerHeaderInterface", server.url("/").toString());
+        System.setProperty("brameto.ipoSearchBidInterface", server.url("/").toString());
     }
 
     @Before
@@ -100,6 +112,7 @@ public class IpoBidTest {
     public static void stopServer() throws Exception {
         System.clearProperty("brameto.ipoOpenIssuesInterface");
         System.clearProperty("brameto.ipoBearerHeaderInterface");
+        System.clearProperty("brameto.ipoSearchBidInterface");
         server.shutdown();
     }
 
@@ -200,5 +213,22 @@ public class IpoBidTest {
         assertTrue(sent, sent.contains("\"BETA\"") && sent.contains("client@upi") && sent.contains("C1001"));
         // The first and the third bids are sent; the removed second is not.
         assertTrue(sent, sent.contains("\"NoOfShares\":[20,30]"));
+
+        // Back on the IPO page, the Past bids tab, touched, lists the cut-off bid with the cut-off label as its price.
+        TabLayout tabs = ipo.getSupportFragmentManager().findFragmentById(R.id.contentSpanFrame).requireView().findViewById(R.id.tabPagerLayout);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Tap.touch(tabs.getTabAt(2).view, ipo.getString(R.string.str_past_bids));
+        RecyclerView.ViewHolder pastBid = null;
+        for (int i = 0; i < 100 && pastBid == null; i++) {
+            idle();
+            for (Fragment f : ipo.getSupportFragmentManager().getFragments()) {
+                RecyclerView bids = f instanceof FragmentIpoPastBidsList && f.getView() != null ? f.getView().findViewById(R.id.getPastIpoListRv) : null;
+                RecyclerView.ViewHolder pastRow = bids != null ? bids.findViewHolderForAdapterPosition(0) : null;
+                if (pastRow != null) pastBid = ((IpoPastBidsAdapter.IpoPastBidsViewHolder) pastRow).getBinding().itemList.findViewHolderForAdapterPosition(0);
+            }
+        }
+        assertNotNull(pastBid);
+        idle();
+        assertEquals(ipo.getString(R.string.lbl_cut_off), ((IpoBidsAdapter.BidViewHolder) pastBid).getBinding().textView4.getText().toString());
     }
 }

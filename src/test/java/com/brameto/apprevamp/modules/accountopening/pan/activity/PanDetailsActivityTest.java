@@ -30,6 +30,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity;
 import org.robolectric.Shadows;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,12 +47,14 @@ public class PanDetailsActivityTest {
     public void linkedPanWithBirthDateIsStoredAndOpensDigilocker() throws Exception {
         MockWebServer server = new MockWebServer();
         StringBuilder stored = new StringBuilder();
+        List<String> checks = new CopyOnWriteArrayList<>();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String head = "\"head\":{\"Status\":\"0\",\"StatusDescription\":\"Success\"}";
                 switch (request.getPath()) {
                     case "/ValidatePanNumber_New":
+                        checks.add(request.getBody().readUtf8());
                         return new MockResponse().setBody("{\"body\":{\"Status\":1,\"FirstName\":\"RAVI\",\"MiddleName\":\"\","
                                 + "\"LastName\":\"KUMAR\",\"PanNumber\":\"ABCPE1234F\",\"Message\":\"\",\"PanAadharLinkStatus\":\"Y\"}," + head + "}");
                     case "/StorePANAadharData_V4":
@@ -113,6 +117,29 @@ public class PanDetailsActivityTest {
             DialogActionsBinding ask = DataBindingUtil.getBinding(sheet.requireView());
             Tap.touch(ask.negativeButton, activity.getString(R.string.lbl_do_it_later));
             assertTrue(activity.isFinishing());
+
+            // A PAN typed in lower case goes to the server in capitals when Submit checks it again.
+            PanDetailsActivity again = Robolectric.buildActivity(PanDetailsActivity.class, intent).setup().get();
+            PanDetailsActivityBinding lower = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+            for (char key : "abcpe1234f".toCharArray()) {
+                lower.edtPanNum.append(String.valueOf(key)); // typed key by key
+            }
+            for (int i = 0; i < 100 && !lower.edtPanDate.isEnabled(); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            for (char digit : "15081990".toCharArray()) {
+                lower.edtPanDate.append(String.valueOf(digit));
+            }
+            int before = checks.size();
+            RegisteredOtpRevampActivityTest.tap(lower.submitButton, "Continue");
+            for (int i = 0; i < 100 && checks.size() == before; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue("no check on Submit", checks.size() > before);
+            String submitted = checks.get(before);
+            assertTrue(submitted, submitted.contains("ABCPE1234F") && !submitted.contains("abcpe1234f"));
         } finally {
             System.clearProperty("brameto.baseURL");
             server.shutdown();

@@ -150,6 +150,19 @@ public class BasketFragmentTest {
             RecordedRequest executed = server.await("ExecuteBasket");
             assertNotNull("no execute request", executed);
             assertEquals("55", new JSONObject(executed.getBody().readUtf8()).getJSONObject("body").getString("BasketID"));
+
+            // The Closed tab touched before the baskets' answer arrives shows the no-baskets words, without a crash.
+            server.hold();
+            AppCompatActivity again = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            BasketFragment early = BasketFragment.newInstance("", false, "");
+            again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, early).commitNow();
+            ShadowLooper.idleMainLooper();
+            assertFalse(early.binding.valueFive.isShown());
+            Tap.touchPicture(early.binding.toggleSecond);
+            assertTrue(early.binding.valueFive.isShown());
+            assertFalse(early.binding.recyclerView.isShown());
+            server.held.countDown();
+            LocalServer.settle();
         }
     }
 }

@@ -2,17 +2,23 @@ package com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.a
 
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.brameto.databinding.ActivityAddAccountDetailsBinding;
 import com.brameto.databinding.ConfirmYourDetailsBottomSheetBinding;
+import com.brameto.databinding.IfscCodeBottomSheetBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Bank step: the typed account and IFSC are looked up, confirmed, verified and stored; the stored stage opens personal details. */
@@ -57,6 +64,16 @@ public class AddAccountDetailsActivityTest {
                     return new MockResponse().setBody("[{\"Status\":1,\"Msg\":\"\",\"Bank\":\"HDFC BANK\",\"BankID\":\"12\",\"BranchName\":\"FORT\","
                             + "\"IFSCCode\":\"HDFC0001234\",\"MicrCode\":\"400240002\"},{\"Status\":1,\"Msg\":\"\",\"Bank\":\"HDFC BANK\","
                             + "\"BankID\":\"12\",\"BranchName\":\"FORT 2\",\"IFSCCode\":\"HDFC0001234\",\"MicrCode\":\"400240003\"}]");
+                }
+                if (path.startsWith("/getBankListNew?")) {
+                    return new MockResponse().setBody("[{\"Text\":\"HDFC BANK\",\"Value\":\"HDFC BANK\"}]");
+                }
+                if (path.startsWith("/GetBranchListNew?")) {
+                    return new MockResponse().setBody("[{\"Text\":\"FORT\",\"Value\":\"FORT\"},{\"Text\":\"FORT 2\",\"Value\":\"FORT 2\"}]");
+                }
+                if (path.startsWith("/GetIFSCCode?")) { // the branch FORT 2 has no code
+                    return new MockResponse().setBody("FORT".equals(request.getRequestUrl().queryParameter("BranchName"))
+                            ? "[{\"IFSCCode\":\"HDFC0001234\",\"Address\":\"FORT\"}]" : "[]");
                 }
                 switch (path) {
                     case "/CheckAccountNoIfscCodeExists":
@@ -105,5 +122,56 @@ public class AddAccountDetailsActivityTest {
         assertNotNull(next);
         assertTrue(stored.toString(), stored.toString().contains("50100012345678") && stored.toString().contains("HDFC0001234"));
         assertEquals("PERSONAL_DETAIL", next.getStringExtra("acc_opening_stage"));
+
+        // Find IFSC code: a second branch whose lookup answers [] leaves the sheet open with submit disabled.
+        AddAccountDetailsActivity again = Robolectric.buildActivity(AddAccountDetailsActivity.class, intent).setup().get();
+        RegisteredOtpRevampActivityTest.tap(again.getBinding().textFifth, "Find IFSC code");
+        DialogFragment sheet = null;
+        for (int i = 0; i < 100 && sheet == null; i++) {
+            ShadowLooper.idleMainLooper();
+            sheet = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("GetIFSCCodeBottomSheetFragment");
+            Thread.sleep(100);
+        }
+        IfscCodeBottomSheetBinding ifsc = DataBindingUtil.getBinding(sheet.getView());
+        ifsc.etBank.setText("HDFC");
+        pick(ifsc.etBank, "HDFC BANK");
+        ifsc.etBankBranch.setText("FO");
+        pick(ifsc.etBankBranch, "FORT");
+        for (int i = 0; i < 100 && !"HDFC0001234".contentEquals(ifsc.ifscLabel.getText()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue(ifsc.submitButton.getIsButtonEnabled());
+        pick(ifsc.etBankBranch, "FORT 2");
+        RecordedRequest asked;
+        do {
+            asked = server.takeRequest(10, TimeUnit.SECONDS);
+        } while (asked != null && !"FORT 2".equals(asked.getRequestUrl().queryParameter("BranchName")));
+        assertNotNull(asked);
+        for (int i = 0; i < 10; i++) { // its [] answer reaches the sheet
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue(sheet.isAdded() && sheet.getDialog().isShowing());
+        assertFalse(ifsc.submitButton.getIsButtonEnabled());
+    }
+
+    /** Once the field's list came, picks the shown row with this word, as a user taps it in the drop-down. */
+    private static void pick(AutoCompleteTextView field, String word) throws InterruptedException {
+        for (int i = 0; i < 100 && field.getAdapter() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        field.showDropDown(); // as the next key typed shows it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ListView rows = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = (TextView) rows.getChildAt(i);
+            if (row.isShown() && row.getHeight() > 0 && word.contentEquals(row.getText())) {
+                rows.performItemClick(row, rows.getFirstVisiblePosition() + i, rows.getFirstVisiblePosition() + i);
+                return;
+            }
+        }
+        fail(word + " is not shown in the drop-down");
     }
 }

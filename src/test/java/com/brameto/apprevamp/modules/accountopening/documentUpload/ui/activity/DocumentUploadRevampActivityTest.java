@@ -19,10 +19,13 @@ import co.belrabex.hypersnapsdk.listeners.FaceCaptureCompletionHandler;
 import co.belrabex.hypersnapsdk.objects.HVFaceConfig;
 import co.belrabex.hypersnapsdk.objects.HVResponse;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.esign.ui.activity.ESignRevampActivity;
 import com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity;
 import com.brameto.apprevamp.modules.accountopening.selfieSignature.SignatureRevampActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackbar;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
@@ -132,6 +135,29 @@ public class DocumentUploadRevampActivityTest {
             tap(screen.findViewById(R.id.btnContinue));
             assertNotNull(server.await("/NewTaskCreation"));
             next(screen, ESignRevampActivity.class);
+
+            // A failed selfie store whose body has no Message shows the generic error, with Continue shown again.
+            server.answer("/StoreProofswithExt_V6", "{\"head\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"Status\":0}}");
+            server.requests.clear();
+            SelfieRevampActivity again = Robolectric.buildActivity(SelfieRevampActivity.class,
+                    AppUtils.getAccOpenIntent(RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.SELFIE)).setup().visible().get();
+            assertNotNull(server.await("/FetchClientDetails"));
+            LocalServer.settle();
+            tap(again.findViewById(R.id.btnTakeSelfie), "Take selfie");
+            LocalServer.settle();
+            Snackbar captured = CustomSnackbar.CustomSnackbarFactory.getSnackbar();
+            tap(again.findViewById(R.id.btnContinue), "Continue");
+            assertNotNull(server.await("/StoreProofswithExt_V6"));
+            String error = again.getString(R.string.string_something_wrong_eng);
+            TextView shown = null;
+            for (int i = 0; i < 10 && (shown == null || !error.contentEquals(shown.getText())); i++) {
+                LocalServer.settle();
+                Snackbar last = CustomSnackbar.CustomSnackbarFactory.getSnackbar();
+                shown = last == captured ? null : (TextView) last.getView().findViewById(R.id.txtMessage);
+            }
+            assertNotNull("no snackbar after the failed store", shown);
+            assertEquals(error, shown.getText().toString());
+            assertTrue(again.findViewById(R.id.btnContinue).isShown());
         }
     }
 
