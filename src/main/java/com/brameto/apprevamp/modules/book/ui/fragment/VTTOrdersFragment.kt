@@ -335,9 +335,9 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
         }
 
         // Bound to the fragment's lifecycle, not viewLifecycleOwner, so it is not removed when the
-        // view is destroyed. The hasActiveObservers check skips adding another observer while one
-        // is active.
-        if (!webSocketViewModel.marketWatchLiveData().hasActiveObservers()) {
+        // view is destroyed. The hasObservers check skips adding another observer while one
+        // is registered.
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
             webSocketViewModel.marketWatchLiveData().observe(this) { parsers ->
                 parsers ?: return@observe
                 // Errors for a tick are printed and dropped, so the observer keeps running.
@@ -543,12 +543,13 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
     }
 
     /**
-     * When offline, no request is made and only a snackbar is shown.
+     * When offline, no request is made; the refresh spinner is stopped and a snackbar is shown.
      */
     private fun fetchOrders() {
         if (ConnectivityUtils.isConnected(requireContext())) {
             orderViewModel.fetchVttOrder(preferences.clientCode)
         } else {
+            binding.refreshLayout.isRefreshing = false
             FormatUtils.showSnackbar(
                 binding.root,
                 "",
