@@ -57,6 +57,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -87,7 +88,7 @@ fun RecyclerView.setRecyclerHeight(listSize: Int, defaultSize: Int = 4) {
 // Shows the book view switch sheet at most once per network date
 fun showBookViewSheet(c: FragmentActivity?, listener: OnActionCallback) {
     try {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             var date = async { getNetworkDate() }.await()
             // With no network date nothing is shown, so a failed time lookup suppresses the sheet
             // rather than showing it again.
@@ -464,9 +465,9 @@ fun AppCompatTextView.setTabTitleWithCount(
     listOrderData: ArrayList<OrderData>,
     tabName: String,
 ) {
-    tabName.lowercase(Locale.ROOT)
-    tabName[0].uppercaseChar()
-    this.text = "${tabName} ∙ ${listOrderData.size}"
+    val title = tabName.lowercase(Locale.ROOT)
+        .replaceFirstChar { it.uppercaseChar() }
+    this.text = "${title} ∙ ${listOrderData.size}"
     if (listOrderData.isNotEmpty()) {
         this.showView()
     } else {
@@ -495,7 +496,7 @@ fun showAdvanceOrderFormSheet(activity: FragmentActivity, listener: ActionCallba
 // Shows the order form view switch sheet at most once per network date
 fun showOrderFormViewSheet(c: FragmentActivity?, listener: ResultCallback) {
     try {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             var date = async { getNetworkDate() }.await()
             // An empty network date skips the sheet entirely.
             if(date.isNotEmpty()) {
