@@ -54,6 +54,7 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
                 }.collect { resource -> handleHoldingResource(resource) }
             } catch (e: Exception) {
                 e.printStackTrace()
+                loadingLiveData.setValue(LoaderState(false, "", "V6/Holding"))
             }
         }
     }
@@ -71,6 +72,7 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
             }.collect { resource -> handlePledgeResource(resource) }
         } catch (e: Exception) {
             e.printStackTrace()
+            loadingLiveData.setValue(LoaderState(false, "", "GetPledgeRequest"))
         }
     }
 
@@ -83,6 +85,7 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
             }.collect { resource -> handleUnpledgeResource(resource) }
         } catch (e: Exception) {
             e.printStackTrace()
+            loadingLiveData.setValue(LoaderState(false, "", "GetUnPledgeRequest"))
         }
     }
 
@@ -95,6 +98,7 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
             }.collect { resource -> handleCdslResource(resource) }
         } catch (e: Exception) {
             e.printStackTrace()
+            loadingLiveData.setValue(LoaderState(false, "", "PostDataToCDSLMP"))
         }
     }
 
@@ -107,6 +111,7 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
             }.collect { resource -> handleSaveUnpledgeResource(resource) }
         } catch (e: Exception) {
             e.printStackTrace()
+            loadingLiveData.setValue(LoaderState(false, "", "SaveUnpledgeRequest"))
         }
     }
 
