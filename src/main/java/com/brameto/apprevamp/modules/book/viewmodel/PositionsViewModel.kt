@@ -308,10 +308,11 @@ class PositionsViewModel : ViewModel {
 
         viewModelScope.launch {
 
+            var code = scripCode
             if(Exchange == "BSE") {
-                scripCode.replace("|BSE", "")
+                code = scripCode.replace("|BSE", "")
             }
-            positionsRepository.getScripDetailsFoOrder(Exchange, ExchangeType, scripCode,
+            positionsRepository.getScripDetailsFoOrder(Exchange, ExchangeType, code,
                 ScripDetailsFoErrorHandler(this@PositionsViewModel))
                 .collect(ScripDetailsFoOrderCollector(this@PositionsViewModel))
         }
@@ -458,8 +459,8 @@ class PositionsViewModel : ViewModel {
     }
 
     /**
-     * Only LOADING and SUCCESS change state here. ERROR and any other status leave every LiveData
-     * untouched.
+     * SUCCESS publishes the response, and SUCCESS and ERROR clear the loader. Any other status
+     * leaves every LiveData untouched.
      */
     private class PosConMobCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<PositionConverionResParser?>> {
         override suspend fun emit(value: Resource<PositionConverionResParser?>) {
@@ -467,7 +468,11 @@ class PositionsViewModel : ViewModel {
                 // Goes through postValue rather than setting value, so the loader update arrives
                 // asynchronously, unlike the data set on SUCCESS.
                 Resource.Status.LOADING -> vm.postApiStateFor(true, "PosConMob")
-                Resource.Status.SUCCESS -> vm.getPositionsConversion().value = value.data
+                Resource.Status.SUCCESS -> {
+                    vm.getPositionsConversion().value = value.data
+                    vm.postApiStateFor(false, "PosConMob")
+                }
+                Resource.Status.ERROR -> vm.postApiStateFor(false, "PosConMob")
                 else -> {}
             }
         }
@@ -490,7 +495,11 @@ class PositionsViewModel : ViewModel {
         override suspend fun emit(value: Resource<MarkPhysicalDeliveryResParser?>) {
             when (value.status) {
                 Resource.Status.LOADING -> vm.postApiStateFor(true, "MarkPhysicalDelivery")
-                Resource.Status.SUCCESS -> vm.getPhysicalDeliverRequest().value = value.data
+                Resource.Status.SUCCESS -> {
+                    vm.getPhysicalDeliverRequest().value = value.data
+                    vm.postApiStateFor(false, "MarkPhysicalDelivery")
+                }
+                Resource.Status.ERROR -> vm.postApiStateFor(false, "MarkPhysicalDelivery")
                 else -> {}
             }
         }
@@ -506,14 +515,18 @@ class PositionsViewModel : ViewModel {
     }
 
     /**
-     * LOADING sets the loader tagged "V3/OrderRequest". ERROR and other statuses change nothing
-     * here.
+     * LOADING sets the loader tagged "V3/OrderRequest", and SUCCESS and ERROR clear it. Other
+     * statuses change nothing here.
      */
     private class OrderRequestCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<OrderResParser?>> {
         override suspend fun emit(value: Resource<OrderResParser?>) {
             when (value.status) {
                 Resource.Status.LOADING -> vm.postApiStateFor(true, "V3/OrderRequest")
-                Resource.Status.SUCCESS -> vm.getPostOrderRequest().value = value.data
+                Resource.Status.SUCCESS -> {
+                    vm.getPostOrderRequest().value = value.data
+                    vm.postApiStateFor(false, "V3/OrderRequest")
+                }
+                Resource.Status.ERROR -> vm.postApiStateFor(false, "V3/OrderRequest")
                 else -> {}
             }
         }

@@ -150,7 +150,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             when (it.apiName) {
                 "V3/OrderRequest" -> {
-                    showProgressForOrder()
+                    if (it.isLoader) showProgressForOrder()
                 }
                 else -> {
 
