@@ -301,8 +301,11 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
 
         viewModelScope.launch {
             // When offline, the coroutine ends without posting a result or an error. The loader
-            // turned on just above is not turned off on this path.
-            if (!ConnectivityUtils.isConnected(context)) return@launch
+            // turned on just above is turned off on this path.
+            if (!ConnectivityUtils.isConnected(context)) {
+                showLoader(false, "GetExecutedSIPStatus")
+                return@launch
+            }
 
             repository.getExecutedSipStatus(sipReqCode)
                 .collect {
@@ -350,7 +353,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                                     executedListEmpty.setValue(true)
                                     resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.data.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus() ?: 1,
                                             "",
                                             "GetExecutedSIPStatus"
                                         )
@@ -387,7 +390,10 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
         showLoader(true, "v1/GetSIPDetails")
 
         viewModelScope.launch {
-            if (!ConnectivityUtils.isConnected(context)) return@launch
+            if (!ConnectivityUtils.isConnected(context)) {
+                showLoader(false, "v1/GetSIPDetails")
+                return@launch
+            }
 
             repository.getStockSip()
                 .collect {
@@ -437,7 +443,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                                     sipDetailsFlag.setValue(it.data.body()?.body?.getStatus() == 1)
                                     resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.data.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus() ?: 1,
                                             "",
                                             "v1/GetSIPDetails"
                                         )
@@ -482,7 +488,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                                 else -> {
                                     resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.data.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus() ?: 1,
                                             "",
                                             "CancelSIPRequest"
                                         )
@@ -533,7 +539,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                                 else -> {
                                     resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.data.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus() ?: 1,
                                             it.data.body()?.body?.getMessage() ?: "",
                                             "ModifySIPRequest"
                                         )
