@@ -201,7 +201,7 @@ class BuyBackOrderDetailActivity : BaseActivity() {
                         // A quantity above the maximum is cleared and resets the selection
                         selectedQty = if (quantity > maxQty) {
                             // Clearing the field calls onTextChanged again with empty text, which
-                            // the empty check skips, so selectedQty stays at the 0 returned below.
+                            // sets selectedQty to 0, and the 0 returned below keeps it there.
                             binding.quantityInput.text!!.clear()
                             AppUtils.hideKeyboard(this@BuyBackOrderDetailActivity)
                             FormatUtils.showSnackbar(binding.root, "", getString(R.string.qty_error_greater), false)
@@ -209,6 +209,8 @@ class BuyBackOrderDetailActivity : BaseActivity() {
                         } else {
                             quantity
                         }
+                    } else {
+                        selectedQty = 0
                     }
                 }
 
