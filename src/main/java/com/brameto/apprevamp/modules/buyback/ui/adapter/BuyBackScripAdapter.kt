@@ -96,7 +96,10 @@ class BuyBackScripAdapter(private val clickListener: OnScripClickListener) :
         }
 
         override fun areContentsTheSame(oldItem: LstofBuyBackItem, newItem: LstofBuyBackItem): Boolean {
-            return (oldItem.isin == newItem.isin && oldItem.scripCode == newItem.scripCode && oldItem.fullName == newItem.fullName)
+            return (oldItem.isin == newItem.isin && oldItem.scripCode == newItem.scripCode && oldItem.fullName == newItem.fullName &&
+                oldItem.symbol == newItem.symbol && oldItem.ltp == newItem.ltp && oldItem.cutOffPrice == newItem.cutOffPrice &&
+                oldItem.issueStartDate == newItem.issueStartDate && oldItem.issueEndDate == newItem.issueEndDate &&
+                oldItem.availableForEDIS == newItem.availableForEDIS && oldItem.availableForBID == newItem.availableForBID)
         }
     }
 }
