@@ -48,6 +48,8 @@ class OtbOrderBookAdapter :
                 divider.visibility = if (isLastItem) View.GONE else View.VISIBLE
                 // Writes back into the item itself, so a null status stays "" for later binds.
                 if (data.orderStatus == null) data.orderStatus = ""
+                tvLblExOrderId.showView()
+                tvExOrderID.showView()
                 // Substring match, ignoring case, with "Placed" checked before "Rejected"; any
                 // other status, including empty, shows as pending.
                 if (data.orderStatus.orEmpty().contains("Placed", true)) {
@@ -116,10 +118,11 @@ class OtbOrderBookAdapter :
         }
 
         override fun areContentsTheSame(oldItem: LstofotbItem, newItem: LstofotbItem): Boolean {
-            // Only IDs and scripCode count as content, so a change in status, reason, rate or qty
-            // alone does not rebind the row.
+            // IDs, scripCode, status, reason, rate and qty count as content.
             return (oldItem.uniqueOrderID == newItem.uniqueOrderID
-                    && oldItem.brokerOrderID == newItem.brokerOrderID && oldItem.scripCode == newItem.scripCode)
+                    && oldItem.brokerOrderID == newItem.brokerOrderID && oldItem.scripCode == newItem.scripCode
+                    && oldItem.orderStatus == newItem.orderStatus && oldItem.reason == newItem.reason
+                    && oldItem.rate == newItem.rate && oldItem.qty == newItem.qty)
         }
     }
 
