@@ -81,7 +81,7 @@ class OpenBuyBackFragment : BaseFragment() {
                     // field on every tick.
                     buyBackItems.clear()
                     buyBackItems.addAll(buyBack.body.lstofBuyBack)
-                    openBuyBackAdapter.submitList(buyBackItems)
+                    openBuyBackAdapter.submitList(buyBackItems.toList())
                     subscribeMarketFeed(buyBackItems)
                 } else {
                     toggleLoadingView(true)
