@@ -224,9 +224,12 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                             if(isPoa) showOrderState(OrderUIState.POAFailure, errorResponse.message.orEmpty())
                             else showOrderState(OrderUIState.BuyBackError, errorResponse.message.orEmpty())
 
-                        // Without network the user only sees a toast. The sheet keeps its current
-                        // state.
-                        ApiErrorType.NO_INTERNET -> showToast(getString(R.string.string_error_no_internet))
+                        // Without network the user sees a toast and the flow ends as a failure.
+                        ApiErrorType.NO_INTERNET -> {
+                            showToast(getString(R.string.string_error_no_internet))
+                            if(isPoa) showOrderState(OrderUIState.POAFailure, getString(R.string.string_error_no_internet))
+                            else showOrderState(OrderUIState.BuyBackError, getString(R.string.string_error_no_internet))
+                        }
 
                         // An expired session or token leads to login instead of an error state.
                         ApiErrorType.SESSION_TIMEOUT,
@@ -518,6 +521,11 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
          * isBookTab is true only after a successful order.
          */
         fun onDismissed(isBookTab: Boolean)
+    }
+
+    override fun onDestroyView() {
+        cancelCountdownTimer()
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
