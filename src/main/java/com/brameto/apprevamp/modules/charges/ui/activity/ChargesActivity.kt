@@ -287,8 +287,8 @@ class ChargesActivity : BaseActivity() {
     // Range ends today and starts 30 days earlier
     private fun setDefaultDateRange() {
         val dateHelper = DateHelper()
-        // Month abbreviations follow the device locale, so the text format varies by locale.
-        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        // Month abbreviations are always English, so the text format does not vary by locale.
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         toDate = sdf.format(dateHelper.getCurrentDate())
         // Both ends are computed from separate getCurrentDate() calls. With -30, the range spans
         // 31 calendar days when counted inclusively.
