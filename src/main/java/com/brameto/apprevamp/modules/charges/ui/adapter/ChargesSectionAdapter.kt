@@ -65,6 +65,7 @@ class ChargesSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Every bind starts collapsed, so a recycled view never inherits another segment's
             // expanded state.
             hideView(binding.rvChargesItems)
+            binding.expandIcon.rotationX = 0f
             binding.totalText.text = currentItem.segment
 
             val sectionItems = allItems.filter { it.segment == currentItem.segment }
