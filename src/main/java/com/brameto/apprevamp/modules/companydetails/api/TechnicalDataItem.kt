@@ -21,7 +21,7 @@ data class TechnicalDataItem(
 	@JsonProperty("lt")
 	var lt: String? = null,
 
-	@JsonProperty("varue")
+	@JsonProperty("value")
 	var varue: Double? = null,
 
 	@JsonProperty("unit")
