@@ -28,8 +28,15 @@ class NewsPagingSource(
                     prevKey = if (position != 1) position - 1 else null,
                     nextKey = position + 1
                 )
+            }else if (position != 1) {
+                // An empty later page ends the list.
+                LoadResult.Page(
+                    data = list,
+                    prevKey = position - 1,
+                    nextKey = null
+                )
             }else{
-                // An empty page calls event with true and ends loading as an error.
+                // An empty first page calls event with true and ends loading as an error.
                 event.invoke(true)
                 LoadResult.Error(Exception())
             }
