@@ -350,7 +350,7 @@ class CropActionsDetailsActivity : BaseActivity() {
             // Words 1-3 of fullName (split on single spaces) are passed as the expiry. Its ", "
             // becomes an apostrophe, then the option type and word 5 are appended before
             // upper-casing.
-            if (parts.size >= 4) {
+            if (parts.size >= 6) {
                 val raw = AppUtils.getFormatedExpiry("${parts[1]} ${parts[2]} ${parts[3]}")
                 val date = raw.replace(", ", "'") + " $optionType " + parts[5]
                 val tokens = date.uppercase(Locale.US).split(" ")
