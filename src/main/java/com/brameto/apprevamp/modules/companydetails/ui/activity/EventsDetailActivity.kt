@@ -76,6 +76,7 @@ class EventsDetailActivity : BaseActivity() {
 
         val intent = intent
         parseIntent(intent)
+        if (isFinishing) return
 
         bindCompanyDetails()
         setClickListeners()
@@ -132,6 +133,7 @@ class EventsDetailActivity : BaseActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
         }
     }
 
@@ -158,7 +160,7 @@ class EventsDetailActivity : BaseActivity() {
             val fullNameArray = fullName.split(" ")
             // Parts 1 to 3 of the space-separated name form the expiry passed to
             // getFormatedExpiry. Its ", " becomes an apostrophe in the shown label.
-            if (fullNameArray.size >= 4) {
+            if (fullNameArray.size >= 6) {
                 val date = AppUtils.getFormatedExpiry(fullNameArray[1] + " " + fullNameArray[2] + " " + fullNameArray[3])
                 val formattedFull =
                     "${date.replace(", ", "'")} $filterType ${fullNameArray[5]}"
@@ -304,7 +306,7 @@ class EventsDetailActivity : BaseActivity() {
             "https://images.tradingapp.example/MarketIcons/" + "$symbol.png"
 
         // First fallback → based on symbol first letter
-        val firstLetter = symbol[0].toString().uppercase(Locale.getDefault())
+        val firstLetter = symbol.take(1).uppercase(Locale.getDefault())
         val firstLetterDrawable = FormatUtils.getAlphaIconRes(firstLetter, this)
 
         val exchangeIcon: ShapeableImageView = binding.includedLayout.imgCompanyLogo
