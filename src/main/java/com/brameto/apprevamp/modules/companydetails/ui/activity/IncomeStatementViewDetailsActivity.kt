@@ -376,7 +376,7 @@ class IncomeStatementViewDetailsActivity : BaseActivity() {
         bindingBarChart.labelSecondary.visibility = View.VISIBLE
         // The points are drawn in reverse of the order they were passed in. drawPercentChart
         // compares each point with the one before it in this reversed list.
-        val chartList = chartData.reversed()
+        val chartList = ArrayList(chartData.reversed())
         val chart = bindingBarChart.combinedChart
         drawPercentChart(chartList as ArrayList<DetailChartData>, this, chart)
 
@@ -684,7 +684,7 @@ class IncomeStatementViewDetailsActivity : BaseActivity() {
             // the strike.
             val parts = fullName.split(" ")
 
-            if (parts.size >= 4) {
+            if (parts.size >= 6) {
                 val datePart = "${parts[1]} ${parts[2]} ${parts[3]}"
                 var optionExpiry = AppUtils.reformatDateShort(datePart)
                 // In the reformatted date, ", " becomes an apostrophe.
