@@ -223,7 +223,7 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
             // Tokens 1 to 3 are joined as the expiry passed to reformatDateShort, and token 5 is
             // used as the strike.
             val nameArray = fullName.split(" ")
-            if (nameArray.size >= 4) {
+            if (nameArray.size >= 6) {
                 val formattedExpiry = AppUtils.reformatDateShort(nameArray[1] + " " + nameArray[2] + " " + nameArray[3])
                 // ", " in the formatted expiry becomes an apostrophe. Locale.US keeps the
                 // uppercasing the same on every device locale.
@@ -387,14 +387,14 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
                 binding.imgShare.id -> {
-                    val analyticsTag = chartTypeNames[selectedExpiryIndex]
+                    val analyticsTag = binding.spinnerChartType.selectedItem?.toString() ?: ""
                     IntentHelper.trackEvent(this@OptionChainGraphDetailActivity, "AR_CP_OpChain_GraphShare", analyticsTag, "")
                     takeScreenshot()
                 }
                 binding.layoutHeader.imgBack.id -> finish()
                 binding.imgClose.id -> finish()
                 binding.imgRotate.id -> {
-                    val analyticsTag = chartTypeNames[selectedExpiryIndex]
+                    val analyticsTag = binding.spinnerChartType.selectedItem?.toString() ?: ""
                     logAnalyticsEvent("AR_CP_Opchain_GraphRotate", analyticsTag)
                     // Rotate toggles between forced landscape and unspecified, which leaves the
                     // orientation to the system.
@@ -405,7 +405,7 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
                     }
                 }
                 binding.imgMinimize.id -> {
-                    val analyticsTag = chartTypeNames[selectedExpiryIndex]
+                    val analyticsTag = binding.spinnerChartType.selectedItem?.toString() ?: ""
                     logAnalyticsEvent("AR_CP_OpChain_GraphMinimize", analyticsTag)
                     finish()
                 }
