@@ -71,9 +71,8 @@ class SWOTActivity : BaseActivity() {
 
     fun readIntentExtras() {
 
-        // The whole block shares one catch, so any exception (a failed cast, or a null string
-        // under a present key hitting !!) ends the reads. The remaining fields keep their
-        // defaults.
+        // The whole block shares one catch, so any exception (such as a null string under a
+        // present key hitting !!) ends the reads. The remaining fields keep their defaults.
         try {
             intent.extras?.let {
                 swotData = intent?.getParcelableExtra("swotData")
@@ -83,19 +82,19 @@ class SWOTActivity : BaseActivity() {
                 // value leaves items empty and no section shown.
                 when (selectedIndex) {
                     1 -> {
-                        items = swotData?.strengths as List<List<Any>>
+                        items = swotData?.strengths as? List<List<Any>> ?: emptyList()
                         initClick(binding.lblStrength)
                     }
                     2 -> {
-                        items = swotData?.weaknesses as List<List<Any>>
+                        items = swotData?.weaknesses as? List<List<Any>> ?: emptyList()
                         initClick(binding.lblWeakness)
                     }
                     3 -> {
-                        items = swotData?.opportunities as List<List<Any>>
+                        items = swotData?.opportunities as? List<List<Any>> ?: emptyList()
                         initClick(binding.lblOpportunity)
                     }
                     4 -> {
-                        items = swotData?.threats as List<List<Any>>
+                        items = swotData?.threats as? List<List<Any>> ?: emptyList()
                         initClick(binding.lblThreats)
                     }
                 }
@@ -360,7 +359,7 @@ class SWOTActivity : BaseActivity() {
                 clearHighlight(binding.lblWeakness,2)
                 highlightSection(binding.lblOpportunity,3)
                 clearHighlight(binding.lblThreats,4)
-                items = swotData?.opportunities as List<List<Any>>
+                items = swotData?.opportunities as? List<List<Any>> ?: emptyList()
                 showSwotItems(items,3)
             }
             R.id.lblStrength -> {
@@ -368,7 +367,7 @@ class SWOTActivity : BaseActivity() {
                 clearHighlight(binding.lblWeakness,2)
                 clearHighlight(binding.lblOpportunity,3)
                 clearHighlight(binding.lblThreats,4)
-                items = swotData?.strengths as List<List<Any>>
+                items = swotData?.strengths as? List<List<Any>> ?: emptyList()
                 showSwotItems(items,1)
             }
             R.id.lblThreats -> {
@@ -376,7 +375,7 @@ class SWOTActivity : BaseActivity() {
                 clearHighlight(binding.lblWeakness,2)
                 clearHighlight(binding.lblOpportunity,3)
                 highlightSection(binding.lblThreats,4)
-                items = swotData?.threats as List<List<Any>>
+                items = swotData?.threats as? List<List<Any>> ?: emptyList()
                 showSwotItems(items,4)
             }
             R.id.lblWeakness -> {
@@ -384,7 +383,7 @@ class SWOTActivity : BaseActivity() {
                 highlightSection(binding.lblWeakness,2)
                 clearHighlight(binding.lblOpportunity,3)
                 clearHighlight(binding.lblThreats,4)
-                items = swotData?.weaknesses as List<List<Any>>
+                items = swotData?.weaknesses as? List<List<Any>> ?: emptyList()
                 showSwotItems(items,2)
             }
             else -> {}
