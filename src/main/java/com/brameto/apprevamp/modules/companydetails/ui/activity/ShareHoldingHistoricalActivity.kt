@@ -366,7 +366,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         bindingBarChart.panelMiddle.visibility = View.GONE
         // The points are plotted in reverse order, so the last entry of chartData lands at x index
         // 0.
-        val reversedData = chartData.reversed() as ArrayList<DetailChartData>
+        val reversedData = ArrayList(chartData.reversed())
         setupBarChart(
             reversedData,
             this@ShareHoldingHistoricalActivity,
@@ -435,8 +435,8 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         // index in xLabels.
         var xIndex = 0f
         for (index in data.indices) {
-            val percentage = (data[index].yValue - data[index].yValue) / data[index].yValue * 100
-            // A zero yValue yields NaN here; NaN and infinite results are plotted as 0.
+            val percentage = (data[index].yValue - data[maxOf(index - 1, 0)].yValue) / data[maxOf(index - 1, 0)].yValue * 100
+            // A zero previous yValue yields NaN or infinity here; NaN and infinite results are plotted as 0.
             val finalPercentage = if (percentage.isInfinite() || percentage.isNaN()) {
                 0.0f
             } else {
@@ -492,7 +492,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                 val nameParts = fullName.split(" ")
 
                 // Date split
-                if (nameParts.size >= 4) {
+                if (nameParts.size >= 6) {
 
                     // The name is read as space-separated parts, with parts 1 to 3 taken as day,
                     // month and year.
