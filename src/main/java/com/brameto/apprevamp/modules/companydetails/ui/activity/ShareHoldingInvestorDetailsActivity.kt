@@ -300,7 +300,7 @@ class ShareHoldingInvestorDetailsActivity : BaseActivity() {
                 else ""
             // Tokens 1 to 3 are passed on as the expiry and token 5 is taken as the strike.
             val parts = fullName.split(" ")
-            if (parts.size >= 4) {
+            if (parts.size >= 6) {
                 val symbolPart = parts[1]
                 val datePart = parts[2]
                 val yearPart = parts[3]
