@@ -53,16 +53,18 @@ class CorporateNewsAdapter(
             context, "AR_CP_News_Share", "Corporate Announcements", "", symbol
         )
         val intent = Intent(context, MarketCommentaryShareActivity::class.java)
-        // `description` and `pubDate` are forced non-null. If either is null, or no item was bound
-        // to the row, the share tap throws `NullPointerException`.
-        intent.putExtra("NEWS_SHARE_POJO", CommentaryShareData(newsItem.element?.description!!, newsItem.element?.pubDate!!))
+        // `description` and `pubDate` are required. If either is null, or no item was bound
+        // to the row, the share tap opens nothing.
+        val description = newsItem.element?.description ?: return
+        val pubDate = newsItem.element?.pubDate ?: return
+        intent.putExtra("NEWS_SHARE_POJO", CommentaryShareData(description, pubDate))
         context.startActivity(intent)
     }
 
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         // This mutable holder is captured by both click listeners. When `getItem` returns null (a
-        // placeholder), `element` stays null: a PDF tap is ignored, but a share tap fails at the
-        // `!!`.
+        // placeholder), `element` stays null: a PDF tap is ignored, and a share tap opens
+        // nothing.
         var mNewsItem = Ref.ObjectRef<NewsList?>()
         getItem(position)?.let {
             holder.bind(it)
