@@ -22,8 +22,8 @@ class FooterLoadStateAdapter : LoadStateAdapter<FooterLoadStateAdapter.FooterVie
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): FooterViewHolder {
         val binding = DataBindingUtil.inflate<SingleImageBinding>(
             LayoutInflater.from(parent.context), R.layout.news_item_list_footer, parent, false)
-        // The root starts hidden, and bind only toggles the animation, never this visibility.
-        binding.root.visibility = View.GONE
+        // The root starts visible, and bind only toggles the animation, never this visibility.
+        binding.root.visibility = View.VISIBLE
         return FooterViewHolder(binding)
     }
     class FooterViewHolder(val binding: SingleImageBinding) :RecyclerView.ViewHolder(binding.root) {
