@@ -44,6 +44,8 @@ class FundamentalTabAdapter(
         // they are.
         if (watchlistItem.value == "") {
             holder.binding.firstLayout.visibility = View.INVISIBLE;
+        } else {
+            holder.binding.firstLayout.visibility = View.VISIBLE;
         }
 
         holder.itemView.setOnClickListener {
@@ -59,7 +61,7 @@ class FundamentalTabAdapter(
                 // selectedView is the title of the previously selected tab; it is restyled here so
                 // only one tab looks selected.
                 if (selectedView != null) {
-                    UiHelper.setTextStyle(holder.binding.txtTabTitle, R.style.regular_minus_1)
+                    UiHelper.setTextStyle(selectedView as AppCompatTextView, R.style.regular_minus_1)
                     UiHelper.unselectFundaTab(
                         selectedView as AppCompatTextView,
                         selectedView as AppCompatTextView,
