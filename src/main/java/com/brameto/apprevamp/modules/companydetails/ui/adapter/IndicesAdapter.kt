@@ -158,6 +158,8 @@ class IndicesAdapter(
 
     inner class GraphViewHolder(val binding: IndicesDetailBinding4) :
         RecyclerView.ViewHolder(binding.root) {
+        private var chartTarget: CustomTarget<Bitmap>? = null
+
         fun bind(companiesIndicesItem: IndicesDetailDataParser) {
             binding.parser = companiesIndicesItem
             binding.headerLayout.setOnClickListener(object : DebouncedClickListener() {
@@ -166,10 +168,12 @@ class IndicesAdapter(
                 }
             })
 
-            // With no chart URL nothing is loaded, and the icon keeps whatever bitmap it last
-            // showed.
+            // Any earlier chart load for this row is cleared first. With no chart URL nothing is
+            // loaded, and the icon shows the default chart.
+            chartTarget?.let { Glide.with(context).clear(it) }
+            chartTarget = null
             if (companiesIndicesItem.chartUrl != null) {
-                Glide.with(context)
+                chartTarget = Glide.with(context)
                     .asBitmap()
                     .load(companiesIndicesItem.chartUrl)
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
@@ -190,6 +194,8 @@ class IndicesAdapter(
                             binding.icon.invalidate()
                         }
                     })
+            } else {
+                binding.icon.setImageResource(R.drawable.chart_default)
             }
         }
 
