@@ -71,11 +71,11 @@ class NewsAdapter(
             symbol
         )
         val intent = Intent(context, MarketCommentaryShareActivity::class.java)
-        // Both fields are forced non-null here. A row whose description or date is null still
-        // binds, but tapping share throws.
+        // A missing description or date is passed as an empty string, so such a row can still be
+        // shared.
         val share = CommentaryShareData(
-            newsItems[position].newsDescription!!,
-            newsItems[position].newsDate!!
+            newsItems[position].newsDescription ?: "",
+            newsItems[position].newsDate ?: ""
         )
         // The share data is found by this key alone, so any reader of the extra must use the same
         // string.
