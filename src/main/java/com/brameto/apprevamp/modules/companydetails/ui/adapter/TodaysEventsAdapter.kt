@@ -102,6 +102,8 @@ class TodaysEventsAdapter(
          // match eventName ignoring case. Dividend, Bonus and Split match eventType exactly, and
          // YouTube matches eventName exactly. Each branch needs a non-null context, or the !!
          // throws.
+         binding.root.setOnClickListener(null)
+         binding.imgYoutubeThumbnail.setImageDrawable(null)
          if (todayEventModelItem.eventName.equals("Stock touched 52W high", true)) {
                 binding.valueText.text =
                     String.format(
@@ -175,7 +177,7 @@ class TodaysEventsAdapter(
                 binding.valueText.text =
                     String.format(
                         context?.getString(R.string.stock_result_declared)!!,
-                        "${todayEventModelItem.circuitLimitP}"
+                        todayEventModelItem.nSEcode
                     )
                 binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_results))
             } else if (todayEventModelItem.eventType == "Dividend") {
