@@ -118,7 +118,7 @@ class BalanceSheetViewHolder(
                                                 // onModelPositioned, so switching type keeps the
                                                 // same slot selected when it exists.
                                                 val keyValue = keyValues[position]
-                                                drawChart(selectedType, keyValue.key)
+                                                onModelPositioned(keyValue, position)
                                             }
                                         }
                                     }
@@ -143,7 +143,7 @@ class BalanceSheetViewHolder(
                                             }
                                             else {
                                                 val keyValue = keyValues[position]
-                                                drawChart(selectedType, keyValue.key)
+                                                onModelPositioned(keyValue, position)
                                             }
                                         }
                                     }
@@ -652,7 +652,7 @@ class BalanceSheetViewHolder(
         if (selectedValue.equals("Consolidated", true)) {
             if (this@BalanceSheetViewHolder::consolidatedResp.isInitialized) {
                 val jObjectHeader = consolidatedResp.getJSONObject("responseHeader")
-                if (!jObjectHeader.getBoolean("error")) {
+                if (!jObjectHeader.optBoolean("error", true)) {
                     // Call order sets the row order of the detail table. Only this first call
                     // passes headerIndex 0, so the header row's periods come from this key's rows.
                     // Styles "R", "RB" and "H" are passed through to TableDetailData unchanged.
@@ -845,7 +845,7 @@ class BalanceSheetViewHolder(
             // caller shows the no-data toast.
             if (this@BalanceSheetViewHolder::standaloneResp.isInitialized) {
                 val jObjectHeader = standaloneResp.getJSONObject("responseHeader")
-                if (!jObjectHeader.getBoolean("error")) {
+                if (!jObjectHeader.optBoolean("error", true)) {
                     addTableRow(standaloneResp, context.resources.getString(R.string.lbl_c1), 0, "R")
                     addTableRow(
                         standaloneResp,
