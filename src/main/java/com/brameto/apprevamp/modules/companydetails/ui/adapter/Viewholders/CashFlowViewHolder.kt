@@ -104,6 +104,7 @@ class CashFlowViewHolder(
                     if (strDisplayText.trim() == "Consolidated") {
                         binding.unbookedPlTextView.text = "Standalone"
                         consolidationType = "Standalone"
+                        setChartVisibility(false)
                         if (this@CashFlowViewHolder::standaloneResp.isInitialized) {
                             if (standaloneResp.has("responseHeader")) {
                                 val rspHdr = standaloneResp.getJSONObject("responseHeader")
@@ -248,7 +249,7 @@ class CashFlowViewHolder(
                 consolidatedResp = JSONObject(it)
                 if (consolidatedResp.has("responseHeader")) {
                     val rspHdr = consolidatedResp.getJSONObject("responseHeader")
-                    if (rspHdr.has("error") && !rspHdr.getBoolean("error") && consolidatedResp.has("bsHeader")) {
+                    if (rspHdr.has("error") && !rspHdr.getBoolean("error") && consolidatedResp.has("cfHeader")) {
                         val cfHdrData: JSONArray = consolidatedResp.getJSONArray("cfHeader")
                         populateKeyValues(cfHdrData)
 
@@ -427,9 +428,9 @@ class CashFlowViewHolder(
 
                 val responseHeader = resp.getJSONObject("responseHeader")
                 val error = responseHeader.getBoolean("error")
-                val chartData = resp.getJSONArray("cfData")
                 if (!error) {
                     if (resp.has("cfData")) {
+                        val chartData = resp.getJSONArray("cfData")
                         val yValues = ArrayList<HorizontalChartData>()
                         // x_sequence counts down from 5 as i counts up, and it is decremented even
                         // when a row is skipped, so each period keeps its slot. With 3 rows the
@@ -493,9 +494,9 @@ class CashFlowViewHolder(
                 resp = standaloneResp
                 val responseHeader = resp.getJSONObject("responseHeader")
                 val error = responseHeader.getBoolean("error")
-                val chartData = resp.getJSONArray("cfData")
                 if (!error) {
                     if (resp.has("cfData")) {
+                        val chartData = resp.getJSONArray("cfData")
                         val yValues = ArrayList<HorizontalChartData>()
                         var x_sequence = 5.toDouble()
                         var chartLimit = 5
