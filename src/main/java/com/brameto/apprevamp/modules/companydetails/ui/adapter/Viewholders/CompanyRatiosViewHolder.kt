@@ -180,7 +180,11 @@ class CompanyRatiosViewHolder(
             response?.let {
                 // Only stored here. Standalone headers are parsed when the user switches the card
                 // to Standalone.
-                standaloneResp = JSONObject(response)
+                try {
+                    standaloneResp = JSONObject(response)
+                }catch (ex:Exception){
+                    ex.printStackTrace()
+                }
             }
         }
 
@@ -346,8 +350,11 @@ class CompanyRatiosViewHolder(
                                         index--
                                     }
                                     if (valueList.isNotEmpty()) {
+                                        setChartVisibility(true)
                                         valueList.reverse()
                                         UiHelper.populateCombinedChart(valueList,binding.labelTextView.chart,context)
+                                    }else{
+                                        setChartVisibility(false)
                                     }
                                 }
                             }else{
