@@ -138,6 +138,8 @@ class CropActionsViewHolder(
     private var bodyRes: BodyRes? = null
 
     private val clickListener = object : DebouncedClickListener() {
+        private var buttonVisibilityBeforeCapture = View.GONE
+
         override fun onDebouncedClick(view: View?) {
             when (view?.id) {
                 binding.confirmButton.id -> {
@@ -180,6 +182,7 @@ class CropActionsViewHolder(
                     // The share icon, the left scroll and the button are hidden so they are left
                     // out of the captured image. INVISIBLE keeps the button's space, so the layout
                     // does not shift.
+                    buttonVisibilityBeforeCapture = binding.confirmButton.visibility
                     setContentVisibility(View.GONE)
                     binding.confirmButton.visibility = View.INVISIBLE
                     val handler = Handler(Looper.getMainLooper())
@@ -203,7 +206,7 @@ class CropActionsViewHolder(
             )
 
             // Restores what was hidden before the capture once shareCompanyContent returns.
-            binding.confirmButton.visibility = View.VISIBLE
+            binding.confirmButton.visibility = buttonVisibilityBeforeCapture
             setContentVisibility(View.VISIBLE)
         }
 
@@ -434,7 +437,7 @@ class CropActionsViewHolder(
                         // Null or empty cells show "--"
                         val cellValue = dataRowData[i]
                         val rawText = if (cellValue != null &&
-                            (cellValue.toString().isNotBlank() || cellValue.toString().isNotEmpty())
+                            (cellValue.toString().isNotBlank() && cellValue.toString().isNotEmpty())
                         ) cellValue.toString() else "--"
                         // Date strings are shown in display form, but rawText keeps the form that
                         // came in.
