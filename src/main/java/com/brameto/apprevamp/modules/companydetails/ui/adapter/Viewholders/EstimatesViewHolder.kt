@@ -175,7 +175,7 @@ class EstimatesViewHolder(val binding: AnalysisRatingBaseBinding, private val co
                     }
                 }
             }
-            updateEpsSalesChart(0)
+            updateEpsSalesChart(if (selectedTab == 2) 1 else 0)
 
         }
         viewModel.earningsBlock.observe(viewLifecycleOwner) { it ->
@@ -226,6 +226,8 @@ class EstimatesViewHolder(val binding: AnalysisRatingBaseBinding, private val co
                                     0,
                                     String.format(Locale.ENGLISH, "%.2f", it[i].eps!!).toFloat()
                                 )
+                            } else {
+                                meanEpsList.add(0, 0f)
                             }
                             fiscalYears.add(0, it[i].yearFiscal.toString())
                             highEpsList.add(0, 0f)
@@ -241,7 +243,7 @@ class EstimatesViewHolder(val binding: AnalysisRatingBaseBinding, private val co
                         }
                     }
                 }
-                updateEpsSalesChart(0)
+                updateEpsSalesChart(if (selectedTab == 2) 1 else 0)
             }
 
         }
