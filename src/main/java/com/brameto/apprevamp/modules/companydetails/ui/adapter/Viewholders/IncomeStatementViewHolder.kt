@@ -908,10 +908,17 @@ class IncomeStatementViewHolder(
                             buildIncomeHeaderRowsAlt(standaloneResp, periodType)
                             if (keyValueList.isNotEmpty()) {
                                 // selectedPosition is reused so the same tab index stays selected
-                                // across the switch. It must be below the rebuilt list's size.
-                                val POS: Int = keyValueList[selectedPosition].key
-                                setHeaderValue(keyValueList[selectedPosition].value)
-                                renderCashFlowChart(statementType, POS, periodType)
+                                // across the switch. If the rebuilt list is shorter, the last tab
+                                // is clicked after layout instead.
+                                if (selectedPosition >= keyValueList.size) {
+                                    binding.detailTextView.post {
+                                        performLastItemClick()
+                                    }
+                                } else {
+                                    val POS: Int = keyValueList[selectedPosition].key
+                                    setHeaderValue(keyValueList[selectedPosition].value)
+                                    renderCashFlowChart(statementType, POS, periodType)
+                                }
                             }
                         }
                     } else {
@@ -923,9 +930,15 @@ class IncomeStatementViewHolder(
                         ) {
                             buildIncomeHeaderRows(consolidatedResp, periodType)
                             if (keyValueList.isNotEmpty()) {
-                                val POS: Int = keyValueList[selectedPosition].key
-                                setHeaderValue(keyValueList[selectedPosition].value)
-                                renderCashFlowChart(statementType, POS, periodType)
+                                if (selectedPosition >= keyValueList.size) {
+                                    binding.detailTextView.post {
+                                        performLastItemClick()
+                                    }
+                                } else {
+                                    val POS: Int = keyValueList[selectedPosition].key
+                                    setHeaderValue(keyValueList[selectedPosition].value)
+                                    renderCashFlowChart(statementType, POS, periodType)
+                                }
                             }
                         }
                     }
@@ -950,7 +963,7 @@ class IncomeStatementViewHolder(
                                 }
                             }
                         } else {
-                            if (standaloneResp.has("responseHeader") && !standaloneResp.getJSONObject("responseHeader").getBoolean(
+                            if (this@IncomeStatementViewHolder::standaloneResp.isInitialized && standaloneResp.has("responseHeader") && !standaloneResp.getJSONObject("responseHeader").getBoolean(
                                     "error"
                                 ) && standaloneResp.has("incAnnualHeader")
                             ) {
@@ -988,7 +1001,7 @@ class IncomeStatementViewHolder(
                                 }
                             }
                         } else {
-                            if (standaloneResp.has("responseHeader") && !standaloneResp.getJSONObject("responseHeader").getBoolean(
+                            if (this@IncomeStatementViewHolder::standaloneResp.isInitialized && standaloneResp.has("responseHeader") && !standaloneResp.getJSONObject("responseHeader").getBoolean(
                                     "error"
                                 ) && standaloneResp.has("incAnnualHeader")
                             ) {
@@ -1009,9 +1022,14 @@ class IncomeStatementViewHolder(
                         binding.imageViewProgress.visibility = View.VISIBLE
                         binding.imageViewProgress.toggleLoadingAnimation(true)
                         val thread = Thread {
-                            buildTableData(statementType, periodType)
+                            try {
+                                buildTableData(statementType, periodType)
+                            } catch (e: Exception) {
+                                annualTableData = ArrayList()
+                                quarterTableData = ArrayList()
+                            }
                             // Only the period being shown was filled, so this is true exactly when
-                            // that period produced no rows.
+                            // that period produced no rows or its data could not be read.
                             if (annualTableData.size <= 0 && quarterTableData.size <= 0) {
                                 Utils.runOnUiThread {
                                     Toast.makeText(context, context.resources.getString(R.string.no_data_title), Toast.LENGTH_SHORT).show()
