@@ -246,8 +246,8 @@ class ManagementInfoViewHolder(
                 val firstColumnData = FpTextView(context)
                 // An empty name becomes "--". A whitespace-only name is kept unchanged.
                 var shareHolderName =
-                    if ((tableData?.get(index)?.shareHolderName.toString()).isBlank()) {
-                        if ((tableData[index]?.shareHolderName).toString().isEmpty()) "--" else tableData[index]?.shareHolderName.toString()
+                    if ((tableData?.get(index)?.shareHolderName ?: "").isBlank()) {
+                        if ((tableData[index]?.shareHolderName ?: "").isEmpty()) "--" else tableData[index]?.shareHolderName.toString()
                     } else {
                         tableData[index]?.shareHolderName.toString()
                     }
@@ -289,8 +289,8 @@ class ManagementInfoViewHolder(
                 val secondColumnData = FpTextView(context)
                 // Same rule as the name: empty becomes "--", whitespace-only is kept.
                 var designationDescription =
-                    if ((tableData?.get(index)?.designationDescription.toString()).isBlank()) {
-                        if ((tableData[index]?.designationDescription).toString().isEmpty()) "--" else tableData[index]?.designationDescription.toString()
+                    if ((tableData?.get(index)?.designationDescription ?: "").isBlank()) {
+                        if ((tableData[index]?.designationDescription ?: "").isEmpty()) "--" else tableData[index]?.designationDescription.toString()
                     } else {
                         tableData[index]?.designationDescription.toString()
                     }
