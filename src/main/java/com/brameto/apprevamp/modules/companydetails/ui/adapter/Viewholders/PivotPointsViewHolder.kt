@@ -41,7 +41,7 @@ class PivotPointsViewHolder(
                         values.thirdResistanceR3!!, values.secondResistanceR2!!, values.firstResistanceR1!!,
                         values.thirdSupportS3!!, values.secondSupportS2!!, values.firstSupportS1!!, values.pivotPoint!!)
                 } else {
-                    // With all zeros, max equals min, so the percent below is 0/0, which is NaN.
+                    // With all zeros, max equals min, so the percent below falls back to zero.
                     bindPivotValues(0.0,0.0,0.0,0.0,0.0,0.0,0.0)
                 }
 
@@ -112,7 +112,7 @@ class PivotPointsViewHolder(
         var pivotPoint = FormatUtils.formatDecimal(pp, false).toDouble()
         binding.pivotPointsView.pivotPoint = pivotPoint
         // Position of the pivot point between S3 and R3, as a fraction.
-        var percent = ((pivotPoint - min) * 100 / (max - min)) / 100
+        var percent = if (max != min) ((pivotPoint - min) * 100 / (max - min)) / 100 else 0.0
         binding.pivotPointsView.pivotPercent = percent
     }
 }
