@@ -67,20 +67,20 @@ class PriceChangeAnalysisViewHolder(
 
         // Rows follow the order of dataArray, matched by simple class name ignoring case, so
         // "week" selects Week. Unknown keys are skipped, and a matching period that is null
-        // throws.
+        // is skipped too.
         for(i in dataArray){
             when {
                 i.equals(Week::class.simpleName!!, ignoreCase = true) -> {
-                   displayedItems.add(priceAnalysisObject.week!!)
+                   priceAnalysisObject.week?.let { displayedItems.add(it) }
                 }
                 i.equals(Month::class.simpleName!!, ignoreCase = true) -> {
-                    displayedItems.add(priceAnalysisObject.month!!)
+                    priceAnalysisObject.month?.let { displayedItems.add(it) }
                 }
                 i.equals(Year::class.simpleName!!, ignoreCase = true) -> {
-                    displayedItems.add(priceAnalysisObject.year!!)
+                    priceAnalysisObject.year?.let { displayedItems.add(it) }
                 }
                 i.equals(Quarter::class.simpleName!!, ignoreCase = true) -> {
-                    displayedItems.add(priceAnalysisObject.quarter!!)
+                    priceAnalysisObject.quarter?.let { displayedItems.add(it) }
                 }
             }
         }
@@ -123,11 +123,14 @@ class PriceChangeAnalysisViewHolder(
         viewModel.priceAnalysisOrder.observe(viewLifecycleOwner, Observer { it ->
             it?.let { data ->
                 dataKeys = data as ArrayList<String>
+                viewModel.priceAnalysis.value?.let { items ->
+                    populateDisplayedItems(dataKeys, items)
+                }
             }
         })
 
         // Registered after the order observer, so dataKeys is set first. If the order has no value
-        // yet, dataKeys stays empty and no rows show.
+        // yet, the rows are built again once it arrives.
         viewModel.priceAnalysis.observe(viewLifecycleOwner, Observer { it ->
             it?.let { items ->
                 populateDisplayedItems(dataKeys, items)
