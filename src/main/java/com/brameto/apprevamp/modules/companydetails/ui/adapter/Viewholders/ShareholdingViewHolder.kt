@@ -238,7 +238,7 @@ class ShareholdingViewHolder(
                         context.resources.getDimension(R.dimen.dimen_8).toInt(),
                         0
                     )
-                    var shareholderDescription = list[i]?.shareholderDescription.toString()
+                    var shareholderDescription = list[i]?.shareholderDescription?.toString().orEmpty()
                     // "--" replaces the description only when the text is empty.
                     textView1.text = shareholderDescription.ifEmpty { "--" }
                     TextViewCompat.setTextAppearance(textView1, R.style.regular_minus_2)
@@ -246,7 +246,7 @@ class ShareholdingViewHolder(
                     textView1.gravity = Gravity.START
                     tableRow.addView(textView1)
                     val textView2 = FpTextView(context)
-                    var holding = list[i]?.holding.toString()
+                    var holding = list[i]?.holding?.toString().orEmpty()
                     // A holding of "12.5" shows as "12.5%". Empty text shows "--" with no percent
                     // sign.
                     holding = if (holding.isEmpty()) "--" else holding.plus("%")
