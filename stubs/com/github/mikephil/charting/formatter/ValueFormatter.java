@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
 
 public abstract class ValueFormatter {
@@ -16,5 +17,9 @@ public abstract class ValueFormatter {
 
     public String getPieLabel(float value, PieEntry pieEntry) {
         return getFormattedValue(value);
+    }
+
+    public String getBarLabel(BarEntry barEntry) {
+        return getFormattedValue(barEntry.getY());
     }
 }

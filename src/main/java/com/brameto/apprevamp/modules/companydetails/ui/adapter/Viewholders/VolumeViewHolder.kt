@@ -76,9 +76,11 @@ class VolumeViewHolder(
                 if (volumeResponse.tableData!!.isNotEmpty()) {
                     bindTableData(volumeResponse.tableData)
                 } else {
-                    // An empty table leaves the charts showing their previous data, because
-                    // bindTableData does nothing on an empty list.
+                    // An empty table clears both charts, because bindTableData does nothing on an
+                    // empty list.
                     bindTableData(ArrayList())
+                    binding.chartBarLeft.clear()
+                    binding.chartBarRight.clear()
                 }
             }
         })
@@ -167,17 +169,13 @@ class VolumeViewHolder(
             // Narrower than the 0.4 volume bars, so each delivery bar sits inside its volume bar
             // at the same x.
             secondData.barWidth = 0.28f
-            // Each call hands out the next percentage in list order and ignores the value passed
-            // in, so labels line up with bars only if the chart asks once per bar, left to right.
-            // Once the iterator is used up, every later label is empty.
+            // Each bar label is the percentage at the bar's x index, so every redraw shows the
+            // same labels.
             secondData.setValueFormatter(object : ValueFormatter() {
-                private val valueIterator = perValues.iterator()
-                override fun getFormattedValue(value: Float): String {
-                    return if (valueIterator.hasNext()) {
-                        valueIterator.next() + "%"
-                    } else {
-                        ""
-                    }
+                private val values = perValues
+                override fun getBarLabel(barEntry: BarEntry?): String {
+                    val index = barEntry?.x?.toInt() ?: return ""
+                    return values.getOrNull(index)?.let { it + "%" } ?: ""
                 }
             })
 
