@@ -218,7 +218,9 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
                 ContextCompat.getDrawable(requireContext(), R.drawable.watchlist_card_bg)!!
             )
         }
-        binding.listView.addItemDecoration(divider)
+        if (binding.listView.itemDecorationCount == 0) {
+            binding.listView.addItemDecoration(divider)
+        }
         binding.listView.adapter = companiesAdapter
 
     }
@@ -316,7 +318,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
                         companyDetailModel.setSymbol(obj.symbol)
 
                         val strArray = obj.shortName.split(" ")
-                        if (strArray.size > 3) {
+                        if (strArray.size > 4) {
                             companyDetailModel.setOriginalExpiry(
                                 strArray[0] + " " + strArray[1] + " " + strArray[2]
                             )
@@ -324,7 +326,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
 
                             companyDetailModel.setOptType(strArray[3])
                             companyDetailModel.setStrikePrice(strArray[4].toDouble())
-                        } else if (strArray.size > 1) {
+                        } else if (strArray.size > 2) {
                             companyDetailModel.setOriginalExpiry(
                                 strArray[0] + " " + strArray[1] + " " + strArray[2]
                             )
