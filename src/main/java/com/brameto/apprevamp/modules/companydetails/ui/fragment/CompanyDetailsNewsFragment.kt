@@ -25,6 +25,7 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.CompanyDetailsNewsBinding
 import com.brameto.models.CompanyDetailModel
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,6 +43,7 @@ class CompanyDetailsNewsFragment : BaseFragment(R.layout.fragment_company_detail
     private val marketsViewModel : MarketsViewModel by viewModel()
     private val companyNewsViewModel : CompanyDetailsViewModel by viewModel()
     private var checkedRadioId: Int = -1
+    private var newsJob: Job? = null
     private val companyDetailsViewModel by activityViewModel<CompanyDetailViewModel>()
 
     /**
@@ -97,12 +99,14 @@ class CompanyDetailsNewsFragment : BaseFragment(R.layout.fragment_company_detail
         refreshNetworkState()
         setupCorporateNewsAdapter()
         collectNewsFlow()
-        binding.includedLayout.noNetworkContainer.isVisible = false
+        if (ConnectivityUtils.isConnected(requireContext()))
+            binding.includedLayout.noNetworkContainer.isVisible = false
     }
 
     private fun showMarketsNews() {
         loadNews()
-        binding.includedLayout.noNetworkContainer.isVisible = false
+        if (ConnectivityUtils.isConnected(requireContext()))
+            binding.includedLayout.noNetworkContainer.isVisible = false
     }
 
     private fun loadSymbol(){
@@ -236,7 +240,8 @@ class CompanyDetailsNewsFragment : BaseFragment(R.layout.fragment_company_detail
     private fun collectNewsFlow() {
         // Collection runs only while the view is resumed. collectLatest cancels a pending
         // submitData when a newer PagingData arrives.
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        newsJob?.cancel()
+        newsJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Exchange "B" is keyed by scrip code, others by symbol
             var key = ""
             if(input.exch == "B")
