@@ -169,7 +169,8 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
     private fun observeData() {
         if (!socketViewModel.marketWatchLiveData().hasObservers()) {
             socketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { marketData ->
-                marketTrades.clear()
+                if (marketTrades.all { it.tickDt.isNullOrEmpty() }) marketTrades.clear()
+                val latestTrades = ArrayList<OldMarketWatchParser>()
                 for ((key, value1) in marketData) {
                     if (key == scripCode.toString()) {
                         // update LTP and total bid/offer quantities of this scrip
@@ -186,14 +187,14 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
                         val objectMapper = ObjectMapper()
                         val jsonString = objectMapper.writeValueAsString(marketData[key])
                         val myObject: OldMarketWatchParser = objectMapper.readValue(jsonString, OldMarketWatchParser::class.java)
-                        marketTrades.add(myObject)
+                        latestTrades.add(myObject)
                     }
                 }
 
                 // An update that has no entry for this scrip is not posted, so the trades observer
                 // keeps its last state.
-                if (marketTrades.isNotEmpty())
-                    viewModel.oldMarketWatchList.setValue(marketTrades)
+                if (latestTrades.isNotEmpty())
+                    viewModel.oldMarketWatchList.setValue(latestTrades)
             }
         }
 
