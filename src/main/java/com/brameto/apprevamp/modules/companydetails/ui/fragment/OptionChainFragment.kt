@@ -334,14 +334,12 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     }
 
     /**
-     * After this, the binding getter throws; the listeners are dropped with the view.
+     * After this, the binding getter throws; the listeners are kept for the next view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         try {
             _binding = null
-            clickListener = null
-            toggleListener = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -854,8 +852,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         }
 
         // The feed map is keyed by scrip code as a string, and only entries for currently
-        // subscribed codes are used. futureExpiries[0] is read for every entry, so an empty
-        // futures list throws; the catch then only stops the loader.
+        // subscribed codes are used. futureExpiries[0] is read only when futures exist.
         if (!socketViewModel.marketWatchLiveData().hasObservers()) {
             socketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) {
                 val subscribedFeedsData: MutableList<MarketWatchGsonParser> = ArrayList()
@@ -869,7 +866,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                     for (feedData in subscribedFeedsData) {
                         // A tick for the nearest future updates the displayed future price; option
                         // ticks update volume, previous close and last rate in place.
-                        if (feedData.exch == futureExpiries[0].exch && feedData.exchType == futureExpiries[0].exchType && feedData.token == futureExpiries[0].scripCode) {
+                        if (futureExpiries.isNotEmpty() && feedData.exch == futureExpiries[0].exch && feedData.exchType == futureExpiries[0].exchType && feedData.token == futureExpiries[0].scripCode) {
                             binding.futureLtp = AppUtils.getFormattedDoubleValueTwoDecimal(feedData.lastRate, isCommodity)
                         }
                         for (item in displayedCallOptions) {
@@ -950,6 +947,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     }
 
     fun observeOptionChainData() {
+        companyDetailsViewModel.optionChainData.removeObservers(viewLifecycleOwner)
         companyDetailsViewModel.optionChainData.observe(viewLifecycleOwner) { chainData ->
             chainData?.let { processOptionChainData(it) }
         }
@@ -1020,7 +1018,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     // ================== CLICK LISTENERS ====================
     fun setupListeners() {
         context?.let { ctx ->
-            ConnectionLiveData(ctx).observe(this) { isConnected ->
+            ConnectionLiveData(ctx).observe(viewLifecycleOwner) { isConnected ->
                 AppUtils.logDebug("Network:CONNECT:: ", "Connected - $isConnected")
                 // On reconnect Greeks resubscribe only if their toggle is on.
                 if (isConnected!! && binding.switchGreekToggleIcon.isToggleChecked()) fetchGreeks()
@@ -1065,7 +1063,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         binding.rvOptionChain.setNestedScrollingEnabled(true)
         if (itemAnimator == null) {
             itemAnimator = DefaultItemAnimator()
-            itemAnimator!!.w(500L)
+            itemAnimator!!.changeDuration = 500L
             binding.rvOptionChain.itemAnimator = itemAnimator
         }
 
@@ -1202,7 +1200,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
             val strikeRangeForDisplay = visibleRowCount
 
             //for display
-            for (y in (atmIndex - strikeRangeForDisplay)..(atmIndex + strikeRangeForDisplay)) {
+            for (y in (atmIndex - strikeRangeForDisplay).coerceAtLeast(0)..(atmIndex + strikeRangeForDisplay).coerceAtMost(allCallOptions.size - 1)) {
                 displayedCallOptions.add(allCallOptions[y])
                 displayedPutOptions.add(allPutOptions[y])
                 displayedOptionRows.add(allOptionRows[y])
@@ -1210,7 +1208,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
 
             //for graph
             val strikeRangeForGraph = 5
-            for (y in (atmIndex - strikeRangeForGraph)..(atmIndex + strikeRangeForGraph)) {
+            for (y in (atmIndex - strikeRangeForGraph).coerceAtLeast(0)..(atmIndex + strikeRangeForGraph).coerceAtMost(allCallOptions.size - 1)) {
                 graphCallOptions.add(allCallOptions[y])
                 graphPutOptions.add(allPutOptions[y])
             }
