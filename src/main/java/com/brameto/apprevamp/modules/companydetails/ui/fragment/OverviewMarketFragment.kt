@@ -765,7 +765,6 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
 
     private fun trackExpandedEvent(strSymbol: String) {
         IntentHelper.trackEvent(requireContext(), "AR_CP_OverviewData_Expanded", "", strSymbol)
-        IntentHelper.trackEvent(requireContext(), "AR_CP_OverviewData_Expanded", "", strSymbol)
     }
 
     /**
