@@ -11,7 +11,7 @@ class BrokerEstimatesCollector(private val viewModel: CompanyDetailsViewModel) :
     override suspend fun emit(value: Resource<BrokerEstimatesResParser>) {
         when (value.status) {
             Resource.Status.LOADING -> {
-                viewModel.observeLoader(false, "gateway/broker/getBrokerEstimates.json")
+                viewModel.observeLoader(true, "gateway/broker/getBrokerEstimates.json")
             }
             Resource.Status.SUCCESS -> {
                 // If data or response.results is null, no field is updated and only the loader is
