@@ -53,17 +53,15 @@ class CompanyDetailsViewModel2(val repository: CompanyDetailsRepository) :
                     Resource.Status.SUCCESS -> {
                         // Status "0" marks a successful response
                         if(it.data?.head?.status == "0"){
-                            // Every section except priceAnalysisOrder is forced non-null with !!,
-                            // so a successful head with one of them missing throws inside the
-                            // collector.
-                            pivotData.setValue(it.data?.body?.pivotData!!)
+                            // A section missing from a successful response is given null.
+                            pivotData.setValue(it.data?.body?.pivotData)
                             priceAnalysisOrder.setValue(it.data?.body?.priceAnalysisOrder?.filterNotNull())
-                            priceAnalysis.setValue(it.data?.body?.priceAnalysis!!)
-                            volume.setValue(it.data?.body?.volume!!)
-                            movingAverageV2.setValue(it.data?.body?.movingAverageV2!!)
-                            technicals.setValue(it.data?.body?.technicals!!.filterNotNull())
-                            betaValues.setValue(it.data?.body?.betaValues!!.filterNotNull())
-                            movingAverageChartData.setValue(it.data?.body?.movingAverageChartData!!)
+                            priceAnalysis.setValue(it.data?.body?.priceAnalysis)
+                            volume.setValue(it.data?.body?.volume)
+                            movingAverageV2.setValue(it.data?.body?.movingAverageV2)
+                            technicals.setValue(it.data?.body?.technicals?.filterNotNull())
+                            betaValues.setValue(it.data?.body?.betaValues?.filterNotNull())
+                            movingAverageChartData.setValue(it.data?.body?.movingAverageChartData)
                         } else {
                             // On a non-"0" status every section is given null, so no section keeps
                             // data from an earlier symbol.
