@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DividendCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<CropActionDividendResParser>> {
     override suspend fun emit(value: Resource<CropActionDividendResParser>) {
         when (value.status) {
-            Resource.Status.LOADING -> viewModel.observeLoader(false, "clientapi/pearlapi/stock/dividend/{symbol}/")
+            Resource.Status.LOADING -> viewModel.observeLoader(true, "clientapi/pearlapi/stock/dividend/{symbol}/")
             Resource.Status.SUCCESS -> {
                 // A null data or body throws here, before the loader is hidden.
                 viewModel.bodyRes.value = value.data?.body!!
