@@ -19,7 +19,7 @@ class FutOptStockDetailCollector(private val viewModel: CompanyDetailViewModel) 
             is ApiResult.Success -> {
                 // Unlike the status-checked collectors, a successful response is published without
                 // looking at any status field in the body.
-                val response = it.data.body() as FutOptIndividualStockDetailResParser
+                val response = it.data.body() as? FutOptIndividualStockDetailResParser ?: return
                 viewModel.futOptStockDetail.setValue(response)
             }
             is ApiResult.Error -> {
