@@ -18,7 +18,7 @@ class ScripPerformanceCollector(private val viewModel: CompanyDetailViewModel) :
 
         when (it) {
             is ApiResult.Success -> {
-                val response = it.data.body() as GetCompanyPerformanceResParser
+                val response = it.data.body() ?: return
                 viewModel.companyPerformance.setValue(response)
             }
             is ApiResult.Error -> {
