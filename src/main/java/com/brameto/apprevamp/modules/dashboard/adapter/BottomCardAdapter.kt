@@ -71,6 +71,7 @@ class BottomCardAdapter(val context: Context, val listener: BottomCardClickListe
                 "10"-> {image.setImageResource(iconResIds[8]); eventName  = "AR_DB_Stocky5_Clicked"}
                 "11"-> {image.setImageResource(iconResIds[9]); eventName  = "AR_DB_Bonds_Clicked"}
                 "13"-> {image.setImageResource(iconResIds[10]); eventName  = "ReferNEarn_Clicked"}
+                else -> image.setImageDrawable(null)
             }
 
             // Color.parseColor throws IllegalArgumentException on an empty or malformed bgColor,
