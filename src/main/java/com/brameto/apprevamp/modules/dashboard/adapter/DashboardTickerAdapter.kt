@@ -212,6 +212,8 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
                 binding.tags.text = "NSE"
             } else if (model.exch == "B") {
                 binding.tags.text = "BSE"
+            } else {
+                binding.tags.text = ""
             }
             // Any "-" in change means a fall. All dashes are removed and a single leading "-" is
             // added. For example, "-2.5" shows as "-2.5" in the sell colour, and "3" shows as "+3"
@@ -233,6 +235,7 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
             } else {
                 binding.title = "--.--"
                 binding.secondaryText.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
+                binding.primaryText.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
             }
             binding.category = this
 
@@ -300,6 +303,8 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
 
     inner class ChartTickerViewHolder(val binding: DashboardItemBinding4) : RecyclerView.ViewHolder(binding.root) {
 
+        private var chartTarget: CustomTarget<Bitmap>? = null
+
 
         /**
          * The label here has a space after the sign ("+ 3"), unlike the plain row.
@@ -349,19 +354,22 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
             } else {
                 binding.setLabel("--.--")
                 binding.subtitleText.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
+                binding.titleText.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
             }
 
 
             binding.setAdapterItem(this)
             if (graphMode) {
                 binding.frameContainer.visibility = View.VISIBLE
+                chartTarget?.let { Glide.with(BrameToApplication.getInstance().applicationContext).clear(it) }
+                chartTarget = null
                 try {
 
                     // A non-empty image byte array is loaded through Glide. A null or empty array
                     // falls back to the bundled default chart, decoded right away.
                     if (model.imageBytes != null && model.imageBytes!!.isNotEmpty()) {
 
-                        Glide.with(BrameToApplication.getInstance().applicationContext)
+                        chartTarget = Glide.with(BrameToApplication.getInstance().applicationContext)
                                 .asBitmap()
                                 .load(model.imageBytes)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
