@@ -34,12 +34,14 @@ class SearchStockAdapter(list: List<TickerData>) :
         fun bind(data: TickerData, position: Int) {
             binding.apply {
                 entity = data
-                // Exchanges other than "N" and "B" leave tags unchanged, so a recycled row can
+                // Exchanges other than "N" and "B" clear the label, so a recycled row does not
                 // show the previous label.
                 if (data.exch == "N")
                     tags.text = "NSE"
                 else if (data.exch == "B")
                     tags.text = "BSE"
+                else
+                    tags.text = ""
                 root.setOnClickListener {onItemClicked(data, position, it)  }
                 // No divider below the last item
                 if(position == items.size-1){
