@@ -96,6 +96,8 @@ class TickerOverviewAdapter(private var list: List<TickerData>, var recyclerview
                 binding.tags.text = "NSE"
             } else if (data.exch == "B") {
                 binding.tags.text = "BSE"
+            } else {
+                binding.tags.text = ""
             }
             // The sign is stripped because direction comes from the heading prefix and colour.
             if (!TextUtils.isEmpty(data.perChange)) {
@@ -129,6 +131,7 @@ class TickerOverviewAdapter(private var list: List<TickerData>, var recyclerview
             } else {
                 binding.setHeading("--.--")
                 binding.valueText2.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
+                binding.valueText1.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
             }
 
             // With a null listener, taps do nothing.
