@@ -939,7 +939,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
         override fun run() {
             activity.runOnUiThread {
-                position = if (position == fundList.size) 0 else position + 1
+                position = if (position >= fundList.size - 1) 0 else position + 1
                 smoothScroller.setTargetPosition(position)
                 binding.rvDashBanner.layoutManager?.startSmoothScroll(smoothScroller)
             }
