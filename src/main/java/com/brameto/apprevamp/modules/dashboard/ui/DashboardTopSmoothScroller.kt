@@ -14,6 +14,6 @@ internal class DashboardTopSmoothScroller(activity: Activity?) :
     }
 
     override fun getVerticalSnapPreference(): Int {
-        return 0
+        return LinearSmoothScroller.SNAP_TO_START
     }
 }
