@@ -48,6 +48,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
 
     private var isFrom: String = ""
     private var statusText: String = ""
+    private var isTokenRefreshRequested = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -124,7 +125,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
 
         // Once a fresh token is stored, continue with the request that was pending
         viewModel.generateTokenResult.observe(viewLifecycleOwner) {
-            // A null body or empty token is ignored, and nothing is retried.
+            // A null body or empty token re-enables the inputs, and nothing is retried.
             val token = it?.body?.data ?: ""
             if (token.isNotEmpty()) {
                 preferences.token = token
@@ -132,6 +133,8 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
                 // true resumes the status fetch, false restarts the auto-approve step.
                 if (viewModel.enabled) requestOtp()
                 else refreshDormantStatus()
+            } else {
+                enableInputs()
             }
         }
 
@@ -164,12 +167,13 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             binding.imageViewProgress.toggleLoadingAnimation(false)
             when (it.type) {
-                // An unauthorized or forbidden reply starts a token refresh; the token observer
-                // then repeats the request that failed. Other error types only stop the loader.
+                // The first unauthorized or forbidden reply starts a token refresh; the token
+                // observer then repeats the request that failed. A repeat, like other error
+                // types, stops the loader and re-enables the inputs.
                 ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN
-                    -> reactivateAccount()
+                    -> if (isTokenRefreshRequested) enableInputs() else reactivateAccount()
 
-                else -> {}
+                else -> enableInputs()
             }
         }
 
@@ -288,7 +292,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
         binding.btnReactivateAccount.setButtonEnabled(false)
         binding.checkBoxTermsCondition.isEnabled = false
         // The sheet cannot be dismissed while a request is pending; enableInputs restores this
-        // once the status reply arrives.
+        // once the status reply or an error arrives.
         setCancelable(false)
     }
 
@@ -332,15 +336,18 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun reactivateAccount() {
-        if (ConnectivityUtils.isConnected(requireContext()))
+        if (ConnectivityUtils.isConnected(requireContext())) {
+            isTokenRefreshRequested = true
             viewModel.generateToken()
-        else
+        } else {
             FormatUtils.showSnackbar(
                 binding.root,
                 "",
                 requireContext().getString(R.string.string_error_no_internet),
                 false
             )
+            enableInputs()
+        }
     }
 
 
