@@ -28,6 +28,7 @@ class DormantStatusActivity : BaseActivity() {
      * shows and the primary button just closes the screen.
      */
     private val dormantStatus: String by lazy { intent.getStringExtra(DORMANT_STATUS) ?: "" }
+    private var tokenRefreshed = false
 
     companion object {
         private const val DORMANT_STATUS = "dormant_status"
@@ -130,6 +131,7 @@ class DormantStatusActivity : BaseActivity() {
             val token = it?.body?.data ?: ""
             if (token.isNotEmpty()) {
                 getPreferences().setToken(token)
+                tokenRefreshed = true
                 reactivateIfOnline()
             }
         }
@@ -150,11 +152,12 @@ class DormantStatusActivity : BaseActivity() {
         // An expired session on the reactivation request triggers a token refresh
         viewModel.resultLiveData.observe(this) {
             // Only failures of the reactivation call are handled here. Unauthorized or forbidden
-            // starts a token refresh, and a non-empty token then retries the call through
-            // generateTokenResult.
+            // starts a token refresh once, and a non-empty token then retries the call through
+            // generateTokenResult. A repeat after a fresh token closes the screen.
             if (it.apiName == "MakeAutoApproveDormantRequest") {
                 when(it.errorType){
-                    ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN -> autoApproveIfOnline()
+                    ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN ->
+                        if (tokenRefreshed) finish() else autoApproveIfOnline()
                     else -> finish()
                 }
             }
