@@ -33,6 +33,7 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
     var status :String = ""
     var title :String = ""
     var description :String = ""
+    private var isTokenRefreshRequested = false
 
     private fun disableActions() {
         binding.actionButton.setButtonEnabled(false)
@@ -69,9 +70,11 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
 
     private fun fetchToken() {
         if (ConnectivityUtils.isConnected(requireContext())) {
+            isTokenRefreshRequested = true
             viewModel.generateToken()
         } else {
             FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet), false)
+            enableActions()
         }
     }
 
@@ -152,6 +155,8 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
                     refreshStatus()
                 else
                     retryRequest()
+            } else {
+                enableActions()
             }
         }
 
@@ -184,11 +189,11 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
         viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             binding.statusIcon.toggleLoadingAnimation(false)
             when(result.type) {
-                // Both 401 and 403 trigger a token fetch, whose observer then replays the request
-                // chosen by viewModel.enabled.
-                ApiErrorType.UNAUTHORIZED -> fetchToken()
-                ApiErrorType.FORBIDDEN -> fetchToken()
-                else -> {}
+                // The first 401 or 403 triggers a token fetch, whose observer then replays the
+                // request chosen by viewModel.enabled; a repeat is handled like other errors.
+                ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN ->
+                    if (isTokenRefreshRequested) enableActions() else fetchToken()
+                else -> enableActions()
             }
         }
 
