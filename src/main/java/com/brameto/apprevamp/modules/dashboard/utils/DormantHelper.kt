@@ -87,13 +87,15 @@ fun observeDormantStatus(
         }
     }
 
-    // An UNAUTHORIZED or FORBIDDEN reply to GetClientDormantStatus requests a new token. The
+    // The first UNAUTHORIZED or FORBIDDEN reply to GetClientDormantStatus requests a new token. The
     // generateTokenResult observer then stores it and fetches the status again.
+    var isTokenRefreshRequested = false
     viewModel.resultLiveData.observe(lifecycleOwner) { result ->
         if (result.apiName == "GetClientDormantStatus") {
             when (result.errorType) {
                 ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN -> {
-                    if (ConnectivityUtils.isConnected(activity)) {
+                    if (!isTokenRefreshRequested && ConnectivityUtils.isConnected(activity)) {
+                        isTokenRefreshRequested = true
                         viewModel.generateToken()
                     }
                 }
