@@ -15,6 +15,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScri
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -34,6 +35,7 @@ class DashboardViewModel(
     val searchResults = MutableLiveData<List<TickerData>>()
     private val loadingState = MutableLiveData<Boolean>()
     val sessionId = MutableLiveData<String>()
+    private var searchJob: Job? = null
 
     // ─────────────────────────────────────────────
     //  PUBLIC FUNCTIONS
@@ -50,6 +52,7 @@ class DashboardViewModel(
 
             // The cached rows are dropped before the new list is inserted, so the table then holds
             // only this list.
+            if (indexDatumList == null) return@launch
             dashboardRepository.clearCache()
 
             var rank = 1
@@ -95,7 +98,8 @@ class DashboardViewModel(
         input: String,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ) {
-        GlobalScope.launch(dispatcher) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatcher) {
             dashboardRepository.searchScrips(input).collect { response ->
                 when (response) {
                     is ApiResult.Success -> {
@@ -224,15 +228,15 @@ class DashboardViewModel(
 
 
                 if (scripList.isNotEmpty()) {
-                    saveTickers(scripList)
+                    saveTickers(scripList).join()
                 }
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // saveTickers starts its own coroutine that is not joined here, so this pause gives the
-        // insert time to land before the table is read back.
+        // saveTickers is joined above, so the insert has landed before the table is read back;
+        // a short pause is kept before the read.
         delay(100)
         tickerList.value = dashboardRepository.getAllTickers()
     }
