@@ -313,8 +313,8 @@ class EventsPriceInsightLoader {
                             "Dividend" -> {
                                 // Capitalises the first letter of purpose and lowercases the rest,
                                 // so "INTERIM" becomes "Interim".
-                                val type = (jsonObject.getString("purpose").substring(0, 1)
-                                    .uppercase(Locale.getDefault())) + jsonObject.getString("purpose").substring(1)
+                                val type = (jsonObject.getString("purpose").take(1)
+                                    .uppercase(Locale.getDefault())) + jsonObject.getString("purpose").drop(1)
                                     .lowercase(Locale.getDefault())
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "DIVIDEND"
