@@ -52,13 +52,13 @@ class ConfirmationBottomSheet : BaseBottomSheetFragment(){
             map["Strategy_Name"] = eventParam
             confirmationBottomSheet.requireContext().trackEvent("PreDefine_Confirm_Clicked",map, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
 
-            if(list!=null) {
+            if(list!=null && confirmationBottomSheet.childFragmentManager.findFragmentByTag("OrderStatusBottomSheet") == null) {
                 val orderStatusBottomSheet =
                     OrderStatusBottomSheet.newInstance(list)
                 // The status sheet cannot be dismissed by back press or an outside tap.
                 orderStatusBottomSheet.isCancelable = false
                 // Shown through childFragmentManager, so it is nested under this sheet.
-                orderStatusBottomSheet.show(
+                orderStatusBottomSheet.showNow(
                     confirmationBottomSheet.childFragmentManager,
                     "OrderStatusBottomSheet"
                 )
