@@ -87,18 +87,23 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
         }
 
         try {
-            if (mList.size > 0)
-                orderList.addAll(mList)
+            if (orderList.isEmpty()) {
+                if (mList.size > 0)
+                    orderList.addAll(mList)
 
-            orderList.forEach { order ->
-                statusList.add(order.toOrderStatusData())
+                orderList.forEach { order ->
+                    statusList.add(order.toOrderStatusData())
+                }
             }
             statusAdapter.replaceItems(statusList)
 
             // Placement starts at index 0. With an empty list this index throws, the catch below
             // swallows it, and no order is sent.
-            val firstRequest = orderList[0]
-            viewModel.placeOrder(createRequestBody(firstRequest), 0)
+            if (arguments?.containsKey("placedPos") != true) {
+                val firstRequest = orderList[0]
+                arguments?.putInt("placedPos", 0)
+                viewModel.placeOrder(createRequestBody(firstRequest), 0)
+            }
 
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -106,20 +111,6 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun initObservers() {
-        // This updates the matching rows only and does not advance to the next order.
-        viewModel.orderResult.observe(viewLifecycleOwner) { result ->
-            if (result != null) {
-
-                statusList.forEach { status ->
-                    if (status.scripCode == result.body.scripCode.toLong()) {
-                        status.orderStatus = result.body.status.toInt()
-                        status.statusDes = result.body.message
-                    }
-                }
-                statusAdapter.replaceItems(statusList)
-            }
-        }
-
         // Orders are placed one after another; each result triggers the next order
         viewModel.resultMap.observe(viewLifecycleOwner) { resultMap ->
             if (resultMap != null) {
@@ -132,11 +123,9 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
                 // Orders are placed one at a time. Only the answer for the last index stops the
                 // chain and enables navigation. Any other index places the order at pos + 1.
                 if (pos == statusList.size - 1) {
-                    statusList.forEach { status ->
-                        if (status.scripCode == result.body.scripCode.toLong()) {
-                            status.orderStatus = result.body.status.toInt()
-                            status.statusDes = result.body.message
-                        }
+                    statusList[pos].let { status ->
+                        status.orderStatus = result.body.status.toInt()
+                        status.statusDes = result.body.message
                     }
                     binding.recyclerView.setRecyclerHeight(statusList.size)
                     statusAdapter.replaceItems(statusList)
@@ -146,16 +135,17 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
                     binding.secondButton.setButtonEnabled(true)
                     binding.firstButton.setButtonEnabled(true)
                 } else {
-                    statusList.forEach { status ->
-                        if (status.scripCode == result.body.scripCode.toLong()) {
-                            status.orderStatus = result.body.status.toInt()
-                            status.statusDes = result.body.message
-                        }
+                    statusList[pos].let { status ->
+                        status.orderStatus = result.body.status.toInt()
+                        status.statusDes = result.body.message
                     }
                     statusAdapter.replaceItems(statusList)
 
-                    val nextRequest = orderList[pos + 1]
-                    viewModel.placeOrder(createRequestBody(nextRequest), pos + 1)
+                    if (pos + 1 > (arguments?.getInt("placedPos", -1) ?: -1)) {
+                        val nextRequest = orderList[pos + 1]
+                        arguments?.putInt("placedPos", pos + 1)
+                        viewModel.placeOrder(createRequestBody(nextRequest), pos + 1)
+                    }
                 }
             }
         }
