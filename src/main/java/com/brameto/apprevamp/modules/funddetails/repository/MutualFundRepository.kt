@@ -787,7 +787,7 @@ class MutualFundRepository(
                 if (it == 200) {
                     emit(Resource.success(response))
                 } else {
-                    onFailed("", response.head.status?.toInt()!!)
+                    onFailed("", it)
                 }
 
             }
