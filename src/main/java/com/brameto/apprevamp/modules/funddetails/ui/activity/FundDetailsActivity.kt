@@ -88,7 +88,11 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
                 binding.includedFooter.textView.id -> openOrderForm(1)
 
                 // Uses the scheme from the latest details response.
-                binding.imageSeven.id -> addToWatchlist(scheme.mfSchcode, scheme.schemeName, isin, scheme.currentNAV)
+                binding.imageSeven.id -> if (scheme.currentNAV?.toDoubleOrNull() == null) {
+                    showSnackBar(getString(R.string.string_something_wrong))
+                } else {
+                    addToWatchlist(scheme.mfSchcode, scheme.schemeName, isin, scheme.currentNAV)
+                }
 
                 binding.imageTwo.id -> finish()
 
@@ -202,7 +206,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
             historyList.clear()
             mfHisPerformanceResParser.response!!.let { response ->
                 if (response.data != null) {
-                    response.data!!.schemelist!!.scheme!!.forEach {
+                    response.data!!.schemelist?.scheme?.forEach {
                         historyList.add(it!!)
                     }
 
@@ -512,8 +516,9 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
             }
 
             // Each matching entry overwrites scheme1's code and group, so the last match in list
-            // order wins. For a Dividend scheme, matches are dividend entries marked main ISIN
-            // "Y". Growth entries match in every other case, including for Dividend schemes.
+            // order wins unless an IDCW entry is found (below). For a Dividend scheme, matches are
+            // dividend entries marked main ISIN "Y". Growth entries match in every other case,
+            // including for Dividend schemes.
             if (buyDetailsList.isNotEmpty()) {
                 var n = -1
                 for (i in buyDetailsList.indices) {
@@ -531,11 +536,13 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
                     }
                 }
 
-                // This overwrites the activity's schemeCode and groupCode, not just scheme1, so
+                // This overwrites the activity's schemeCode and groupCode as well as scheme1, so
                 // later calls start from these values.
                 if (n > -1) {
                     schemeCode = buyDetailsList[n].mf_schcode
                     groupCode = buyDetailsList[n].grpcode
+                    scheme1.setMfSchcode(buyDetailsList[n].mf_schcode)
+                    scheme1.setGrpcode(buyDetailsList[n].grpcode)
                 }
             }
 
@@ -577,6 +584,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            showSnackBar(getString(R.string.string_something_wrong))
         }
     }
 
