@@ -12,6 +12,8 @@ import com.brameto.databinding.HorizontalBarBinding
 import com.brameto.utils.horizantalbar.HorizontalBarStyle
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Horizontal bar rows. With maxLimit set, at most five rows are shown, each with its own colour.
@@ -66,15 +68,13 @@ class AssetAllocationAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(sectorData: SectorDataModel, position: Int) {
-            val df2 = DecimalFormat("#.##")
+            val df2 = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
             // UP rounds away from zero at two decimals. For example, 33.331 becomes "33.34".
             df2.roundingMode = RoundingMode.UP
             binding.labelText.text = sectorData.stockName
             // The first row's value is the reference that the other bars are scaled against
-            if (position == 0)
-                // topValue changes only when row 0 binds. Until then it keeps its last value,
-                // which starts at 0F.
-                topValue = sectorData.stockPercentage.toFloat()
+            // topValue is read from the first item on every bind, so it follows the current data.
+            topValue = items[0].stockPercentage.toFloat()
             barScale = 100F
             if (maxLimit) {
                 // getItemCount caps rows at five in this mode, so positions 0–4 cover every row.
@@ -134,7 +134,7 @@ class AssetAllocationAdapter(
                 barScale.toInt(),
                 HorizontalBarStyle.DEFAULT,
                 barColors,
-                floatArrayOf((df2.format(sectorData.stockPercentage.toFloat() * 100 / topValue)).toFloat()),
+                floatArrayOf(if (topValue == 0F) 0F else (df2.format(sectorData.stockPercentage.toFloat() * 100 / topValue)).toFloat()),
                 FormatUtils.formatDecimalValue(sectorData.stockPercentage.toDouble(), false)
             );
 
