@@ -167,7 +167,7 @@ class PeerComparisonAdapter(private val listener: PeerComparisonListener, privat
 
                 }
                 0 -> {
-                    if (fundHolding[position].threeYearReturns == null) {
+                    if ((fundHolding[position].threeYearReturns).isNullOrBlank()) {
                         binding.subtitleText.text = SpannableString("-")
                         binding.subtitleText.setTextColor(ContextCompat.getColor(context!!, R.color.buy))
                     }else if (fundHolding[position].threeYearReturns!!.contains("-")) {
