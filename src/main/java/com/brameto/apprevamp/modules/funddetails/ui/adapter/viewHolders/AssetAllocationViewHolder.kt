@@ -129,7 +129,7 @@ class AssetAllocationViewHolder(
         viewModel.mfSecAllocation.observe(viewLifecycleOwner) {
             // The sector response is checked case-insensitively for "Success". Any other type
             // shows the empty view.
-            if (it.response.type.equals("Success", ignoreCase = true)) {
+            if (it.response.type.equals("Success", ignoreCase = true) && it.response.data != null) {
                 showListView()
                 if (it.response.data != null) {
                     allocationList.clear()
