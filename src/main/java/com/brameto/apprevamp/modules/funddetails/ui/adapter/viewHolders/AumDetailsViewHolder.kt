@@ -22,14 +22,14 @@ internal class AumDetailsViewHolder(val binding: IdeaDetailBinding3,
      */
     fun observeAumDetails() {
         viewModel.aumDetails.observe(viewLifecycleOwner, { dataSet ->
-            if (dataSet.response.data.keyinformationlist.keyinformation != null) {
+            if (!dataSet.response.data.keyinformationlist.keyinformation.isNullOrEmpty()) {
                 // Cleared first so the list holds only the latest emission instead of piling up
                 // entries.
                 keyInfoList.clear()
                 keyInfoList.addAll(dataSet.response.data.keyinformationlist.keyinformation)
                 binding.apply {
-                    // Only the first entry is shown. The check above rules out null but not an
-                    // empty list, which would fail on index 0.
+                    // Only the first entry is shown. The check above rules out null and an
+                    // empty list, so index 0 is present.
                     imgLogo.loadAmcLogo(keyInfoList[0].lname)
                     textOctonary.text = keyInfoList[0].lname
                     val decimalText = AppUtils.formatDecimalPlain(keyInfoList[0].amcsize.toDouble(), false)
