@@ -211,9 +211,9 @@ class FundReturnsViewHolder(
         leftAxis2.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis2.setDrawLabels(false)
 
-        // The left axis minimum is taken from the largest NAV string as ordered by
+        // The left axis minimum is taken from the smallest NAV string as ordered by
         // AppUtils.stringValueComparator.
-        val maxvalue = Collections.max(navValues, AppUtils.stringValueComparator)
+        val maxvalue = Collections.min(navValues, AppUtils.stringValueComparator)
         leftAxis2.axisMinimum = maxvalue.toFloat()
         // navDates is filled in step with navValues, one entry per chart point, so position i in
         // either list refers to the same point.
@@ -435,7 +435,7 @@ class FundReturnsViewHolder(
 
                 // The chart is rebuilt only when data is present. Otherwise the lists stay empty
                 // and the previous chart is left as it was.
-                setupChart()
+                if (navValues.isNotEmpty()) setupChart()
             }
         }
 
@@ -803,6 +803,7 @@ class FundReturnsViewHolder(
     }
 
     private fun selectGrowthOption() {
+        schemeCode = ""
         for (bdmc in responseModelList){
             // When several growth entries match, the last one wins.
             if(bdmc.nature.equals("Growth")){
@@ -815,6 +816,9 @@ class FundReturnsViewHolder(
             viewModel.fetchAssetAllocation(schemeCode)
             viewModel.fetchAumDetails(schemeCode)
             listener.onSchemeSelected(periodType, periodValue, schemeCode)
+        } else {
+            binding.headerSection.sortingArrow.setSortType(SortType.DESCENDING)
+            binding.headerSection.sortingArrow.setTitle(context.resources.getString(R.string.lbl_dividend))
         }
     }
 
