@@ -83,8 +83,8 @@ class SchemeReturnsViewHolder(
 
     private lateinit var chartData: BarData
     private val xLabels = mutableListOf<String>()
-    private var sipMinInvestment: String = ""
-    private var lumpsumMinInvestment: String = ""
+    private var sipMinInvestment: String = "0"
+    private var lumpsumMinInvestment: String = "0"
 
     /**
      * Must equal the number of entries added to xLabels. Bar i is labelled by xLabels[i].
@@ -181,7 +181,7 @@ class SchemeReturnsViewHolder(
                     }
                 }
                 else -> {
-                    if (value > minAmount) {
+                    if (value > minAmount && value - lumpsumStep > 0) {
                         sortFilter.searchInput.setText((value - lumpsumStep).toString())
                         applyLumpsumCalc(selectedReturn)
                     }
@@ -283,10 +283,19 @@ class SchemeReturnsViewHolder(
 
                     }
                 }
-                // Picks the rate and highlights its period button. tenureMonths and years are not
-                // changed here, so the calculation still uses the current tenure, which is 36
-                // months and 3 years by default.
+                // Picks the rate and highlights its period button. tenureMonths and years are set
+                // to the same period, and keep their current values when no rate is positive.
                 selectedReturn = getLongestReturn()
+                tenureMonths = when {
+                    threeYearReturn > 0 -> 36.0
+                    fiveYearReturn > 0 -> 60.0
+                    oneYearReturn > 0 -> 12.0
+                    sixMonthReturn > 0 -> 6.0
+                    threeMonthReturn > 0 -> 3.0
+                    oneMonthReturn > 0 -> 1.0
+                    else -> tenureMonths
+                }
+                years = tenureMonths / 12.0
 
                 if (sortType == SortType.ASCENDING)
                     applySipCalc(selectedReturn)
@@ -674,7 +683,7 @@ class SchemeReturnsViewHolder(
             // Future value with each payment made at the start of its month, which the trailing (1
             // + r) term accounts for. For example, 10,000 a month at 12% for 36 months: r = 0.01,
             // ((1.01^36 − 1) × 1.01 / 0.01) ≈ 43.508, so fv ≈ 435,076.
-            val fv =
+            val fv = if (rMonthly == 0.0) investmentAmount.toDouble() * nMonths else
                 (investmentAmount).toDouble() * (((1 + rMonthly).pow(nMonths) - 1) * (1 + rMonthly) / rMonthly)
 
             // The amount invested is the monthly amount times the months, 360,000 in the example
