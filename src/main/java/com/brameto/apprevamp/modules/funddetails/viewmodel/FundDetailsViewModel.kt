@@ -251,9 +251,8 @@ class FundDetailsViewModel(
                         "MobileAPI/MobAPI.svc/HisPerformance-Version2/{mfSchemeCode}?responsetype=json"
                     )
                     Resource.Status.SUCCESS -> {
-                        // Unlike the other calls, this field is written with value rather than
-                        // postValue.
-                        mfHisPerformance.value = resource.data!!
+                        // Like the other calls, this field is written with postValue.
+                        mfHisPerformance.postValue(resource.data!!)
                         updateLoader(
                             false,
                             "MobileAPI/MobAPI.svc/HisPerformance-Version2/{mfSchemeCode}?responsetype=json"
