@@ -238,7 +238,7 @@ data class Funds(
                             payInModel.mode.uppercase(Locale.getDefault())
                         },
                         retryAvailable = isNotSuccessful(payInModel),
-                        showPendingMsg = payInModel.status == "PENDING"
+                        showPendingMsg = payInModel.status.equals("PENDING", true)
                     )
                 }
                 return null
