@@ -42,7 +42,8 @@ class FundsActivity : BaseActivity() {
      * RegisteredUserFragment, so the ledger-tab calls below do nothing for those users.
      */
     private val contentFragment: BaseFragment by lazy {
-        if (prefs.clientLoginType == 0) {
+        supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? BaseFragment
+            ?: if (prefs.clientLoginType == 0) {
             FundsPagerFragment.newInstance(tabPosition, source, screenSource)
         } else {
             RegisteredUserFragment.newInstance()
@@ -59,7 +60,9 @@ class FundsActivity : BaseActivity() {
         // Runs after setContentView so the window and its decor view already exist when the status
         // bar flags are set.
         applyStatusBarStyle()
-        showContentFragment()
+        if (savedInstanceState == null) {
+            showContentFragment()
+        }
     }
 
     private fun showContentFragment() {
