@@ -120,7 +120,7 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
                 adapter = this@FundsFragment.adapter
                 // The divider is added only if the drawable resolves. Otherwise the list has no
                 // separators.
-                ContextCompat.getDrawable(requireContext(), R.drawable.funds_mtf_divider)?.apply {
+                if (itemDecorationCount == 0) ContextCompat.getDrawable(requireContext(), R.drawable.funds_mtf_divider)?.apply {
                     val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
                     divider.setDrawable(this)
                     addItemDecoration(divider)
