@@ -45,6 +45,8 @@ class FundsPagerFragment : BaseFragment() {
 
     private val binding by lazy { FragmentFundsPagerBinding.inflate(layoutInflater) }
     private val adapter by lazy { FundsPagerAdapter(this, source, screenSource) }
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,9 +67,11 @@ class FundsPagerFragment : BaseFragment() {
 
         // The mediator needs the pager adapter in place before attach, and it creates one tab per
         // adapter item.
-        TabLayoutMediator(binding.fundsTabs, binding.fundsPager) { tab, position ->
+        tabMediator?.detach()
+        tabListener?.let { binding.fundsTabs.removeOnTabSelectedListener(it) }
+        tabMediator = TabLayoutMediator(binding.fundsTabs, binding.fundsPager) { tab, position ->
             configureTabTitle(tab, position)
-        }.attach()
+        }.also { it.attach() }
 
         // Added after attach, so page 0 maps to the funds list refresh and any other page maps to
         // the ledger refresh.
@@ -98,7 +102,7 @@ class FundsPagerFragment : BaseFragment() {
     }
 
     private fun setupTabListener() {
-        binding.fundsTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == null) return
                 if (tab.position == TAB_FUNDS) adapter.refreshFundsList() else adapter.refreshLedgerTab()
@@ -109,7 +113,7 @@ class FundsPagerFragment : BaseFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }.also { binding.fundsTabs.addOnTabSelectedListener(it) }
     }
 
     /**
