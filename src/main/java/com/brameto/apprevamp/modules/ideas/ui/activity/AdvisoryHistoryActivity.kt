@@ -195,7 +195,10 @@ class AdvisoryHistoryActivity : BaseActivity() {
                         if (firstVisible == itemCount) {
                             // Paging is skipped while a filter is active, because the list on
                             // screen is only part of advisoryList.
-                            if (isNoFilterActive()) fetchAdvisories()
+                            if (isNoFilterActive() && canLoadMore && !isConnected && pageOffset < rowCount) {
+                                canLoadMore = false
+                                fetchAdvisories()
+                            }
                         }
                     }
 
@@ -205,7 +208,7 @@ class AdvisoryHistoryActivity : BaseActivity() {
                         firstCompletelyVisible =
                             advisoryHistoryManager.findFirstCompletelyVisibleItemPosition()
                         // Load the next page once the end of the list is reached
-                        if (canLoadMore) {
+                        if (canLoadMore && isNoFilterActive()) {
                             // Example: 8 children with the first fully visible at position 92 of
                             // 100 gives 100 >= 100. The second check reduces to pageOffset <=
                             // rowCount, so with rowCount 250 offsets 0, 100 and 200 load, and 300
@@ -242,6 +245,7 @@ class AdvisoryHistoryActivity : BaseActivity() {
             advisoryDetails.observe(this@AdvisoryHistoryActivity, {
                 it?.let { advisoryData ->
                     populateAdvisories(advisoryData);
+                    binding?.loadingView?.visibility = View.GONE
                     // Clears the pending flag so a later pull-to-refresh can fetch again.
                     isConnected = false
                     binding?.swipeRefresh?.isRefreshing = false
