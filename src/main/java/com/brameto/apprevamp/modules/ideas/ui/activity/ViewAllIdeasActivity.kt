@@ -70,6 +70,12 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
      * tick, an error or an offline check. A swipe while a fetch is pending only stops the spinner.
      */
     private var connected = true
+
+    /**
+     * True once a failed details request has re-fetched the token during the current load. The
+     * token observer's repeat keeps it; a load begun by resume, scrolling or refresh clears it.
+     */
+    private var tokenRetried = false
     private val onRefreshListener = SwipeRefreshLayout.OnRefreshListener { handleRefresh() }
 
     override fun getScreenName(): String = ""
@@ -106,6 +112,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
     override fun onResume() {
         super.onResume()
         binding?.filterLayout?.hideView()
+        tokenRetried = false
         loadAdvisories()
         // Resubscribes the list kept from before the pause, so prices resume before the reload
         // returns.
@@ -162,6 +169,8 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                         // Steps by the page size of 10 sent in loadAdvisories. The third page is
                         // requested with offset 20.
                         offset += 10
+                        hasMore = false
+                        tokenRetried = false
                         loadAdvisories()
                     }
                 }
@@ -283,6 +292,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
     private fun observeAdvisories(){
 
         viewModel.advisoryDetails.observe(this) { details ->
+            connected = false
             if (details != null) {
                 binding?.filterLayout?.showView()
                 // Counts the raw page before the call-type filter. Exactly 10 rows means a full
@@ -293,9 +303,10 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                 // the page.
                 val list = details.advisoryDetails.toAdvisoryDataList().filter { it.callType == callType }
 
-                // Each response replaces the list instead of appending to it.
-                advisoryList.clear()
-                advisoryList.addAll(list)
+                // The first page replaces the list; later pages append rows not already shown,
+                // so the reload on resume at the same offset adds nothing twice.
+                if (offset == 0) advisoryList.clear()
+                advisoryList.addAll(list.filter { n -> advisoryList.none { it.advisoryId == n.advisoryId } })
                 adapter?.updateItems(advisoryList)
 
                 subscribeFeed(advisoryList)
@@ -337,9 +348,10 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
             binding?.swipeRefresh?.isRefreshing = false
             when (error.errorType) {
                 ApiErrorType.OTHER_FAILURE -> {
-                    // An OTHER_FAILURE on the details path requests a new token. The token
-                    // observer then stores it and repeats the load.
-                    if (error.apiName == "Advisory/GetAdvisoryDetails") {
+                    // An OTHER_FAILURE on the details path requests a new token once per load. The
+                    // token observer then stores it and repeats the load.
+                    if (error.apiName == "Advisory/GetAdvisoryDetails" && !tokenRetried) {
+                        tokenRetried = true
                         viewModel.fetchAdvisoryToken()
                     }
                 }
@@ -364,7 +376,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
         companyDetails.setExchange(advisoryData.exch)
         companyDetails.setExchangeType(advisoryData.exchType)
         companyDetails.setIsBuy(advisoryData.typeOfTrade == "BUY")
-        companyDetails.setScripCode(advisoryData.scripcode.toInt())
+        companyDetails.setScripCode(advisoryData.scripcode.toIntOrNull() ?: return)
         // For any other product type, the delivery flag keeps its default.
         if (prefs.getDefaultProductType() == "DEL") companyDetails.setIsDelivery(true)
         else if (prefs.getDefaultProductType() == "INTRA") companyDetails.setIsDelivery(false)
@@ -551,6 +563,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
         if (!connected) {
             // A refresh always restarts from the first page.
             offset = 0
+            tokenRetried = false
             loadAdvisories()
         } else binding?.swipeRefresh?.isRefreshing = false
     }
