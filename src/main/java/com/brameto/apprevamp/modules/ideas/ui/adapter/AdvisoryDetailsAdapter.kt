@@ -55,6 +55,8 @@ class AdvisoryDetailsAdapter(
     inner class AdvisoryViewHolder(val binding: AdvisoryDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var qtyWatcher: TextWatcher? = null
+
         fun bind(item: AdvisoryData) {
             binding.advisory = item
 
@@ -113,6 +115,7 @@ class AdvisoryDetailsAdapter(
                         loadMarketIcon(binding.ivSymbolIcon, spt[0])
                     } else {
                         binding.ratingText.text = item.symbol
+                        binding.sourceText.text = ""
                         loadMarketIcon(binding.ivSymbolIcon, item.symbol)
                     }
                 }
@@ -171,6 +174,8 @@ class AdvisoryDetailsAdapter(
             )
             if (item.status.isEmpty())
                 hideView(binding.lblCall)
+            else
+                showView(binding.lblCall)
 
             // Only the DerivativeCurrency segment shows the price with four decimals; all others
             // use two.
@@ -326,13 +331,14 @@ class AdvisoryDetailsAdapter(
             }
 
             // TextWatcher for EditText
+            qtyWatcher?.let { binding.searchInput.removeTextChangedListener(it) }
             binding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     try {
-                        // toInt throws on empty or non-numeric text. The catch then keeps the
-                        // previous quantity, and afterTextChanged sets an empty field to 0.
-                        item.quantity = s.toString().toInt()
+                        // An empty field counts as 0. toInt throws on non-numeric text, and the
+                        // catch then keeps the previous quantity.
+                        item.quantity = if (s.isNullOrEmpty()) 0 else s.toString().toInt()
 
                         // Max loss is |entry - stop loss| × quantity, e.g. entry 100, stop loss
                         // 95, quantity 50 gives 250.00.
@@ -412,7 +418,7 @@ class AdvisoryDetailsAdapter(
                         )
                     }
                 }
-            })
+            }.also { qtyWatcher = it })
 
             // Setting the text here runs the watcher added above. That fills max loss and max
             // profit, sets the quantity label and the enabled state of titleText, and calls
