@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.ideas.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -226,8 +227,8 @@ class IdeasAdapter2(
         val inflater = LayoutInflater.from(parent.context)
 
         // Every name in the sequence must match one of the constants below. Any other name makes
-        // getItemViewType return -1, which falls to the else branch, and that throws a
-        // NullPointerException.
+        // getItemViewType return -1, which falls to the else branch, and that shows an empty
+        // row.
         return when (viewType) {
             VIEW_TYPE_LONG_TERM -> LongTermViewHolder(
                 LongTermDetailsRowBinding.inflate(
@@ -288,7 +289,7 @@ class IdeasAdapter2(
             )
 
 
-            else -> null!!
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 
@@ -423,20 +424,22 @@ class IdeasAdapter2(
                     binding.container.requestLayout()
                 }
                 if (hotStocksList.isNotEmpty()) {
-                    // The horizontal list is wired once, on the first bind that finds items, and
-                    // hotStockSize then records the count. Later binds skip the setup, so new
-                    // stock data reaches the screen only through hotStocksAdapter.updateItems.
-                    if (hotStockSize == 0) {
+                    // The horizontal list is wired on the first bind that finds items, or when the
+                    // holder has no adapter yet, and hotStockSize then records the count. Later binds
+                    // skip the setup, so new stock data reaches the screen only through
+                    // hotStocksAdapter.updateItems.
+                    if (hotStockSize == 0 || binding.rvHotStock.adapter == null) {
                         binding.rvHotStock.apply {
                             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             adapter = hotStocksAdapter
                             isNestedScrollingEnabled = false
                         }
-                        binding.rvHotStock.showView()
-                        binding.cvNoDataHotStock.hideView()
                         hotStockSize = hotStocksList.size
                     }
+                    binding.rvHotStock.showView()
+                    binding.cvNoDataHotStock.hideView()
                 } else {
+                    hotStockSize = 0
                     binding.rvHotStock.hideView()
                     binding.cvNoDataHotStock.showView()
                 }
