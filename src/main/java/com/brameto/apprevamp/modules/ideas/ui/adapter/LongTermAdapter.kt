@@ -51,6 +51,7 @@ class LongTermAdapter(private val listener: LongShortListener, private val fullL
 
     inner class LongTermViewHolder(val binding: IdeaEntryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var quantityWatcher: TextWatcher? = null
 
         fun bind(item: LongShortData) {
             binding.ideaEntity = item
@@ -134,13 +135,14 @@ class LongTermAdapter(private val listener: LongShortListener, private val fullL
             }
             // Registered before the setText below, so the initial quantity also goes through the
             // watcher and sets the label, colour and tvTitle state.
-            binding.etInput.addTextChangedListener(
-                LongTermQuantityWatcher(
-                    item,
-                    binding,
-                    this@LongTermAdapter
-                )
+            quantityWatcher?.let { binding.etInput.removeTextChangedListener(it) }
+            val watcher = LongTermQuantityWatcher(
+                item,
+                binding,
+                this@LongTermAdapter
             )
+            quantityWatcher = watcher
+            binding.etInput.addTextChangedListener(watcher)
             binding.etInput.setText(item.quantity.toString())
         }
 
@@ -163,9 +165,9 @@ class LongTermAdapter(private val listener: LongShortListener, private val fullL
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 try {
-                    // toInt throws on empty or non-numeric text. The catch then leaves quantity at
-                    // its previous value, and afterTextChanged sets 0 for an empty field.
-                    item.quantity = s.toString().toInt()
+                    // An empty field counts as 0. toInt throws on non-numeric text, and the catch
+                    // then leaves quantity at its previous value.
+                    item.quantity = if (s.isNullOrEmpty()) 0 else s.toString().toInt()
                     if (item.quantity == 0) {
                         binding.tvVolume.text =
                             binding.tvVolume.resources.getString(R.string.err_appro_qty)
@@ -198,8 +200,7 @@ class LongTermAdapter(private val listener: LongShortListener, private val fullL
             override fun afterTextChanged(s: Editable?) {
                 // A lone leading zero is cleared
                 if (s.toString().length == 1 && s.toString().startsWith("0")) {
-                    // Clearing runs the watcher again with empty text. That parse fails and is
-                    // caught, and quantity then becomes 0 below.
+                    // Clearing runs the watcher again with empty text, which sets quantity to 0.
                     s?.clear()
                 }
                 if (s.toString().isEmpty())
