@@ -66,6 +66,8 @@ class ShortTermAdapter(private val listener: LongShortListener, private val full
 
     inner class ShortTermViewHolder(val binding: IdeaEntryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var quantityWatcher: TextWatcher? = null
+
         fun bind(item: LongShortData) {
             binding.ideaEntity = item
             binding.tvTime.text = item.stockSymbol
@@ -114,6 +116,7 @@ class ShortTermAdapter(private val listener: LongShortListener, private val full
 
             // toBoolean is true only for "true" in any letter case. Any other status falls through
             // to the buy-zone check.
+            binding.lblCall.visibility = View.VISIBLE
             if (item.status.toBoolean()) {
                 binding.lblCall.setTextColor(
                     ContextCompat.getColor(
@@ -194,13 +197,14 @@ class ShortTermAdapter(private val listener: LongShortListener, private val full
 
             // Registered before the setText below, so the initial quantity also goes through the
             // watcher and sets the label, colour and tvTitle state.
-            binding.etInput.addTextChangedListener(
-                ShortTermQuantityWatcher(
-                    item,
-                    binding,
-                    this@ShortTermAdapter
-                )
+            quantityWatcher?.let { binding.etInput.removeTextChangedListener(it) }
+            val watcher = ShortTermQuantityWatcher(
+                item,
+                binding,
+                this@ShortTermAdapter
             )
+            quantityWatcher = watcher
+            binding.etInput.addTextChangedListener(watcher)
             binding.etInput.setText(item.quantity.toString())
         }
 
@@ -223,9 +227,9 @@ class ShortTermAdapter(private val listener: LongShortListener, private val full
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 try {
-                    // toInt throws on empty or non-numeric text. The catch then leaves quantity at
-                    // its previous value, and afterTextChanged sets 0 for an empty field.
-                    item.quantity = s.toString().toInt()
+                    // An empty field counts as 0. toInt throws on non-numeric text, and the catch
+                    // then leaves quantity at its previous value.
+                    item.quantity = if (s.isNullOrEmpty()) 0 else s.toString().toInt()
                     if (item.quantity == 0) {
                         binding.tvVolume.text =
                             binding.tvVolume.resources.getString(R.string.err_appro_qty)
@@ -258,8 +262,7 @@ class ShortTermAdapter(private val listener: LongShortListener, private val full
             override fun afterTextChanged(s: Editable?) {
                 // A lone leading zero is cleared
                 if (s.toString().length == 1 && s.toString().startsWith("0")) {
-                    // Clearing runs the watcher again with empty text. That parse fails and is
-                    // caught, and quantity then becomes 0 below.
+                    // Clearing runs the watcher again with empty text, which sets quantity to 0.
                     s?.clear()
                 }
                 if (s.toString().isEmpty())
