@@ -59,6 +59,10 @@ class StrategyAdapter(private val listener: StrategyListener) :
     inner class StrategyViewHolder(var binding: StrategyItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleText = binding.titleText.text
+        private val defaultTitleColors = binding.titleText.textColors
+        private val defaultTitleBackground = binding.titleText.background
+
         fun bindItem(item: StrategyData) {
             binding.setStrategy(item)
 
@@ -91,6 +95,9 @@ class StrategyAdapter(private val listener: StrategyListener) :
                 }
                 binding.lblLiveTag.showView()
             }else{
+                binding.titleText.text = defaultTitleText
+                binding.titleText.setTextColor(defaultTitleColors)
+                binding.titleText.background = defaultTitleBackground
                 binding.lblLiveTag.hideView()
             }
 
@@ -118,7 +125,7 @@ class StrategyAdapter(private val listener: StrategyListener) :
                             // chars.
                             val lineEndIndex: Int = textView.layout.getLineEnd(2)
                             expandedText =
-                                textView.text.subSequence(0, lineEndIndex - readMoreText.length + 1)
+                                textView.text.subSequence(0, maxOf(0, lineEndIndex - readMoreText.length + 1))
                                     .toString() + " " + readMoreText
                         } else {
                             // With fewer than three lines, the whole text is kept and the link is
