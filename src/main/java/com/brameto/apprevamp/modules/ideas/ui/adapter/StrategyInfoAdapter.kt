@@ -33,6 +33,8 @@ class StrategyInfoAdapter(val isBold:Boolean) : RecyclerView.Adapter<StrategyInf
         // Rows after the first get 20 pixels (not dp) of top padding to separate titles.
         if (position != 0) {
             holder.binding.titleText.setPadding(0, 20, 0, 0)
+        } else {
+            holder.binding.titleText.setPadding(0, 0, 0, 0)
         }
         holder.binding.executePendingBindings()
     }
