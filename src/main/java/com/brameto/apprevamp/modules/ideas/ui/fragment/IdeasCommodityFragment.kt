@@ -69,6 +69,9 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
     private val callTypes = listOf("Short Term", "Telegram")
     private var dataLoaded: Boolean = true
 
+    /** True once a failed details request has re-fetched the token during the current load. */
+    private var tokenRetried = false
+
     private val refreshListener = SwipeRefreshLayout.OnRefreshListener { onRefreshRequested() }
 
     override fun onCreateView(
@@ -129,6 +132,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
         if(ConnectivityUtils.isConnected(requireContext())){
             marketFeedList.clear()
             dataLoaded = true
+            tokenRetried = false
             // Without a stored token, only the token is requested. The token observer saves it and
             // then issues the same details call.
             if (preferences.getAdvisoryToken().isEmpty()) {
@@ -260,7 +264,11 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             when(it.errorType){
                 ApiErrorType.OTHER_FAILURE -> {
                     when(it.apiName){
-                        "Advisory/GetAdvisoryDetails" -> viewModel.fetchAdvisoryToken()
+                        // A failed details request re-fetches the token once per load.
+                        "Advisory/GetAdvisoryDetails" -> if (!tokenRetried) {
+                            tokenRetried = true
+                            viewModel.fetchAdvisoryToken()
+                        }
                     }
                 }else -> {
                     // Any other error shows the error panel over the current content.
@@ -414,7 +422,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             exchange = advisoryData.exch
             exchangeType = advisoryData.exchType
             setIsBuy(true)
-            scripCode = advisoryData.scripcode.toInt()
+            scripCode = advisoryData.scripcode.toIntOrNull() ?: return
             setIsDelivery(preferences.getDefaultProductType() == "DEL")
             priceSelected = advisoryData.cmp.toString()
             quantitySelected = advisoryData.quantity.toString()
