@@ -76,6 +76,9 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
      */
     private var isLoaded = true
 
+    /** True once a failed details request has re-fetched the token during the current load. */
+    private var tokenRetried = false
+
     private fun refreshContent() {
         if (!isLoaded) {
             loadAdvisories()
@@ -165,7 +168,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             exchange = advisoryData.exch
             exchangeType = advisoryData.exchType
             setIsBuy(advisoryData.typeOfTrade == "BUY")
-            scripCode = advisoryData.scripcode.toInt()
+            scripCode = advisoryData.scripcode.toIntOrNull() ?: return
             setIsDelivery(preferences.getDefaultProductType() == "DEL")
             // Short-term orders are priced at the live cmp, not the advisory entry price, and
             // delivery follows the stored product type.
@@ -391,6 +394,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
         if (ConnectivityUtils.isConnected(requireContext())) {
             marketFeedData.clear()
             isLoaded = true
+            tokenRetried = false
             // With no stored token, the token is fetched first. The token observer stores it and
             // then requests details.
             if (preferences.getAdvisoryToken().isEmpty()) {
@@ -562,10 +566,11 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             binding.swipeRefresh.isRefreshing = false
             when (errorResponse.errorType) {
                 ApiErrorType.OTHER_FAILURE -> {
-                    if (errorResponse.apiName == "Advisory/GetAdvisoryDetails") {
-                        // A failed details request re-fetches the token, and the token observer
-                        // then repeats the details call. OTHER_FAILURE on any other request only
-                        // stops the spinner.
+                    if (errorResponse.apiName == "Advisory/GetAdvisoryDetails" && !tokenRetried) {
+                        // A failed details request re-fetches the token once per load, and the
+                        // token observer then repeats the details call. OTHER_FAILURE on any other
+                        // request only stops the spinner.
+                        tokenRetried = true
                         viewModel.fetchAdvisoryToken()
                     }
                 }
