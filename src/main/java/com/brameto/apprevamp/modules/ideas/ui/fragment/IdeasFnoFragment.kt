@@ -81,6 +81,9 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
     private var shortTermPositivePer = 0
     private var expirySpecialPositivePer = 0
     private var retryCount = 0
+
+    /** True once a failed details request has re-fetched the token during the current load. */
+    private var tokenRetried = false
     val advisoryViewModel: IdeasViewModel2 by viewModel()
     val stocksViewModel: AdvisoryViewModel by viewModel()
     var advisoryList: MutableList<AdvisoryData> = mutableListOf()
@@ -385,6 +388,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
             retryCount = 0
             marketFeedData.clear()
             isDataLoaded = true
+            tokenRetried = false
             val reqToken = preferences.advisoryToken
             if (reqToken.isEmpty()) {
                 advisoryViewModel.fetchAdvisoryToken()
@@ -518,12 +522,15 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
                     advisoryAdapter.updateStrategies(ArrayList(), true)
                 }
 
-                // A failed GetAdvisoryDetails call fetches a new token instead of counting toward
-                // retryCount. The advisoryToken observer stores that token and asks for details
-                // again.
+                // A failed GetAdvisoryDetails call fetches a new token once per load instead of
+                // counting toward retryCount. The advisoryToken observer stores that token and asks
+                // for details again.
                 it.errorType == ApiErrorType.OTHER_FAILURE -> {
                     if (it.apiName == "Advisory/GetAdvisoryDetails") {
-                        advisoryViewModel.fetchAdvisoryToken()
+                        if (!tokenRetried) {
+                            tokenRetried = true
+                            advisoryViewModel.fetchAdvisoryToken()
+                        }
                     } else {
                         retryCount += 1
                     }
@@ -625,7 +632,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
         obj.exchange = advisoryData.exch
         obj.exchangeType = advisoryData.exchType
         obj.setIsBuy(advisoryData.typeOfTrade == "BUY")
-        obj.scripCode = advisoryData.scripcode.toInt()
+        obj.scripCode = advisoryData.scripcode.toIntOrNull() ?: return
         obj.setIsDelivery(preferences.deliveryType == "DEL")
         // Short-term orders use cmp as last set by the price feed, together with the user's
         // delivery preference.
