@@ -8,10 +8,9 @@ import com.brameto.apprevamp.modules.ideas.api.tradetron.FetchTTokenParser
 import com.brameto.apprevamp.modules.ideas.repository.IdeasTokenRepository
 import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 
 class TradeTronWorker (appContext: Context, workerParams: WorkerParameters)
@@ -65,7 +64,7 @@ class TradeTronWorker (appContext: Context, workerParams: WorkerParameters)
                         } ?: kotlin.run {
                             // No request token with any message other than "Client is already
                             // mapped." triggers one more transfer with allowMap "Y".
-                            if(body.message != "Client is already mapped.")
+                            if(allowMap != "Y" && body.message != "Client is already mapped.")
                                 mapClient("Y")
                         }
                     }
@@ -76,9 +75,9 @@ class TradeTronWorker (appContext: Context, workerParams: WorkerParameters)
         }
     }
 
-    // Fetches the vendor token in its own IO scope without waiting for the result
+    // Fetches the vendor token on the IO dispatcher and waits for the result
     private suspend fun fetchToken(token: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             repository.fetchToken(token).collect(FetchTokenCollector(this@TradeTronWorker))
         }
     }
