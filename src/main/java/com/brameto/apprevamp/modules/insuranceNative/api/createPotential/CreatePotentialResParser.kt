@@ -1,6 +1,5 @@
 package com.brameto.apprevamp.modules.insuranceNative.api.createPotential
 
-import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -9,10 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class CreatePotentialResParser(
-    @JsonIgnore
     @JsonProperty("Body")
     val body: Body? = null,
-    @JsonIgnore
     @JsonProperty("Head")
     val head: Head? = null
 )
