@@ -1,6 +1,5 @@
 package com.brameto.apprevamp.modules.insuranceNative.api.createPotential
 
-import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -9,10 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Head(
-    @JsonIgnore
     @JsonProperty("Description")
     val description: String? = null,
-    @JsonIgnore
     @JsonProperty("ResponseCode")
     val responseCode: Int? = null
 )
