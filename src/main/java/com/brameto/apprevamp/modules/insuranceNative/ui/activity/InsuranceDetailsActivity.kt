@@ -43,6 +43,8 @@ class InsuranceDetailsActivity :  BaseActivity() {
 
     var insuranceType: String = ""
 
+    private var crmLoginRetried = false
+
     // region lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +62,7 @@ class InsuranceDetailsActivity :  BaseActivity() {
         // A failed create-potential call leaves the state at FAILURE, so coming back to the screen
         // retries it. An insuranceType outside these four values sends nothing.
         if (apiState == CreatePotentialApiState.FAILURE) {
+            crmLoginRetried = false
             when(insuranceType) {
                 "doctor_consultation" -> requestCreatePotential("N_Doctor consultation")
                 "group_hospital_cash_policy" -> requestCreatePotential("N_Hospicash Insurance")
@@ -82,18 +85,23 @@ class InsuranceDetailsActivity :  BaseActivity() {
                 // success.
                 val isError = it.head?.responseCode?.toInt() == 1
                 if (isError) {
-                    // A failed create triggers a CRM login. The login observer below then sends
-                    // the create request again for the current insuranceType.
-                    loginToCrm()
+                    // The first failed create triggers a CRM login. The login observer below then
+                    // sends the create request again for the current insuranceType.
+                    if (!crmLoginRetried) {
+                        crmLoginRetried = true
+                        loginToCrm()
+                    }
                     apiState = CreatePotentialApiState.FAILURE
                 } else {
                     apiState = CreatePotentialApiState.SUCCESS
                 }
             }
-            // Every CRM login result, whether it follows a failed create or an empty client token,
-            // re-sends create-potential with the same unique ID as configurePlan.
+            // A CRM login result that leaves a stored token, whether it follows a failed create or
+            // an empty client token, re-sends create-potential with the same unique ID as configurePlan.
             crmLoginResult.observe(this@InsuranceDetailsActivity) {
-                when(insuranceType) {
+                if (TextUtils.isEmpty(AppPreferences2.getInstance().crmAuthToken)) {
+                    apiState = CreatePotentialApiState.FAILURE
+                } else when(insuranceType) {
                     "doctor_consultation" -> requestCreatePotential("N_Doctor consultation")
                     "group_hospital_cash_policy" -> requestCreatePotential("N_Hospicash Insurance")
                     "laboratory_tests" -> requestCreatePotential("N_Lab Test")
