@@ -226,7 +226,7 @@ class InsuranceListActivity : BaseActivity() {
         viewModel.createPotentialResult.observe(this) { response ->
             val isSuccess = response.head?.responseCode?.toInt() == 1
             if (isSuccess) {
-                viewModel.loginToCrm()
+                performSelectedAction()
             } else {
                 // These branches match performSelectedAction; keep both in step when a click type
                 // is added.
@@ -288,6 +288,8 @@ class InsuranceListActivity : BaseActivity() {
         }
 
         viewModel.crmLoginResult.observe(this@InsuranceListActivity, Observer { loginResponse ->
+            // A login that stored no token would only start another login, so it ends here.
+            if (AppPreferences2.getInstance().crmAuthToken.isNullOrEmpty()) return@Observer
             when (selectedClick) {
                 InsuranceClick.GROUP_HEALTH_INSURANCE_CARD, InsuranceClick.GROUP_HEALTH_INSURANCE_BTN -> {
                     createPotential("N_Health Insurance")
