@@ -32,6 +32,7 @@ class LedgerTransactionViewHolder(val binding: BarrierLabelsBinding) :
 
         // The particular/narration line is shown only while selection is enabled.
         binding.fifthLabel.visibility = if (isChecked) View.VISIBLE else View.GONE
+        binding.fourthLabel.text = ""
         // ALL and MTF rows use numeric CREDIT/DEBIT and an ISO TXNDATE. Other segments parse the
         // CRDR text and a slash-style VDT.
         if (strSegment.equals("ALL", ignoreCase = true) || strSegment.equals("MTF", ignoreCase = true)) {
@@ -42,9 +43,11 @@ class LedgerTransactionViewHolder(val binding: BarrierLabelsBinding) :
             binding.secondLabel.text = reformatDate(date, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yy")
             if (!TextUtils.isEmpty(clientData.exSeg)) {
                 binding.sixthLabel.text = clientData.exSeg
+            } else {
+                binding.sixthLabel.text = ""
             }
             // With a Credits or Debits filter, the amount is set only when that side is above
-            // zero. Otherwise fourthLabel is left as it was.
+            // zero. Otherwise fourthLabel stays blank.
             if (!TextUtils.isEmpty(strOtherMOde)) {
                 if (strOtherMOde.equals("Credits", ignoreCase = true)) {
                     if (credit > 0) {
@@ -96,7 +99,7 @@ class LedgerTransactionViewHolder(val binding: BarrierLabelsBinding) :
                     updatedBalance = formatAbbreviatedAmount(crdr.replace("(DR)", "").toDouble())
                     setAmountText(updatedBalance, false,context)
                 } else {
-                    // An empty CRDR leaves the amount unset.
+                    // An empty CRDR leaves the amount blank.
                     if (crdr.isNotEmpty()) {
                         updatedBalance = formatAbbreviatedAmount(crdr.replace("(CR)", "").toDouble())
                         setAmountText(updatedBalance, true,context)
