@@ -293,9 +293,9 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         ledgerViewModel.clientTokenLiveData.observe(this) { parser: GetCLientTokenResParser? ->
             val token = parser?.body?.token ?: ""
             preferences.setClientToken(token)
-            // After a token arrives, this always continues with the details API, whatever the
-            // segment.
-            fetchLedgerDetails()
+            // After a token arrives, MF continues with the filtered API and every other segment
+            // with the details API.
+            if (segmentCode.equals("MF", true)) fetchLedgerFiltered() else fetchLedgerDetails()
         }
         ledgerViewModel.fetchClientToken(AppPreferences2.getInstance().clientCode)
     }
@@ -520,10 +520,10 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
             val folder = File(context?.getExternalFilesDir("5Paisa")?.path ?: "")
             val fileExit = folder.mkdir()
             Timber.d("fileExit=>$fileExit")
-            val fileName1 = context?.getExternalFilesDir("5Paisa")?.path + "/" + fileName
+            val fileName1 = context?.getExternalFilesDir("5Paisa")?.path + "/" + segmentCode.replace(" ", "_") + "_" + fileName
             val file = File(fileName1)
-            // An existing file with the same name is not rewritten, so the same date range reopens
-            // the earlier file.
+            // An existing file with the same name is not rewritten, so the same segment and date
+            // range reopen the earlier file.
             if (!file.exists()) {
                 AppUtils.saveBase64Encoded(file.path, pdfDocument)
             }
@@ -584,7 +584,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         if (TextUtils.isEmpty(filterData) && TextUtils.isEmpty(sortData)) {
             onClearAll()
         } else {
-            applySegment(filterData)
+            selectedFilters.forEach { applySegment(it) }
         }
     }
 
@@ -697,7 +697,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
                 segmentCode = "MF"
                 fetchLedgerForSegment()
             }
-            segment.equals("Margin Funding", true) -> {
+            segment.equals("Margin Funding", true) || segment.equals("Marging Funding", true) -> {
                 segmentCode = "MTF"
                 fetchLedgerForSegment()
             }
@@ -981,8 +981,8 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
                     toDateMillis
                 )
                 // A new range is fetched directly, bypassing fetchLedgerData and its
-                // isScreenActive check. A filterSegment of "All" goes to the details API; anything
-                // else goes to the filtered API.
+                // isScreenActive check. The current segment code picks the API, as it does when
+                // a segment is chosen.
                 bottomSheet.setOnDateRangeSelectedListener { start, end ->
                     val format = getString(R.string.ledger_date_format)
                     fromDateMillis = start
@@ -990,12 +990,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
                     fromDateStr = formatEpochMillis(fromDateMillis, format)
                     toDateStr = formatEpochMillis(toDateMillis, format)
                     AnalyticsEvents.trackDateRange(requireContext(), fromDateStr, toDateStr)
-                    if(!TextUtils.isEmpty(filterSegment)
-                        && filterSegment == "All") {
-                        fetchLedgerDetails()
-                    } else {
-                        fetchLedgerFiltered()
-                    }
+                    fetchLedgerForSegment()
                 }
                 if (activity != null) {
                     bottomSheet.show(activity!!.supportFragmentManager, "TransactionFinancial")
@@ -1157,6 +1152,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         )
         val messageType = AppPreferences2.getInstance().getTrimmedString("messageType")
         quarterlyPayoutViewModel.fetchQtyPayout(request)
+        quarterlyPayoutViewModel.payout.removeObservers(this)
         quarterlyPayoutViewModel.payout.observe(this) { res ->
             if (res == null) return@observe
             val amount = res.data?.payoutAmount
@@ -1191,7 +1187,9 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
             // payout needs 7,500.
             val minimumAmount = payoutAmount * 75 / 100
             // Sums pay-ins made since the payout date and offers the payout once they reach the minimum amount
+            transactionHistoryViewModel.payInDetails.removeObservers(viewLifecycleOwner)
             transactionHistoryViewModel.payInDetails.observe(viewLifecycleOwner) { response ->
+                addedAmt = 0.0
                 response?.body?.payins?.forEach { payIn ->
                     val payInDate = payIn?.tranDate?.let { sdf.parse(it) }
                     // A pay-in counts when it is dated on or after payoutDate. parse reads only
@@ -1215,6 +1213,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
     }
 
     private fun showQuarterlyPayoutSheet(addedAmt: Double) {
+        if (childFragmentManager.findFragmentByTag("QuarterlySettlementPayoutBottomSheet") != null) return
         val bottomSheet = QuarterlySettlementPayoutBottomSheetFragment
             .newInstance(
                 "Ledger",
