@@ -114,7 +114,7 @@ fun MarketDepthDataModel.updateDepthData(marketDepthAdapter: MarketDepthAdapter,
             mOHLCEntries.add(MarketDepthEntity(cumulative, askDetails[element].price))
         }
         if (askDetails.isNotEmpty())
-            askDetails[0].setSetMaxSell(totalBidAndAsk.toInt())
+            askDetails[0].setSetMaxSell(totalAsk.toInt())
         if (bidDetails.isNotEmpty())
             bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
 
@@ -126,6 +126,8 @@ fun MarketDepthDataModel.updateDepthData(marketDepthAdapter: MarketDepthAdapter,
             series.add(mOHLCEntriesBid)
             series.add(mOHLCEntries)
 
+            // Through MarketDepthBinding3 these three fields are the txtBidMin, txtBidMax and
+            // txtAskMax axis labels.
             binding.bidTotalText.text = mOHLCEntriesBid.minOfOrNull { it.price }.toString()
             binding.askPriceText.text = ltp.toString()
             binding.bidQtyText.text = mOHLCEntries.maxOfOrNull { it.price }.toString()
