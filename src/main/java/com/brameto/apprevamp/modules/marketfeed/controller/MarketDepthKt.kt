@@ -289,7 +289,8 @@ fun MarketDepthDataModel.updateDepthBars(marketDepthAdapter: MarketDepthAdapter,
             bidDetails[element].setSetProgressBuy(((cumulativeBid / totalBidAndAsk) * 100).toInt())
         }
         // toInt() on a Double clamps totals above Int.MAX_VALUE instead of wrapping.
-        bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
+        if (bidDetails.isNotEmpty())
+            bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
 
         var cumulative = .0
 
@@ -299,9 +300,11 @@ fun MarketDepthDataModel.updateDepthBars(marketDepthAdapter: MarketDepthAdapter,
         }
         // The first ask row gets the same bid-side total as the first bid row, so both max values
         // match.
-        askDetails[0].setSetMaxSell(totalBidAndAsk.toInt())
+        if (askDetails.isNotEmpty())
+            askDetails[0].setSetMaxSell(totalBidAndAsk.toInt())
 
-        bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
+        if (bidDetails.isNotEmpty())
+            bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
 
         // This is the bid side's share of all resting quantity, from the caller's totals. A bid of
         // 300 and an ask of 100 give 75.
@@ -437,9 +440,10 @@ fun MarketDepthDataModel.updateDepthDataAlt(marketDepthAdapter: MarketDepthAdapt
             mOHLCEntriesBid.add(MarketDepthEntity(cumulativeBid, bidDetails[element].price))
         }
         mOHLCEntriesBid.reverse()
-        // Unlike updateDepthData, this version does not check for an empty side. Index 0 on an
-        // empty list throws, and the catch below absorbs it.
-        bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
+        // Like updateDepthData, this version skips the max value for an empty side instead of
+        // failing on index 0.
+        if (bidDetails.isNotEmpty())
+            bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
 
         var cumulative = .0
         mOHLCEntries.clear()
@@ -450,9 +454,11 @@ fun MarketDepthDataModel.updateDepthDataAlt(marketDepthAdapter: MarketDepthAdapt
             mOHLCEntries.add(MarketDepthEntity(cumulative, askDetails[element].price))
         }
 
-        askDetails[0].setSetMaxSell(totalBidAndAsk.toInt())
+        if (askDetails.isNotEmpty())
+            askDetails[0].setSetMaxSell(totalBidAndAsk.toInt())
 
-        bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
+        if (bidDetails.isNotEmpty())
+            bidDetails[0].setSetMaxBuy(totalBidAndAsk.toInt())
 
         val marketDepthDataModel = MarketDepthDataModel()
         marketDepthDataModel.askDetails = askDetails
