@@ -263,6 +263,7 @@ class MarketFeedViewModel2(private val marketFeedRepository: MarketFeedRepositor
         startMarketFeedRunnable()
     }
 
+    @Synchronized
     fun startTimerTask() {
         try {
             // Stopping first ensures only one timer polls at a time.
@@ -308,6 +309,7 @@ class MarketFeedViewModel2(private val marketFeedRepository: MarketFeedRepositor
         }
     }
 
+    @Synchronized
     fun stopTimerTask() {
         if (timer != null) {
             // A cancelled Timer cannot be scheduled again, so it is dropped and startTimerTask
