@@ -72,6 +72,7 @@ class FllDllFlowDetailsActivity : BaseActivity() {
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
+        binding.pager.setCurrentItem(selectedPosition, false)
 
         // keep the selected tab in sync with the pager
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
