@@ -70,6 +70,7 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
                             imgError.setImageResource(R.drawable.saly_no_data)
                             lblTitle.setText(R.string.fp_payment_sorry)
                             lblMessage.setText(R.string.string_exception)
+                            noNetworkContainer.showView()
                         }
                     }
                     ApiErrorType.SESSION_TIMEOUT -> {
@@ -198,7 +199,7 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
                 binding.tradeListView.sortViewStockChange.resetArrows()
                 binding.tradeListView.sortViewStockName.resetArrows()
                 binding.tradeListView.sortViewStockPrice.resetArrows()
-                applySortToView("sortViewStockPrice", sortTech, binding.tradeListView.sortViewStockVolume)
+                applySortToView(itemId, sortTech, binding.tradeListView.sortViewStockVolume)
             }
         }
     }
@@ -278,6 +279,7 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
         super.onResume()
         MarketDataUtils.trackIxtelinEvent("AR_MKT_HotsStock_ViewAll", this)
         MarketDataUtils.trackArMarketAttribute(this, "Action", "AR_MKT_HotsStock_ViewAll")
+        subscribeMarketFeed(hotStockList)
     }
 
     override fun onItemDataChanged(itemId: String, data: Any) {
