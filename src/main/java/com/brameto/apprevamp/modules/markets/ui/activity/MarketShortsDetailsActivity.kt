@@ -17,6 +17,7 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.MarketDataUtils
+import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.MarketShortsDetailsBinding
@@ -145,6 +146,7 @@ class MarketShortsDetailsActivity: BaseActivity(), TokenModelListener{
             } else {
                 // A new adapter is created and attached on every non-empty result, replacing the
                 // previous one.
+                binding.profile.noNetworkContainer.hideView()
                 setupAdapter()
                 marketShortsAdapter.setData(it)
                 marketShortsAdapter.notifyDataSetChanged()
