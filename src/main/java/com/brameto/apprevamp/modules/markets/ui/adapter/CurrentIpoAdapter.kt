@@ -29,9 +29,9 @@ class CurrentIpoAdapter(private val context: Context, private val ipoList: Array
     override fun onBindViewHolder(holder: IpoViewHolder, position: Int) {
 
         // Cards take 67% of the screen width; all but the last get a right margin
-        val width = (context.resources.displayMetrics.widthPixels / 100) * 67
-        // The width divides before it multiplies, so it truncates. A 1080 px screen gives 10 * 67
-        // = 670 px instead of 723.
+        val width = context.resources.displayMetrics.widthPixels * 67 / 100
+        // The width multiplies before it divides, so a 1080 px screen gives 1080 * 67 / 100
+        // = 723 px.
         var params = ConstraintLayout.LayoutParams(
             width,
             ConstraintLayout.LayoutParams.WRAP_CONTENT)
