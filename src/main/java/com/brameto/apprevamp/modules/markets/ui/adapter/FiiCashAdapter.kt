@@ -61,7 +61,7 @@ class FiiCashAdapter(
     }
 
     override fun onBindViewHolder(holder: FiiCashViewHolder, position: Int) {
-        holder.getBinding()
+        binding = holder.getBinding()
 
         binding.firstText = keyList[position]
         binding.chartData = keyValue[position]
@@ -73,9 +73,9 @@ class FiiCashAdapter(
         } else {
             binding.secondText = keyValue[position].fiiEqtyProvNet!!.roundToInt().toString()
         }
-        // The bar uses toInt, which cuts toward zero, while the label is rounded. For example,
-        // 12.7 draws a bar of 12 beside a label of 13.
-        val entries1 = createBarDataSet(keyValue[position].fiiEqtyProvNet!!.toInt())
+        // The bar is rounded like the label. For example, 12.7 draws a bar of 13 beside a label
+        // of 13.
+        val entries1 = createBarDataSet(keyValue[position].fiiEqtyProvNet!!.roundToInt())
         setBarData(BarData(entries1))
         val chart = binding.chart
 
