@@ -81,7 +81,7 @@ class FiiDiiCashAdapter(
          * This must be assigned before setupChart runs, because setupChart reads the shared data
          * field rather than taking it as a parameter.
          */
-        data = BarData(createDataSet((keyValue[position].diiEqtyProvNet!!).toInt()))
+        data = BarData(createDataSet((keyValue[position].diiEqtyProvNet!!).roundToInt()))
         val chart: HorizontalBarChart = binding.chart
         setupChart(chart)
     }
