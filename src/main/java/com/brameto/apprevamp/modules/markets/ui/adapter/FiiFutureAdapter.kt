@@ -65,7 +65,7 @@ class FiiFutureAdapter(
      * throws.
      */
     override fun onBindViewHolder(holder: FiiFutureViewHolder, position: Int) {
-        holder.getBinding()
+        val binding = holder.getBinding()
 
         binding.dateValue = keyList[position]
         binding.flowItem = keyValue[position]
