@@ -79,13 +79,14 @@ class GainersAdapter(val context: Context, private val listener: ModelClickListe
                     gainers.sortedWith(GainerVolumeAscComparator())
                 }
                 else -> {
-                    // An unknown sortType, or any exception thrown while comparing, leaves
-                    // sortedList empty, and setData then clears the list.
+                    // An unknown sortType leaves sortedList empty, and setData then clears
+                    // the list.
                     listOf()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }
@@ -113,6 +114,7 @@ class GainersAdapter(val context: Context, private val listener: ModelClickListe
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }
