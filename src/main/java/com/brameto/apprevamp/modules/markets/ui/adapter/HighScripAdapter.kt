@@ -90,6 +90,7 @@ class HighScripAdapter(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
 
         setData(mutableList)
@@ -117,6 +118,7 @@ class HighScripAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
 
         setData(mutableList)
