@@ -49,10 +49,10 @@ public class HotStockIconAdapter(val context: Context) :
 
         holder.binding.hotStock = hotStockData
 
-        // The integer division runs before the multiply. For example, 1080 px gives 10 * 40 = 400,
-        // not 432. New params on each bind keep margins from an earlier bind from carrying over.
+        // The multiply runs before the integer division. For example, 1080 px gives 1080 * 40 / 100
+        // = 432. New params on each bind keep margins from an earlier bind from carrying over.
         var layoutParams = ConstraintLayout.LayoutParams(
-            ((context.resources.displayMetrics.widthPixels/ 100) * 40 ),
+            (context.resources.displayMetrics.widthPixels * 40 / 100),
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
 
@@ -66,13 +66,17 @@ public class HotStockIconAdapter(val context: Context) :
         if (position == 0) {
 
             layoutParams = ConstraintLayout.LayoutParams(
-                ((context.resources.displayMetrics.widthPixels/ 100) * 40 ),
+                (context.resources.displayMetrics.widthPixels * 40 / 100),
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
             layoutParams.setMargins(0, 0, 25, 0)
         }
 
         holder.binding.containerLayout.layoutParams = layoutParams
+
+        // Show the icon again in case an earlier bind fell back to the letter.
+        holder.binding.imageTwo.visibility = View.VISIBLE
+        holder.binding.nameText.visibility = View.INVISIBLE
 
         // The icon URL is keyed by scripName and the image is cropped to a circle.
         Glide.with(context)
