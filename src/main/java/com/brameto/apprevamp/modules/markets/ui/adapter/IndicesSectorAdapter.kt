@@ -22,6 +22,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import kotlin.math.ceil
+import kotlin.math.floor
 
 /**
  * Shows one row per index with a single horizontal bar of its change percent. All rows share one
@@ -138,10 +139,10 @@ class IndicesSectorAdapter(
         chart.xAxis.setTextColor(Color.BLUE)
         val yAxisLeft = chart.axisLeft
         yAxisLeft.isEnabled = false
-        // ceil rounds toward positive infinity, so -0.4 becomes 0 and 2.3 becomes 3. A zero bound
-        // becomes -1 or 1 so the axis range never collapses to nothing. This throws if the lookup
-        // gives null or its changePercent is null.
-        var min: Int = ceil(MarketDataUtils.findMinIndiceChange(items)?.changePercent!!).toInt()
+        // floor rounds the minimum down and ceil rounds the maximum up, so -0.4 becomes -1 and
+        // 2.3 becomes 3. A zero bound becomes -1 or 1 so the axis range never collapses to
+        // nothing. This throws if the lookup gives null or its changePercent is null.
+        var min: Int = floor(MarketDataUtils.findMinIndiceChange(items)?.changePercent!!).toInt()
         if (min == 0){
             min = -1
         }
@@ -177,8 +178,8 @@ class IndicesSectorAdapter(
     }
 
     /**
-     * For any sortType other than the three listed, or if sorting throws, sortedData stays empty
-     * and setData clears the list.
+     * For any sortType other than the three listed, sortedData stays empty and setData clears the
+     * list. If sorting throws, the list is left as it was.
      */
     fun sortAscending(sortType: String) {
         var sortedData = listOf<IndiceDataItem>()
@@ -198,6 +199,7 @@ class IndicesSectorAdapter(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedData)
     }
@@ -236,8 +238,8 @@ class IndicesSectorAdapter(
     }
 
     /**
-     * The descending comparators swap their arguments. Unknown types and exceptions clear the
-     * list, as in sortAscending.
+     * The descending comparators swap their arguments. Unknown types clear the list and exceptions
+     * leave it, as in sortAscending.
      */
     fun sortDescending(sortType: String) {
         var sortedData = listOf<IndiceDataItem>()
@@ -257,6 +259,7 @@ class IndicesSectorAdapter(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedData)
     }
