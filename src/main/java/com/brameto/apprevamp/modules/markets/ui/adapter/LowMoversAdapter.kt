@@ -118,6 +118,7 @@ class LowMoversAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }
@@ -139,6 +140,7 @@ class LowMoversAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }
