@@ -100,10 +100,11 @@ class LowerCircuitAdapter(val context: Context, private val listener: ModelClick
             }
         }catch (e : Exception){
             e.printStackTrace()
+            return
         }
 
-        // If sortType matches no case, or a comparator throws, sortedResult is still the empty
-        // list and every row is removed.
+        // If sortType matches no case, sortedResult is still the empty list and every row is
+        // removed.
         setData(sortedResult)
     }
 
@@ -120,6 +121,7 @@ class LowerCircuitAdapter(val context: Context, private val listener: ModelClick
             }
         }catch (e : Exception){
             e.printStackTrace()
+            return
         }
 
         setData(sortedResult)
