@@ -72,6 +72,7 @@ class MarketMoverValueAdapter(val context: Context, private val listener: ModelC
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            return
         }
         setData(sortedList)
     }
@@ -88,6 +89,7 @@ class MarketMoverValueAdapter(val context: Context, private val listener: ModelC
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            return
         }
         setData(sortedList)
     }
