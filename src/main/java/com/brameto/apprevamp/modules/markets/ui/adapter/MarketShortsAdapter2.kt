@@ -46,9 +46,9 @@ class MarketShortsAdapter2(val context: Context,private val listener : TokenMode
         holder.binding.executePendingBindings()
         holder.binding.titleText.text = FormatUtils.getRelativeTime(AppUtils.getTimeStampFromTickDt(items?.get(position)!!?.newsDate).toLong()).let { if (it.isEmpty()) "" else it }
 
-        // For example "ABC: rose 5%" splits into "ABC" and " rose 5%". Only the first two pieces
-        // are shown, so text after a second colon is dropped.
-        val nseInfoList = items[position].newsDescription?.trim()?.split(":")
+        // For example "ABC: rose 5%" splits into "ABC" and " rose 5%". Only the first colon
+        // splits, so any later colons stay in the second piece.
+        val nseInfoList = items[position].newsDescription?.trim()?.split(":", limit = 2)
 
         // The coloured prefix and the click handler apply only when companyName is not empty and
         // the description contains a colon.
