@@ -24,6 +24,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import kotlin.math.ceil
+import kotlin.math.floor
 
 /**
  * Draws one horizontal bar per index change, with every row using an axis range derived from the
@@ -52,7 +53,7 @@ class SectorChartAdapter(private val context: Context,
     }
 
     override fun onBindViewHolder(holder: SectorViewHolder, position: Int) {
-        holder.binding
+        binding = holder.binding
         binding.secondText.text = items[position].name
         // Throws if the change is null.
         val value = items[position].changePercent!!
@@ -100,9 +101,9 @@ class SectorChartAdapter(private val context: Context,
         xAxis.setEnabled(false)
         chart.xAxis.textColor = Color.BLUE
 
-        // Ceiling of the smallest change across all items, e.g. -2.3 gives -2; 0 becomes -1 so the
+        // Floor of the smallest change across all items, e.g. -2.3 gives -3; 0 becomes -1 so the
         // value is never zero.
-        var yAxisMax =  ceil(MarketDataUtils.findMinIndiceChange(items)!!.changePercent!!).toInt()
+        var yAxisMax =  floor(MarketDataUtils.findMinIndiceChange(items)!!.changePercent!!).toInt()
         yAxisMax = if(yAxisMax == 0) {
             -1
         } else{
