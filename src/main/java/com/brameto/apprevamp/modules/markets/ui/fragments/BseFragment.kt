@@ -82,6 +82,7 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
                         binding.summaryBinding.iconView.setImageResource(R.drawable.saly_no_data)
                         binding.summaryBinding.labelTwo.setText(R.string.fp_payment_sorry)
                         binding.summaryBinding.labelOne.setText(R.string.string_exception)
+                        showView(binding.summaryBinding.noNetworkContainer)
                     }
                     // An expired session leaves this screen for the login flow instead of showing
                     // an error state.
@@ -113,7 +114,7 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
 
                             filteredReceivedDataList.forEach { receivedObject ->
                                 indicesList.forEach { cashData ->
-                                    if (cashData.exch == receivedObject.exch && cashData.exchType == receivedObject.exchType && cashData.token!!.toLong() == receivedObject.token) {
+                                    if (cashData.exch == receivedObject.exch && cashData.exchType == receivedObject.exchType && cashData.token?.toLong() == receivedObject.token) {
                                         val percentageChange = AppUtils.formatPercentChange(
                                             receivedObject.lastRate,
                                             receivedObject.pClose,false
@@ -296,15 +297,14 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
     }
 
     /**
-     * The first resume loads indices and registers the observers. Later resumes only resubscribe
-     * the socket feed that onPause dropped, so the data is not refetched and the observers are not
-     * registered twice.
+     * A resume with no indices held loads them. Later resumes only resubscribe the socket feed
+     * that onPause dropped, so the data is not refetched. Observers are registered per view in
+     * onViewCreated.
      */
     override fun onResume() {
         super.onResume()
         if (indicesList.isEmpty()) {
             loadIndices()
-            observeLiveData()
         }
         else
             subscribeMarketFeed(indicesList)
@@ -313,6 +313,8 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        setupAdapter()
+        observeLiveData()
     }
 
     override fun onModelClicked(model: Any) {
