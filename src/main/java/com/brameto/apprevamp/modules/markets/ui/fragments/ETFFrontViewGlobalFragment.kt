@@ -87,15 +87,16 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        observeData()
     }
 
     override fun onResume() {
         super.onResume()
-        // The first resume fetches and registers observers. Later resumes reuse the cached items
-        // and subscribe the live feed for the whole cached list, not just the shown page.
+        // A resume with no items fetches them; observers are registered per view in
+        // onViewCreated. Later resumes reuse the cached items and subscribe the live feed for the
+        // whole cached list, not just the shown page.
         if (etfItems.isEmpty()) {
             loadData()
-            observeData()
         } else {
             subscribeFeed(etfItems)
         }
@@ -285,9 +286,8 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
                         for (feedItem in updatedFeedItems) {
                             for (item in etfItems) {
                                 // Rows match on exchange, exchange type and token. A null or
-                                // non-numeric token throws here, and the catch below then skips
-                                // the rest of this tick.
-                                if (item.exch == feedItem.Exch && item.exchType == feedItem.ExchType && item.token!!.toLong() == feedItem.Token) {
+                                // non-numeric token never matches, so that row is skipped.
+                                if (item.exch == feedItem.Exch && item.exchType == feedItem.ExchType && item.token?.toLongOrNull() == feedItem.Token) {
                                     val percentChange =
                                         AppUtils.formatPercentChange(feedItem.LastRate, feedItem.PClose, false)
                                     val valueChange =
