@@ -54,8 +54,10 @@ class FiiCashFragment : BaseFragment(R.layout.fragment_fii_cash), View.OnClickLi
      */
     fun selectDailyTab() {
         binding.includeErrorLayout.lblDaily.isChecked = true
-        if (responseJson.isNotEmpty()) {
+        if (responseJson.isNotEmpty() && keys != null && flowItems != null) {
             setupAdapter()
+        } else if (responseJson.isEmpty() && !ConnectivityUtils.isConnected(requireContext())) {
+            showNetworkError()
         }
         trackPeriodSelected("Daily")
     }
@@ -125,16 +127,20 @@ class FiiCashFragment : BaseFragment(R.layout.fragment_fii_cash), View.OnClickLi
             // Days without a FII equity net value are not listed
             dailyFlows.values.removeAll { it.fiiEqtyProvNet == null }
 
-            // Unlike the day and year loops, this one has no per-entry catch: one bad month ends
-            // the whole parse, skipping the year entries and updateList.
+            // Like the day and year loops, each month entry has its own catch, so one bad month
+            // is skipped without ending the parse.
             val i = monthObject.keys()
             while (i.hasNext()) {
-                val key = i.next()
-                val data = monthObject.get(key)
-                val flow =
-                    Gson().fromJson<FiiDiiDayResponse>(data.toString(), FiiDiiDayResponse::class.java)
-                val title = FormatUtils.formatMonthYearUpperCase(key)
-                monthlyFlows[title] = flow!!
+                try {
+                    val key = i.next()
+                    val data = monthObject.get(key)
+                    val flow =
+                        Gson().fromJson<FiiDiiDayResponse>(data.toString(), FiiDiiDayResponse::class.java)
+                    val title = FormatUtils.formatMonthYearUpperCase(key)
+                    monthlyFlows[title] = flow!!
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             val j = yearObject.keys()
             while (j.hasNext()) {
@@ -157,6 +163,7 @@ class FiiCashFragment : BaseFragment(R.layout.fragment_fii_cash), View.OnClickLi
     }
 
     fun showFlowData(flows: LinkedHashMap<String, FiiDiiDayResponse>) {
+        binding.includeFiiSwitch.layout.visibility = View.GONE
         // Any non-empty map is shown whether or not the device is online; only an empty map shows
         // the network error.
         if (ConnectivityUtils.isConnected(requireContext()) && flows.size > 0) {
