@@ -59,7 +59,7 @@ class FiiFutureFragment : BaseFragment(R.layout.fragment_fii_future), View.OnCli
      * empty one shows the network error.
      */
     fun showEntries(hashMap: LinkedHashMap<String, FiiDiiDayResponse>) {
-
+        binding.includeHeader.layout.visibility = View.GONE
         if (ConnectivityUtils.isConnected(requireContext()) && hashMap.size>0){
             updateList(hashMap)
         }else if ( hashMap.size>0){
@@ -76,7 +76,11 @@ class FiiFutureFragment : BaseFragment(R.layout.fragment_fii_future), View.OnCli
      */
     open fun setupDefaultPeriod() {
         if (fiiDiiData.isNotEmpty()) {
-            setupAdapter()
+            if (dateKeys != null && flowEntries != null) {
+                setupAdapter()
+            }
+        } else if (!ConnectivityUtils.isConnected(requireContext())) {
+            showNetworkError()
         }
         binding.includeFooter.lblDaily.isChecked = true
         trackPeriodSelected( "Daily")
@@ -127,15 +131,19 @@ class FiiFutureFragment : BaseFragment(R.layout.fragment_fii_future), View.OnCli
             dailyEntries.values.removeAll { it.fiiFnoIndexFutNet == null }
 
             var monthKeys: MutableIterator<Any> = month.keys()
-            // This loop has no per-entry catch, so one failing month ends the whole parse and the
-            // year section stays empty.
+            // Like the day and year loops, each month entry has its own catch, so one failing
+            // month is skipped without ending the parse.
             while (monthKeys.hasNext()) {
-                var key = monthKeys.next()
-                var value = month.get(key.toString())
+                try {
+                    var key = monthKeys.next()
+                    var value = month.get(key.toString())
 
-                var entry = Gson().fromJson(value.toString(), FiiDiiDayResponse::class.java)
-                val s = key.toString()
-                monthlyEntries.put(FormatUtils.formatMonthYearUpperCase(s), entry)
+                    var entry = Gson().fromJson(value.toString(), FiiDiiDayResponse::class.java)
+                    val s = key.toString()
+                    monthlyEntries.put(FormatUtils.formatMonthYearUpperCase(s), entry)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             monthlyEntries.values.removeAll { it.fiiFnoIndexFutNet == null }
