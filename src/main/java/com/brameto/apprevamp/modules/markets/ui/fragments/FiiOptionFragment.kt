@@ -80,7 +80,8 @@ class FiiOptionFragment : BaseFragment(R.layout.fragment_fii_option), View.OnCli
 
     private fun selectDailyPeriod() {
         // keys and items are set only by parsing, which runs only for non-empty data.
-        if (jsonData.isNotEmpty()) setupRecyclerView()
+        if (keys != null && items != null) setupRecyclerView()
+        else if (jsonData.isEmpty() && !ConnectivityUtils.isConnected(requireContext())) showNetworkError()
         binding.loadingStrip.lblDaily.isChecked = true
         trackPeriodSelected("Daily")
     }
@@ -130,10 +131,14 @@ class FiiOptionFragment : BaseFragment(R.layout.fragment_fii_option), View.OnCli
 
             val monthKeys = monthObj.keys()
             while (monthKeys.hasNext()) {
-                val key = monthKeys.next()
-                val fiiDiiObj = monthObj.get(key.toString())
-                val dayData = Gson().fromJson(fiiDiiObj.toString(), FiiDiiDayResponse::class.java)
-                monthlyItems[FormatUtils.formatMonthYearUpperCase(key.toString())] = dayData!!
+                try {
+                    val key = monthKeys.next()
+                    val fiiDiiObj = monthObj.get(key.toString())
+                    val dayData = Gson().fromJson(fiiDiiObj.toString(), FiiDiiDayResponse::class.java)
+                    monthlyItems[FormatUtils.formatMonthYearUpperCase(key.toString())] = dayData!!
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             monthlyItems.values.removeAll { it.fiiFnoIndexOptNet == null }
 
@@ -179,6 +184,7 @@ class FiiOptionFragment : BaseFragment(R.layout.fragment_fii_option), View.OnCli
     }
 
     private fun showData(hashMap: LinkedHashMap<String, FiiDiiDayResponse>) {
+        binding.header.layout.isVisible = false
         when {
             // Non-empty data is shown online and offline alike. An empty period always shows the
             // network error.
