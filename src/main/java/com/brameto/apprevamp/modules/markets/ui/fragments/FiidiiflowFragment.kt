@@ -83,15 +83,15 @@ class FiidiiflowFragment:BaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setListeners()
+        observeLoading()
     }
 
     override fun onResume() {
         super.onResume()
-        // The request and the observers are set up only while no daily data is held. After a
+        // The request is made only while no daily data is held. After a
         // response fills dailyData, resuming reuses what is already shown.
         if(dailyData.isEmpty()) {
             loadData()
-            observeLoading()
         }
     }
 
@@ -222,12 +222,15 @@ class FiidiiflowFragment:BaseFragment(
             // Drop daily entries without index futures data
             dailyData.values.removeAll { it.fiiFnoIndexFutNet == null }
 
-            // Month entries have no try/catch, so one that fails to parse throws out of the
-            // observer before showDaily runs.
+            // Like day and year entries, a month entry that fails to parse is logged and skipped.
             fiiDiiMonthlyObject.keys().forEach { key ->
-                val valueObject = fiiDiiMonthlyObject.get(key.toString())
-                monthlyData[key.toString()] =
-                    Gson().fromJson(valueObject.toString(), FiiDiiDayResponse::class.java)
+                try {
+                    val valueObject = fiiDiiMonthlyObject.get(key.toString())
+                    monthlyData[key.toString()] =
+                        Gson().fromJson(valueObject.toString(), FiiDiiDayResponse::class.java)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             fiiDiiYearlyObject.keys().forEach { key ->
@@ -240,9 +243,10 @@ class FiidiiflowFragment:BaseFragment(
                 }
             }
 
-            // Daily is shown after every response, whatever period is selected. next() in
-            // showDaily needs at least one daily entry.
-            showDaily()
+            // Daily is shown after every response that holds a daily entry, whatever period is
+            // selected. next() in showDaily needs at least one daily entry.
+            if (dailyData.isNotEmpty())
+                showDaily()
 
         }
     }
@@ -665,6 +669,7 @@ class FiidiiflowFragment:BaseFragment(
     }
     private fun showCharts() {
 
+        binding.includedSection.layout.visibility = View.GONE
         binding.txtFIICash.showView()
         binding.txtDIICash.showView()
         binding.txtFutures.showView()
@@ -683,16 +688,14 @@ class FiidiiflowFragment:BaseFragment(
     }
     private fun showDailyBars() {
         val dailyData = dailyData.entries.iterator().next()
-        // toInt() truncates toward zero while the labels use roundToInt(), so a bar can differ
-        // from its label by one, e.g. 123.7 gives bar 123 and label 124.
-        val fiiDh = dailyData.value.fiiEqtyProvNet!!.toInt()
-        val diiDh = dailyData.value.diiEqtyProvNet!!.toInt()
-        // Each part is truncated before summing, e.g. 10.6 + 20.6 gives 30 for the bar while the
-        // label rounds 31.2 to 31.
+        // Bars are rounded like the labels, e.g. 123.7 gives bar 124 and label 124.
+        val fiiDh = dailyData.value.fiiEqtyProvNet!!.roundToInt()
+        val diiDh = dailyData.value.diiEqtyProvNet!!.roundToInt()
+        // The parts are summed before rounding, as in the label, e.g. 10.6 + 20.6 gives 31.
         val fiiDn =
-            dailyData.value.fiiFnoIndexFutNet!!.toInt() + dailyData.value.fiiFnoStockFutNet!!.toInt()
+            (dailyData.value.fiiFnoIndexFutNet!! + dailyData.value.fiiFnoStockFutNet!!).roundToInt()
         val diiDn =
-            dailyData.value.fiiFnoIndexOptNet!!.toInt() + dailyData.value.fiiFnoStockOptNet!!.toInt()
+            (dailyData.value.fiiFnoIndexOptNet!! + dailyData.value.fiiFnoStockOptNet!!).roundToInt()
         // The order matches the charts below: FII cash, DII cash, futures, options. Every chart
         // gets the full list so all four share one axis range.
         val data = listOf(fiiDh, diiDh, fiiDn, diiDn)
@@ -713,12 +716,12 @@ class FiidiiflowFragment:BaseFragment(
     }
     private fun showMonthlyBars() {
         val monthlyData = monthlyData.entries.iterator().next()
-        val fiiDh = monthlyData.value.fiiEqtyProvNet!!.toInt()
-        val diiDh = monthlyData.value.diiEqtyProvNet!!.toInt()
+        val fiiDh = monthlyData.value.fiiEqtyProvNet!!.roundToInt()
+        val diiDh = monthlyData.value.diiEqtyProvNet!!.roundToInt()
         val fiiDn =
-            monthlyData.value.fiiFnoIndexFutNet!!.toInt() + monthlyData.value.fiiFnoStockFutNet!!.toInt()
+            (monthlyData.value.fiiFnoIndexFutNet!! + monthlyData.value.fiiFnoStockFutNet!!).roundToInt()
         val diiDn =
-            monthlyData.value.fiiFnoIndexOptNet!!.toInt() + monthlyData.value.fiiFnoStockOptNet!!.toInt()
+            (monthlyData.value.fiiFnoIndexOptNet!! + monthlyData.value.fiiFnoStockOptNet!!).roundToInt()
         val data = listOf(fiiDh, diiDh, fiiDn, diiDn)
 
         barData = BarData(createBarDataSet(data[0]))
@@ -735,10 +738,10 @@ class FiidiiflowFragment:BaseFragment(
     }
     private fun showYearlyBars() {
         val yearlyData = yearlyData.entries.iterator().next()
-        val fiiDh = yearlyData.value.fiiEqtyProvNet!!.toInt()
-        val diiDh = yearlyData.value.diiEqtyProvNet!!.toInt()
-        val fiiDn = yearlyData.value.fiiFnoIndexFutNet!!.toInt() + yearlyData.value.fiiFnoStockFutNet!!.toInt()
-        val diiDn = yearlyData.value.fiiFnoIndexOptNet!!.toInt() + yearlyData.value.fiiFnoStockOptNet!!.toInt()
+        val fiiDh = yearlyData.value.fiiEqtyProvNet!!.roundToInt()
+        val diiDh = yearlyData.value.diiEqtyProvNet!!.roundToInt()
+        val fiiDn = (yearlyData.value.fiiFnoIndexFutNet!! + yearlyData.value.fiiFnoStockFutNet!!).roundToInt()
+        val diiDn = (yearlyData.value.fiiFnoIndexOptNet!! + yearlyData.value.fiiFnoStockOptNet!!).roundToInt()
         val data = listOf(fiiDh, diiDh, fiiDn, diiDn)
 
         barData = BarData(createBarDataSet(data[0]))
