@@ -95,7 +95,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
     }
 
     /**
-     * On the first resume, the list is fetched and the observers are registered. Later resumes
+     * On the first resume, the list is fetched. Later resumes
      * reuse the cached gainers and only subscribe their live feed again, which pairs with the
      * unsubscribe in onPause.
      */
@@ -103,7 +103,6 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
         super.onResume()
         if (gainers.isEmpty()) {
             fetchGainers()
-            observeViewModels()
         } else {
             subscribeFeed(gainers)
         }
@@ -133,6 +132,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        observeViewModels()
     }
 
     /**
@@ -196,6 +196,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
             setupAdapter()
             gainers.clear()
             gainers.addAll(gainersList)
+            pageSize = 30
             if (gainers.size == 0) {
                 getBinding().noNetwork.apply {
                     iconView.setImageResource(R.drawable.saly_no_data)
@@ -268,7 +269,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
                                     // A feed entry updates a row only when exchange, exchange type
                                     // and scrip code all match. Keying by scrip code alone could
                                     // collide across exchanges.
-                                    if (gainer.exch == parser.exch && gainer.exchType == parser.exchType && gainer.scripCode!!.toLong() == parser.token) {
+                                    if (gainer.exch == parser.exch && gainer.exchType == parser.exchType && gainer.scripCode?.toLong() == parser.token) {
                                         val percentChange = AppUtils.formatPercentChange(parser.lastRate, parser.pClose, false)
                                         val valueChange = AppUtils.formatDifference(parser.lastRate, parser.pClose, false)
                                         gainer.lastRateModel = parser.lastRate
