@@ -107,7 +107,10 @@ class IndicesFragment : BaseFragment(R.layout.fragment_markoverview_indices) {
         observeMarketWatch()
         // Nifty is the default chart. Its symbol here comes from a string resource, while the tab
         // uses the literal "NIFTY".
-        loadChart("N", "999920000", resources.getString(R.string.nifty_50))
+        exchange = "N"
+        scripCode = "999920000"
+        symbol = resources.getString(R.string.nifty_50)
+        loadChart(exchange, scripCode, symbol)
     }
 
     /**
@@ -314,8 +317,9 @@ class IndicesFragment : BaseFragment(R.layout.fragment_markoverview_indices) {
             binding.customWebView.settings.mixedContentMode =
                 WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
-            // These fields are stored only on a connected load. They feed the retry button,
-            // startChartActivity, chartExpand and the reload in onResume.
+            // These fields are stored on a connected load, and onActivityCreated seeds them with
+            // the default index. They feed the retry button, startChartActivity, chartExpand and
+            // the reload in onResume.
             this.exchange = exchange
             this.symbol = symbol
             this.scripCode = scriptCode
