@@ -36,7 +36,7 @@ class MarketMoverFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListen
 
     fun getIndexLabel(): String {
         // A category of "All" (any case) shows as "BSE 500" or "Nifty 500", chosen by the exchange
-        // read from the arguments. Any other category is shown as is.
+        // tab now shown. Any other category is shown as is.
         return if (viewModel.categoryName.value.toString().equals("All", ignoreCase = true)) if (exchange == "B") "BSE 500" else "Nifty 500"
         else viewModel.categoryName.value.toString()
     }
@@ -87,6 +87,7 @@ class MarketMoverFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListen
     fun showBseList(bseList: ArrayList<KeyValueData>) {
         // Records the selected exchange tab in StatusHolder before the list is swapped.
         StatusHolder.status = "B"
+        exchange = "B"
         binding.titleText.apply {
             background = ContextCompat.getDrawable(context, R.drawable.bg_screener_switch_btn)
             setTextColor(ContextCompat.getColor(context, R.color.switch_text_selected))
@@ -102,6 +103,7 @@ class MarketMoverFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListen
 
     fun showNseList(nseList: ArrayList<KeyValueData>) {
         StatusHolder.status = "N"
+        exchange = "N"
         binding.applyText.apply {
             background = ContextCompat.getDrawable(context, R.drawable.bg_screener_switch_btn)
             setTextColor(ContextCompat.getColor(context, R.color.switch_text_selected))
