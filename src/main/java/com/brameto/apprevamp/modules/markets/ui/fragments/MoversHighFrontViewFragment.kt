@@ -135,6 +135,12 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
             }
 
             "sortViewStockPrice" -> {
+                MarketDataUtils.trackIxtelinColumnSortEvent(
+                    "Market Movers",
+                    "Price",
+                    "AR_MKT_SortUsed",
+                    requireContext()
+                );
                 MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
@@ -155,12 +161,6 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
             }
 
             "sortViewStockChange" -> {
-                MarketDataUtils.trackIxtelinColumnSortEvent(
-                    "Market Movers",
-                    "Price",
-                    "AR_MKT_SortUsed",
-                    requireContext()
-                );
                 MarketDataUtils.trackIxtelinColumnSortEvent(
                     "Market Movers",
                     "Change",
@@ -240,6 +240,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
             setupAdapter()
             scripItems?.clear()
             scripItems?.addAll(it)
+            pageSize = 30
             if (scripItems.isNullOrEmpty()) {
                 binding.statusCard.apply {
                     iconView.setImageResource(R.drawable.saly_no_data)
@@ -441,7 +442,10 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
             // Every page load reapplies the default sort, which is change, descending. This also
             // resets the arrows on the other columns, so any sort the user picked earlier is
             // replaced.
-            handleSortClick("sortViewStockChange", 2)
+            binding.sortHeader.sortViewStockVolume.resetArrows()
+            binding.sortHeader.sortViewStockName.resetArrows()
+            binding.sortHeader.sortViewStockPrice.resetArrows()
+            applySortType("sortViewStockChange", 2, binding.sortHeader.sortViewStockChange)
             // Only the scrips on the visible page are subscribed to. marketFeedDataList is
             // replaced with this page, and the same list is used to unsubscribe in onPause.
             subscribeToFeed(subList)
@@ -487,11 +491,10 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
 
     override fun onResume() {
         super.onResume()
-        // On the first resume the data is loaded and the observers are registered. Later resumes
+        // While no items are loaded, the data is loaded on resume. Later resumes
         // with data already loaded only subscribe to the feed again.
         if (scripItems.isNullOrEmpty()) {
             loadMovers()
-            observeViewModels()
         } else {
             scripItems?.let {
                 subscribeToFeed(it)
@@ -502,6 +505,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        observeViewModels()
     }
 
     override fun onItemDataChanged(itemId: String, data: Any) {
