@@ -117,12 +117,11 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
 
     override fun onResume() {
         super.onResume()
-        // Empty items means nothing has loaded yet, so it fetches and registers observers.
+        // Empty items means nothing has loaded yet, so it fetches.
         // Otherwise it resubscribes every loaded item rather than only the shown page, and
         // feedList is rebuilt to match.
         if (items.isEmpty()) {
             fetchMovers()
-            observeViewModels()
         } else {
             subscribeToFeed(items)
         }
@@ -151,6 +150,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        observeViewModels()
     }
 
     private fun setupSortViews() {
@@ -173,6 +173,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
             setupAdapter()
             items.clear()
             items.addAll(scrips)
+            pageSize = 30
             // An empty result shows the no-data card instead of the list.
             if (items.size == 0) {
                 binding.statusCard.apply {
