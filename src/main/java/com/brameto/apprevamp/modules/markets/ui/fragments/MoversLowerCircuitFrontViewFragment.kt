@@ -141,11 +141,10 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
 
     override fun onResume() {
         super.onResume()
-        // The first load fetches and registers observers. On later resumes the data is kept, and
-        // only the feed that onPause dropped is subscribed again.
+        // The first load fetches. On later resumes the data is kept, and only the feed that onPause
+        // dropped is subscribed again.
         if (scripItems.isNullOrEmpty()) {
             fetchMovers()
-            observeViewModels()
         }else {
             scripItems?.let { subscribeFeed(it) }
         }
@@ -154,6 +153,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        observeViewModels()
     }
 
     override fun onItemDataChanged(itemId: String, data: Any) {
@@ -283,6 +283,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
             // feed observer read from.
             scripItems?.clear()
             scripItems?.addAll(data)
+            displayLimit = 30
             if (scripItems.isNullOrEmpty()) {
                 binding!!.noNetwork.apply {
                     iconView.setImageResource(R.drawable.saly_no_data)
