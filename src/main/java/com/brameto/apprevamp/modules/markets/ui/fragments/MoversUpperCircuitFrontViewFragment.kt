@@ -102,11 +102,10 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
 
     override fun onResume() {
         super.onResume()
-        // The first resume with no data both starts the request and registers the observers. Later
-        // resumes with data only resubscribe the feed.
+        // The first resume with no data starts the request. Later resumes with data only
+        // resubscribe the feed.
         if(upperScripItems.isEmpty()) {
             loadMovers()
-            observeViewModels()
         } else {
             // On return from pause this resubscribes every loaded item, not only the visible
             // window, and skips reloading from the API.
@@ -117,6 +116,7 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews() // SETUP CLICK LISTENER FOR SORT VIEW
+        observeViewModels()
     }
 
     //endregion Life Cycle
@@ -182,6 +182,7 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
 
             upperScripItems.clear()
             upperScripItems.addAll(it)
+            visibleCount = 30
 
             if(upperScripItems.size == 0) {
                 binding.statusCard.iconView.setImageResource(R.drawable.saly_no_data)
