@@ -72,6 +72,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        observeData()
 
     }
 
@@ -82,6 +83,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
                     ApiErrorType.NO_DATA -> binding.headerModel.apply {
                         iconView.setImageResource(R.drawable.saly_no_data)
                         labelTwo.setText(R.string.no_data_title)
+                        labelOne.text = ""
                         showView(noNetworkContainer)
                     }
 
@@ -89,6 +91,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
                         iconView.setImageResource(R.drawable.saly_no_data)
                         labelTwo.setText(R.string.fp_payment_sorry)
                         labelOne.setText(R.string.string_exception)
+                        showView(noNetworkContainer)
                     }
 
                     ApiErrorType.SESSION_TIMEOUT -> {
@@ -138,9 +141,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
                     for (data in list) {
                         for (indestData in indicesList) {
                             if (indestData.exch == data.exch && indestData.exchType == data.exchType) {
-                                // A null token throws here. The catch below then abandons the rest
-                                // of this update, but the refresh after it still runs.
-                                if (indestData.token!!.toLong() == data.token) {
+                                if (indestData.token?.toLong() == data.token) {
                                     val percentChange = AppUtils.formatPercentChange(data.lastRate, data.pClose, false)
                                     val difference = AppUtils.formatDifference(data.lastRate, data.pClose, false)
 
@@ -257,6 +258,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
         }
     }
     fun updateSortState(type: String, sortTech: Int, view: FpSortingArrowView) {
+        if (!::indicesListAdapter.isInitialized) return
         when (sortTech) {
             1 -> {
                 view.setSortType(SortType.ASCENDING)
@@ -274,12 +276,11 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
     override fun onResume() {
         super.onResume()
 
-        // The first resume with an empty list triggers the load and attaches the observers. Later
+        // A resume with an empty list triggers the load; the observers are attached in onViewCreated. Later
         // resumes only re-subscribe the already loaded indices, to restore the feed dropped in
         // onPause.
         if(indicesList.isEmpty()){
             checkNetworkAndLoad()
-            observeData()
         }else
             subscribeMarketFeed(indicesList)
 
