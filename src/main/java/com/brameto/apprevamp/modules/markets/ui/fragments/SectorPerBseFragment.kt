@@ -68,21 +68,20 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
 
     override fun onResume() {
         super.onResume()
-        // Loading and observing run only while sectorItems is still empty, and only the sector
-        // list (indicesFno) fills it. If that list arrives empty, the next resume requests the
-        // data and registers the observers again, even when the other four sections already hold
-        // rows.
+        // Loading runs only while sectorItems is still empty, and only the sector list
+        // (indicesFno) fills it. If that list arrives empty, the next resume requests the data
+        // again, even when the other four sections already hold rows.
         if (sectorItems.isEmpty()) {
             updateNetworkState()
-            observeAllData()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These listeners use the five adapters, which exist only after each matching list has
-        // arrived at least once, since the adapters are built inside the observers.
+        // These listeners use the five adapters, which are built here first and rebuilt inside
+        // the observers.
         loadInitialData()
+        observeAllData()
     }
 
     private fun updateNetworkState() {
@@ -102,6 +101,11 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
     }
 
     private fun loadInitialData() {
+        setupBroadMarketRecycler()
+        setupSectorRecycler()
+        setupThematicRecycler()
+        setupFixedIncomeRecycler()
+        setupStrategyRecycler()
         setupSortListeners()
     }
 
@@ -124,8 +128,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
         viewModel.indicesMain.observe(viewLifecycleOwner) { list ->
             binding.includedPanel.noNetworkContainer.hideView()
             // Every emission builds and attaches a new adapter, even for an empty list. Rows
-            // therefore come back in received order and any earlier sort is dropped, while the
-            // header arrows keep whatever they last showed.
+            // therefore come back in received order and any earlier sort is dropped, so the
+            // header arrows are reset along with it.
             setupBroadMarketRecycler()
             if (list.isEmpty()) {
                 // An empty list hides the whole section, header included, and leaves the previous
@@ -216,6 +220,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
         binding.firstInclude.itemList.apply {
             adapter = broadMarketAdapter
         }
+        binding.firstInclude.emptyState.sortViewSectorName.resetArrows()
+        binding.firstInclude.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupSortListeners() {
@@ -481,6 +487,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
         binding.secondInclude.itemList.apply {
             adapter = fixedIncomeAdapter
         }
+        binding.secondInclude.emptyState.sortViewSectorName.resetArrows()
+        binding.secondInclude.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupSectorRecycler() {
@@ -488,6 +496,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
         binding.thirdInclude.itemList.apply {
             adapter = sectorAdapter
         }
+        binding.thirdInclude.emptyState.sortViewSectorName.resetArrows()
+        binding.thirdInclude.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupStrategyRecycler() {
@@ -495,6 +505,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
         binding.fourthInclude.itemList.apply {
             adapter = strategyAdapter
         }
+        binding.fourthInclude.emptyState.sortViewSectorName.resetArrows()
+        binding.fourthInclude.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupThematicRecycler() {
@@ -502,6 +514,8 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
         binding.fifthInclude.itemList.apply {
             adapter = thematicAdapter
         }
+        binding.fifthInclude.emptyState.sortViewSectorName.resetArrows()
+        binding.fifthInclude.emptyState.sortViewSectorChange.resetArrows()
     }
 
 
@@ -515,12 +529,12 @@ class SectorPerBseFragment : BaseFragment(R.layout.fragment_sector_per_bse),
                         AppUtils.navigateAfterLoginFragment(preferences, this)
                     }
 
-                    // Only the icon and title change here. labelOne keeps whatever text it had
-                    // before.
+                    // Only the icon and title are set here, and labelOne is cleared.
                     ApiErrorType.NO_DATA -> {
                         binding.includedPanel.apply {
                             iconView.setImageResource(R.drawable.saly_no_data)
                             labelTwo.setText(R.string.no_data_title)
+                            labelOne.text = ""
                             noNetworkContainer.showView()
                         }
                     }
