@@ -57,22 +57,26 @@ class SectorPerNseFragment :
         super.onResume()
 
         // sectorItems doubles as the "already loaded" marker. It is only filled when the sector
-        // list arrives non-empty, so until then every resume fetches again and registers the
-        // observers again on the same view lifecycle.
+        // list arrives non-empty, so until then every resume fetches again.
         if (sectorItems.isEmpty()) {
             showNoNetworkState()
-            observeViewModel()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Sort listeners are attached once per view. The adapters they use are created later by
-        // the observers.
+        // Sort listeners and observers are attached once per view. The adapters they use are
+        // created here and rebuilt by the observers.
         setupViews()
+        observeViewModel()
     }
 
     private fun setupViews() {
+        setupBroadMarketAdapter()
+        setupFixedIncomeAdapter()
+        setupSectorAdapter()
+        setupStrategyAdapter()
+        setupThematicAdapter()
         setupSortListeners()
     }
 
@@ -462,8 +466,8 @@ class SectorPerNseFragment :
         viewModel.indicesSectoral.observe(viewLifecycleOwner) { data ->
             binding.includedFooter.noNetworkContainer.hideView()
             // A new adapter is built on every emission, so any sort chosen on the old one is
-            // dropped when fresh data arrives. Sort clicks on this row need this adapter, which
-            // exists only after the first emission of this list.
+            // dropped when fresh data arrives, and the header arrows are reset with it. Sort clicks
+            // on this row then use this adapter.
             setupThematicAdapter()
 
             // An empty list only hides the section; thematicItems is not cleared and keeps its
@@ -578,12 +582,12 @@ class SectorPerNseFragment :
                         }
                     }
 
-                    // NO_DATA sets no subtitle, so the footer keeps whatever subtitle text was
-                    // shown last.
+                    // NO_DATA has no subtitle, so the footer's subtitle text is cleared.
                     ApiErrorType.NO_DATA -> {
                         binding.includedFooter.apply {
                             iconView.setImageResource(R.drawable.saly_no_data)
                             labelTwo.setText(R.string.no_data_title)
+                            labelOne.text = ""
                             noNetworkContainer.showView()
                         }
                     }
@@ -604,26 +608,36 @@ class SectorPerNseFragment :
     private fun setupFixedIncomeAdapter() {
         fixedIncomeAdapter = IndicesSectorAdapter(requireContext(), this)
         binding.secondIncludedRow.itemList.adapter = fixedIncomeAdapter
+        binding.secondIncludedRow.emptyState.sortViewSectorName.resetArrows()
+        binding.secondIncludedRow.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupBroadMarketAdapter() {
         broadMarketAdapter = IndicesSectorAdapter(requireContext(), this)
         binding.firstIncludedRow.itemList.adapter = broadMarketAdapter
+        binding.firstIncludedRow.emptyState.sortViewSectorName.resetArrows()
+        binding.firstIncludedRow.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupStrategyAdapter() {
         strategyAdapter = IndicesSectorAdapter(requireContext(), this)
         binding.fourthIncludedRow.itemList.adapter = strategyAdapter
+        binding.fourthIncludedRow.emptyState.sortViewSectorName.resetArrows()
+        binding.fourthIncludedRow.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupThematicAdapter() {
         thematicAdapter = IndicesSectorAdapter(requireContext(), this)
         binding.fifthIncludedRow.itemList.adapter = thematicAdapter
+        binding.fifthIncludedRow.emptyState.sortViewSectorName.resetArrows()
+        binding.fifthIncludedRow.emptyState.sortViewSectorChange.resetArrows()
     }
 
     private fun setupSectorAdapter() {
         sectorAdapter = IndicesSectorAdapter(requireContext(), this)
         binding.thirdIncludedRow.itemList.adapter = sectorAdapter
+        binding.thirdIncludedRow.emptyState.sortViewSectorName.resetArrows()
+        binding.thirdIncludedRow.emptyState.sortViewSectorChange.resetArrows()
     }
 
     //This function will update UI based on internet connectivity
