@@ -68,7 +68,7 @@ class SectorPerformanceFragment :
         binding.toggle2.isChecked = true
         // The default filter is the "today" label until the shared screener view model reports a
         // category.
-        filter = getString(R.string.lbl_today)
+        filter = screenerViewModel.categoryName.value ?: getString(R.string.lbl_today)
         binding.sectionNoData.text = filter
     }
 
@@ -87,13 +87,17 @@ class SectorPerformanceFragment :
             // shows the empty state again.
             binding.statusCard.noNetworkContainer.hideView()
             if (it.isNotEmpty()) {
+                updateLocalCache(it)
+                // Rows come from the cache of the selected exchange, so a reply for the other
+                // exchange only fills its own cache.
+                val shown = if (exchange == "N") nseItems else bseItems
+                if (shown.isEmpty()) return@observe
                 // A fresh adapter is attached on every emission, so rows from the other exchange
                 // never linger.
                 setupRecyclerView()
-                updateLocalCache(it)
                 // Only the first five rows are shown: 12 rows show indices 0 to 4, and 3 rows show
                 // all 3. The caches keep the full list for the details screen.
-                sectorAdapter.setData(it.subList(0, if (it.size <= 5) it.size else 5))
+                sectorAdapter.setData(shown.subList(0, if (shown.size <= 5) shown.size else 5))
             } else {
                 renderEmptyState()
             }
@@ -157,6 +161,7 @@ class SectorPerformanceFragment :
         binding.statusCard.apply {
             iconView.setImageResource(R.drawable.saly_no_data)
             labelTwo.setText(R.string.no_data_title)
+            labelOne.text = ""
             noNetworkContainer.showView()
         }
     }
@@ -275,15 +280,15 @@ class SectorPerformanceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindListeners()
+        observeData()
     }
 
     override fun onResume() {
         super.onResume()
-        // Setup and observers run only while no NSE rows are cached, so once a list has loaded,
+        // Setup runs only while no NSE rows are cached, so once a list has loaded,
         // returning to this screen keeps the current list and exchange instead of reloading.
         if (nseItems.isEmpty()) {
             setupDefaults()
-            observeData()
         }
     }
 }
