@@ -54,11 +54,13 @@ class MFTransactionAutoPaySipSuccessfullActivity : BaseActivity(), View.OnClickL
             binding.closeIcon.setImageResource(R.drawable.ic_success_mf_transaction)
             // The bottom sheet is shown only on the success branch, tagged with this class's
             // simple name.
-            val referNEarnNudgeBottomSheetFragment = ReferNEarnNudgeBottomSheetFragment()
-            referNEarnNudgeBottomSheetFragment.show(
-                supportFragmentManager,
-                MFTransactionAutoPaySipSuccessfullActivity::class.java.simpleName
-            )
+            if (supportFragmentManager.findFragmentByTag(MFTransactionAutoPaySipSuccessfullActivity::class.java.simpleName) == null) {
+                val referNEarnNudgeBottomSheetFragment = ReferNEarnNudgeBottomSheetFragment()
+                referNEarnNudgeBottomSheetFragment.show(
+                    supportFragmentManager,
+                    MFTransactionAutoPaySipSuccessfullActivity::class.java.simpleName
+                )
+            }
         }
     }
 
