@@ -497,7 +497,7 @@ class MFTransactionJourneyActivity :
         errorCode: Int,
         apiName: String?,
     ) {
-        AppUtils.startBullAnimation(binding.bannerImage.bannerImage)
+        AppUtils.stopAnimatedLoader(binding.bannerImage.bannerImage)
         // A 403 means the client token was rejected. The matching branch below fetches a new token
         // and retries the same call through the tag, and leaves the button disabled until then.
         if (errorCode == 403) {
@@ -687,6 +687,11 @@ class MFTransactionJourneyActivity :
 
     // Back is ignored. The screen is left only through its buttons or the authorize outcome.
     override fun onBackPressed() {
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
     
     // Shared request head for the pending and authorize calls.
