@@ -14,6 +14,8 @@ import com.brameto.utils.horizantalbar.HorizontalBarStyle
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class FundProgressAdapter(var items: ArrayList<SectorModel>,private val maxLimit: Boolean) :
     RecyclerView.Adapter<FundProgressAdapter.FundProgressViewHolder>() {
@@ -48,7 +50,7 @@ class FundProgressAdapter(var items: ArrayList<SectorModel>,private val maxLimit
 
 
         fun bindSector(sectorData: SectorModel, position: Int) {
-            val format = DecimalFormat("#.##")
+            val format = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             // Rounds up to two decimals, e.g. 12.341 becomes 12.35.
             format.roundingMode =  RoundingMode.UP
             binding.labelText.text =  sectorData.stockName
