@@ -34,11 +34,6 @@ class MFBasketCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? BasketDetailViewHolder)?.run {
-            // Runs on every bind, so each rebind of a detail row fetches and observes again.
-            this.fetchBasketDetails()
-            this.observeViewModel()
-        }
         (holder as? AllocationPieViewHolder)?.run {
             this.drawChart()
         }
@@ -49,7 +44,11 @@ class MFBasketCategoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return  when (viewType) {
             // Type 1 needs the lifecycle owner so the holder can observe the view model.
-            1 -> BasketDetailViewHolder(DataBindingUtil.inflate<ListPanelBinding>(LayoutInflater.from(parent.context), R.layout.layout_fund, parent, false) as ListPanelBinding,context,viewModel,viewLifecycleOwner)
+            // Fetching and observing happen once per holder, here at creation, not on every bind.
+            1 -> BasketDetailViewHolder(DataBindingUtil.inflate<ListPanelBinding>(LayoutInflater.from(parent.context), R.layout.layout_fund, parent, false) as ListPanelBinding,context,viewModel,viewLifecycleOwner).apply {
+                this.fetchBasketDetails()
+                this.observeViewModel()
+            }
             4 -> AllocationPieViewHolder(DataBindingUtil.inflate<PieChartBinding>(LayoutInflater.from(parent.context), R.layout.layout_asset_allocation , parent, false) as PieChartBinding,context)
             else -> null!!
         }
