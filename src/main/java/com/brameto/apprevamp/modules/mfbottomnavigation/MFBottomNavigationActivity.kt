@@ -164,6 +164,13 @@ class MFBottomNavigationActivity : BaseActivity() {
         exitPending = false
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
     /**
      * Sends the tapped item and the launch source as a Screen_Open analytics event.
      */
