@@ -39,8 +39,8 @@ class FavouritesAdapter(
             loadAmcLogo(logo, cards[position].schemeName!!.toString())
             binding.secondaryName = cards[position].ratings.toString()
             binding.exchangeType = cards[position].schemeName
-            // Both halves are lowercased, so "EQUITY" becomes "equity".
-            binding.category = cards[position].category!!.substring(0, 1).lowercase() + cards[position].category!!.substring(1).lowercase()
+            // The first letter is uppercased and the rest lowercased, so "EQUITY" becomes "Equity".
+            binding.category = cards[position].category!!.substring(0, 1).uppercase() + cards[position].category!!.substring(1).lowercase()
             binding.primaryName = cards[position].subcategory
             binding.symbolText = cards[position].minimumInvestment
             binding.price = cards[position].dateSavedOn
