@@ -117,7 +117,7 @@ class OptionChainAdapter2(
 
 
                 // A scrip code of 0 marks a missing call leg. That branch resets the LTP, OI,
-                // OI change, change and greek cells.
+                // OI change, change, volume and greek cells.
                 if (callModel.getScripCode() != 0) {
                     val callLTP = AppUtils.formatDecimal(callModel.getLastRate(), isUExchange)
                     valueSeven.text = callLTP.trim()
@@ -198,6 +198,7 @@ class OptionChainAdapter2(
                     valueFive.text = "--"
                     valueFour.text = "--"
                     valueSix.text = "--"
+                    valueTen.text = "--"
                     valueOne.text = "--"
                     valueEight.text = "--"
                     valueTwo.text = "--"
@@ -206,7 +207,7 @@ class OptionChainAdapter2(
                 }
 
                 // A scrip code of 0 marks a missing put leg. As on the call side, the LTP, OI,
-                // OI change, change and greek cells are reset.
+                // OI change, change, volume and greek cells are reset.
                 if (putModel.getScripCode() != 0) {
                     valueFifteen.text =
                         AppUtils.formatDecimal(putModel.getLastRate(), isUExchange).trim()
@@ -274,6 +275,7 @@ class OptionChainAdapter2(
                     valueSeventeen.text = "--"
                     valueSixteen.text = "--"
                     valueFourteen.text = "--"
+                    valueTwenty.text = "--"
                     valueEleven.text = "--"
                     valueEighteen.text = "--"
                     valueTwelve.text = "--"
