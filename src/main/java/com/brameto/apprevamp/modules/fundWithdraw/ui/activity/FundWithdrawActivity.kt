@@ -158,6 +158,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
                         amount = binding.amountInput.text.toString().replace(",", "").toLong()
                         binding.amountInput.setText(AppUtils.formatLongWithCommas(amount))
                     } else {
+                        amount = 0
                         binding.amountInput.setText("")
                     }
                     // setText moves the cursor back to the start, so it is put at the end again to
@@ -181,8 +182,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
     fun trackPayoutStatus(status: String?) {
         val bundle = Bundle().apply {
             putString("Selected_Option", "Pay out")
-            // The amount reported is the text of the bank label.
-            putString("Amt", binding.chequeLabel.text.toString())
+            putString("Amt", amount.toString())
             putString("Status", status)
             putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.CT)
         }
@@ -201,7 +201,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
                     putString("Segment", Segment)
                 } else if (eventName == "V1_Withdraw_Complete") {
                     putString("MF_Ledger_Amt", ledge)
-                    putString("Amount_Entered", binding.chequeLabel.text.toString().trim())
+                    putString("Amount_Entered", amount.toString())
                     putString("success", status)
                     putString("Bank_Name", bankName)
                     putString("Rejection_alert", alert)
@@ -1082,6 +1082,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
         val split = bankName.split("--->".toRegex())
             .toTypedArray()
         this.bankName = split[0]
+        binding.chequeLabel.text = this.bankName + " " + AppUtils.maskDigits(split[1], "•")
     }
 
     private fun openMarginPlus() {
