@@ -47,6 +47,7 @@ import com.brameto.utils.PreferenceHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.util.ArrayList
 import java.util.HashMap
@@ -222,7 +223,7 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
      * Clears the previous uri and file first, so a failed save cannot leave the values from the
      * last image in place. The file name is the current time in milliseconds plus ".jpg".
      */
-    private fun saveBitmapToStorage(bitmap: Bitmap) {
+    private fun saveBitmapToStorage(bitmap: Bitmap): Boolean {
         imageUri = null
         imageFile = null
         val currentTime = System.currentTimeMillis()
@@ -265,9 +266,10 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
 
 
         // use closes the stream even if compress throws; quality 100 is the highest JPEG quality.
-        imageOut?.use {
+        // Returns false when nothing was written.
+        return imageOut?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }
+        } ?: false
     }
 
     fun launchShareChooser(fileItem: File, imageURI: Uri?) {
@@ -488,7 +490,7 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
         this.sharePackageName = packageName!!
 
         try {
-            saveBitmapToStorage(bitmap)
+            if (!saveBitmapToStorage(bitmap)) throw IOException("Image not saved")
 
             when (type) {
                 "more"->{
@@ -544,8 +546,9 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
             }
 
         } catch (e: Exception) {
-            // Any failure while saving or launching is only logged, and the user gets no message.
+            // Any failure while saving or launching is logged and reported to the user.
             e.printStackTrace()
+            showToast(getString(R.string.lbl_something_went_wrong_pls_try_again))
         }
     }
 
