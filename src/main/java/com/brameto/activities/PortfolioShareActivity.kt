@@ -52,6 +52,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.Por
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -349,7 +350,8 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
      * Arguments are copied into fields so a later permission result or dialog callback can repeat
      * the same share. saveBitmap must run before the branches because each one reads the URI, file
      * or name it sets. packageName must be non-null, and callers pass "" when no target app
-     * applies. Any other exception is printed, and the share does nothing.
+     * applies. Any other exception, or a save that wrote nothing, is printed and reported to the
+     * user.
      */
     fun processShare(bitmap: Bitmap, isGallery: Boolean, shareType: String, packageName: String?){
         this.isGallery=isGallery
@@ -357,7 +359,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
         this.sharePackageName=packageName!!
 
         try {
-            saveBitmap(bitmap, isGallery)
+            if (!saveBitmap(bitmap, isGallery)) throw IOException("Image not saved")
 
             when (shareType) {
                 "more" -> {
@@ -392,6 +394,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(getString(R.string.lbl_something_went_wrong_pls_try_again), Toast.LENGTH_SHORT)
         }
 
     }
@@ -580,7 +583,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
      * calls do not collide.
      */
     @Throws(FileNotFoundException::class)
-    fun saveBitmap(bitmap: Bitmap, isGallery: Boolean) {
+    fun saveBitmap(bitmap: Bitmap, isGallery: Boolean): Boolean {
         var fos: OutputStream? = null
         imageUri = null
         imageFile = null
@@ -614,10 +617,10 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
         }
 
         // use closes the stream even if compress throws. Quality 100 is the highest JPEG quality
-        // the encoder accepts.
-        fos?.use {
+        // the encoder accepts. Returns false when nothing was written.
+        return fos?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        };
+        } ?: false
     }
 
     /**

@@ -53,6 +53,7 @@ import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.Retrie
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.util.ArrayList
 import java.util.HashMap
@@ -265,7 +266,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
 
             // This must run before the branches below. They rebuild the file path from fileName
             // and, on Android 10 and later, read imageUri, and both values are set by this call.
-            saveBitmapToStorage(bitmap, saveToGallery)
+            if (!saveBitmapToStorage(bitmap, saveToGallery)) throw IOException("Image not saved")
 
             when (shareType) {
 
@@ -340,6 +341,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
 
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(getString(R.string.lbl_something_went_wrong_pls_try_again), Toast.LENGTH_SHORT)
         }
     }
 
@@ -413,7 +415,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
 
     }
 
-    fun saveBitmapToStorage(bitmap: Bitmap, savetoGallery: Boolean) {
+    fun saveBitmapToStorage(bitmap: Bitmap, savetoGallery: Boolean): Boolean {
 
         // A millisecond timestamp gives each capture a new name, e.g. 1700000000000.jpg. Only the
         // pre-Android 10 branches rebuild the path from this name.
@@ -435,8 +437,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
                 }
 
                 // On Android 10 and later the image goes through MediaStore into Pictures. If
-                // insert returns null, imageUri and fos stay null, nothing is written and the
-                // share gets a null stream.
+                // insert returns null, imageUri and fos stay null and nothing is written.
                 imageUri = resolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
@@ -458,9 +459,10 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
         }
 
         // use closes the stream after writing. The JPEG is saved at quality 100, the maximum.
-        fos?.use {
+        // Returns false when nothing was written.
+        return fos?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }
+        } ?: false
 
     }
 

@@ -52,6 +52,7 @@ import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.Retrie
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 import kotlin.math.abs
@@ -664,7 +665,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
         try {
             // The save must come first, because it sets fileName and imageUri, and every branch
             // below reads them. Each share therefore also leaves a copy in Pictures.
-            saveBitmapToFile(bitmap, isGallery)
+            if (!saveBitmapToFile(bitmap, isGallery)) throw IOException("Image not saved")
             when (shareType) {
                 "apps" -> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -718,11 +719,12 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(getString(R.string.lbl_something_went_wrong_pls_try_again), 0)
         }
     }
 
     @Throws(FileNotFoundException::class)
-    private fun saveBitmapToFile(file: Bitmap, isFinal: Boolean) {
+    private fun saveBitmapToFile(file: Bitmap, isFinal: Boolean): Boolean {
         // The name is the current time in milliseconds plus ".jpg". Two saves within the same
         // millisecond would produce the same name.
         fileName = System.currentTimeMillis().toString() + ".jpg"
@@ -736,8 +738,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
                     put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 }
-                // insert may return null. In that case no stream is opened, nothing is written,
-                // and imageUri stays null for the share that follows.
+                // insert may return null. In that case no stream is opened and nothing is written.
                 imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 stream = imageUri?.let {
                     resolver.openOutputStream(it)
@@ -754,9 +755,10 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
             stream = FileOutputStream(fileOutputStream)
         }
         // use closes the stream even if compress throws. The JPEG is written at quality 100.
-        stream?.use {
+        // Returns false when nothing was written.
+        return stream?.use {
             file.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }
+        } ?: false
     }
 
     fun generateQrCode(sThree: String?) {

@@ -36,6 +36,7 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.PermissionHelper
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 /**
@@ -224,7 +225,7 @@ class ScreenshotDialog : DialogFragment() {
         this.targetPackage = targetPackage
         try {
             // Runs for every action, so sharing also leaves a copy in Pictures.
-            saveBitmap(bitmap)
+            if (!saveBitmap(bitmap)) throw IOException("Image not saved")
             when (shareType) {
                 "apps" -> {
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -233,8 +234,6 @@ class ScreenshotDialog : DialogFragment() {
                     }
 
                     if (Build.VERSION.SDK_INT >= 29) {
-                        // savedImageUri is null if the MediaStore insert failed. The share then
-                        // goes out with no stream.
                         shareIntent.putExtra(Intent.EXTRA_STREAM, savedImageUri)
                     } else {
                         // Get the URI of the Image using FileProvider
@@ -270,12 +269,13 @@ class ScreenshotDialog : DialogFragment() {
                 }
             }
         } catch (e: Exception) {
-            // Any failure is only printed, and the user gets no message.
+            // Any failure is printed and reported to the user.
             e.printStackTrace()
+            showToast(getString(R.string.lbl_something_went_wrong_pls_try_again))
         }
     }
 
-    private fun saveBitmap(bitmap: Bitmap) {
+    private fun saveBitmap(bitmap: Bitmap): Boolean {
         // Cleared first so that a failed save never reuses the URI or file from an earlier run.
         savedImageUri = null
         imageFile = null
@@ -314,11 +314,12 @@ class ScreenshotDialog : DialogFragment() {
             outputStream = FileOutputStream(file)
         }
 
-        outputStream?.use {
+        // Returns false when nothing was written.
+        return outputStream?.use {
             // Quality 100 is the highest JPEG setting. use closes the stream even if compress
             // throws.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }
+        } ?: false
     }
 
     fun shareToApp(packageName: String?) {

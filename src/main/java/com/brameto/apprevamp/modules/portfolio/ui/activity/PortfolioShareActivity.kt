@@ -53,6 +53,7 @@ import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ResParser
 import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -316,7 +317,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
         sharePackageName = packageName
 
         try {
-            saveBitmap(b)
+            if (!saveBitmap(b)) throw IOException("Image not saved")
 
             when (type) {
                 "more" -> {
@@ -364,10 +365,11 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(getString(R.string.lbl_something_went_wrong_pls_try_again), 0)
         }
     }
 
-    private fun saveBitmap(bitmap: Bitmap) {
+    private fun saveBitmap(bitmap: Bitmap): Boolean {
         var fileOutputStream: OutputStream? = null
 
         // Cleared first so that a failed save never leaves the previous image's URI or file
@@ -408,9 +410,10 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
             fileOutputStream = FileOutputStream(imageFile)
         }
         // use closes the stream even if compress fails. Quality 100 is the maximum JPEG quality.
-        fileOutputStream?.use{
+        // Returns false when nothing was written.
+        return fileOutputStream?.use{
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }
+        } ?: false
     }
 
     /**
