@@ -80,7 +80,7 @@ public class DashboardCardAdapter extends RecyclerView.Adapter<DashboardCardAdap
         activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
         // Each card takes 85% of the screen width
-        int oneScreenWidth = (displaymetrics.widthPixels / 100) * 85;
+        int oneScreenWidth = displaymetrics.widthPixels * 85 / 100;
         int onePersentHeight = height / 100;
 
         // Every card except the last gets a 10 px right margin at 140 dp height.

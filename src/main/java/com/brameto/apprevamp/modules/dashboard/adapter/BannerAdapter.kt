@@ -42,7 +42,7 @@ class BannerAdapter(val context: Context, var clickListener: BannerClickListener
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         var layoutParams : ConstraintLayout.LayoutParams?
         // Each banner takes 85% of the screen width
-        val itemWidth = context.resources.displayMetrics.widthPixels / 100 * 85
+        val itemWidth = context.resources.displayMetrics.widthPixels * 85 / 100
         layoutParams = ConstraintLayout.LayoutParams(itemWidth, AppUtils.dipToPixels(120))
 
         // 10 px (raw pixels, not dp) end margin separates banners; the last gets none.

@@ -48,9 +48,9 @@ class PortfolioAlertAdapter(val alerts: List<PortfolioAlertModel>, var listener:
 			)
 		} else {
 			// Several cards: each takes 90% of the screen width so the next one peeks in
-			val width = holder.binding.cardContainer.resources.displayMetrics.widthPixels / 100 * 90
-			// Integer division happens before the multiply, so widths round down to a multiple of
-			// 90: 1080 px gives 10 * 90 = 900, and 1099 px also gives 900.
+			val width = holder.binding.cardContainer.resources.displayMetrics.widthPixels * 90 / 100
+			// The multiply happens before the integer division: 1080 px gives 972, and 1099 px
+			// gives 989.
 			params = ConstraintLayout.LayoutParams(
 				width,
 				ConstraintLayout.LayoutParams.WRAP_CONTENT

@@ -54,9 +54,9 @@ class FundsCardAdapter(
     override fun onBindViewHolder(holder: FundCardViewHolder, position: Int) {
         val displayMetrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
-        // Integer division runs first, so the width is cut to whole hundredths before scaling:
-        // 1080 px gives 10 * 85 = 918 px, and 1079 px gives 9 * 85 = 765 px.
-        val sizeInPixels = (displayMetrics.widthPixels / 100) * 85
+        // The multiply runs before the integer division: 1080 px gives 1080 * 85 / 100 = 918 px,
+        // and 1079 px gives 917 px.
+        val sizeInPixels = displayMetrics.widthPixels * 85 / 100
         val layoutParams = ConstraintLayout.LayoutParams(sizeInPixels,AppUtils.dipToPixels(140)).apply {
             setMargins(0, 0, 0, 0)
         }
