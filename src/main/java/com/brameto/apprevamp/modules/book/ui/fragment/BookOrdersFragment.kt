@@ -2050,6 +2050,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             )
             setNoInternetVisible(false)
         } else {
+            binding.swipeRefreshLayout.isRefreshing = false
             setNoInternetVisible(true)
         }
     }
