@@ -17,7 +17,7 @@ class CompanyPerformanceCollector(private val viewModel: CompanyDetailViewModel)
         when (it) {
             is ApiResult.Success -> {
                 // No status check runs here; any successful response body is published.
-                val response = it.data.body() as GetCompanyPerformanceResParser
+                val response = it.data.body() ?: return
                 viewModel.companyPerformance.setValue(response)
             }
             is ApiResult.Error -> {
