@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.ideas.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -93,7 +94,7 @@ class AdvisoryAdapter(private val listener: AdvisoryListener, private val clickL
                     )
                 )
             }
-            else -> null!!
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 

@@ -70,7 +70,7 @@ class AdvisoryAdapter2(
 
     override fun getItemViewType(position: Int): Int {
         // Names must match exactly, including "Short Term" with a space and capital T. Any other
-        // name maps to -1, which onCreateViewHolder has no row for.
+        // name maps to -1, which onCreateViewHolder shows as an empty row.
         return when (items[position].name) {
             "Intraday" -> INTRADAY
             "Short Term" -> SHORT_TERM
@@ -165,8 +165,8 @@ class AdvisoryAdapter2(
                 TelegramViewHolder(binding)
             }
             else -> {
-                // Unsupported view type
-                null!!
+                // Unsupported view type shows an empty row
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }

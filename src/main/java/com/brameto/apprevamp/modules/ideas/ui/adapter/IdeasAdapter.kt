@@ -68,8 +68,7 @@ class IdeasAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Matching is exact and case-sensitive on the section name. Any other name yields -1,
-        // which onCreateViewHolder rejects, so every name sent through updateSequence must appear
-        // here.
+        // which onCreateViewHolder shows as an empty row.
         return when (sequenceItems[position].name) {
             "Advanced Strategies" -> ADVANCED_STRATEGIES
             "Quick Option" -> QUICK_OPTIONS
@@ -186,8 +185,8 @@ class IdeasAdapter(
                 )
             }
             else -> {
-                // Unknown view types fail with a NullPointerException
-                null!!
+                // Unknown view types show an empty row
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }
