@@ -169,6 +169,9 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	 */
 	private var isLoadingData: Boolean = true
 
+	/** True once a failed details request has re-fetched the token during the current load. */
+	private var tokenRetried = false
+
 
 	companion object {
 
@@ -345,6 +348,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	private fun loadAdvisoryData() {
 		// With no stored token, one is fetched first; the advisoryToken observer stores it and
 		// then requests the details.
+		tokenRetried = false
 		if (preferences.getAdvisoryToken().isEmpty()) {
 			advisoryViewModel.loadAdvisoryToken()
 		} else {
@@ -465,8 +469,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			setExchange(advisoryData.exch)
 			setExchangeType(advisoryData.exchType)
 			setIsBuy(advisoryData.typeOfTrade == "BUY")
-			// toInt() throws NumberFormatException when scripCode is not an integer string.
-			setScripCode(advisoryData.scripcode.toInt())
+			// A scripCode that is not an integer string opens nothing.
+			setScripCode(advisoryData.scripcode.toIntOrNull() ?: return)
 			setIsDelivery(preferences.getDefaultProductType() == "DEL")
 			setPriceSelected(advisoryData.entryPrice.toString())
 			setQuantitySelected(advisoryData.quantity.toString())
@@ -1032,9 +1036,12 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				ApiErrorType.OTHER_FAILURE -> {
 					when (apiError.apiName) {
 						"Advisory/GetAdvisoryDetails" -> {
-							// A fresh token is fetched, and the advisoryToken observer uses it to
-							// request the details again.
-							advisoryViewModel.loadAdvisoryToken()
+							// A fresh token is fetched once per load, and the advisoryToken observer
+							// uses it to request the details again.
+							if (!tokenRetried) {
+								tokenRetried = true
+								advisoryViewModel.loadAdvisoryToken()
+							}
 						}
 
 						"company-performance/bse/-/-/{scrip_code}/-?responsetype=json" -> {
