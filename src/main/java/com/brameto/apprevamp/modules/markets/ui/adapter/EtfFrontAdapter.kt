@@ -89,8 +89,8 @@ class EtfFrontAdapter(val context: Context, private val listener: ModelClickList
     }
 
     /**
-     * An unknown sortType, or any exception while sorting, leaves postList empty, and setData then
-     * clears every row.
+     * An unknown sortType leaves postList empty, and setData then clears every row. An exception
+     * while sorting leaves the rows as they were.
      */
     fun sortItems(sortType: String){
         var postList: List<LstETFDetailsItem> = emptyList()
@@ -105,6 +105,7 @@ class EtfFrontAdapter(val context: Context, private val listener: ModelClickList
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(postList)
     }
@@ -120,6 +121,7 @@ class EtfFrontAdapter(val context: Context, private val listener: ModelClickList
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(postList)
     }

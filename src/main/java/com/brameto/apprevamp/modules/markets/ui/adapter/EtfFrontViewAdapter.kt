@@ -77,8 +77,8 @@ class EtfFrontViewAdapter(val context: Context, private val listener: ModelClick
     }
 
     /**
-     * A sortType outside the three known keys, or a thrown exception, results in an empty list,
-     * and all rows are cleared.
+     * A sortType outside the three known keys results in an empty list, and all rows are cleared.
+     * A thrown exception leaves the rows as they were.
      */
     fun sortItems(sortType: String) {
         var postList: List<LstETFDetailsItem> = emptyList()
@@ -93,6 +93,7 @@ class EtfFrontViewAdapter(val context: Context, private val listener: ModelClick
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(postList)
     }
@@ -108,6 +109,7 @@ class EtfFrontViewAdapter(val context: Context, private val listener: ModelClick
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(postList)
     }

@@ -54,8 +54,8 @@ class EtfListAdapter(val context: Context,
     }
 
     /**
-     * An unknown sort key or any exception during sorting yields an empty list, which setData then
-     * shows as an empty adapter.
+     * An unknown sort key yields an empty list, which setData then shows as an empty adapter. An
+     * exception during sorting leaves the items as they were.
      */
     fun sortItems(sortBy: String) {
         val sortedData = try {
@@ -77,7 +77,7 @@ class EtfListAdapter(val context: Context,
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            emptyList<LstETFDetailsItem>()
+            return
         }
         // sortedWith and sortedBy return new lists, so clearing items inside setData does not
         // empty the data being set.
@@ -104,7 +104,7 @@ class EtfListAdapter(val context: Context,
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            emptyList<LstETFDetailsItem>()
+            return
         }
         setData(sortedData)
     }

@@ -64,8 +64,8 @@ class EtfListAdapter2(
     }
 
     /**
-     * For an unknown sortType, or if sorting throws, sortedData stays empty and setData clears the
-     * list.
+     * For an unknown sortType, sortedData stays empty and setData clears the list. If sorting
+     * throws, the list is left as it was.
      */
     fun sortAscending(sortType: String) {
         var sortedData = listOf<LstETFDetailsItem>()
@@ -90,6 +90,7 @@ class EtfListAdapter2(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedData)
     }
@@ -131,6 +132,7 @@ class EtfListAdapter2(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedData)
     }

@@ -62,8 +62,8 @@ public class HotStockCardAdapter(val context: Context) :
 
     /**
      * The adapter sorts a copy of its current items and then replaces them. An unknown sortType
-     * gives an empty list. A thrown exception also leaves the list empty, so setData clears the
-     * adapter.
+     * gives an empty list, so setData clears the adapter. A thrown exception leaves the items as
+     * they were.
      */
     fun sortHotStocks(sortType: String) {
 
@@ -80,13 +80,14 @@ public class HotStockCardAdapter(val context: Context) :
             }
         }catch(e:Exception){
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }
 
     /**
      * This mirrors sortHotStocks with descending order, and it has the same clearing on an unknown
-     * type or exception.
+     * type.
      */
     fun sortHotStocksReversed(sortType: String) {
 
@@ -102,6 +103,7 @@ public class HotStockCardAdapter(val context: Context) :
             }
         }catch(e:Exception){
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }

@@ -77,6 +77,7 @@ class IndicesAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(mutableList)
     }
@@ -97,6 +98,7 @@ class IndicesAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(mutableList)
     }

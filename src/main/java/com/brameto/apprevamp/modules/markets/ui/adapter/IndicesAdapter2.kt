@@ -78,13 +78,14 @@ class IndicesAdapter2(private var context: Context, private val listener: ModelC
                     items.sortedWith(Comparator { o1, o2 -> compareValues(MarketDataUtils.indicePercentChange(context, o1), MarketDataUtils.indicePercentChange(context, o2)) })
                 }
                 else -> {
-                    // An unrecognised sortType, or an exception from a comparator, leaves
-                    // sortedList empty, so setData then empties the adapter.
+                    // An unrecognised sortType leaves sortedList empty, so setData then empties
+                    // the adapter.
                     listOf()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }
@@ -110,6 +111,7 @@ class IndicesAdapter2(private var context: Context, private val listener: ModelC
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         setData(sortedList)
     }

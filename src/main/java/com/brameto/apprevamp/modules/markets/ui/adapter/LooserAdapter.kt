@@ -101,10 +101,10 @@ class LooserAdapter(val context: Context, private val listener: ModelClickListen
             }
         }catch (e : Exception){
             e.printStackTrace()
+            return
         }
 
-        // An unknown sortType, or an exception while comparing, leaves sortedResult empty, so this
-        // call clears the list.
+        // An unknown sortType leaves sortedResult empty, so this call clears the list.
         setData(sortedResult)
     }
 
@@ -121,6 +121,7 @@ class LooserAdapter(val context: Context, private val listener: ModelClickListen
             }
         }catch (e : Exception){
             e.printStackTrace()
+            return
         }
 
         setData(sortedResult)

@@ -60,8 +60,8 @@ class UpperCircuitAdapter (val context : Context,private val listener : ModelCli
     }
 
     /**
-     * An unknown sortType, or an exception while sorting, leaves sorted empty, and setData then
-     * clears the list.
+     * An unknown sortType leaves sorted empty, and setData then clears the list. An exception
+     * while sorting leaves the list as it was.
      */
     fun sortAscending(sortType: String) {
         var sorted = emptyList<UpperScripItem>()
@@ -74,6 +74,7 @@ class UpperCircuitAdapter (val context : Context,private val listener : ModelCli
             }
         }catch (e:Exception){
             e.printStackTrace()
+            return
         }
         setData(sorted)
     }
@@ -89,6 +90,7 @@ class UpperCircuitAdapter (val context : Context,private val listener : ModelCli
             }
         }catch (e:Exception){
             e.printStackTrace()
+            return
         }
         setData(sorted)
     }
