@@ -107,17 +107,17 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
 
     override fun onResume() {
         super.onResume()
-        // The first resume loads and starts observing; later resumes reuse the cached list and
-        // only subscribe again, because onPause dropped the subscription.
+        // The first resume loads; later resumes reuse the cached list and only subscribe again,
+        // because onPause dropped the subscription.
         if (etfDetailsList.isEmpty()) {
             loadData()
-            observeData()
         } else subscribeFeed(etfDetailsList)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        observeData()
     }
 
     private fun loadData() {
@@ -322,7 +322,7 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
                     }
                     tempData.forEach { liveData ->
                         etfDetailsList.forEach { etfDetails ->
-                            if (etfDetails.exch == liveData.exch && etfDetails.exchType == liveData.exchType && etfDetails.token!!.toLong() == liveData.token) {
+                            if (etfDetails.exch == liveData.exch && etfDetails.exchType == liveData.exchType && etfDetails.token?.toLongOrNull() == liveData.token) {
                                 val tempChange = AppUtils.formatPercentChange(
                                     liveData.lastRate,
                                     liveData.pClose,

@@ -133,7 +133,7 @@ class ETFFrontViewEquityFragment :
                             etfDetailsList.forEach { etfDetailsItem ->
                                 if (etfDetailsItem.exch == liveData.Exch &&
                                     etfDetailsItem.exchType == liveData.ExchType &&
-                                    etfDetailsItem.token!!.toLong() == liveData.Token
+                                    etfDetailsItem.token?.toLongOrNull() == liveData.Token
                                 ) {
                                     val percentChange: String = AppUtils.formatPercentChange(liveData.LastRate, liveData.PClose, false)
                                     val valueChone = AppUtils.formatDifference(liveData.LastRate, liveData.PClose, false)
@@ -415,12 +415,11 @@ class ETFFrontViewEquityFragment :
 
     override fun onResume() {
         super.onResume()
-        // An empty list means nothing has loaded yet, so fetch and start observing. Otherwise only
+        // An empty list means nothing has loaded yet, so fetch. Otherwise only
         // the feed needs resubscribing, and this covers every loaded item, not just the visible
         // window.
         if (etfDetailsList.isEmpty()) {
             loadEtfDetails()
-            observeData()
         } else {
             subscribeToFeed(etfDetailsList)
         }
@@ -429,6 +428,7 @@ class ETFFrontViewEquityFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        observeData()
     }
 
     override fun onItemDataChanged(type: String, data: Any) {

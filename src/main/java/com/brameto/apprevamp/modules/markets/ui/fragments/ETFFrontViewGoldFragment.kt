@@ -103,11 +103,10 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
     override fun onResume() {
         super.onResume()
 
-        // The first resume fetches data and registers the observers. Later resumes keep the loaded
+        // The first resume fetches data. Later resumes keep the loaded
         // rows and resubscribe the feed for every item, not just the visible page.
         if (etfItems.isEmpty()) {
             loadEtfData()
-            observeData()
         } else {
             subscribeFeeds(etfItems)
         }
@@ -118,6 +117,7 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        observeData()
     }
 
     private fun loadEtfData() {
@@ -217,9 +217,8 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
                         for (wsData in keys) {
                             for (etfItem in etfItems) {
                                 // Rows are matched by exch, exchType and token compared as Long. A
-                                // null or non-numeric token throws here, and the catch below skips
-                                // the rest of this tick.
-                                if (etfItem.exch == wsData.Exch && etfItem.exchType == wsData.ExchType && etfItem.token!!.toLong() == wsData.Token) {
+                                // row without a numeric token matches no tick.
+                                if (etfItem.exch == wsData.Exch && etfItem.exchType == wsData.ExchType && etfItem.token?.toLongOrNull() == wsData.Token) {
                                     var percentChange = AppUtils.formatPercentChange(
                                         wsData.LastRate,
                                         wsData.PClose, false

@@ -99,11 +99,10 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
 
     override fun onResume() {
         super.onResume()
-        // The first resume requests data and attaches the observers. Later resumes keep the loaded
-        // list and only restore the live feed for every kept item.
+        // The first resume requests data. Later resumes keep the loaded list and only restore the
+        // live feed for every kept item.
         if (loosers.isNullOrEmpty()) {
             loadData()
-            observeViewModels()
         } else
             loosers?.let { subscribeFeed(it) }
     }
@@ -111,6 +110,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
         setupSortViews()
+        observeViewModels()
     }
 
     private fun setupSortViews() {
@@ -228,6 +228,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
             setupAdapter()
             loosers?.clear()
             loosers?.addAll(response)
+            pageSize = 30
             if(loosers?.size == 0)
             {
                 getBinding().statusCard.apply {

@@ -88,6 +88,7 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupSortViews()
+        observeData()
     }
 
     private fun setupSortViews() {
@@ -156,6 +157,7 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
             setupAdapter()
             dataItems.clear()
             dataItems.addAll(it)
+            displayCount = 30
 
             if (dataItems.isEmpty()) {
                 binding.statusCard.apply {
@@ -248,11 +250,10 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
 
     override fun onResume() {
         super.onResume()
-        // Observers are registered only while no data is held. Once rows exist, a later resume
-        // keeps them and only resubscribes the feed that onPause dropped.
+        // Data is fetched only while none is held. Once rows exist, a later resume keeps them and
+        // only resubscribes the feed that onPause dropped.
         if (dataItems.isEmpty()) {
             fetchMovers()
-            observeData()
         } else {
             subscribeFeed(dataItems)
         }

@@ -96,11 +96,10 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
 
     override fun onResume() {
         super.onResume()
-        // With no data yet, the list is loaded and observers are attached. Otherwise the rows
-        // already held are resubscribed to the feed that onPause dropped.
+        // With no data yet, the list is loaded. Otherwise the rows already held are resubscribed
+        // to the feed that onPause dropped.
         if (dataItems.isNullOrEmpty()) {
             fetchMovers()
-            observeViewModels()
         } else {
             subscribeFeed(dataItems)
         }
@@ -109,6 +108,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initSortViews()
+        observeViewModels()
     }
 
     private fun fetchMovers() {
@@ -312,6 +312,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
             // only the new result.
             dataItems.clear()
             dataItems.addAll(data)
+            visibleCount = 30
 
             if (!dataItems.isNullOrEmpty()) {
                 binding.rvMarketMoversGainers.show()
