@@ -530,12 +530,12 @@ class WatchlistMyStocksFragment :
                             // original expiry, tokens 0–1 the expiry, token 3 the option type and
                             // token 4 the strike.
                             val arrDerivative = model.fullName.split(" ").toTypedArray()
-                            if (arrDerivative.size > 3) {
+                            if (arrDerivative.size > 4) {
                                 originalExpiry = arrDerivative[0] + " " + arrDerivative[1] + " " + arrDerivative[2]
                                 expiry = arrDerivative[0] + " " + arrDerivative[1]
                                 optType = arrDerivative[3]
                                 strikePrice = arrDerivative[4].toDouble()
-                            } else if (arrDerivative.size > 1) {
+                            } else if (arrDerivative.size > 2) {
                                 originalExpiry = arrDerivative[0] + " " + arrDerivative[1] + " " + arrDerivative[2]
                                 expiry = arrDerivative[0] + " " + arrDerivative[1]
                                 optType = ""

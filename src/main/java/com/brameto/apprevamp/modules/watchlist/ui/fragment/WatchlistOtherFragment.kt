@@ -914,12 +914,12 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                             symbol = model.symbol
                             val list = model.fullName.split(" ").toTypedArray()
 
-                            if (list.size > 3) {
+                            if (list.size > 4) {
                                 originalExpiry = list[0] + " " + list[1] + " " + list[2]
                                 expiry = list[0] + " " + list[1]
                                 optType = list[3]
                                 strikePrice = list[4].toDouble()
-                            } else if (list.size > 1) {
+                            } else if (list.size > 2) {
                                 originalExpiry = list[0] + " " + list[1] + " " + list[2]
                                 expiry = list[0] + " " + list[1]
                                 optType = ""
