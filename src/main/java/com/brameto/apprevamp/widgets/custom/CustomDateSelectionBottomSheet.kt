@@ -48,7 +48,7 @@ class CustomDateSelectionBottomSheet : BaseBottomSheetFragment() {
             // A dayLimit of 0 means no range cap; computeMaxDate then returns today.
             dayLimit = it.getInt(Argument.KEY_DAY_LIMIT, 0)
             // Must be built before the convertDate calls below, which parse with it.
-            dateInputFormatter = SimpleDateFormat(dateFormat, Locale.getDefault())
+            dateInputFormatter = SimpleDateFormat(dateFormat, Locale.ENGLISH)
             requireBinding()!!.let { binding ->
                 binding.setBottomSheet(this)
                 binding.confirmButton.setOnClickListener(confirmClickListener)
