@@ -19,6 +19,7 @@ import com.brameto.models.QuickLinksModel
 import com.brameto.widgets.DebouncedClickListener
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -134,7 +135,7 @@ object AppUtils2 {
      * and 2.5 stays 2.5.
      */
     fun roundToTwoDecimals(input: Float): Float? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
         df.roundingMode = RoundingMode.HALF_UP
         return df.format(input).toFloat()
     }
