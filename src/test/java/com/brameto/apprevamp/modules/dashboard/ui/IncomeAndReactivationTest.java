@@ -36,6 +36,7 @@ import com.brameto.utils.Tap;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -51,7 +52,8 @@ import org.robolectric.shadows.ShadowLooper;
  * profile, an inactive account's reactivation sheet tells what its status is, from the configuration the sign-in stores;
  * back on the home, the sheet offers reactivation with "inactive" and "Know More" marked in its texts, and its terms box ticked by
  * its word enables Reactivate, which asks nothing before. Income details, a range picked and Submit tapped, send it and thank the user; asked for mobile
- * and e-mail consent alone, it shows their two labelled choices without the income slabs.
+ * and e-mail consent alone, it shows their two labelled choices without the income slabs. A dormant account's failed
+ * reactivation offers Retry, which, answered with a server error, is enabled again and leaves the sheet dismissable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeAndReactivationTest {
@@ -143,6 +145,35 @@ public class IncomeAndReactivationTest {
             assertTrue(reactivate.getIsButtonEnabled());
             Tap.touch(reactivate, home.getString(R.string.lbl_reactivate_now));
             assertNotNull(server.await("MakeAutoApproveDormantRequest"));
+            // A dormant account's failed reactivation offers Retry; a Retry answered 500 leaves Retry usable and the sheet dismissable.
+            String dormant = "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":1,\"ClientStatus\":\"D\",\"StatusDescription\":\"\","
+                    + "\"Message\":\"\",\"RmStatus\":\"\",\"ClientCode\":\"50001234\",\"DormantCategory\":\"Dormant\"}}";
+            LocalServer.settle();
+            server.answer("GetClientDormantStatus", dormant).answer("MakeAutoApproveDormantRequest", dormant.replace("\"Status\":1", "\"Status\":0"));
+            server.requests.clear();
+            ProfileDetailsActivity again = Robolectric.buildActivity(ProfileDetailsActivity.class, ProfileNavigator.profileIntent(app)).setup().get();
+            for (int i = 0; i < 100 && !"Dormant".equals(AppPreferences2.getInstance().getDormantStatus()); i++) LocalServer.settle();
+            ProfileDetailsBinding againBinding = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+            againBinding.getRoot().measure(0, 0);
+            againBinding.getRoot().layout(0, 0, 1080, 20000);
+            RegisteredOtpRevampActivityTest.tap(againBinding.firstTab.txtReactivate, "Reactivate account");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View dormantSheet = ((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("DormantDetailsCommonBottomSheet"))
+                    .getDialog().getWindow().getDecorView();
+            Tap.word(dormantSheet.findViewById(R.id.checkBoxTermsCondition), again.getString(R.string.lbl_dormant_terms_agree));
+            Tap.touch(dormantSheet.findViewById(R.id.btnReactivateAccount), again.getString(R.string.lbl_reactivate_now));
+            assertNotNull(server.await("MakeAutoApproveDormantRequest"));
+            for (int i = 0; i < 100 && again.getSupportFragmentManager().findFragmentByTag("DormantSuccessFailurePendingBottomSheet") == null; i++) LocalServer.settle();
+            DialogFragment failed = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("DormantSuccessFailurePendingBottomSheet");
+            server.answer("MakeAutoApproveDormantRequest", new MockResponse().setResponseCode(500));
+            server.requests.clear();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            FpButton retry = failed.getDialog().findViewById(R.id.btnClose);
+            Tap.touch(retry, again.getString(R.string.retry));
+            assertNotNull(server.await("MakeAutoApproveDormantRequest"));
+            for (int i = 0; i < 40 && !retry.getIsButtonEnabled(); i++) LocalServer.settle();
+            assertTrue(retry.getIsButtonEnabled());
+            assertTrue(failed.isCancelable());
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransactionHistoryNewActivity;
 import com.brameto.apprevamp.utilities.FundNavigator;
+import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackbar;
 import com.brameto.databinding.FundWithdrawBinding;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Withdraw opens the fund-withdraw form: it formats the amount typed, its button withdraws, and history opens from it; a
  * signed-in client with a segment opens the bank sheet from the bank row, picks and confirms ICICI Bank there and withdraws
- * 3,200 by touch, which the payout request carries with that bank.
+ * 3,200 by touch, which the payout request carries with that bank, after an amount typed and then emptied is refused as
+ * zero with no payout sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundWithdrawActivityTest {
@@ -96,6 +99,16 @@ public class FundWithdrawActivityTest {
             androidx.recyclerview.widget.RecyclerView list = banks.requireView().findViewById(R.id.rvBottomSheet);
             Tap.touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbBankName), "ICICI Bank--->000401234567");
             Tap.touch(banks.requireView().findViewById(R.id.btnAddFunds), form.getString(R.string.confirm));
+            // An amount typed and then emptied is no amount: Withdraw says it must be more than zero and
+            // requests no payout for the amount typed before.
+            withdraw.amountInput.setText("5000");
+            withdraw.amountInput.setText("");
+            assertEquals("", withdraw.amountInput.getText().toString());
+            Tap.touch(withdraw.submitButton, form.getString(R.string.string_withdraw));
+            TextView message = CustomSnackbar.CustomSnackbarFactory.getSnackbar().getView().findViewById(R.id.txtMessage);
+            assertEquals(form.getString(R.string.validation_for_withdraw_amount_zero), message.getText().toString());
+            LocalServer.settle();
+            assertNull("a payout was requested for the emptied amount", server.request("V1/PayoutRequest"));
             withdraw.amountInput.setText("3200");
             Tap.touch(withdraw.submitButton, form.getString(R.string.string_withdraw));
             RecordedRequest payout = server.await("V1/PayoutRequest");

@@ -15,7 +15,9 @@ import com.brameto.apprevamp.modules.mforderform.ui.activity.InvestOderFormActiv
 import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.apprevamp.modules.funddetails.ui.adapter.viewHolders.SchemeReturnsViewHolder;
 import com.brameto.databinding.DividerPanelBinding;
+import com.brameto.databinding.GuidelineImageBinding;
 import com.brameto.databinding.InfoPanelBinding2;
+import com.brameto.databinding.SortableTableBinding3;
 import com.brameto.models.FundsDetailIntent;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A fund tapped opens its scheme details with the detail tabs and the returns the server sends; its period row and its return calculator apply a period picked by its word; invest hands the return on to the order form, back closes it. */
+/** A fund tapped opens its scheme details with the detail tabs and the returns the server sends; its period row and its return calculator apply a period picked by its word; its peer list, shown by three-year return, shows "-" for a peer with none; invest hands the return on to the order form, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FundDetailsActivityTest {
 
@@ -39,6 +41,8 @@ public class FundDetailsActivityTest {
     private static final String RETURNS = "{\"head\":{\"status\":\"0\"},\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
             + "{\"mf_schcode\":\"67890\",\"SchemeName\":\"Other Fund (G)\",\"ret3Year\":\"3.10\",\"ret5Year\":\"2.20\"},"
             + "{\"mf_schcode\":\"12345\",\"SchemeName\":\"Sample Fund (G)\",\"ret1Month\":\"1.25\",\"ret1Year\":\"11.40\",\"ret3Year\":\"14.56\",\"ret5Year\":\"12.34\",\"Inception\":\"15.20\",\"ret1day\":\"0.42\"}]}}}}";
+    private static final String PEERS = "{\"head\":{\"status\":\"0\"},\"response\":{\"type\":\"success\",\"data\":{\"MFPeerComparisionVersion3List\":{\"recordcount\":\"1\",\"MFPeerComparisionVersion3\":["
+            + "{\"mf_Schcode\":\"67890\",\"sch_name\":\"Other Fund (G)\",\"Category\":\"Large Cap\",\"MainCategory\":\"Equity\",\"OneYear-Returns\":\"9.80\",\"ThreeYear-Returns\":\"\"}]}}}}";
 
     @Test
     public void fundOpensSchemeDetailsWithTabs() throws Exception {
@@ -52,7 +56,7 @@ public class FundDetailsActivityTest {
         assertEquals(FundDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Growth", intent.getStringExtra("is_dividend"));
 
-        try (LocalServer server = new LocalServer().answer("/MFSchemeDetails", SCHEME).answer("/HisPerformance", RETURNS).start()) {
+        try (LocalServer server = new LocalServer().answer("/MFSchemeDetails", SCHEME).answer("/HisPerformance", RETURNS).answer("/MFPeerComparison", PEERS).start()) {
             FundDetailsActivity activity = Robolectric.buildActivity(FundDetailsActivity.class, intent).setup().get();
             String[] titles = activity.getResources().getStringArray(R.array.fundetails_array);
             assertEquals(titles.length, activity.binding.tabLayoutFundDetails.getTabCount());
@@ -83,6 +87,19 @@ public class FundDetailsActivityTest {
             calculator.layoutReturnCalculator.searchInput.setText("5000");
             Tap.word(calculator.layoutReturnCalculator.txtOneYear, activity.getString(R.string.for_you_one_year));
             assertTrue(calculator.layoutReturnCalculator.columnEightText.getText().toString().contains("11.4"));
+
+            // Peer comparison, by three-year return as it opens: a peer whose three-year return is empty shows "-".
+            assertNotNull(server.await("/MFPeerComparison"));
+            LocalServer.settle();
+            list.scrollToPosition(2);
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2400);
+            SortableTableBinding3 peers = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView);
+            peers.itemsList.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+            peers.itemsList.layout(0, 0, 1080, 2400);
+            GuidelineImageBinding peer = DataBindingUtil.getBinding(peers.itemsList.findViewHolderForAdapterPosition(0).itemView);
+            assertEquals("Other Fund (G)", peer.titleText.getText().toString());
+            assertEquals("-", peer.subtitleText.getText().toString());
 
             // Invest (one time) opens the order form with the scheme and its five-year return.
             tap(activity.binding.includedFooter.textView, activity.getString(R.string.mf_filter_one_time));
