@@ -18,9 +18,11 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.apprevamp.modules.ledger.ui.fragment.LedgerFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.CustomCalenderBottomSheet;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.databinding.BarrierLabelsBinding;
 import com.brameto.databinding.FragmentFundsNewBinding;
 import com.brameto.databinding.FragmentFundsPagerBinding;
+import com.brameto.utils.AppUtils;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -42,7 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows (the first shown in a 320x470 window), opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, its Add funds button opens add funds, and its MTF toggle shows the MTF list alone. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows (the first shown in a 320x470 window), opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, its Add funds button opens add funds, and its MTF toggle shows the MTF list alone. Back on the Ledger tab, a payout found while the pay-ins behind it can't be had is offered whole. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h470dp")
 public class FundsActivityTest {
@@ -136,6 +139,20 @@ public class FundsActivityTest {
         Tap.touch(fundsBinding.toggleButtonTwo, "MTF");
         assertTrue(fundsBinding.fundsMtfRv.isShown() && !fundsBinding.fundsScrollView.isShown());
         assertFalse(activity.isFinishing());
+
+        // With the payout shown (a message type that asks for the recent pay-ins first, as the remote configuration stores it),
+        // the Ledger tab, back in front, offers the whole payout when the pay-ins can't be had.
+        server.answer("get-qty-payout-amt", "{\"StatusCode\":200,\"StatusMessage\":\"Success\","
+                + "\"data\":{\"AccountNo\":\"50100012345678\",\"PayoutAmount\":\"1500\",\"PayoutDate\":\"01/12/2026\"}}")
+                .answer("getPayInHistory", new MockResponse().setResponseCode(500));
+        AppUtils.initRemoteConfig(RuntimeEnvironment.getApplication(), null);
+        AppPreferences2.getInstance().putStringByKey("messageType", "2");
+        binding.fundsTabs.getTabAt(1).select();
+        server.await("getPayInHistory");
+        LocalServer.settle();
+        DialogFragment payout = (DialogFragment) ledger.getChildFragmentManager().findFragmentByTag("QuarterlySettlementPayoutBottomSheet");
+        String told = ((TextView) payout.getDialog().findViewById(R.id.txtRs)).getText().toString();
+        assertTrue(told, told.contains("Rs. 1500.00") && told.contains("ending with 5678"));
       }
     }
 

@@ -1205,7 +1205,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         }
 
         // If the pay-in details request fails, the full payout amount is offered instead.
-        ledgerViewModel.resultLiveData.observe(viewLifecycleOwner) {
+        transactionHistoryViewModel.resultLiveData.observe(viewLifecycleOwner) {
             if (it.apiName == ("PayIn/payindetails")) {
                 showQuarterlyPayoutSheet(payoutAmount)
             }
