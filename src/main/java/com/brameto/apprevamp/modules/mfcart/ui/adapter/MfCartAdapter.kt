@@ -32,6 +32,7 @@ class MfCartAdapter(
      */
     private var selectedCount:Int = 0
     private var totalAmount:Double = 0.0
+    private val selectedPositions = mutableSetOf<Int>()
 
     override fun getItemCount(): Int {
         return cardDetails.size
@@ -54,12 +55,14 @@ class MfCartAdapter(
             // Every amount must be non-null or this throws. For example, amounts 500 and 1000 give
             // a count of 2 and a total of 1500.
             selectedCount = cardDetails.size
+            selectedPositions.addAll(cardDetails.indices)
             totalAmount = 0.0
             cardDetails.forEach {
                 totalAmount += it.amount!!
             }
         } else {
             selectedCount = 0
+            selectedPositions.clear()
             totalAmount = 0.0
         }
         allSelected = value
@@ -71,17 +74,19 @@ class MfCartAdapter(
     inner class CartViewHolder(private val binding: CheckableItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(cards: List<CartdetailsItem>, isSelectedAll: Boolean, position: Int) {
-            // The checked state comes only from the select-all flag; per-row clicks are not stored
-            // here.
-            binding.checkBox.isChecked = isSelectedAll
+            // The checked state comes from the stored selected positions, kept by select-all and
+            // per-row clicks.
+            binding.checkBox.isChecked = selectedPositions.contains(position)
             binding.checkBox.setOnClickListener {
                 // isChecked already holds the state after the click toggled it.
                 if (binding.checkBox.isChecked) {
                     selectedCount++
+                    selectedPositions.add(position)
                     totalAmount += cardDetails[position].amount!!
                     listener.onCartSummaryChanged(selectedCount, totalAmount)
                 } else {
                     selectedCount--
+                    selectedPositions.remove(position)
                     totalAmount -= cardDetails[position].amount!!
                     listener.onCartSummaryChanged(selectedCount, totalAmount)
                 }
@@ -97,6 +102,7 @@ class MfCartAdapter(
             binding.quaternaryText.text = cards[position].schemeName
             // The match ignores case; XSIP rows need a non-null startDay for the ordinal.
             if (cards[position].schemeType.equals("XSIP", true)) {
+              binding.primaryText.text = ""
               binding.secondaryText.text = "${
                     AppUtils.ordinalNumber(
                         cards[position].startDay!!
