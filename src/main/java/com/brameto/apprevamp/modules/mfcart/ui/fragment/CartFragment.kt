@@ -52,7 +52,12 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
                 binding.checkBoxredeemAll.id -> {
+                    if (!::cartAdapter.isInitialized) {
+                        binding.checkBoxredeemAll.isChecked = false
+                        return
+                    }
                     if (binding.checkBoxredeemAll.isChecked) {
+                        totalamount = 0.0
                         var i = 0
                         // Adds each item's amount to the running total, and a null amount throws.
                         // Starting from 0.0, amounts 1000.0 and 2500.5 give 3500.5.
@@ -216,6 +221,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
             }
 
             addWatchlist.observe(viewLifecycleOwner) {
+                // A replayed result with no pending move is ignored.
+                if (selectedCartId == 0) return@observe
                 val msg = it.body?.message ?: ""
                 // The add result triggers the delete, so the item leaves the cart only after the
                 // watchlist call answers. An empty message shows no snackbar, but the delete still
@@ -236,7 +243,7 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
         // Errors are routed by API path. Delete and watchlist failures only show a snackbar, while
         // a failed view also swaps in an empty state. Unauthorized and session timeout both go to
         // login.
-        fundDetailsViewModel.resultLiveData.observe(requireActivity()) { apiError ->
+        fundDetailsViewModel.resultLiveData.observe(viewLifecycleOwner) { apiError ->
             when (apiError.apiName) {
                 "v1/mfcart/delete",
                 "v1/mfwatchlist/add"-> {
