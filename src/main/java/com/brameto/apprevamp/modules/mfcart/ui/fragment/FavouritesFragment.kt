@@ -50,6 +50,7 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
     lateinit var binding: SortableListBinding
     lateinit var favoritesAdapter: FavouritesAdapter
     var watchlistItems = arrayListOf<BookmarkdetailsItem>()
+    private var deleteRequested = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,6 +114,9 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
         }
 
         viewModel.deleteWatchlist.observe(viewLifecycleOwner){
+            // Only a result for a delete sent from this fragment is handled.
+            if (!deleteRequested) return@observe
+            deleteRequested = false
             // Only a status equal to this string resource counts as success. Any other status is
             // ignored here.
             if(it.body!!.status == getString(R.string.string_exp_0)){
@@ -128,7 +132,7 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
         }
 
         // Error handling for the watchlist view and delete calls
-        viewModel.resultLiveData.observe(requireActivity()){
+        viewModel.resultLiveData.observe(viewLifecycleOwner){
             // The view call fills the placeholder and shows a snackbar, while the delete call
             // below only shows a snackbar.
             if(it.apiName == "v1/mfwatchlist/view"){
@@ -187,6 +191,7 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
                     }
                 }
             }else if(it.apiName == "v1/mfwatchlist/delete"){
+                deleteRequested = false
                 when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED -> {
                         AppUtils.navigateAfterLoginFragment(PreferenceHelper.getInstance(),
@@ -308,6 +313,7 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
         // When offline, no request is sent and only a snackbar is shown, so the list keeps the
         // item.
         if (ConnectivityUtils.isConnected(requireContext())) {
+            deleteRequested = true
             viewModel.deleteFromWatchlist(reqParser)
         }else{
             DismissibleSnackBar(
