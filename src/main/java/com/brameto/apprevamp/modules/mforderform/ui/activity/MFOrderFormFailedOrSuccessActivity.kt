@@ -298,7 +298,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
             val intent = Intent(this, InvestOderFormActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("scheme", searchItems)
-            bundle.putDouble("fiveyearreturns", listItems.get(position).getReturns().toDouble())
+            listItems.get(position).getReturns()?.toDoubleOrNull()?.let { bundle.putDouble("fiveyearreturns", it) }
             bundle.putString("fund_category", listItems.get(position).getFundType())
             bundle.putString("aum", listItems.get(position).getAum())
             bundle.putString("risk", listItems.get(position).getRiskometervalue())
