@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.brameto.R
 import com.brameto.activities.MFMandateWebviewActivity
@@ -216,6 +217,7 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
 
         if (diff < delayTime) {
             disableSubmit()
+            delay((delayTime - diff) * 1000)
             enableSubmit()
         }
     }
@@ -316,6 +318,7 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
                 // explanation.
                 val msg = if (TextUtils.isEmpty(body.message) || body.message == "Failed")
                     getString(R.string.err_you_mandate_not_processed) else body.message
+                enableSubmit()
                 DismissibleSnackBar(binding.root, Snackbar.LENGTH_SHORT, msg, SnackBarType.ERROR).bindView()
             }
         }
