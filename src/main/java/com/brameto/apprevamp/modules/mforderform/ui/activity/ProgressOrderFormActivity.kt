@@ -92,6 +92,11 @@ class ProgressOrderFormActivity : BaseActivity() {
         // Back press is ignored on this screen.
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun populateJourneyList() {
         val list = ArrayList<JourneyModel>()
 
@@ -244,8 +249,8 @@ class ProgressOrderFormActivity : BaseActivity() {
         }
 
 
-        // API errors only show a snackbar and do not navigate, so the screen stays open. Other API
-        // names are ignored.
+        // API errors show a snackbar and then open the failed screen. Other API names are
+        // ignored.
         viewModel.resultLiveData.observe(this) { error ->
             when (error.apiName) {
 
@@ -256,6 +261,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                         text = if (!TextUtils.isEmpty(error.message)) error.message!! else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
+                    navigateToFailed()
                 }
 
                 "v1/mandate/status" -> {
@@ -265,6 +271,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                         text = if (!TextUtils.isEmpty(error.message)) error.message!! else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
+                    navigateToFailed()
                 }
 
                 "v1/mandate/pending" -> {
@@ -274,6 +281,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                         text = if (!TextUtils.isEmpty(error.message)) error.message!! else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
+                    navigateToFailed()
                 }
 
             }
@@ -463,7 +471,7 @@ class ProgressOrderFormActivity : BaseActivity() {
         val exceedTime = elapsedMillis / 1000
 
         // The default timeout is used once at least 60 seconds have passed since the stored time.
-        val updatedTimeoutMillis = if (exceedTime >= 60) timeoutMillis else elapsedMillis
+        val updatedTimeoutMillis = if (exceedTime >= 60) timeoutMillis else TimeUnit.SECONDS.toMillis(60) - elapsedMillis
         startCountdown(updatedTimeoutMillis, tickIntervalMillis)
     }
 }
