@@ -14,6 +14,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.AdapterView
@@ -33,6 +34,7 @@ import com.brameto.apprevamp.modules.mforderform.viewmodel.MfOrderFormViewModel
 import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.buildCartHead
+import com.brameto.apprevamp.utilities.getRootView
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.loadAmcLogo
 import com.brameto.apprevamp.utilities.showView
@@ -130,6 +132,8 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
 
     internal var sipAllowed = false
 
+    private val keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { onKeyboardLayoutChanged() }
+
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
@@ -173,7 +177,9 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
                 binding.layoutButtons.btnCart.id -> {
                     // The button updates the existing cart entry when opened from the cart, and
                     // adds the scheme otherwise.
-                    if (fromCart.equals("true", ignoreCase = true)) {
+                    if (sipDate.isEmpty()) {
+                        DismissibleSnackBar(binding.root, -1, getString(R.string.lbl_please_wait), SnackBarType.ERROR).bindView()
+                    } else if (fromCart.equals("true", ignoreCase = true)) {
                         updateSchemeInCart()
                     } else {
                         addSchemeToCart()
@@ -467,7 +473,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
 
                 // Fetch nudge amount
                 if (PreferenceHelper.getInstance().clientLoginType == 0) {
-                    fetchNudgeAmount(schemeCategory!!)
+                    schemeCategory?.let { fetchNudgeAmount(it) }
                 }
             }
 
@@ -504,9 +510,10 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
                     // The first allowed date becomes the default until the user picks one in the
                     // date dialog.
                     sipDate = sipSchemeDetails[0].sipDate!![0].toString()
-                    // A cart date above 1 is shown as a plain number. Otherwise the default date
+                    // A saved cart date replaces the default and is shown as a plain number. Otherwise the default date
                     // is shown as an ordinal, for example "5th".
-                    if (addToCartDate > 1) {
+                    if (fromCart.equals("true", ignoreCase = true) && addToCartDate > 0) {
+                        sipDate = addToCartDate.toString()
                         binding.layoutSipAmount.txtSipDate.text = "" + addToCartDate
                     } else {
                         binding.layoutSipAmount.txtSipDate.text = "" + AppUtils.ordinalNumber(sipDate.toInt())
@@ -806,9 +813,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
 
         // The listener is added each time the view is bound, and it is what drives
         // onKeyboardLayoutChanged.
-        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
-            onKeyboardLayoutChanged()
-        }
+        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
 
         updateDividendSpinner()
     }
@@ -1034,6 +1039,12 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
         bindSchemeDetails()
         setupForm()
         observeViewModels()
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's observer.
+        requireActivity().getRootView().viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        super.onDestroyView()
     }
 
     /**
