@@ -66,7 +66,7 @@ class RedeemDetailActivity : BaseActivity() {
         bundle.putString("Initiation_Screen", initiationScreen)
         bundle.putString("Client_code", AppPreferences2.getInstance().getClientCode())
         bundle.putString("Product_Type", "MF")
-        bundle.putString("Scheme_Name", binding.redeemAmount)
+        bundle.putString("Scheme_Name", binding.mfName)
         AnalyticsEvents.trackBundleEvent(this@RedeemDetailActivity,"Trade_Initiated",status, bundle, IFBAnalyticEvent.EVENT_TYPE.CT)
     }
 
