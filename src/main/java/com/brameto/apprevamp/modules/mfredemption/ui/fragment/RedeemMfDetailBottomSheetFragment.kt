@@ -64,6 +64,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
      * this sheet submitted an order is acted on.
      */
     private var isProcessing = false
+    private var isTokenRequested = false
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
@@ -164,16 +165,17 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
                 binding.primaryButton.id -> {
                     trackRedeemEvent("Redeem_confirm_click")
                     // With a stored client token the order goes out at once. Otherwise a token is
-                    // fetched first; its observer stores the token and reloads bank details but
-                    // does not place the order.
+                    // fetched first; its observer stores the token, reloads bank details and then
+                    // places the order.
+                    // Stays disabled until an authorisation result, a token error or a missing
+                    // connection enables it again.
+                    binding.primaryButton.setButtonEnabled(false)
                     if (!TextUtils.isEmpty(AppPreferences2.getInstance().clientToken)){
                         placeRedeemOrder()
                     } else {
+                        isTokenRequested = true
                         requestClientToken()
                     }
-                    // Stays disabled until an authorisation result or a token error enables it
-                    // again.
-                    binding.primaryButton.setButtonEnabled(false)
                 }
 
                 binding.secondaryButton.id -> {
@@ -191,6 +193,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
         if (ConnectivityUtils.isConnected(requireContext())) {
             viewModel.fetchClientToken(inputParser)
         } else {
+            binding.primaryButton.setButtonEnabled(true)
             DismissibleSnackBar(
                 binding.root,
                 -1,
@@ -234,6 +237,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
             isProcessing = true
             viewModel.submitLumpsumOrder(AppPreferences2.getInstance().clientToken, lumpsumOrderInput)
         } else {
+            binding.primaryButton.setButtonEnabled(true)
             DismissibleSnackBar(
                 binding.root,
                 -1,
@@ -346,13 +350,18 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
         }
 
         viewModel.clientToken.observe(this) { resParser ->
-            if (resParser.body.status == 0) {
+            if (resParser.body != null && resParser.body.status == 0) {
                 if (resParser.body != null) {
                     val clientToken = resParser.body.token
                     AppPreferences2.getInstance().clientToken = clientToken
                     fetchBankDetails()
+                    if (isTokenRequested) {
+                        isTokenRequested = false
+                        placeRedeemOrder()
+                    }
                 }
             } else {
+                isTokenRequested = false
                 binding.primaryButton.setButtonEnabled(true)
                 // A head status of -3 sends the user through the login flow again.
                 if (resParser.head.status == -3) {
@@ -360,7 +369,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
                 } else {
                     DismissibleSnackBar(
                         binding.root, -1,
-                        if (resParser.body.message.isEmpty()) getString(R.string.string_something_wrong) else resParser.body.message,
+                        if (resParser.body == null || resParser.body.message.isEmpty()) getString(R.string.string_something_wrong) else resParser.body.message,
                         SnackBarType.ERROR
                     ).bindView()
                 }
