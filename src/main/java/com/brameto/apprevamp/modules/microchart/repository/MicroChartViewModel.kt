@@ -99,7 +99,7 @@ class MicroChartViewModel(private val microChartRepository: MicroChartRepository
                                                         )
                                                     }"
                                                 val bitmap =
-                                                    BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
+                                                    URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                                                 val stream = ByteArrayOutputStream()
                                                 // PNG is lossless, so the quality value of 100 is
                                                 // ignored.
@@ -169,6 +169,7 @@ class MicroChartViewModel(private val microChartRepository: MicroChartRepository
         stopTimerTask()
     }
 
+    @Synchronized
     fun updateChartList(inputList: ArrayList<MicroChartModel>, isAppRevamp: Boolean) {
         // These are stored so the token callback can restart polling with the same values.
         appRevamp = isAppRevamp
@@ -178,6 +179,7 @@ class MicroChartViewModel(private val microChartRepository: MicroChartRepository
         startTimerTask()
     }
 
+    @Synchronized
     fun startTimerTask() {
         if (TextUtils.isEmpty(AppPreferences2.getInstance().getStringByKey("key_micro_chart_token"))) {
             // No timer starts yet; a successful fetch calls updateChartList, which schedules it.
@@ -196,12 +198,18 @@ class MicroChartViewModel(private val microChartRepository: MicroChartRepository
         }
     }
 
+    @Synchronized
     fun stopTimerTask() {
         if (timer != null) {
             // cancel() does not stop a run already in progress; that run completes.
             timer!!.cancel()
             timer = null
         }
+    }
+
+    override fun onCleared() {
+        stopTimerTask()
+        super.onCleared()
     }
 
 }
