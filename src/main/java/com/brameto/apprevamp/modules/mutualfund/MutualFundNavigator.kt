@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object MutualFundNavigator {
 
@@ -99,8 +100,8 @@ object MutualFundNavigator {
         initiationScreen: String,
         listener: SwitchMutualFundBottomSheetFragment.NudgeListener
     ) {
-        try {
-            CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch {
+            try {
                 // Awaited at once, so this runs in sequence like a direct call.
                 val networkDate = async { getNetworkDate() }.await()
                 val preference = AppPreferences2.getInstance()
@@ -108,6 +109,7 @@ object MutualFundNavigator {
                 // Shown only when the network date is known, the remote flag is on, the user is on
                 // the old or unset option, and the stored date differs from today's network date.
                 if(networkDate.isNotEmpty() && AppUtils.isMutualFundRevampEnabledFromFirebase() && (preference.mutualFundOption.equals(TradeOptionConstants.mutualFundOld, ignoreCase = true) || preference.mutualFundOption.isEmpty()) && (dateFromPref == null || dateFromPref.isEmpty() || dateFromPref != networkDate)) {
+                    withContext(Dispatchers.Main) {
                     if (activity != null) {
                         // Skipped when the window is not on screen.
                         if (activity.window?.decorView?.rootView?.isShown == true) {
@@ -122,10 +124,11 @@ object MutualFundNavigator {
                             }
                         }
                     }
+                    }
                 }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
             }
-        } catch (ex: Exception) {
-            ex.printStackTrace()
         }
     }
 }
