@@ -125,7 +125,7 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
         binding.textItem4.setOnClickListener { onLumpsumClick(it) }
 
         if (ConnectivityUtils.isConnected(this)) {
-            viewModel.fetchForYouRecommendations(years, (rate * 100).toInt())
+            viewModel.fetchForYouRecommendations(years, progress)
         } else {
             showEmptyState(true, R.string.hey, R.string.string_error_no_internet)
             DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
@@ -210,7 +210,7 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
 
         // Set before setupSeekBar attaches its listener, so this does not trigger a fetch or
         // recalculation.
-        binding.seekBar.progress = (rate * 100).toInt()
+        binding.seekBar.progress = progressValue
       this.progress =progressValue
 
         // Values outside 1–5, including a missing extra, fall back to 3 years.
@@ -243,7 +243,7 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
                 rate = progress / 100.0
 
                 if (ConnectivityUtils.isConnected(this@ForYouDetailsActivity)) {
-                    viewModel.fetchForYouRecommendations(years, (rate * 100).toInt())
+                    viewModel.fetchForYouRecommendations(years, progress)
                 } else {
                     showEmptyState(true, R.string.hey, R.string.string_error_no_internet)
                     DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
@@ -446,7 +446,7 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
         updateReturns()
 
         if (ConnectivityUtils.isConnected(this)) {
-            viewModel.fetchForYouRecommendations(years, (rate * 100).toInt())
+            viewModel.fetchForYouRecommendations(years, progress)
         } else {
             showEmptyState(true, R.string.hey, R.string.string_error_no_internet)
             DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
