@@ -166,8 +166,14 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
                         DismissibleSnackBar(binding.root, -1, getString(R.string.string_exception), SnackBarType.ERROR).bindView()
                     }
                 }
-                binding.rvCollection.hideView()
-                binding.sortViewStockVolume.hideView()
+                if (collectionAdapter.itemCount <= 0) {
+                    binding.rvCollection.hideView()
+                    binding.sortViewStockVolume.hideView()
+                }
+                if (isLoading) {
+                    isLoading = false
+                    currentPage -= 1
+                }
             }
         }
     }
@@ -220,6 +226,10 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
             // show rows, so a snackbar is added.
             if (currentPage != FIRST_PAGE) {
                 DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
+            }
+            if (isLoading) {
+                isLoading = false
+                this.currentPage -= 1
             }
             setEmptyState(true, R.string.hey, R.string.string_error_no_internet)
         }
