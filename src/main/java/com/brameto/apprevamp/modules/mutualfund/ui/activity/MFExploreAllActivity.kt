@@ -317,9 +317,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
                 }
 
                 binding.imgFilter.id -> {
-                    // The accumulated schemes are dropped before the sheet opens, so the next
-                    // screener response starts a fresh list.
-                    schemes.clear()
+                    // The sheet opens with the filter currently in effect.
                     MfFilterBottomSheet(this@MFExploreAllActivity, filterData).show(
                         supportFragmentManager,
                         MfFilterBottomSheet::class.java.name
@@ -396,6 +394,10 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
 
     override fun onFilterApplied(filterData: FilterData) {
         if (ConnectivityUtils.isConnected(this@MFExploreAllActivity)) {
+            // The accumulated schemes are dropped, so the next screener response starts a fresh list.
+            schemes.clear()
+            isLastPage = false
+            currentPage = firstPage
             fundDetailsViewModel.fetchFundList(
                 category = filterData.category,
                 subCategory = filterData.subCategory,
@@ -404,6 +406,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
                 houseName = joinFilterValues(filterData.amcNames),
                 horizon = "[3year]",
                 pageNo = firstPage.toString(),
+                // fetchFundList hands risk on as the star rating and rating as the riskometer value.
                 risk = filterData.rating,
                 rating = filterData.risk,
                 scheme = "Ret3Y"
