@@ -48,10 +48,11 @@ class AmcFilterAdapter(val listener: SelectionListener) :
         amcList: List<SubCategoryAMCModel>,
         selectionList: ArrayList<String>,
     ) {
+        val selection = ArrayList(selectionList)
         this.amcList.clear()
         this.selectedFilters.clear()
         this.amcList.addAll(amcList)
-        this.selectedFilters.addAll(selectionList)
+        this.selectedFilters.addAll(selection)
         notifyDataSetChanged()
     }
 
