@@ -109,15 +109,17 @@ class FundBestReturnsAdapter(private val context: Context, val listener: SchemeL
 
         }
         /**
-         * When mininvt_SIP is null, statusText is left as it was.
+         * When mininvt_SIP is null, statusText is cleared.
          */
+        holder.binding.statusText.text = ""
         schemes[position]?.mininvt_SIP?.let {
             holder.binding.statusText.text = " " + FormatUtils.formatIntegerWithCommas(it.toInt())
         }
         /**
          * Each branch sets both the label in dateText and the value in valueText. When the chosen
-         * return is null, valueText keeps its previous text and colour.
+         * return is null, valueText is left empty.
          */
+        holder.binding.valueText.text = ""
         when (sortType) {
             1 -> {
                 holder.binding.dateText.text = context.getString(R.string.lbl_mf_sort_oneyear)
