@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Observer with a custom onChanged function.
  */
-class FunctionObserver<T : Any>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T : Any>(private val function: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
     /**
      * A null value is passed straight to the function.
      */
-    override fun onChanged(t: T) = function(t)
+    override fun onChanged(t: T?) = function(t)
 
     /**
      * Two observers that wrap the same function are equal, and hashCode agrees, so equality-based
