@@ -229,6 +229,7 @@ class MfHoldingActivity : BaseActivity() {
             // The empty state applies when total free units are under one and nothing is pledged.
             // For example, free 0.4 + 0.3 = 0.7 with no pledges shows "no data".
             if (freeQty < 1 && pledgeQty<1) {
+                holdings = emptyList()
                 updateEmptyState(true, R.string.hey, R.string.lbl_no_data_for_holding)
             } else {
                 updateEmptyState(false)
