@@ -50,7 +50,7 @@ class PledgeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: LstDetail) {
-            binding.selectCheckBox.setOnClickListener(null)
+            binding.selectCheckBox.setOnCheckedChangeListener(null)
             binding.ivSymbolIcon.loadAmcLogo(item.schemename)
             binding.valueText.text = item.schemename
             binding.changeText.text = item.dpfreeunits.toString()
