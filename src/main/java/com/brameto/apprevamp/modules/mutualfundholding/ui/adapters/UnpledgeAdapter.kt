@@ -45,9 +45,13 @@ class UnpledgeAdapter(
     inner class UnpledgeViewHolder(val binding: FormRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var quantityWatcher: TextWatcher? = null
+
         fun bind(item: LstDetail, position: Int) {
-            // Remove existing listener to avoid unintended triggers
+            // Remove existing listeners to avoid unintended triggers
             binding.checkBox.setOnCheckedChangeListener(null)
+            quantityWatcher?.let { binding.editText.removeTextChangedListener(it) }
+            quantityWatcher = null
 
             binding.ivSymbolIcon.loadAmcLogo(item.schemename)
             binding.textSeven.text = item.schemename
@@ -71,6 +75,7 @@ class UnpledgeAdapter(
             // The watcher clamps the typed quantity, stores it on the item and re-reports the
             // selection.
             textWatcher = QuantityTextWatcher(binding, item, this@UnpledgeViewHolder, this@UnpledgeAdapter, position)
+                .also { quantityWatcher = it }
             binding.editText.addTextChangedListener(textWatcher)
         }
 
