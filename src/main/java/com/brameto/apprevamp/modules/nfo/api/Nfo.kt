@@ -39,7 +39,7 @@ data class Nfo(
             /**
              * Parses with the same pattern as the input dates. The English locale lets the AM/PM
              * marker parse whatever the device language. A malformed string throws, and
-             * Tab.mapFrom then empties the whole tab.
+             * Tab.mapFrom then skips that scheme.
              */
             private fun isDateBeforeSystemDate(dateString: String): Boolean {
                 val inputDateFormat = SimpleDateFormat(FORMATTER, Locale.ENGLISH)
@@ -97,7 +97,11 @@ data class Nfo(
                     // stored value.
                     val schemeType = AppPreferences2.getInstance().schemeType
                     fun addToList(it: SchemeDetailsNFO) {
-                        val nfo = Item.mapFrom(it)
+                        val nfo = try {
+                            Item.mapFrom(it)
+                        } catch (e: Exception) {
+                            return
+                        }
                         if (nfo.isOpen) openItems.add(nfo) else upcomingItems.add(nfo)
                     }
 
