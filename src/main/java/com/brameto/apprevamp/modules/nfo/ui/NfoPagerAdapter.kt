@@ -14,13 +14,13 @@ class NfoPagerAdapter(
      * access.
      */
     private val fragments by lazy {
-        listOf(NfoListFragment.newInstance("EQUITY"), NfoListFragment.newInstance("DEBT"), NfoListFragment.newInstance("HYBRID"))
+        listOf({ NfoListFragment.newInstance("EQUITY") }, { NfoListFragment.newInstance("DEBT") }, { NfoListFragment.newInstance("HYBRID") })
     }
 
     /**
-     * Returns the same instance on every call for a given position.
+     * Returns a new instance on every call for a given position.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
     override fun getItemCount(): Int = fragments.size
 }
