@@ -199,7 +199,7 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
             FormatUtils.showSnackbar(
                 requireBinding().root,
                 "",
-                response!!.body!!.message!!.toString(),
+                response?.body?.message?.toString().orEmpty().ifEmpty { getString(R.string.str_something_went_wrong) },
                 false
             )
         }
