@@ -92,13 +92,13 @@ class NomineeDeclareFailureActivity : BaseActivity() {
                 else -> {
                     // Any status other than 0 or 9 still closes the screen when data is "NO".
                     // Otherwise the server message is shown.
-                    if (data.body.data.length > 0 && data.body.data.equals("NO", true)) {
+                    if (!TextUtils.isEmpty(data?.body?.data) && data?.body?.data.equals("NO", true)) {
                         finish()
                     } else {
                         FormatUtils.showSnackbar(
                             requireBinding.root,
                             "",
-                            data.body.message.toString(),
+                            data?.body?.message.toString(),
                             false
                         )
                     }
