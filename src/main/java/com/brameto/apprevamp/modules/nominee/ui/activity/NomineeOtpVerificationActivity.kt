@@ -240,6 +240,12 @@ class NomineeOtpVerificationActivity : BaseActivity() {
 
     override fun getScreenName(): String = NomineeOtpVerificationActivity::class.simpleName.orEmpty()
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     fun initClick(view: View) {
         when (view.id) {
             binding.imgBack.id -> onBackPressed()
