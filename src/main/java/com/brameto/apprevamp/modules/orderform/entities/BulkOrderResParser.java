@@ -35,7 +35,7 @@ public class BulkOrderResParser implements Serializable {
         this.head = head;
     }
 
-    public static class Body {
+    public static class Body implements Serializable {
 
         @JsonProperty("Message")
         private String message;
@@ -76,7 +76,7 @@ public class BulkOrderResParser implements Serializable {
          * One entry per order in the bulk reply. The numeric fields are primitives, so any key
          * absent from the JSON reads as 0, indistinguishable from a real zero.
          */
-        public static class OrderResponseDataItem {
+        public static class OrderResponseDataItem implements Serializable {
 
             /**
              * Margins are int, so a fractional value from the server is truncated under Jackson's
@@ -230,7 +230,7 @@ public class BulkOrderResParser implements Serializable {
      * The response head uses lowerCamel keys, unlike the PascalCase body. Its status is text and
      * separate from the numeric body Status.
      */
-    public static class Head {
+    public static class Head implements Serializable {
 
         @JsonProperty("responseCode")
         private String responseCode;
