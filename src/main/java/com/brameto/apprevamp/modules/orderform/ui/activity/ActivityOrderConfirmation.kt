@@ -189,8 +189,8 @@ class ActivityOrderConfirmation : BaseActivity() {
     @SuppressLint("SetTextI18n")
     fun setupViews() {
 
-        // The local order id is read once here; each non-null bulk response stores this value plus
-        // one.
+        // The local order id is read once here; each non-null bulk response advances it by one and
+        // stores it.
         localOrderId = userPrefs.getLocalOrderId().toLong()
 
         // "U" exchange types show prices to four decimals, and others to two. Commas are stripped
@@ -458,7 +458,7 @@ class ActivityOrderConfirmation : BaseActivity() {
         viewModel.bulkOrderResponse.observe(this, object : androidx.lifecycle.Observer<BulkOrderResParser?> {
             override fun onChanged(response: BulkOrderResParser?) {
 
-                try {
+                if (response?.body?.status == 0) try {
                     if (fromOptionChain == "OptionChain") {
                         IxtelinTracker.logEvent("OptionChain_Order_Exectued_Successfully")
                     } else {
@@ -471,7 +471,7 @@ class ActivityOrderConfirmation : BaseActivity() {
                 if (response != null) {
 
                     // The stored id advances for any non-null response, whatever its status.
-                    userPrefs.setLocalOrderId(localOrderId + 1L)
+                    userPrefs.setLocalOrderId(++localOrderId)
 
                     // Status 9 is handled as a session timeout. Status 0 with response data opens
                     // the summary. Any other status only stops the loader.
@@ -799,7 +799,7 @@ class ActivityOrderConfirmation : BaseActivity() {
                 val isRate = if (atMarket == Constants.TMO_ORDER_TYPE.BRACKET_PROFIT || atMarket == Constants.TMO_ORDER_TYPE.BRACKET_SL || atMarket == Constants.TMO_ORDER_TYPE.COVER_SL) false else orderDataModel!!.rate.replace(
                     ",",
                     ""
-                ).toDouble() != 0.0
+                ).ifEmpty { "0.0" }.toDouble() != 0.0
                 val priceText = if (isRate) "${getString(R.string.string_rupee)} $listingRate" else getString(
                     R.string.at_market
                 )
