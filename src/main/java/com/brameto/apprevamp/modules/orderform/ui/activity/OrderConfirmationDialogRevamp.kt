@@ -134,6 +134,7 @@ class OrderConfirmationDialogRevamp : BaseDialogFragment(), GuestSessionRefreshL
     private var asmGsmAlertShown : Boolean = false
     private var orderType = EnumOrderType.NORMAL
     private var isDelivery: Boolean = false
+    private val createdCallback = callback
 
     companion object {
 
@@ -197,7 +198,7 @@ class OrderConfirmationDialogRevamp : BaseDialogFragment(), GuestSessionRefreshL
             // Text with AM or PM is read month-first in 12-hour form. Anything else is read
             // day-first with no time.
             date = if (strDate.contains("AM") || strDate.contains("PM")) {
-                val sdf = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a")
+                val sdf = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH)
                 sdf.parse(strDate)
             } else {
                 val sdf = SimpleDateFormat("dd/MM/yyyy")
@@ -1036,7 +1037,7 @@ class OrderConfirmationDialogRevamp : BaseDialogFragment(), GuestSessionRefreshL
             }
         }
         if (isAsmGsmAlertShown()) {
-            binding.layoutAsmGsmAlert.visibility = View.GONE
+            binding.layoutAsmGsmAlert.visibility = View.VISIBLE
         } else {
             binding.layoutAsmGsmAlert.visibility = View.GONE
         }
@@ -1065,6 +1066,11 @@ class OrderConfirmationDialogRevamp : BaseDialogFragment(), GuestSessionRefreshL
         // screen.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_LightStatusBar)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && callback === createdCallback) callback = null
     }
 
     @NonNull
