@@ -292,17 +292,12 @@ class OrderFormActivity : BaseActivity(),
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
-     * the activity reaches STARTED. Only RESULT_OK is handled: this form then returns RESULT_OK
-     * with an empty intent and closes, while a cancelled child leaves the form open.
+     * the activity reaches STARTED. Every result goes to handleOrderResult, which acts only on
+     * RESULT_OK, while a cancelled child leaves the form open.
      */
     var activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                val returnIntent = Intent()
-                setResult(RESULT_OK, returnIntent)
-                finish()
-            }
-
+            handleOrderResult(this@OrderFormActivity, result)
         }
 
     companion object {
@@ -1155,7 +1150,7 @@ class OrderFormActivity : BaseActivity(),
         setupOrderFormViews()
         updateOrderTypeControls()
         updateModifyButton()
-        setupClickListeners()
+        if (!isFormObserved) setupClickListeners()
         setupButtons()
         setupListeners3()
         setupListeners()
@@ -4791,7 +4786,7 @@ class OrderFormActivity : BaseActivity(),
                     tmoValidity = 1
                     val calendar = Calendar.getInstance().apply {
                         time = expiryDate!!
-                        set(Calendar.HOUR_OF_DAY, 4)
+                        set(Calendar.HOUR, 4)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
                         set(Calendar.AM_PM, Calendar.PM)
@@ -4805,7 +4800,7 @@ class OrderFormActivity : BaseActivity(),
                     tmoValidity = 5
                     val calendar = Calendar.getInstance().apply {
                         time = expiryDate!!
-                        set(Calendar.HOUR_OF_DAY, 4)
+                        set(Calendar.HOUR, 4)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
                         set(Calendar.AM_PM, Calendar.PM)
@@ -5766,6 +5761,7 @@ class OrderFormActivity : BaseActivity(),
     }
 
     private var disabledBackgroundId: Int = 0
+    private var isFormObserved = false
 
     fun loadOrderFormUi() {
         // Runs before the connectivity check, so state is reset even when only the no-internet
@@ -5776,7 +5772,13 @@ class OrderFormActivity : BaseActivity(),
             handleIntent()
             setupScrip()
             initOrderForm()
-            observeViewModel()
+            if (!isFormObserved) {
+                observeViewModel()
+                isFormObserved = true
+            } else {
+                viewModel.checkSellAuthorisation(advanceBuySellModel)
+                viewModel.fetchMarginPlus(advanceBuySellModel)
+            }
         } else {
             showNoInternet()
         }
@@ -6867,13 +6869,13 @@ class OrderFormActivity : BaseActivity(),
     }
 
     /**
-     * If confirmationDialog is null, the !! throws before the message is shown, and the exception
-     * is only printed.
+     * If confirmationDialog is null, its button step is skipped and the message is still shown.
+     * Any exception is only printed.
      */
     fun handleOrderError(message: String) {
         try {
             progressDialog?.dismiss()
-            confirmationDialog!!.enableExecuteButton()
+            confirmationDialog?.enableExecuteButton()
             showMessageSnackBar(message)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -7458,7 +7460,7 @@ class OrderFormActivity : BaseActivity(),
                     bundle.putString(
                         "Trig_Price",
                         if (binding.triggerView.visibility != View.GONE
-                            && binding.triggerView.getValue().toString() == "0"
+                            && binding.triggerView.getValue().toString() != "0"
                         ) binding.triggerView.getValue().toString()
                         else "0"
                     )
@@ -7678,6 +7680,7 @@ class OrderFormActivity : BaseActivity(),
                     // The selection flags track the switches, and turning a switch on moves focus
                     // to its trigger field.
                     this@OrderFormActivity.isStopLossSelected = isChecked
+                    this@OrderFormActivity.isBuyOrder = isChecked
                     if (isChecked) {
                         groupOne.visibility = View.VISIBLE
                         this@OrderFormActivity.focusField(triggerStart.editStopLossTrigger, true)
@@ -7690,6 +7693,7 @@ class OrderFormActivity : BaseActivity(),
             switchTarget.setOnCheckedChangeListener(object : FpSwitch.OnCheckedChangeListener {
                 override fun onCheckedChanged(view: FpSwitch, isChecked: Boolean) {
                     this@OrderFormActivity.isTargetSelected = isChecked
+                    this@OrderFormActivity.hasPendingRequest = isChecked
                     if (isChecked) {
                         groupTwo.visibility = View.VISIBLE
                         this@OrderFormActivity.focusField(triggerEnd.editStopLossTrigger, true)
@@ -8061,7 +8065,7 @@ class OrderFormActivity : BaseActivity(),
 
     fun formatTimestamp(date: Date): String {
         // Produces 14 digits, from year down to seconds, using the default locale and time zone.
-        return SimpleDateFormat("yyyyMMddhhmmss").format(date)
+        return SimpleDateFormat("yyyyMMddHHmmss").format(date)
     }
 
     fun hideValidityRadioButtons() {
