@@ -557,8 +557,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val orderEntryForm = binding.footer.topSection
         isAllowedSlOrder = isPriceVisible
         // isAllowedSlOrder is set before the click so the info icon's handler sees the new value.
-        orderEntryForm.infoIconSecond.performClick()
+        // The click toggles the mode, so it runs only when the shown mode differs from the one asked for.
+        if (isMarketPriceSelected == isPriceVisible) orderEntryForm.infoIconSecond.performClick()
     }
+
+    private var isObserving = false
 
     fun loadOrderData() {
         // Pending data is cleared even when offline, before the connectivity check.
@@ -571,7 +574,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             handleDeepLink()
             bindScripDetails()
             initializeScreen()
-            observeViewModels()
+            if (isObserving) {
+                viewModel.checkSellAuthorisation(buySellModel)
+                viewModel.fetchMarginPlus(buySellModel)
+            } else {
+                isObserving = true
+                observeViewModels()
+            }
         } else {
             showNoInternetError()
         }
@@ -796,10 +805,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val adapter = OrderBookPagerAdapter(supportFragmentManager, lifecycle, tabsList, buySellModel)
         val tabs = binding.quantityField
         tabs.viewPager.adapter = adapter
-        TabLayoutMediator(tabs.tabs, tabs.viewPager) { tab, position ->
+        orderBookMediator?.detach()
+        orderBookMediator = TabLayoutMediator(tabs.tabs, tabs.viewPager) { tab, position ->
             configureTab(tabsList, tab, position)
-        }.attach()
-        tabs.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        }.also { it.attach() }
+        orderBookTabListener?.let { tabs.tabs.removeOnTabSelectedListener(it) }
+        orderBookTabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tabs.viewPager.currentItem = tab.position
             }
@@ -809,13 +820,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
-        })
+        }
+        tabs.tabs.addOnTabSelectedListener(orderBookTabListener!!)
         tabs.logo.setDebouncedClickListener {
             // The index of the page currently shown is passed on, so the action follows the
             // visible tab.
             redirectToOrderTab(tabs.viewPager.currentItem)
         }
     }
+
+    private var orderBookMediator: TabLayoutMediator? = null
+    private var orderBookTabListener: TabLayout.OnTabSelectedListener? = null
 
     fun setValiditySelection(orderValidity: Int) {
         val validity = binding.footer.topSection.optionsModel
@@ -963,11 +978,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             updateExecuteButtonState()
         }
         triggerView.setItemClickListener(this@OrderFormAdvanceActivity)
-        // Every edit of the stop-loss trigger re-runs showNotice.
+        // Every edit of the trigger refreshes its own LTP percentage.
         triggerView.editStopLossTrigger.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) = updateStopLossLtpPercent()
+            override fun afterTextChanged(s: Editable?) = updateTargetLtpPercent()
         })
         // Typing in a price field clears only that field's own error label.
         priceInput.addTextChangedListener(object : TextWatcher {
@@ -1027,14 +1042,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     var depositAmount = preOrderMargin!!.margin.abs().toLong()
                     // 1% buffer added on top of the amount still needed
                     val extraAmount = (depositAmount * 0.01f).toLong()
-                    // With margin 10000, positive available 10000 pays 10100. Positive available
+                    // With margin 10000, positive available 10000 pays 0. Positive available
                     // 15000 pays 0. Positive available 3000 pays 7000 + 100 = 7100. Negative
                     // available -2000 pays 12000 + 100 = 12100. Available exactly 0 pays 10100.
                     val payInAmount =
                         if (preOrderMargin!!.availableMargin > BigDecimal("0.00") &&
                             depositAmount == preOrderMargin!!.availableMargin.abs().toLong()
                         ) {
-                            depositAmount + extraAmount
+                            0L
                         } else if (preOrderMargin!!.availableMargin > BigDecimal("0.00") &&
                             depositAmount <= preOrderMargin!!.availableMargin.abs().toLong()
                         ) {
@@ -1998,10 +2013,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
    fun handleOrderError(message: String) {
         try {
-            // Both dialogs may be absent. progressDialog is null-checked, while a null
-            // confirmationDialog throws and the catch only prints the stack trace.
+            // Both dialogs may be absent, so both are null-checked.
             progressDialog?.dismiss()
-            confirmationDialog!!.enableExecuteButton()
+            confirmationDialog?.enableExecuteButton()
             showErrorSnackBar(message)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2275,7 +2289,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     var vttEnabled = false
 
     fun formatOrderDate(date: Date): String {
-        val formatter = SimpleDateFormat("yyyyMMddhhmmss")
+        val formatter = SimpleDateFormat("yyyyMMddHHmmss")
         return formatter.format(date)
     }
 
@@ -2532,6 +2546,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         cachedPrice = price
         cachedTrigger = sltp
         currentPage = 0
+        batchIndex = 1
+        currentStep = 1
         // With 120 orders, 120 / 50 = 2.4 rounds up to maxLotSize 3; an empty list gives 0.
         // currentPage is reset first so paging always restarts from the first page.
         val totalSize: Int = orderSummaryList.size
@@ -4655,9 +4671,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                 }
             }
-            // This runs even when neither day nor IOC is checked. Any exception above skips it and
-            // leaves the toggles partly updated.
-            setValiditySelection(1)
+            // Day is selected only when no validity is checked or the checked one is now hidden,
+            // whether or not day or IOC is checked. Any exception above skips it and leaves the
+            // toggles partly updated.
+            val validityGroup = row.optionsModel.toggleGroup
+            if (validityGroup.findViewById<View>(validityGroup.checkedRadioButtonId)?.visibility != View.VISIBLE) setValiditySelection(1)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -5361,7 +5379,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             summary.quantityModel.apply {
                 val trailingLossTickBy = if (fpStopLossTrigger.visibility == View.VISIBLE) fpStopLossTrigger.getValue() else "0".toDouble()
 
-                val bsqty = if (layoutLimitPrice.visibility == View.VISIBLE) editTextLimitPrice.text.toString().toDouble() else "0".toDouble()
+                val bsqty = if (layoutLimitPrice.visibility == View.VISIBLE && editTextLimitPrice.text.toString().length > 0) editTextLimitPrice.text.toString().toDouble() else "0".toDouble()
                 val bsprice = if (layoutTargetCover.visibility == View.VISIBLE) priceInput.text.toString().toDouble() else "0".toDouble()
 
                 val sltprice = if (fpTrailingStopLoss.visibility == View.VISIBLE) AdvanceBuySellMapper.scaleByHundred(fpTrailingStopLoss.value.toString())!!.toDouble() else "0".toDouble()

@@ -120,7 +120,10 @@ public class OrderFormAdvanceActivityTest {
         // The debounced click drops taps in the clock's first second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         form.binding.footer.topSection.quantityView.editQuantity.setText("25");
-        // The form opens on a limit price; its toggle picture turns it to market, and a touch on "At market" back to limit.
+        // A fresh order with no price opens on the market price it asks for; its toggle picture turns it to limit, again to
+        // market, and a touch on "At market" back to limit.
+        Tap.touchPicture(form.binding.footer.topSection.infoIconSecond);
+        assertEquals(form.getString(R.string.string_limit_price), form.binding.footer.topSection.txtPriceLabel.getText().toString());
         Tap.touchPicture(form.binding.footer.topSection.infoIconSecond);
         assertEquals(form.getString(R.string.label_market_price), form.binding.footer.topSection.txtPriceLabel.getText().toString());
         Tap.touch(form.binding.footer.topSection.labelText, form.getString(R.string.at_market));
