@@ -161,14 +161,15 @@ class OrderFormPositionAdapter(context: Activity, items: List<NetPositionDetailM
                 }
 
 
-                // Any other exch value, or N with exchType X, leaves exchText as it was before
-                // this bind.
+                // Any other exch value, or N with exchType X, clears exchText.
                 if (obj.exch == "N" && obj.exchType != "X") {
                     exchText.text = "NSE"
                 } else if (obj.exch == "B") {
                     exchText.text = "BSE"
                 } else if (obj.exch == "M") {
                     exchText.text = "MCX"
+                } else {
+                    exchText.text = ""
                 }
 
                 var productTypeName: String? = null
@@ -178,6 +179,7 @@ class OrderFormPositionAdapter(context: Activity, items: List<NetPositionDetailM
                 // Intraday, cover and bracket match in any case and show INT. Only an exact
                 // "DELIVERY" shows DEL. A null or empty name hides the view.
                 if (!productTypeName.isNullOrEmpty()) {
+                    secondText.visibility = View.VISIBLE
                     if (productTypeName.equals("INTRADAY", true) || productTypeName.equals(
                             "COVER",
                             true
@@ -225,6 +227,8 @@ class OrderFormPositionAdapter(context: Activity, items: List<NetPositionDetailM
                         ).replace("-", "- ")
 
                     fifthText.text = activity.getString(R.string.string_OPEN)
+                    thirdIcon.isEnabled = true
+                    thirdIcon.clearColorFilter()
                     seventhText.visibility = View.VISIBLE
                     rootLayout.alpha = 1f
                 }
