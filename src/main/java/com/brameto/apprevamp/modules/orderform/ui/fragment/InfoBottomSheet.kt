@@ -108,7 +108,7 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
             "Order Validity")
 
     private fun setupTabs() {
-        val pagerAdapter = InfoTabsAdapter(parentFragmentManager, lifecycle, tabTitles)
+        val pagerAdapter = InfoTabsAdapter(childFragmentManager, lifecycle, tabTitles)
         binding.pager.adapter = pagerAdapter
 
         // Each tab label is read from tabTitles by pager position.
