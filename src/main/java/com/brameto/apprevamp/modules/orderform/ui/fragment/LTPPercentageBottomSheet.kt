@@ -23,6 +23,7 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.SingleDecimalInputFilter
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.math.BigDecimal
 
 class LTPPercentageBottomSheet : BaseBottomSheetFragment() {
 
@@ -177,7 +178,7 @@ class LTPPercentageBottomSheet : BaseBottomSheetFragment() {
             override fun onTextChanged(s: CharSequence, start: Int,
                                        before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                if (s.isNotEmpty() && !updating) {
+                if (s.isNotEmpty() && !updating && s.toString().toDoubleOrNull() != null) {
                     inputValid = true
                     binding.seekBar.progress = (s.toString().toDouble() * 10).toInt()
                     slPercentage = s.toString().toDouble()
@@ -188,6 +189,7 @@ class LTPPercentageBottomSheet : BaseBottomSheetFragment() {
                     updating = false
                     binding.seekBar.progress = 0
                     slPercentage = 0.0
+                    updateSlPrice()
                 } else {
                     inputValid = false
                     updating = false
@@ -244,12 +246,12 @@ class LTPPercentageBottomSheet : BaseBottomSheetFragment() {
     fun roundToTick(price: Double, tickSize: Double): Double {
         if (tickSize <= 0) throw IllegalArgumentException("Tick size must be greater than 0.")
 
-        val remainder = price % tickSize
-        return if (remainder == 0.0) {
+        val remainder = BigDecimal.valueOf(price).remainder(BigDecimal.valueOf(tickSize))
+        return if (remainder.signum() == 0) {
             price // Already aligned with a tick
         } else {
             // Round up to the nearest tick size
-            price + (tickSize - remainder)
+            BigDecimal.valueOf(price).add(BigDecimal.valueOf(tickSize).subtract(remainder)).toDouble()
         }
     }
 
