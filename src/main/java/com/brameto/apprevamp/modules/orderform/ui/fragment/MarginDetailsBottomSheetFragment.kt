@@ -237,7 +237,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
             dismiss()
             AppUtils.openRequestWebView(
                 activity,
-                "https://forum.example/portal/en/community/topic/margin-plus",
+                marginGuidelinesUrl,
                 getString(R.string.lbl_title_margin_plus)
             )
         }
