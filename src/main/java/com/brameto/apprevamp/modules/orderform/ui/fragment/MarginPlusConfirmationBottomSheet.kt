@@ -13,7 +13,7 @@ import com.brameto.widgets.DebouncedClickListener
 /**
  * callBack only ever receives true. The primary button closes the sheet without calling it.
  */
-class MarginPlusConfirmationBottomSheet(val callBack: (proceed: Boolean) -> Unit) : BaseRoundedBottomSheetDialogFragment() {
+class MarginPlusConfirmationBottomSheet(val callBack: (proceed: Boolean) -> Unit = {}) : BaseRoundedBottomSheetDialogFragment() {
 
     lateinit var binding: DualButtonBinding
 
