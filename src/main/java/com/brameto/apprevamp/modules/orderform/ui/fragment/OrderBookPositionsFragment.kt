@@ -89,10 +89,10 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
         }
         for (i in orderDataList.indices) {
             if (hashmap.containsKey(orderDataList[i].exchOrderId)) {
-                // This is a plain mean of the trade rates and is not weighted by quantity. Trades
-                // at 100 and 102 give "101.00".
-                val avgRate = (hashmap[orderDataList[i].exchOrderId]!!.sumOf { it.rate }.div(
-                    hashmap[orderDataList[i].exchOrderId]!!.size
+                // This is the mean of the trade rates weighted by quantity. Trades of 1 at 100 and
+                // 3 at 102 give "101.50".
+                val avgRate = (hashmap[orderDataList[i].exchOrderId]!!.sumOf { it.rate * it.qty.toDouble() }.div(
+                    hashmap[orderDataList[i].exchOrderId]!!.sumOf { it.qty.toDouble() }
                 ))
                 val formattedNumber: String = String.format("%.2f", avgRate)
                 // An order with no matched trades has an empty list. A floating-point 0/0 formats
