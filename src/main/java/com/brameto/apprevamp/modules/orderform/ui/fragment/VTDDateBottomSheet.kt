@@ -85,9 +85,10 @@ class VTDDateBottomSheet() : BaseBottomSheetFragment() {
             picker.addOnDateChangedListener { _, _ ->
                 updateEndDate(picker)
             }
-            // If the user never scrolls, endDate keeps its argument value, and that is what
-            // confirm reports.
+            // If the user never scrolls, endDate takes the date the picker shows, and that is
+            // what confirm reports.
             setDefaultDate(startDate)
+            updateEndDate(picker)
         }
     }
 
