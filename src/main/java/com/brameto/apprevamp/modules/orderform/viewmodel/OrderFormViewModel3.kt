@@ -51,15 +51,15 @@ class OrderFormViewModel3 (private val repository: OrderFormViewModel2) : ApiVie
                         postLoadingState(true, "OrderRequestBulk")
                     }
                     Resource.Status.SUCCESS -> {
-                        if (it.data!!.body!!.status == 0) {
-                            if(it.data!!.body!!.orderResponseData != null){
+                        if (it.data?.body?.status == 0) {
+                            if(it.data?.body?.orderResponseData != null){
                                 // Request items are kept only when the server returns status 0
                                 // with non-null response data. The response below is still
                                 // published for any status.
                                 orderRequestData.addAll(reqParser.body.orderRequestData)
                             }
                         }
-                        bulkOrderResponse.value = it.data!!
+                        it.data?.let { data -> bulkOrderResponse.value = data }
                         postLoadingState(false, "OrderRequestBulk")
                     }
                 }
@@ -85,7 +85,7 @@ class OrderFormViewModel3 (private val repository: OrderFormViewModel2) : ApiVie
                         postLoadingState(true, "CheckIsSliceEnable")
                     }
                     Resource.Status.SUCCESS -> {
-                        sliceResponse.value = it.data!!
+                        it.data?.let { data -> sliceResponse.value = data }
                         postLoadingState(false, "CheckIsSliceEnable")
                     }
                 }
