@@ -17,7 +17,7 @@ data class ReasonListItem(
 
 	/**
 	 * Reads the description and then the code, the order writeToParcel writes them, so after a
-	 * round trip neither is null.
+	 * round trip the code is never null.
 	 */
 	constructor(parcel: Parcel) : this(parcel.readString(), parcel.readInt())
 
@@ -26,9 +26,9 @@ data class ReasonListItem(
 	}
 
 	override fun writeToParcel(dest: Parcel, flags: Int) {
-		// A missing reason code is written as 0, a missing description as "null"
+		// A missing reason code is written as 0, a missing description as null
 		val code = reasonCode ?: 0
-		dest.writeString(description.toString())
+		dest.writeString(description)
 		dest.writeInt(code)
 	}
 
