@@ -183,7 +183,7 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
 
   @Override
   public List<FnoHoldingTable> getData() {
-    final String _sql = "SELECT * FROM fno_holding";
+    final String _sql = "SELECT * FROM fno_holding ORDER BY companyName";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This read blocks, and Room rejects it when it is called inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
