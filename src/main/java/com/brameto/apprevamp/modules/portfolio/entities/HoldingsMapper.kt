@@ -29,7 +29,7 @@ fun List<CommodityHoldingModel>.fromCommodityHoldings(): List<CurrentHoldings> {
         // The ":"-separated part of the ticker carries the option type at index 2 and the strike price at index 3
         if (tickerPriceSplit.size > 2) {
             optTypeStr = tickerPriceSplit[2]
-            strikePrice = tickerPriceSplit[3].toDouble()
+            strikePrice = tickerPriceSplit.getOrNull(3)?.toDouble() ?: 0.0
             // The strike is truncated for the label, so 150.5 shows as "CE 150". An unknown type
             // appends nothing after the date.
             optEndingDate = when (optTypeStr) {
