@@ -342,7 +342,7 @@ fun List<TableItem>.fromTransactionYears(): List<FinancialYearData> {
     return this.map { body ->
         FinancialYearData(
             financialYearId = body.dateOfTransaction ?: "",
-            sortYear = body.dateOfTransaction ?: "".split("-")[1]
+            sortYear = body.dateOfTransaction?.split("-")?.getOrNull(1) ?: ""
         )
     }
 }
