@@ -18,7 +18,7 @@ var optionTypeNew = ""
 body.additionalProperties.forEach { (key, value) ->
     if(key.equals("OptionType",false)) {
         // An empty option type marks a future
-        optionTypeNew = value.toString().let { if(it.isEmpty()) "XX" else it }.trim()
+        optionTypeNew = value.toString().trim().let { if(it.isEmpty()) "XX" else it }
     }
     if(key.equals("StrikePrice",false)) {
         strikePrice = value.toString()
@@ -189,7 +189,7 @@ Transaction(
 
 fun List<TableItem>.tableItemsSplitToTransactions(): List<Transaction> = map { item ->
     val securityCode = (item.securitycode ?: "").trim().split("~")[0]
-    val optionTypeOrigin = item.optiontype ?: ""
+    val optionTypeOrigin = item.optiontype?.trim() ?: ""
     val expiryDate = item.expirydate ?: ""
     val formattedDate = expiryDate.convertDateFormat("yyyy-MM-dd","dd MMM yy")
     val optionType = when (optionTypeOrigin) {
