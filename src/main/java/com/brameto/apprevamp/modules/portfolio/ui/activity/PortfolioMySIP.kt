@@ -192,7 +192,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
             date2 = cal.time
             val difference: Long = abs(date2.time - date1!!.time)
             val diffSeconds = TimeUnit.MILLISECONDS.toSeconds(difference)
-            val minutes = diffSeconds / 60 % 60
+            val minutes = diffSeconds / 60
             // Only a retry time strictly in the past lets the flow continue. An equal or later
             // time shows the wait dialog instead.
             if (date2.time > date1.time) {
@@ -202,7 +202,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
                     fetchPendingMandates()
                 }
             } else {
-                // Only the minutes part of the gap is shown, with anything up to one minute shown
+                // The whole gap is shown in minutes, with anything up to one minute shown
                 // as "1 minute". For example, 600 seconds left gives "10 minutes" and 45 seconds
                 // gives "1 minute".
                 val timeString = if (minutes > 1) {
@@ -427,6 +427,8 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
                     Collections.sort( sipOrderBooks, MutualFundUtils.byApplicationNo)
                     portfolioSIPAdapter.setItems( sipOrderBooks)
                     var amount =  0.0
+                    mandateActive = false
+                    retryAfter = ""
                     // This loop walks the unsorted server list. Among equal amounts, the first one
                     // in server order keeps retryAfter, because the comparison is strictly
                     // greater.
