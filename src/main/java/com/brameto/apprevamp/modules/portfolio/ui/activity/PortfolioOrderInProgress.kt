@@ -34,6 +34,7 @@ import com.brameto.widgets.DebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
@@ -179,6 +180,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                     }
                 }
                 orderInProgressAdapter.orders = dataItems.filterNotNull().toMutableList()
+                showEmptyState(true, R.string.hey, R.string.lbl_no_data)
             } else {
                 showEmptyState(true, R.string.hey, R.string.string_something_wrong)
                 // The server's message is preferred, with the generic text used when it is empty.
@@ -260,7 +262,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
             try {
                 // paymentRetryAfter must be 12-hour time with an AM/PM marker. A parse failure
                 // lands in the outer catch, so the click then does nothing.
-                val sdf = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a")
+                val sdf = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH)
                 val date = sdf.parse(listItems[position]!!.paymentRetryAfter)
 
                 val currentDate = Calendar.getInstance().time
@@ -269,9 +271,9 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                 val diff = Math.abs(currentDate.getTime() - date.getTime())
 
                 val diffSeconds = TimeUnit.MILLISECONDS.toSeconds(diff)
-                // Keeps only the minutes part of the gap and drops whole hours: a gap of 7500 s
-                // gives 7500 / 60 = 125, then 125 % 60 = 5, shown as "5 minutes".
-                remMin = diffSeconds / 60 % 60
+                // Converts the whole gap to minutes, hours included: a gap of 7500 s
+                // gives 7500 / 60 = 125, shown as "125 minutes".
+                remMin = diffSeconds / 60
 
                 // Payment can be retried only once the retry time has passed
                 if (currentDate.getTime() > date.getTime()) {
