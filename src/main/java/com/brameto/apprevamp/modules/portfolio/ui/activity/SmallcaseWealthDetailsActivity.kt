@@ -327,7 +327,7 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
                 9999 -> {
                     if (sessionValidityCheck == SESSION_VALIDITY_CHECK.SMALL_CASES) {
                         sessionValidityCheck = SESSION_VALIDITY_CHECK.SMALL_CASES
-                        openSmallcase("")
+                        openSmallcase("https://baskets.broker.example/smallcase/${smallcase.scid}")
                     }
                 }
             }
