@@ -106,7 +106,7 @@ class BookedPnlAdapter(val type:String) : RecyclerView.Adapter<BookedPnlAdapter.
         // The sign is flipped for losses, so changePercent is a magnitude and the label string and
         // colour carry the sign. Example: change -50, buyValue 1000 gives 5.0, shown through
         // lbl_negative_per in the sell colour.
-        if(item.change.toString().contains("-")){
+        if(item.change < 0.0){
             changePercent = (-item.change * 100) / item.buyValue
         }else{
             changePercent = (item.change * 100) / item.buyValue
@@ -119,7 +119,7 @@ class BookedPnlAdapter(val type:String) : RecyclerView.Adapter<BookedPnlAdapter.
 
         holder.binding.valueText12.text = formatAmount(item.buyValue)
         holder.binding.valueText14.text = formatAmount(item.sellValue)
-        if(item.change.toString().contains("-")) {
+        if(item.change < 0.0) {
             holder.binding.valueText17.text = holder.binding.valueText17.resources.getString(
                                                     R.string.lbl_negative_per, 
                                                     formatAmount(abs(item.change)),
@@ -254,6 +254,7 @@ class BookedPnlAdapter(val type:String) : RecyclerView.Adapter<BookedPnlAdapter.
      * it.
      */
     fun replaceItems(listItems: List<BookedPL>){
+        selectedPosition = RecyclerView.NO_POSITION
         items.clear()
         items.addAll(listItems)
         notifyDataSetChanged()
@@ -275,6 +276,7 @@ class BookedPnlAdapter(val type:String) : RecyclerView.Adapter<BookedPnlAdapter.
                     SortBy.EXPIRY_DATE -> items.sortedWith(ExpiryDateAscComparator())
                     else -> items
                 }
+            selectedPosition = RecyclerView.NO_POSITION
             items.clear()
             items.addAll(sortedArray)
             notifyDataSetChanged()
@@ -300,6 +302,7 @@ class BookedPnlAdapter(val type:String) : RecyclerView.Adapter<BookedPnlAdapter.
                 SortBy.EXPIRY_DATE -> items.sortedWith(ExpiryDateDescComparator())
                 else -> items
             }
+            selectedPosition = RecyclerView.NO_POSITION
             items.clear()
             items.addAll(sortedArray)
             notifyDataSetChanged()
