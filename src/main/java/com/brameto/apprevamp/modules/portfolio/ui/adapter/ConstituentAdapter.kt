@@ -54,12 +54,14 @@ class ConstituentAdapter(
 
                     // Searches visibleItems, not items, so a search keeps the current sort order
                     // and ignores earlier search results.
-                    for (item in visibleItems) {
-                        if (item.ticker.lowercase().contains(
-                                inputSearch.toString().lowercase(Locale.ROOT)
-                            )
-                        ) {
-                            filteredList.add(item)
+                    synchronized(visibleItems) {
+                        for (item in visibleItems) {
+                            if (item.ticker.lowercase().contains(
+                                    inputSearch.toString().lowercase(Locale.ROOT)
+                                )
+                            ) {
+                                filteredList.add(item)
+                            }
                         }
                     }
 
@@ -172,8 +174,10 @@ class ConstituentAdapter(
                 }
                 else -> visibleItems
             }
-            visibleItems.clear()
-            visibleItems.addAll(sortedItems)
+            synchronized(visibleItems) {
+                visibleItems.clear()
+                visibleItems.addAll(sortedItems)
+            }
             notifyDataSetChanged()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -183,8 +187,10 @@ class ConstituentAdapter(
 
     fun resetVisibleItems() : List<Constituent> {
         try {
-            visibleItems.clear()
-            visibleItems.addAll(originalItems)
+            synchronized(visibleItems) {
+                visibleItems.clear()
+                visibleItems.addAll(originalItems)
+            }
             notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -240,8 +246,10 @@ class ConstituentAdapter(
                 }
                 else -> visibleItems
             }
-            visibleItems.clear()
-            visibleItems.addAll(sortedItems)
+            synchronized(visibleItems) {
+                visibleItems.clear()
+                visibleItems.addAll(sortedItems)
+            }
             notifyDataSetChanged()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
