@@ -202,7 +202,7 @@ class MfHoldingsAdapter(private val context: Context, private val listener: Hold
             item1: MyHoldingsDionParser,
             item2: MyHoldingsDionParser
         ): Int {
-            return compareValues(item1.oneDayReturnAmt.toString(), item2.oneDayReturnAmt.toString())
+            return compareValues(item1.oneDayReturnAmt, item2.oneDayReturnAmt)
         }
     }
 
@@ -255,7 +255,7 @@ class MfHoldingsAdapter(private val context: Context, private val listener: Hold
 
     class OneDayReturnStringDescComparator : Comparator<MyHoldingsDionParser> {
         override fun compare(item1: MyHoldingsDionParser, item2: MyHoldingsDionParser): Int {
-            return compareValues(item2.oneDayReturnAmt.toString(), item1.oneDayReturnAmt.toString())
+            return compareValues(item2.oneDayReturnAmt, item1.oneDayReturnAmt)
         }
     }
 }
