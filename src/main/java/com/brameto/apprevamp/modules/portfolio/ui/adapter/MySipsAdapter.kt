@@ -116,6 +116,7 @@ class MySipsAdapter(
         }
         // These matches are case-sensitive, unlike the ignoreCase checks elsewhere in this method.
         // For example, "placed" falls to the else branch and gets the headline colour.
+        holder.binding.dateText.visibility = View.VISIBLE
         when (items[position].overAllStatus) {
             "Placed" -> {
                 holder.binding.overallStatusText.visibility = View.VISIBLE
