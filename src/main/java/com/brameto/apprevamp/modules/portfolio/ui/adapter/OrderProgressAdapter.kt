@@ -41,11 +41,13 @@ class OrderProgressAdapter(
         holder.binding.dateText.text =
             FormatUtils.formatDateMonthDayYear(orders[position].orderDate)
         // The date is parsed as MM/dd/yyyy hh:mm:ss aa and only the hh:mm a time is kept. With an
-        // empty or null order date, timeText keeps what the layout or an earlier bind set.
+        // empty or null order date, timeText is cleared.
         if (!TextUtils.isEmpty(orders[position].orderDate)) {
             holder.binding.timeText.text = orders[position].orderDate.reformatDate(
                 "MM/dd/yyyy hh:mm:ss aa", "hh:mm a"
             )
+        } else {
+            holder.binding.timeText.text = ""
         }
         // Status checks ignore case. "Placed" is relabelled "Order Placed", and other statuses
         // show as received.
