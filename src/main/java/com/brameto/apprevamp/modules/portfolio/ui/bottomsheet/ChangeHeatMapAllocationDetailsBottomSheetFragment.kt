@@ -80,12 +80,13 @@ class ChangeHeatMapAllocationDetailsBottomSheetFragment :
         adapter = HeatMapAdapter(context, stockDataList)
         binding.listView.layoutManager = layoutManager
         binding.listView.adapter = adapter
-        ConstraintLayout.LayoutParams(binding.listView.layoutParams).setMargins(
+        (binding.listView.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(
             AppUtils.dipToPixels(2),
             0,
             AppUtils.dipToPixels(2),
             0
         )
+        binding.listView.requestLayout()
     }
 
     /**
