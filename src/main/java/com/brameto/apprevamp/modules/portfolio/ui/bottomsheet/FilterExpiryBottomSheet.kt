@@ -217,14 +217,12 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
         // otherwise the month view is switched on and both grids are rebuilt.
         viewModel.bookedPLLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {
-                if (listItemBookedPL.isNotEmpty()) {
-                    listItemBookedPL = it as ArrayList<BookedPL>
-                    if (isAllSelected) {
-                        expirySelectionListener?.onExpirySelected(selectedExpiry, listItemBookedPL)
-                    } else {
-                        binding.secondToggle.isChecked = true
-                        updateMonthGrid(selectedExpiry.month, selectedExpiry.expiry)
-                    }
+                listItemBookedPL = it as ArrayList<BookedPL>
+                if (isAllSelected) {
+                    expirySelectionListener?.onExpirySelected(selectedExpiry, listItemBookedPL)
+                } else {
+                    binding.secondToggle.isChecked = true
+                    updateMonthGrid(selectedExpiry.month, selectedExpiry.expiry)
                 }
             }
         }
