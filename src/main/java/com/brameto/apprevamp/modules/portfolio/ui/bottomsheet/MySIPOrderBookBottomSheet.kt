@@ -277,6 +277,11 @@ class MySIPOrderBookBottomSheet : BaseBottomSheetFragment() {
                 requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
             } catch (e: Exception) {
                 e.printStackTrace()
+                AppUtils.showAlertDialog(
+                    context,
+                    "",
+                    getString(R.string.str_not_allow_to_trade_updated)
+                )
             }
 
         })
@@ -297,6 +302,11 @@ class MySIPOrderBookBottomSheet : BaseBottomSheetFragment() {
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                AppUtils.showAlertDialog(
+                    context,
+                    "",
+                    getString(R.string.str_not_allow_to_trade_updated)
+                )
             }
 
         })
