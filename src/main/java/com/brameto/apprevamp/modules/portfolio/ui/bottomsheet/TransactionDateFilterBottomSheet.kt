@@ -225,8 +225,8 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
                     // Reset clears the stored filter, rebuilds both pickers from the reset state,
                     // closes the sheet, then reports an empty range.
                     FormatUtils.resetFilterValues()
-                    AppState.selectedSymbol = "123"
-                    AppState.searchQuery = "123"
+                    AppState.selectedSymbol = ""
+                    AppState.searchQuery = ""
                     setupFromSpinners()
                     setupToSpinners()
                     dismiss()
@@ -421,7 +421,7 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
         val state = AppState
 
         // Set today's date if the selected month is the current month
-        if (state.pageIndex == monthForCompare)
+        if (state.pageIndex == monthForCompare && fromYear == currentDate.get(Calendar.YEAR))
             date = currentDate.get(Calendar.DAY_OF_MONTH)
 
         // Initialize and set the adapter
@@ -455,7 +455,7 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
         var date = 0
         val state = AppState
         // Set today's date if the selected month is the current month
-        if (state.pageSize == monthForCompare)
+        if (state.pageSize == monthForCompare && toYear == currentDate.get(Calendar.YEAR))
             date = currentDate.get(Calendar.DAY_OF_MONTH)
 
         // Initialize and set the adapter
