@@ -20,8 +20,8 @@ class PortfolioFormatter {
             // The sign is stripped before formatting and added back here, so a zero P&L shows as
             // "+".
             string = if (pnl < 0) "-$string" else "+$string"
-            var percentString = (pnl / currentValue) * 100
-            // A zero current value makes the division NaN or Infinity, which is shown as 0%.
+            var percentString = (pnl / (item.averagePrice.toDouble() * item.shares.toDouble())) * 100
+            // A zero invested cost makes the division NaN or Infinity, which is shown as 0%.
             if (percentString.isNaN() || percentString.isInfinite()) percentString = 0.0
             // Only the percentage part is shown unsigned; the amount keeps its sign.
             string += "(${AppUtils.formatNumber(percentString.toString())}%)".replace("-", "")
@@ -58,7 +58,7 @@ class PortfolioFormatter {
             var dayChange =
                 if (sign < 0) "-" else "+"
             dayChange += AppUtils.getConvertedNumber(AppUtils.getFormattedAmountWithoutComma(sign, false).replace("-", ""))
-            var percentDayChange = (sign / item.networth) * 100
+            var percentDayChange = (sign / item.unrealizedInvestment) * 100
             if (percentDayChange.isNaN() || percentDayChange.isInfinite()) percentDayChange = 0.0
             val stringDayChangePercent =
                 "(${AppUtils.formatNumber(percentDayChange.toString().replace("-", ""))}%)"
@@ -163,14 +163,6 @@ class PortfolioFormatter {
                             }
                         }
 
-                        // Totals are accumulated only after the constituent loop, so they cover
-                        // exactly the smallcases that get added to the list.
-                        allSmallcaseNetworth += smallcaseItem.returns.networth.toDouble()
-                        allSmallcaseInvestment += smallcaseItem.returns.unrealizedInvestment.toDouble()
-                        allSmallcaseUnrealised +=
-                            (smallcaseItem.returns.networth.toDouble() - smallcaseItem.returns.unrealizedInvestment.toDouble())
-                        dayReturn += smallcaseDayReturn
-
                         smallcaseList.add(
                             Smallcase(
                                 smallcaseItem.name,
@@ -189,6 +181,14 @@ class PortfolioFormatter {
                                 smallcaseConstituentList
                             )
                         )
+
+                        // Totals are accumulated only after the smallcase is added, so they cover
+                        // exactly the smallcases that get added to the list.
+                        allSmallcaseNetworth += smallcaseItem.returns.networth.toDouble()
+                        allSmallcaseInvestment += smallcaseItem.returns.unrealizedInvestment.toDouble()
+                        allSmallcaseUnrealised +=
+                            (smallcaseItem.returns.networth.toDouble() - smallcaseItem.returns.unrealizedInvestment.toDouble())
+                        dayReturn += smallcaseDayReturn
                     }
 
                 } catch (e: java.lang.Exception) {
