@@ -20,6 +20,7 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object SummaryPerformanceHelper {
@@ -38,6 +39,8 @@ object SummaryPerformanceHelper {
 
     var indexHistory: MutableList<NAVModel> = mutableListOf()
     private var indexBySpan: HashMap<TimeSpanEnum, MutableList<NAVModel>> = HashMap()
+    @Volatile
+    private var navParseJob: Job? = null
     var selectedTimeSpan = TimeSpanEnum.ONE_MONTH
     val prefs = AppPreferences2.getInstance()
 
@@ -145,9 +148,8 @@ object SummaryPerformanceHelper {
             selectedTimeSpan = mtimeSpan
 
             if (navBySpan.isNotEmpty()) {
-                // With TODAY selected there is no entry, so the !! throws. The catch below absorbs
-                // it and leaves the percentage lists as they were.
-                if (navBySpan[selectedTimeSpan]!!.isNotEmpty()) {
+                // With TODAY selected there is no entry, so the percentage list is cleared.
+                if (!navBySpan[selectedTimeSpan].isNullOrEmpty()) {
                     applyNavPercentChange(
                         navBySpan[selectedTimeSpan]!![0].value,
                         navBySpan[selectedTimeSpan]!!
@@ -160,9 +162,8 @@ object SummaryPerformanceHelper {
             }
 
             if (indexHistory.isNotEmpty()) {
-                // This checks indexHistory, not indexBySpan, so it relies on bucketing having run
-                // whenever indexHistory is non-empty.
-                if (indexBySpan[selectedTimeSpan]!!.isNotEmpty()) {
+                // This checks indexHistory, not indexBySpan, so a missing bucket clears the list.
+                if (!indexBySpan[selectedTimeSpan].isNullOrEmpty()) {
                     applyIndexPercentChange(
                         indexBySpan[selectedTimeSpan]!![0].value,
                         indexBySpan[selectedTimeSpan]!!
@@ -213,7 +214,7 @@ object SummaryPerformanceHelper {
             // element 0 becomes the base for percentage change.
             Collections.sort(indexHistory, Collections.reverseOrder(AppUtils.navByTimeStampDescSorter))
             bucketIndexBySpan()
-            if (indexBySpan[selectedTimeSpan]!!.isNotEmpty()) {
+            if (!indexBySpan[selectedTimeSpan].isNullOrEmpty()) {
                 applyIndexPercentChange(
                     indexBySpan[selectedTimeSpan]!![0].value,
                     indexBySpan[selectedTimeSpan]!!
@@ -281,7 +282,7 @@ object SummaryPerformanceHelper {
             if (resBody.values.size > 0 && resBody.datelist.size > 0) {
                 // The clears above run on the calling thread. Parsing then fills the shared lists
                 // and map on a background dispatcher, and the chart update runs on another.
-                CoroutineScope(Dispatchers.Default).launch {
+                navParseJob = CoroutineScope(Dispatchers.Default).launch {
                     // values and datelist are paired by position. Iteration follows values.size,
                     // so a shorter datelist makes the extra items throw, and the catch skips them.
                     for (i in 0 until resBody.values.size) {
@@ -329,6 +330,7 @@ object SummaryPerformanceHelper {
         if (resBody.tableData != null) {
             if (resBody.tableData.isNotEmpty()) {
                 CoroutineScope(Dispatchers.Default).launch {
+                    navParseJob?.join()
                     val tableHeaders = resBody.tableHeaders
                     val rowData = resBody.tableData
                     var dateIndex = 0
