@@ -155,6 +155,13 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     @Subscribe
     fun onDionLoginApiSuccess(dionLoginResParser: DionLoginResParser?) {
         // Replays the single call recorded in pendingApi after a successful re-login. Each branch
@@ -864,7 +871,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                     }
                     else -> {
                         val sortByDate: SortBy = SortBy.DATE
-                        val sortedList = portfolioViewModel.sortTransactionsAscending(sortByDate, transactionList)
+                        val sortedList = portfolioViewModel.sortTransactionsDescending(sortByDate, transactionList)
                         transactionList.clear()
                         transactionList.addAll(sortedList)
 
@@ -1746,7 +1753,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             binding.eleventhLabel.text =
                 binding.eleventhLabel.resources.getString(
                     R.string.lbl_negative_per,
-                    abbreviateAmount(formatTwoDecimals(overallNetPl)), formatTwoDecimals(
+                    abbreviateAmount(formatTwoDecimals(Math.abs(overallNetPl))), formatTwoDecimals(
                         overallNetPlPercent
                     )
                 )
