@@ -225,9 +225,16 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
         unsubscribeMarketFeed()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Pairs with the registration in onCreateView, so no login replay arrives while the
+        // Pairs with the registration in onStart, so no login replay arrives while the
         // fragment is stopped.
         EventBus.getDefault().unregister(this)
     }
@@ -1143,7 +1150,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             binding.txtTotalPl.apply {
                 text = resources.getString(
                     R.string.lbl_negative_per,
-                    formatTwoDecimals(totalPL).abbreviateAmount(),
+                    formatTwoDecimals(Math.abs(totalPL)).abbreviateAmount(),
                     formatTwoDecimals(retPerc)
                 )
                 setTextColor(ContextCompat.getColor(context, R.color.sell))
