@@ -242,6 +242,13 @@ class EquityFragment :
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
@@ -525,12 +532,11 @@ class EquityFragment :
                     for (response in data) {
                         for (holding in currentHoldings) {
                             // BSE rows match on the numeric token plus symbol, NSE rows on symbol
-                            // plus series. A non-numeric BSE scripCode throws
-                            // NumberFormatException, which the catch below absorbs, and the
-                            // remaining updates in this batch are lost.
+                            // plus series. An empty or non-numeric BSE scripCode matches no
+                            // token.
                             if (holding.exchange == "B") {
                                 if (holding.scripCode
-                                        .toLong() == response.token.toLong() && holding.symbol == response.symbol
+                                        .toLongOrNull() == response.token.toLong() && holding.symbol == response.symbol
                                 ) {
                                     holding.latestPrice = response.lastRate
                                     holding.previousClose = response.pClose
@@ -1172,7 +1178,7 @@ class EquityFragment :
         } else {
             binding.unrealizedPlText.text = binding.unrealizedPlText.resources.getString(
                 R.string.lbl_negative_per,
-                totalPl.formatTwoDecimals().abbreviateAmount(),
+                abs(totalPl).formatTwoDecimals().abbreviateAmount(),
                 percent.formatTwoDecimals()
             )
             binding.unrealizedPlText.setTextColor(
