@@ -1863,6 +1863,13 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
         showCurrentTab()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
