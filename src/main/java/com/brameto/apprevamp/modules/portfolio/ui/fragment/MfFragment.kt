@@ -174,7 +174,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
-                R.id.txtOrderStatus -> {
+                binding.firstSortHeader.orderStatusText.id -> {
                     startActivity(
                         Intent(
                             requireContext(), PortfolioOrderInProgress::class.java
@@ -512,8 +512,9 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         setupTransactionList()
         hideOrderProgress()
         // The calendar field is shifted in place, so the end date must be read before the add. The
-        // start date is whatever the shift by MFConstants.DateConstants.YEAR years leaves. Every
-        // later call moves the same calendar again.
+        // start date is whatever the shift by MFConstants.DateConstants.YEAR years leaves. Each
+        // call starts from a fresh calendar.
+        calendar = Calendar.getInstance()
         toDateMillis = calendar.timeInMillis // Current date
         calendar.add(Calendar.YEAR, MFConstants.DateConstants.YEAR.toInt())
         fromDateMillis = calendar.timeInMillis
@@ -541,7 +542,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
     }
 
     fun observeViewModels() {
-        mfOrderFormViewModel.message.observe(requireActivity(), Observer { data ->
+        mfOrderFormViewModel.message.observe(viewLifecycleOwner, Observer { data ->
             presentValue = 0.0
             investedAmount = 0.0
             holdings.clear()
@@ -713,6 +714,8 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                         // zero total hides the amount and its label and shows "0" active.
                         activeSipCount = data.totalAmount
                         if (activeSipCount != 0) {
+                            binding.firstSortHeader.sipAmountText.visibility = View.VISIBLE
+                            binding.firstSortHeader.sipAmountLabel.visibility = View.VISIBLE
                             binding.firstSortHeader.activeSipText.text =
                                 "$numberOfSip ${getString(R.string.msg_sip_active)}"
                             binding.firstSortHeader.sipAmountText.text = FundFormatUtils.formatAmountSpan("", activeSipCount.toString())
@@ -936,14 +939,14 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
 
         // Loader events are told apart by API name. Both the portfolio detail call and the holding
         // download drive the same overview progress indicator.
-        mfOrderFormViewModel.loadingLiveData.observe(requireActivity()){ data: LoaderState ->
+        mfOrderFormViewModel.loadingLiveData.observe(viewLifecycleOwner){ data: LoaderState ->
             when (data.apiName){
                 "V1/portfolio_PortFolioDetail_5paisa" -> {
                     binding.secondSort.imageViewProgress.toggleLoadingAnimation(data.isLoader)
                 }
             }
         }
-        fundDetailsViewModel.loadingLiveData.observe(requireActivity()){data:LoaderState ->
+        fundDetailsViewModel.loadingLiveData.observe(viewLifecycleOwner){data:LoaderState ->
             when (data.apiName){
                 "api/v1/holding/downloadfile" -> {
                     binding.secondSort.imageViewProgress.toggleLoadingAnimation(data.isLoader)
