@@ -61,7 +61,7 @@ class OrderSummeryFragment : BaseFragment() {
         // the current values stay.
         if (ConnectivityUtils.isConnected(context)) {
             viewModel.fetchSipSummaryDetails(
-                AppPreferences2.getInstance().getClientToken(),
+                appPreferences.clientCode,
                 isin,
                 applicationNo.toString()
             )
@@ -141,6 +141,7 @@ class OrderSummeryFragment : BaseFragment() {
             stopSipStatus = it.getString(ARG_STOPSIP).toString()
 
         }
+        observeViewModel()
     }
 
     // ───────────── Lifecycle ─────────────
@@ -155,7 +156,6 @@ class OrderSummeryFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, so the summary is fetched again each time the screen comes
         // back into view.
-        observeViewModel()
         if (ConnectivityUtils.isConnected(context)) {
             viewModel.fetchSipSummaryDetails(
                 appPreferences.clientCode, isin, applicationNo.toString()
