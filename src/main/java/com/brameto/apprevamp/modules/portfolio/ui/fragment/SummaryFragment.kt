@@ -183,7 +183,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         // Sends whatever plan and feature list onPricingPlansParsed last stored.
         subscriptionActivityIntent.putExtra(
             "pricing_plan_details",
-            pricingPlan as Serializable
+            pricingPlan as Serializable?
         )
         val bundle = Bundle()
         bundle.putSerializable("pricing_feature_list", featureDetails as Serializable)
@@ -426,6 +426,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         holdingsAdapter = AllocationAdapter(context, displayedHoldings, true)
 
         viewModel.showEquity.setValue(true)
+        filterOptions.clear()
         filterOptions.add(KeyValueData("Equity", "Equity"))
         filterOptions.add(KeyValueData("Mutual Funds", "Mutual Funds"))
         selectedSegment = "Equity"
@@ -483,17 +484,19 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 val sectorData = body.sector!!.marketValue
                 val marketCapData = body.mCAPQ!!.marketValue
 
-                // Each list loses its first row before parsing, and the removal changes the
-                // response object itself. Rows after that are read as [0] = alternate name, [1] =
-                // display name, [2] = numeric value.
-                if (marketValue?.size!! > 0) {
+                // Each list loses its first row before parsing, once per response object, and the
+                // removal changes the response object itself. Rows after that are read as [0] =
+                // alternate name, [1] = display name, [2] = numeric value.
+                val firstDelivery = pEQ !== trimmedAnalysis
+                trimmedAnalysis = pEQ
+                if (marketValue?.size!! > 0 && firstDelivery) {
                     marketValue.removeAt(0)
                 }
-                if (sectorData?.size!! > 0) {
+                if (sectorData?.size!! > 0 && firstDelivery) {
                     sectorData.removeAt(0)
                 }
 
-                if (marketCapData?.size!! > 0) {
+                if (marketCapData?.size!! > 0 && firstDelivery) {
                     marketCapData.removeAt(0)
                 }
 
@@ -779,6 +782,9 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
     var heatMapData: ArrayList<HeatMapDataModel> = ArrayList<HeatMapDataModel>()
 
+    private var trimmedAnalysis: PortfolioEQStockAnalysisResParser? = null
+    private var costTrimmedAnalysis: PortfolioEQStockAnalysisResParser? = null
+
     var webTooltipShown = false
     fun renderTreemap(pEQ: PortfolioEQStockAnalysisResParser) {
         val params = HashMap<String, String>()
@@ -823,9 +829,12 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
         // The first cost row is dropped here rather than in observeData, so cost[i] lines up with
         // marketValue[i], whose first row observeData already removed. These lists are changed in
-        // place, and every call removes one more row.
+        // place, and the cost row is removed once per response object.
         val cost = pEQ.body?.stock!!.cost!!
-        cost.removeAt(0)
+        if (pEQ !== costTrimmedAnalysis) {
+            cost.removeAt(0)
+            costTrimmedAnalysis = pEQ
+        }
 
 
         if (!equityHoldings.isNullOrEmpty()) {
@@ -839,11 +848,11 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                         val otherList =
                             pEQ.body!!.stock!!.marketValue!![j]
                         // When two rows share the same display name at index 1, the later row's
-                        // holding takes index 0 of the earlier row as its name. For example, rows
-                        // i and j both named "ABC" leave holding j named after row i's index 0
+                        // holding takes its own index 0 value as its name. For example, rows
+                        // i and j both named "ABC" leave holding j named after row j's index 0
                         // value, so the treemap tiles stay distinguishable.
                         if (list?.get(1)?.equals(otherList?.get(1))!!) {
-                            equityHoldings[j].stockName = list[0].toString()
+                            equityHoldings[j].stockName = otherList?.get(0).toString()
                         }
                     }
                 }
@@ -880,12 +889,12 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 changePercent = df.format(changePercent).toFloat()
 
 
-                // Branch order decides the edges. Exactly 2 gets the 0.1–2 color, exactly -2 the 0
+                // Branch order decides the edges. Exactly 2 gets the 0–2 color, exactly -2 the 0
                 // to -2 color, exactly 5 the 2–5 color, and exactly 0 is caught first as neutral.
                 // For example, value 110 on cost 100 gives 10.0, which falls in the ">= 5" color.
                 val color: String = when {
                     changePercent == 0f -> "#F2F4F7"
-                    0.1f <= changePercent && changePercent <= 2f -> "#D9F4F1"
+                    0f < changePercent && changePercent <= 2f -> "#D9F4F1"
                     -2f <= changePercent && changePercent <= 0f -> "#FBE3E7"
                     2f <= changePercent && changePercent <= 5f -> "#73D5CA"
                     -5f <= changePercent && changePercent <= -2f -> "#F199A6"
@@ -1188,6 +1197,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 binding.holdingsSection.clNoRecordsFound.showView()
 
             } else {
+                binding.holdingsSection.primaryGroup.showView()
                 if ((binding.holdingsSection.lblStockHoldings.isChecked && equityHoldings.isEmpty()
                             || binding.holdingsSection.lblTopSectors.isChecked && sectorHoldings.isEmpty()
                             || binding.holdingsSection.lblMarkedCap.isChecked && marketCapHoldings.isEmpty()
@@ -1216,6 +1226,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 binding.holdingsSection.primaryGroup.hideView()
                 binding.holdingsSection.clNoRecordsFound.showView()
             } else {
+                binding.holdingsSection.primaryGroup.showView()
                 binding.holdingsSection.clNoRecordsFound.hideView()
             }
         }
