@@ -248,14 +248,14 @@ class PortfolioViewModel3 constructor(
                 if (retryCount < 2) {
                     // Do Login Request
                     requestSessionToken(token, req)
+                    retryCount++
                 } else {
 
                     resultLiveData.setValue(
                         ApiErrorFactory.create(-1, "", "PTService.ProcessRequest")
                     )
+                    retryCount = 0
                 }
-
-                retryCount++
             }
 
             "INVALID TOKEN" -> {
