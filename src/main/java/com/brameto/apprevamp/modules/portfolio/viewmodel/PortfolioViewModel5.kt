@@ -37,6 +37,7 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
     val transactionSortType = MutableLiveData(SortType.NONE)
     val profitLossList = MutableLiveData<List<BookedPL>>()
     var sessionRetry = 0
+    private var tokenRetry = 0
     val filterBySipLumpsum = MutableLiveData(FilterBySIPLUMPSUM.ALL)
 
     fun downloadReport(token: String, req: HashMap<String, String>) {
@@ -73,6 +74,7 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                         // table, even an empty one and even when the report name
                                         // matches no branch below.
                                         sessionRetry = 0
+                                        tokenRetry = 0
                                         // `report` was read before the coroutine started, so the
                                         // branch follows the request that was actually sent.
                                         when (report) {
@@ -99,7 +101,18 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                         }
                                     }
                                 }
-                                "INVALID TOKEN" -> authenticate(req)
+                                "INVALID TOKEN" -> {
+                                    // fetch a new token while fewer than two retries were made, then post an error
+                                    // and start the count again for the next request
+                                    if (tokenRetry < 2) authenticate(req)
+                                    else resultLiveData.setValue(
+                                        ApiErrorFactory.create(
+                                            -1, "",
+                                            "PTService.ProcessRequest"
+                                        )
+                                    )
+                                    tokenRetry = if (tokenRetry < 2) tokenRetry.inc() else 0
+                                }
                                 "INVALID SESSION" -> {
                                     // log in again while fewer than two retries were made, then post an error
                                     if (sessionRetry < 2) login(token, req)
