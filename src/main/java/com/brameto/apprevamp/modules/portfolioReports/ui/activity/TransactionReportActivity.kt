@@ -46,6 +46,7 @@ class TransactionReportActivity : BaseActivity() {
         try {
             binding = null
             pagerAdapter = null
+            fragmentCommunicator = null
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -101,11 +102,11 @@ class TransactionReportActivity : BaseActivity() {
                 adapter = pagerAdapter
             }
 
+            registerTabListener()
+
             TabLayoutMediator(tabs, pager) { tab, position ->
                 setTabTitle(tabsList, tab, position)
             }.attach()
-
-            registerTabListener()
 
             pagerPosition?.let {
                 pager.setCurrentItem(it)
