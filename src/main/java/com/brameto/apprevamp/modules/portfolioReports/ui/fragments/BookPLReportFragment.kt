@@ -228,10 +228,16 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+    }
+
     override fun onStop() {
         super.onStop()
-        // Unregistered here, so login-success events after onStop are not received until the view
-        // is created again.
+        // Unregistered here, so login-success events after onStop are not received until the
+        // fragment starts again.
         EventBus.getDefault().unregister(this)
     }
 
@@ -306,6 +312,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         } else {
             // Migrated endpoints take the summary report name as the filter type, and legacy ones
             // take the instrument name. Inside this branch instrument is never 1.
+            if (!::expiryFilter.isInitialized) return
             val filterType =
                 if (instrument == 1 && isEquityMigrationEnabled() ||
                     instrument != 1 && isApiMigrationEnabled()
@@ -848,13 +855,13 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                     before: Int,
                     count: Int
                 ) {
-                    // An empty query hides the no-results view and shows bookedPlList again.
+                    // An empty query hides the no-results view and shows the unsearched list again.
                     if (sequence.toString().isNotEmpty()) {
                         filterBySearch(sequence.toString())
                     } else {
                         it.details.container.hideView()
                         it.recyclerList.showView()
-                        adapter?.replaceItems(bookedPlList)
+                        adapter?.replaceItems(if (instrument == 1) bookedPlList else filteredBookedPl)
                     }
                 }
             })
