@@ -126,7 +126,7 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
     }
 
     fun observeViewModel() {
-        viewModel.loadingState.observe(requireActivity()) { apiLoadingState ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { apiLoadingState ->
 
             when (apiLoadingState.apiName) {
                 "PTService.ProcessRequest" -> apiLoadingState.isLoading.let {
@@ -176,11 +176,15 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
                     }
                     transactionAdapter.setData(existingList)
                 }
-            } else setEmptyState(
-                true,
-                R.string.txt_sorry_no_results_found,
-                listSize = transactions.size
-            )
+            } else {
+                transactions.clear()
+                transactionAdapter.setData(transactions)
+                setEmptyState(
+                    true,
+                    R.string.txt_sorry_no_results_found,
+                    listSize = transactions.size
+                )
+            }
         }
     }
 
@@ -201,7 +205,7 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
         listSize: Int = 0
     ) {
         // The empty view appears only when asked for and no rows are loaded; once transactions
-        // exist, a later error or empty result leaves the current list on screen.
+        // exist, a later error leaves the current list on screen.
         if (show && listSize <= 0) {
             binding?.rvMFTransactions?.hideView()
             binding?.emptyViewInc?.run {
