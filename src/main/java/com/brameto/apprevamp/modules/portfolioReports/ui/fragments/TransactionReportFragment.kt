@@ -192,6 +192,13 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
@@ -202,7 +209,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
      * events.
      */
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-        gestureDetector.onTouchEvent(e)
+        if (::gestureDetector.isInitialized) gestureDetector.onTouchEvent(e)
         return false
     }
 
