@@ -35,7 +35,7 @@ class ScripDetailsFoOrderLambda(
                 }
                 is ApiErrorResponse -> {
                     // Errors reach both the callback and the flow, callback first.
-                    onError(response.errorMessage.toString(), response.statusCode)
+                    onError(response.errorMessage.toString(), response.httpStatusCode)
                     emit(Resource.error(response.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
