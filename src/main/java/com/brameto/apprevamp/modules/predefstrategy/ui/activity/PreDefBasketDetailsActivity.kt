@@ -100,8 +100,8 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
     val optionChain = ArrayList<OptionModel>()
     var selectedExpiry: Long = 0L
     /**
-     * Expiry to restore when a strategy reload returns no legs. It is set before switching expiry
-     * and after a calendar load succeeds.
+     * Expiry to restore when a strategy reload returns no legs. It is set when expiries load,
+     * before switching expiry and after a calendar load succeeds.
      */
     var prevExpiry = 0L
     private val expiryLabels = ArrayList<String>()
@@ -198,6 +198,8 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
         viewModel.expiryResult.observe(this@PreDefBasketDetailsActivity) {
             val expiry = it.body.expiry
             if (expiry.size > 0) {
+                expiryLabels.clear()
+                expiryTimestamps.clear()
                 expiry.forEach { ex ->
                     val timeStamp = AppUtils.getTimeStampFromTickDt(ex.expiryDate).toLong()
                     val converted = AppUtils.getFormattedDate(timeStamp.toString(), "dd MMMM yyyy")
@@ -208,6 +210,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                 val firstLabel = AppUtils.getFormattedDate(firstExpiry.toString(), "dd MMMM yyyy")
                 textFour.text = firstLabel
                 selectedExpiry = firstExpiry
+                prevExpiry = firstExpiry
                 // Calendar strategies skip the shared option chain here. setStrategyLegs requests
                 // one chain per leg after the strategy loads.
                 if (strategiesModel.strategyName == "Calendar Call" || strategiesModel.strategyName == "Calendar Put") {
@@ -1044,7 +1047,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                 }
                 if (p0.toString().isEmpty()) {
                     lotCount = 0
-                    basketAdapter.updateData(basketLegs, lotCount, optionChain)
+                    legAdapter.updateData(strategyLegs, lotCount, expiryTimestamps)
                 }
             }
 
