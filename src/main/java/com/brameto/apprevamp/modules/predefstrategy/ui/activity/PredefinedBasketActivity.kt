@@ -173,6 +173,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
 
         basketViewModel.searchScripResult.observe(this) { data ->
 
+            unsubscribeFeeds()
             feedList.clear()
             data.data.forEach { item ->
                 if (selectedSymbol.equals(item.symbol, ignoreCase = true)) {
