@@ -83,6 +83,8 @@ class CalStrategyCustomizeAdapter(private val listener: LegListener) :
 
     inner class CalStrategyViewHolder(var binding: FormRowBinding2) :
         RecyclerView.ViewHolder(binding.root) {
+        private var strikeWatcher: TextWatcher? = null
+
         fun bind(customizeModel: CalCustomizeModel, pos: Int) {
             // Only the first leg lets the user pick the expiry
             if (pos == 1) {
@@ -105,13 +107,13 @@ class CalStrategyCustomizeAdapter(private val listener: LegListener) :
             binding.tvExpiry.text = AppUtils.formatEpochMillis(customizeModel.expiry.toString(), "dd MMMM yyyy")
             // The text is set before the watcher is attached, so binding does not re-validate the
             // current strike.
+            strikeWatcher?.let { binding.etStrike.removeTextChangedListener(it) }
             binding.etStrike.setText("${customizeModel.strike}")
-            binding.etStrike.addTextChangedListener(
-                CalStrikeTextWatcher(
-                    strikeList, customizeModel, binding, this@CalStrategyCustomizeAdapter,
-                    pos
-                )
+            strikeWatcher = CalStrikeTextWatcher(
+                strikeList, customizeModel, binding, this@CalStrategyCustomizeAdapter,
+                pos
             )
+            binding.etStrike.addTextChangedListener(strikeWatcher)
             // The delete icon reports the leg as removed, and the edit icon below reports it as
             // edited.
             binding.ivDelete.setOnClickListener {
@@ -232,6 +234,11 @@ class CalStrategyCustomizeAdapter(private val listener: LegListener) :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.tvStrikeLabel.text = binding.tvStrikeLabel.context.getString(R.string.lbl_invalid_strike)
+                    binding.tvStrikeLabel.setTextColor(
+                        ContextCompat.getColor(binding.tvStrikeLabel.context, R.color.error_0)
+                    )
+                    adapter.listener.onLegFlagChanged(null, false)
                 }
             }
 
