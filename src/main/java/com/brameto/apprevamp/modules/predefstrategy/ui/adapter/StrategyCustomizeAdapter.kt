@@ -73,6 +73,8 @@ class StrategyCustomizeAdapter(private val listener: StrategyListener) :
 
     inner class StrategyViewHolder(var binding: EmailFormBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var strikeWatcher: TextWatcher? = null
+
         fun bind(customizeModel: CustomizeModel, pos: Int) {
             binding.tvStrikeLabel.text = when (customizeModel.buySell) {
                 "Buy" -> {
@@ -84,12 +86,13 @@ class StrategyCustomizeAdapter(private val listener: StrategyListener) :
             }
             // The watcher is attached before setText, so binding validates the model's strike at
             // once and updates the label and flag.
-            binding.etStrike.addTextChangedListener(
-                StrikeTextWatcher(
-                    this@StrategyCustomizeAdapter, customizeModel,
-                    binding, pos
-                )
+            strikeWatcher?.let { binding.etStrike.removeTextChangedListener(it) }
+            val watcher = StrikeTextWatcher(
+                this@StrategyCustomizeAdapter, customizeModel,
+                binding, pos
             )
+            binding.etStrike.addTextChangedListener(watcher)
+            strikeWatcher = watcher
             binding.etStrike.setText("${customizeModel.strike}")
             binding.tvOptionType.text = customizeModel.cePe
             // Quantity in units: qty 3 with a lot size of 25 shows 75.
@@ -171,6 +174,14 @@ class StrategyCustomizeAdapter(private val listener: StrategyListener) :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.tvStrikeLabel.text = binding.tvStrikeLabel.context.getString(R.string.lbl_invalid_strike)
+                    binding.tvStrikeLabel.setTextColor(
+                        ContextCompat.getColor(
+                            binding.tvStrikeLabel.context,
+                            R.color.error_0
+                        )
+                    )
+                    adapter.listener.onStrategyFlagChanged(null, false)
                 }
             }
 
