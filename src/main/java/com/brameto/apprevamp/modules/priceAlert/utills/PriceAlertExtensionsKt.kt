@@ -89,8 +89,8 @@ fun PriceAlertListModel.toCompanyDetailsIntentExtras() : CompanyDetailsIntentExt
                 companyIntentExtras.strikePrice = arr[5]
             } else if (arr.size > 1) {
                 companyIntentExtras.displayName = arr[0]
-                companyIntentExtras.orignalExpiryDate = "${arr[1]} ${arr[2]} ${if (arr.size>3) arr[3] else ""}"
-                companyIntentExtras.expiry = arr[1] + " " + arr[2]
+                companyIntentExtras.orignalExpiryDate = "${arr[1]} ${if (arr.size>2) arr[2] else ""} ${if (arr.size>3) arr[3] else ""}"
+                companyIntentExtras.expiry = arr[1] + " " + (if (arr.size > 2) arr[2] else "")
                 companyIntentExtras.optType = ""
                 companyIntentExtras.strikePrice = ""
             }
