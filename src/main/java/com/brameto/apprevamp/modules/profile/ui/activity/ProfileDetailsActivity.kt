@@ -444,6 +444,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
                 processProfileResponse(response, response2 as ClientProfileV3ResParser?, reqData as String)
             } catch (e: Exception) {
                 e.printStackTrace()
+                showErrorMessage(4)
             }
             return null
         }
@@ -454,7 +455,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
             var myProfileResponseModel: MyProfileResponseModel? = null
             if (response2 != null && response2.body != null) {
                 val status = response2.body.status
-                // Only status 0 is handled. Any other status returns quietly and shows no message.
+                // Only status 0 is handled. Any other status shows the generic error and returns.
                 if (status != null && status.toInt() == 0) {
                     if (response2.body.equityProfile != null) {
                         // Only a live network response is written back to the "MY_PROFILE" cache,
@@ -470,6 +471,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
                         myProfileResponseModel = MyProfileResponseModel(response2)
                     }
                 } else {
+                    showErrorMessage(-1)
                     return
                 }
                 // The error snackbar is shown when equityProfile is null or empty. It is also
@@ -491,8 +493,8 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         }
     }
 
-    private fun showErrorMessage(errorCode: Int) {
-
+    private fun showErrorMessage(errorCode: Int) = runOnUiThread {
+        toggleLoadingAnimation(binding.imgProgressBar, false)
         when (errorCode) {
             -1 -> {
                 showGenericError()
@@ -659,8 +661,8 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
             binding.cityText.text = "--"
 
         }
-        // The space between the parts means the joined string is never empty.
-        val address = response.address + " " + response.pinCode
+        // Missing parts count as empty, and the joined string is trimmed, so "--" shows when both are blank.
+        val address = (response.address.orEmpty() + " " + response.pinCode.orEmpty()).trim()
 
         if (TextUtils.isEmpty(address).not()) {
             binding.panText.text = address.replace("|", " ")
@@ -682,7 +684,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
     private fun showMobile(detailsModel: MyProfileDetailsModel) {
         if (detailsModel.mobileNo != null && !TextUtils.isEmpty(detailsModel.mobileNo)) {
             binding.mobileText.text = detailsModel.mobileNo.trim { it <= ' ' }
-        } else if (binding.emailText.text.toString().isEmpty()) {
+        } else if (binding.mobileText.text.toString().isEmpty()) {
             binding.mobileText.text = "--"
         }
     }
