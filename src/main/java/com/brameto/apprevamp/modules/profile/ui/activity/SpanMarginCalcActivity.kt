@@ -154,6 +154,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         // calls handler?.postDelayed then does nothing.
         handler?.removeCallbacks(timeoutRunnable)
         handler = null
+        searchTimer?.cancel()
         try {
             rootView = null
             strikeAdapter = null
@@ -395,8 +396,8 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.get(0)?.symbol
                 else scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.get(0)?.name
             )
-            binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
             suppressTextChange = true
+            binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
             selectScripAt(selectedIndex)
         } else {
             // If the previous scrip is not in the new results, the list is opened for the user to
@@ -605,8 +606,10 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     fun deleteMarginOrder(orderProduct: String?, orderNumber: Int) {
         // callMarginApi reads productCode for the delete body, so it has to be set before the
         // call.
+        val selectedProduct = productCode
         productCode = orderProduct
         callMarginApi(2, orderNumber)
+        productCode = selectedProduct
     }
 
     fun resetMarginClicked() {
@@ -624,6 +627,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         // it. The refresh icon spins instead.
         isSilentRefresh = true
         callMarginApi(4, 0)
+        isSilentRefresh = false
         setMarginVisibility(true, true)
     }
 
@@ -807,7 +811,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     return
                 }
             }
-            AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
+            if (ConnectivityUtils.isConnected(this)) AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
             fetchOptionScripDetails(selectedModel!!,
                 object : Callback<OptionsScripDetailsResponseParser> {
                     override fun onResponse(
@@ -1081,8 +1085,8 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                         0
                     )?.name
                 )
-                binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
                 suppressTextChange = true
+                binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
                 // This assigns the group list itself, not a copy. Any call that clears expiryList,
                 // such as searchScrips with empty text, also empties this group inside
                 // scripGroups.
@@ -1146,7 +1150,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                 // Status 9 triggers a guest session refresh under the name
                 // "v6/ScripDetailsFoFOOrder". onGuestUserSessionRefresh maps that name back to
                 // this fetch for the current scrip and expiry.
-                if (response.body()?.status!! == 9) {
+                if (response.body()?.status == 9) {
                     if (AppUtils.isOptionSet(appPreferences)) {
                         GuestSessionHandler(this@SpanMarginCalcActivity, this@SpanMarginCalcActivity).fetchClientProfile(
                             "v6/ScripDetailsFoFOOrder"
@@ -1173,6 +1177,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         }
         if (!ConnectivityUtils.isConnected(this)) {
             // Offline, no request is sent and marketLot keeps its previous value.
+            AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
             AppUtils.showErrorForCode(this, 3)
         } else {
             getApiService()
@@ -1220,8 +1225,8 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     else
                         savedScripGroups?.get(ArrayList(savedScripGroups!!.keys)[lastSelectedIndex])?.get(0)?.name
                     binding.setLabel(scripLabel)
-                    binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
                     suppressTextChange = true
+                    binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
                     // The restored label is searched again right away rather than waiting for the
                     // debounce. The results for the new instrument type then replace the old
                     // groups.
@@ -1265,7 +1270,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         }
         // selectedIndex must point into the current results, and the first model's name must match
         // the field text ignoring case. Otherwise the add is refused.
-        val hasScrip = scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.isEmpty() == false
+        val hasScrip = selectedIndex in 0 until scripGroups.size && scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.isEmpty() == false
         val isSelected = (hasScrip && scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.get(0)?.name.equals(binding.autoCompleteScrip.getText().toString(), true))
         if (!isSelected) {
             DismissibleSnackBar(binding.root, -1, getString(R.string.lbl_enter_valid_scrip), SnackBarType.INFO).bindView()
@@ -1732,6 +1737,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         response: Response<OptionsScripDetailsResponseParser>
     ) {
         AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
+        if (response.body() == null) return
         // Clearing first keeps repeated responses from duplicating strikes. The filled lists stay
         // on the model as a cache for fetchOptionDetails.
         model.clearCallData()
