@@ -93,6 +93,14 @@ class TaxReportActivity : BaseActivity() {
             }
 
         })
+
+        // The mediator selects the first tab during attach(), before the listener above exists,
+        // so the current selection is styled here.
+        ((binding.tabLayout.getChildAt(0) as ViewGroup)
+            .getChildAt(binding.tabLayout.selectedTabPosition) as? ViewGroup)
+            ?.let { tabPos ->
+                setTabProperty(tabPos, true)
+            }
     }
 
     override fun initClick(view: View) {
