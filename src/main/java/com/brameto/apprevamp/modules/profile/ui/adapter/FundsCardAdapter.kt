@@ -92,6 +92,10 @@ class FundsCardAdapter(
         // The video card is hidden on every bind, so a holder that last showed a video does not
         // keep it. Only playBannerVideo shows it again.
         holder.binding.cardView.hideView()
+        holder.binding.iconImage.showView()
+        holder.binding.cardLayout.showView()
+        holder.bannerTarget?.let { Glide.with(BrameToApplication.getInstance().applicationContext).clear(it) }
+        holder.bannerTarget = null
         // Banner media is loaded only for rows with no icon resource (icon == 0).
         if(fundList[position].icon == 0) {
             loadMedia(position,holder)
@@ -157,7 +161,7 @@ class FundsCardAdapter(
                         .load(fundList[position].titleDesc)
                         .dontAnimate()
                         .placeholder(R.drawable.grey_disabled)
-                        .into(BannerBitmapTarget(holder))
+                        .into(BannerBitmapTarget(holder).also { holder.bannerTarget = it })
                 }
             }
         }
@@ -231,6 +235,7 @@ class FundsCardAdapter(
      * Inner so that click handling can reach fundList, activity, fragmentManager and listener.
      */
     inner class FundCardViewHolder(val binding: DashboardCardBinding6) : RecyclerView.ViewHolder(binding.root) {
+        var bannerTarget: BannerBitmapTarget? = null
         fun bind(model: DashboardCardModel, position: Int) {
             binding.dashboardCard = model
             binding.position = position
