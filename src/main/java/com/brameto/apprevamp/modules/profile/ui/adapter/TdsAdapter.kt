@@ -136,10 +136,11 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         try {
             Log.e("TaxReport", "onBindViewHolder -->> this.rowType.ordinal = " + this.rowType.ordinal)
+            holder.itemView.visibility = View.VISIBLE
             // The casts below rely on onCreateViewHolder having built the holder for this same
             // rowType. Any exception while binding is caught and printed, including a failed
-            // number conversion or an index past the list. The row then keeps whatever its view
-            // showed before.
+            // number conversion or an index past the list. The row is then hidden until it
+            // binds successfully.
             when (this.rowType) {
                 RowType.TXNCHARGES -> (holder as TxnChargesHolder).bindPlaceholder(position)
                 // Positions index the same list that getItemCount measured, so they stay in range
@@ -154,6 +155,7 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.itemView.visibility = View.INVISIBLE
         }
     }
 
@@ -332,9 +334,9 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
                 }
 
                 val symbolText = newString + optionTypeStr
-                // indexOf finds the first occurrence of the suffix in the full label, so the span
-                // starts wherever " CE", " PE" or " FUT" first appears.
-                val colorItStartsFrom = symbolText.indexOf(optionTypeStr)
+                // lastIndexOf finds the last occurrence of the suffix in the full label, so the span
+                // starts at the trailing " CE", " PE" or " FUT".
+                val colorItStartsFrom = symbolText.lastIndexOf(optionTypeStr)
 
                 setSpannedText(binding,optionTypeStr,colorItStartsFrom,symbolText,colorCode)
 
@@ -928,12 +930,14 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
             val spannablecontent = SpannableStringBuilder(symbol)
             // SPAN_EXCLUSIVE_INCLUSIVE means text inserted at the end of the coloured range also
             // takes the colour, while text inserted at its start does not.
-            spannablecontent.setSpan(
-                ForegroundColorSpan(colorCode),
-                colorItStartsFrom,
-                colorItStartsFrom + optionTypeStr.length,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-            )
+            if (symbolText.length <= 30 || colorItStartsFrom + optionTypeStr.length <= 30) {
+                spannablecontent.setSpan(
+                    ForegroundColorSpan(colorCode),
+                    colorItStartsFrom,
+                    colorItStartsFrom + optionTypeStr.length,
+                    Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                )
+            }
 
             // BufferType.NORMAL keeps the spans on the stored text, so the colour survives being
             // set on the TextView.
@@ -950,18 +954,20 @@ class TdsAdapter(val rowType: RowType, var rowClickListener: ModelClickListener?
      */
     private fun setHighlightedText(js: BaseHoldingDetailsBinding, symbolText: String, optionTypeStr: String, colorCode: Int) {
 
-        val colorItStartsFrom = symbolText.indexOf(optionTypeStr)
+        val colorItStartsFrom = symbolText.lastIndexOf(optionTypeStr)
 
         if (optionTypeStr.isNotEmpty() && colorItStartsFrom >= 0) {
 
             val symbol = (if (symbolText.length > 30) "${symbolText.take(30).trim()}..." else symbolText)
             val spannablecontent = SpannableStringBuilder(symbol)
-            spannablecontent.setSpan(
-                ForegroundColorSpan(colorCode),
-                colorItStartsFrom,
-                colorItStartsFrom + optionTypeStr.length,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-            )
+            if (symbolText.length <= 30 || colorItStartsFrom + optionTypeStr.length <= 30) {
+                spannablecontent.setSpan(
+                    ForegroundColorSpan(colorCode),
+                    colorItStartsFrom,
+                    colorItStartsFrom + optionTypeStr.length,
+                    Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                )
+            }
 
             js.script.setText(spannablecontent, TextView.BufferType.NORMAL)
         } else {
