@@ -42,6 +42,8 @@ import java.util.Locale
 class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListener {
 
     private var retryCount = 0
+    private var requestStartMillis: Long = 0L
+    private var requestEndMillis: Long = 0L
     private val reportViewModel by viewModel<TaxReportMailViewModel>()
     private lateinit var binding: DatePickerBinding2
     private var startDateMillis: Long = defaultStartDateMillis()
@@ -71,6 +73,7 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ledgerType = arguments?.getSerializable("ledgerType") as? LEDGER_TYPE ?: LEDGER_TYPE.ALL
         setupYearList()
         setListeners()
         observeViewModel()
@@ -142,8 +145,8 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
                         ApiErrorType.NO_INTERNET -> {
                             showErrorSnack(getString(R.string.string_error_no_internet))
                         } else -> {
-                        reportViewModel.requestMailReport(startDateMillis.formatEpochMillis("yyyy-MM-dd"),
-                            endDateMillis.formatEpochMillis("yyyy-MM-dd")
+                        reportViewModel.requestMailReport(requestStartMillis.formatEpochMillis("yyyy-MM-dd"),
+                            requestEndMillis.formatEpochMillis("yyyy-MM-dd")
                         )
                         retryCount += 1
                         }
@@ -151,7 +154,8 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
                 } else{
                     // Reached for other APIs or once three retries are used up. Either way the
                     // sheet closes.
-                    showErrorSnack("Some error occurred. Kindly try again after some time")
+                    val mainContainer = requireActivity().getRootView().rootView.findViewById<View>(R.id.mainContainer)
+                    TextSnackBar(mainContainer, 0, "Some error occurred. Kindly try again after some time", SnackBarType.ERROR).bindView()
                     dismiss()
                 }
             }
@@ -234,6 +238,8 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
             // The counter is reset for each user-initiated request, so every tap gets its own
             // three retries.
             retryCount = 0
+            requestStartMillis = startDate
+            requestEndMillis = endDate
             reportViewModel.requestMailReport(startDate.formatEpochMillis("yyyy-MM-dd"),
                 endDate.formatEpochMillis("yyyy-MM-dd"))
         }
@@ -327,6 +333,7 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
         val result = arrayListOf<FinancialYearData>()
         val cal = Calendar.getInstance()
 
+        cal.timeInMillis = startDateMillis
         val currentYear = cal.get(Calendar.YEAR)
         val lastTwo = (cal.get(Calendar.YEAR) + 1).toString().substring(2)
         val label = "FY $currentYear-$lastTwo"
