@@ -554,13 +554,15 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
         }
 
         /**
-         * Without a cached plan response, client data is refreshed before the plan page is
-         * attempted. Any throw from openPlanPage is only printed.
+         * Without a cached plan response, client data and plans are requested and the plan page is
+         * not attempted. Any throw from openPlanPage is only printed.
          */
         private fun openPricingFlow() {
             val userPlan: String = AppPreferences2.getInstance().customerType
             if (pricingPlanResponse == null) {
                 refreshClientData()
+                fetchCustomerPlans()
+                return
             }
             try {
                 openPlanPage(userPlan)
