@@ -279,7 +279,7 @@ class MyProfileHeaderFragment : BaseFragment() {
                 // The click goes to the redirect URL reported with this stage.
                 aoClientController!!.onCardClick(null, 0, redirectUrl)
             }
-            AppUtils.stopAnimatedLoader(it.firstItem as ImageView)
+            AppUtils.stopAnimatedLoader(it.firstItem.bannerImage as ImageView)
         }
     }
     companion object {
