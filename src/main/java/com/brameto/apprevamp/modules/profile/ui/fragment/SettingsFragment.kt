@@ -534,6 +534,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             override fun <T : Any?> getDeviceBindingStatusSuccess(
                 t: GetDeviceBindingStatusV1ResParser?
             ) {
+                if (!isAdded) return
                 // "N" goes to the unbound-device path and "Y" to the bound path, both ignoring
                 // case. Any other value, or a null body, leaves the security rows untouched.
                 if (t?.body?.isDeviceBinded.equals("N", true)) {
@@ -623,11 +624,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     }
 
     /**
-     * Removes only the device lock row. PASSWORD and TOTP stay, and the adapter is not notified
-     * here.
+     * Removes only the device lock row. PASSWORD and TOTP stay, and the whole list is pushed to
+     * the adapter again.
      */
     private fun removeDeviceLockItems() {
         menuItems.removeAll { it.id == SettingMenuId.APP_LOGIN_SECURITY }
+        setMenuItems(menuItems)
     }
 
     fun onBackClick(view: View?) {
@@ -992,7 +994,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         // against further taps.
         isWhatsAppConsent = isWaOptin
         var updated = false
-        adapter?.items?.asReversed()?.forEachIndexed { index, settingsMenuItem ->
+        adapter?.items?.forEachIndexed { index, settingsMenuItem ->
             if (settingsMenuItem.id == SettingMenuId.GET_UPDATES_WHATS_APP) {
                 settingsMenuItem.switchState = isWhatsAppConsent
                 settingsMenuItem.switchClickable = !isWhatsAppConsent
