@@ -166,7 +166,7 @@ setupSortListeners()
         binding.lblIncome.setClickListener(object  : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val stateMap = data as HashMap<String, Any>
-                viewModel?.sortBy?.value = SortBy.TDS_AMOUNT
+                viewModel?.sortBy?.value = SortBy.INCOME
                 viewModel?.sortType?.value = stateMap.get("sortType") as SortType
 
                 resetArrowStyles(); if (stateMap.get("sortType") != SortType.NONE) {
@@ -207,7 +207,7 @@ setupSortListeners()
         binding.lblSelfClaim.setClickListener(object  : ItemDataListener{
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val stateMap = data as HashMap<String, Any>
-                viewModel?.sortBy?.value = SortBy.TDS_AMOUNT
+                viewModel?.sortBy?.value = SortBy.SELF_CLAIM
                 viewModel?.sortType?.value = stateMap.get("sortType") as SortType
 
                 resetArrowStyles(); if (stateMap.get("sortType") != SortType.NONE) {
