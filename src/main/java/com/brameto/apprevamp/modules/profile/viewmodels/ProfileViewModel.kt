@@ -137,7 +137,7 @@ class ProfileViewModel(
                         ApiErrorResponse(
                             ApiErrorType.OTHER_FAILURE,
                             value.message ?: "",
-                            "GenerateToken",
+                            "ClientDetailsV2_APP",
                             0
                         )
                     )
