@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Loader and error states go through the LiveData shared by the base view model.
  */
 class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
-    // Replaced by the instrument type of the latest request and reported as the API name
+    // Default API name; each request reports its own instrument type instead
     private var apiUrl = "TaxReportSummary/{ClientID}/1/{HoldingType}/ALL/{FromDate}/{ToDate}"
     val equityTaxReports: MutableLiveData<List<TaxReportResParser.BodyItem>> = MutableLiveData()
     val mfTaxReports: MutableLiveData<List<MfTaxReportResParser.BodyItem>> = MutableLiveData()
@@ -41,13 +41,13 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
     }
     /**
      * Each call launches its own collection, so several requests can run at once. Their loader and
-     * error states all read apiUrl, so they carry whichever instrument type was set last.
+     * error states read a local apiUrl, so each carries its own instrument type.
      */
     fun fetchTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
             // Set before the request starts so the LOADING state and any error report this call's
             // instrument type.
-            apiUrl = instrumentType
+            val apiUrl = instrumentType
             repository.currencyTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     // Errors reach the view through this callback, not through the ERROR status,
@@ -86,7 +86,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
      */
     fun fetchEquityTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
-            apiUrl = instrumentType
+            val apiUrl = instrumentType
             repository.equityTaxReport(clientCode, instrumentType, fromDate, toDate){errorBody, code->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue( ApiErrorFactory.create(code,errorBody,apiUrl))
@@ -121,7 +121,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
      */
     fun fetchFnoTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
-            apiUrl = instrumentType
+            val apiUrl = instrumentType
             repository.fnoTaxReport(clientCode, instrumentType, fromDate, toDate){errorBody, code->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue( ApiErrorFactory.create(code,errorBody,apiUrl))
@@ -155,7 +155,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
      */
     fun fetchMfTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
-            apiUrl = instrumentType
+            val apiUrl = instrumentType
             repository.mfTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, apiUrl))
@@ -192,7 +192,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
      */
     fun fetchCommodityTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
-            apiUrl = instrumentType
+            val apiUrl = instrumentType
             repository.commodityTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, apiUrl))
