@@ -230,6 +230,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
                     // before the request so it is sent with the new page.
                     if (!recyclerView.canScrollVertically(1)) {
                         if (paging) {
+                            paging = false
                             pageNumber++
                             loadScreenerData()
                         }
@@ -312,13 +313,15 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
                     viewModel.buildTableRows(columns, details, nseBseCode)
                 } as ArrayList<ScreenerDisplayData>
 
-                // Page 0 replaces the table and later pages append to it. pageNumber is reset to 0
+                // Page 0 replaces the table and later pages append to the unsorted rows. pageNumber is reset to 0
                 // when the category name changes, so a new category starts fresh.
                 if (pageNumber.toInt() == 0) {
                     displayList.clear()
                     displayList.addAll(listDisplay)
                 } else {
-                    displayList.addAll(listDisplay)
+                    unsortedDisplayList.addAll(listDisplay)
+                    displayList.clear()
+                    displayList.addAll(unsortedDisplayList)
                 }
                 // newList is the same instance as displayList, not a copy. The snapshot in
                 // unsortedDisplayList is what a cleared sort restores to.
