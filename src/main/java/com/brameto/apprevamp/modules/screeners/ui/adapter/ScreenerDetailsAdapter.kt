@@ -107,19 +107,19 @@ class ScreenerDetailsAdapter(private val listener: ModelClickListener) :
 
     private class PriceAscComparator : Comparator<ScreenerDisplayData> {
         override fun compare(a: ScreenerDisplayData, b: ScreenerDisplayData): Int {
-            return compareValues(a.column2.toDouble(), b.column2.toDouble())
+            return compareValues(a.column2.toDoubleOrNull(), b.column2.toDoubleOrNull())
         }
     }
 
     private class ChangeAscComparator : Comparator<ScreenerDisplayData> {
         override fun compare(a: ScreenerDisplayData, b: ScreenerDisplayData): Int {
-            return compareValues(a.column3.toDouble(), b.column3.toDouble())
+            return compareValues(a.column3.toDoubleOrNull(), b.column3.toDoubleOrNull())
         }
     }
 
     private class VolumeAscComparator : Comparator<ScreenerDisplayData> {
         override fun compare(a: ScreenerDisplayData, b: ScreenerDisplayData): Int {
-            return compareValues(a.column4.toDouble(), b.column4.toDouble())
+            return compareValues(a.column4.toDoubleOrNull(), b.column4.toDoubleOrNull())
         }
     }
 
@@ -156,19 +156,19 @@ class ScreenerDetailsAdapter(private val listener: ModelClickListener) :
 
     private class PriceDescComparator : Comparator<ScreenerDisplayData> {
         override fun compare(a: ScreenerDisplayData, b: ScreenerDisplayData): Int {
-            return compareValues(b.column2.toDouble(), a.column2.toDouble())
+            return compareValues(b.column2.toDoubleOrNull(), a.column2.toDoubleOrNull())
         }
     }
 
     private class ChangeDescComparator : Comparator<ScreenerDisplayData> {
         override fun compare(a: ScreenerDisplayData, b: ScreenerDisplayData): Int {
-            return compareValues(b.column3.toDouble(), a.column3.toDouble())
+            return compareValues(b.column3.toDoubleOrNull(), a.column3.toDoubleOrNull())
         }
     }
 
     private class VolumeDescComparator : Comparator<ScreenerDisplayData> {
         override fun compare(a: ScreenerDisplayData, b: ScreenerDisplayData): Int {
-            return compareValues(b.column4.toDouble(), a.column4.toDouble())
+            return compareValues(b.column4.toDoubleOrNull(), a.column4.toDoubleOrNull())
         }
     }
 
