@@ -64,7 +64,7 @@ class AddToWatchlistAdapter(
 
             // A row is selectable only if it is not preChecked and adding watchListCount stays
             // within the maximum. For example, 48 + 3 > 50 disables the row.
-            if (!item.preChecked && (item.scripCount + item.watchListCount <= maxWatchListSize)) {
+            if (!item.preChecked && (item.isScripChecked || item.scripCount + item.watchListCount <= maxWatchListSize)) {
                 binding.layout.isEnabled = true
 
                 if (item.isScripChecked) {
