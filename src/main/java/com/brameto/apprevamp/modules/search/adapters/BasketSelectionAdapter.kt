@@ -32,7 +32,7 @@ class BasketSelectionAdapter(
                 binding.divider.visibility = View.VISIBLE
             }
             binding.firstText.text = basketOrderDetailModel.basketName
-            binding.secondText.text = basketOrderDetailModel.noOfOrders.toString() + "/10"
+            binding.secondText.text = (if (basketOrderDetailModel.isCheckboxVisible && basketOrderDetailModel.noOfOrders < 10) basketOrderDetailModel.noOfOrders + 1 else basketOrderDetailModel.noOfOrders).toString() + "/10"
             // A basket takes at most 10 orders. This flag is recomputed on every bind and means
             // "has room". The user's choice is held in isCheckboxVisible.
             basketOrderDetailModel.isCheckedStatus = basketOrderDetailModel.noOfOrders < 10
@@ -50,8 +50,10 @@ class BasketSelectionAdapter(
                     toggleSelection(basketOrderDetailModel)
                 }
             }else{
-                // A full basket gets the disabled icon and no new listeners.
+                // A full basket gets the disabled icon and its listeners are cleared.
                 binding.imageView.setImageDrawable(ResourcesCompat.getDrawable(binding.imageView.context.resources, if(AppUtils.isDarkMode(binding.layout.context)) R.drawable.ic_square_disabled_night else R.drawable.ic_square_disabled_day, null))
+                binding.layout.setOnClickListener(null)
+                binding.imageView.setOnClickListener(null)
             }
         }
 
