@@ -26,11 +26,11 @@ class HotStockAdapter(
     inner class HotStockViewHolder(var binding: HotStokeListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: HotStock) = with(binding) {
             titleText.text = item.scripName
-            // The subtitle is only written when clientCount is non-null. When it is null, the view
-            // keeps whatever text it already had.
-            item.clientCount?.let {
-                subtitleText.text = AppUtils.abbreviateAmount(it.toString()) + " Viewed"
-            }
+            // The subtitle shows the view count when clientCount is non-null. When it is null, the
+            // subtitle is cleared.
+            subtitleText.text = item.clientCount?.let {
+                AppUtils.abbreviateAmount(it.toString()) + " Viewed"
+            } ?: ""
             cardContainer.setOnClickListener(object : DebouncedClickListener(){
                 override fun onDebouncedClick(view: View) {
                     listener.onHotStockClick(item)
