@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -14,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.apprevamp.modules.search.model.StockImageInfo
@@ -89,6 +91,7 @@ class SelectedStocksAdapter(
                 }
 
                 txtWatchlistStockExchangeNameBigText.text = txtWatchlistStockExchangeName.text
+                Glide.with(imageStockLogo).clear(imageStockLogo)
 
                 // Derivative rows. Every other type goes to the branch that hides the expiry line
                 // and loads a logo.
@@ -122,6 +125,7 @@ class SelectedStocksAdapter(
                         "${it[2]}-${it[1]}-${it[0]}"
                     }
                     textStockCompanyname.text = AppUtils.formatExpiryDate(expiry)
+                    textStockCompanyname.visibility = View.VISIBLE
                     textStockCompanyname.setTextColorRes(R.color.lbl_txt_color_4)
                     tvFnoAmmount.setTextColorRes(R.color.lbl_txt_color_4)
 
@@ -215,7 +219,7 @@ class SelectedStocksAdapter(
                                         .load(logoUrl)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                         .dontAnimate()
-                                        .into(object : CustomTarget<Bitmap>() {
+                                        .into(object : CustomViewTarget<ImageView, Bitmap>(imageStockLogo) {
                                             override fun onResourceReady(
                                                 resource: Bitmap,
                                                 transition: Transition<in Bitmap>?
@@ -250,7 +254,9 @@ class SelectedStocksAdapter(
                                                     StockImageInfoStatus.PlaceHolder
                                             }
 
-                                            override fun onLoadCleared(placeholder: Drawable?) {}
+                                            override fun onResourceCleared(placeholder: Drawable?) {
+                                                imageStockLogo.setImageDrawable(null)
+                                            }
                                         })
                                 } catch (e: Exception) {
                                     // A failure while starting the request is only logged, and the
