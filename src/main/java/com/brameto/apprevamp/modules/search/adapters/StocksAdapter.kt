@@ -188,10 +188,11 @@ class StocksAdapter constructor(
         }
 
     /**
-     * Only the isSelected flags are reset. selectedStocks and isSelectionModeEnabled keep their
-     * values.
+     * The isSelected flags are reset and selectedStocks is emptied. isSelectionModeEnabled keeps
+     * its value.
      */
     fun deselectAll() {
+        selectedStocks.clear()
         stocks.forEach {
             it.isSelected = false
 
@@ -253,9 +254,9 @@ class StocksAdapter constructor(
                 }
             }
         }
-        // The redraw range is positions 0 until stockList.size, whatever positions the matched
-        // rows sit at.
-        notifyItemRangeChanged(0, stockList.size)
+        // The redraw range covers every current row, since matched rows can sit at any
+        // position.
+        notifyItemRangeChanged(0, stocks.size)
     }
 
     fun setRecyclerClickListener(recyclerCL: ViewClickListener) {
@@ -488,6 +489,7 @@ class StocksAdapter constructor(
 
     inner class EquityViewHolder(private val binding: EquitySearchItemBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
+        private var logoTarget: CustomTarget<Bitmap>? = null
 
         fun bindData(stocksData: StocksData, position: Int) {
             // Check if only the selection option is shown
@@ -545,6 +547,7 @@ class StocksAdapter constructor(
             // Load the stock logo from the symbol
             binding.closeIcon.setImageDrawable(null)
             val context: Context = binding.closeIcon.context
+            logoTarget?.let { Glide.with(context).clear(it) }
 
             val symbolText = binding.textStockName.text.toString()
             // The letter placeholder comes from the first non-digit character of the symbol, so
@@ -571,7 +574,7 @@ class StocksAdapter constructor(
 
                     else -> {
                         try {
-                            Glide.with(context).setDefaultRequestOptions(
+                            logoTarget = Glide.with(context).setDefaultRequestOptions(
                                 RequestOptions().placeholder(alphaIcon).error(
                                     alphaIcon
                                 )
@@ -597,9 +600,11 @@ class StocksAdapter constructor(
                                             StockImageInfoStatus.LoadFromUrl
                                     }
 
-                                    // Nothing is done when the load is cleared, so the view keeps
-                                    // whatever image it last had.
-                                    override fun onLoadCleared(placeholder: Drawable?) {}
+                                    // When the load is cleared the view drops the bitmap it was
+                                    // showing.
+                                    override fun onLoadCleared(placeholder: Drawable?) {
+                                        binding.closeIcon.setImageDrawable(null)
+                                    }
 
                                     // On failure the letter icon is shown and the status becomes
                                     // PlaceHolder, so this stock is not fetched again on later
