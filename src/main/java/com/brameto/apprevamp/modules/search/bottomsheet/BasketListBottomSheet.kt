@@ -44,6 +44,8 @@ class BasketListBottomSheet(
     val selectedBaskets = ArrayList<BasketOrderDetailModel>()
     var basketList = arrayListOf<BasketOrderDetailModel>()
     private var addToBasketCallback: AddToBasketCallback? = null
+    private var unscaledPrice: String? = null
+    private var unscaledStopLossPrice: String? = null
 
     /**
      * Called with true only after a successful add; nothing calls it on failure.
@@ -238,6 +240,8 @@ class BasketListBottomSheet(
         // This sheet closes first, and the same order model is handed to the new-basket sheet so
         // it can still be added there.
         dismiss()
+        unscaledPrice?.let { addOrderToBasketModel?.price = it }
+        unscaledStopLossPrice?.let { addOrderToBasketModel?.stopLossPrice = it }
         val bottomSheet =
             AddNewBasketBottomSheet(addOrderToBasketModel, searchFragment, activity)
         bottomSheet.show(
@@ -247,21 +251,25 @@ class BasketListBottomSheet(
 
 
     /**
-     * The model is changed in place, so each call multiplies the price already stored in it by the
-     * multiplier again.
+     * The model is changed in place; each call scales the price first seen by this sheet, so the
+     * multiplier is applied only once.
      */
     private fun addOrderToBasket(addOrderToBasketModel: AddOrderToBasketModel?) {
         // Prices are sent as integers scaled by the segment's multiplier
         var pointValue =
             if (addOrderToBasketModel!!.exchangeType.equals("U")) 10_000_000 else 100
 
-        addOrderToBasketModel.price = (addOrderToBasketModel.price.toDouble()
+        val basePrice = unscaledPrice ?: addOrderToBasketModel.price
+        val baseStopLossPrice = unscaledStopLossPrice ?: addOrderToBasketModel.stopLossPrice
+        unscaledPrice = basePrice
+        unscaledStopLossPrice = baseStopLossPrice
+        addOrderToBasketModel.price = (basePrice.toDouble()
                 * pointValue)
             .roundToInt()
             .toString()
         // A zero stop loss keeps its string as given; only a non-zero one is scaled.
-        if (addOrderToBasketModel.stopLossPrice.toDouble() != 0.0) {
-            addOrderToBasketModel.stopLossPrice = (addOrderToBasketModel.stopLossPrice.toDouble()
+        if (baseStopLossPrice.toDouble() != 0.0) {
+            addOrderToBasketModel.stopLossPrice = (baseStopLossPrice.toDouble()
                     * pointValue)
                 .roundToInt()
                 .toString()
