@@ -55,7 +55,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
             self.selectedStocks =
                 self.listener?.getSimilarStocks(
                     item
-                ) as ArrayList<StocksData>
+                ) as? ArrayList<StocksData> ?: ArrayList()
             if (self.selectedStocks.isNotEmpty()) {
                 self.removeStockImage(item.data.scripCode)
                 self.selectedTokens.remove(item.data.scripCode)
@@ -101,7 +101,16 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
     override fun onPause() {
         super.onPause()
         viewModel.unsubscribeFeeds(feedParsers)
-        // The list is emptied on pause. The next onViewCreated reloads it from the arguments.
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.subscribeFeeds(feedParsers)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The list is emptied when the view is destroyed. The next onViewCreated reloads it from the arguments.
         selectedStocks.clear()
     }
 
@@ -111,7 +120,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
         readArguments()
         binding.recyclerviewSelecteddata.layoutManager = LinearLayoutManager(requireContext())
         itemSelectedDataAdapter = SelectedStocksAdapter(selectedStocks, { item, removed ->
-            handler.removeCallbacks(pendingAction)
+            if (!removed || selectedTokens.contains(item.data.scripCode)) handler.removeCallbacks(pendingAction)
             if (removed) {
                 // A removal is applied immediately, using the alternate stocks rather than the
                 // similar stocks the delayed path uses.
@@ -137,8 +146,8 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
                 pendingAction = Runnable {
                     confirmRemoval(this, item)
                 }
-                // The removal is only committed after 5 seconds. Any later tap cancels this
-                // callback first, so at most one delayed removal is ever queued.
+                // The removal is only committed after 5 seconds. A later deselection, or an undo of
+                // this item, cancels this callback first, so at most one delayed removal is ever queued.
                 handler.postDelayed(pendingAction, 5000L)
             }
         }, this)
@@ -147,7 +156,6 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
         // Cleared first so that recreating the view does not subscribe the same scrips twice.
         feedParsers.clear()
         feedParsers.addAll(toMarketFeedParsers(selectedStocks))
-        viewModel.subscribeFeeds(feedParsers)
         updateCount()
 
         binding.imgClose.setOnClickListener {
@@ -205,6 +213,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        handler.removeCallbacks(pendingAction)
         if (selectedTokens.isNotEmpty()) {
             var similarStocks = ArrayList<StocksData>()
             selectedStocks.forEach {
@@ -222,7 +231,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
     }
 
     private fun readArguments() {
-        selectedStocks = requireArguments().getSerializable(ARG_STOCK_LIST_DATA) as ArrayList<StocksData>
+        selectedStocks = ArrayList(requireArguments().getSerializable(ARG_STOCK_LIST_DATA) as ArrayList<StocksData>)
     }
 
     /**
