@@ -248,6 +248,7 @@ class WatchListBottomsheet : BaseRoundedBottomSheetDialogFragment() {
         if(watchListKey == ""){
             var scripChecked = false
             var textNameWatchlists = ""
+            var checkedIndex = 0
             // Rows that were already checked are left out of the confirmation text. Only newly
             // checked watchlists are named.
             val list = listDataAddToWatchlistBottomsheetModel.filter {
@@ -259,7 +260,7 @@ class WatchListBottomsheet : BaseRoundedBottomSheetDialogFragment() {
                         if (list.size == 1) {
                             textNameWatchlists = listDataAddToWatchlistBottomsheetModel[it].watchName
                         } else {
-                            if (it == list.size - 1) {
+                            if (checkedIndex == list.size - 1) {
                                 textNameWatchlists += "&${listDataAddToWatchlistBottomsheetModel[it].watchName}"
                             } else {
                                 val separator = if (list.size == 2) "" else ", "
@@ -267,6 +268,7 @@ class WatchListBottomsheet : BaseRoundedBottomSheetDialogFragment() {
                             }
                         }
                         scripChecked = true
+                        checkedIndex++
                     }
                 }
             }
