@@ -171,6 +171,8 @@ class AllSearchFragment(
         // Tab names are compared ignoring case, here and in the observers below.
         if (filterViewModel.selectedFilter.value.equals("All", true)) {
             webSocketViewModel.subscribeFeeds(marketFeedList)
+            backPressCallback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         } else {
             webSocketViewModel.unsubscribeFeeds(marketFeedList)
         }
@@ -913,6 +915,7 @@ class AllSearchFragment(
         binding.rightContainer.visibility = View.GONE
         binding.listOne.visibility = View.GONE
         binding.filterRow.root.visibility = View.VISIBLE
+        webSocketViewModel.unsubscribeFeeds(marketFeedList)
         marketFeedList.clear()
         stockImages.clear()
 
@@ -921,7 +924,6 @@ class AllSearchFragment(
             refreshSearchResults()
         }
 
-        webSocketViewModel.unsubscribeFeeds(marketFeedList)
         selectedStocks.clear()
         inEditMode = false
 
@@ -1011,10 +1013,10 @@ class AllSearchFragment(
         hotStocksViewModel.fetchAllRecentSearches()
         resetOptionViews()
 
+        webSocketViewModel.unsubscribeFeeds(marketFeedList)
         marketFeedList.clear()
         stockImages.clear()
 
-        webSocketViewModel.unsubscribeFeeds(marketFeedList)
         selectedStocks.clear()
         inEditMode = true
 
