@@ -415,6 +415,7 @@ class EquitySearchFragment(
                 )
 
                 (parentFragment as? SearchFragment)!!.setWatchlistCallback(this@EquitySearchFragment)
+                backCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                     backCallback
@@ -456,6 +457,7 @@ class EquitySearchFragment(
                 equitySearchAdapter.updateList(selectedStocks)
                 if (dataViewModel.showFilters.value == true) binding!!.rvSearchResults.scrollToPosition(0)
 
+                webSocketManager.unsubscribeFeeds(marketFeedList)
                 marketFeedList.clear()
                 // The feed list is rebuilt from the new results before subscribing. It subscribes
                 // only while the Equity tab is active, since sibling tabs share the socket
@@ -616,9 +618,9 @@ class EquitySearchFragment(
         binding!!.includedRecyclerBinding.root.visibility = View.GONE
 
         searchViewModel.loadRecentSearches(equitySegment)
+        webSocketManager.unsubscribeFeeds(marketFeedList)
         marketFeedList.clear()
         stockImageList.clear()
-        webSocketManager.unsubscribeFeeds(marketFeedList)
         selectedStocks.clear()
 
         // This runs after the visibilities above, so basket, VTT and stock SIP entry can override
@@ -639,9 +641,9 @@ class EquitySearchFragment(
         binding!!.recentSearchLayout.visibility = View.GONE
         binding!!.rvSearchResults.visibility = View.GONE
         binding!!.includedRecyclerBinding.root.visibility = View.VISIBLE
+        webSocketManager.unsubscribeFeeds(marketFeedList)
         marketFeedList.clear()
         stockImageList.clear()
-        webSocketManager.unsubscribeFeeds(marketFeedList)
 
         (parentFragment as? SearchFragment)?.let {
             it.setSearchSuppressed(true)
