@@ -119,6 +119,13 @@ class FNOSearchFragment(
         marketFeedSocket.unsubscribeFeeds(marketFeedList)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (sharedSearchViewModel.selectedFilter.value == segmentName) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+        }
+    }
+
     override fun onStop() {
         backPressCallback.remove()
         super.onStop()
@@ -374,8 +381,8 @@ class FNOSearchFragment(
             footerInclude.root.visibility = View.GONE
         }
         recentSearchViewModel.loadRecentSearches(segmentName)
-        marketFeedList.clear()
         marketFeedSocket.unsubscribeFeeds(marketFeedList)
+        marketFeedList.clear()
         fnoSearchList.clear()
         isShowingRecent = true
         updateParentSearchState()
