@@ -257,7 +257,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
             rvindices.hideView()
             headerInclude.root.hideView()
             hideSwitchControls()
-            imageViewProgress.hideImageView()
+            imageViewProgress.showImageView()
         }
     }
 
@@ -388,7 +388,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
             rvindices.showView()
             headerInclude.root.hideView()
             showSwitchControls()
-            imageViewProgress.showImageView()
+            imageViewProgress.hideImageView()
         }
     }
 
