@@ -122,7 +122,7 @@ class IpoSearchFragment :
         _binding?.apply {
             rvipo.visibility = View.GONE
             contentBinding.root.visibility = View.GONE
-            imageViewProgress.hideImageView()
+            imageViewProgress.showImageView()
         }
     }
 
@@ -169,7 +169,7 @@ class IpoSearchFragment :
         ) {
             PreferenceHelper.getInstance().setIpoToken(ipoTokenResParser?.getData())
             requestOpenIssues()
-        } else binding.imageViewProgress.showImageView()
+        } else _binding?.imageViewProgress?.showImageView()
     }
 
     /**
@@ -335,7 +335,7 @@ class IpoSearchFragment :
     }
 
     override fun onIpoItemClick(view: View, position: Int, type: String) {
-        val ipoListParseData: IpoIntentExtras = ipoExtrasList[position]
+        val ipoListParseData: IpoIntentExtras = ipoAdapter?.items?.getOrNull(position) ?: ipoExtrasList[position]
 
         requireActivity().trackSearchEvent(
             eventName = "AR_Search_IPO_Card_Clicked",
