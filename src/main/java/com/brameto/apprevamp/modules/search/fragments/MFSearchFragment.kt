@@ -71,6 +71,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
     private var source: String? = null
     private var recentAdapter: RecentSearchAdapter? = null
     private var searchJob: Job? = null
+    private var searchRequestId = 0
     private var firstVisibleItem = 0
     private var childCount = 0
     private var itemCount = 0
@@ -193,6 +194,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                 (parentFragment as SearchFragment).setWatchlistCallback(this)
                 // The callback is bound to viewLifecycleOwner and also removed in onStop. It comes
                 // back only when the "MF" filter is selected again.
+                backCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                     backCallback
@@ -594,9 +596,9 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
      * GetClientToken goes to the login flow; any other failure shows its message as a toast.
      */
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, extra: T?) {
-        if (binding != null) {
+        if (binding != null && isCurrentRequest(extra)) {
             hideProgress()
-            showEmptyState()
+            if (pageNumber == firstPage) showEmptyState() else canLoadMore = true
             if ("GetClientToken".equals(apiName, ignoreCase = true) && errorCode == -3) {
                 AppUtils.navigateAfterLoginFragment(appPreferences, this@MFSearchFragment)
             } else {
@@ -612,7 +614,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
      * stay the same length.
      */
     override fun <T : Any?> globalSearchSuccess(responseParser: GlobalSearchResParser, extra: T?) {
-        if (binding != null) {
+        if (binding != null && isCurrentRequest(extra)) {
             hideProgress()
             if (responseParser.response.type == "success") {
                 // Only the first page replaces earlier results; later pages append.
@@ -694,11 +696,13 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
     }
 
     override fun <T : Any?> noData(apiName: String?, extra: T?) {
-        if (binding != null) {
+        if (binding != null && isCurrentRequest(extra)) {
             hideProgress()
-            showEmptyState()
+            if (pageNumber == firstPage) showEmptyState() else canLoadMore = true
         }
     }
+
+    private fun isCurrentRequest(extra: Any?): Boolean = extra == null || extra == searchRequestId
 
     /**
      * Hides both the default view and the results, shows the empty header, and tells the parent to
@@ -720,7 +724,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
      */
     private fun fetchSearchPage() {
         AppUtils.getDataServices()
-            .globalSearch(this, query, pageNumber, "direct", "growth", sortOrder, "json", null)
+            .globalSearch(this, query, pageNumber, "direct", "growth", sortOrder, "json", searchRequestId)
     }
 
     /**
@@ -730,6 +734,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
     override fun onSearch(query: String) {
         if (binding != null) showLoading()
         searchJob?.cancel()
+        searchRequestId++
         this.query = query
         pageNumber = firstPage
         searchResults.clear()
