@@ -245,17 +245,16 @@ class SearchFragment :
                     )
                 }
 
-                mainHandler.postDelayed(
-                    {
+                mainHandler.removeCallbacks(idleTask)
+                idleTask = Runnable {
                         ViewCompat.setBackgroundTintList(
                             getBinding().footerSection.primaryButton,
                             ContextCompat.getColorStateList(
                                 requireContext(), R.color.action_btn_addtowatchlist_color
                             )
                         )
-                    },
-                    1000,
-                )
+                    }
+                mainHandler.postDelayed(idleTask, 1000)
             }
             titleText.setOnClickListener { showSelectedStocksSheet() }
             messageText.setOnClickListener { showSelectedStocksSheet() }
