@@ -65,11 +65,16 @@ class SearchRepository(
             // ref is this flow's collector, so the emits inside collect reach the same downstream.
             val ref = this
             searchService.getEquityData(searchParam).collect {
-                // Any non-success response re-emits loading rather than an error. A collector sees
-                // no terminal state for it.
+                // An error response calls onFailed and then emits an error. An empty response
+                // emits success(null).
                 if (it is ApiSuccessResponse) {
                     ref.emit(Resource.success(it.body))
-                } else ref.emit(Resource.loading(null))
+                } else if (it is ApiErrorResponse) {
+                    onFailed(it.errorMessage.toString(), it.statusCode)
+                    ref.emit(Resource.error(it.errorMessage, null))
+                } else if (it is ApiEmptyResponse) {
+                    ref.emit(Resource.success(null))
+                }
             }
 
         }
@@ -91,13 +96,18 @@ class SearchRepository(
         onFailed: (errorMessage: String?, code: Int) -> Unit
     ) = flow {
         val param = swarajRequestBuilder.createExpiryOptionRequest(symbol, exch)
-        // This call has no network check. Only a success emits, so any other response leaves
-        // loading as the last value.
+        // This call has no network check. An error response calls onFailed and then emits an
+        // error.
         emit(Resource.loading(null))
         val ref = this
         swarajService.getExpiryForOption(param).collect {
             if (it is ApiSuccessResponse) {
                 ref.emit(Resource.success(it.body))
+            } else if (it is ApiErrorResponse) {
+                onFailed(it.errorMessage.toString(), it.statusCode)
+                ref.emit(Resource.error(it.errorMessage, null))
+            } else if (it is ApiEmptyResponse) {
+                ref.emit(Resource.success(null))
             }
         }
     }
@@ -123,9 +133,14 @@ class SearchRepository(
             val ref = this
             searchService.getEquityData(searchParam)
                 .collect {
-                    // Non-success responses emit nothing after loading.
+                    // An error response calls onFailed and then emits an error, as in usingMarket.
                     if (it is ApiSuccessResponse) {
                         ref.emit(Resource.success(it.body))
+                    } else if (it is ApiErrorResponse) {
+                        onFailed(it.errorMessage.toString(), it.statusCode)
+                        ref.emit(Resource.error(it.errorMessage, null))
+                    } else if (it is ApiEmptyResponse) {
+                        ref.emit(Resource.success(null))
                     }
                 }
 
@@ -195,11 +210,13 @@ class SearchRepository(
                 swarajService.getOptionForSymbol(param).collect {
                     if (it is ApiSuccessResponse) {
                         ref.emit(Resource.success(it.body))
-                    } else {
+                    } else if (it is ApiErrorResponse) {
 
-                        // Non-success responses re-emit loading, so the collector keeps showing a
-                        // pending state.
-                        ref.emit(Resource.loading(null))
+                        // An error response calls onFailed and then emits an error.
+                        onFailed(it.errorMessage.toString(), it.statusCode)
+                        ref.emit(Resource.error(it.errorMessage, null))
+                    } else if (it is ApiEmptyResponse) {
+                        ref.emit(Resource.success(null))
                     }
                 }
 
