@@ -44,7 +44,7 @@ class SearchViewModel(private val repository: RecentSearchRepository) : ApiViewM
     }
 
     fun deleteRecentSearch(item: RecentSearchDataModel) = viewModelScope.launch {
-        repository.addRecentMutualFund(item)
+        repository.deleteRecentSearch(item)
     }
 
     fun clearRecentSearches() = viewModelScope.launch {
