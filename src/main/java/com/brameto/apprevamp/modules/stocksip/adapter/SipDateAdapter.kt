@@ -47,6 +47,7 @@ class SipDateAdapter(private val listener: OnDateClickListener?) :
             with(model) {
                 // Every branch resets the drawable, tint and text colour, so a rebound row never
                 // keeps the look of its previous state.
+                binding.root.setOnClickListener(null)
                 if (model.isDateAvailable) {
                     when (model.isSelectedDate) {
                         true -> {
