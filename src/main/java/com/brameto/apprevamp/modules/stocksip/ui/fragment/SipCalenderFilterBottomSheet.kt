@@ -39,6 +39,7 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
     private var listener: DateSelectionListener? = null
     private var weekDay = ""
     private var selectedDate: String? = ""
+    private var monthlyDate: String? = null
     private var frequency: String = "M"
 
     private val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback =
@@ -112,7 +113,7 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
                 cal.setTime(
                     simple.parse(
                         SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(
-                            dayToMillis(currentDay)
+                            dayToMillis(currentDay) + (24 * 60 * 60 * 1000)
                         )
                     )
                 )
@@ -195,7 +196,8 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun applyMonthlyMode() {
-
+        if (frequency == "D" || frequency == "W") selectedDate = selectedModel?.date ?: monthlyDate
+        else monthlyDate = selectedDate
 
         frequency = "M"
         dateModels.clear()
@@ -313,6 +315,7 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
         // From here selectedDate holds a weekday name. The adapter receives it as its initial
         // current day.
         selectedDate = currentDay
+        currentDay?.let { if (daysOfWeek.contains(it)) weekDay = it }
 
         dayAdapter = activity?.let {
             SipWeekdayAdapter(it, selectedDate ?: "", daysOfWeek, object : SipWeekdayAdapter.DayClickListener {
@@ -372,8 +375,8 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
         binding.rgFrequency.setOnCheckedChangeListener(FrequencyCheckedListener(binding, this))
 
         binding.btnConfirm.setOnClickListener {
-            // Monthly sends the selected date, weekly sends the tapped day name, and daily sends
-            // an empty string. weekDay stays empty until a day is tapped.
+            // Monthly sends the selected date, weekly sends the shown or tapped day name, and daily
+            // sends an empty string.
             val data = when (frequency) {
                 "M" -> selectedDate
                 "W" -> weekDay
