@@ -557,6 +557,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                 "Mandate", "", HashMap<String, Any>())
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(getString(R.string.string_something_wrong), 0)
         }
     }
 
@@ -666,10 +667,12 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         AppUtils.hideProgress(binding.layoutLoader.imgLoader)
         val token = resParser!!.body.token
         AppPreferences2.getInstance().setClientToken(token)
-        // Only "ledger" and "plan" continue the flow. Other types passed in, such as "Launch" or
-        // "", only store the token.
+        // Only "ledger", "onActivityResult" and "plan" continue the flow. Other types passed in,
+        // such as "Launch" or "", only store the token.
         if (extraparams.toString() == "ledger") {
             loadPlanDetails("ledger")
+        } else if (extraparams.toString() == "onActivityResult") {
+            loadPlanDetails("onActivityResult")
         } else if (extraparams.toString() == "plan") {
             checkDateAndPay()
         }
@@ -1006,6 +1009,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                     retryCount++
                     checkDateAndPay()
                 } else {
+                    hideLoadingState()
                     NoInternetPopup.showNoInternetPopup(this)
                 }
             } else {
@@ -1640,7 +1644,9 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             try {
                 if (res.body.status.equals("0")) {
                     ledgerBalance = res.body.availableBalance.toDouble()
+                    AppUtils.hideProgress(binding.layoutLoader.imgLoader)
                     refreshPayableView()
+                    return@observe
                 } else if (res.body.status == "9") {
                     sessionValidity = SessionValidationUtil.SESSION_VALIDITY_CHECK.LEDGER_BALANCE
                     AppUtils.handleSessionExpiry(
