@@ -64,7 +64,10 @@ class BankListAdapter(
         }
 
         private fun onBankClick(holder: BankViewHolder) = View.OnClickListener {
-            onBankSelected(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onBankSelected(position)
+            }
         }
     }
 
