@@ -35,6 +35,7 @@ class CouponAdapter(val coupons: ArrayList<ResultItem>, val onCouponClick: (Stri
             binding.resultItem = coupons[absoluteAdapterPosition]
             // Description is pipe-separated; a second field of "-1" means the coupon also applies to renewals
             val description = coupons[absoluteAdapterPosition].description?.split("|")
+            binding.codeText.text = ""
             description?.run {
                 // With three fields the third is unused, so three fields act like two. For
                 // example, "20% off|-1|x" shows "20% off" plus the renewal text.
@@ -56,7 +57,7 @@ class CouponAdapter(val coupons: ArrayList<ResultItem>, val onCouponClick: (Stri
                     }
                 } else {
                     // With one field, or four or more, only the discount is set and codeText is
-                    // left unchanged.
+                    // left empty.
                     binding.discountText.text = get(0)
                 }
             }
