@@ -39,19 +39,20 @@ class PackPlansAdapter(
  var buttonsDisabled:Boolean = false
     /**
      * Picks the variant index used by every card (0 monthly, 1 quarterly, anything else yearly)
-     * and rebinds all rows. A later onCreateViewHolder resets it to the constructor position.
+     * and rebinds all rows. A later onCreateViewHolder copies the same position back.
      */
     fun setPlanPosition(position: Int) {
+        this.position = position
         sharedPlanPosition = position
         notifyDataSetChanged()
     }
 
+    lateinit var mContext: Context
+
+    lateinit var callBack: OnPlanClickListener
+
     // State shared by all view holders, refreshed whenever a view holder is created
     companion object {
-        lateinit var mContext: Context
-
-        lateinit var callBack: OnPlanClickListener
-
         private var sharedIsActivePlan:Boolean = false
         private var sharedActivePlanName:String = ""
 
@@ -206,7 +207,7 @@ class PackPlansAdapter(
     /**
      * Copies this instance's settings into the companion fields that bind reads. Those fields are
      * shared by every PackPlansAdapter, so rows bind with the values of whichever adapter last
-     * created a view holder. It also resets sharedPlanPosition to the constructor value.
+     * created a view holder. It also sets sharedPlanPosition to this adapter's current position.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanViewHolder {
         mContext = context
@@ -226,6 +227,10 @@ class PackPlansAdapter(
 
     inner class PlanViewHolder(private val binding: PackInfoItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultSubscribeTint = ViewCompat.getBackgroundTintList(binding.txtSubscribeNow)
+        private val defaultSubscribeTextColors = binding.txtSubscribeNow.textColors
+        private val defaultChangePackTint = ViewCompat.getBackgroundTintList(binding.btnChangePack)
+        private val defaultChangePackTextColors = binding.btnChangePack.textColors
         fun bind(
         ) {
             try {
@@ -253,6 +258,7 @@ class PackPlansAdapter(
                 // state moves. setCallback must have been called first, or callBack throws.
                 binding.txtSubscribeNow.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View) {
+                        this@PackPlansAdapter.selectedPosition = absoluteAdapterPosition
                         sharedSelectedPosition = absoluteAdapterPosition
                         callBack.onPlanSelected(binding.plan!!, absoluteAdapterPosition)
                         notifyDataSetChanged()
@@ -389,7 +395,13 @@ class PackPlansAdapter(
                     )
                 } else {
                     // Buttons are enabled - show normal state
+                    ViewCompat.setBackgroundTintList(binding.txtSubscribeNow, defaultSubscribeTint)
                     binding.txtSubscribeNow.setEnabled(true)
+                    binding.txtSubscribeNow.setTextColor(defaultSubscribeTextColors)
+
+                    ViewCompat.setBackgroundTintList(binding.btnChangePack, defaultChangePackTint)
+                    binding.btnChangePack.setEnabled(true)
+                    binding.btnChangePack.setTextColor(defaultChangePackTextColors)
 
                 }
 
