@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
@@ -135,9 +136,14 @@ class PlansAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanViewHolder {
-        // Inflated without a parent, so the layout_width and layout_height set on the item root
-        // are not applied.
-        val binding = ItemChangePackDataBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflated against the parent without attaching, so the layout_width and layout_height
+        // set on the item root are applied.
+        val binding = DataBindingUtil.inflate<ItemChangePackDataBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_change_pack_data,
+            parent,
+            false
+        )!!
         return PlanViewHolder(binding)
     }
 
