@@ -61,7 +61,7 @@ class SubscriptionConfirmationBottomsheet(
     }
 
     fun showPlanMessage(isLedgerAvailable: Boolean, planName: String, totalAmount: Double) {
-        val formattedPrice = String.format(Locale.ENGLISH,"%.2f",totalAmount).toDouble()
+        val formattedPrice = String.format(Locale.ENGLISH,"%.2f",totalAmount)
         if (isLedgerAvailable) {
             binding.subtitleText.text = planName + " " + getString(R.string.subscription_confirmation_activation_msg) + " " + formattedPrice + " " + getString(
                 R.string.lb_u_want_to_proceed)
