@@ -85,14 +85,14 @@ class SubscriptionSuccessFailedBottomsheet(
                 planName + " is Successfully purchased"
             )
             binding.planName.setText(planName)
-            binding.txtAmt.setText("₹ $v1")
+            binding.txtAmt.setText("₹ $v")
             binding.date.setText("today")
         }
 
 
         // Return to the home screen after a short delay
         Handler(Looper.getMainLooper()).postDelayed({
-            openMainActivity()
+            if (isAdded) openMainActivity()
         }, 3000)
     }
 
