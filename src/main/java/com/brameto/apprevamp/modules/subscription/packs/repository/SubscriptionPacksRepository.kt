@@ -407,11 +407,13 @@ class SubscriptionPacksRepository(
                     is ApiSuccessResponse -> {
                         it.body?.let { data -> emit(Resource.success(data)) }
                     }
-                    is ApiEmptyResponse,
-                    is ApiErrorResponse -> {
-                        // ApiEmptyResponse and ApiErrorResponse share one branch. Both report it.message with code 501 and
-                        // emit nothing, so ApiErrorResponse's own b() code is never passed on.
+                    is ApiEmptyResponse -> {
+                        // ApiEmptyResponse reports it.message with code 501 and emits nothing.
                         onFailed(it.message.toString(), 501)
+                    }
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
                 }
             }
