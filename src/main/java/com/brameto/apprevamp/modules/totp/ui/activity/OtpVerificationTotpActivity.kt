@@ -34,7 +34,7 @@ class OtpVerificationTotpActivity: BaseActivity() {
 
     private fun initOtpInput() {
         intent?.let {
-            resendTimeText = "${it.getStringExtra("Otp_Resend_Time_Tfa")}"
+            resendTimeText = it.getStringExtra("Otp_Resend_Time_Tfa") ?: ""
             totpEnableFlow = it.getBooleanExtra("totp_is_enable_flow", false)
             changePinFromTotp = it.getBooleanExtra("change_pin_from_totp", false)
         }
@@ -300,6 +300,8 @@ class OtpVerificationTotpActivity: BaseActivity() {
     override fun onDestroy() {
         // Only a receiver that was created is unregistered here.
         smsReceiver?.let { unregisterReceiver(it) }
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
     }
 }
