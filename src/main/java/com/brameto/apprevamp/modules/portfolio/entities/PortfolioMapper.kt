@@ -44,9 +44,9 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithOptions(): List<
         // unlike the table item mappers.
         additionalProps.forEach {
             if (it.key == "OptionType") {
-                // ifEmpty runs before trim, so only a truly empty value becomes "XX" (future). A
-                // value made only of spaces trims to "" and gets no suffix.
-                optionType = it.value.toString().ifEmpty { "XX" }.trim()
+                // trim runs before ifEmpty, so an empty value or one made only of spaces becomes
+                // "XX" (future).
+                optionType = it.value.toString().trim().ifEmpty { "XX" }
             }
             if (it.key == "StrikePrice") {
                 strikePrice = it.value.toString()
@@ -92,7 +92,7 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithOptions(): List<
 fun List<TableItem>.fromTableItems(): List<BookedPL> {
     return this.map { body ->
         val baseCompanyName = (body.companyName ?: "").split("~")[0]
-        val optionType = body.optionType ?: ""
+        val optionType = (body.optionType ?: "").trim()
         val originalStrikePrice = body.strikePrice ?: 0.0
         // A whole strike price prints without decimals, so 150.0 becomes "150" while 150.5 stays
         // "150.5". A missing price counts as 0.0 and prints "0". Values outside the Int range
@@ -187,8 +187,7 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithFutureCheck(): L
 fun List<TableItem>.fromTableItemsTrimmed(): List<BookedPL> {
     return this.map { body ->
         val baseCompanyName = (body.companyName ?: "").trim()
-        // Trimming the option type lets " CE" match "CE". In fromTableItemsWithDividend it is not
-        // trimmed, so the same value would get no suffix.
+        // Trimming the option type lets " CE" match "CE".
         val optionType = (body.optionType ?: "").trim()
         val originalStrikePrice = body.strikePrice ?: 0.0
         val strikePrice: Number = if (originalStrikePrice - originalStrikePrice.toInt() == 0.0)
@@ -300,11 +299,11 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithDividend(): List
     }
 }
 
-/** Table items with option fields and dividend payout; company name is trimmed, option type is not. */
+/** Table items with option fields and dividend payout; company name and option type are trimmed. */
 fun List<TableItem>.fromTableItemsWithDividend(): List<BookedPL> {
     return this.map { body ->
         val baseCompanyName = (body.companyName ?: "").trim()
-        val optionType = body.optionType ?: ""
+        val optionType = (body.optionType ?: "").trim()
         val originalStrikePrice = body.strikePrice ?: 0.0
         val strikePrice: Number = if (originalStrikePrice - originalStrikePrice.toInt() == 0.0)
             // Same whole-number rule as fromTableItems: 150.0 prints as "150".
