@@ -1132,9 +1132,9 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
 
             long diff = Math.abs(currentTime.getTime() - retryDate.getTime());
             long seconds = TimeUnit.MILLISECONDS.toSeconds(diff) % 60;
-            // Whole hours are dropped: a 90-minute wait gives 30. Values of 1 or less are shown as
-            // "1 minute", and 7 gives "7 minutes".
-            long minutes = TimeUnit.MILLISECONDS.toSeconds(diff) / 60 % 60;
+            // The whole gap in minutes, hours included: a 90-minute wait gives 90. Values of 1 or
+            // less are shown as "1 minute", and 7 gives "7 minutes".
+            long minutes = TimeUnit.MILLISECONDS.toSeconds(diff) / 60;
 
             // Only a time strictly in the past lets the flow continue.
             if (currentTime.getTime() > retryDate.getTime()) {
