@@ -403,7 +403,7 @@ public class NewConfirmationDialogFragment extends BaseDialogFragment implements
         Date date = null;
         SimpleDateFormat sdf;
         if (strDate.contains("AM") || strDate.contains("PM")) {
-            sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
         } else {
             sdf = new SimpleDateFormat("dd/MM/yyyy");
         }

@@ -356,7 +356,7 @@ public class OldConfirmationDialogFragment extends BaseDialogFragment implements
         try {
             SimpleDateFormat dateFormat = validUpto.contains("AM")
                     || validUpto.contains("PM")
-                    ? new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a") : new SimpleDateFormat("dd/MM/yyyy");
+                    ? new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH) : new SimpleDateFormat("dd/MM/yyyy");
             parsedDate = dateFormat.parse(validUpto);
         } catch (Exception exc) {
             exc.printStackTrace();
