@@ -223,9 +223,9 @@ class PortfolioFormatter {
                     ""
                 )
             )
-            // The overall return percentage is relative to the total net worth. For example, a net
-            // worth of 1200 on 1000 invested gives +200 (16.67%).
-            var percent = (allSmallcaseUnrealised / allSmallcaseNetworth) * 100
+            // The overall return percentage is relative to the total investment. For example, a
+            // net worth of 1200 on 1000 invested gives +200 (20.00%).
+            var percent = (allSmallcaseUnrealised / allSmallcaseInvestment) * 100
             if (percent.isNaN() || percent.isInfinite()) percent = 0.0
             val stringPercent = "(${
                 AppUtils.formatNumber(
