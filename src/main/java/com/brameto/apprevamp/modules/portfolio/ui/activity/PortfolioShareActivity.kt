@@ -568,7 +568,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
                         "dd MMMM yyyy"
                     )
                 }"
-                binding.titleText.text = HtmlCompat.fromHtml("$remarks\n${model.getRightTitle()}", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                binding.titleText.text = HtmlCompat.fromHtml("$remarks<br>${model.getRightTitle()}", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.bodyLayout.setBackgroundResource(R.drawable.bg_alert_blue)
             }
             "DIVIDEND" -> {
@@ -656,7 +656,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
                 } else {
                     val b: Bitmap? = captureView(binding.containerMain)
                     b?.let {
-                        processShare(it, isGallery, shareType, packageName)
+                        processShare(it, isGallery, shareType, sharePackageName)
                     }
                 }
             } else {
@@ -671,7 +671,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
     private fun checkPermissionAndProcess(b: Bitmap?, type: String, isGallery: Boolean) {
         this.isGallery = isGallery
         shareType = type
-        sharePackageName = packageName
+        sharePackageName = if (type == "apps") sharePackageName else ""
         val permissionModalSet: MutableMap<String, PermissionModel> = HashMap()
         permissionModalSet[Manifest.permission.WRITE_EXTERNAL_STORAGE] =
             PermissionModel("Write External Storage", false)
@@ -683,12 +683,12 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
                     .requestPermissionsForFragment(this, null, permissionModalSet)
             ) {
                 b?.let {
-                    processShare(it, isGallery, type, packageName)
+                    processShare(it, isGallery, type, sharePackageName)
                 }
             }
         } else {
             b?.let {
-                processShare(it, isGallery, type, packageName)
+                processShare(it, isGallery, type, sharePackageName)
             }
         }
     }
