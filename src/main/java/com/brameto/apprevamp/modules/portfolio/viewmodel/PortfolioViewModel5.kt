@@ -122,11 +122,10 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                             "PTService.ProcessRequest"
                                         )
                                     )
-                                    // The count rises on every INVALID SESSION, including the one
-                                    // that posts the error. Counts 0 and 1 trigger a login and
-                                    // count 2 posts the error, so at most two logins run. Only a
-                                    // later response with a table resets the count.
-                                    sessionRetry = sessionRetry.inc()
+                                    // Counts 0 and 1 trigger a login and count 2 posts the error,
+                                    // so at most two logins run. Posting the error or a later
+                                    // response with a table resets the count.
+                                    sessionRetry = if (sessionRetry < 2) sessionRetry.inc() else 0
                                 }
                                 else -> {
                                     messageLiveData.setValue(result.message)

@@ -243,9 +243,9 @@ class PortfolioReportViewModel(
             // Retries with a fresh auth token a limited number of times
             "INVALID TOKEN" -> {
                 // Counts 0, 1 and 2 request a new token. At 3 or more an error with code -1 is
-                // posted instead. The count still rises either way.
+                // posted instead and the count starts again.
                 if (retryCount < 3) generateAuthToken(report) else postError("PTService.ProcessRequest", -1, "")
-                retryCount++
+                retryCount = if (retryCount < 3) retryCount + 1 else 0
                 postLoadingState(false,"PTService.ProcessRequest")
                 return
             }
@@ -253,9 +253,9 @@ class PortfolioReportViewModel(
             // Retries by logging in again a limited number of times
             "INVALID SESSION" -> {
                 // Counts 0 and 1 log in again, meaning the same report is sent with isValidSession
-                // false. From 2 on an error with code -1 is posted.
+                // false. From 2 on an error with code -1 is posted and the count starts again.
                 if (retryCount < 2) downloadReport(token, report, false) else postError("PTService.ProcessRequest", -1, "")
-                retryCount++
+                retryCount = if (retryCount < 2) retryCount + 1 else 0
                 postLoadingState(false,"PTService.ProcessRequest")
                 return
             }

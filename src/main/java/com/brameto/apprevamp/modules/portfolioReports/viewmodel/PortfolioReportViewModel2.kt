@@ -160,15 +160,14 @@ class PortfolioReportViewModel2(
             }
 
             "INVALID SESSION" -> {
-                // This allows two re-logins, on counts 0 and 1. The counter still increments after
-                // the error is posted, so later invalid responses keep failing until a successful
-                // result resets it.
+                // This allows two re-logins, on counts 0 and 1. Posting the error resets the
+                // counter, so a later request gets its re-logins again.
                 if (retryCount < 2) {
                     sendProcessRequest(token, req, false)
                 } else {
                     postError("PTService.ProcessRequest", -1, "")
                 }
-                retryCount++
+                retryCount = if (retryCount < 2) retryCount + 1 else 0
             }
 
             "INVALID TOKEN" -> {
@@ -179,7 +178,7 @@ class PortfolioReportViewModel2(
                 } else {
                     postError("PTService.ProcessRequest", -1, "")
                 }
-                retryCount++
+                retryCount = if (retryCount < 3) retryCount + 1 else 0
             }
 
             else -> Timber.Forest.d(response.message)
