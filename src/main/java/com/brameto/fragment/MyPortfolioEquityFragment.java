@@ -925,6 +925,14 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
          EventBus.getDefault().unregister(this);
