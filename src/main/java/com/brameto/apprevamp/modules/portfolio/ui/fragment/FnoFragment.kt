@@ -1054,7 +1054,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                     txtTotalPl.resources.getString(
                         R.string.lbl_negative_per,
                         formatTwoDecimals(
-                            totalChange,
+                            abs(totalChange),
                         ).abbreviateAmount(),
                         formatTwoDecimals(pAndL),
                     )
@@ -1086,7 +1086,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                     txtTodaysPl.resources.getString(
                         R.string.lbl_negative_per,
                         formatTwoDecimals(
-                            totalDayChange,
+                            abs(totalDayChange),
                         ).abbreviateAmount(),
                         formatTwoDecimals(dayChangePercent),
                     )
