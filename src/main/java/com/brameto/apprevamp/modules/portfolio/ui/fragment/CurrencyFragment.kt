@@ -1556,11 +1556,10 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             }
 
             else -> {
-                // The default order differs per list: the full list goes oldest date first, the
-                // displayed list newest expiry first.
-                val byDate = portfolioViewModel.sortTransactionsAscending(SortBy.DATE, transactionList)
+                // Both lists go back to the default order, newest expiry first.
+                val byExpiry = portfolioViewModel.sortTransactionsDescending(SortBy.EXPIRY_DATE, transactionList)
                 transactionList.clear()
-                transactionList.addAll(byDate)
+                transactionList.addAll(byExpiry)
                 transactionAdapter.setTransactions(
                     portfolioViewModel.sortTransactionsDescending(
                         SortBy.EXPIRY_DATE,

@@ -884,10 +884,10 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                         binding.badgeFilterTransaction.showView()
                     }
                     else -> {
-                        // On NONE, the full list is reset to ascending date order and the shown
-                        // list to descending expiry.
+                        // On NONE, the full list and the shown list are reset to descending
+                        // expiry, the order they were loaded in.
                         val sortedList =
-                            portfolioViewModel.sortTransactionsAscending(SortBy.DATE, transactionList)
+                            portfolioViewModel.sortTransactionsDescending(SortBy.EXPIRY_DATE, transactionList)
                         transactionList.clear()
                         transactionList.addAll(sortedList)
                         val finishedList = portfolioViewModel.sortTransactionsDescending(SortBy.EXPIRY_DATE, filteredTransactionList)
