@@ -297,10 +297,10 @@ class BestReturnEquityDetailFragment : BaseFragment(R.layout.fragment_mf_bestret
     private fun observeViewModel() {
 
 
-        // These observers are tied to the activity's lifecycle, not the fragment view's. LiveData
-        // sends the latest value on subscribe, so a first response that arrived before this call
-        // is still delivered.
-        fundDetailsViewModel.screenerFilter.observe(requireActivity()) {
+        // These observers are tied to the fragment view's lifecycle. LiveData sends the latest
+        // value on subscribe, so a first response that arrived before this call is still
+        // delivered.
+        fundDetailsViewModel.screenerFilter.observe(viewLifecycleOwner) {
 
             binding.sortHeader.noNetworkContainer.hideView()
 
@@ -341,13 +341,13 @@ class BestReturnEquityDetailFragment : BaseFragment(R.layout.fragment_mf_bestret
 
 
 
-        fundDetailsViewModel.loadingLiveData.observe(requireActivity()) { loading ->
+        fundDetailsViewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
 
             binding.imageViewProgress.toggleLoadingAnimation(loading.isLoader)
 
         }
 
-        fundDetailsViewModel.resultLiveData.observe(requireActivity()) { error ->
+        fundDetailsViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
             if (error.apiName == "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa") {
                 when (error.errorType) {
                     // Both expired-session cases log the user out instead of showing an empty
