@@ -63,6 +63,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
             stopSipStatus = "${it.getString("stopsip")}"
             amount = it.getDouble("amount", 0.0)
         }
+        observeViewModel()
     }
 
     override fun onCreateView(
@@ -80,7 +81,6 @@ class MfTransactionDetailsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        observeViewModel()
         if (ConnectivityUtils.isConnected(context)) {
             viewModel.cancelSip(appPreferences.getClientCode(), isin, applicationNo.toString())
         } else {
