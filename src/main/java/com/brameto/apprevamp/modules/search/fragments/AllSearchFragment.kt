@@ -414,6 +414,7 @@ class AllSearchFragment(
             if (selectedFilter.equals("All", true)) {
                 showRecentSearches()
                 (parentFragment as SearchFragment).setWatchlistCallback(this@AllSearchFragment)
+                backPressCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                     backPressCallback

@@ -478,6 +478,7 @@ class CommoditySearchFragment(
                 (parentFragment as? SearchFragment)!!.setWatchlistCallback(this@CommoditySearchFragment)
                 // Tied to viewLifecycleOwner, so it is removed when the view is destroyed. It is
                 // added again each time the Commodity filter is selected.
+                backPressCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
                 requireActivity().trackSearchEvent("AR_Search_Commodity_Clicked")
             } else {

@@ -431,6 +431,7 @@ class CurrencySearchFragment(
             recentSearchAdapter
         )
         (parentFragment as? SearchFragment)!!.setWatchlistCallback(this)
+        backPressedCallback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             backPressedCallback

@@ -244,6 +244,7 @@ class FNOSearchFragment(
             if (type == segmentName) {
                 binding!!.apply { resetRecentSearchActions(iconTwo, badgeText, subtitleText, recentSearchAdapter) }
                 (parentFragment as? SearchFragment)!!.setWatchlistCallback(this)
+                backPressCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
             } else {
                 marketFeedSocket.unsubscribeFeeds(marketFeedList)

@@ -446,6 +446,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
 
                 (this.parentFragment as? SearchFragment)!!.setWatchlistCallback(this)
                 // The callback is tied to viewLifecycleOwner and is also removed in onStop.
+                backPressedCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
                     backPressedCallback
