@@ -122,6 +122,8 @@ class CommoditySearchFragment(
         // selected. Otherwise any subscription left from before the pause is dropped.
         if (sharedSearchViewModel.selectedFilter.value == "Commodity") {
             marketFeedSocket.subscribeFeeds(currentMarketFeedCommoditySearchDataList)
+            backPressCallback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         } else {
             marketFeedSocket.unsubscribeFeeds(currentMarketFeedCommoditySearchDataList)
         }
@@ -477,7 +479,7 @@ class CommoditySearchFragment(
                 }
                 (parentFragment as? SearchFragment)!!.setWatchlistCallback(this@CommoditySearchFragment)
                 // Tied to viewLifecycleOwner, so it is removed when the view is destroyed. It is
-                // added again each time the Commodity filter is selected.
+                // added again each time the Commodity filter is selected, and in onResume.
                 backPressCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
                 requireActivity().trackSearchEvent("AR_Search_Commodity_Clicked")

@@ -137,6 +137,8 @@ class CurrencySearchFragment(
     // Case-insensitive match. A null filter fails the match and takes the unsubscribeFeeds branch.
     if (sharedViewModel.selectedFilter.value.equals("Currency", true)) {
       webSocketClient.subscribeFeeds(marketFeedList)
+      backPressedCallback.remove()
+      requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     } else {
       webSocketClient.unsubscribeFeeds(marketFeedList)
     }
@@ -159,8 +161,8 @@ class CurrencySearchFragment(
   }
 
   override fun onStop() {
-    // Removed on every stop. It is added back each time the selected filter emits "Currency", tied
-    // to the view lifecycle.
+    // Removed on every stop. It is added back each time the selected filter emits "Currency", and
+    // in onResume while Currency is selected, tied to the view lifecycle.
     backPressedCallback.remove()
     super.onStop()
   }

@@ -181,6 +181,8 @@ class EquitySearchFragment(
         // for recent searches and filter order.
         if (dataViewModel.selectedFilter.value.equals("Equity", ignoreCase = true)) {
             webSocketManager.subscribeFeeds(marketFeedList)
+            backCallback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         } else {
             webSocketManager.unsubscribeFeeds(marketFeedList)
         }

@@ -661,6 +661,10 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
 
         scheduleRefresh()
         updateParentBanner()
+        if (indicesViewModel.selectedFilter.value.equals("Indices", true)) {
+            backPressedCallback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+        }
     }
 
     /**

@@ -193,7 +193,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                 )
                 (parentFragment as SearchFragment).setWatchlistCallback(this)
                 // The callback is bound to viewLifecycleOwner and also removed in onStop. It comes
-                // back only when the "MF" filter is selected again.
+                // back when the "MF" filter is selected again, or in onResume while it is selected.
                 backCallback.isEnabled = true
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
@@ -921,6 +921,10 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
         super.onResume()
         searchViewModel.refreshRecentSearches()
         fundType = "direct"
+        if (recentViewModel.selectedFilter.value.equals("MF", true)) {
+            backCallback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        }
     }
 
     override fun onViewClick(position: Int, view: View?) {
