@@ -218,8 +218,8 @@ class CommoditySearchFragment(
             rvBottomSection.isVisible = false
             includeChart.root.isVisible = true
         }
-        currentMarketFeedCommoditySearchDataList.clear()
         marketFeedSocket.unsubscribeFeeds(currentMarketFeedCommoditySearchDataList)
+        currentMarketFeedCommoditySearchDataList.clear()
         (parentFragment as? SearchFragment)?.apply {
             // The empty view suppresses the parent's search results; showResults and the
             // showResultsData observer lift the suppression.
@@ -254,8 +254,8 @@ class CommoditySearchFragment(
         }
 
         recentSearchViewModel.loadRecentSearches(segmentName)
-        currentMarketFeedCommoditySearchDataList.clear()
         marketFeedSocket.unsubscribeFeeds(currentMarketFeedCommoditySearchDataList)
+        currentMarketFeedCommoditySearchDataList.clear()
         selectedCommodityList.clear()
         isEmptyState = true
         updateSearchFragmentUi()
@@ -531,6 +531,7 @@ class CommoditySearchFragment(
                 showResults()
                 commoditySearchAdapter.updateList(selectedCommodityList)
                 if (sharedSearchViewModel.showFilters.value == true) getBinding().rvBottomSection.scrollToPosition(0)
+                marketFeedSocket.unsubscribeFeeds(currentMarketFeedCommoditySearchDataList)
                 currentMarketFeedCommoditySearchDataList.clear()
                 currentMarketFeedCommoditySearchDataList.addAll(toMarketFeedParsers(selectedCommodityList))
                 // Results can arrive while another filter tab is selected, so feeds are subscribed

@@ -248,10 +248,9 @@ class CurrencySearchFragment(
       secondaryList.visibility = View.GONE
       includedRecyclerBinding.root.visibility = View.VISIBLE
     }
-    // unsubscribeFeeds gets an empty list here, because the previous results no longer appear on
-    // screen.
-    marketFeedList.clear()
+    // The previous results no longer appear on screen, so their feeds are dropped.
     webSocketClient.unsubscribeFeeds(marketFeedList)
+    marketFeedList.clear()
     (parentFragment as? SearchFragment)?.run {
       setSearchSuppressed(true)
       refreshSearchResults()
@@ -268,8 +267,8 @@ class CurrencySearchFragment(
       includedRecyclerBinding.root.visibility = View.GONE
     }
     currencyViewModel.loadRecentSearches(searchType)
-    marketFeedList.clear()
     webSocketClient.unsubscribeFeeds(marketFeedList)
+    marketFeedList.clear()
     searchResults.clear()
     // This is the only place the flag becomes true. The parent receives it through
     // updateParentSearchState.
@@ -502,6 +501,7 @@ class CurrencySearchFragment(
           if (sharedViewModel.showFilters.value == true) {
             list.scrollToPosition(0)
           }
+          webSocketClient.unsubscribeFeeds(marketFeedList)
           marketFeedList.clear()
           // The feed list is rebuilt from the new results, so it always mirrors searchResults.
           marketFeedList.addAll(toMarketFeedParsers(searchResults))
@@ -512,8 +512,8 @@ class CurrencySearchFragment(
           }
           (parentFragment as? SearchFragment)?.setSearchSuppressed(false)
         } else {
-          // This runs with the previous marketFeedList; showEmptyState then clears that list and
-          // calls unsubscribeFeeds again with it empty.
+          // This runs with the previous marketFeedList; showEmptyState then calls unsubscribeFeeds
+          // again with it and clears that list.
           webSocketClient.unsubscribeFeeds(marketFeedList)
           showEmptyState()
         }
