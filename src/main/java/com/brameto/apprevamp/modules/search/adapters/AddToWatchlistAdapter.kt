@@ -92,6 +92,8 @@ class AddToWatchlistAdapter(
                         if (AppUtils.isDarkMode(binding.layout.context)) R.drawable.ic_square_disabled_night else R.drawable.ic_square_disabled_day, null
                     )
                 )
+                binding.layout.setOnClickListener(null)
+                binding.imageView.setOnClickListener(null)
             }
         }
 
