@@ -1072,7 +1072,7 @@ class AllSearchFragment(
     private fun showLoading() {
         binding.listOne.visibility = View.GONE
         binding.filterRow.root.visibility = View.GONE
-        binding.leftIcon.hideImageView()
+        binding.leftIcon.showImageView()
     }
 
     private fun showSearchResults() {
@@ -1082,7 +1082,7 @@ class AllSearchFragment(
     }
 
     private fun hideProgress() {
-        binding.leftIcon.showImageView()
+        binding.leftIcon.hideImageView()
     }
 
     private fun hideSearchResults() {

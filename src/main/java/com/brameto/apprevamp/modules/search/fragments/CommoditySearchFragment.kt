@@ -202,13 +202,13 @@ class CommoditySearchFragment(
         getBinding().apply {
             rvBottomSection.isVisible = false
             includeChart.root.isVisible = false
-            imageViewProgress.hideImageView()
+            imageViewProgress.showImageView()
         }
     }
 
     private fun hideProgress() {
         getBinding().apply {
-            imageViewProgress.showImageView()
+            imageViewProgress.hideImageView()
         }
     }
 

@@ -238,7 +238,7 @@ class CurrencySearchFragment(
     binding.apply {
       secondaryList.visibility = View.GONE
       includedRecyclerBinding.root.visibility = View.GONE
-      imageViewProgress.hideImageView()
+      imageViewProgress.showImageView()
     }
   }
 
@@ -301,7 +301,7 @@ class CurrencySearchFragment(
   }
 
   private fun hideProgressBar() {
-    binding.imageViewProgress.showImageView()
+    binding.imageViewProgress.hideImageView()
   }
 
   private fun hideEditViews() {
