@@ -68,6 +68,7 @@ class BankListAdapter(private val activity: Activity, private val bankList: Arra
 
         // Marks only the clicked row as selected and reports it to the listener
         fun selectRow() {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             for (i in bankList.indices) {
                 val model = bankList[i]
                 model.isSelected = i == bindingAdapterPosition
