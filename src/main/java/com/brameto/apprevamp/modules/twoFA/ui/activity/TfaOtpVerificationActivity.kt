@@ -67,11 +67,11 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
     private fun initViews() {
         intent?.let {
-            // A missing extra turns into the text "null", not "", because toString() on a null
-            // String? returns "null".
+            // A missing mobile number or client code turns into the text "null", not "", because
+            // toString() on a null String? returns "null".
             mobileNumber = it.getStringExtra("Mobile_Number_Tfa")?.toString().toString()
             clientCode = it.getStringExtra("Client_Code_Tfa")?.toString().toString()
-            resendTimeText = it.getStringExtra("Otp_Resend_Time_Tfa")?.toString().toString()
+            resendTimeText = it.getStringExtra("Otp_Resend_Time_Tfa") ?: ""
             // "flow_type" must be present; a null cast to the non-null TFA_Flow throws.
             flowType = it.getSerializableExtra("flow_type") as TFA_Flow
         }
