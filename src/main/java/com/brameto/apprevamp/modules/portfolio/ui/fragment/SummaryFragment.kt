@@ -79,7 +79,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClickListener,
     VoidListener, AuthTokenLauncher.LaunchListener, SummaryTimeSpanListener,
@@ -100,7 +100,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
     private var pricingPlan: PricingplanV4ResParser? = null
 
-    private val viewModel: PortfolioViewModel7 by viewModel()
+    private val viewModel: PortfolioViewModel7 by sharedViewModel()
     private var filterOptions: ArrayList<KeyValueData> = ArrayList()
     var selectedSegment: String = ""
     var displayedHoldings: ArrayList<SectorDataModel> = ArrayList()
