@@ -112,7 +112,7 @@ class MFOrderFormAutoPaySuccessfullActivity : BaseActivity(), TopSchemeListener 
             bundle.putSerializable("scheme", scheme)
             // The returns value is whatever populatePopularFunds mapped into TopSchemePerform, and
             // it is passed under this key.
-            bundle.putDouble("fiveyearreturns", listItems[position].returns.toDouble())
+            listItems[position].returns?.toDoubleOrNull()?.let { bundle.putDouble("fiveyearreturns", it) }
             bundle.putString("fund_category", listItems[position].fundType)
             bundle.putString("aum", listItems[position].aum)
             bundle.putString("risk", listItems[position].riskometervalue)

@@ -167,7 +167,7 @@ class MFOrderFormMandateFailedActivity : BaseActivity(), TopSchemeListener {
             val intent = Intent(this, InvestOderFormActivity::class.java).apply {
                 val bundle = Bundle().apply {
                     putSerializable("scheme", scheme)
-                    putDouble("fiveyearreturns", listItems[position].returns.toDouble())
+                    listItems[position].returns?.toDoubleOrNull()?.let { putDouble("fiveyearreturns", it) }
                     putString("fund_category", listItems[position].fundType)
                     putString("aum", listItems[position].aum)
                     putString("risk", listItems[position].riskometervalue)

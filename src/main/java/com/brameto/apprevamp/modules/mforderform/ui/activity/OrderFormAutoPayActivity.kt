@@ -327,7 +327,7 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
 
             val bundle = Bundle()
             bundle.putSerializable("scheme", data)
-            bundle.putDouble("fiveyearreturns", listItems[position].returns.toDouble())
+            listItems[position].returns?.toDoubleOrNull()?.let { bundle.putDouble("fiveyearreturns", it) }
             bundle.putString("fund_category", listItems[position].fundType)
             bundle.putString("aum", listItems[position].aum)
             bundle.putString("risk", listItems[position].riskometervalue)

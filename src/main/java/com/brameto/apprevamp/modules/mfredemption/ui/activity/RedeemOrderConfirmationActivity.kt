@@ -471,7 +471,7 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
             val bundle = Bundle()
             bundle.putSerializable("scheme", scheme)
             val returns = listItems[position].returns
-            bundle.putDouble("fiveyearreturns", returns.toDouble())
+            returns?.toDoubleOrNull()?.let { bundle.putDouble("fiveyearreturns", it) }
             bundle.putString("fund_category", listItems[position].fundType)
             bundle.putString("aum", listItems[position].aum)
             bundle.putString("risk", listItems[position].riskometervalue)
