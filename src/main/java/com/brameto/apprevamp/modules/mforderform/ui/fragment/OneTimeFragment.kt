@@ -16,6 +16,7 @@ import android.view.Display
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.AdapterView
@@ -37,6 +38,7 @@ import com.brameto.apprevamp.modules.mforderform.viewmodel.MfOrderFormViewModel
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.buildCartHead
+import com.brameto.apprevamp.utilities.getRootView
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.loadAmcLogo
 import com.brameto.apprevamp.utilities.showView
@@ -76,6 +78,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
     private var directFund = false
     private var schemeType: String? = null
     private var groupCode: String? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
 
 // Order State
@@ -175,6 +178,12 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         bindSchemeInfo()
         setupViews()
         observeViewModels()
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's observer.
+        requireActivity().getRootView().viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        super.onDestroyView()
     }
 
     private fun readArguments() {
@@ -441,7 +450,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         // Runs on every layout pass. For example, with a 2000 px root and a 1000 px visible frame,
         // the 1000 px gap exceeds 900 (45%), so the keyboard counts as shown and the footer is
         // hidden.
-        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             binding.scrollView.getWindowVisibleDisplayFrame(r)
             val screenHeight: Int = binding.scrollView.rootView.height
@@ -456,6 +465,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                 binding.layoutSchemeHeader.layoutFooter.visibility = View.VISIBLE
             }
         }
+        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
     private fun scrollToBottom() {
