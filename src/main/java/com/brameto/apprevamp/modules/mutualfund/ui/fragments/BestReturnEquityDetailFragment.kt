@@ -176,6 +176,10 @@ class BestReturnEquityDetailFragment : BaseFragment(R.layout.fragment_mf_bestret
                 SnackBarType.ERROR
             )
 
+            if (loadingPage) {
+                loadingPage = false
+                currentPage--
+            }
             // The empty state only appears while no schemes are loaded. If a later page fails
             // offline, the rows already shown stay.
             showEmptyState(
@@ -407,10 +411,16 @@ class BestReturnEquityDetailFragment : BaseFragment(R.layout.fragment_mf_bestret
                     }
                 }
 
-                // These must run after showEmptyState. When rows already exist, its else branch
-                // makes the list visible again, and these calls hide it.
-                binding.rvBestReturn.hideView()
-                binding.sortViewStockVolume.hideView()
+                // Rows already shown stay visible; only an empty list is hidden.
+                if (schemes.isEmpty()) {
+                    binding.rvBestReturn.hideView()
+                    binding.sortViewStockVolume.hideView()
+                }
+                // A failed later page is asked for again on the next scroll.
+                if (loadingPage) {
+                    loadingPage = false
+                    currentPage--
+                }
             }
         }
 
