@@ -62,6 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.apache.commons.net.time.TimeTCPClient
 import org.json.JSONException
@@ -100,6 +101,7 @@ fun showBookViewSheet(c: FragmentActivity?, listener: OnActionCallback) {
                         .equals(TradeOptionConstants.bookTabOld, ignoreCase = true) || PreferenceHelper.getInstance().getBookTabOption().isEmpty()) && !PreferenceHelper.getInstance().getTrimmedString("book_tab_clicked_date").equals(date)) {
                     // The window must be visible and its state not yet saved. Showing a
                     // DialogFragment after onSaveInstanceState throws IllegalStateException.
+                    withContext(Dispatchers.Main) {
                     if(c?.window?.decorView?.rootView?.isShown == true && c != null &&
                         !c.supportFragmentManager.isStateSaved) {
                         val bottomSheet = SwitchBookViewBottomSheet.newInstance()
@@ -111,6 +113,7 @@ fun showBookViewSheet(c: FragmentActivity?, listener: OnActionCallback) {
                         // The date is stored only after the sheet is shown, so an attempt skipped
                         // by the checks above is retried on the next call the same day.
                         PreferenceHelper.getInstance().putStringByKey("book_tab_clicked_date", date)
+                    }
                     }
                 }
             }
@@ -507,6 +510,7 @@ fun showOrderFormViewSheet(c: FragmentActivity?, listener: ResultCallback) {
 
                     // Same visibility and saved-state guard as the book sheet, for the same
                     // IllegalStateException.
+                    withContext(Dispatchers.Main) {
                     if(c?.window?.decorView?.rootView?.isShown == true && c != null &&
                         !c.supportFragmentManager.isStateSaved) {
                         val bottomSheet = SwitchOrderFormViewBottomSheet.create()
@@ -519,6 +523,7 @@ fun showOrderFormViewSheet(c: FragmentActivity?, listener: ResultCallback) {
                         // day.
                         PreferenceHelper.getInstance()
                             .putStringByKey("order_form_clicked_date", date)
+                    }
                     }
                 }
             }
