@@ -202,7 +202,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
             val clientCode = appPreferences.clientCode
             val currentDate =
                 formatDate(Date(Calendar.getInstance().timeInMillis)) + appPreferences.localOrderId
-            // The remote id is the trimmed client code, then the yyyyMMddhhmmss time, then the
+            // The remote id is the trimmed client code, then the yyyyMMddHHmmss time, then the
             // current local order id. Two orders in the same second still differ by the id.
             val remoteID = clientCode.trim { it <= ' ' } + currentDate
             val afterMarket = afterMarketFlag
@@ -701,15 +701,14 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
     }
 
     /**
-     * Formats the date as yyyyMMddhhmmss
+     * Formats the date as yyyyMMddHHmmss
      *
      * @param dateTime Date
      * @return String format date
      */
     private fun formatDate(dateTime: Date): String {
-        // hh is the 12-hour clock, so 14:05:09 and 02:05:09 both end in 020509. The remote id
-        // stays distinct only through the appended local order id.
-        return SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(dateTime)
+        // HH is the 24-hour clock, so 14:05:09 ends in 140509 and 02:05:09 in 020509.
+        return SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(dateTime)
     }
 
     private fun <T : Any?> handleOrderError(

@@ -1570,9 +1570,9 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
     }
 
     public static String formatTimestamp(Date date) {
-        // "hh" is the 12-hour clock, so 14:05:09 and 02:05:09 both end in "020509". The default
-        // locale and time zone apply.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+        // "HH" is the 24-hour clock, so 14:05:09 ends in "140509" and 02:05:09 in "020509". The
+        // default locale and time zone apply.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String dateformat = simpleDateFormat.format(date);
         return dateformat;
     }

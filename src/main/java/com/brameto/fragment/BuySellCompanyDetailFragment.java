@@ -904,9 +904,8 @@ public class BuySellCompanyDetailFragment extends BaseFragment
     }
 
     public static String formatTimestamp(Date date) {
-        // "hh" is the 12-hour clock with no AM/PM marker. For example, 14:05:09 is written as
-        // 020509.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmss");
+        // "HH" is the 24-hour clock. For example, 14:05:09 is written as 140509.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         return sdf.format(date);
     }
 

@@ -1717,7 +1717,7 @@ public class AppUtils {
 
     public static String formatOrderDate(java.util.Date date) {
         // The date part of a local order id, as TmoOrderUtils builds it.
-        return new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(date);
+        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(date);
     }
 
     public static boolean isValidDateDdMmmYy(String text) {

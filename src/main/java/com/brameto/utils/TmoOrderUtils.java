@@ -113,12 +113,12 @@ public class TmoOrderUtils {
     }
 
     /**
-     * "hh" is the 12-hour hour with no AM/PM marker, so a morning and an evening time give the
-     * same digits. The device's default time zone is used. A new formatter is made on every call
+     * "HH" is the 24-hour hour, so a morning and an evening time give different digits. The
+     * device's default time zone is used. A new formatter is made on every call
      * because SimpleDateFormat is not thread-safe.
      */
     public static String formatOrderDate(Date date) {
-        SimpleDateFormat sd = new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH);
+        SimpleDateFormat sd = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
         return sd.format(date);
     }
 

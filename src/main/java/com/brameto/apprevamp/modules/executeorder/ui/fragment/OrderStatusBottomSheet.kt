@@ -197,11 +197,11 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
     private fun createRequestBody(data: OrderRequestData): OrderRequestBody {
         val clientCode = preferences.getClientCode()
         val time = Calendar.getInstance().timeInMillis
-        // The id joins the client code, a 14-digit timestamp and the local order id. "hh" is the 12-hour
+        // The id joins the client code, a 14-digit timestamp and the local order id. "HH" is the 24-hour
         // clock.
         val uniqueID = clientCode + FormatUtils.formatDate(
             Date(time),
-            "yyyyMMddhhmmss"
+            "yyyyMMddHHmmss"
         ) + preferences.getLocalOrderId()
 
         // Timestamps are sent as "/Date(<epoch millis>)/", the JSON date form used by ASP.NET

@@ -1112,8 +1112,8 @@ class ActivityOrderConfirmation : BaseActivity() {
     }
 
     private fun formatOrderTimestamp(date: Date): String {
-        // hh is the 12-hour hour, so 01 and 13 o'clock format alike in this id part.
-        val formatter = SimpleDateFormat("yyyyMMddhhmmss")
+        // HH is the 24-hour hour, so 01 and 13 o'clock format apart in this id part.
+        val formatter = SimpleDateFormat("yyyyMMddHHmmss")
         return formatter.format(date)
     }
 
