@@ -5876,13 +5876,13 @@ class OrderFormActivity : BaseActivity(),
                     val available = marginBody!!.availableMargin
 
                     // Worked figures with a required margin of 10,000: available 10,000 gives
-                    // 10,100; available 12,000 gives 0; available 4,000 gives 6,000 + 100 = 6,100;
+                    // 0; available 12,000 gives 0; available 4,000 gives 6,000 + 100 = 6,100;
                     // available -2,000 gives 12,000 + 100 = 12,100; available 0 gives 10,000 + 100
                     // = 10,100.
                     val payInAmount = when {
                         // Available margin exactly equals the required margin
                         available > BigDecimal("0.00") && marginAddFund == available.abs().toLong() -> {
-                            marginAddFund + onePercent
+                            0L
                         }
 
                         // Available margin already covers the required margin
