@@ -5335,7 +5335,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 cal.time = expiryDate!!
                 // Minute and second are cleared here; the millisecond keeps the expiry date's
                 // value.
-                cal.set(Calendar.HOUR_OF_DAY, 4)
+                cal.set(Calendar.HOUR, 4)
                 cal.set(Calendar.MINUTE, 0)
                 cal.set(Calendar.SECOND, 0)
                 cal.set(Calendar.AM_PM, Calendar.PM)
@@ -5349,7 +5349,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             "VTD" -> {
                 val cal = Calendar.getInstance()
                 cal.time = expiryDate!!
-                cal.set(Calendar.HOUR_OF_DAY, 4)
+                cal.set(Calendar.HOUR, 4)
                 cal.set(Calendar.MINUTE, 0)
                 cal.set(Calendar.SECOND, 0)
                 cal.set(Calendar.AM_PM, Calendar.PM)
