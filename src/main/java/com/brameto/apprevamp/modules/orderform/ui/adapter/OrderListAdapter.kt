@@ -337,7 +337,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
             }
 
             // A zero average price leaves the field blank rather than showing "0".
-            if (item.avgPrice.toDouble() == 0.0) {
+            if ((item.avgPrice.replace(",", "").toDoubleOrNull() ?: 0.0) == 0.0) {
                 binding.timeText.text = ""
             } else {
                 binding.timeText.text = AppUtils.formatDecimal(item.avgPrice, isCurrency)
