@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.mfcart.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,6 +85,24 @@ public class CartFragmentTest {
             Tap.touch(remove, activity.getString(com.brameto.R.string.lbl_remove_cart));
             String deleted = server.await("/v1/mfcart/delete").getBody().readUtf8();
             assertTrue(deleted, deleted.contains("302") && !deleted.contains("301"));
+
+            // Select all, untick both rows (the box unticks itself), select all again: the total is 6,500 again, not doubled.
+            RecyclerView.Adapter<?> shown = list.getAdapter();
+            for (int i = 0; i < 100 && (list.getAdapter() == shown || list.getChildCount() < 2); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            String selectAll = activity.getString(com.brameto.R.string.lbl_select_all);
+            Tap.touch(cart.checkBoxredeemAll, selectAll);
+            assertEquals("6,500", cart.amountText.getText().toString());
+            for (int row = 0; row < 2; row++) {
+                CheckableItemBinding item = DataBindingUtil.getBinding(list.getChildAt(row));
+                assertTrue(item.checkBox.isChecked());
+                Tap.touchPicture(item.checkBox);
+            }
+            assertFalse(cart.checkBoxredeemAll.isChecked());
+            Tap.touch(cart.checkBoxredeemAll, selectAll);
+            assertEquals("6,500", cart.amountText.getText().toString());
         }
     }
 }
