@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -45,9 +47,14 @@ public class EquityFragmentTest {
     @Test
     public void equityTabListsTheServersHoldings() throws Exception {
         MockWebServer server = new MockWebServer();
+        AtomicBoolean loss = new AtomicBoolean();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (loss.get() && request.getPath().endsWith("/portfolio_EquityHoldingSummaryV2/1/all")) {
+                    return new MockResponse().setBody("{\"head\":{\"status\":\"0\",\"statusDescription\":\"Success\"},\"body\":["
+                            + holding("ITC", "ITC LTD", 1660, 25, 412.35, 400.5) + "]}");
+                }
                 if (request.getPath().endsWith("/portfolio_EquityHoldingSummaryV2/1/all")) {
                     return new MockResponse().setBody("{\"head\":{\"status\":\"0\",\"statusDescription\":\"Success\"},\"body\":["
                             + holding("ITC", "ITC LTD", 1660, 25, 400.5, 412.35) + ","
@@ -121,6 +128,16 @@ public class EquityFragmentTest {
                 ShadowLooper.idleMainLooper();
             }
             assertTrue(booked.isShown() && !list.isShown() && booked.getChildCount() == 2);
+            // Back on "Current value", a holding at a loss shows its total P&L with one minus sign, not "-₹-296.25".
+            loss.set(true);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            Tap.touch(page.findViewById(R.id.lblCurrent), "Current value");
+            TextView pl = page.findViewById(R.id.unrealizedPlText);
+            for (int i = 0; i < 200 && !pl.getText().toString().startsWith("-"); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("-₹296.25 (2.87%)", pl.getText().toString());
         } finally {
             System.clearProperty("brameto.dionPortfolio");
             System.clearProperty("brameto.swaraj");
