@@ -94,6 +94,19 @@ public class SpanMarginCalcActivityTest {
             // The close picture at the page's top closes it.
             Tap.touchPicture(activity.binding.iconExchange);
             assertTrue(activity.isFinishing());
+
+            // Buy tapped on a fresh page after two letters, before any search result: the add is refused with a message, not a crash.
+            SpanMarginCalcActivity fresh = Robolectric.buildActivity(SpanMarginCalcActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SpanMarginCalcActivity.class)).setup().get();
+            LocalServer.settle();
+            int adds = count(server, "V1/AddMarginDetails");
+            fresh.binding.autoCompleteScrip.setText("NI");
+            fresh.binding.edtQuantity.setText("1000");
+            Tap.touch(fresh.binding.buttonAdd, "Buy");
+            String refused = fresh.getString(R.string.lbl_enter_valid_scrip);
+            assertTrue(refused, HomeIdeasAndSettingsTest.find(fresh.getWindow().getDecorView(), refused) != null);
+            LocalServer.settle();
+            assertEquals(adds, count(server, "V1/AddMarginDetails"));
         }
     }
 
