@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivityTest;
+import com.brameto.apprevamp.modules.subscription.packs.bottomSheet.SubscriptionConfirmationBottomsheet;
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
 import com.brameto.databinding.ActivityApplyCoupnItemLayoutBinding;
 import com.brameto.databinding.PackInfoItemBinding;
@@ -169,6 +170,10 @@ public class ActivityPackListingTest {
         LocalServer.settle();
         Thread.sleep(500);
         assertNull(server.request("initiatePurchasePlan"));
+        // The confirmation sheet showed the payable 849.60 with both decimals, as the payment page does.
+        assertEquals("Ultra Trader " + payment.getString(R.string.subscription_confirmation_activation_msg) + " 849.60 "
+                        + payment.getString(R.string.lb_u_want_to_proceed),
+                ((SubscriptionConfirmationBottomsheet) confirm).binding.subtitleText.getText().toString());
         server.close();
         timeServer.close();
     }
