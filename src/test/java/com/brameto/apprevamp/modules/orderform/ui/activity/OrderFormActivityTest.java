@@ -289,6 +289,24 @@ public class OrderFormActivityTest {
         }
         assertTrue(sell.binding.validityInclude.layoutLimitPrice.isShown());
         assertEquals(null, shown(sell.getWindow().getDecorView(), sell.getString(R.string.at_market)));
+        // Issue 93: a sell authorisation answered "Success" brings the pending sell back to confirm and sends it; the form stays open.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        tap(sell.binding.marketDepthInclude.btnExecuteOrder, "Place order");
+        ShadowLooper.idleMainLooper();
+        OrderConfirmationDialogRevamp pending = sell.getConfirmationDialog();
+        pending.dismiss();
+        ShadowLooper.idleMainLooper();
+        sell.launchSellAuthorisation();
+        Intent authorisation = Shadows.shadowOf(sell).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(sell).receiveResult(authorisation, android.app.Activity.RESULT_OK, new Intent().putExtra("message", "Success"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(sell.isFinishing());
+        assertTrue(sell.getConfirmationDialog() != pending && sell.getConfirmationDialog().isAdded());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        tap(sell.getConfirmationDialog().requireView().findViewById(R.id.btnConfirmOrder), sell.getString(R.string.execute_order_sell));
+        ShadowLooper.idleMainLooper();
+        JSONObject resent = new JSONObject(this.orders.poll(10, TimeUnit.SECONDS)).getJSONObject("body");
+        assertEquals("SELL", resent.getString("OrderType"));
     }
 
     /** Place order and confirm: the stop-loss order's request body, once its answer has come and gone. The confirmation
