@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.search.bottomsheet.BasketListBottomSheet;
 import com.brameto.activities.BasketExecutionApproveActivity;
 import com.brameto.activities.BasketExecutionSummaryActivity;
 import com.brameto.activities.ExecuteBasketActivity;
@@ -21,6 +22,7 @@ import com.brameto.fragment.BasketOrderDeleteBottomsheetFragment;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketModel;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -163,6 +165,29 @@ public class BasketFragmentTest {
             assertFalse(early.binding.recyclerView.isShown());
             server.held.countDown();
             LocalServer.settle();
+
+            // A basket kept open by the add's status 3 and submitted again sends the price scaled once, as the first time.
+            server.answer("AddOrderToBasket", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":3,\"Message\":\"\"}}");
+            AddOrderToBasketModel order = new AddOrderToBasketModel();
+            order.setPrice("1500.50");
+            order.setStopLossPrice("0");
+            order.setExchangeType("C");
+            BasketListBottomSheet pick = new BasketListBottomSheet(order, null, again);
+            pick.showNow(again.getSupportFragmentManager(), "pick");
+            server.requests.clear();
+            for (int i = 0; i < 40 && pick.binding.recyclerviewWatchlists.getChildCount() < 1; i++) {
+                LocalServer.settle();
+            }
+            Tap.touchPicture(pick.binding.recyclerviewWatchlists.getChildAt(0).findViewById(R.id.imgCheckBox));
+            Tap.touchPicture(pick.binding.submitButton);
+            RecordedRequest first = server.await("AddOrderToBasket");
+            server.requests.clear();
+            LocalServer.settle();
+            Tap.touchPicture(pick.binding.submitButton);
+            RecordedRequest second = server.await("AddOrderToBasket");
+            assertNotNull("no second add request", second);
+            assertEquals("150050", new JSONObject(first.getBody().readUtf8()).getJSONObject("body").getString("Price"));
+            assertEquals("150050", new JSONObject(second.getBody().readUtf8()).getJSONObject("body").getString("Price"));
         }
     }
 }
