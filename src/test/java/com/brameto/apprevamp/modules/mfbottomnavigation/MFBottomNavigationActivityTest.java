@@ -19,6 +19,7 @@ import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MutualFundMainFragm
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioOrderInProgress;
 import com.brameto.databinding.SearchListBinding;
+import com.brameto.databinding.SectionHeaderListBinding;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -95,6 +96,18 @@ public class MFBottomNavigationActivityTest {
         Intent collection = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MFCollectionActivity.class.getName(), collection.getComponent().getClassName());
         assertEquals(activity.getString(R.string.lbl_mf_wealth), collection.getStringExtra("type"));
+
+        // With only a rejected order served, none is in progress: the orders in progress screen shows its empty state.
+        server.answer("orderbook/in-progress-detail", "{\"head\":{\"responseCode\":\"200\",\"status\":\"0\",\"status_description\":\"Success\"},"
+                + "\"body\":{\"status\":\"0\",\"message\":\"Success\",\"Count\":1,\"Data\":[" + String.format(order, "Rejected", "N") + "]}}");
+        PortfolioOrderInProgress orders = Robolectric.buildActivity(PortfolioOrderInProgress.class).setup().get();
+        SectionHeaderListBinding list = DataBindingUtil.getBinding(((ViewGroup) orders.findViewById(android.R.id.content)).getChildAt(0));
+        for (int i = 0; i < 40 && list.toolbarBinding.labelOne.length() == 0; i++) {
+            LocalServer.settle();
+        }
+        assertEquals(View.VISIBLE, list.toolbarBinding.layout.getVisibility());
+        assertEquals(View.GONE, list.itemsList.getVisibility());
+        assertEquals(orders.getString(R.string.lbl_no_data), list.toolbarBinding.labelOne.getText().toString());
         }
     }
 }
