@@ -281,12 +281,13 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
     }
 
     private fun resendOtp() {
-        // Made clickable again by the OTP result or the error observer. Repeated taps cannot start
-        // a second request meanwhile.
+        // Made clickable again by the OTP result, the error observer or the offline branch.
+        // Repeated taps cannot start a second request meanwhile.
         binding.messageText3.isClickable = false
         if (ConnectivityUtils.isConnected(this)) {
             viewModel.fetchOtpForLogin(loginId)
         } else {
+            binding.messageText3.isClickable = true
             FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet), false)
         }
     }
@@ -363,7 +364,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
             } else {
                 lastName = it[it.size - 1]
                 for (index in 0..(it.size - 2)) {
-                    firstName = firstName + it[index]
+                    firstName = if (firstName.isEmpty()) it[index] else firstName + " " + it[index]
                 }
             }
             appPreferences.accHolderLastName = lastName
