@@ -84,6 +84,13 @@ class FundTransactionHistoryNewActivity : BaseActivity() {
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = tabTitles[position]
+        tab.customView = AppCompatTextView(this).apply {
+            text = tabTitles[position]
+            setTextAppearance(
+                context,
+                if (position == binding.pager.currentItem) R.style.medium_minus_1 else R.style.regular_minus_1
+            )
+        }
     }
 
     /**
