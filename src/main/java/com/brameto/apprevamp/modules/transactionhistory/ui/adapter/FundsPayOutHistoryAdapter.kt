@@ -41,11 +41,12 @@ class FundsPayOutHistoryAdapter :
             oldItem: FundsPayOutHistoryDetailParser,
             newItem: FundsPayOutHistoryDetailParser
         ): Boolean {
-            // Only token, payout amount and payout date are compared, so a change in any other
-            // field, such as payoutStatus or bank, alone does not rebind the row.
+            // Token, payout amount, payout date and payout status are compared, so a change in any
+            // other field, such as bank, alone does not rebind the row.
             return oldItem.tokenNO == newItem.tokenNO &&
                     oldItem.payoutAmount == newItem.payoutAmount &&
-                    oldItem.payoutDate == newItem.payoutDate
+                    oldItem.payoutDate == newItem.payoutDate &&
+                    oldItem.payoutStatus == newItem.payoutStatus
         }
 
         override fun areItemsTheSame(
@@ -64,9 +65,12 @@ class FundsPayOutHistoryAdapter :
         fun bind(
             item: FundsPayOutHistoryDetailParser,
         ) {
-            // Any failure while binding is printed and swallowed. A bad amount or a null date
-            // leaves the fields set before it unchanged, so a recycled holder can still show
-            // values from its previous item.
+            // Any failure while binding is printed and swallowed. The amount, day, month and time
+            // are cleared first, so a bad amount or a null date leaves them blank.
+            binding.dateText.text = ""
+            binding.referenceText.text = ""
+            binding.timeText.text = ""
+            binding.statusText.text = ""
             try {
                 // The view names don't match their content: amountText holds the bank and
                 // titleText the account number.
