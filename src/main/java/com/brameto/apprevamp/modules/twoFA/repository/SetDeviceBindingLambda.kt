@@ -41,7 +41,7 @@ class SetDeviceBindingLambda(
                 is ApiErrorResponse -> {
                     // onError runs before the error Resource is emitted; a null message reaches it
                     // as the text "null".
-                    onError.invoke(response.errorMessage.toString(), response.statusCode)
+                    onError.invoke(response.errorMessage.toString(), response.httpStatusCode)
                     collector.emit(Resource.error(response.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
