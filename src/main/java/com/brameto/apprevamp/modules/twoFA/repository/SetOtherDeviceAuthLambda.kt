@@ -35,7 +35,7 @@ class SetOtherDeviceAuthLambda (
                 is ApiErrorResponse -> {
                     // onError is called before the error Resource is emitted; a null message is
                     // passed as the text "null".
-                    onError.invoke(response.errorMessage.toString(), response.statusCode)
+                    onError.invoke(response.errorMessage.toString(), response.httpStatusCode)
                     collector.emit(Resource.error(response.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
