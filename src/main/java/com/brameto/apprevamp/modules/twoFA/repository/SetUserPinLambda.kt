@@ -38,7 +38,7 @@ class SetUserPinLambda(
                 }
                 is ApiErrorResponse -> {
                     // onError fires before the error Resource; a null message arrives as "null".
-                    onError.invoke(response.errorMessage.toString(), response.statusCode)
+                    onError.invoke(response.errorMessage.toString(), response.httpStatusCode)
                     collector.emit(Resource.error(response.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
