@@ -265,9 +265,9 @@ class TfaLoginActivity : BaseActivity() {
         }
 
         viewModel.resultLiveData.observe(this) {
-            // Error snackbars are shown only for the OTP request. Other API failures pass silently
-            // here.
-            if (it.apiName == "V1/GetOTPForLogin") {
+            // Error snackbars are shown only for the OTP and device binding requests. Other API
+            // failures pass silently here.
+            if (it.apiName == "V1/GetOTPForLogin" || it.apiName == "V1/GetDeviceBindingStatus") {
                 when (it.errorType) {
                     ApiErrorType.OTHER_FAILURE, ApiErrorType.NO_DATA, ApiErrorType.FORBIDDEN, ApiErrorType.UNAUTHORIZED -> FormatUtils.showSnackbar(
                         requireBinding.root,
@@ -283,9 +283,8 @@ class TfaLoginActivity : BaseActivity() {
                 }
             }
 
-            // Only these two APIs re-enable the button on failure. A failed device binding request
-            // leaves it disabled.
-            if (it.apiName == "V1/GetOTPForLogin" || it.apiName == "V1/CheckClientStatus") {
+            // Only these three APIs re-enable the button on failure.
+            if (it.apiName == "V1/GetOTPForLogin" || it.apiName == "V1/CheckClientStatus" || it.apiName == "V1/GetDeviceBindingStatus") {
                 requireBinding.loginButton.setButtonEnabled(true)
             }
         }
