@@ -122,7 +122,7 @@ class TfaLoginWithPinActivity : BaseActivity(), RiskDisclosureListener {
                 0 -> {
                     // A secret returned by the server is stored, so the next device-lock login
                     // decrypts and sends it.
-                    if (!TextUtils.isEmpty(res?.body?.SecKey.toString())) {
+                    if (!TextUtils.isEmpty(res?.body?.SecKey?.toString())) {
                         secretKey = res?.body?.SecKey.toString()
                         if(!TextUtils.isEmpty(secretKey))
                             AuthUtils.storeSecret(this,secretKey)
