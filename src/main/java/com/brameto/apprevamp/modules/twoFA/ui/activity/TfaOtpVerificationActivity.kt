@@ -296,6 +296,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
                         handleLoginSuccess(data)
                     } else {
+                        binding.verifyBtn.setButtonEnabled(true)
                         FormatUtils.showSnackbar(
                             binding.root,
                             "",
@@ -555,7 +556,8 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
     private fun handleLoginSuccess(data: LoginViaOTPRes) {
         try {
             // When this returns true, app data is cleared and the login flow goes no further.
-            // Exceptions anywhere in this method are swallowed.
+            // An exception anywhere in this method stops the loader, re-enables verify and shows
+            // an error.
             if (AppUtils.isFeatureEnabledForClient(data.body.clientCode)) {
                 AppUtils.clearAppData(this)
                 AppUtils.showAppNotAllowedSheet(supportFragmentManager)
@@ -567,6 +569,14 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.imageViewProgress.toggleLoadingAnimation(false)
+            binding.verifyBtn.setButtonEnabled(true)
+            FormatUtils.showSnackbar(
+                binding.root,
+                "",
+                getString(R.string.str_something_went_wrong),
+                false
+            )
         }
     }
 
@@ -618,12 +628,12 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         // Name parsing: the last word is the last name, the rest the first name
         val fullName = data.body.clientName!!.trim()
         val parts = fullName.split(" ")
-        // Words are joined with no separator. "A B C" gives first name "AB" and last name "C"; a
+        // Words are joined with a single space. "A B C" gives first name "A B" and last name "C"; a
         // single word "X" gives first name "" and last name "X".
         val firstName = if (parts.size == 1) "" else parts.subList(
             0,
             parts.size - 1
-        ).joinToString("")
+        ).joinToString(" ")
         val lastName = if (parts.size == 1) parts[0] else parts.last()
         getPreferences().setAccHolderLastName(lastName)
         getPreferences().setAccHolderFirstName(firstName)
