@@ -111,7 +111,7 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
                         "Verify Identity"
                     )
                     // The result comes back in onActivityResult, matched by deviceLockRequestCode.
-                    startActivityForResult(intent, deviceLockRequestCode)
+                    if (intent != null) startActivityForResult(intent, deviceLockRequestCode)
                 }
             }
             // The title text acts as the skip action and takes the PIN path.
