@@ -254,7 +254,12 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                         getBinding().pinInput.setOTP("")
                         getBinding().isPinEnabled = false
                     }
-                    FormatUtils.showSnackbar(getBinding().root, "", response.body!!.message.toString(), false)
+                    FormatUtils.showSnackbar(
+                        getBinding().root,
+                        "",
+                        response.body?.message?.toString() ?: getString(R.string.str_something_went_wrong),
+                        false
+                    )
                 }
             }
         }
