@@ -555,7 +555,7 @@ class TwoFaViewModel(
      */
     fun getDeviceBindingStatusV1(): MutableLiveData<GetDeviceBindingStatusV1Res> = deviceBindingStatusV1
     private val clientStatus = MutableLiveData<CheckClientStatusResParser>()
-    fun getClientStatus(): MutableLiveData<CheckClientStatusResParser> = clientStatus
+    fun getClientStatus(): MutableLiveData<CheckClientStatusResParser> = checkClientStatus
     fun getOtpForLogin(): MutableLiveData<GetOTPForLoginRes> = otpForLogin
     fun getLoginViaOtp(): MutableLiveData<LoginViaOTPRes> = loginViaOtp
     private val loginViaOtpRetry = MutableLiveData<LoginViaOTPRes>()
