@@ -202,6 +202,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
                         toggleLoadingAnimation(binding.imageViewProgress, true)
 
                     }else{
+                        toggleLoadingAnimation(binding.imageViewProgress, false)
                         val result = viewModel.resultLiveData.value
                         // A null result or one with no message counts as a successful delete. Any
                         // message counts as a failure.
@@ -636,6 +637,8 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
         viewModel.deleteScrips(watchlistName, getSelectedItems())
         binding.bottomLayout.visibility = View.GONE
         deselectAll()
+        selectAllChecked = false
+        updateSelectionCount(0)
 
     }
 
