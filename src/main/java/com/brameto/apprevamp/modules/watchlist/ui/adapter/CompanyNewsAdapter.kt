@@ -40,7 +40,7 @@ class CompanyNewsAdapter(
 
         val item = items[position]
         // An exception from the cast or from bind, including the date conversion, is only printed.
-        // The row then keeps whatever its recycled views last showed.
+        // After a failed date conversion the row shows an empty date and still handles clicks.
         try {
             (holder as CompanyNewsViewHolder).bind(item)
         } catch (e: Exception) {
@@ -65,15 +65,17 @@ class CompanyNewsAdapter(
         fun bind(item: NewsFeedResponse.NewsDataItem) {
 
             binding.titleText.text = item.newsDescription
-            val timestampTime = AppUtils.getTimeStampFromTickDt(item.newsDate).toLong()
-            val month = FormatUtils.getRelativeTime(timestampTime)
-            // A null relative time is shown as an empty string.
-            binding.dateText.text = if (month.isNullOrEmpty()) "" else month
+            binding.dateText.text = ""
 
             // When no listener is given, click wiring is skipped for every row.
             if (recyclerviewClickListener != null) {
                 binding.card.setOnClickListener { recyclerviewClickListener?.onModelClicked(item) }
             }
+
+            val timestampTime = AppUtils.getTimeStampFromTickDt(item.newsDate).toLong()
+            val month = FormatUtils.getRelativeTime(timestampTime)
+            // A null relative time is shown as an empty string.
+            binding.dateText.text = if (month.isNullOrEmpty()) "" else month
         }
 
     }
