@@ -43,16 +43,15 @@ class WatchlistAdapter(
             binding.holdings = watchlistItem
             binding.textChange.text = WatchlistViewHelper.getSymbol(watchlistItem)
 
-            // The texts are read before this bind writes new ones, so they hold whatever a
-            // recycled view showed last. A fresh view's empty fields start shimmering, and a
-            // reused view's filled fields do not.
+            // The views' old texts are not passed, so a recycled view shimmers for a loading
+            // item in all three fields, as a fresh view does.
             setShimmerVisibility(
                 binding.shimmerTodayVal,
                 binding.shimmerDailyChange,
                 binding.shimmerUnrealizedVal,
-                binding.textInvested.text.toString(),
-                binding.textLtp.text.toString(),
-                binding.textSymbol.text.toString(),
+                "",
+                "",
+                "",
                 watchlistItem.shimmerAnmation
             )
 
@@ -207,6 +206,8 @@ class WatchlistAdapter(
 
     inner class GraphViewHolder(val binding: RealTimeHoldingsBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var chartTarget: CustomTarget<Bitmap>? = null
+
 
         fun bind(watchlistItem: RealTimeHoldings) {
 
@@ -255,13 +256,15 @@ class WatchlistAdapter(
             binding.textPrice.text = WatchlistViewHelper.buildPriceAndChangeSpan(watchlistItem)
             binding.textPrice.setTextColor(watchlistItem.unrealizedColor)
 
-            // With rawData null no request is made, so the chart image view keeps whatever it
-            // already shows.
+            // Any earlier chart request of this view is cleared first. With rawData null no
+            // request is made and the chart image view shows the default chart.
+            Glide.with(context!!).clear(chartTarget)
+            chartTarget = null
             if (watchlistItem.rawData != null) {
 
                 // Disk and memory caches are both skipped, so every bind decodes rawData afresh.
                 // The placeholder shows until the bitmap arrives.
-                Glide.with(context!!)
+                chartTarget = Glide.with(context!!)
                     .asBitmap()
                     .load(watchlistItem.rawData)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -278,11 +281,14 @@ class WatchlistAdapter(
                             binding.iconImage.invalidate()
                         }
 
-                        // Nothing is cleared here, so the last delivered bitmap stays in the view
-                        // after the request is cleared.
+                        // The placeholder replaces the delivered bitmap once the request is
+                        // cleared.
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            binding.iconImage.setImageDrawable(placeholder)
                         }
                     })
+            } else {
+                binding.iconImage.setImageResource(R.drawable.chart_default)
             }
 
             when (watchlistItem.ltpChange) {
