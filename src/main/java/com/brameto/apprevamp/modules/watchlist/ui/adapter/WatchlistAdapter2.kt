@@ -153,9 +153,8 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
             }
         }catch (e:Exception){
             e.printStackTrace()
-            // Any failure while sorting, such as a parse error, also empties the watchlist instead
-            // of keeping the old order.
-            sortedItems = emptyList()
+            // Any failure while sorting, such as a parse error, keeps the old order.
+            sortedItems = items.toList()
         }
         updateItems(sortedItems)
     }
@@ -176,7 +175,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
             }
         }catch (e:Exception){
             e.printStackTrace()
-            sortedItems = emptyList()
+            sortedItems = items.toList()
         }
         updateItems(sortedItems)
     }
@@ -216,7 +215,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
     class StockVolumeComparator : Comparator<WatchlistScrips> {
         override fun compare(o1: WatchlistScrips, o2: WatchlistScrips): Int {
             // Volume is converted to Double so the comparison is numeric. A conversion failure
-            // escapes to the catch in the sort method, which empties the list.
+            // escapes to the catch in the sort method, which keeps the old order.
             return compareValues(o1.volume.toDouble(), o2.volume.toDouble())
         }
     }
@@ -231,6 +230,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
     // ================================================================
     inner class SymbolViewHolder(val binding: WatchlistItemBinding3) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultOptionTypeColors = binding.txtOptionType.textColors
 
         /**
          * Every view is set on each bind because holders are recycled. The watchlistAnimation
@@ -270,6 +270,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
                     binding.txtOptionType.text = futureOptionModel.optionType
                 } else if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                     binding.txtOptionType.text = watchlistItem.fullName
+                    binding.txtOptionType.setTextColor(defaultOptionTypeColors)
                     binding.txtExchange.text = "NSE"
                 } else {
                     binding.txtOptionType.text = "FUT"
@@ -440,6 +441,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
     // ================================================================
     inner class GraphViewHolder(val binding: WatchlistItemBinding6) :
         RecyclerView.ViewHolder(binding.root) {
+        private var graphTarget: com.bumptech.glide.request.target.CustomTarget<Bitmap>? = null
 
         fun bind(watchlistItem: WatchlistScrips) {
             // The views in the graph layout carry different content from their ids: tvLow shows
@@ -518,10 +520,13 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
             binding.tvSubtitle.text = WatchlistViewHelper.getVolumeText(watchlistItem)
 
             // Load graph bitmap
+            graphTarget?.let { Glide.with(context!!).clear(it) }
+            graphTarget = null
+            binding.ivRemove.setImageResource(R.drawable.chart_default)
             if (watchlistItem.rawData != null) {
                 // context is force-unwrapped here, so binding graph rows needs a non-null adapter
                 // context.
-                Glide.with(context!!).asBitmap().load(watchlistItem.rawData).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().placeholder(R.drawable.chart_default).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                graphTarget = Glide.with(context!!).asBitmap().load(watchlistItem.rawData).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().placeholder(R.drawable.chart_default).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // The loaded bitmap is set directly on the view, and the view is then
