@@ -324,6 +324,8 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
 
     fun observeViewModel() {
         viewModel.loadWatchlists()
+        viewModel.watchlists.removeObservers(viewLifecycleOwner)
+        viewModel.resultLiveData.removeObservers(viewLifecycleOwner)
         viewModel.watchlists.observe(viewLifecycleOwner) { watchlistList ->
             this.watchlists.clear()
             // Duplicates are dropped before the list reaches both the local copy and the adapter,
@@ -336,8 +338,10 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
             // The jump to the start tab waits 10 ms so it runs after the adapter has taken the new
             // tabs; position 0 is skipped because the pager already shows it.
             handler.postDelayed({
-                if (initialTabPosition != 0)
+                if (initialTabPosition != 0) {
                     binding.viewPager.setCurrentItem(initialTabPosition, false)
+                    if (binding.viewPager.currentItem == initialTabPosition) initialTabPosition = 0
+                }
             }, 10)
         }
 
