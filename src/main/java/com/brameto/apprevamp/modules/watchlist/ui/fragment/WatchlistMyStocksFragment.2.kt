@@ -327,7 +327,7 @@ class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.O
 
                 binding.watchListMemberFl.visibility = View.GONE
                 binding.watchListItaRecyclerView.visibility = View.VISIBLE
-                (binding.watchListItaRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+                (binding.watchListItaRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
                     false
             }
 
@@ -464,8 +464,10 @@ class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.O
             val token = sharedPreferencesManger.getUserGUID()
             val weToBeResp = WeToBeReq(token)
             makeW2BPresenterAPICall.makeWatchlistAPICall(weToBeResp)
-            makeW2BPresenterAPICall.fpLiveData.observe(viewLifecycleOwner) {
-                watchListFetchApiCallback(it)
+            if (!makeW2BPresenterAPICall.fpLiveData.hasObservers()) {
+                makeW2BPresenterAPICall.fpLiveData.observe(viewLifecycleOwner) {
+                    watchListFetchApiCallback(it)
+                }
             }
         }
     }
@@ -548,7 +550,7 @@ class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.O
     }
 
     override fun onPXSListClicked(model: EventsPriceInsightsData) {
-        fcmAgent.logEventsPXSHomeDeepLinkFCMAgentEvents(FirebaseEvents.WATCHLIST_CALL_PXS, bundleOf(FirebaseParams.WATCH_LIST_AI_INSIGHTS to companyName))
+        if (::fcmAgent.isInitialized) fcmAgent.logEventsPXSHomeDeepLinkFCMAgentEvents(FirebaseEvents.WATCHLIST_CALL_PXS, bundleOf(FirebaseParams.WATCH_LIST_AI_INSIGHTS to companyName))
         val eventsPXSSheet =
             EventsPriceInsightsBottomsheet(sharedPreferencesManger, this, "", 0, "sectorPXS", model).also {
                 // The sheet gets the company name through a manual onCreate call before show.
@@ -564,7 +566,7 @@ class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.O
             acceptDataAfterWeTobeAPICallFromSpAndRemote(it as Wetobe2BModel)
         } else {
             Logger.e("todo ", "jordan keep a watchlistI don't see any use case here")
-            if (watchListsMql.isEmpty()) onMQLAPIResponseEvent()
+            if (!::watchListsMql.isInitialized || watchListsMql.isEmpty()) onMQLAPIResponseEvent()
         }
     }
 
@@ -573,7 +575,7 @@ class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.O
             Intent(this@WatchlistMyStocksFragment.activity, RearrangeWatchList::class.java).apply {
                 putExtra(BrameToComponent.APP_FRAGMENT, "MarketWatchFragment")
                 putExtra(AppConstants.FROM_EDIT, true)
-                putExtra(AppConstants.WATCHLIST_NAME, watchListsMql[position].watchListName)
+                putExtra(AppConstants.WATCHLIST_NAME, tabTitle)
                 putExtra(AppConstants.WATCHLIST_SCRIP_CODE, position)
                 putExtra(AppConstants.EXCHAGE, "N")
                 putExtra(AppConstants.EXCHAGETYPE, "C")
@@ -826,7 +828,7 @@ class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.O
 
                 quarterlyPayoutSheet = null
                 quarterlyPayoutSheet = QuarterlyPayoutBottomSheet()
-                val fm = context as AppCompatActivity
+                val fm = activity as AppCompatActivity
                 quarterlyPayoutSheet?.show(fm.supportFragmentManager, "realisePayoutBS")
             }
         }
@@ -910,8 +912,10 @@ class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.O
         isMerchant: Boolean
     ) {
         // The holdings tab position is turned into 0 before the trade flow reads it.
+        val tabPosition = position
         position = if(position == HOLDINGS_POSITION) 0 else position
         super.onTradeBuySellClick(model, isBuy, isMerchant)
+        position = tabPosition
 
         if(sectorPXS?.isShown == true){
             sectorPXS?.dismiss()
