@@ -55,12 +55,14 @@ class WatchlistScreenersFragment : BaseFragment(R.layout.watchlist_fragment_scre
             binding.rvScrennerCat.hideView()
         }
 
+        viewModel.loadingLiveData.removeObservers(viewLifecycleOwner)
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             when (it.apiName) {
                 "Screener/GetScreenerCategories" -> binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
             }
         }
 
+        viewModel.categories.removeObservers(viewLifecycleOwner)
         viewModel.categories.observe(viewLifecycleOwner) {
             // A null category list is ignored, so the adapter keeps whatever it showed before.
             it?.let { catData -> screenerCatAdapter.updateCategories(catData) }
@@ -68,6 +70,7 @@ class WatchlistScreenersFragment : BaseFragment(R.layout.watchlist_fragment_scre
 
         // Only the categories API is handled here; a result for it swaps the list for the error
         // panel.
+        viewModel.resultLiveData.removeObservers(viewLifecycleOwner)
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             when (it.apiName) {
                 "Screener/GetScreenerCategories" -> {
