@@ -140,8 +140,10 @@ class WatchlistViewModel2(
         postApiState(true, saveMarketWatchApi)
         viewModelScope.launch {
             val scrips = watchlistRepository.getUnsyncScripsByName(watchlistName)
-            if (scrips.isEmpty())
+            if (scrips.isEmpty()) {
+                postApiState(false, saveMarketWatchApi)
                 return@launch
+            }
 
             val selectedList = toUnsyncSaveRequests(watchlistRepository.getUnsyncScripsByName(watchlistName),"A")
 
@@ -207,6 +209,9 @@ class WatchlistViewModel2(
                             delay(1000)
                             addWatchlist(watchlistName)
                             EventBus.getDefault().post("sync_watchlist_data")
+                            postApiState(false, deleteScripsApi)
+                        } else if (status == 9) {
+                            resultLiveData.setValue(ApiErrorFactory.fromCode(9, "", deleteScripsApi))
                             postApiState(false, deleteScripsApi)
                         } else {
                             postApiState(false, deleteScripsApi)
@@ -279,6 +284,10 @@ class WatchlistViewModel2(
                                         !FormatUtils.containsIgnoreCase(FormatUtils.getTabList(), it.name, true)
                                     }
                                     watchlistsLiveData.setValue(filteredList)
+                                    postApiState(false, getWatchlistApi)
+                                }
+
+                                else -> {
                                     postApiState(false, getWatchlistApi)
                                 }
                             }
