@@ -33,10 +33,10 @@ class WatchlistViewModel5(private val repository: WatchlistRepository2) : ApiVie
     private suspend fun handleResult(result: ApiResult<Response<GetMWatchlistResParser>>) {
         when (result) {
             is ApiResult.Success -> {
-                val responseData = result.data.body() as GetMWatchlistResParser
+                val responseData = result.data.body() as? GetMWatchlistResParser
                 val body = result.data.body()?.body
                 if (body != null && body.status == 0) {
-                    if (responseData.body.getMWName().isNotEmpty()) {
+                    if (body.getMWName().isNotEmpty()) {
                         // Stored rows are cleared before the rebuild so a refresh does not
                         // duplicate entries.
                         repository.clearWatchlist()
@@ -50,7 +50,7 @@ class WatchlistViewModel5(private val repository: WatchlistRepository2) : ApiVie
                         // Server names that match a default tab, ignoring case, are skipped so
                         // that tab is never listed twice; kept names take consecutive sort orders
                         // from 2.
-                        for (watchlistDetails in responseData.body.getMWName()) {
+                        for (watchlistDetails in body.getMWName()) {
                             val title = watchlistDetails.getmWatchName()
                             if (!FormatUtils.containsIgnoreCase(
                                     FormatUtils.getDefaultTabs(), title, true
@@ -75,6 +75,7 @@ class WatchlistViewModel5(private val repository: WatchlistRepository2) : ApiVie
                         item.sortOrder = index
                         repository.insertWatchlistItem(item)
                     } else {
+                        repository.clearWatchlist()
                         val item = Watchlist(
                             FormatUtils.getDefaultTabs()[0], 0, false
                         )
@@ -87,7 +88,7 @@ class WatchlistViewModel5(private val repository: WatchlistRepository2) : ApiVie
                 } else {
                     resultLiveData.postValue(
                         ApiErrorFactory.fromCode(
-                            result.data.body()!!.body.status, msg = "", apiName = endpoint
+                            body?.status ?: result.data.code(), msg = "", apiName = endpoint
                         )
                     )
                 }
