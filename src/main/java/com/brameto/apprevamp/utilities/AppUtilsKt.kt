@@ -204,7 +204,7 @@ fun computeDepthProgress(marketDepthDetailBidsModels: ArrayList<MarketDepthDetai
             }
             i++
         }
-        marketDepthDetailBidsModels[0].setSetMaxBuy(totalBuysubtotal.toInt())
+        if (marketDepthDetailBidsModels.size > 0) marketDepthDetailBidsModels[0].setSetMaxBuy(totalBuysubtotal.toInt())
 
         i = 0
         while (i < marketDepthDetailAsksModels.size) {
@@ -219,7 +219,7 @@ fun computeDepthProgress(marketDepthDetailBidsModels: ArrayList<MarketDepthDetai
             }
             i++
         }
-        marketDepthDetailAsksModels[0].setSetMaxSell(totalBuysubtotal.toInt())
+        marketDepthDetailAsksModels[0].setSetMaxSell(totalSellSubtotal.toInt())
         marketDepthDetailBidsModels[0].setSetMaxBuy(totalBuysubtotal.toInt())
     } catch (e: Exception) {
         e.printStackTrace()
