@@ -10,9 +10,10 @@ class BitmapImageTarget(private val imageView: ImageView, private val context: C
     CustomTarget<Bitmap>() {
 
     /**
-     * Does nothing, so the view keeps whatever it already shows.
+     * Replaces the view's content with the placeholder, so the view no longer shows the cleared bitmap.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 
     // Loads the fallback resource into the view instead
