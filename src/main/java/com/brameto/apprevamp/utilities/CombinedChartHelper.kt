@@ -90,7 +90,7 @@ class CombinedChartHelper(
         /** Left Axis - Min/ Max Value */
         if (meanData.size != 5) {
             leftAxis.axisMaximum = meanData.maxOrNull() ?: 0f
-            if (meanData.minOrNull()!! > 0) {
+            if ((meanData.minOrNull() ?: 0f) > 0) {
                 leftAxis.axisMinimum = 0f
             } else {
                 leftAxis.axisMinimum = meanData.minOrNull() ?: 0f
