@@ -423,12 +423,12 @@ object FormatUtils {
             }
 
             10 -> {
-                no = (no.substring(0, 3) + "." + no.substring(3, no.length)).substring(0, 4)
+                no = (no.substring(0, 3) + "." + no.substring(3, no.length)).substring(0, 6)
                 no + "Cr"
             }
 
             11 -> {
-                no = (no.substring(0, 4) + "." + no.substring(4, no.length)).substring(0, 5)
+                no = (no.substring(0, 4) + "." + no.substring(4, no.length)).substring(0, 7)
                 no + "Cr"
             }
 
@@ -498,12 +498,12 @@ object FormatUtils {
             }
 
             10 -> {
-                no = (no.substring(0, 3) + "." + no.substring(3, no.length)).substring(0, 4)
+                no = (no.substring(0, 3) + "." + no.substring(3, no.length)).substring(0, 6)
                 no + " Cr"
             }
 
             11 -> {
-                no = (no.substring(0, 4) + "." + no.substring(4, no.length)).substring(0, 5)
+                no = (no.substring(0, 4) + "." + no.substring(4, no.length)).substring(0, 7)
                 no + " Cr"
             }
 
@@ -596,12 +596,12 @@ object FormatUtils {
             }
 
             10 -> {
-                no = (no.substring(0, 3) + "." + no.substring(3, no.length)).substring(0, 4)
+                no = (no.substring(0, 3) + "." + no.substring(3, no.length)).substring(0, 6)
                 return no + " Cr"
             }
 
             11 -> {
-                no = (no.substring(0, 4) + "." + no.substring(4, no.length)).substring(0, 5)
+                no = (no.substring(0, 4) + "." + no.substring(4, no.length)).substring(0, 7)
                 return no + " Cr"
             }
 
@@ -611,7 +611,7 @@ object FormatUtils {
             }
 
             13 -> {
-                no = (no.substring(0, 6) + "." + no.substring(5, no.length)).substring(0, 9)
+                no = (no.substring(0, 6) + "." + no.substring(6, no.length)).substring(0, 9)
                 return no + " Cr"
             }
 
@@ -738,12 +738,12 @@ object FormatUtils {
             }
 
             13 -> {
-                no = (no.substring(0, 6) + "." + no.substring(5, no.length)).substring(0, 9)
+                no = (no.substring(0, 6) + "." + no.substring(6, no.length)).substring(0, 9)
                 no
             }
 
             else -> {
-                no = (no.substring(0, 7) + "." + no.substring(6, no.length)).substring(0, 10)
+                no = (no.substring(0, 7) + "." + no.substring(7, no.length)).substring(0, 10)
                 no
             }
         }
@@ -922,13 +922,13 @@ object FormatUtils {
                     )
                 }
                 else -> {
-                    // ".00" must be stripped before ".0"; in the other order "250.00" would become
-                    // "2500" instead of "250". The span covers the trimmed text but not the
+                    // Only a trailing ".00" or ".0" is stripped, so "250.00" becomes "250". The
+                    // span covers the trimmed text but not the
                     // trailing space.
                     symbol1.add(
                         i,
                         buildColoredStyledSpan(
-                            context, R.color.white_5_5,  symbol[i].replace(".00","").replace(".0","")+ " ", 0, symbol[i].replace(".00","").replace(".0","").length, Typeface.NORMAL
+                            context, R.color.white_5_5,  symbol[i].removeSuffix(".00").removeSuffix(".0")+ " ", 0, symbol[i].removeSuffix(".00").removeSuffix(".0").length, Typeface.NORMAL
                         )
                     )
                 }
@@ -1814,13 +1814,13 @@ fun showSnackbar(rootView: View, title: String?, msg: String?, isSuccess: Boolea
         // must parse as a Double. "3L" gives "3 L" and "2.5Cr" gives "2.50 Cr"; with isSuffix
         // false the unit is left off.
         val b = if (no.contains("L", true)) {
-            no = no.replace("L", "")
+            no = no.replace("L", "", true)
             "L"
         } else if (no.contains("Cr", true)) {
-            no = no.replace("Cr", "")
+            no = no.replace("Cr", "", true)
             "Cr"
         } else if (no.contains("K", true)) {
-            no = no.replace("K", "")
+            no = no.replace("K", "", true)
             "K"
         } else {
             ""
@@ -1844,13 +1844,13 @@ fun showSnackbar(rootView: View, title: String?, msg: String?, isSuccess: Boolea
     fun formatAmountWithSuffixRounded(strInput: String, isSuffix: Boolean = true): String {
         var no = strInput
         val b = if (no.contains("L", true)) {
-            no = no.replace("L", "")
+            no = no.replace("L", "", true)
             "L"
         } else if (no.contains("Cr", true)) {
-            no = no.replace("Cr", "")
+            no = no.replace("Cr", "", true)
             "Cr"
         } else if (no.contains("K", true)) {
-            no = no.replace("K", "")
+            no = no.replace("K", "", true)
             "K"
         } else {
             ""
