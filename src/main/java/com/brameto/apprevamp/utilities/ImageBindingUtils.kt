@@ -91,15 +91,15 @@ object ImageBindingUtils {
                     target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // The gray gradient is set directly on the view. Returning false lets Glide's
-                    // own failure handling run after this.
+                    // The gray gradient is set directly on the view. Returning true keeps Glide's
+                    // error drawable from replacing it.
                     appCompatImageView.setImageDrawable(
                         ContextCompat.getDrawable(
                             context!!,
                             R.drawable.rect_round_gray_gradient
                         )
                     )
-                    return false
+                    return true
                 }
 
                 override fun onResourceReady(
