@@ -750,11 +750,10 @@ object IntentHelper {
         val boughtToday = holding.netTodayQty > 0
         totals.holdingTotalQty = holding.totalQty
         totals.holdingAvgPrice = holding.totalAvgRate
-        totals.holdingInvestmentValue = holding.bodQty * holding.totalAvgRate +
-            if (boughtToday) holding.netTodayQty * holding.netTodayAvgRate else 0.0
+        totals.holdingInvestmentValue = (if (boughtToday) holding.totalQty else holding.bodQty) * holding.totalAvgRate
         totals.holdingsTotalValue = holding.lastRate * holding.totalQty
         totals.holdingsTotalPL = if (boughtToday) {
-            holding.bodQty * (holding.lastRate - holding.totalAvgRate) + holding.netTodayQty * (holding.lastRate - holding.netTodayAvgRate)
+            holding.totalQty * (holding.lastRate - holding.totalAvgRate)
         } else {
             holding.totalQty * (holding.lastRate - holding.totalAvgRate)
         }
