@@ -426,6 +426,7 @@ fun ImageView.loadImageUrl(url: String?) {
  */
 fun daysBetween(fromDate: String, toDate: String): Int {
     val format = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+    format.timeZone = java.util.TimeZone.getTimeZone("UTC")
     val from = runCatching { format.parse(fromDate) }.getOrNull() ?: return 0
     val to = runCatching { format.parse(toDate) }.getOrNull() ?: return 0
     return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(to.time - from.time).toInt()
