@@ -384,10 +384,10 @@ object WatchlistViewHelper {
                 if (offset != 0) ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.buy)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (diffSplit[1] != "0") {
                 // Here the move is under 1. numOfZero starts at 2 to step over the last integer
-                // digit and the point, and then adds one for each zero in the move's fraction. For
+                // digit and the point, and then adds one for each leading zero in the move's fraction. For
                 // example, 100.50 to 100.55 gives "05" and offset 3-1+3=5, so only the last "5" is
                 // coloured.
-                for (c in diffSplit[1]) if (c == '0') numOfZero++
+                for (c in diffSplit[1]) if (c == '0') numOfZero++ else break
                 val offset = firstDigit[0].length - diffSplit[0].length + numOfZero
                 // With a move of 0.25 from 100.30 to 100.55, numOfZero stays 2 and the offset is
                 // 4, so "55" takes the buy colour.
@@ -497,9 +497,9 @@ object WatchlistViewHelper {
         } catch (e: Exception) { e.printStackTrace() }
         var spannable: Spannable? = null
         if (plSpan != null) {
-            spannable = plSpan.concatSpans(pctSpan!!)
+            spannable = if (pctSpan != null) plSpan.concatSpans(pctSpan) else plSpan
         }
-        return spannable!!
+        return spannable ?: SpannableString("")
     }
 
     fun parsePercentValue(value: String): Double {
