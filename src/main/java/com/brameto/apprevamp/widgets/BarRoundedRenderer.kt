@@ -266,13 +266,14 @@ class BarRoundedRenderer : BarChartRenderer {
             if (drawBorder) {
                 val bufferRect: RectF =
                     RectF(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3])
+                val positive = (barDataSet.values[i] as BarEntry).y >= 0
                 val path1 = buildRoundedRectPath(
                     bufferRect,
                     cornerRadius.toFloat(), cornerRadius.toFloat(),
-                    topRight = true,
-                    topLeft = true,
-                    bottomLeft = false,
-                    bottomRight = false
+                    topRight = positive,
+                    topLeft = positive,
+                    bottomLeft = !positive,
+                    bottomRight = !positive
                 )
                 c.drawPath(path1, mBarBorderPaint)
             }
