@@ -111,8 +111,8 @@ class ChangeIndicatorGraphView @JvmOverloads constructor(context: Context, attrs
             // progressIndicator, not value.
             field = value
 
-            // This is the whole display width in pixels, not this view's measured width.
-            val widthInPx = getWindowWidth()
+            // This is the graph's laid-out width, or the whole display width before the first layout.
+            val widthInPx = if (graphLayout.width > 0) graphLayout.width else getWindowWidth()
 
             val offset = calculateOffset(value, widthInPx)
 
@@ -148,7 +148,7 @@ class ChangeIndicatorGraphView @JvmOverloads constructor(context: Context, attrs
         lblLow = typedArray.getString(R.styleable.ChangeIndicatorGraphView_lblLow).orEmpty()
         lblHigh = typedArray.getString(R.styleable.ChangeIndicatorGraphView_lblHigh).orEmpty()
         // The attribute is read as a string, so non-numeric text throws NumberFormatException.
-        // This setter also needs the context to be an Activity.
+        // This setter also uses the display width until the graph has been laid out.
         progressIndicator = typedArray.getString(R.styleable.ChangeIndicatorGraphView_progressIndicator)?.toDouble() ?: 0.0
 
         // Recycled only after every attribute above has been read.
@@ -158,14 +158,18 @@ class ChangeIndicatorGraphView @JvmOverloads constructor(context: Context, attrs
 
     private fun getWindowWidth(): Int {
         val windowWidth: Int
-        val displayMetrics = DisplayMetrics()
-        (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+        val displayMetrics: DisplayMetrics = context.resources.displayMetrics
         windowWidth = displayMetrics.widthPixels
         return windowWidth
     }
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (w != oldw) post { progressIndicator = progressIndicator }
     }
 
     // Extra space kept free near the end of the bar so the indicator stays inside it
