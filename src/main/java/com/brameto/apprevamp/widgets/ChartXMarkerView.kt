@@ -26,9 +26,9 @@ class ChartXMarkerView(
         val xOffset = getWidth().toFloat()
         val yOffset = getHeight().toFloat()
         val mOffset = MPPointF()
-        // When the marker would run past the right edge of the screen, it shifts left by a fixed
-        // 40px rather than by its own width.
-        mOffset.x = if (posX + xOffset > screenWidth) -40f else 0f
+        // When the marker would run past the right edge of the screen, it shifts left by its
+        // own width.
+        mOffset.x = if (posX + xOffset > screenWidth) -xOffset else 0f
         // A point lower than the marker's height gets the marker lifted above it, less 40px of
         // overlap. A point near the top gets the marker drawn below it.
         mOffset.y = if (posY > getHeight()) -yOffset + 40 else 0f
