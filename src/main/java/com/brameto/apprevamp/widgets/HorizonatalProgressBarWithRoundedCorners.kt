@@ -53,7 +53,7 @@ class HorizonatalProgressBarWithRoundedCorners @JvmOverloads constructor(context
         quadTo(rectF.left + padding, padding, rectF.left + padding, (rectF.bottom / 2))
         lineTo(rectF.left + padding, rectF.bottom - 10)
         quadTo(rectF.left + padding, rectF.bottom, rectF.left + padding + 8, rectF.bottom)
-        lineTo(rectF.bottom - padding, rectF.left + widthofPath - (rectF.right * .02f) - spaceInTheMiddle)
+        lineTo(rectF.left + widthofPath - (rectF.right * .02f) - spaceInTheMiddle, rectF.bottom - padding)
         lineTo((rectF.left + widthofPath + (rectF.right * .02f)) - spaceInTheMiddle, padding)
         close()
     }
@@ -84,7 +84,7 @@ class HorizonatalProgressBarWithRoundedCorners @JvmOverloads constructor(context
         quadTo(rectF.right - padding, padding, rectF.right - padding, (rectF.bottom / 2))
         lineTo(rectF.right - padding, rectF.bottom - 10)
         quadTo(rectF.right - padding, rectF.bottom, rectF.right - padding - 10, rectF.bottom)
-        lineTo(rectF.bottom - padding, rectF.left + widthofPath - (rectF.right * .02f) + spaceInTheMiddle)
+        lineTo(rectF.left + widthofPath - (rectF.right * .02f) + spaceInTheMiddle, rectF.bottom - padding)
         lineTo((rectF.left + widthofPath + (rectF.right * .02f)) + spaceInTheMiddle, padding)
         close()
     }
