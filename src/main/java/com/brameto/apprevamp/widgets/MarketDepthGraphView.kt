@@ -169,11 +169,11 @@ class MarketDepthGraphView : View {
         bidStart =
             array?.getInt(R.styleable.MarketGraphView_bidStart, ContextCompat.getColor(getContext(), R.color.color_bidStart))!!
         bidStop =
-            array?.getInt(R.styleable.MarketGraphView_bidStart, ContextCompat.getColor(getContext(), R.color.color_bidStop))!!
+            ContextCompat.getColor(getContext(), R.color.color_bidStop)
         askStart =
-            array?.getInt(R.styleable.MarketGraphView_bidStart, ContextCompat.getColor(getContext(), R.color.color_askStart))!!
+            ContextCompat.getColor(getContext(), R.color.color_askStart)
         askStop =
-            array?.getInt(R.styleable.MarketGraphView_bidStart, ContextCompat.getColor(getContext(), R.color.color_askStop))!!
+            ContextCompat.getColor(getContext(), R.color.color_askStop)
         bidStroke =
             array?.getInt(R.styleable.MarketGraphView_bidStroke, ContextCompat.getColor(getContext(), R.color.color_bidStroke))!!
         askStroke =
@@ -211,7 +211,7 @@ class MarketDepthGraphView : View {
             // Only the first bid and the last ask are compared, so the series is expected to carry
             // its largest volumes at those ends.
             maxVol = bids[0].volume.coerceAtLeast(asks[asks.size - 1].volume)
-            minVol = bids[asks.size - 1].volume.coerceAtMost(asks[0].volume)
+            minVol = bids[bids.size - 1].volume.coerceAtMost(asks[0].volume)
             drawGrid(canvas)
 
             // Bids fill the left half of the width, asks the right half
