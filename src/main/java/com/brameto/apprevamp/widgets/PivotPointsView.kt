@@ -122,7 +122,7 @@ class PivotPointsView @JvmOverloads constructor(
                 cs.connect(pivotIndicator.id, ConstraintSet.BOTTOM, r2Text.id, ConstraintSet.BOTTOM)
                 cs.connect(pivotValueText.id, ConstraintSet.RIGHT, pivotIndicator.id, ConstraintSet.RIGHT)
                 cs.connect(pivotValueText.id, ConstraintSet.LEFT, pivotIndicator.id, ConstraintSet.LEFT)
-                cs.connect(pivotValueText.id, ConstraintSet.BOTTOM, pivotValueText.id, ConstraintSet.TOP)
+                cs.connect(pivotValueText.id, ConstraintSet.BOTTOM, pivotIndicator.id, ConstraintSet.TOP)
 
                 cs.applyTo(pivotPointLayout)
                 pivotValueText.visibility = View.VISIBLE
