@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.os.Build
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -72,14 +73,15 @@ class SortingArrowView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setViewAttrs(attrs: AttributeSet?) {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SortingArrowView)
         try {
 
-            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SortingArrowView)
 
             // Extract all attributes at once
-            itemId = typedArray.getString(R.styleable.SortingArrowView_itemId).toString()
+            itemId = typedArray.getString(R.styleable.SortingArrowView_itemId) ?: ""
             val title = typedArray.getString(R.styleable.SortingArrowView_title)
-            val textSize = typedArray.getDimension(R.styleable.SortingArrowView_bTextSize, 14f)
+            val textSize = typedArray.getDimension(R.styleable.SortingArrowView_bTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, resources.displayMetrics))
             val textColor = typedArray.getColor(R.styleable.SortingArrowView_bTextColor, Color.BLACK)
             val viewBgColor = typedArray.getColor(R.styleable.SortingArrowView_viewBGColor, Color.TRANSPARENT)
             val viewGravity = typedArray.getColor(R.styleable.SortingArrowView_viewGravity, Gravity.START)
@@ -91,9 +93,8 @@ class SortingArrowView(context: Context, attrs: AttributeSet?) :
 
             // Apply attributes
             setTitle(title)
-            setTextSize(textSize)
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             setTextColor(textColor)
-            setFontFamily(fontFamily)
             setViewBgColor(viewBgColor)
             setViewGravity(viewGravity)
             setIconSize(iconSize)
@@ -101,8 +102,11 @@ class SortingArrowView(context: Context, attrs: AttributeSet?) :
             // starts with both arrows in the default color.
             setIconDefaultColor(defaultColor)
             setIconSelectedColor(activeColor)
+            setFontFamily(fontFamily)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            typedArray.recycle()
         }
     }
 
@@ -177,7 +181,7 @@ class SortingArrowView(context: Context, attrs: AttributeSet?) :
      * Sets onclick handlers
      */
     private fun setupClickListener() {
-        // sortType changes only here. setSortType and resetSort repaint the arrows without
+        // sortType changes here and in setSortType. resetSort repaints the arrows without
         // changing it, so the next click advances from the stored state. For example, after one
         // click (ASCENDING) and resetSort, the next click gives DESCENDING.
         rootLayout.setOnClickListener {
@@ -248,6 +252,7 @@ class SortingArrowView(context: Context, attrs: AttributeSet?) :
      * Set the sort type explicitly and update UI accordingly
      */
     fun setSortType(newSort: SortType) {
+        sortType = newSort
         updateArrowColors(newSort)
     }
 
