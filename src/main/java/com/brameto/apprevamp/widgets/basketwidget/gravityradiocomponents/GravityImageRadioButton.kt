@@ -66,7 +66,7 @@ class GravityImageRadioButton : RelativeLayout, GravityCheckable {
     }
 
     private fun refreshText() {
-        label?.setTextColor(unpressedTextColor)
+        label?.setTextColor(if (checked) pressedTextColor else unpressedTextColor)
         label?.text = text
         onUnpressedStyle()
     }
