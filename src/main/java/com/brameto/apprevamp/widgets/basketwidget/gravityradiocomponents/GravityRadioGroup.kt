@@ -54,12 +54,14 @@ class GravityRadioGroup : LinearLayout {
     fun check(id: Int) {
         //Only clear the checked buttons when switching between selections
         if (id == -1 || id != checkedId) {
+            checkInProgress = true
             if (checkedId != -1) {
                 setViewChecked(checkedId, false)
             }
             if (id != -1) {
                 setViewChecked(id, true)
             }
+            checkInProgress = false
             notifyCheckedChanged(id, true)
         }
     }
@@ -133,6 +135,12 @@ class GravityRadioGroup : LinearLayout {
             // Set while the group changes buttons itself, so those changes are not treated as user
             // selections.
             if (checkInProgress) {
+                return
+            }
+            if (!isChecked) {
+                if (radioButton.id == checkedId) {
+                    checkedId = -1
+                }
                 return
             }
 
