@@ -43,7 +43,7 @@ class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: 
         // Resolved once and cached. An explicit setCanceledOnTouchOutside call sets the flag
         // first, so the theme attribute is then never read.
         if (!touchOutsideResolved) {
-            if (isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
+            if (!isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
                 canceledOnTouchOutside = true
             } else {
                 val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.windowCloseOnTouchOutside))
@@ -107,7 +107,9 @@ class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: 
     }
 
     override fun onStop() {
-        behavior.addBottomSheetCallback(bottomSheetCallback)
+        if (::behavior.isInitialized) {
+            behavior.removeBottomSheetCallback(bottomSheetCallback)
+        }
         super.onStop()
     }
 
