@@ -61,6 +61,7 @@ class BasketFpQuantityView(context: Context, attrs: AttributeSet?) : LinearLayou
                 setTitle(defaultTitle)
             }
             val textStyleId= typedAttributes.getString(R.styleable.FpQuantityView_textStyleQuantityView)
+            typedAttributes.recycle()
             parseTextStyle(textStyleId)
             setTextStyle(textStyle)
             setEditTextStyle(editTextStyle)
@@ -76,7 +77,7 @@ class BasketFpQuantityView(context: Context, attrs: AttributeSet?) : LinearLayou
                     if (quantityEdit.text.toString().toDouble() == 0.toDouble()) {
                         listener?.onItemQuantityChanged(itemId, 0, 0, false)
                     } else {
-                        val actualQuantity = quantityEdit.text.toString().toInt()
+                        val actualQuantity = quantityEdit.text.toString().toIntOrNull() ?: return
                         listener?.onItemQuantityChanged(itemId, actualQuantity, actualQuantity, false)
                     }
                 } else {
