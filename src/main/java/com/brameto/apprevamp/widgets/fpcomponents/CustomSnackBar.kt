@@ -24,10 +24,12 @@ class CustomSnackBar private constructor(
     @ColorRes bgColorResId: Int,
     duration: Int
 ) {
+    private val ownSnackbar: Snackbar = Snackbar.make(rootView, "", duration)
+
     init {
         // The message is left empty. The inflated layout, added at index 0, carries the text
         // instead.
-        snackbar = Snackbar.make(rootView, "", duration);
+        snackbar = ownSnackbar;
         val binding =
             DataBindingUtil.inflate<BasketDataBox>(
                 LayoutInflater.from(rootView.context),
@@ -56,7 +58,7 @@ class CustomSnackBar private constructor(
         if (actionText == null) {
             binding.txtActionText.visibility = View.GONE
             binding.imgSbClose.visibility = View.VISIBLE
-            binding.imgSbClose.setOnClickListener { v -> dismiss(v) }
+            binding.imgSbClose.setOnClickListener { ownSnackbar.dismiss() }
         } else {
             binding.imgSbClose.visibility = View.GONE
             binding.txtActionText.visibility = View.VISIBLE
@@ -135,6 +137,6 @@ class CustomSnackBar private constructor(
     }
 
     fun show() {
-        snackbar.show()
+        ownSnackbar.show()
     }
 }
