@@ -106,8 +106,9 @@ class CustomSnackbar private constructor(
                 .getColor(rootView.context, bgColorResId)
             )
 
+        val ownSnackbar = snackbar
         binding.secondIcon.setOnClickListener {
-            snackbar.dismiss()
+            ownSnackbar.dismiss()
         }
 
         binding.firstLabel.setOnClickListener {
