@@ -60,11 +60,13 @@ class DashedDividerView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         super.onDraw(canvas)
         // Resetting keeps repeated draws from adding segments to the same path.
         path.reset()
-        path.moveTo(0f, 0f)
+        val halfStroke = paint.strokeWidth / 2f
         if(orientation == 1){
-            path.lineTo(measuredWidth.toFloat(), 0f)
+            path.moveTo(0f, halfStroke)
+            path.lineTo(measuredWidth.toFloat(), halfStroke)
         } else {
-            path.lineTo(0f, measuredHeight.toFloat())
+            path.moveTo(halfStroke, 0f)
+            path.lineTo(halfStroke, measuredHeight.toFloat())
         }
 
         canvas.drawPath(path, paint)
