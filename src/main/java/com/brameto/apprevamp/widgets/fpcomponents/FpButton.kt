@@ -176,7 +176,7 @@ class FpButton : LinearLayout {
         }
 
         // 0 selects the built-in gradient; any other value is used as a drawable resource id.
-        backgroundResId = typedArray.getInt(R.styleable.FpButton_btn_customBackground, 0)
+        backgroundResId = typedArray.getResourceId(R.styleable.FpButton_btn_customBackground, 0)
 
         sizeName = typedArray.getString(R.styleable.FpButton_btn_size) ?: CompSize.Small.value
         var textStyle = 0
@@ -307,7 +307,7 @@ class FpButton : LinearLayout {
         // shown.
         refresh()
         updateBackground()
-        // backgroundResId comes from getInt, so it is never null here; 0 means use the gradient.
+        // backgroundResId comes from getResourceId, so it is never null here; 0 means use the gradient.
         // With a resource background, later gradient colour updates are not visible.
         background = if (backgroundResId == 0 || backgroundResId == null) {
             gradientDrawable
@@ -641,30 +641,28 @@ class FpButton : LinearLayout {
         applyTextStyle()
     }
 
+    private fun applyFixedHeight(heightPx: Int) {
+        layoutParams = layoutParams?.apply {
+            width = LayoutParams.WRAP_CONTENT
+            height = heightPx
+        } ?: LayoutParams(LayoutParams.WRAP_CONTENT, heightPx)
+    }
+
     /**
-     * Builds fresh LinearLayout params: wrap-content width and a fixed height per size (dimen_15,
-     * dimen_19, dimen_21). Any margins or weight held by the old params are lost. An unknown size
+     * Sets wrap-content width and a fixed height per size (dimen_15, dimen_19, dimen_21) on the
+     * current params, or on new LinearLayout params when none are set yet. An unknown size
      * leaves the params as they were.
      */
     private fun applyDimensions() {
         if (sizeName == CompSize.Small.value) {
-            layoutParams = LayoutParams(
-                LayoutParams.WRAP_CONTENT,
-                resources.getDimension(R.dimen.dimen_15).toInt()
-            )
+            applyFixedHeight(resources.getDimension(R.dimen.dimen_15).toInt())
 
         } else if (sizeName == CompSize.Medium.value) {
-            layoutParams = LayoutParams(
-                LayoutParams.WRAP_CONTENT,
-                resources.getDimension(R.dimen.dimen_19).toInt()
-            )
+            applyFixedHeight(resources.getDimension(R.dimen.dimen_19).toInt())
 
 
         } else if (sizeName == CompSize.Big.value) {
-            layoutParams = LayoutParams(
-                LayoutParams.WRAP_CONTENT,
-                resources.getDimension(R.dimen.dimen_21).toInt()
-            )
+            applyFixedHeight(resources.getDimension(R.dimen.dimen_21).toInt())
 
         }
         textView.text = buttonText
