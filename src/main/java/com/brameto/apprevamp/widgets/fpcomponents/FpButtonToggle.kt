@@ -110,7 +110,7 @@ class FpButtonToggle : AppCompatRadioButton {
             buttonText = typedArray.getString(2) ?: ""
             buttonStateListColor =
                 typedArray.getColorStateList(0)
-            buttonBackColor = typedArray.getInt(
+            buttonBackColor = typedArray.getResourceId(
                 1,
                 R.drawable.rvp_radio_btn_selector
             )
@@ -143,8 +143,8 @@ class FpButtonToggle : AppCompatRadioButton {
         text = buttonText
         minHeight = context.resources.getDimension(R.dimen.dimen_16).toInt()
 
-        // Starts with the unchecked appearance; setChecked switches it later.
-        applyCheckState(false)
+        // Starts with the appearance for the current checked state; setChecked switches it later.
+        applyCheckState(isChecked)
     }
 
     private fun applyTextColor() {
