@@ -38,8 +38,8 @@ class FpEventBar : ConstraintLayout {
             backgroundColor = ta.getColor(R.styleable.FpEventBar_backgroundColor, ContextCompat.getColor(context, R.color.eventbar_bg));
             startDrawable = ta.getDrawable(R.styleable.FpEventBar_startDrawable)
             endDrawable = ta.getDrawable(R.styleable.FpEventBar_endDrawable)
-            cornerRadius = ta.getDimension(R.styleable.FpEventBar_cornerRadius, 2.1311656E9f);
-            text = "${ta.getString(R.styleable.FpEventBar_text)}";
+            cornerRadius = ta.getDimension(R.styleable.FpEventBar_cornerRadius, cornerRadius);
+            text = ta.getString(R.styleable.FpEventBar_text) ?: "";
             ta.recycle();
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                  // Inflating with this as the parent attaches the layout directly. The cast
