@@ -113,7 +113,7 @@ class FpIconButton : LinearLayout {
             val activeIconTintPressed: Int
 
             // The theme must be read first, because every colour default below depends on it.
-            if (theme == CompTheme.One.value) {
+            if (theme != CompTheme.Two.value) {
                 backgroundColor = R.color.fp_back_blue_p1_m1
                 disabledBackgroundColor = R.color.background_color_bw_4
                 activeIconTint = R.color.white_0
