@@ -113,7 +113,9 @@ class FpQuantityView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             }
 
             // parseStyle must run before the two setters so that they apply the parsed style ids.
-            parseStyle(array.getString(R.styleable.FpQuantityView_textAppearance))
+            val appearance = array.getString(R.styleable.FpQuantityView_textAppearance)
+            array.recycle()
+            parseStyle(appearance)
             setTextStyle(isTextStyle)
             setEditTextStyle(isEditTextStyle)
 
