@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.os.Build
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -74,17 +75,19 @@ class FpSortingArrowView : ConstraintLayout {
             selectedColor = a.getColor(3, Color.BLACK)
             val iconSize = a.getDimension(4, 14f)
             val textStyle = a.getString(0)
+            val hasTextSize = a.hasValue(9)
+            a.recycle()
             setTitle(textData)
-            setTextSize(textSize)
             setTextColor(defaultTextColor)
-            setFontFamily(textStyle)
             setViewBgColor(drawableColor)
             setViewGravity(gravity)
             setIconSize(iconSize)
-            // These two calls run last, so the view always starts in the NONE style, whatever the
+            // These two calls apply the NONE style, so the view always starts in it, whatever the
             // XML sets.
             setIconDefaultColor(defaultColor)
             setIconSelectedColor(selectedColor)
+            if (hasTextSize) sortingText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            if (!textStyle.isNullOrEmpty()) setFontFamily(textStyle)
         } catch (e: Exception) {
             e.printStackTrace()
         }
