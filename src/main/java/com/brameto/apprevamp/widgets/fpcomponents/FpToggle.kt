@@ -95,7 +95,7 @@ class FpToggle : LinearLayoutCompat {
                 colorId1 = R.color.background_color_bw_4
                 colorId2 = R.color.fp_blue_0
                 colorId3 = R.color.background_color_bw_2_3
-            }else if(theme == CompTheme.One.value || theme == CompTheme.Two.value){
+            }else if(theme == CompTheme.Two.value || theme == CompTheme.Three.value){
                 fpToggleCornerRadius = when(size) {
                     CompSize.Small.value -> context.resources.getDimension(R.dimen.dimen_10)
                     CompSize.Medium.value -> context.resources.getDimension(R.dimen.dimen_10)
@@ -255,6 +255,7 @@ class FpToggle : LinearLayoutCompat {
     }
 
     private fun onToggleClick() {
+        if (!toggleEnabled) return
         toggleChecked = !toggleChecked
         refreshState()
     }
@@ -388,6 +389,7 @@ class FpToggle : LinearLayoutCompat {
 
     fun setToggleEnabled(value: Boolean) {
         this.toggleEnabled = value
+        if (value) setOnClickListener { onToggleClick() }
         refreshState()
     }
 
