@@ -57,13 +57,13 @@ class FpTriggerView(context: Context, attrs: AttributeSet?)  : ConstraintLayout(
     }
 
     private fun setViewAttrs(attrs: AttributeSet?) {
+        // Attributes are read by position from the FpQuantityView styleable. A missing name at
+        // index 0 leaves the name empty.
+        val a = context.obtainStyledAttributes(attrs, R.styleable.FpQuantityView)
         try {
-            // Attributes are read by position from the FpQuantityView styleable. A missing name at
-            // index 0 leaves the name empty.
-            val a = context.obtainStyledAttributes(attrs, R.styleable.FpQuantityView)
 
             // Attribute indices within R.styleable.FpQuantityView
-            itemId = "${a.getString(5)}"
+            itemId = a.getString(5).orEmpty()
             val title = a.getString(6)
             itemName = a.getString(0).orEmpty()
             val titleSize = a.getDimension(8, 14f)
@@ -111,6 +111,8 @@ class FpTriggerView(context: Context, attrs: AttributeSet?)  : ConstraintLayout(
 
         } catch (e: Exception){
             e.printStackTrace()
+        } finally {
+            a.recycle()
         }
     }
     
