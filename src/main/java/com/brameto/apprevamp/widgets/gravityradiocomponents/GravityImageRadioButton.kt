@@ -250,7 +250,9 @@ class GravityImageRadioButton : RelativeLayout, GravityCheckable {
 
     fun setUnpressedTextColor(color: Int){
         this.unpressedTextColor = color
-        applyTextStyle()
+        if (!checked) {
+            applyTextStyle()
+        }
     }
 
     override fun isChecked(): Boolean {
