@@ -78,12 +78,14 @@ class GravityRadioGroup : LinearLayout {
     fun check(id: Int){
         // -1 always passes to clear the selection, and re-checking the current id does nothing.
         if(id == -1 || (id != checkedId)){
+            suppressCallbacks = true
             if(checkedId != -1){
                 setChildCheckedState(checkedId, false)
             }
             if(id != -1){
                 setChildCheckedState(id, true)
             }
+            suppressCallbacks = false
             dispatchCheckedChange(id, true)
         }
     }
@@ -192,6 +194,9 @@ class GravityRadioGroup : LinearLayout {
             suppressCallbacks = false
 
             //Set checked id as the new selected button
+            if (child.id == NO_ID) {
+                child.id = generateViewId()
+            }
             dispatchCheckedChange(child.getId(), true)
         }
 
