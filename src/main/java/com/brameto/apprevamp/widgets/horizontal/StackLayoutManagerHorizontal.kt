@@ -25,6 +25,11 @@ class StackLayoutManagerHorizontal @JvmOverloads constructor(
      */
     private var pagedOffset = 0
 
+    /**
+     * Position asked for before the layout had a size, applied at the next layout.
+     */
+    private var pendingPosition = RecyclerView.NO_POSITION
+
     init {
         itemTransformer.orientation = orientation
         slideTransformer?.orientation = orientation
@@ -53,6 +58,10 @@ class StackLayoutManagerHorizontal @JvmOverloads constructor(
         if (state.itemCount == 0) {
             removeAndRecycleAllViews(recycler)
             return
+        }
+        if (pendingPosition != RecyclerView.NO_POSITION && pageSize() > 0) {
+            pagedOffset = pendingPosition * pageSize()
+            pendingPosition = RecyclerView.NO_POSITION
         }
         // Sizes may have changed: the transformer measures its gaps again from the next view.
         itemTransformer.reset()
@@ -99,6 +108,7 @@ class StackLayoutManagerHorizontal @JvmOverloads constructor(
         scrollBy(dy, recycler, state)
 
     override fun scrollToPosition(position: Int) {
+        pendingPosition = if (pageSize() > 0) RecyclerView.NO_POSITION else position
         pagedOffset = position * pageSize()
         requestLayout()
     }
