@@ -35,7 +35,7 @@ class FpSwipeController : AppCompatSeekBar {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // A press outside the thumb is refused, so tapping the track cannot jump the thumb;
             // the rest of that gesture is not delivered.
-            if (!thumb!!.bounds.contains(event.x.toInt(), event.y.toInt())) {
+            if (!(thumb ?: super.getThumb()).bounds.contains(event.x.toInt(), event.y.toInt())) {
                 return false
             }
             // Keeps a scrolling parent from taking over the drag.
@@ -44,19 +44,19 @@ class FpSwipeController : AppCompatSeekBar {
         } else if (event.action == MotionEvent.ACTION_UP) {
             //Center of SeekBar
             if (progress in 51..60) {
-                if (swipeView!!.swipe_both_direction) {
+                if (swipeView?.swipe_both_direction == true) {
                     swipeListener?.onSwipeCenter(swipeView!!)
                 }
             } else if (progress > 60) {
-                if (swipeView!!.swipe_both_direction) {
+                if (swipeView?.swipe_both_direction == true) {
                     swipeListener?.onSwipeRight(swipeView!!)
                 }
             } else if (progress in 41..50) {
-                if (swipeView!!.swipe_both_direction) {
+                if (swipeView?.swipe_both_direction == true) {
                     swipeListener?.onSwipeCenter(swipeView!!)
                 }
             } else if (progress < 41) {
-                if (swipeView!!.swipe_both_direction) {
+                if (swipeView?.swipe_both_direction == true) {
                     swipeListener?.onSwipeLeft(swipeView!!)
                 }
             }
@@ -70,8 +70,8 @@ class FpSwipeController : AppCompatSeekBar {
     }
 
     /**
-     * Kept locally because onTouchEvent hit-tests these bounds, so setThumb must run before any
-     * touch.
+     * Kept locally for the hit test in onTouchEvent, which uses the superclass thumb while this
+     * is unset.
      */
     override fun setThumb(thumb: Drawable) {
         this.thumb = thumb
