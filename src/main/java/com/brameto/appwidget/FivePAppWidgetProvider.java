@@ -109,11 +109,10 @@ public class FivePAppWidgetProvider extends AppWidgetProvider {
                 int[] appWidgetIds = appWidgetManager.getAppWidgetIds(thisWidgetComponentName);
 
                 for (int i = 0; i < appWidgetIds.length; i++) {
-                    RemoteViews views = buildRemoteViews(context, appWidgetIds[i]);
                     // This makes each list's factory run onDataSetChanged and reload its rows from
                     // the database.
                     appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds[i], R.id.rvWatchlist);
-                    appWidgetManager.updateAppWidget(appWidgetIds[i], views);
+                    updateWidget(context, appWidgetManager, appWidgetIds[i]);
                 }
                 break;
         }
