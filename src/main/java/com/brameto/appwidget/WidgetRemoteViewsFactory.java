@@ -89,7 +89,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     public final void bindRow(RemoteViews remoteView, int position) {
