@@ -55,8 +55,8 @@ public class LoadIndicesMasterTask extends AsyncTask<Void, Void, Void> {
                 try {
                     ObjectMapper objectMapper = new ObjectMapper();
                     // The body arrives as a raw string and is parsed with Jackson into a list. A
-                    // parse failure ends in the catch below, which only prints and calls no
-                    // callback.
+                    // parse failure ends in the catch below, which prints and reports an error
+                    // to the callback.
                     ArrayList<IndicesMasterResponseParser> responseParsers = objectMapper.readValue(response.body(), new TypeReference<ArrayList<IndicesMasterResponseParser>>() {
                     });
 
@@ -81,6 +81,7 @@ public class LoadIndicesMasterTask extends AsyncTask<Void, Void, Void> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onMasterError(4, null);
                 }
             }
 
