@@ -175,6 +175,7 @@ public class LoadIndicesTask extends AsyncTask<Void, Void, Void> {
 
                 } catch (Exception e) {
                     Log.e("LoadIndices", "Exception: getIndices: " + e.getMessage());
+                    callback.onIndicesError(4, null);
                 }
             }
 
