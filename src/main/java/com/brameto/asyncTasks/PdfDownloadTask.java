@@ -24,6 +24,7 @@ public class PdfDownloadTask extends AsyncTask<String, Void, String> {
     private String url;
     private String fileName;
     private ProgressDialog progressDialog;
+    private boolean downloadFailed;
 
     public PdfDownloadTask(Activity activity, String url, String fileName) {
         super();
@@ -53,6 +54,10 @@ public class PdfDownloadTask extends AsyncTask<String, Void, String> {
             }
 
         } catch (IOException e) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                downloadFailed = true;
+                new File(Environment.getExternalStorageDirectory(), "AppDownloads/" + fileName).delete();
+            }
             // This runs off the UI thread, so the Toast must be posted to the UI thread.
             activity.runOnUiThread(new Runnable() {
                 public void run() {
@@ -74,7 +79,7 @@ public class PdfDownloadTask extends AsyncTask<String, Void, String> {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppUtils.openDownloadedFile(activity, "application/pdf", activity.getString(R.string.lbl_pdf), fileName);
-        } else {
+        } else if (!downloadFailed) {
             // This path must match the one built in doInBackground: external storage, then
             // AppDownloads, then fileName.
             File file = new File(Environment.getExternalStorageDirectory(), "AppDownloads/" + fileName);
