@@ -3,6 +3,7 @@ package com.brameto.calenderlibrary.date;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -93,6 +94,9 @@ public class DatePickerDialog extends DialogFragment {
                 endPicker.setMinDate(picked.getTimeInMillis());
             }
         });
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(start[0], start[1], start[2], 0, 0, 0);
+        endPicker.setMinDate(startDate.getTimeInMillis());
         ScrollView scrollView = new ScrollView(requireContext());
         scrollView.addView(content);
         final AlertDialog dialog = new AlertDialog.Builder(requireContext())
@@ -111,12 +115,25 @@ public class DatePickerDialog extends DialogFragment {
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
-        if (accentColor != -1) {
+        if (accentColor != -1 || !autoDismiss) {
             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface dialogInterface) {
-                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(accentColor);
-                    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(accentColor);
+                    if (accentColor != -1) {
+                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(accentColor);
+                        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(accentColor);
+                    }
+                    if (!autoDismiss) {
+                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                if (callBack != null) {
+                                    callBack.onDateSet(DatePickerDialog.this, startPicker.getYear(), startPicker.getMonth(), startPicker.getDayOfMonth(),
+                                            endPicker.getYear(), endPicker.getMonth(), endPicker.getDayOfMonth());
+                                }
+                            }
+                        });
+                    }
                 }
             });
         }
