@@ -207,6 +207,8 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
                 storeIIFLOtp();
             } else if (reqType.toString().equalsIgnoreCase("getPrevData")) {
                 requestPrevStageData();
+            } else if (reqType.toString().equalsIgnoreCase("checkESignStatus")) {
+                requestESignStatus();
             }
         }
     }
@@ -226,8 +228,8 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
     }
 
     /**
-     * reqSource is returned as reqType in GenerateTokenSuccess. Only "GetStageId", "storeOTP" and
-     * "getPrevData" are retried there.
+     * reqSource is returned as reqType in GenerateTokenSuccess. Only "GetStageId", "storeOTP",
+     * "getPrevData" and "checkESignStatus" are retried there.
      */
     public void requestToken(String reqSource) {
         GenerateTokenReqParser generateTokenReqParser = new GenerateTokenReqParser("app");
@@ -488,7 +490,7 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
                     DocUploadStatusResParser docUploadStatusParser = docUploadStatuses.get(0);
                     // A KRA source with a consent of a single space opens the KRA screen with both
                     // addresses. Any other combination opens stage 4 itself.
-                    if (docUploadStatusParser.getKYCSource().equalsIgnoreCase("KRA")
+                    if ("KRA".equalsIgnoreCase(docUploadStatusParser.getKYCSource())
                             && docUploadStatuses.get(0).getKRAConsent().equalsIgnoreCase(" ")) {
                         Intent intent = AppUtils.getAccOpenIntent(fragment.getContext(), Constants.ACC_OPENING_STAGES.KRA);
 
@@ -618,13 +620,15 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
                     return;
                 if (response.body() != null) {
                     ObjectMapper mapper = new ObjectMapper();
-                    // If parsing fails, the earlier statuses stay in the list and the checks below
-                    // use them.
+                    // If parsing fails, the earlier statuses stay in the list, but the account
+                    // checks below show the general error instead of using them.
+                    boolean parsed = true;
                     try {
                         otpStatuses = mapper.readValue(response.body(), new TypeReference<List<GetClientOTPStatusResParser>>() {
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        parsed = false;
                     }
 
                     // The caller passes the same localized string resource, so this match does not
@@ -633,7 +637,9 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
                     if (source.equalsIgnoreCase(fragment.getContext().getResources().getString(R.string.account_opening))) {
                         // Only a first entry with Status "1" leads to a card. SMS is checked
                         // before email, and any other status shows the general error.
-                        if (otpStatuses.get(0).getStatus().equals("1") && !otpStatuses.get(0).getSMSOTPStatus().equalsIgnoreCase("Done")) {
+                        if (!parsed || otpStatuses == null || otpStatuses.isEmpty()) {
+                            fragment.getMainActivity().showMessage(fragment.getContext().getString(R.string.string_general_error), 0);
+                        } else if (otpStatuses.get(0).getStatus().equals("1") && !otpStatuses.get(0).getSMSOTPStatus().equalsIgnoreCase("Done")) {
                             mobileVerified = false;
                             title = fragment.getContext().getResources().getString(R.string.string_acc_open_5steps_away);
                             subtitle = fragment.getContext().getResources().getString(R.string.string_acc_open_verify_mobile);
@@ -1009,7 +1015,7 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
                     AppUtils.stopAnimatedLoader(imageViewProgressPortfolio);
                     // A failure whose message is exactly "403" is treated like an expired token.
                     // All other failures show their message.
-                    if (t.getMessage().equalsIgnoreCase("403")) {
+                    if ("403".equalsIgnoreCase(t.getMessage())) {
                         requestToken("GetStageId");
 
                     } else {
