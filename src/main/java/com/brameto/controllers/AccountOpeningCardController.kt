@@ -209,7 +209,7 @@ class AccountOpeningCardController(
                                 }
                             }
 
-                            10 -> {
+                            10, 11 -> {
                                 // This does nothing until clientDetailsResponse has loaded. That
                                 // data is requested by the status observer for stages 10 and 11
                                 // and for kycstatus "1" or "6".
