@@ -51,7 +51,7 @@ public class AccountTypeUpdateController {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 AppUtils.stopAnimatedLoader(progressView);
-                // A null body stops the loader but shows no message.
+                // A null body stops the loader and shows the generic toast.
                 if (response.body() !=  null ) {
                     ObjectMapper objectMapper = new ObjectMapper();
 
@@ -74,6 +74,8 @@ public class AccountTypeUpdateController {
                         e.printStackTrace();
                         activity.showToast(context.getString(R.string.string_something_wrong), Toast.LENGTH_SHORT);
                     }
+                } else {
+                    activity.showToast(context.getString(R.string.string_something_wrong), Toast.LENGTH_SHORT);
                 }
             }
 
