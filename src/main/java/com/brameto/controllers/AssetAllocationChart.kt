@@ -120,7 +120,7 @@ class AssetAllocationChart(
 
             // Colours pair with slices by position, so this loop must skip the same non-positive
             // rows as the entry loop. Names match ignoring case. A row named outside these five
-            // adds no colour.
+            // gets grey.
             for (id in 0 until AST_ALLOC_body.body.size) {
                 if (AST_ALLOC_body.body.get(id).assetName.equals(
                         "Equity",
@@ -157,6 +157,8 @@ class AssetAllocationChart(
                 ) {
                     binding.label2.visibility = View.VISIBLE
                     colors.add(Color.parseColor("#F1C140"))
+                } else if (AST_ALLOC_body.body.get(id).assetPercent > 0) {
+                    colors.add(Color.GRAY)
                 }
 
             }
