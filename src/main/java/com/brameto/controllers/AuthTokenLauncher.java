@@ -189,6 +189,11 @@ public class AuthTokenLauncher
 
     @Override
     public <T> void onSessionError(String errMsg, T t) {
+        if (progressDialog != null)
+            progressDialog.dismiss();
+        if (listener != null) {
+            listener.onAuthTokenFailed(errMsg);
+        }
     }
 
     @Override
@@ -272,7 +277,7 @@ public class AuthTokenLauncher
                         title = context.getString(R.string.str_sensibull_option_2);
                     } else if (returnUrl.contains("https://options.broker.example/?redirect_to=trade-options-strategies")) {
                         title = context.getString(R.string.str_sensibull_option_4);
-                    } else if (returnUrl.contains("https://options.broker.example/?redirect_to=option-chain")) {
+                    } else if (returnUrl.contains("https://options.broker.example/?redirect_to=trade-options")) {
                         title = context.getString(R.string.str_sensibull_option_1);
                     }
                 }
