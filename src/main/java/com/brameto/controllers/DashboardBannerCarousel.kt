@@ -40,7 +40,11 @@ class DashboardBannerCarousel(
     private lateinit var adapter: DashboardCardAdapter2
     private lateinit var layoutManager: LoopingLayoutManager
 
+    private var scrollTask: TimerTask? = null
+
     fun setupBanners() {
+        scrollTask?.cancel()
+        scrollTask = null
         cards.clear()
         val hostActivity = fragment.mainActivity
         val controller = DashboardBannersController(context, hostActivity)
@@ -108,7 +112,7 @@ class DashboardBannerCarousel(
                     DashboardCardScrollTask(
                         activity, cards,
                         binding, layoutManager
-                    ), 5000, 5000
+                    ).also { scrollTask = it }, 5000, 5000
                 )
             } else {
                 binding.topList.layoutManager = LinearLayoutManager(
