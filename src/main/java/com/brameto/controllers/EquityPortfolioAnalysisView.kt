@@ -170,9 +170,9 @@ class EquityPortfolioAnalysisView(
             legendAdapter = ChartRowAdapter(activity, legendItems)
             binding.rvHoldings.setAdapter(legendAdapter)
 
-            // The totals are summed only when both lists are non-empty. Otherwise both stay 0 and
-            // serve as divisors in updatePieChart.
-            if (stockModel.size != 0 && sectorModel.size != 0) {
+            // The totals are summed when either list is non-empty. An empty list's total stays 0.
+            // Each total serves as a divisor in updatePieChart.
+            if (stockModel.size != 0 || sectorModel.size != 0) {
                 for (model in stockModel) {
                     totalStockValue += model.stockPercentage.toFloat()
                 }
