@@ -285,6 +285,9 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
      */
     public final void computeEquitySummary() {
         List<DashboardGLModel> glModels = new ArrayList<>();
+        totalValue = 0.0;
+        totalPL = 0.0;
+        todaysPL = 0.0;
 
         for (int i = 0; i < equityHoldings.size(); i++) {
             HoldingPLDetailParserNew holdingPLDetail = equityHoldings.get(i);
@@ -555,6 +558,9 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
      * today slot.
      */
     public final void accumulateMfTotals(ArrayList<MyHoldingsDionParser> data) {
+        presentValue = 0;
+        notionalPL = 0;
+        investedAmount = 0;
         for (int i = 0; i < data.size(); i++) {
             presentValue += data.get(i).getPresentValue();
             notionalPL += data.get(i).getNotionalPL();
