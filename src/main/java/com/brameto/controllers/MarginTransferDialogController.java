@@ -71,7 +71,7 @@ public class MarginTransferDialogController implements MarginTransferListener {
 
         if (marginStatus == HoldingEquityFragmentDP.MARGIN_TRANSFER_STATES.NOT_ALLOWED) {
             AppUtils.showPersistentSnackbar((BaseActivity) context, context.getString(R.string.err_no_stocks_in_demat), false);
-        } else if (PreferenceHelper.getInstance().getTrimmedString("margin_transfer_count").equals(count)) {
+        } else if (PreferenceHelper.getInstance().getTrimmedString("margin_transfer_count").equals(String.valueOf(count))) {
             AppUtils.showPersistentSnackbar((BaseActivity) context, context.getString(R.string.err_min_transaction_5), false);
         } else if (marginList.size() < 1) {
             AppUtils.showPersistentSnackbar((BaseActivity) context, context.getString(R.string.err_no_stocks_in_demat), false);
