@@ -107,6 +107,9 @@ public class MarketFeedRateController implements IMarketFeedV3Svc, IMarketFeedV4
             if (scripBatches.isEmpty()) {
                 scripBatches.addAll(AppUtils.partitionList(rateRefresh.getInputScripList(), 50));
             }
+            if (batchIndex >= scripBatches.size()) {
+                batchIndex = 0;
+            }
             scripList = scripBatches.get(batchIndex);
         }
 
@@ -129,6 +132,9 @@ public class MarketFeedRateController implements IMarketFeedV3Svc, IMarketFeedV4
             if (scripBatches.isEmpty()) {
                 scripBatches.addAll(AppUtils.partitionList(rateRefresh.getInputScripList(), 50));
             }
+            if (batchIndex >= scripBatches.size()) {
+                batchIndex = 0;
+            }
             scripList = scripBatches.get(batchIndex);
         }
 
@@ -149,7 +155,7 @@ public class MarketFeedRateController implements IMarketFeedV3Svc, IMarketFeedV4
         if (rateRefresh.getInputScripList().size() > 50) {
             List scripBatches = AppUtils.partitionList2(rateRefresh.getInputScripList(), 50);
             for (int i = 0; i < scripBatches.size(); i++) {
-                MarketFeedV3ReqParser reqParser = new MarketFeedV3ReqParser(scripList.size(),
+                MarketFeedV3ReqParser reqParser = new MarketFeedV3ReqParser(((List) scripBatches.get(i)).size(),
                         (List) scripBatches.get(i),
                         userSession.getClientLoginType(), "/Date(0)/", AppDatabaseUtils.getMarketWatchRefreshRate(resolveContext()));
                 AppUtils.getDataServices().getMarketFeedV3(this, reqParser, null);
@@ -271,6 +277,7 @@ public class MarketFeedRateController implements IMarketFeedV3Svc, IMarketFeedV4
             rateRefresh.processResponseList(resParser.getBody().getData());
         }
 
+        int savedIntervalMs = refreshIntervalMs;
         // Rotate through the batches; the next batch is requested without delay
         if (scripBatches.size() > 0) {
             // With 3 batches, moving from index 0 to 1 and from 1 to 2 polls at once. Moving from
@@ -284,6 +291,7 @@ public class MarketFeedRateController implements IMarketFeedV3Svc, IMarketFeedV4
         }
 
         scheduleRefresh();
+        refreshIntervalMs = savedIntervalMs;
     }
 
     public final Context resolveContext() {
