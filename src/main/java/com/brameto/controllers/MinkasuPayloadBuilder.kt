@@ -159,24 +159,24 @@ class MinkasuPayloadBuilder {
     // The profile address is a pipe-separated list of its parts
     fun parseAddress(detailsModel: MyProfileDetailsModel) {
         val add = detailsModel.address
-        // This needs at least five parts; fewer throw. Part 2 is skipped. For example, "12 A|Main
+        // Missing parts are left empty. Part 2 is skipped. For example, "12 A|Main
         // Rd|X|Pune|MH" gives addressLine "12 AMain Rd", with no separator.
         val spit = add.split("\\|".toRegex()).toTypedArray()
 
-        addressLine = spit[0] + spit[1]
-        city = spit[3]
-        state = spit[4]
+        addressLine = spit.getOrElse(0) { "" } + spit.getOrElse(1) { "" }
+        city = spit.getOrElse(3) { "" }
+        state = spit.getOrElse(4) { "" }
         country = "india"
     }
 
     fun parseClientName(detailsModel: MyProfileDetailsModel) {
         val clientName = detailsModel.clientName
-        // This splits on single spaces. "A B C D" gives "A" and "B C" and drops "D". One word
+        // This splits on single spaces. "A B C D" gives "A" and "B C D". One word
         // gives an empty last name.
         val spit = clientName.split(" ".toRegex()).toTypedArray()
         if (spit.size > 2) {
             firstName = spit[0]
-            lastName = spit[1] + " " + spit[2]
+            lastName = spit.drop(1).joinToString(" ")
         } else if (spit.size > 1) {
             firstName = spit[0]
             lastName = spit[1]
