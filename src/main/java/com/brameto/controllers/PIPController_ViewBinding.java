@@ -15,7 +15,7 @@ public class PIPController_ViewBinding implements Unbinder {
     // Fails at bind time if the layout lacks a TextView with id txtNiftyValue.
     TextView txtNiftyValue = Utils.findRequiredViewAsType(source, R.id.txtNiftyValue, "field 'txtNiftyValue'", TextView.class);
     // The controller has no field to receive the bound view
-    throw null;
+    this.target = target;
   }
 
   @Override
