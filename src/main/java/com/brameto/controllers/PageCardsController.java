@@ -173,8 +173,8 @@ public class PageCardsController {
 
                     // A transaction id of "0" is treated like an empty one, and both the id value
                     // and its label are hidden.
-                    if (intent.getExtras().getString("transaction_id").equalsIgnoreCase("0") ||
-                            TextUtils.isEmpty(intent.getExtras().getString("transaction_id"))) {
+                    if (TextUtils.isEmpty(intent.getExtras().getString("transaction_id")) ||
+                            intent.getExtras().getString("transaction_id").equalsIgnoreCase("0")) {
                         paymentId.setVisibility(View.GONE);
                         lbTransaction.setVisibility(View.GONE);
                     } else {
@@ -609,7 +609,7 @@ public class PageCardsController {
                     failureAmountLabel.setText(intent.getExtras().getString("lbl_gold_val"));
                     failureTransactionIdLabel.setText(intent.getExtras().getString("lbl_transaction_id"));
                     failureGoldQtyLabel.setText(intent.getExtras().getString("lbl_gold_qty"));
-                    paymentModeLabel.setText(intent.getExtras().getString("pay_mode"));
+                    paymentModeLabel.setText(intent.getExtras().getString("lbl_gold_amt_pay"));
                     paymentModeValue.setText(intent.getExtras().getString("pay_mode"));
 
                     failureAmountView.setText(context.getString(R.string.rupeeSymbol) + " " + String.valueOf(intent.getExtras().getDouble("gold_val")));
