@@ -443,9 +443,9 @@ class PortfolioSummaryController {
             xl.setGranularity(1f)
             xl.setGranularityEnabled(true)
 
-            // The symbol formatter is installed only when there is more than one entry. Otherwise
+            // The symbol formatter is installed only when there is at least one entry. Otherwise
             // the axis keeps whatever formatter it already had.
-            if(chart.body.stockAnalysis.gainersLosers.day.chartData.size > 1) {
+            if(chart.body.stockAnalysis.gainersLosers.day.chartData.size > 0) {
                 xl.valueFormatter = ChartSymbolFormatter(chart)
             }
 
@@ -523,7 +523,7 @@ class PortfolioSummaryController {
             renderer.setCornerRadius(20)
             binding.chart.setRenderer(renderer)
 
-            // When the chart already holds data, only the entries are replaced in place. Notifying
+            // When the chart already holds data, only the entries and colours are replaced in place. Notifying
             // both the data and the chart makes the library recompute min/max and the axis ranges
             // before the next draw.
             if (binding.chart.getData() != null && binding.chart.getData().getDataSetCount() > 0) {
@@ -531,6 +531,8 @@ class PortfolioSummaryController {
                     binding.chart.getData().getDataSetByIndex(0) as BarDataSet
                 set1.setDrawValues(true)
                 set1.setValues(yVals)
+                set1.colors = changeColor
+                set1.setValueTextColors(textColorList)
                 binding.chart.getData().notifyDataChanged()
                 binding.chart.notifyDataSetChanged()
             } else {
