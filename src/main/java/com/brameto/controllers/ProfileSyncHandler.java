@@ -184,6 +184,8 @@ public class ProfileSyncHandler implements IMyProfileSvc, IClientDetailSVC, IGen
         if(!TextUtils.isEmpty(resParser.getBody().getData())){
             AppPreferences2.getInstance().setToken(resParser.getBody().getData());
             requestClientDetail(AppPreferences2.getInstance().getClientCode());
+        } else {
+            navigator.onTextSubmitted(source);
         }
     }
 
@@ -230,12 +232,12 @@ public class ProfileSyncHandler implements IMyProfileSvc, IClientDetailSVC, IGen
 
     public final void handleMyProfileResponse(MyProfileResponseParser resParser) {
 
-        if ( resParser.getStatus() == 0) {
+        if ( resParser.getStatus() == 0 && !resParser.getEquityProfile().isEmpty()) {
             AppPreferences2.getInstance().setProfileFetchTime(System.currentTimeMillis());
             AppPreferences2.getInstance().setClientMobile(((MyProfileDetailsParser) resParser.getEquityProfile().get(0)).getMobileNo());
             AppPreferences2.getInstance().setClientEmail(((MyProfileDetailsParser) resParser.getEquityProfile().get(0)).getEmailId());
             setZohoUserToken();
-        } else if (resParser.getStatus() == -1) {
+        } else {
             navigator.onTextSubmitted(source);
         }
 
@@ -243,12 +245,12 @@ public class ProfileSyncHandler implements IMyProfileSvc, IClientDetailSVC, IGen
 
     public final void handleClientProfileV3Response(ClientProfileV3ResParser resParser) {
 
-        if (resParser.getBody().getStatus() == 0) {
+        if (resParser.getBody().getStatus() == 0 && !resParser.getBody().getEquityProfile().isEmpty()) {
             AppPreferences2.getInstance().setProfileFetchTime(System.currentTimeMillis());
             AppPreferences2.getInstance().setClientMobile(resParser.getBody().getEquityProfile().get(0).getMobileNo());
             AppPreferences2.getInstance().setClientEmail(resParser.getBody().getEquityProfile().get(0).getEmailID());
             setZohoUserToken();
-        } else if(resParser.getBody().getStatus() == -1){
+        } else {
             navigator.onTextSubmitted(source);
         }
 
