@@ -88,7 +88,6 @@ public class SetOtherDeviceAuthController implements ISetAuthenticationTypeSVC {
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         intent.putExtra("extra_inside_calling", true);
-        context.startActivity(intent);
         // Only the activity or, failing that, the fragment's host is finished. getActivity()
         // returns null for a detached fragment.
         if (activity != null) {
