@@ -366,7 +366,7 @@ public class SuccessFailureViews {
                         txt_payment_id.setVisibility(View.GONE);
                         lbl_payment_id.setVisibility(View.GONE);
                     } else {
-                        lbl_payment_id.setVisibility(View.GONE);
+                        lbl_payment_id.setVisibility(View.VISIBLE);
                         txt_payment_id.setText(intent.getExtras().getString("transaction_id"));
                     }
 
@@ -611,7 +611,7 @@ public class SuccessFailureViews {
                     failureLblAmount.setText(intent.getExtras().getString("lbl_gold_val"));
                     failureLblTransactionID.setText(intent.getExtras().getString("lbl_transaction_id"));
                     failureLblGoldQty.setText(intent.getExtras().getString("lbl_gold_qty"));
-                    lblPaymentMode.setText(intent.getExtras().getString("pay_mode"));
+                    lblPaymentMode.setText(intent.getExtras().getString("lbl_gold_amt_pay"));
                     txtPaymentMode.setText(intent.getExtras().getString("pay_mode"));
                     failureTxtAmount.setText(activity.getString(R.string.rupeeSymbol) + " " + String.valueOf(intent.getExtras().getDouble("gold_val")));
                     failureTxtGoldQty.setText(intent.getExtras().getString("gold_qty"));
