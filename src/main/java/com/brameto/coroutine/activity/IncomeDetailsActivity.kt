@@ -373,7 +373,7 @@ class IncomeDetailsActivity :
             resParser: Array<GetConsentDeclarationResParser>?,
             extraParams: T
     ) {
-        if (!this.isDestroyed || !this.isFinishing) {
+        if (!this.isDestroyed && !this.isFinishing) {
             // Both lists are cleared before refilling, so repeated responses do not duplicate
             // options.
             mobileSpinnerData.clear()
