@@ -404,6 +404,7 @@ class SellAuthorizationAllRevampActivity : BaseActivity(), ResultListener, Lifec
             AppUtils.getDataServices().postDataToCDSL(this, reqParser, null)
         } else {
             showToast(getString(R.string.string_error_no_internet), 0)
+            binding.clContinueCDSL.isClickable = true
         }
     }
 
