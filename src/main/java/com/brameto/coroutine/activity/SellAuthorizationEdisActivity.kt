@@ -53,6 +53,7 @@ class SellAuthorizationEdisActivity : BaseActivity(), ResultListener, IGetScripW
     private var exchangeType: String? = null
     private var scripCode: String? = null
     private var progressDialog: ProgressDialog? = null
+    private var observersRegistered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,8 +170,11 @@ class SellAuthorizationEdisActivity : BaseActivity(), ResultListener, IGetScripW
     fun fetchClientInfo() {
         val req = ClientInfoAPIReqParser(ApiRequestFactory.createApiReqHead(this), ApiRequestFactory.createClientInfoBody())
         viewModel.fetchSellAuthorization(req)
-        // Each call registers the observers again on this lifecycle owner.
-        observeViewModel()
+        // The observers are registered on this lifecycle owner only on the first call.
+        if (!observersRegistered) {
+            observeViewModel()
+            observersRegistered = true
+        }
     }
 
     fun observeViewModel() {
