@@ -104,6 +104,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.activity = this
+        observeViewModel()
         setupViews()
     }
 
@@ -123,7 +124,6 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
             )
 
         viewModel.fetchSellAuthorization(clientInfoAPIReqParser)
-        observeViewModel()
     }
 
     private fun setupViews() {
@@ -401,6 +401,8 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
             intent.putExtra("version", getScripWiseDPHoldingResParser.body.version)
             // The result arrives in onActivityResult under 22222.
             startActivityForResult(intent, 22222)
+        } else {
+            binding.contentLayout.isClickable = true
         }
     }
 
@@ -421,7 +423,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
             requestClientInfo()
         } else if (resultCode == RESULT_OK && requestCode == SELL_REQUEST_CODE) {
             if (data!!.hasExtra("error")) {
-                data.extras!!.getString("error")
+                showToast(data.extras!!.getString("error"), 0)
             }
             if (data.hasExtra("message")) {
                 data.extras!!.getString("message")
