@@ -171,6 +171,7 @@ class HotStockAdapter(
             }
 
 
+            binding.labelText.text = ""
             if (pricePerChange != null) {
                 val formatter =
                     if (pricePerChange.contains("-")) activity.getString(R.string.percentage_format_txt_neg) else activity.getString(
