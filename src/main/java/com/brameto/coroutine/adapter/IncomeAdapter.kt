@@ -56,12 +56,12 @@ class IncomeAdapter(private val activity: Activity, private var dataList: ArrayL
             binding.radioButton.setOnClickListener {
                 // Redraw both the previously and the newly selected rows
                 val previousSelectedItem: Int = selectedPosition
-                // adapterPosition is read at click time, while the callback below gets the
-                // position captured at bind.
+                // adapterPosition is read at click time, and the callback below gets that same
+                // position.
                 selectedPosition = adapterPosition;
                 notifyItemChanged(previousSelectedItem);
                 notifyItemChanged(selectedPosition)
-                callBack.onIncomeSelected(position, items[position])
+                callBack.onIncomeSelected(selectedPosition, items[selectedPosition])
             }
         }
     }
