@@ -86,14 +86,14 @@ class StockSipBookAdapter(
             if (sipRequest.sIPStatus.equals("A", ignoreCase = true)) {
                 if (sipRequest.reAttemptAllowed) {
                     showView(binding.clRetry)
-                    binding.titleText.setOnClickListener(listener)
+                    binding.btnRetryNow.setOnClickListener(listener)
                 } else {
                     hideView(binding.clRetry)
-                    binding.titleText.setOnClickListener(null)
+                    binding.btnRetryNow.setOnClickListener(null)
                 }
             } else {
                 hideView(binding.clRetry)
-                binding.titleText.setOnClickListener(null)
+                binding.btnRetryNow.setOnClickListener(null)
             }
 
             // Frequency "M" uses the date label. Every other frequency uses the day label.
