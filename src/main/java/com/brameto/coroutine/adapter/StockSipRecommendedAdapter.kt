@@ -136,7 +136,7 @@ class StockSipRecommendedAdapter(
                 binding.labelText3.setTextColor(ContextCompat.getColor(activity, R.color.watchlist_indexchange_green_color))
             }
 
-            // With no percentage change, labelText2 keeps whatever it showed before.
+            // With no percentage change, labelText2 is cleared.
             if (listviewItem.pricePerChange != null) {
                 val percentageStrFormat: String
                 percentageStrFormat = if (listviewItem.pricePerChange?.contains("-") == true) {
@@ -155,6 +155,8 @@ class StockSipRecommendedAdapter(
                     binding.labelText2.setTextColor(ContextCompat.getColor(activity, R.color.watchlist_indexchange_red_color))
                 else
                     binding.labelText2.setTextColor(ContextCompat.getColor(activity, R.color.watchlist_indexchange_green_color))
+            } else {
+                binding.labelText2.text = ""
             }
         }
 
