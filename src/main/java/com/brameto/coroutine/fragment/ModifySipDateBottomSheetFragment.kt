@@ -115,8 +115,8 @@ class ModifySipDateBottomSheetFragment : RoundedBottomSheetDialogFragment() {
 
         val calendar = Calendar.getInstance()
 
-        // Sets selectedDateMillis to the current time and shows its two-digit day in titleText.
-        updateSelectedDate(calendar.timeInMillis)
+        // Shows the two-digit day of selectedDateMillis in titleText.
+        updateSelectedDate(selectedDateMillis)
 
         binding.datePicker.setMinDate(calendar.timeInMillis)
 
