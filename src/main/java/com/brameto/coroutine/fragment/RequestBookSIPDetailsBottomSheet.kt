@@ -292,10 +292,22 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 
 		val parser = StockSipUpdateStatusReqParser(head, body)
 
+		if (!::mainViewModel.isInitialized) {
+			mainViewModel =
+				ViewModelProvider(this, ViewModelFactory(mainRepository)).get(
+					TradingViewModel::class.java
+				)
+		}
 		// Observers from an earlier tap are dropped first, so repeated pause or resume taps never
 		// stack handlers that would flip the local status more than once per response.
 		mainViewModel.sipStatusUpdateResult.removeObservers(this@RequestBookSIPDetailsBottomSheet);
+		// A result stored from an earlier tap is delivered at once on observe and is skipped.
+		var skipStoredResult = mainViewModel.sipStatusUpdateResult.isInitialized
 		mainViewModel.sipStatusUpdateResult.observe(this@RequestBookSIPDetailsBottomSheet) {
+			if (skipStoredResult) {
+				skipStoredResult = false
+				return@observe
+			}
 			// Binding access is skipped once detached.
 			if (!isDetached) {
 				AppUtils.stopAnimatedLoader(binding.vgProgress.imgLoader)
@@ -325,7 +337,14 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 			mainViewModel.sipStatusUpdateResult.removeObservers(this@RequestBookSIPDetailsBottomSheet);
 		}
 		// The loader stops on every error emission; null or empty messages show no toast.
+		mainViewModel.errorMessage.removeObservers(this@RequestBookSIPDetailsBottomSheet)
+		// An error stored from an earlier tap is delivered at once on observe and is skipped.
+		var skipStoredError = mainViewModel.errorMessage.isInitialized
 		mainViewModel.errorMessage.observe(this@RequestBookSIPDetailsBottomSheet) {
+			if (skipStoredError) {
+				skipStoredError = false
+				return@observe
+			}
 			if (it != null && it.isNotEmpty()) {
 				MutualFundUtils.showToast(
 					context,
