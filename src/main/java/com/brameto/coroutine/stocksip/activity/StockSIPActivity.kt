@@ -100,7 +100,8 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
     private var sourceName: String = ""
     private var retryAlertFragment: BottomSheetDialogFragment? = null
     private val marketFeedViewModel by viewModel<MarketFeedSocketManager>()
-    private var feedResponseType = ""
+    @Volatile private var feedResponseType = ""
+    private var sipObserversRegistered = false
     private val hotStocksFeed = ArrayList<MarketFeedDataParser>()
     private val retryFeed = ArrayList<MarketFeedDataParser>()
     private val recommendedFeed = ArrayList<MarketFeedDataParser>()
@@ -190,6 +191,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         stopHotStocksFeed()
         // The retry feed has no timer, so its subscription is dropped here directly.
         marketFeedViewModel.unsubscribeFeeds(retryFeed)
+        feedResponseType = ""
         // The socket is closed 800 ms later and only if the app is no longer in the foreground.
         // Returning to the app within that time keeps the connection.
         Handler(Looper.getMainLooper()).postDelayed(
@@ -262,10 +264,10 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         refreshTask = object : TimerTask() {
             override fun run() {
                 try {
-                    // The lock is the TimerTask object itself, not the activity. It only stops the
-                    // same task from running twice at once.
-                    synchronized(this) {
-                        if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
+                    // The lock is the activity, shared with the retry tap, so a pending retry tag
+                    // is not overwritten by a timer.
+                    synchronized(this@StockSIPActivity) {
+                        if (ConnectivityUtils.isConnected(BrameToApplication.getInstance()) && feedResponseType != "RetrySipSelected") {
                             // The tag is set just before publishing so that observeMarketFeed
                             // sends the next batch to this list's branch. Setting it after the
                             // publish would let a fast reply reach the wrong branch.
@@ -587,6 +589,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         // recommendedStocks, which fills in as the quote responses below arrive.
         startRecommendedFeed()
         recommendedStocks.clear()
+        recommendedIndex = 0
         if (!ConnectivityUtils.isConnected(this)) {
             showToast(getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT)
             return
@@ -673,9 +676,9 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
             viewBinding.listTwo.visibility = View.GONE
             viewBinding.groupTwo.visibility = View.GONE
         }
-        // The chain of quotes starts at recommendedIndex. A list of one item or none hides the
-        // section without requesting any quote.
-        if (recommendedList.size > 1) {
+        // The chain of quotes starts at recommendedIndex. An empty list hides the section without
+        // requesting any quote.
+        if (recommendedList.isNotEmpty()) {
             networkViewModel.fetchQuote(if (recommendedList[recommendedIndex]!!.exch == "N") "nse" else "bse", recommendedList[recommendedIndex]!!.symbol)
             recommendedIndex += 1
         } else {
@@ -820,7 +823,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
             return
         }
 
-        networkViewModel.stockSipResult.observe(this) { response ->
+        if (!sipObserversRegistered) networkViewModel.stockSipResult.observe(this) { response ->
             if (response == null) return@observe
             // A non-zero status or missing sipData hides the SIP list and summary card instead of
             // leaving the shimmer running.
@@ -904,7 +907,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
             }
         }
 
-        networkViewModel.errorMessage.observe(this) { error ->
+        if (!sipObserversRegistered) networkViewModel.errorMessage.observe(this) { error ->
             AppUtils.stopAnimatedLoader(viewBinding.headerInclude.loaderImage)
             val errorMessage = if (error == ApiErrorType.NO_INTERNET.toString()) {
                 resources.getString(R.string.string_error_no_internet)
@@ -923,7 +926,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         val getStockSipReqParser = GetStockSipReqParser(requestHeader, body)
         networkViewModel.fetchStockSip(getStockSipReqParser)
 
-        networkViewModel.sipExtraDetailsResult.observe(this) { sipExtraDetailsResParser ->
+        if (!sipObserversRegistered) networkViewModel.sipExtraDetailsResult.observe(this) { sipExtraDetailsResParser ->
             if (sipExtraDetailsResParser == null) return@observe
             try {
                 if (sipExtraDetailsResParser.getStatus() == 0) {
@@ -974,6 +977,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
             }
         }
 
+        sipObserversRegistered = true
         // The card stays hidden until the extra-details response says there is a summary to show.
         viewBinding.summaryCardFour.visibility = View.GONE
         networkViewModel.fetchSipExtraDetails(appPreferences.getClientCode())
@@ -1039,7 +1043,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                 retryFeed.add(fscrip)
                 // The tag is set before publishing so the price reply reaches the RetrySipSelected
                 // branch in observeMarketFeed.
-                feedResponseType = "RetrySipSelected"
+                synchronized(this) { feedResponseType = "RetrySipSelected" }
                 AppUtils.startBullAnimation(viewBinding.headerInclude.loaderImage)
                 marketFeedViewModel.initialize(retryFeed)
             } else {
@@ -1071,7 +1075,9 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
             // Observers are removed before and after use so that a response updates the result
             // screen for this b alone, and only once per call.
             networkViewModel.sipRetryResult.removeObservers(this)
+            val previousResult = networkViewModel.sipRetryResult.value
             networkViewModel.sipRetryResult.observe(this) { stockSipRetryResParser ->
+                if (previousResult != null && stockSipRetryResParser === previousResult) return@observe
                 AppUtils.stopAnimatedLoader(viewBinding.headerInclude.loaderImage)
                 if (stockSipRetryResParser.body.status == 0) {
                     openSipResultScreen(paymentResultIntent, StockSIPConfirmationActivity.SuccessFailMode.ORDER_SUCCESS, b, stockSipRetryResParser.body.message ?: "")
@@ -1217,7 +1223,8 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                     }
                     // feedResponseType is read when the data arrives, not when it was requested.
                     // The hot-stock timer, the recommended timer and the retry tap all write this
-                    // one field, so a batch is routed by whichever of them wrote last.
+                    // one field, so a batch is routed by whichever of them wrote last, except that
+                    // the timers leave a pending retry tag in place.
                     when (feedResponseType) {
                         "HotStocks" -> {
                             if (hotStockModels.isNotEmpty()) {
@@ -1307,6 +1314,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                                             && selectedRetryModel!!.exchType.equals(marketWatchParser.getExchType(), false)
                                         ) {
                                             selectedRetryModel!!.ltp = marketWatchParser.getLastRate()
+                                            feedResponseType = ""
                                             val requiredAmount = calcRequiredAmount(selectedRetryModel!!.ltp, selectedRetryModel!!.quantity)
                                             if (availableBalance < requiredAmount) {
                                                 val shortfallAmount = Math.ceil(requiredAmount - availableBalance)
