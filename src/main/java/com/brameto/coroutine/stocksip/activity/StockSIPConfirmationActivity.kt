@@ -254,7 +254,7 @@ class StockSIPConfirmationActivity : BaseActivity() {
                         // Checked after status 0, so every status other than 0 and 9 counts as a
                         // failed order.
                         resParser.body.status != 9 -> {
-                            trackResult( "Failure", resParser.body.message)
+                            trackResult( "Failure", resParser.body.message ?: "")
                             openSuccessFailScreen(
                                 paymentResultIntent,
                                 SuccessFailMode.ORDER_FAIL,
