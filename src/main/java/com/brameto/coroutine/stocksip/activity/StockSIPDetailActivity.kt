@@ -529,6 +529,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
                 selectDefaultExchange()
             }
         } else {
+            if (exchange == "N") nseScripCode = scripCode else bseScripCode = scripCode
             setToggleEnabled(false)
             selectExchange(exchange)
             binding.headerLayout.bseBtn.visibility = View.GONE
@@ -1000,6 +1001,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         exchange = exch
         scripCode = code
         requestScripDetails()
+        viewModel.companyPerformance.removeObservers(this)
         viewModel.companyPerformance.observe(this) {
             if (it != null) {
                 AppUtils.hideLoader(binding.loaderLayout.imgLoader)
@@ -1047,6 +1049,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
             AppUtils.hideLoader(binding.loaderLayout.imgLoader)
             binding.loaderLayout.root.visibility = View.GONE
         }
+        viewModel.errorMessage.removeObservers(this)
         viewModel.errorMessage.observe(this) {
             AppUtils.hideLoader(binding.loaderLayout.imgLoader)
             binding.loaderLayout.root.visibility = View.GONE
