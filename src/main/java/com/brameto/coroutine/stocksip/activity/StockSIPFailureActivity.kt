@@ -79,8 +79,8 @@ class StockSIPFailureActivity : BaseFailureActivity() {
         bindingStockSIP = _binding
         bindingStockSIP.activity = this
         // Always two decimal places, e.g. 1500 shows as 1,500.00.
-        val df: NumberFormat = DecimalFormat("##,##,##,##0.00")
-        bindingStockSIP.messageText1.text = getString(R.string.rupeeSymbol) + " " + df.format(amount)
+        val df: NumberFormat = DecimalFormat("0.00")
+        bindingStockSIP.messageText1.text = getString(R.string.rupeeSymbol) + " " + formatGroupedAmount(df, amount)
         val qty = "(Qty: $quantity)"
         val orderDetails = schemeName + qty
         val str = SpannableStringBuilder(orderDetails)
@@ -98,6 +98,17 @@ class StockSIPFailureActivity : BaseFailureActivity() {
         val padding = (5 * resources?.displayMetrics?.density!!).roundToInt()
         binding.parentLayout?.setPadding(padding, 0, padding, padding * 2)
         binding.parentLayout?.addView(bindingStockSIP.root)
+    }
+
+    private fun formatGroupedAmount(df: NumberFormat, value: Double): String {
+        val plain = df.format(value)
+        val sign = if (plain.startsWith("-")) "-" else ""
+        val unsigned = plain.removePrefix("-")
+        val intPart = unsigned.dropLast(3)
+        if (intPart.length <= 3) return plain
+        val sep = DecimalFormat().decimalFormatSymbols.groupingSeparator.toString()
+        val head = intPart.dropLast(3).reversed().chunked(2).joinToString(sep).reversed()
+        return sign + head + sep + intPart.takeLast(3) + unsigned.takeLast(3)
     }
 
     override fun onBackPressed() {
