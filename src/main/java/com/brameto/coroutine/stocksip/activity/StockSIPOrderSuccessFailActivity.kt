@@ -53,7 +53,7 @@ class StockSIPOrderSuccessFailActivity : BaseActivity() {
 
     /**
      * One Timer serves both reveal sequences. Once cancelled, a java.util.Timer cannot schedule
-     * again, so after onStop or a finished sequence any further animation call throws
+     * again, so after onDestroy or a finished sequence any further animation call throws
      * IllegalStateException. The bind method's catch absorbs it.
      */
     val timer = Timer()
@@ -88,6 +88,10 @@ class StockSIPOrderSuccessFailActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         cancelTimer()
     }
 
@@ -629,7 +633,7 @@ class StockSIPOrderSuccessFailActivity : BaseActivity() {
     }
 
     /**
-     * Also called from onStop, so a sequence interrupted there does not resume. Views stay at the
+     * Also called from onDestroy, so the sequence ends with the activity. Views stay at the
      * step they reached. Cancelling twice has no further effect.
      */
     fun cancelTimer() {
