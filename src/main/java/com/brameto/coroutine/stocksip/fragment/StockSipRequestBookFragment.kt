@@ -758,7 +758,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
                 Observer { parser: MarketFeedV3ResParser? ->
                     val loader = binding.toolbarSection.loaderView
                     AppUtils.stopAnimatedLoader(loader)
-                    val marketWatchParser = parser?.getData()?.get(0)
+                    val marketWatchParser = parser?.getData()?.firstOrNull()
                     if (marketWatchParser == null) {
                         Toast.makeText(
                             activity,
@@ -1248,6 +1248,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
             Observer { error: String? ->
                 val loader = binding.toolbarSection.loaderView
                 AppUtils.stopAnimatedLoader(loader)
+                binding.refreshLayout.isRefreshing = false
                 binding.textFive.visibility = View.VISIBLE
                 // Only NO_INTERNET is replaced by a local message. Other errors are shown as
                 // received.
