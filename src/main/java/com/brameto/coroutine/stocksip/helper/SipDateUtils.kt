@@ -33,6 +33,7 @@ object SipDateUtils {
     fun getEndOfMonth(month: Int, daysInNum: Int, timestamp: Long): Long {
         var calendar = Calendar.getInstance()
         calendar.timeInMillis = addDays(daysInNum, timestamp)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
         calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -113,10 +114,10 @@ object SipDateUtils {
 
     /**
      * Saturday moves 3 days ahead and Sunday 2; any other day returns the base unchanged. The base
-     * is the current time from Date(), because next.time replaces the timestamp before adding.
+     * is the given timestamp.
      */
     fun getWeekendAdjusted(day: String, timestamp: Long): Long {
-        var adjustedDate: Date = Date()
+        var adjustedDate: Date = Date(timestamp)
         val next: Calendar = Calendar.getInstance()
         next.timeInMillis = timestamp
         if (day == "Saturday") {
@@ -155,7 +156,7 @@ object SipDateUtils {
      */
     fun getNextTradingDateString(date: Long?): String {
         val simpleDateFormat = SimpleDateFormat("EEEE", Locale.ENGLISH)
-        val day = simpleDateFormat.format(date)
+        val day = simpleDateFormat.format(date ?: Date())
         val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         var nextDate = Date()
         if (date != null) nextDate = Date(date)
