@@ -239,7 +239,7 @@ class StockSIPDetailCalculator() {
 
     fun incrementAmount() {
         var currAmount = 0L
-        if (!TextUtils.isEmpty(binding.etSipAmount.text.toString())) currAmount = binding.etSipAmount.text.toString().trim().toLong()
+        if (!TextUtils.isEmpty(binding.etSipAmount.text.toString())) currAmount = binding.etSipAmount.text.toString().trim().toLongOrNull() ?: amount
         // Stepping stops at 100000, but typed values are not capped here. An empty field steps
         // from 0.
         if ((currAmount + 1) <= 100000) {
@@ -250,7 +250,7 @@ class StockSIPDetailCalculator() {
 
     fun decrementAmount() {
         var currAmount = 0L
-        if (!TextUtils.isEmpty(binding.etSipAmount.text.toString())) currAmount = binding.etSipAmount.text.toString().trim().toLong()
+        if (!TextUtils.isEmpty(binding.etSipAmount.text.toString())) currAmount = binding.etSipAmount.text.toString().trim().toLongOrNull() ?: amount
         // Never steps below 0.
         if ((currAmount + -1) >= 0) {
             binding.etSipAmount.setText("${(currAmount + -1)}")
@@ -275,7 +275,7 @@ class StockSIPDetailCalculator() {
             val multiplyer = (1 + ratePerPayment)
 
             // Future value of an SIP paid at the start of each period: P * ((1 + i)^n - 1) / i * (1 + i)
-            val p1 = (Math.pow(multiplyer, year) - 1) * investAmount / ratePerPayment * multiplyer
+            val p1 = if (ratePerPayment == 0.0) investAmount * year else (Math.pow(multiplyer, year) - 1) * investAmount / ratePerPayment * multiplyer
             val total = investAmount * year
             val returns = p1 - total
 
