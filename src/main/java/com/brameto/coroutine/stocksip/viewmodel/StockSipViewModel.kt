@@ -181,6 +181,7 @@ class StockSipViewModel : ViewModel() {
             }else if(charSequence.startsWith(".") || charSequence.contains(".")) {
                 buttonEnabled.value = false
                 inputIncomplete = true
+                recalculateAmount()
             }
         else if (!TextUtils.isEmpty(charSequence)) {
             inputIncomplete = false
@@ -475,7 +476,11 @@ class StockSipViewModel : ViewModel() {
         ntpJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val client = NTPUDPClient()
-                val time = client.getTime(InetAddress.getByName("time-a.nist.gov"))
+                val time = try {
+                    client.getTime(InetAddress.getByName("time-a.nist.gov"))
+                } finally {
+                    client.close()
+                }
                 // Launched again on viewModelScope's main dispatcher because LiveData.value may
                 // only be set on the main thread. The NTP query above runs on IO.
                 viewModelScope.launch {
