@@ -113,11 +113,19 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
     }
 
     /**
-     * This path has no LOADING branch and no try/catch. No loader is shown while the request runs,
-     * and an exception from buildDdpiRequest is not caught here.
+     * This path has no LOADING branch. No loader is shown while the request runs, and an
+     * exception from buildDdpiRequest is caught here: no request is made and an error result is
+     * posted, so the caller's loader is hidden.
      */
     fun fetchPoaeSignUrl() = viewModelScope.launch {
-        val res = repository.getDdpiPoaeSignUrl(buildDdpiRequest()) { errorBody, code ->
+        val request = try {
+            buildDdpiRequest()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            postApiError(0, e.message ?: "", "GetDDPIPOAEsignUrl")
+            return@launch
+        }
+        val res = repository.getDdpiPoaeSignUrl(request) { errorBody, code ->
             viewModelScope.launch(Dispatchers.Main) {
                 resultLiveData.value = ApiErrorFactory.create(code, errorBody, "GetDDPIPOAEsignUrl")
             }
