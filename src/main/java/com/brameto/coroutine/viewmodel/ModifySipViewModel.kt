@@ -169,8 +169,13 @@ class ModifySipViewModel: ViewModel() {
     fun modifySip(reqParser: ModifySIPStatusReqParser): LiveData<ModifySIPStatusResParser> {
             // viewModelScope runs on the main thread, so the result can be set with value.
             viewModelScope.launch {
-                val res = modifySipRequest(reqParser)
-                modifyResult.value = res
+                try {
+                    val res = modifySipRequest(reqParser)
+                    modifyResult.value = res
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                    modifyResult.value = null
+                }
             }
             // Every call returns the same LiveData, so observers also see results from later
             // calls.
