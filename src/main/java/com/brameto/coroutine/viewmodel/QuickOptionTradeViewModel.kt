@@ -320,7 +320,7 @@ class QuickOptionTradeViewModel : ViewModel() {
     fun checkProfitLimit() {
 
         val maxLossPercentText = maxLossPercent.value.toString().replace(percentSymbol, "")
-        val maxLossPercentValue= if (TextUtils.isEmpty(maxLossPercentText)) {0.0} else { maxLossPercentText.toDouble() }
+        val maxLossPercentValue= if (TextUtils.isEmpty(maxLossPercentText)) {0.0} else { try { maxLossPercentText.toDouble() } catch (e: Exception) { 0.0 } }
 
             if (inputValid.value == true) {
                 if (maxLossPercentValue > maxPercentLimit?.value!! && maxLossPercentValue < 100.0) {
@@ -632,7 +632,7 @@ class QuickOptionTradeViewModel : ViewModel() {
      */
     fun initialize(customizeOptionTradeViewModel: CustomizeOptionTradeModel?, binding: ViewModelLayoutBinding, context: Context, activity: Activity) {
         this.binding = binding
-        this.context = this.context
+        this.context = context
         this.activity = activity
 
             val amountInput = try {
