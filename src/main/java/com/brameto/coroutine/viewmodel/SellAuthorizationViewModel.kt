@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -22,6 +23,7 @@ class SellAuthorizationViewModel : ViewModel() {
     var message = MutableLiveData<String?>()
     val response = MutableLiveData<ClientInfoAPIResParser?>()
     private var fetchJob: Job? = null
+    private val fetchParentJob = SupervisorJob()
     /**
      * Routes any exception thrown inside the launched fetch, such as a network failure, to message
      * instead of crashing.
@@ -61,9 +63,14 @@ class SellAuthorizationViewModel : ViewModel() {
         }
     }
 
+    override fun onCleared() {
+        fetchParentJob.cancel()
+        super.onCleared()
+    }
+
     fun fetchSellAuthorization(reqParser: ClientInfoAPIReqParser) {
         // Each call launches a fresh job in its own scope, and fetchJob holds only the latest one.
-        fetchJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        fetchJob = CoroutineScope(Dispatchers.IO + exceptionHandler + fetchParentJob).launch {
             val response = WebserviceFactory().createJustPayService()?.getSellAuthorizationEdis(reqParser)
             withContext(Dispatchers.IO) {
                 // A null service or response posts neither a message nor a value.
