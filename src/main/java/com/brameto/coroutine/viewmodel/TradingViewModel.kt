@@ -120,7 +120,8 @@ class TradingViewModel : ViewModel() {
     fun refreshIncomeRange(reqParser: UpdateIncomeRangeReqParser) {
         // A fresh instance is created before launching, so its observers see only this request's
         // result.
-        incomeRangeResult = MutableLiveData()
+        val result = MutableLiveData<UpdateIncomeRangeResParser?>()
+        incomeRangeResult = result
         errorEvent = MutableLiveData()
         activeJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val webservices = WebserviceFactory().createJustPayService()
@@ -130,7 +131,7 @@ class TradingViewModel : ViewModel() {
                     publishError(ErrorModel("401", responseIncome.message(), "v2/IncomeRange/UpdateIncomeRange"))
                 } else {
                     if (responseIncome.isSuccessful) {
-                        incomeRangeResult.postValue(responseIncome.body())
+                        result.postValue(responseIncome.body())
                     } else {
                         publishError(ErrorModel(responseIncome.code().toString(), responseIncome.message(), "v2/IncomeRange/UpdateIncomeRange"))
                     }
