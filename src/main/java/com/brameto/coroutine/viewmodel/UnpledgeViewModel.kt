@@ -13,6 +13,7 @@ import com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.Unple
 import com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeReqParser
 import com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeResParser
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,15 +35,20 @@ class UnpledgeViewModel : ViewModel() {
         viewModelScope.launch {
             // postValue delivers on the main thread. If two calls finish close together, observers
             // may see only the last value.
-            availableMarginResult.postValue(fetchAvailableMargin(reqParser))
+            try {
+                availableMarginResult.postValue(fetchAvailableMargin(reqParser))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                availableMarginResult.postValue(null)
+            }
         }
         return availableMarginResult
     }
 
     private suspend fun fetchAvailableMargin(reqParser: UnpledgeAvailMarginReqParser): UnpledgeAvailMarginResParser  {
         return withContext(Dispatchers.IO) {
-            // A null service or null body throws NullPointerException, so nothing is posted for
-            // this call.
+            // A null service or null body throws NullPointerException, and the caller then posts
+            // null for this call.
             val webservices = WebserviceFactory().createJustPayService() ?: throw NullPointerException()
 
             val response = webservices.getAvailableUnPledgeMargin(reqParser)
@@ -55,7 +61,12 @@ class UnpledgeViewModel : ViewModel() {
     fun queryMfUnpledgeScheme(reqParser: MfUnpledgeSchemeReqParser): LiveData<MfUnpledgeSchemeResParser>{
 
         viewModelScope.launch {
-            mfUnpledgeSchemeResult.postValue(fetchMfUnpledgeScheme(reqParser))
+            try {
+                mfUnpledgeSchemeResult.postValue(fetchMfUnpledgeScheme(reqParser))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                mfUnpledgeSchemeResult.postValue(null)
+            }
         }
 
         return mfUnpledgeSchemeResult
