@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -18,6 +19,7 @@ class UnpledgeViewModel2 : ViewModel() {
     var message = MutableLiveData<String?>()
     var response = MutableLiveData<CreateUnpledgeResParser?>()
     private var unpledgeJob: Job? = null
+    private val parentJob = SupervisorJob()
     private val exceptionHandler = UnpledgeExceptionHandler(this)
 
     private class UnpledgeExceptionHandler(private val viewModel: UnpledgeViewModel2)
@@ -34,9 +36,9 @@ class UnpledgeViewModel2 : ViewModel() {
     }
 
     fun createUnpledge(reqParser: CreateUnpledgeReqParser) {
-        // Each call starts a new job in its own scope. unpledgeJob keeps only the latest, which
-        // onCleared cancels.
-        unpledgeJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        // Each call starts a new job under parentJob. unpledgeJob keeps only the latest, and
+        // onCleared cancels parentJob and with it every job.
+        unpledgeJob = CoroutineScope(Dispatchers.IO + exceptionHandler + parentJob).launch {
             val response = WebserviceFactory().createJustPayService()?.createUnPledgeMargin(reqParser)
             withContext(Dispatchers.IO) {
                 // A null response throws here, and the exception handler then posts its "Exception
@@ -71,5 +73,6 @@ class UnpledgeViewModel2 : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         unpledgeJob?.cancel()
+        parentJob.cancel()
     }
 }
