@@ -34,10 +34,22 @@ public class MyCookieManager extends CookieManager {
     private String getCookieValue(String str) {
         for (String split : str.split(";")) {
             if (split.contains(solaceCred)) {
-                return split.split(solaceCred + "=")[1];
+                return split.split(solaceCred + "=", 2)[1];
             }
         }
         return null;
+    }
+
+    private String getSessionCookie() {
+        String searchQuery = GlobalStates.getInstance().getSearchQuery();
+        if (!TextUtils.isEmpty(searchQuery)) {
+            return searchQuery;
+        }
+        String sessionId = PreferenceHelper.getInstance().getSessionId();
+        if (!TextUtils.isEmpty(sessionId)) {
+            sessionId = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").decrypt(sessionId);
+        }
+        return TextUtils.isEmpty(sessionId) ? null : sessionId;
     }
 
     @Override
@@ -52,25 +64,26 @@ public class MyCookieManager extends CookieManager {
             // already covers its V1 form.
             if (uri.getPath().contains("V1/GetOptionsForSymbol")) {
                 String clientToken = PreferenceHelper.getInstance().getClientToken();
-                String searchQuery = GlobalStates.getInstance().getSearchQuery();
+                String searchQuery = getSessionCookie();
                 HashMap hashMap = new HashMap();
-                // Only the first ;-separated part of the in-memory session cookie is sent, placed
+                // Only the first ;-separated part of the session cookie is sent, placed
                 // after the JWT. For example, "5paisacookie=abc; path=/" becomes
                 // "JwtToken=<token>;5paisacookie=abc".
-                hashMap.put("Cookie", Arrays.asList(new String[]{"JwtToken=" + clientToken + ";" + searchQuery.split(";")[0]}));
+                hashMap.put("Cookie", Arrays.asList(new String[]{"JwtToken=" + clientToken + (searchQuery != null ? ";" + searchQuery.split(";")[0] : "")}));
                 return hashMap;
             } else if (uri.getPath().contains("SessionTransfer") || uri.getPath().contains("V1/SessionTransferWrapperVendor") || uri.getPath().contains("V3/ZohoCouponsCode")) {
                 String clientToken = PreferenceHelper.getInstance().getClientToken();
-                String searchQuery = GlobalStates.getInstance().getSearchQuery();
+                String searchQuery = getSessionCookie();
                 HashMap hashMap = new HashMap();
                 // Same two parts as above, in reverse order and joined by "; ".
-                hashMap.put("Cookie", Arrays.asList(new String[]{searchQuery.split(";")[0] + "; JwtToken=" + clientToken}));
+                hashMap.put("Cookie", Arrays.asList(new String[]{(searchQuery != null ? searchQuery.split(";")[0] + "; " : "") + "JwtToken=" + clientToken}));
                 return hashMap;
             } else if (uri.getPath().contains("PreOrdMarginCalculation") || uri.getPath().contains("V1/PreOrdMarginCalculation") || uri.getPath().contains("OrderRequestBulk")) {
                 String clientToken2 = PreferenceHelper.getInstance().getClientToken();
-                // Here the whole in-memory cookie string and the JWT go as two separate Cookie
+                // Here the whole session cookie string and the JWT go as two separate Cookie
                 // values, not one joined line.
-                String[] strArr = {GlobalStates.getInstance().getSearchQuery(), "JwtToken=" + clientToken2};
+                String sessionCookie = getSessionCookie();
+                String[] strArr = sessionCookie != null ? new String[]{sessionCookie, "JwtToken=" + clientToken2} : new String[]{"JwtToken=" + clientToken2};
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("Cookie", Arrays.asList(strArr));
                 return hashMap2;
@@ -141,7 +154,7 @@ public class MyCookieManager extends CookieManager {
             return null;
         }
         String[] split2 = str2.split("=");
-        if (split2.length == 0) {
+        if (split2.length < 2) {
             return null;
         }
         return split2[1];
