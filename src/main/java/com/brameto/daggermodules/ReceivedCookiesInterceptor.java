@@ -49,7 +49,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         Set<String> stringSet = PreferenceHelper.getInstance().getStringSet("session_cookie");
         HashMap<String, String> hashMap = new HashMap<>();
         for (String split : stringSet) {
-            String[] split2 = split.split("=");
+            String[] split2 = split.split("=", 2);
             hashMap.put(split2[0], split2[1]);
         }
         return hashMap;
@@ -58,23 +58,25 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Response proceed = chain.proceed(chain.request());
-        Map<String, String> cookieMap = getCookieMap();
-        if (!proceed.headers("Set-Cookie").isEmpty()) {
-            for (String str : proceed.headers("Set-Cookie")) {
-                // Attributes are cut, but the ';' itself is kept. For example, "sid=abc; Path=/"
-                // becomes "sid=abc;", which stores the value "abc;".
-                int indexOf = str.indexOf(";");
-                if (indexOf > -1) {
-                    str = str.substring(0, indexOf + 1);
+        synchronized (ReceivedCookiesInterceptor.class) {
+            Map<String, String> cookieMap = getCookieMap();
+            if (!proceed.headers("Set-Cookie").isEmpty()) {
+                for (String str : proceed.headers("Set-Cookie")) {
+                    // Attributes are cut, but the ';' itself is kept. For example, "sid=abc; Path=/"
+                    // becomes "sid=abc;", which stores the value "abc;".
+                    int indexOf = str.indexOf(";");
+                    if (indexOf > -1) {
+                        str = str.substring(0, indexOf + 1);
+                    }
+                    String[] split = str.split("=", 2);
+                    // A pair with no "=" in its text is skipped.
+                    if (split.length == 2) {
+                        cookieMap.put(split[0], split[1]);
+                    }
                 }
-                String[] split = str.split("=");
-                // A pair with no "=" or with more than one "=" in its text is skipped.
-                if (split.length == 2) {
-                    cookieMap.put(split[0], split[1]);
-                }
+                // Preferences are written only when the response sets at least one cookie.
+                setCookieSet(cookieMap);
             }
-            // Preferences are written only when the response sets at least one cookie.
-            setCookieSet(cookieMap);
         }
         return proceed;
     }
