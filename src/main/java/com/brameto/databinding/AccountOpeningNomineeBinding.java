@@ -263,11 +263,14 @@ public class AccountOpeningNomineeBinding extends LottieStatusBinding {
         return true;
       }
     }
-    // Pending changes in either included layout make the whole screen report pending.
+    // Pending changes in any included layout make the whole screen report pending.
     if (emptyStateBinding.hasPendingBindings()) {
       return true;
     }
     if (profile.hasPendingBindings()) {
+      return true;
+    }
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -280,9 +283,10 @@ public class AccountOpeningNomineeBinding extends LottieStatusBinding {
           // here.
           accountOpeningDirtyFlags = 0x8L;
     }
-    // Both includes are reset too, so all three bindings rebind fully together.
+    // The includes are reset too, so all bindings rebind fully together.
     emptyStateBinding.invalidateAll();
     profile.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -326,6 +330,7 @@ public class AccountOpeningNomineeBinding extends LottieStatusBinding {
     }
     ViewDataBinding.executeBindingsOn(emptyStateBinding);
     ViewDataBinding.executeBindingsOn(profile);
+    ViewDataBinding.executeBindingsOn(headerBinding);
   }
   // dirty flag
   /* flag mapping
