@@ -367,7 +367,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
                     dirtyFlags |= hasVariant ? 16777216L : 8388608L;
                 }
                 if ((dirtyFlags & 0x404200L) != 0x0L) {
-                    variantsChecked = variantCount >= 0;
+                    variantsChecked = variantCount >= 1;
                     dirtyFlags |= variantsChecked ? 274877906944L : 137438953472L;
                 }
             }
