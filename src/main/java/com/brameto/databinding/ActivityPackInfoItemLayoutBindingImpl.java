@@ -134,7 +134,7 @@ public class ActivityPackInfoItemLayoutBindingImpl extends PackInfoItemBinding {
         if (colorFlagCheck != 0L) {
             // True picks the white text and the selected backgrounds; false picks the red text and
             // the unselected ones.
-            boolean selectedIndex = index == count;
+            boolean selectedIndex = java.util.Objects.equals(index, count);
             if (colorFlagCheck != 0L) {
                 if (selectedIndex) {
                     flags = flags | 2048L | 8192L | 131072L;
