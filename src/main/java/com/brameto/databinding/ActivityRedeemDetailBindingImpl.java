@@ -310,5 +310,9 @@ public class ActivityRedeemDetailBindingImpl extends RedeemDetailBinding impleme
     @Override
     public void setRedeemAmount(String redeemAmount) {
         this.mRedeemAmount = redeemAmount;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 }
