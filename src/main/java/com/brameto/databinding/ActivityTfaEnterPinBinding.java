@@ -398,10 +398,12 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
     @Override
     public void setIsEnabled(@Nullable Boolean isEnabled) {
         this.mIsEnabled = isEnabled;
+        setEnabled(isEnabled);
     }
 
     @Override
     public void setIsVisible(@Nullable Boolean isVisible) {
         this.mIsVisible = isVisible;
+        setVisible(isVisible);
     }
 }
