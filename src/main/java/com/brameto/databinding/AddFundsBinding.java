@@ -62,6 +62,9 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
      * Starts with every bit set so nothing counts as clean before the first invalidateAll.
      */
     public long mDirtyFlags = -1L;
+    // Values of setIsUpiEnabled and setIsNetBankingEnabled, kept apart from submitEnabled and loading.
+    private Boolean mUpiEnabledFlag;
+    private Boolean mNetBankingEnabledFlag;
 
     static {
         // The array size covers slot 0 (the root) through slot 123. Adding a view means raising
@@ -541,9 +544,9 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
 
     @Override
     public void setIsUpiEnabled(Boolean isUpiEnabled) {
-        // The value is stored in submitEnabled, and executeBindings reads it from there to set the
+        // The value is stored in its own field, and executeBindings reads it from there to set the
         // fund alert visibility.
-        this.mSubmitEnabled = isUpiEnabled;
+        this.mUpiEnabledFlag = isUpiEnabled;
         synchronized (this) {
             // 0x20 selects the fund alert visibility work, through mask 0xa0, on the next
             // executeBindings.
@@ -556,9 +559,9 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
 
     @Override
     public void setIsNetBankingEnabled(Boolean isNetBankingEnabled) {
-        // The value is stored in loading, which executeBindings reads to show or hide the net
+        // The value is stored in its own field, which executeBindings reads to show or hide the net
         // banking section.
-        this.mLoading = isNetBankingEnabled;
+        this.mNetBankingEnabledFlag = isNetBankingEnabled;
         synchronized (this) {
             // 0x40 selects the net banking visibility work, through mask 0xc0.
             mDirtyFlags |= 0x40L;
@@ -751,8 +754,8 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isUpiEnabled = this.mSubmitEnabled;
-        Boolean isNetBankingEnabled = this.mLoading;
+        Boolean isUpiEnabled = this.mUpiEnabledFlag;
+        Boolean isNetBankingEnabled = this.mNetBankingEnabledFlag;
         int netBankingSectionVisibility = 0;
         int fundAlertVisibility = 0;
         // 0xa0 is 0x80 | 0x20, so this runs on a full rebind or after setIsUpiEnabled.
