@@ -220,6 +220,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         }
         // The included layout is bound after this binding's own views.
         ViewDataBinding.executeBindingsOn(statusCard);
+        ViewDataBinding.executeBindingsOn(errorStatus);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -232,6 +233,9 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         if (statusCard.hasPendingBindings()) {
             return true;
         }
+        if (errorStatus.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -241,6 +245,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
                 mDirtyFlags = 0x4L;
         }
         statusCard.invalidateAll();
+        errorStatus.invalidateAll();
         requestRebind();
     }
 
