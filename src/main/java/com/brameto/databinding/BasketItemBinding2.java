@@ -112,7 +112,7 @@ public class BasketItemBinding2 extends BasketListItemBinding {
                 androidxDatabindingTextPercentView = basketItem.getBasketName();
             }
 
-            java.lang.String stringTypeSpace = basketItemRiskType + " ";
+            java.lang.String stringTypeSpace = basketItemRiskType == null ? "" : basketItemRiskType + " ";
             // For example, risk type "High" becomes "High " followed by the R.string.risk text.
             percentViewAndroidStringRiskView = stringTypeSpace + (riskView.getResources().getString(R.string.risk));
         }
