@@ -209,7 +209,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.brameto.fragment.BasketOrderFragment fragment = null;
+        com.brameto.fragment.BasketOrderFragment fragment = this.fragment;
 
 
 
