@@ -305,7 +305,7 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
             }
 
             // 8 hides the container (View.GONE)
-            viewIsExpanded = expanded ? 8 : 0;
+            viewIsExpanded = expanded ? 0 : 8;
         } else {
             viewIsExpanded = 0;
         }
@@ -496,5 +496,11 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
     @Override
     public void setIsSelected(boolean isSelected) {
         this.mIsSelected = isSelected;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+
+        this.notifyPropertyChanged(174);
+        super.requestRebind();
     }
 }
