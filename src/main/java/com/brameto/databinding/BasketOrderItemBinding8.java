@@ -415,11 +415,19 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
     @Override
     public void setSelected(boolean selected) {
         this.mSelected = selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setEditable(boolean editable) {
         this.mEditable = editable;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     @Override
