@@ -247,5 +247,9 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
     @Override
     public void setIsActive(@Nullable Boolean isActive) {
         this.mIsActive = isActive;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 }
