@@ -84,7 +84,7 @@ public class CouponSnackbarBinding extends ButtonPanelBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((LoaderBinding) object, fieldId);
+                return onChangeIncludedLayout(null, fieldId);
         }
         return false;
     }
