@@ -27,6 +27,8 @@ public class EtfDetailsItemBinding2 extends EtfDetailsItemBinding {
     public static final SparseIntArray sViewsWithIds;
     // Bit mask of the bindings that still have to be applied
     public long mDirtyFlags = -1L;
+    // The item that the views currently show
+    private LstETFDetailsItem mBoundItem;
 
     static {
         final SparseIntArray views = new SparseIntArray();
@@ -62,9 +64,13 @@ public class EtfDetailsItemBinding2 extends EtfDetailsItemBinding {
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+            if (this.item != this.mBoundItem) {
+                flags |= 1L;
+            }
+            this.mBoundItem = this.item;
         }
 
-        LstETFDetailsItem item = this.item;
+        LstETFDetailsItem item = this.mBoundItem;
         String percent = null;
         String exchangeFullName = null;
         String valueChange = null;
@@ -143,7 +149,7 @@ public class EtfDetailsItemBinding2 extends EtfDetailsItemBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0L;
+            return this.mDirtyFlags != 0L || this.item != this.mBoundItem;
         }
     }
 
@@ -163,6 +169,14 @@ public class EtfDetailsItemBinding2 extends EtfDetailsItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof LstETFDetailsItem) {
+            synchronized (this) {
+                this.item = (LstETFDetailsItem) variable;
+                this.mDirtyFlags |= 1L;
+            }
+            this.requestRebind();
+            return true;
+        }
         return false;
     }
 }
