@@ -105,9 +105,9 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
             }
             // A negative total is shown in the sell colour, otherwise in the buy colour
             if (totalAsString != null) {
-                // For example, a total of -12.5 prints as "-12.5" and selects the sell colour,
+                // For example, a total of -12.5 selects the sell colour,
                 // while 12.5 selects the buy colour.
-                if (totalAsString.contains("-")) {
+                if (totalAsDouble < 0) {
                     z = true;
                 } else {
                     z = false;
