@@ -173,14 +173,14 @@ public class FolioDetailsItemBinding extends FolioDetailsBinding {
                 }
 
 
-                // read String.valueOf(folioDetailsModel.presentValue)
-                folioDetailsModelPresentValue = java.lang.String.valueOf(folioDetailsModelPresentValue_0);
-                // read String.valueOf(folioDetailsModel.balanceUnits)
-                folioDetailsModelBalanceUnitsJavaLangString = java.lang.String.valueOf(folioDetailsModelBalanceUnits);
-                // read String.valueOf(folioDetailsModel.freeUnits)
-                folioDetailsModelFreeUnitsJavaLangString = java.lang.String.valueOf(folioDetailsModelFreeUnits);
+                // read plain decimal string of folioDetailsModel.presentValue
+                folioDetailsModelPresentValue = java.math.BigDecimal.valueOf(folioDetailsModelPresentValue_0).toPlainString();
+                // read plain decimal string of folioDetailsModel.balanceUnits
+                folioDetailsModelBalanceUnitsJavaLangString = java.math.BigDecimal.valueOf(folioDetailsModelBalanceUnits).toPlainString();
+                // read plain decimal string of folioDetailsModel.freeUnits
+                folioDetailsModelFreeUnitsJavaLangString = java.math.BigDecimal.valueOf(folioDetailsModelFreeUnits).toPlainString();
 
-                // read rupee symbol + space + String.valueOf(folioDetailsModel.presentValue)
+                // read rupee symbol + space + plain decimal string of folioDetailsModel.presentValue
                 folioDetailsModelToStringJavaLangStringGetResourcesGetStringJavaLangStringRidJavaLangStringStringGetResourcesGetStringJavaLangStringLbJavaLangStringPresentValueJavaLangString = (dateText.getResources().getString(R.string.string_rupee) + dateText.getResources().getString(R.string.lb_space)) + folioDetailsModelPresentValue;
         }
         // safeUnbox turns a null flag into false, so an unset flag hides the image.
@@ -206,8 +206,8 @@ public class FolioDetailsItemBinding extends FolioDetailsBinding {
                 // shift when the flag changes.
                 this.iconImage.setVisibility(flagBooleanViewINVISIBLEViewVISIBLE);
         }
-        // String.valueOf prints doubles in Java's default form with no rounding or grouping.
-        // 1250.5 stays "1250.5", but 12500000.0 becomes "1.25E7".
+        // Doubles are printed in plain decimal form with no rounding or grouping.
+        // 1250.5 stays "1250.5", and 12500000.0 becomes "12500000".
         if ((dirtyFlags & 0x9L) != 0) {
 
             TextViewBindingAdapter.setText(this.costText, folioDetailsModelFolioNo);
