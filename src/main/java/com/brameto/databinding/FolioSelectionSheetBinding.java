@@ -132,6 +132,10 @@ public class FolioSelectionSheetBinding extends FolioSelectionBottomSheetBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (260 == variableId) {
+            setFragment((FolioSelectionBottomSheetFragment) variable);
+            return true;
+        }
         return false;
     }
 }
