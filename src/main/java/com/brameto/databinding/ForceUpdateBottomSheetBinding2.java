@@ -103,13 +103,13 @@ public class ForceUpdateBottomSheetBinding2 extends ForceUpdateBottomSheetBindin
         // 0x11 is the message bit 0x1 plus the full-refresh bit 0x10. The masks 0x14 and 0x18
         // below are built the same way.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, buttonText);
+            TextViewBindingAdapter.setText(this.closeText, buttonText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.closeText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
