@@ -127,6 +127,10 @@ public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankShee
     @Override
     public void setLoaded(Boolean loaded) {
         this.mLoaded = loaded;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
