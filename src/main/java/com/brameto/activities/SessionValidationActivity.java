@@ -594,8 +594,8 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         appPreferences.putStringByKey("pay_mf_charges", String.valueOf(data.getBody().getDirectMFCharges()));
 
         // Splits the name on single spaces. The last word becomes the last name, and the earlier
-        // words are joined with no separator. For example, "Ab Cd Ef" gives first name "AbCd" and
-        // last name "Ef". A one-word name is stored as the last name with an empty first name.
+        // words are joined with a single space. For example, "Ab Cd Ef" gives first name "Ab Cd"
+        // and last name "Ef". A one-word name is stored as the last name with an empty first name.
         String splittedName[] = data.getBody().getClientName().trim().split(" ");
         String firstName = "";
         String lastName = "";
@@ -605,7 +605,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         } else {
             lastName = splittedName[splittedName.length - 1];
             for (int i = 0; i < splittedName.length - 1; i++) {
-                firstName += splittedName[i];
+                firstName += (i == 0 ? "" : " ") + splittedName[i];
             }
         }
 

@@ -361,14 +361,14 @@ class LoginWithPasswordActivity : BaseActivity() {
             this.prefs.accHolderName = loginResponseParser.body.clientName
             AppUtils.saveLoginAllowancesFromParser(this.prefs, loginResponseParser)
             try {
-                // Last word becomes the last name; the preceding words are concatenated as the first name
+                // Last word becomes the last name; the preceding words are joined with a space as the first name
                 val arr = loginResponseParser.body.clientName.trim { it <= ' ' }
                     .split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // For example, "Ram Kumar Sharma" gives last name "Sharma" and first name
-                // "RamKumar", with no space. A blank name leaves an empty array, so the index is
-                // -1 and throws; the catch then leaves both names unchanged.
+                // "Ram Kumar". A blank name leaves an empty array, so the index is -1 and throws;
+                // the catch then leaves both names unchanged.
                 preferences.accHolderLastName = arr[arr.size - 1]
-                preferences.accHolderFirstName = arr.dropLast(1).joinToString("")
+                preferences.accHolderFirstName = arr.dropLast(1).joinToString(" ")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
