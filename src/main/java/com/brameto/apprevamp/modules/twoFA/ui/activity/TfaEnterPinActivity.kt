@@ -176,7 +176,7 @@ class TfaEnterPinActivity : BaseActivity(), RiskDisclosureListener {
                     AppUtils.navigateAfterLogin(getAppPreferences(),this@TfaEnterPinActivity);
                 }
                 else -> {
-                    FormatUtils.showSnackbar(binding.root, "", "${it.body!!.message}", false)
+                    FormatUtils.showSnackbar(binding.root, "", it.body?.message ?: getString(R.string.str_something_went_wrong), false)
                 }
             }
         }
