@@ -41,7 +41,12 @@ class PayInHistoryAdapter(val addFundHistoryListener: TransactionHistoryListener
     inner class PayInViewHolder(val binding: AddFundHistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Payin, position: Int) {
             // A malformed record, such as a non-numeric amount or an unparsable date, is caught
-            // below. The row is then left part-filled instead of crashing the list.
+            // below. The amount, day, month and time are cleared first, so the row is left
+            // part-filled with them blank instead of crashing the list.
+            binding.titleText.text = ""
+            binding.dateText.text = ""
+            binding.noteText.text = ""
+            binding.amountText.text = ""
             try {
                 binding.subtitleText.text = data.bankName
                 binding.totalText.text = data.transID
