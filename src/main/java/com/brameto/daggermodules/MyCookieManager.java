@@ -89,7 +89,8 @@ public class MyCookieManager extends CookieManager {
                 return hashMap2;
             } else if (uri.getPath().contains("GetQuickOptionTrade")) {
                 String clientToken3 = PreferenceHelper.getInstance().getClientToken();
-                String[] strArr2 = {GlobalStates.getInstance().getSearchQuery(), "JwtToken=" + clientToken3};
+                String sessionCookie3 = getSessionCookie();
+                String[] strArr2 = sessionCookie3 != null ? new String[]{sessionCookie3, "JwtToken=" + clientToken3} : new String[]{"JwtToken=" + clientToken3};
                 HashMap hashMap3 = new HashMap();
                 hashMap3.put("Cookie", Arrays.asList(strArr2));
                 return hashMap3;
