@@ -409,10 +409,10 @@ public class WebViewCookieActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        }else if (popupWebView != null && popupWebView.canGoBack()){
+        if (popupWebView != null && popupWebView.canGoBack()) {
             popupWebView.goBack();
+        }else if (webView.canGoBack()){
+            webView.goBack();
         }
         else {
             showExitDialog(title);
