@@ -692,10 +692,10 @@ public class WebViewActivity extends BaseActivity {
         if (!pageTitle.equalsIgnoreCase(getString(R.string.nominee_information))) {
             if (exitDialogOnBack) {
                 showExitDialog(pageTitle);
-            } else if (webView.canGoBack()) {
-                webView.goBack();
             } else if (popupWebView != null && popupWebView.canGoBack()) {
                 popupWebView.goBack();
+            } else if (webView.canGoBack()) {
+                webView.goBack();
             } else {
                 showExitDialog(pageTitle);
             }
