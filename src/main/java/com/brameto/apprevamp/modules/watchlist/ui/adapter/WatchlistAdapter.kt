@@ -137,9 +137,9 @@ class WatchlistAdapter(
                 binding.shimmerTodayVal,
                 binding.shimmerDailyChange,
                 binding.shimmerUnrealizedVal,
-                binding.textSix.text.toString(),
-                binding.textThree.text.toString(),
-                binding.textTwo.text.toString(),
+                "",
+                "",
+                "",
                 watchlistItem.shimmerAnmation
             )
 
@@ -217,9 +217,9 @@ class WatchlistAdapter(
                 binding.shimmerTodayVal,
                 binding.shimmerDailyChange,
                 binding.shimmerUnrealizedVal,
-                binding.textAverage.text.toString(),
-                binding.textChange.text.toString(),
-                binding.textPrice.text.toString(),
+                "",
+                "",
+                "",
                 watchlistItem.shimmerAnmation
             )
 
