@@ -335,6 +335,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
     // ================================================================
     inner class IconViewHolder(val binding: WatchlistItemBinding7) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultOptionTypeColors = binding.txtOptionType.textColors
 
         fun bind(watchlistItem: WatchlistScrips) {
             binding.txtSegmentPrice.text = WatchlistViewHelper.getSegmentPrice(watchlistItem)
@@ -378,6 +379,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
                     binding.txtOptionType.text = futureOptionModel.optionType
                 } else if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                     binding.txtOptionType.text = watchlistItem.fullName
+                    binding.txtOptionType.setTextColor(defaultOptionTypeColors)
                     binding.txtExchange.text = "NSE"
                 } else {
                     binding.txtOptionType.text = "FUT"
@@ -442,6 +444,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
     inner class GraphViewHolder(val binding: WatchlistItemBinding6) :
         RecyclerView.ViewHolder(binding.root) {
         private var graphTarget: com.bumptech.glide.request.target.CustomTarget<Bitmap>? = null
+        private val defaultOptionTypeColors = binding.tvName.textColors
 
         fun bind(watchlistItem: WatchlistScrips) {
             // The views in the graph layout carry different content from their ids: tvLow shows
@@ -481,6 +484,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
                     binding.tvName.text = futureOptionModel.optionType
                 } else if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                     binding.tvName.text = watchlistItem.fullName
+                    binding.tvName.setTextColor(defaultOptionTypeColors)
                     // tvClose was set to the exchange label above, and here it is replaced with
                     // "NSE" for NSE tokens that have no option type.
                     binding.tvClose.text = "NSE"
