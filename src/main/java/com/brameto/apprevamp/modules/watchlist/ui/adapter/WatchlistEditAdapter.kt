@@ -163,6 +163,7 @@ class WatchlistEditAdapter(
                         // the exchange label with "NSE".
                         if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                             firstTextView.text = watchlistItem.fullName
+                            firstTextView.setTextColor(holder.defaultOptionTypeColors)
                             compatTextView.text = "NSE"
                         } else {
                             firstTextView.text = "FUT"
@@ -221,7 +222,9 @@ class WatchlistEditAdapter(
         }
     }
 
-    inner class WatchlistEditViewHolder(var binding: CheckableItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    inner class WatchlistEditViewHolder(var binding: CheckableItemBinding2) : RecyclerView.ViewHolder(binding.root) {
+        val defaultOptionTypeColors = binding.firstTextView.textColors
+    }
 
     interface WatchlistClickListener : ModelClickListener {
         fun onScripClicked(model: Any)
