@@ -1467,14 +1467,7 @@ class WatchlistMyStocksFragment :
             }
 
             try {
-                val currValMinInvVal =
-                    if (it.netTodayQty > 0) {
-                        (
-                            it.lastRate - it.netTodayAvgRate
-                        )
-                    } else {
-                        (it.lastRate - it.totalAvgRate)
-                    }
+                val currValMinInvVal = it.totalQty * (it.lastRate - it.totalAvgRate)
                 var invampval =
                     (
                         it.bodQty * it.totalAvgRate
@@ -1483,13 +1476,13 @@ class WatchlistMyStocksFragment :
 
                 var sellampval =
                     (
-                        it.netTodayQty * it.netTodayAvgRate
+                        it.netTodayQty * (if (it.netTodayQty > 0) it.totalAvgRate else it.netTodayAvgRate)
                     )
                 sellampval = if ((sellampval.isNaN() || sellampval.isInfinite())) 0.0 else sellampval
 
-                // The numerator is a per-unit rate difference and the denominator an invested
-                // amount. For example, last 110, traded average 120, 10 held @ 100 and 5 traded @
-                // 120 give 100 × (-10 / 1600) = -0.625. NaN or Infinity becomes 0.
+                // The numerator is the row's P/L amount and the denominator an invested amount.
+                // For example, last 110, 10 held @ 100 and 5 traded @ 120 give
+                // 100 × (50 / 1600) = 3.125. NaN or Infinity becomes 0.
                 var currentReturnPercent = 100 * (currValMinInvVal / (invampval + sellampval))
                 currentReturnPercent =
                     if (currentReturnPercent.isNaN() || currentReturnPercent.isInfinite()) 0.0 else currentReturnPercent
