@@ -625,7 +625,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                     }
 
                     ApiErrorType.NO_DATA -> {
-                        setNoStocksState(false)
+                        setNoStocksState(true)
                     }
 
                     ApiErrorType.NO_INTERNET -> {
@@ -1003,8 +1003,8 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
             }
 
             "watchlist_scrip_fetch_api_called" -> {
-                // Insights are built only for list view and only from items already loaded; each
-                // scrip's lastRate must parse as a Double.
+                // Insights are built only for list view and only from items already loaded; a
+                // scrip's lastRate that does not parse as a Double is sent as 0.0.
                 if (watchlistItems.isNotEmpty() && !isTileViewEnabled()) {
                     eventsPriceInsightList.clear()
                     watchlistItems.forEach {
@@ -1014,7 +1014,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                             scripCode = getSymbolKey(it),
                             symbol = it.symbol,
                             companyname = it.fullName,
-                            latestprice = it.lastRate.toDouble(),
+                            latestprice = it.lastRate.toDoubleOrNull() ?: 0.0,
                             portfolioAlertList = arrayListOf()
                         )
                         eventsPriceInsightList.add(eventsPriceInsightModel)
