@@ -399,7 +399,7 @@ object WatchlistViewHelper {
                 val offset = firstDigit[0].length - diffSplit[0].length
                 if (offset != 0) ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.sell)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (diffSplit[1] != "0") {
-                for (c in diffSplit[1]) if (c == '0') numOfZero++
+                for (c in diffSplit[1]) if (c == '0') numOfZero++ else break
                 val offset = firstDigit[0].length - diffSplit[0].length + numOfZero
                 ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.sell)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -438,7 +438,7 @@ object WatchlistViewHelper {
                 val offset = firstDigit[0].length - diffSplit[0].length
                 if (offset != 0) ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.buy)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (diffSplit[1] != "0") {
-                for (c in diffSplit[1]) if (c == '0') numOfZero++
+                for (c in diffSplit[1]) if (c == '0') numOfZero++ else break
                 val offset = firstDigit[0].length - diffSplit[0].length + numOfZero
                 ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.buy)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -448,7 +448,7 @@ object WatchlistViewHelper {
                 val offset = firstDigit[0].length - diffSplit[0].length
                 if (offset != 0) ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.sell)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (diffSplit[1] != "0") {
-                for (c in diffSplit[1]) if (c == '0') numOfZero++
+                for (c in diffSplit[1]) if (c == '0') numOfZero++ else break
                 val offset = firstDigit[0].length - diffSplit[0].length + numOfZero
                 ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.sell)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -543,7 +543,7 @@ object WatchlistViewHelper {
                     val offset = firstDigit[0].length - diffSplit[0].length
                     if (offset != 0) ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.buy)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else if (diffSplit[1] != "0") {
-                    for (c in diffSplit[1]) if (c == '0') numOfZero++
+                    for (c in diffSplit[1]) if (c == '0') numOfZero++ else break
                     val offset = firstDigit[0].length - diffSplit[0].length + numOfZero
                     ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.buy)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -553,7 +553,7 @@ object WatchlistViewHelper {
                     val offset = firstDigit[0].length - diffSplit[0].length
                     if (offset != 0) ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.sell)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else if (diffSplit[1] != "0") {
-                    for (c in diffSplit[1]) if (c == '0') numOfZero++
+                    for (c in diffSplit[1]) if (c == '0') numOfZero++ else break
                     val offset = firstDigit[0].length - diffSplit[0].length + numOfZero
                     ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(BrameToApplication.getInstance(), R.color.sell)), offset, lastRateStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
