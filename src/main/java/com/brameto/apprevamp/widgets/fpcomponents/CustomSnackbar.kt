@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 
 /**
  * Built only through the factory methods. Every instance overwrites the shared companion snackbar,
- * so show() always shows the most recently created one.
+ * but show() shows this instance's own one.
  */
 class CustomSnackbar private constructor(
     rootView: View, titleTxt: String, text: String, actionText: String?,
@@ -63,14 +63,16 @@ class CustomSnackbar private constructor(
         }
     }
 
+    private val ownSnackbar: Snackbar = Snackbar.make(rootView, "", duration)
+
     fun show() {
-        snackbar.show()
+        ownSnackbar.show()
     }
 
     init {
         // The built-in message text is empty. The visible content comes from the inflated layout
         // added below.
-        snackbar = Snackbar.make(rootView, "", duration)
+        snackbar = ownSnackbar
         val inflater = LayoutInflater.from(rootView.context)
         val binding: FrameIconLabelsBinding =
             DataBindingUtil.inflate(inflater, R.layout.rvp_custom_snackbar_new_layout, null, false)
@@ -106,7 +108,6 @@ class CustomSnackbar private constructor(
                 .getColor(rootView.context, bgColorResId)
             )
 
-        val ownSnackbar = snackbar
         binding.secondIcon.setOnClickListener {
             ownSnackbar.dismiss()
         }
