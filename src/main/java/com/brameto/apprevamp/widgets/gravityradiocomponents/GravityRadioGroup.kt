@@ -60,13 +60,19 @@ class GravityRadioGroup : LinearLayout {
             if (suppressCallbacks) {
                 return
             }
+            if (!isChecked) {
+                if (radioButton.id == checkedId) {
+                    checkedId = -1
+                }
+                return
+            }
 
             suppressCallbacks = true
             if (checkedId != -1) {
                 setChildCheckedState(checkedId, false)
             }
             suppressCallbacks = false
-            // Any unsuppressed change makes the reporting child the checked one.
+            // Any unsuppressed check makes the reporting child the checked one.
             dispatchCheckedChange(radioButton.id, true)
         }
     }
