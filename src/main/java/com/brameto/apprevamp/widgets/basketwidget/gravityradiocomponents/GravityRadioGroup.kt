@@ -40,6 +40,9 @@ class GravityRadioGroup : LinearLayout {
             if (this.checkedId != -1)
                 setViewChecked(checkedId, false)
             this.checkInProgress = false
+            if (child.id == -1) {
+                child.id = View.generateViewId()
+            }
             // The child is not yet in viewsById here, so the listener may receive a null view.
             notifyCheckedChanged(child.id, true)
         }
