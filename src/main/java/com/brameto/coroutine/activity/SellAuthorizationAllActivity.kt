@@ -383,8 +383,10 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
             // Results come back through onPostDataToCDSLSuccess, failure or noData on this
             // activity, with null passed as the extra params.
             AppUtils.getDataServices().postDataToCDSL(this, postToDataCDSLReqParser, null)
-        } else
+        } else {
             showToast(getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT)
+            binding.rootLayout.isClickable = true
+        }
     }
 
     override fun onDestroy() {
