@@ -136,9 +136,9 @@ class SellAuthorizationAllRevampActivity : BaseActivity(), ResultListener, Lifec
             // The eSign result is handled only on RESULT_OK. Any other result code leaves the
             // activation view as it was.
             if (requestCode == leegalityRequestCode) {
-                // The signing result extras are read but not used; the activation flow is refreshed either way
+                // A signing error is shown; the activation flow is refreshed either way
                 if (intent!!.hasExtra("error")) {
-                    intent.extras!!.getString("error")
+                    showToast(intent.extras!!.getString("error"), 0)
                 }
                 if (intent.hasExtra("message")) {
                     intent.extras!!.getString("message")
