@@ -336,6 +336,8 @@ class SellAuthorizationEdisActivity : BaseActivity(), ResultListener, IGetScripW
             // Request code 22222 is matched in onActivityResult to pass the outcome back to the
             // caller.
             startActivityForResult(intent, 22222)
+        } else {
+            binding.rootLayout.isClickable = true
         }
     }
 
