@@ -137,11 +137,10 @@ public class FiiDiiChartBinding extends FiiDiiFlowBinding4 {
             }
             // a negative net flow is shown in the sell colour
             boolean isNegative = fiiDiiFlowGetDiiEqtyProvNetToString != null
-                    && fiiDiiFlowGetDiiEqtyProvNetToString.contains("-");
+                    && fiiDiiFlowGetDiiEqtyProvNet < 0;
             // Bits 0x10 and 0x20 only record the branch taken. Nothing reads them afterwards.
             dirtyFlags |= isNegative ? 0x20L : 0x10L;
-            // For example, a net of -12.5 becomes "-12.5", which contains "-" and so takes
-            // R.color.sell. A net of 40.0 takes R.color.buy.
+            // For example, a net of -12.5 takes R.color.sell. A net of 40.0 takes R.color.buy.
             secondaryTextColor = ViewDataBinding.getColorFromResource(secondaryText, isNegative ? R.color.sell : R.color.buy);
         }
 
