@@ -8,6 +8,7 @@ class BitmapImageTarget(
     private val fragment: AddToOptionWatchlistBottomSheetDialogFragmentNew
 ) : CustomTarget<Bitmap>() {
     override fun onLoadCleared(placeholder: Drawable?) {
+        fragment.binding.rightIcon.setImageDrawable(placeholder)
     }
 
     /**
