@@ -245,7 +245,8 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
 
                 if (drawBorder) {
                     RectF bar1 = new RectF(buffer.buffer[bufferIndex], buffer.buffer[bufferIndex + 1], buffer.buffer[bufferIndex + 2], buffer.buffer[bufferIndex + 3]);
-                    c.drawPath(buildRoundedBarPath(bar1, cornerRadius, cornerRadius, true, true, false, false), mBarBorderPaint);
+                    boolean positive = ((BarEntry) ((BarDataSet) dataSet).getValues().get(index2)).getY() >= 0;
+                    c.drawPath(buildRoundedBarPath(bar1, cornerRadius, cornerRadius, positive, positive, !positive, !positive), mBarBorderPaint);
                 }
             }
         }
