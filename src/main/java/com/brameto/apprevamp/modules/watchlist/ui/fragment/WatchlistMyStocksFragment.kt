@@ -1410,15 +1410,12 @@ class WatchlistMyStocksFragment :
             } else {
                 it.shimmerAnmation = false
                 try {
-                    // The held part is measured against combinedAvgRate and the traded part
-                    // against tradedAvgRate. For example, 10 held @ 100 and 5 traded @ 120, with a
-                    // last rate of 110, gives 10 × 10 + 5 × (-10) = 50.
+                    // totalAvgRate already blends the held and the traded part. For example, 10
+                    // held @ 100 and 5 traded @ 120 average 106.67, so a last rate of 110 gives
+                    // 15 × 3.33 = 50.
                     val currValMinInvVal =
                         if (it.netTodayQty > 0) {
-                            (
-                                it.bodQty * (it.lastRate - it.totalAvgRate) +
-                                    it.netTodayQty * (it.lastRate - it.netTodayAvgRate)
-                            )
+                            (it.totalQty * (it.lastRate - it.totalAvgRate))
                         } else {
                             (it.totalQty * (it.lastRate - it.totalAvgRate))
                         }
@@ -1448,14 +1445,12 @@ class WatchlistMyStocksFragment :
                 }
 
                 try {
-                    // For example, 5 traded @ 120 plus 10 held @ 100 gives 600 + 1000 = 1600
-                    // invested. This is the denominator of the header's total P/L percent.
+                    // For example, 5 traded @ 120 plus 10 held @ 100 average 106.67, so 15 ×
+                    // 106.67 = 1600 invested. This is the denominator of the header's total P/L
+                    // percent.
                     val invampval =
                         if (it.netTodayQty > 0) {
-                            (it.netTodayQty * it.netTodayAvgRate) +
-                                (
-                                    it.bodQty * it.totalAvgRate
-                                )
+                            it.totalQty * it.totalAvgRate
                         } else {
                             it.bodQty * it.totalAvgRate
                         }
