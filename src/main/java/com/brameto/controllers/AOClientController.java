@@ -517,9 +517,9 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
                     } else {
                         fragment.getMainActivity().openAccountOpeningStage(stageId);
                     }
-                } else if (stageId == 10) {
-                    // Stage 10 depends on clientDetailsResponse from requestClientProfile. A tap
-                    // before that response arrives does nothing.
+                } else if (stageId == 10 || stageId == 11) {
+                    // Stages 10 and 11 depend on clientDetailsResponse from requestClientProfile. A
+                    // tap before that response arrives does nothing.
                     openNextDocStage();
                 } else if (stageId == 12) {
                     // KYC status "1" or "6" opens the next document screen. A non-empty status
