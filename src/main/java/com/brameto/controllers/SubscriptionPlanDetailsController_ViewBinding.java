@@ -16,7 +16,7 @@ public class SubscriptionPlanDetailsController_ViewBinding implements Unbinder {
     // Fails at bind time if the layout has no ImageView with id imageViewProgress.
     ImageView imageViewProgress = Utils.findRequiredViewAsType(source, R.id.imageViewProgress, "field 'imageViewProgress'", ImageView.class);
     // The controller has no field to receive the bound view
-    throw null;
+    this.target = target;
   }
 
   @Override
