@@ -1914,12 +1914,14 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                     roundedBarChartRenderer.setCornerRadius(20);
                     barChartGainerLoser.setRenderer(roundedBarChartRenderer);
                     BarDataSet set1;
-                    // When the chart already has a data set, only the values are swapped; the
-                    // colours and formatter from the first bind stay.
+                    // When the chart already has a data set, the values and colours are swapped
+                    // in place; the value formatter from the first bind stays.
                     if (barChartGainerLoser.getData() != null && barChartGainerLoser.getData().getDataSetCount() > 0) {
                         set1 = (BarDataSet) barChartGainerLoser.getData().getDataSetByIndex(0);
                         set1.setDrawValues(true);
                         set1.setValues(yVals);
+                        set1.setColors(barColors);
+                        set1.setValueTextColors(barValueColor);
                         barChartGainerLoser.getData().notifyDataChanged();
                         barChartGainerLoser.notifyDataSetChanged();
                     } else {
