@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.brameto.activities.DeepLinkDispatcherActivity;
+import com.brameto.activities.MainActivity;
 import com.brameto.activities.WebViewActivity;
 import com.brameto.utils.AesCrypto;
 import com.brameto.utils.Constants;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A sign-on partner's link (sensibull) opens the partner page with a token that carries the session cookie the server set. */
@@ -55,6 +57,22 @@ public class AuthTokenLauncherTest {
             assertEquals("abc123", token.getString("cookie5Paisa"));
             assertEquals("50001234", token.getString("clientcode"));
             assertEquals("snsbl", token.getString("product"));
+        }
+
+        // A session check that fails sends the link on to the main screen instead of leaving it waiting.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        try (LocalServer server = new LocalServer().answer("checkSessionValidation",
+                "{\"Status\":1,\"Message\":\"Try again\"}").start()) {
+            DeepLinkDispatcherActivity activity = Robolectric.buildActivity(DeepLinkDispatcherActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("fp://sensibull"))).setup().get();
+            Intent page = null;
+            for (int i = 0; i < 100 && page == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                page = shadowOf(activity).getNextStartedActivity();
+            }
+            assertNotNull(page);
+            assertEquals(MainActivity.class.getName(), page.getComponent().getClassName());
         }
     }
 }
