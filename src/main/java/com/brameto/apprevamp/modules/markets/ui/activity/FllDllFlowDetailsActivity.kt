@@ -71,6 +71,10 @@ class FllDllFlowDetailsActivity : BaseActivity() {
 
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             tab.text = tabTitles[position]
+            tab.customView = AppCompatTextView(this).apply {
+                text = tabTitles[position]
+                TextViewCompat.setTextAppearance(this, if (position == selectedPosition) R.style.medium_minus_1 else R.style.regular_minus_1)
+            }
         }.attach()
         binding.pager.setCurrentItem(selectedPosition, false)
 

@@ -62,6 +62,10 @@ class SectorPerformanceActivity : BaseActivity() {
         // assignment.
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             tab.text = tabTitles[position]
+            tab.customView = AppCompatTextView(this).apply {
+                text = tabTitles[position]
+                TextViewCompat.setTextAppearance(this, if (position == 0) R.style.medium_minus_1 else R.style.regular_minus_1)
+            }
         }.attach()
 
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
