@@ -872,7 +872,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         // again to pick up the new state.
         if (resultCode == RESULT_OK && requestCode == LEEGALITY_REQUEST_CODE) {
             if (data!!.hasExtra("error")) {
-                data.extras!!.getString("error")
+                showToast(data.extras!!.getString("error"), 0)
             }
             if (data.hasExtra("message")) {
                 data.extras!!.getString("message")
