@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -40,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; My Stocks lists a client's holding under a valuation whose arrow folds its P&L part away; touching a user's own list pages to it, its settings icon opens that list's settings, and it shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
+/** For an active account the watchlist tab shows the saved lists as tabs while the server is out of reach; My Stocks lists a client's holding under a valuation whose arrow folds its P&L part away, the row giving its return at the live rate; touching a user's own list pages to it, its settings icon opens that list's settings, and it shows "+", which opens search for that list, where a found stock's bookmark adds it to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistMainFragmentTest {
 
@@ -56,7 +58,9 @@ public class WatchlistMainFragmentTest {
         AppPreferences2.getInstance().setClientLoginType(0);
         LocalServer holdings = new LocalServer().answer("V1/GetRealTimeHolding", "{\"body\":{\"CacheTime\":0,\"Message\":\"\",\"Status\":0,"
                 + "\"RealTimeHoldingData\":[{\"BSECode\":500180,\"NSECode\":1333,\"ExchType\":\"C\",\"Qty\":10,\"Rate\":1500.0,\"RecordType\":\"H\","
-                + "\"Symbol\":\"HDFCBANK\",\"UniqueKey\":\"1\",\"TradeTime\":\"\",\"BuySell\":\"B\",\"FullName\":\"HDFC BANK LTD\",\"LTP\":1600.0}]}}").start();
+                + "\"Symbol\":\"HDFCBANK\",\"UniqueKey\":\"1\",\"TradeTime\":\"\",\"BuySell\":\"B\",\"FullName\":\"HDFC BANK LTD\",\"LTP\":1600.0}]}}")
+                .answer("getSwarajMarketFeed", "{\"Status\":0,\"Message\":\"\",\"Data\":["
+                        + "{\"Exch\":\"N\",\"ExchType\":\"C\",\"Token\":1333,\"LastRate\":1650.0,\"PClose\":1600.0,\"TotalQty\":100}]}").start();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WatchlistMainFragment watchlist = new WatchlistMainFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, watchlist).commitNow();
@@ -81,6 +85,14 @@ public class WatchlistMainFragmentTest {
         assertTrue(totalPl.isShown());
         Tap.touchPicture(arrow);
         assertFalse(totalPl.isShown());
+        // At a live rate of 1650 the row shows its P&L, 1500, and its return: 10 × 150 over the 15000 invested.
+        String shownReturn = null;
+        for (int i = 0; i < 100 && shownReturn == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            shownReturn = find(stocks, "1500.00  (");
+        }
+        assertEquals(" 1500.00  (10.00%)", shownReturn);
         holdings.close();
 
         Tap.touch(watchlist.binding.tabLayout.getTabAt(1).view, "Tech");
@@ -129,6 +141,19 @@ public class WatchlistMainFragmentTest {
             System.clearProperty("brameto.search");
             server.shutdown();
         }
+    }
+
+    private static String find(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = find(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {
