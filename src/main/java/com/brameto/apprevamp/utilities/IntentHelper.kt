@@ -752,11 +752,7 @@ object IntentHelper {
         totals.holdingAvgPrice = holding.totalAvgRate
         totals.holdingInvestmentValue = (if (boughtToday) holding.totalQty else holding.bodQty) * holding.totalAvgRate
         totals.holdingsTotalValue = holding.lastRate * holding.totalQty
-        totals.holdingsTotalPL = if (boughtToday) {
-            holding.totalQty * (holding.lastRate - holding.totalAvgRate)
-        } else {
-            holding.totalQty * (holding.lastRate - holding.totalAvgRate)
-        }
+        totals.holdingsTotalPL = holding.totalQty * (holding.lastRate - holding.totalAvgRate)
         totals.holdingsTodaysTotalPL = holding.totalQty * (holding.lastRate - holding.pClose)
         val todaysPercent = totals.holdingsTodaysTotalPL / (holding.totalQty * holding.pClose) * 100
         totals.holdingsTodaysTotalPerPL = if (todaysPercent.isNaN() || todaysPercent.isInfinite()) 0.0 else todaysPercent

@@ -1413,12 +1413,7 @@ class WatchlistMyStocksFragment :
                     // totalAvgRate already blends the held and the traded part. For example, 10
                     // held @ 100 and 5 traded @ 120 average 106.67, so a last rate of 110 gives
                     // 15 × 3.33 = 50.
-                    val currValMinInvVal =
-                        if (it.netTodayQty > 0) {
-                            (it.totalQty * (it.lastRate - it.totalAvgRate))
-                        } else {
-                            (it.totalQty * (it.lastRate - it.totalAvgRate))
-                        }
+                    val currValMinInvVal = it.totalQty * (it.lastRate - it.totalAvgRate)
                     val isNegative = currValMinInvVal < 0.0
                     val temp =
                         AppUtils.getFormattedAmountWithoutComma(currValMinInvVal, false).replace("-", "")
