@@ -118,9 +118,9 @@ public class HeatmapChangeAllocationLineItemBindingImpl extends HeatMapItemBindi
             // a missing one gives "(null%)".
             java.lang.String percentOpen = "(" + percentageLossOrProfit;
             java.lang.String stockNamePrefix = stockName + " ";
-            // colorCode must be a string Color.parseColor accepts, such as "#RRGGBB" or
-            // "#AARRGGBB". Anything else makes it throw and ends the pass before any view is set.
-            colorInt = Color.parseColor(colorCode);
+            // colorCode must be null or a string Color.parseColor accepts, such as "#RRGGBB" or
+            // "#AARRGGBB". A null one gives 0. Anything else makes it throw and ends the pass before any view is set.
+            colorInt = colorCode != null ? Color.parseColor(colorCode) : 0;
             java.lang.String percentWithSign = percentOpen + "%";
             java.lang.String weightageOpen = stockNamePrefix + "(";
             percentageText = percentWithSign + ")";
