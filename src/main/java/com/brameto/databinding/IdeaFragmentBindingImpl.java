@@ -75,10 +75,10 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new com.brameto.generated.callback.ClickCallback(this, 4);
+        this.mCallback1 = new com.brameto.generated.callback.ClickCallback(this, 1);
         this.mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
         this.mCallback3 = new com.brameto.generated.callback.ClickCallback(this, 3);
-        this.mCallback4 = new com.brameto.generated.callback.ClickCallback(this, 1);
+        this.mCallback4 = new com.brameto.generated.callback.ClickCallback(this, 4);
         // Leaves a full rebind pending, so the listeners are attached on the first
         // executeBindings.
         invalidateAll();
