@@ -189,7 +189,7 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
                     ? this.valueText.getResources().getString(R.string.string_nse)
                     : this.valueText.getResources().getString(R.string.string_bse);
             // "-1.25" is shown as "(1.25)", so the sign is carried only by color and icon.
-            percentChangeText = "(" + unsignedPercentChange + ")";
+            percentChangeText = unsignedPercentChange == null ? null : "(" + unsignedPercentChange + ")";
             // A trailing space always follows the formatted rate.
             lastRateText = formattedLastRate + " ";
         }
