@@ -106,8 +106,8 @@ public class IpoForthComingIssuesBinding extends IpoListItemBinding {
             mDirtyFlags = 0;
         }
         IpoIntentExtras intentExtras = mIntentExtras;
-        if ((dirtyFlags & 0x1L) != 0 && intentExtras != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, intentExtras.getIpoName());
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, intentExtras != null ? intentExtras.getIpoName() : null);
         }
     }
 }
