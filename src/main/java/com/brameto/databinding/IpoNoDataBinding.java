@@ -143,6 +143,8 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         }
         ViewDataBinding.executeBindingsOn(super.errorStateBinding);
         ViewDataBinding.executeBindingsOn(super.includedHeaderBinding2);
+        ViewDataBinding.executeBindingsOn(this.layoutNoData);
+        ViewDataBinding.executeBindingsOn(this.view);
     }
     
     @Override
@@ -158,6 +160,12 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         if (super.includedHeaderBinding2.hasPendingBindings()) {
             return true;
         }
+        if (this.layoutNoData.hasPendingBindings()) {
+            return true;
+        }
+        if (this.view.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
     
@@ -169,6 +177,8 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         }
         super.errorStateBinding.invalidateAll();
         super.includedHeaderBinding2.invalidateAll();
+        this.layoutNoData.invalidateAll();
+        this.view.invalidateAll();
         super.requestRebind();
     }
     
