@@ -65,7 +65,7 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
             , (android.view.View) bindings[3]
             );
-        this.bottomLayout.setTag(null);
+        this.bottomDivider.setTag(null);
         this.bottomLayout.setTag(null);
         this.confirmButton.setTag(null);
         this.detailsTable.setTag(null);
@@ -101,7 +101,7 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
         this.headerVisible = HeaderVisible;
         synchronized(this) {
             // For example, after only setHeaderVisible the flags are 0x4, so only the 0x24
-            // branches run and only bottomLayout and confirmButton change.
+            // branches run and only bottomDivider and confirmButton change.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(413);
@@ -180,10 +180,10 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
             buttonVisibility = shown ? View.VISIBLE : View.GONE;
         }
         // The pairing of variables to views comes from these masks, not the names. Header sets
-        // bottomLayout and confirmButton, footer sets bottomLayout and detailsTable, progress sets
+        // bottomDivider and confirmButton, footer sets bottomLayout and detailsTable, progress sets
         // footerLayout, and button sets labelOneText.
         if ((dirtyFlags & 0x24L) != 0) {
-            this.bottomLayout.setVisibility(headerVisibility);
+            this.bottomDivider.setVisibility(headerVisibility);
             this.confirmButton.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
