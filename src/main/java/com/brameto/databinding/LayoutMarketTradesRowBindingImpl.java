@@ -170,5 +170,9 @@ public class LayoutMarketTradesRowBindingImpl extends MarketWatchItemBinding {
     @Override
     public void setMarketWatch(OldMarketWatchParser marketWatch) {
         this.mMarketWatch = marketWatch;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 }
