@@ -264,5 +264,9 @@ public class LayoutMfFavouritesRowBindingImpl extends ScripDetailBinding {
     @Override
     public void setExchangeType(String exchangeType) {
         this.exchangeType = exchangeType;
+        synchronized(this) {
+          dirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 }
