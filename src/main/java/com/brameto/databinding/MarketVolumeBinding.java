@@ -158,7 +158,7 @@ public class MarketVolumeBinding extends MoversItemBinding {
             }
             // The text is the market_vol string, a space, then the short-form volume.
             timeTextAndroidStringMarketVolToItemVolumeStr = valueText2.getResources().getString(R.string.market_vol) + " " + itemVolumeStrBigDecimalGivenDigitsToItemVolumeStrBigDecimalStringItemVolumeStrBigDecimalGivenDigits;
-            itemPriceToItemLtp = "(" + itemPriceToItemLtp + ")";
+            itemPriceToItemLtp = itemPriceToItemLtp != null ? "(" + itemPriceToItemLtp + ")" : null;
             // A space is appended to the formatted LTP before the decimals are styled.
             itemLtpSpannable = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(itemLtpText + " ");
         }
