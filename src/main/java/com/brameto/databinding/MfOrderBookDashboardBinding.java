@@ -89,18 +89,29 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
         // and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutMfErrorCard((IncludedHeaderBinding2) object, fieldId);
+                return onChangeLayoutMfErrorCard((DualCardBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutBullProgressBar((DualCardBinding) object, fieldId);
+                return onChangeBannerImage((BannerImageBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutMfErrorCard(IncludedHeaderBinding2 LayoutMfErrorCard, int fieldId) {
+    public final boolean onChangeLayoutMfErrorCard(DualCardBinding LayoutMfErrorCard, int fieldId) {
         // Only field id 0, a change of the whole included binding, marks this binding dirty.
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeBannerImage(BannerImageBinding BannerImage, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
