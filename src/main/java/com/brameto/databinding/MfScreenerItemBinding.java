@@ -115,7 +115,7 @@ public class MfScreenerItemBinding extends SchemeItemBinding  {
 
 
                 // read (@string/string_rupee) + (scheme.mininvt_SIP)
-                javaLangStringPriceTextAndroidStringString_rupee = javaLangStringPriceTextAndroidStringString_rupee + scheme0MininvtSIP;
+                javaLangStringPriceTextAndroidStringString_rupee = scheme0MininvtSIP != null ? javaLangStringPriceTextAndroidStringString_rupee + scheme0MininvtSIP : null;
         }
         // The same mask guards applying the values, so views are written only when the values
         // above were computed.
