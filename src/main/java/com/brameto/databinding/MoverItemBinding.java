@@ -177,14 +177,13 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
                 arrowDrawable = AppCompatResources.getDrawable(this.imageIcon.getContext(),
                         moverDataItemPercentContainsMinus ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
                 percentViewTextColor = moverDataItemPercentContainsMinus ? getColorFromResource(this.textName, R.color.sell) : getColorFromResource(this.textName, R.color.buy);
-                // For example, "-2.5" gives "(2.5)". A null percent gives "(null)", because Java
-                // string concatenation writes null as "null".
+                // For example, "-2.5" gives "(2.5)". A null percent gives no text.
                 java.lang.String percentOpen = "(" + moverDataItemPercentReplace;
                 // The trailing space is part of the text turned into the spannable.
                 java.lang.String priceWithSpace = priceString + " ";
                 // The two spaces after the colon are part of the displayed label.
                 valueText = "Value :  " + valueString;
-                percentText = percentOpen + ")";
+                percentText = moverDataItemPercentReplace != null ? percentOpen + ")" : null;
                 priceText = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(priceWithSpace);
         } else {
                 // These are the values when neither the item bit nor the full-bind bit is set. The
