@@ -200,5 +200,9 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
     @Override
     public void setVisible(Boolean visible) {
         this.mVisible = visible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 }
