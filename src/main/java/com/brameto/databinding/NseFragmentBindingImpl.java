@@ -93,7 +93,7 @@ public class NseFragmentBindingImpl extends OrderListBinding2 {
             case 0 :
                 return onChangeListModel((ErrorNoDataBinding) object, fieldId);
             case 1 :
-                return onChangeHeaderModel((EmptyStateBinding) object, fieldId);
+                return onChangeHeaderModel((SortingHeaderBinding3) object, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public class NseFragmentBindingImpl extends OrderListBinding2 {
         }
         return false;
     }
-    public final boolean onChangeHeaderModel(EmptyStateBinding HeaderModel, int fieldId) {
+    public final boolean onChangeHeaderModel(SortingHeaderBinding3 HeaderModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
