@@ -76,7 +76,7 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
         this.checkBoxTwo.setTag(null);
         this.actionLayout.setTag(null);
         this.symbolText.setTag(null);
-        this.actionLayout.setTag(null);
+        this.totalText.setTag(null);
         this.exchangeText.setTag(null);
         this.lastText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
