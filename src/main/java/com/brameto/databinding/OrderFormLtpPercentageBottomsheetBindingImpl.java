@@ -166,7 +166,7 @@ public class OrderFormLtpPercentageBottomsheetBindingImpl extends LtpPercentageS
             progressDrawable = AppCompatResources.getDrawable(this.slider.getContext(), isBuy ? R.drawable.seekbar_custom_buy : R.drawable.seekbar_custom_sell);
             thumbDrawable = AppCompatResources.getDrawable(this.slider.getContext(), isBuy ? R.drawable.seekbar_thumb_buy : R.drawable.seekbar_thumb_sell);
             decreaseTint = transparentColor;
-            increaseTint = increaseColor;
+            increaseTint = transparentColor;
             decreaseTextColor = textColor;
         } else {
             progressDrawable = null;
@@ -181,6 +181,7 @@ public class OrderFormLtpPercentageBottomsheetBindingImpl extends LtpPercentageS
                 this.increaseText.setBackgroundTintList(Converters.convertColorToColorStateList(increaseTint));
             }
             this.decreaseText.setTextColor(decreaseTextColor);
+            this.increaseText.setTextColor(decreaseTextColor);
             this.slider.setProgressDrawable(progressDrawable);
             this.slider.setThumb(thumbDrawable);
             this.footerThree.setTextColor(headerColor);
