@@ -125,7 +125,7 @@ public class PaymentStatusBinding extends FundTransferBottomSheetBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((ImageTextPairBinding) object, fieldId);
+        return onChangeViewModel((DisclaimerBinding) object, fieldId);
     }
     return false;
   }
@@ -137,7 +137,7 @@ public class PaymentStatusBinding extends FundTransferBottomSheetBinding {
   public void setFragment(FundTransferBottomSheetFragment Fragment) {
     this.fragment = Fragment;
   }
-  public final boolean onChangeViewModel(ImageTextPairBinding ViewModel, int fieldId) {
+  public final boolean onChangeViewModel(DisclaimerBinding ViewModel, int fieldId) {
     switch (fieldId) {
       // 0 stands for a change of all properties
       case 0: {
