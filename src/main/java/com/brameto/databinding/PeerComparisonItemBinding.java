@@ -43,7 +43,7 @@ public class PeerComparisonItemBinding extends PeerComparisonBinding {
     }
     public PeerComparisonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -52,7 +52,7 @@ public class PeerComparisonItemBinding extends PeerComparisonBinding {
             , (android.widget.TextView) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
