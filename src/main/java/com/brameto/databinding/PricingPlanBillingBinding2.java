@@ -641,15 +641,19 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
                     : null;
             // The discounted charges arrive as text and are parsed before formatting. For example,
             // "499.00" becomes 499.0 before it goes to formatWholeNumber.
-            java.lang.Double planSecondaryVariantDoubleDiscountedcharges = Double.valueOf(planSecondaryVariantCharges);
-            java.lang.Double planPrimaryVariantDoubleDiscountedcharges = Double.valueOf(planPrimaryVariantCharges);
-            java.lang.String planSecondaryVariantFormattedCharges = AppUtils.formatWholeNumber(planSecondaryVariantDoubleDiscountedcharges);
-            java.lang.String planPrimaryVariantFormattedCharges = AppUtils.formatWholeNumber(planPrimaryVariantDoubleDiscountedcharges);
-            // A price line is the rupee symbol, then the space string, then the formatted amount.
-            planSecondaryVariantPriceText = this.footerText.getResources().getString(R.string.rupeeSymbol)
-                    .concat(this.footerText.getResources().getString(R.string.space)).concat(planSecondaryVariantFormattedCharges);
-            planPrimaryVariantPriceText = this.priceNoteTwo.getResources().getString(R.string.rupeeSymbol)
-                    .concat(this.priceNoteTwo.getResources().getString(R.string.space)).concat(planPrimaryVariantFormattedCharges);
+            if (planSecondaryVariantCharges != null) {
+                java.lang.Double planSecondaryVariantDoubleDiscountedcharges = Double.valueOf(planSecondaryVariantCharges);
+                java.lang.String planSecondaryVariantFormattedCharges = AppUtils.formatWholeNumber(planSecondaryVariantDoubleDiscountedcharges);
+                // A price line is the rupee symbol, then the space string, then the formatted amount.
+                planSecondaryVariantPriceText = this.footerText.getResources().getString(R.string.rupeeSymbol)
+                        .concat(this.footerText.getResources().getString(R.string.space)).concat(planSecondaryVariantFormattedCharges);
+            }
+            if (planPrimaryVariantCharges != null) {
+                java.lang.Double planPrimaryVariantDoubleDiscountedcharges = Double.valueOf(planPrimaryVariantCharges);
+                java.lang.String planPrimaryVariantFormattedCharges = AppUtils.formatWholeNumber(planPrimaryVariantDoubleDiscountedcharges);
+                planPrimaryVariantPriceText = this.priceNoteTwo.getResources().getString(R.string.rupeeSymbol)
+                        .concat(this.priceNoteTwo.getResources().getString(R.string.space)).concat(planPrimaryVariantFormattedCharges);
+            }
         }
         // Mask 0xc0 means selectedPlanId changed or a full refresh is due. A null or zero id hides
         // discountLayout.
