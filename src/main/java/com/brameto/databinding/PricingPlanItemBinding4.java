@@ -150,13 +150,19 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
                     planVariantsGetPlanIndexIsVariantChecked = planVariantsGetPlanIndex.isVariantChecked();
                 }
 
-                // The variant's discounted charges must parse as a number; null or non-numeric
-                // text throws here.
-                java.lang.String formattedCharges = com.brameto.utils.AppUtils.formatWholeNumber(java.lang.Double.valueOf(planVariantsGetPlanIndexGetDiscountedcharges));
-                // rupee symbol, a space, then the formatted discounted charges
-                priceTextValue = priceText.getResources().getString(com.brameto.R.string.rupeeSymbol)
-                        .concat(priceText.getResources().getString(com.brameto.R.string.lb_space))
-                        .concat(formattedCharges);
+                // The price text is set only when the variant's discounted charges parse as a
+                // number; null or non-numeric text leaves it empty.
+                if (planVariantsGetPlanIndexGetDiscountedcharges != null) {
+                    try {
+                        java.lang.String formattedCharges = com.brameto.utils.AppUtils.formatWholeNumber(java.lang.Double.valueOf(planVariantsGetPlanIndexGetDiscountedcharges));
+                        // rupee symbol, a space, then the formatted discounted charges
+                        priceTextValue = priceText.getResources().getString(com.brameto.R.string.rupeeSymbol)
+                                .concat(priceText.getResources().getString(com.brameto.R.string.lb_space))
+                                .concat(formattedCharges);
+                    } catch (java.lang.NumberFormatException e) {
+                        priceTextValue = null;
+                    }
+                }
         }
         // This block runs before the listener block below, so on the first pass the check state
         // and texts are set before the write-back listeners exist.
