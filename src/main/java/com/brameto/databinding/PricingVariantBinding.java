@@ -330,9 +330,11 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
             }
             // Builds the rupee symbol, a space and the formatted discounted charges; for example,
             // "1499" becomes the symbol, a space and AppUtils' formatting of 1499.0.
-            String formattedCharges = AppUtils.formatAmount(Double.valueOf(planVariantsVariantDiscountedcharges));
-            planNameText = planName.getResources().getString(R.string.rupeeSymbol)
-                    .concat(planName.getResources().getString(R.string.lb_space)).concat(formattedCharges);
+            if (planVariantsVariantDiscountedcharges != null) {
+                String formattedCharges = AppUtils.formatAmount(Double.valueOf(planVariantsVariantDiscountedcharges));
+                planNameText = planName.getResources().getString(R.string.rupeeSymbol)
+                        .concat(planName.getResources().getString(R.string.lb_space)).concat(formattedCharges);
+            }
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // On the first pass this runs before the listeners below are attached, so the initial
