@@ -141,7 +141,7 @@ public class QuickOptionTradeBinding2 extends QuickOptionTradeBinding implements
 
         // the click is only passed on when the quantity is above zero
         if (quickOptionTrade != null
-                && AppUtils.parseDoubleSafe(quickOptionTrade.getQuantity()).doubleValue() > 0.0
+                && ViewDataBinding.safeUnbox(AppUtils.parseDoubleSafe(quickOptionTrade.getQuantity())) > 0.0
                 && optionAdapter != null) {
             // The quantity test matches the one that picks the blue background, so only a blue
             // thetaText passes taps on. The position is passed as the boxed Integer held by the
