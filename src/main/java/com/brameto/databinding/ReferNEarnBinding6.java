@@ -130,8 +130,8 @@ public class ReferNEarnBinding6 extends ReferNEarnBinding5 implements ClickCallb
         this.shareClickListener = new ClickCallback(this, 8);
         this.whatsAppClickListener = new ClickCallback(this, 6);
         this.bannerClickListener = new ClickCallback(this, 4);
-        this.copyCodeClickListener = new ClickCallback(this, 2);
-        this.backClickListener = new ClickCallback(this, 3);
+        this.copyCodeClickListener = new ClickCallback(this, 3);
+        this.backClickListener = new ClickCallback(this, 2);
         this.termsClickListener = new ClickCallback(this, 11);
         this.referralClickListener = new ClickCallback(this, 9);
         this.helpClickListener = new ClickCallback(this, 7);
