@@ -148,6 +148,10 @@ public class RowAdressProofBindingImpl extends RowAddressProofBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (197 == variableId) {
+            setAddressProofItem((com.brameto.apprevamp.modules.accountopening.models.AddressProofItem) variable);
+            return true;
+        }
         return false;
     }
 }
