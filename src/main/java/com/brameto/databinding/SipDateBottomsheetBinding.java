@@ -142,7 +142,7 @@ public class SipDateBottomsheetBinding extends SipDateBottomSheetBinding2 implem
     public void setTimeSelected(@Nullable java.lang.Boolean dateEnabled) {
         // This setter stores dateEnabled, which drives firstRadio and topLayout. lCheckedListener
         // writes back through here.
-        super.mDateEnabled = dateEnabled;
+        super.mTimeSelected = dateEnabled;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class SipDateBottomsheetBinding extends SipDateBottomSheetBinding2 implem
         }
         java.lang.Boolean nValue = this.mDateSelected;
         java.lang.Boolean lValue = this.mDateEnabled;
-        java.lang.Boolean dateEnabled = this.mDateEnabled;
+        java.lang.Boolean dateEnabled = this.mTimeSelected;
         boolean androidxDatabindingViewDataBindingSafeUnboxNValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxLValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxDateEnabled = false;
