@@ -613,7 +613,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
 
                 if (viewModel != null) {
                     LiveData viewModelMonthlyFlag = viewModel.getMonthlyFlag();
-                    if (viewModelMonthlyFlag != null) {
+                    if (viewModelMonthlyFlag != null && viewModelMonthlyFlag.getValue() != null) {
                         if ((Boolean) viewModelMonthlyFlag.getValue()) {
                             if (helper != null) {
                                 helper.onDatePickerRequested();
@@ -652,7 +652,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
 
                 if (viewModel != null) {
                     LiveData viewModelMonthlyFlag = viewModel.getMonthlyFlag();
-                    if (viewModelMonthlyFlag != null) {
+                    if (viewModelMonthlyFlag != null && viewModelMonthlyFlag.getValue() != null) {
                         if ((Boolean) viewModelMonthlyFlag.getValue()) {
                             if (helper != null) {
                                 helper.onDatePickerRequested();
