@@ -621,7 +621,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
                     // A null weekly LiveData fires neither.
                     final LiveData weekly = viewModel7.getWeekly();
                     if (weekly != null) {
-                        if ((Boolean) weekly.getValue()) {
+                        if (ViewDataBinding.safeUnbox((Boolean) weekly.getValue())) {
                             viewModel7.fireSecondDateEvent();
                             break;
                         }
