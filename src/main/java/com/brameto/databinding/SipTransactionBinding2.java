@@ -125,8 +125,8 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
 
         if (value != 0) {
             TextViewBindingAdapter.setText(this.dateText, dateScheme);
-            TextViewBindingAdapter.setText(this.navText, buy);
-            TextViewBindingAdapter.setText(this.statusText, navText);
+            TextViewBindingAdapter.setText(this.navText, navText);
+            TextViewBindingAdapter.setText(this.statusText, buy);
         }
 
     }
