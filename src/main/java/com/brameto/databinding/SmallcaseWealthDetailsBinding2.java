@@ -157,7 +157,7 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
             case 0 :
                 return onChangeRowSmallcase((SmallcaseDetailBinding) object, fieldId);
             case 1 :
-                return onChangeNoData((IncludedLegendBinding) object, fieldId);
+                return onChangeNoData(null, fieldId);
         }
         return false;
     }
