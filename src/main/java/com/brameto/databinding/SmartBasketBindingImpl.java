@@ -101,7 +101,7 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBasketState((com.brameto.databinding.LayoutOnetimeStartsipBtnBinding) object, fieldId);
+                return onChangeBasketState(object instanceof com.brameto.databinding.LayoutOnetimeStartsipBtnBinding ? (com.brameto.databinding.LayoutOnetimeStartsipBtnBinding) object : null, fieldId);
         }
         return false;
     }
