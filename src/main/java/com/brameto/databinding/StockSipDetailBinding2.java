@@ -116,6 +116,10 @@ public class StockSipDetailBinding2 extends StockSipDetailBinding implements Cli
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (278 == variableId) {
+            setActivity((StockSIPDetailActivity) variable);
+            return true;
+        }
         return false;
     }
 }
