@@ -137,5 +137,6 @@ public class StrategyItemBinding2 extends StrategyItemBinding {
     @Override
     public void setStrategyData(StrategyData strategyData) {
         this.strategyData = strategyData;
+        setStrategy(strategyData);
     }
 }
