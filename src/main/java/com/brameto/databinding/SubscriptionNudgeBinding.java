@@ -46,7 +46,7 @@ public class SubscriptionNudgeBinding
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) paramArrayOfObject[4]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) paramArrayOfObject[1]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) paramArrayOfObject[5]
             
             );
     this.nudgeContainer.setTag(null);
