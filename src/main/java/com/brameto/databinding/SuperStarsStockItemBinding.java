@@ -106,7 +106,7 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
 
 
             // For example, a percentage value of "12.5" is shown as "12.5%".
-            zstockPercentageValue = stockPercentageValue + "%";
+            zstockPercentageValue = stockPercentageValue != null ? stockPercentageValue + "%" : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.tvCompanyName, stockScyName);
