@@ -88,6 +88,10 @@ public class TextBinding extends TextValueBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (89 == variableId) {
+            this.setLabel((String) variable);
+            return true;
+        }
         return false;
     }
 }
