@@ -180,5 +180,9 @@ public class TodaysEventsBinding extends EventsDetailBinding {
     @Override
     public void setSymbolValue(String symbolValue) {
         this.symbolValue = symbolValue;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
     }
 }
