@@ -52,8 +52,8 @@ public class UpperScripItemBinding2 extends UpperScripItemBinding {
         this.logoImage.setTag(null);
         this.container.setTag(null);
         this.symbolText.setTag(null);
-        this.volumeText.setTag(null);
         this.ltpText.setTag(null);
+        this.changeText.setTag(null);
         this.volumeText.setTag(null);
         this.circuitText.setTag(null);
         setRootTag(root);
@@ -165,7 +165,7 @@ public class UpperScripItemBinding2 extends UpperScripItemBinding {
             volumeLabel = this.circuitText.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             // The trailing space is part of the text handed to formatPriceWithSmallDecimals.
             String spacedRateText = rateText + " ";
-            percentChangeText = openedPercentChange + ")";
+            percentChangeText = percentChange != null ? openedPercentChange + ")" : null;
             formattedRate = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(spacedRateText);
         } else {
             itemChange = null;
@@ -179,13 +179,13 @@ public class UpperScripItemBinding2 extends UpperScripItemBinding {
         // zero defaults are never applied.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.logoImage, trendIcon);
-            // symbolText shows the change, volumeText the percent, ltpText the symbol, volumeText
+            // symbolText shows the change, ltpText the percent, changeText the symbol, volumeText
             // the rate and circuitText the volume label.
             TextViewBindingAdapter.setText(this.symbolText, itemChange);
             this.symbolText.setTextColor(changeColor);
-            TextViewBindingAdapter.setText(this.volumeText, percentChangeText);
-            this.volumeText.setTextColor(percentChangeColor);
-            TextViewBindingAdapter.setText(this.ltpText, itemSymbol);
+            TextViewBindingAdapter.setText(this.ltpText, percentChangeText);
+            this.ltpText.setTextColor(percentChangeColor);
+            TextViewBindingAdapter.setText(this.changeText, itemSymbol);
             TextViewBindingAdapter.setText(this.volumeText, formattedRate);
             TextViewBindingAdapter.setText(this.circuitText, volumeLabel);
         }
