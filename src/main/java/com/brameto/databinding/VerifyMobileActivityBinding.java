@@ -103,6 +103,9 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         if (includedBanner.hasPendingBindings()) {
             return true;
         }
+        if (layoutLoader.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -116,6 +119,7 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         includedProgress.invalidateAll();
         includedFooter.invalidateAll();
         includedBanner.invalidateAll();
+        layoutLoader.invalidateAll();
         requestRebind();
     }
 
@@ -186,6 +190,7 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         executeBindingsOn(includedProgress);
         executeBindingsOn(includedFooter);
         executeBindingsOn(includedBanner);
+        executeBindingsOn(layoutLoader);
     }
     // Listener Stub Implementations
 
