@@ -165,7 +165,9 @@ class DerivativeBarChartBuilder {
         // barWidth and moves each entry's x.
         barChart.data = barData
         barChart.barData.barWidth = barWidth
-        barChart.groupBars(xAxisStartingPoint, xAxisEndingPoint, barSpace)
+        if (barChart.barData.dataSetCount > 1) {
+            barChart.groupBars(xAxisStartingPoint, xAxisEndingPoint, barSpace)
+        }
 
         return barChart
     }
@@ -211,7 +213,7 @@ class DerivativeBarChartBuilder {
         xAxis.labelCount = xAxisVal.size
         // The axis runs from 0 to the label count, one unit per group.
         xAxis.axisMinimum = 0f
-        xAxis.mAxisMaximum = xAxisVal.size.toFloat()
+        xAxis.axisMaximum = xAxisVal.size.toFloat()
         if (isPortrait) {
             // Labels are tilted in portrait only.
             xAxis.labelRotationAngle = -45f
