@@ -169,10 +169,10 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
             if (GlobalStates.getInstance().isDirty()) {
                 fetchRiskProfile();
             }
-            else {
+            else if (GlobalStates.getInstance().getUserPlanStatus() != null && GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType() != null) {
                 dataLoaded = true;
-                // Requires user plan status to be present and its risk type to be numeric. The
-                // assignment stores the id before onRiskSelected stores it again.
+                // The stored risk type must be numeric. The assignment stores the id before
+                // onRiskSelected stores it again.
                 onRiskSelected(riskProfileId = Integer.parseInt(GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType()));
             }
         }
@@ -189,7 +189,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                 fetchRiskProfile();
             }
             else {
-                if (GlobalStates.getInstance().getUserPlanStatus() != null) {
+                if (GlobalStates.getInstance().getUserPlanStatus() != null && GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType() != null) {
                     dataLoaded = true;
                     // The stored risk type must parse as an int.
                     onRiskSelected(Integer.parseInt(GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType() != null ? GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType() : ""));
