@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -41,6 +42,8 @@ public class AIInvestmentApproachGoalFragment extends BaseFragment {
 
     @BindView(R.id.llMaxreturn)
     LinearLayout llMaxreturn;
+
+    private Unbinder unbinder;
 
 
 
@@ -148,10 +151,19 @@ public class AIInvestmentApproachGoalFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ai_investment_approach, container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setRetainInstance(true);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
