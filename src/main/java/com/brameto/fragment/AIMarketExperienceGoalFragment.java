@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -49,6 +50,8 @@ public class AIMarketExperienceGoalFragment extends BaseFragment {
      * listener. It outlives view re-creation because the instance is retained.
      */
     public int selectedId = -1;
+
+    private Unbinder unbinder;
 
     // Selecting an option stores it and moves on; "Next" without a selection shows an error
     public DebouncedClickListener clickListener = new DebouncedClickListener() {
@@ -148,6 +151,15 @@ public class AIMarketExperienceGoalFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_skip_profiling, menu);
         MenuItem menuItemSkip = menu.findItem(R.id.action_skip_profile);
@@ -164,7 +176,7 @@ public class AIMarketExperienceGoalFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_ai_market_experience, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Keeps this instance, and so selectedId, across configuration changes.
         setRetainInstance(true);
         return view;
