@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -43,6 +44,8 @@ public class AIMarketRiskGoalFragment extends BaseFragment {
 
     @BindView(R.id.llUncertainty)
     LinearLayout llUncertainty;
+
+    private Unbinder unbinder;
 
     /**
      * -1 stands for no choice. Otherwise it holds one of the codes 478 to 481. Because the
@@ -166,10 +169,19 @@ public class AIMarketRiskGoalFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_ai_risk_context, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Retaining the instance keeps selectedId through configuration changes.
         setRetainInstance(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
