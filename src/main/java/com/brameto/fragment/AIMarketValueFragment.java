@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -47,6 +48,8 @@ public class AIMarketValueFragment extends BaseFragment {
      */
     public int selectedOption = -1;
 
+    private Unbinder unbinder;
+
     public static AIMarketValueFragment newInstance() {
         Bundle bundle = new Bundle();
         AIMarketValueFragment fragment = new AIMarketValueFragment();
@@ -62,7 +65,7 @@ public class AIMarketValueFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ai_price_fall, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // A retained instance keeps selectedOption across activity recreation, so
         // onActivityCreated can highlight it again.
         setRetainInstance(true);
@@ -177,6 +180,15 @@ public class AIMarketValueFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
