@@ -184,10 +184,10 @@ public class AIMonthlyIncomeSavingFragment extends BaseFragment implements IMyPr
         getAppImplementations().setIncomeAndSavingPercent(income, savingPercent);
         getAppImplementations().setSaving(saving);
 
-        // With no cached plan status, a new one is created and stored globally so the values below
-        // have somewhere to live.
+        // With no cached plan status, or one without a body, a new one is created and stored
+        // globally so the values below have somewhere to live.
         GetUserPlanStatusResParser userPlanStatusResParser = GlobalStates.getInstance().getUserPlanStatus();
-        if (userPlanStatusResParser == null) {
+        if (userPlanStatusResParser == null || userPlanStatusResParser.getBody() == null) {
             userPlanStatusResParser = GetUserPlanStatusResParser.newInstance();
             GlobalStates.getInstance().setUserPlanStatus(userPlanStatusResParser);
         }
@@ -260,7 +260,8 @@ public class AIMonthlyIncomeSavingFragment extends BaseFragment implements IMyPr
 
         // A null rating hides only the icon and shows the not-applicable text. An unrecognised
         // rating hides the whole layout in showHealthRating.
-        if (GlobalStates.getInstance().getUserPlanStatus().getBody().getFinancialHealthRating() != null) {
+        if (GlobalStates.getInstance().getUserPlanStatus().getBody() != null
+                && GlobalStates.getInstance().getUserPlanStatus().getBody().getFinancialHealthRating() != null) {
             showHealthRating(GlobalStates.getInstance().getUserPlanStatus().getBody().getFinancialHealthRating());
         }
 
