@@ -53,8 +53,8 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if(s.length()>0) {
-                // Progress is set before the > 65 check because onProgressChanged clears the
-                // field's error. In the other order the error would be wiped at once.
+                // Progress is set before the > 65 check; onProgressChanged leaves the text and
+                // error alone unless the user moved the seek bar.
                 sbAgeRange.setProgress(Integer.parseInt(s.toString()) - 18);
                 if (Integer.parseInt(s.toString()) > 65) {
                     edtAge.requestFocus();
@@ -141,7 +141,7 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
         }else{
             edtAge.setText(String.valueOf(getAppImplementations().getAge()));
         }
-        sbAgeRange.setProgress(getAppImplementations().getAge() - 18);
+        sbAgeRange.setProgress(Integer.parseInt(edtAge.getText().toString()) - 18);
     }
 
     private void showFragment(Fragment fragment) {
@@ -163,8 +163,11 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Also fires for setProgress calls from the text watcher. It rewrites the text, moves the
-        // cursor to the end and clears any error.
+        // Also fires for setProgress calls from the text watcher, which are ignored. A user move
+        // rewrites the text, moves the cursor to the end and clears any error.
+        if (!fromUser) {
+            return;
+        }
         edtAge.setText(String.valueOf(progress + 18));
         edtAge.setSelection(edtAge.getText().length());
         edtAge.setError(null);
@@ -181,9 +184,15 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        btnNext.setVisibility(View.VISIBLE);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Hidden when the fragment stops and shown again in onActivityCreated.
+        // Hidden when the fragment stops and shown again in onStart.
         btnNext.setVisibility(View.GONE);
     }
 }
