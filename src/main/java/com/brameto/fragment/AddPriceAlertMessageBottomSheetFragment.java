@@ -87,7 +87,7 @@ public class AddPriceAlertMessageBottomSheetFragment extends BottomSheetDialogFr
             txtMessage.setSelection(txtMessage.getText().toString().length());
             // Set directly because the text watcher is attached only after init. For example, 42
             // characters shows "42/300".
-            txt_max_chars.setText(message.length() + "/" + 300);
+            txt_max_chars.setText(txtMessage.getText().toString().length() + "/" + 300);
         }
     }
 
