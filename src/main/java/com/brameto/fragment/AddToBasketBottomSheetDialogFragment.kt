@@ -150,6 +150,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
 
 
     var basketIds = ArrayList<BasketIdsModel>()
+    private var scaledModel: AddOrderToBasketModel? = null
     override fun onClick(v: View) {
 
     }
@@ -176,6 +177,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
             // persistent snackbar, and is also posted on EventBus as an ADD_TO_BASKET_FAIL item.
             if (selectedCount >= 1) {
                 processedCount = 0
+                basketIds.clear()
 
                 for (model in selectedBaskets) {
                     basketIds.add(BasketIdsModel(model.basketId.toString()))
@@ -183,8 +185,6 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
                 }
                 orderModel?.basketId = basketIds
                 addOrderToBasket(orderModel)
-
-                sendSdkEvent("StockSuccessfullyAddedtoBasket")
 
             } else {
 
@@ -254,13 +254,17 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         } else {
             multiple = 100
         }
-        addOrderToBasketModel.price=(Math.round(addOrderToBasketModel.price.toDouble() * multiple).toString())
+        // A model is scaled only once, so a repeated send keeps the same values.
+        if (scaledModel !== addOrderToBasketModel) {
+            addOrderToBasketModel.price=(Math.round(addOrderToBasketModel.price.toDouble() * multiple).toString())
 
-        // A zero stop-loss is left as it came, so "no stop-loss" stays zero and is never scaled.
-        if (addOrderToBasketModel.stopLossPrice.toDouble() != 0.0) {
-            addOrderToBasketModel.stopLossPrice=(Math.round(
-                    addOrderToBasketModel.stopLossPrice.toDouble() * multiple
-                ).toString())
+            // A zero stop-loss is left as it came, so "no stop-loss" stays zero and is never scaled.
+            if (addOrderToBasketModel.stopLossPrice.toDouble() != 0.0) {
+                addOrderToBasketModel.stopLossPrice=(Math.round(
+                        addOrderToBasketModel.stopLossPrice.toDouble() * multiple
+                    ).toString())
+            }
+            scaledModel = addOrderToBasketModel
         }
 
         val head = AddOrderToBasketReqParser.Head(
@@ -392,6 +396,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         // The list is cleared and refilled in place because the adapter holds this same instance.
         // Reassigning it would leave the adapter showing the old list.
         basketDetails.clear()
+        adapter?.notifyDataSetChanged()
         if (responseParser?.body != null) {
             if (responseParser.body.data != null) {
                 val sortedList = ArrayList<BasketOrderDetailModel>()
@@ -465,6 +470,8 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
                     )
                 }
             }
+
+            sendSdkEvent("StockSuccessfullyAddedtoBasket")
 
             if (callback != null) {
                 callback!!.onAddOrderResult(reviewModels, true)
