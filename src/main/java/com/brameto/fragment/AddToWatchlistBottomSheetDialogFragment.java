@@ -158,7 +158,7 @@ public class AddToWatchlistBottomSheetDialogFragment extends RoundedBottomSheetD
             bundle.putString("Selected_Source", sourceScreen);
             if(extras.getExchangeType().equals("C")){
                 bundle.putString("Stock_Name", extras.getSymbol());
-            }else if(extras.getOptType().equals("CE") || extras.getOptType().equals("PE") || extras.getOptType()==null){
+            }else if(extras.getOptType()==null || extras.getOptType().equals("CE") || extras.getOptType().equals("PE")){
                 if(extras.getExchangeType().equals("U")){
                     bundle.putString("Stock_Name", extras.getFullName());
                 }else{
