@@ -207,8 +207,9 @@ public class AddToWatchlistDialogFragment extends BaseDialogFragment implements 
                 AppUtils.startBullAnimation(imageViewProgress);
 
                 saveWatchlistChanges();
-                // Always ends in a NullPointerException after saving.
-                throw null;
+                // The dialog closes once every watchlist has been written.
+                dismiss();
+                break;
         }
     }
 
