@@ -49,8 +49,8 @@ class ApplyCouponBottomSheetFragment : RoundedBottomSheetDialogFragment(),IAddon
     companion object {
 
         /**
-         * Shared by every instance. It holds the context passed to the latest newInstance call,
-         * and reading it before any such call throws.
+         * Shared by every instance. It holds the application context of the context passed to the
+         * latest newInstance call, and reading it before any such call throws.
          */
         lateinit var  mContext: Context
 
@@ -63,7 +63,7 @@ class ApplyCouponBottomSheetFragment : RoundedBottomSheetDialogFragment(),IAddon
                     arguments = Bundle().apply {
                         putString("planId", planId)
                     }
-                    mContext = context
+                    mContext = context.applicationContext
                 }
     }
 
@@ -83,7 +83,7 @@ class ApplyCouponBottomSheetFragment : RoundedBottomSheetDialogFragment(),IAddon
                         if (!ConnectivityUtils.isConnected(requireActivity())) {
                             MutualFundUtils.showToast(activity, getString(R.string.string_error_no_internet))
                         } else {
-                            AppUtils.hideKeyboard(mContext)
+                            AppUtils.hideKeyboard(requireActivity())
                             // Clears any earlier error text. It shows again on failure or when the
                             // coupon is rejected.
                             binding.titleText.visibility =View.GONE
@@ -199,6 +199,7 @@ class ApplyCouponBottomSheetFragment : RoundedBottomSheetDialogFragment(),IAddon
                 {
                     // Runs 500 ms after setup so the sheet is on screen before focus and the soft
                     // keyboard are requested.
+                    if (!isAdded) return@postDelayed
                     binding.couponEditText.requestFocus()
                     val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.showSoftInput(binding.couponEditText, InputMethodManager.SHOW_IMPLICIT)
