@@ -198,6 +198,8 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
 
         if (allowStateLoss)
             transaction.commitAllowingStateLoss();
+        else
+            transaction.commit();
 
         AppUtils.hideKeyboard(getContext());
     }
