@@ -247,14 +247,14 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         extraParams: T
     ) {
 
-        // This branch does not stop the loader and leaves the list, tabs and adapter as they were.
-        // The flag is reset first so the next response rebuilds the list normally.
+        // The requested basket is opened first; the loader is then stopped and the list, tabs and
+        // adapter are built as usual. The flag is reset first so it is used only once.
         if(comingFromToast){
-            // opened from a toast: only open the requested basket
+            // opened from a toast: open the requested basket
             comingFromToast = false
             if(responseParser != null && responseParser.body != null)
                 openPendingBasket(responseParser)
-        } else {
+        }
             AppUtils.stopAnimatedLoader(binding.includeToolbar.loaderImage)
             binding.layoutSipAmount.visibility = View.VISIBLE
             binding.scrollContainer.visibility = View.VISIBLE
@@ -288,7 +288,13 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                 basketsByTab[Constants.BASKET_SELECTED_TAB.CLOSED] = closedOrders
 
                 binding.cardTopUp.visibility = View.VISIBLE
-                // For NA, the Active tab is selected.
+                // When only one list has baskets, that tab is selected. Otherwise, for NA, the Active
+                // tab is selected.
+                if (activeOrders.isEmpty() && closedOrders.isNotEmpty()) {
+                    selectedTab = Constants.BASKET_SELECTED_TAB.CLOSED
+                } else if (closedOrders.isEmpty() && activeOrders.isNotEmpty()) {
+                    selectedTab = Constants.BASKET_SELECTED_TAB.ACTIVE
+                }
                 if(selectedTab != Constants.BASKET_SELECTED_TAB.NA) {
                     if (activeOrders.isEmpty() || closedOrders.isEmpty()) {
                         visibleBaskets.addAll(allBaskets)
@@ -323,7 +329,6 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                 basketAdapter?.setBasketListener(this)
                 binding.recyclerViewOrders.adapter = basketAdapter
             }
-        }
     }
 
     override fun <T> getCloneBasketSuccess(resParser: CloneBasketResParser?, extraparam: T) {
@@ -383,14 +388,14 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                     }
                 }
                 "CloneBasket" -> {
+                    progressDialog?.let {
+                        if (it.isShowing) {
+                            it.dismiss()
+                        }
+                    }
                     if (errorCode == -3) {
                         AppUtils.navigateAfterLoginFragment(appPreferences, this)
                     } else {
-                        progressDialog?.let {
-                            if (it.isShowing) {
-                                it.dismiss()
-                            }
-                        }
                         AppUtils.showPersistentSnackbar(activity,getString(R.string.lbl_basket_clone_failed),false)
                     }
                 }
