@@ -317,11 +317,11 @@ public class BillsContractsFragment extends BaseFragment implements IGetBillsCon
 
     @Override
     public void onDateSet(DatePickerDialog view, int startYear, int startMonthOfYear, int startDayOfMonth, int endYear, int endMonthOfYear, int endDayOfMonth) {
-        startDateMillis = dateToMillis(startDayOfMonth, startMonthOfYear, startYear);
-        endDateMillis = dateToMillis(endDayOfMonth, endMonthOfYear, endYear);
+        long newStartMillis = dateToMillis(startDayOfMonth, startMonthOfYear, startYear);
+        long newEndMillis = dateToMillis(endDayOfMonth, endMonthOfYear, endYear);
 
-        final long realEnd = endDateMillis;
-        final long realStart = startDateMillis;
+        final long realEnd = newEndMillis;
+        final long realStart = newStartMillis;
 
         final long diff = realEnd - realStart;
         // 24L makes the product long before the final multiply: 86,400,000 ms per day times 90 is
@@ -332,6 +332,8 @@ public class BillsContractsFragment extends BaseFragment implements IGetBillsCon
         if (diff > THREE_MONTHS) { // difference not allowed
             showToast(getContext(), getString(R.string.select_date_range_upto), Toast.LENGTH_SHORT);
         } else {
+            startDateMillis = realStart;
+            endDateMillis = realEnd;
             String startDateFormatted = formatDate(startDateMillis);
             String endDateFormatted = formatDate(endDateMillis);
             txtDateRange.setText(String.format(Locale.ENGLISH, "%s - %s", startDateFormatted, endDateFormatted));
