@@ -253,12 +253,14 @@ public class BillsContractsFragmentOld extends BaseFragment implements IGetBills
 
     @Override
     public void onDateSet(DatePickerDialog view, int yearStart, int monthStart, int dayStart, int yearEnd, int monthEnd, int dayEnd) {
-        startDate = toMillis(dayStart, monthStart, yearStart);
-        endDate = toMillis(dayEnd, monthEnd, yearEnd);
+        final long newStartDate = toMillis(dayStart, monthStart, yearStart);
+        final long newEndDate = toMillis(dayEnd, monthEnd, yearEnd);
 
-        if (endDate - startDate > DATE_DIFF) {
+        if (newEndDate - newStartDate > DATE_DIFF) {
             showToast(getContext(), getString(R.string.select_date_range_upto), Toast.LENGTH_SHORT);
         } else {
+            startDate = newStartDate;
+            endDate = newEndDate;
             final String startDateStr = formatDate(startDate);
             final String endDateStr = formatDate(endDate);
             txtDateRange.setText(String.format(Locale.ENGLISH, "%s - %s", startDateStr, endDateStr));
