@@ -363,7 +363,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         bannerScrollTimer.schedule(task, delay, period);
     }
 
-    public final void stopBannerTimer() {
+    public final synchronized void stopBannerTimer() {
         if (bannerTimer != null) {
             bannerTimer.cancel();
             bannerTimer = null;
@@ -614,6 +614,8 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     public void handleBackPress() {
 
 
+        // isExpanded() is true while the ticker rests collapsed (state 4), as DashboardActivity
+        // reads it too, so only an open ticker is collapsed here.
         if (!topTicker.isExpanded()) {
             topTicker.collapseIfNeeded();
             return;
@@ -780,7 +782,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     public void onHomeButtonPressed(MainActivitySyncEnum mainActivitySyncEnum) {
         if (mainActivitySyncEnum == MainActivitySyncEnum.HOME_BUTTON_PRESSED) {
             if (bottomNavigationContent == BOTTOM_NAVIGATION_CONTENT.MF) {
-                bottomNavigationView.setSelectedItemId(getWatchlistMenuId());
+                bottomNavigationView.setSelectedItemId(getMfDashboardMenuId());
             } else {
                 bottomNavigationView.setSelectedItemId(getWatchlistMenuId());
             }
@@ -1214,6 +1216,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             childFragmentManager = null;
             currentFragment = null;
             rootView = null;
+            if (bannerScrollTimer != null) {
+                bannerScrollTimer.cancel();
+            }
             bannerTask.cancel();
             stopBannerTimer();
         } catch (Exception e) {
@@ -1664,6 +1669,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                     // Despite its name, bannerTimer drives order-update polling. The null check
                     // keeps one polling timer at a time, and stopBannerTimer nulls the field so a
                     // later call can start a new one.
+                    synchronized (BottomNavigationContainerFragment.this) {
                     if (bannerTimer == null) {
 
                         bannerTimer = new Timer();
@@ -1676,6 +1682,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                         // A delay of 0 makes the first poll run at once; later polls follow at the
                         // chosen period.
                         bannerTimer.schedule(bannerTask, 0, period);
+                    }
                     }
                 }
             }
@@ -1694,6 +1701,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
 
                         String pattern = "yyyy-MM-dd HH:mm:ss";
                         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                        format.setTimeZone(TimeZone.getTimeZone("GMT+05:30"));
                         Date bannerDate = format.parse(currentTime);
                         Calendar myCal = Calendar.getInstance();
                         myCal.setTime(bannerDate);
@@ -1767,6 +1775,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                 resetBannerMargin();
             }
 
+            if (bannerScrollTimer != null) {
+                bannerScrollTimer.cancel();
+            }
             if (androidBannerObj.has(screenName)) {
                 boolean isBannerVisible = androidBannerObj.getJSONObject(screenName).getBoolean("is_visible");
                 bannerType = androidBannerObj.getJSONObject(screenName).getString("banner_type");
@@ -1842,6 +1853,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                                 appPreferences.setBannerWidgetSyncTimeLive(AppUtils.getCurrentTimeMillis());
                             }
                             hideAnimated(bannerWidget);
+                            if (bannerScrollTimer != null) {
+                                bannerScrollTimer.cancel();
+                            }
 
                             try {
                                 Bundle b1 = new Bundle();
@@ -1856,7 +1870,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                                     b1.putString("banner_name", dataModelArrayList.get(viewPagerBig.getCurrentItem()).getBtnText());
                                 }
 
-                                b1.putString("Image_URL", dataModelArrayList.get(viewPagerBig.getCurrentItem()).getTitleDesc());
+                                b1.putString("Image_URL", dataModelArrayList.get(bannerType.equalsIgnoreCase("small") ? viewPagerSmall.getCurrentItem() : viewPagerBig.getCurrentItem()).getTitleDesc());
                                 b1.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
                                 AnalyticsTracker.getInstance(getActivity()).logEvent(b1, "FloatingBanner_Closed");
                                 AnalyticsEvents.logNewEvent(requireContext(),"FloatingBanner_Closed", b1, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
@@ -1957,6 +1971,10 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                             retailCategory = category;
                             break;
                         }
+                    }
+
+                    if (retailCategory == null) {
+                        return;
                     }
 
                     ipoIntentExtras = new IpoIntentExtras(datum.getLowprice().intValue(), datum.getHighprice().intValue(),
