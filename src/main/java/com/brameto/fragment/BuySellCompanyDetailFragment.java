@@ -1194,6 +1194,7 @@ public class BuySellCompanyDetailFragment extends BaseFragment
         if (isVisible()) {
             // Status 9 sends the user to login instead of showing an order result.
             if (orderResParser.getBody().getStatus() == 9) {
+                progressDialog.dismiss();
                 AppUtils.navigateAfterLogin(userSession, getActivity());
                 return;
             }
@@ -1563,7 +1564,7 @@ public class BuySellCompanyDetailFragment extends BaseFragment
                     if (scripDetailsFoOrder.getStatus() == 9) {
 
                         if (AppUtils.isOptionSet(userSession)) {
-                            new GuestSessionHandler(getActivity(), BuySellCompanyDetailFragment.this).fetchClientProfile("");
+                            new GuestSessionHandler(getActivity(), BuySellCompanyDetailFragment.this).fetchClientProfile("v6/ScripDetailsFoFOOrder");
                         }
                     } else {
                         // Processing continues only when showErrorForCode returns true for the
@@ -1580,6 +1581,8 @@ public class BuySellCompanyDetailFragment extends BaseFragment
                             shortCode = scripDetailsFoOrder.getShortCode();
                             if (!TextUtils.isEmpty(scripDetailsFoOrder.getDescription()))
                                 surveillanceDescription = scripDetailsFoOrder.getDescription();
+                            else
+                                surveillanceDescription = "";
                             // A failure to read the indicator leaves the previous
                             // surveillanceIndicator in place.
                             try {
