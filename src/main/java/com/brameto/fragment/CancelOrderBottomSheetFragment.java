@@ -266,8 +266,16 @@ public class CancelOrderBottomSheetFragment extends BaseRoundedBottomSheetDialog
     @Override
     public void onPause() {
         super.onPause();
-        // Paired with registration in onStart, so LTP updates stop while the sheet is paused.
+        // Paired with registration in onStart and onResume, so LTP updates stop while the sheet is paused.
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
