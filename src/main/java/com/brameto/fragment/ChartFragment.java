@@ -529,6 +529,7 @@ public class ChartFragment extends BaseFragment implements ICmotsHistoricalChart
 
         historyResponses = new ArrayList<>();
         intraDayDetails = new ArrayList<>();
+        lastTimestamp = "/Date(0)/";
 
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) imageViewError.getLayoutParams();
 
@@ -842,7 +843,7 @@ public class ChartFragment extends BaseFragment implements ICmotsHistoricalChart
             // Drops the stored history rows for this scrip (source 0), then rebuilds historyModels
             // from the fresh list off the main thread.
             NotificationUtils.deleteIntraDayChart(scripCode, 0);
-            new ChartDataTask(null, historyResponses, chartType).execute();
+            new ChartDataTask(null, historyResponses, EnumChart.HISTORY).execute();
 
             dataLoaded = true;
             layoutHeader.setVisibility(View.VISIBLE);
@@ -923,7 +924,7 @@ public class ChartFragment extends BaseFragment implements ICmotsHistoricalChart
             }
 
             NotificationUtils.deleteIntraDayChart(scripCode, 0);
-            new ChartDataTask(null, historyResponses, chartType).execute();
+            new ChartDataTask(null, historyResponses, EnumChart.HISTORY).execute();
 
             dataLoaded = true;
             layoutHeader.setVisibility(View.VISIBLE);
@@ -982,7 +983,9 @@ public class ChartFragment extends BaseFragment implements ICmotsHistoricalChart
     @Override
     public <T> void intraDayChartSuccess(IntraDayChartResParser intraDayChartResParser, T caller) {
 
-        new ChartDataTask(intraDayChartResParser.getData(), null, chartType).execute();
+        // A reply that arrives after onDestroyView has no chart to draw on.
+        if (lineChart == null)
+            return;
 
         // A lastTimestamp of "/Date(0)/" marks a full load: earlier points and the stored intraday
         // rows (source 1) are dropped. Any other value marks an incremental poll, where rows at or
@@ -1010,6 +1013,8 @@ public class ChartFragment extends BaseFragment implements ICmotsHistoricalChart
             }
         }
 
+
+        new ChartDataTask(intraDayChartResParser.getData(), null, EnumChart.INTRA_DAY).execute();
 
         intraDayDetails.addAll(intraDayChartResParser.getData());
 
@@ -1063,8 +1068,10 @@ public class ChartFragment extends BaseFragment implements ICmotsHistoricalChart
 
             // Re-arms the 10 000 ms poll. Removing first keeps at most one pending refresh on the
             // handler.
-            handler.removeCallbacks(refreshRunnable);
-            handler.postDelayed(refreshRunnable, 10000);
+            if (handler != null) {
+                handler.removeCallbacks(refreshRunnable);
+                handler.postDelayed(refreshRunnable, 10000);
+            }
 
             AppUtils.stopAnimatedLoader(imageViewProgress);
         }
