@@ -78,7 +78,7 @@ class ConfirmationVTTBottomSheetFragment: RoundedBottomSheetDialogFragment() {
                     }
                 }
 
-                if (iConfirmationVTTCallback != null){
+                if (this::iConfirmationVTTCallback.isInitialized){
                     iConfirmationVTTCallback.onConfirm()
                 }
                 // The callback fires on every confirm, ticked or not, and always before the sheet
@@ -108,7 +108,7 @@ class ConfirmationVTTBottomSheetFragment: RoundedBottomSheetDialogFragment() {
     }
 
     /**
-     * Must be called before btnYes is tapped, because iConfirmationVTTCallback is lateinit.
+     * Must be called before btnYes is tapped, or the confirm is not reported to any listener.
      */
     fun setListener(listener: ConfirmationCallback) {
         iConfirmationVTTCallback = listener
