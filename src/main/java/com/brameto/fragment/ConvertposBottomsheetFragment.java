@@ -307,6 +307,10 @@ public class ConvertposBottomsheetFragment extends BaseRoundedBottomSheetDialogF
         public void onClick(View view) {
             int quantity;
 
+            if (view.getId() == R.id.imgClose) {
+                dismiss();
+                return;
+            }
             if (TextUtils.isEmpty(editTextConvertPrice.getText().toString().trim())) {
                 showToast(getContext(), getString(R.string.quantity_not_blank), Toast.LENGTH_SHORT);
                 return;
@@ -488,6 +492,14 @@ public class ConvertposBottomsheetFragment extends BaseRoundedBottomSheetDialogF
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     @Subscribe
