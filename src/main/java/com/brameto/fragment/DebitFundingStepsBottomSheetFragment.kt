@@ -194,19 +194,19 @@ class DebitFundingStepsBottomSheetFragment : BaseRoundedBottomSheetDialogFragmen
         // cached whatever the status.
         applyProfileResponse(resParser)
         when {
-            resParser?.body!!.status == 0   -> {
+            resParser?.body?.status == 0   -> {
             } // Nothing is logged for statuses 0, 1 and 2
 
             else -> when {
-                resParser?.body!!.status == 1 -> {
+                resParser?.body?.status == 1 -> {
                 }
 
 
-                resParser?.body!!.status == 2 -> {
+                resParser?.body?.status == 2 -> {
                 }
 
                 // Status -1 is logged as a server failure with value -1.
-                resParser?.body!!.status == -1 -> {
+                resParser?.body?.status == -1 -> {
                     AppUtils.sendGaEvent(
                         context,
                         AnalyticsHelper.getTracker(activity),
