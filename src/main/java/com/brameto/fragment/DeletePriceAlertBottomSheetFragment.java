@@ -77,7 +77,8 @@ public class DeletePriceAlertBottomSheetFragment extends BottomSheetDialogFragme
             // The listener is notified first and the dialog is dismissed after; close and No
             // dismiss without notifying.
             case R.id.txtYes:
-                confirmListener.onDeleteConfirmed();
+                if (confirmListener != null)
+                    confirmListener.onDeleteConfirmed();
                 getDialog().dismiss();
                 break;
         }
