@@ -437,10 +437,10 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
     override fun <T> companyDetailPageV1Success(responseParser: CompanyDetailPageV1ResParser?, extraParams: T, extraParams2: T) {
         AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
         var companyDetailPageDataResponseParser: CompanyDetailPageDataResponseParser? = null
-        if (responseParser?.body != null && responseParser.body.data != null) {
+        if (responseParser?.body != null && responseParser.body.data != null && responseParser.body.data.isNotEmpty()) {
             companyDetailPageDataResponseParser = responseParser.body.data.get(0)
         }
-        showCompanyDetailPageData(companyDetailPageDataResponseParser!!)
+        companyDetailPageDataResponseParser?.let { showCompanyDetailPageData(it) }
     }
 
     private fun fetchMarketFeed(){
@@ -455,13 +455,13 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
     override fun <T> marketFeedSuccess(responseParser: OldMarketFeedResponseParser?, extraParams: T) {
         if (responseParser != null && responseParser.getData() != null && responseParser.data.size > 0) {
             val scripData = (responseParser.data.get(0) as OldMarketWatchParser)
-            updateMarketWatchValues(scripData)
 
             val bidAskModel = BidAskModel()
             // After a call/put switch, a response for the previously selected scrip can still
             // arrive. Only a response whose token matches the current scripCode updates the price,
             // colours and bid/ask.
             if(scripData.getToken() == scripCode.toLong()){
+                updateMarketWatchValues(scripData)
                 if (scripData.getBidQty() == 0L) bidAskModel.bestBid = getString(R.string.not_applicable)
                 else if (exchangeType == "U") bidAskModel.bestBid = scripData.getBidQty().toString() + "@" + AppUtils.getFormattedDoubleValueFourDecimal(scripData.getBidRate())
                 else bidAskModel.bestBid = scripData.getBidQty().toString() + "@" + AppUtils.getFormattedRate(scripData.getBidRate())
