@@ -1,5 +1,6 @@
 package com.brameto.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -317,7 +318,7 @@ public class DerivativesFragment extends BaseFragment implements AdapterView.OnI
 
                     // selectedSymbol stays empty until an option chain event arrives, so until
                     // then the link carries no symbol.
-                    String apiSSO = "https://web.sensibull.com/option-chain?tradingsymbol=" + selectedSymbol;
+                    String apiSSO = "https://web.sensibull.com/option-chain?tradingsymbol=" + Uri.encode(selectedSymbol);
 
                     AuthTokenLauncher authTokenLauncher = new AuthTokenLauncher(apiSSO, getActivity(), "snsbl");
                     authTokenLauncher.setSubProduct("Market Snapshot SSO");
