@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.adapters.FutOIGainerLoserAdapter;
@@ -50,6 +51,7 @@ public class DerivativesFutOIGainerLoserFragment extends BaseFragment implements
 
     public Handler refreshHandler = new Handler();
     public boolean isActive = false;
+    private Unbinder unbinder;
 
     public static DerivativesFutOIGainerLoserFragment newInstance() {
         Bundle args = new Bundle();
@@ -62,7 +64,7 @@ public class DerivativesFutOIGainerLoserFragment extends BaseFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_derivatives_gain_loser, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupRecyclerView();
         return view;
     }
@@ -70,6 +72,12 @@ public class DerivativesFutOIGainerLoserFragment extends BaseFragment implements
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -94,25 +102,25 @@ public class DerivativesFutOIGainerLoserFragment extends BaseFragment implements
         futOiLoserData.addAll(futOILoserResParser.getResponse().getData().getGetFOOGainerLooserList().getGetFOOGainerLooser());
         gainerLooserAdapter.notifyDataSetChanged();
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        // Only a successful losers response schedules the next refresh; a gainers response or a
-        // failure alone never continues the cycle.
+        // A successful losers response, a failure or a no-data response schedules the next
+        // refresh; a gainers success alone never continues the cycle.
         startAutoRefresh();
     }
 
     @Override
     public <T> void noData(String message, T cookie) {
-
+        startAutoRefresh();
     }
 
     /**
-     * Stops the loader but schedules no refresh, so auto refresh halts until the next onResume or
-     * losers success.
+     * Stops the loader and schedules the next refresh, so auto refresh continues while active.
      */
     @Override
     public <T> void failure(String message, int state, String requestType, T cookie) {
         if (!isVisible()) return;
         AppUtils.stopAnimatedLoader(imageViewProgress);
         showToast(getContext(), message, 0);
+        startAutoRefresh();
     }
 
     @Override
@@ -121,8 +129,8 @@ public class DerivativesFutOIGainerLoserFragment extends BaseFragment implements
     }
 
     /**
-     * Each tick reloads both lists; the following tick is scheduled again from futOILoserSuccess,
-     * not from here.
+     * Each tick reloads both lists; the following tick is scheduled again from the response
+     * callbacks, not from here.
      */
     public Runnable refreshRunnable = new Runnable() {
         @Override
