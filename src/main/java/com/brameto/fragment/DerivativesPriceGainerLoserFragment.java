@@ -95,8 +95,8 @@ public class DerivativesPriceGainerLoserFragment extends BaseFragment implements
         futLoserData.addAll(futLoserResParser.getResponse().getData().getGetFOGainerLooserList().getGetFOGainerLooser());
         gainerLoserAdapter.notifyDataSetChanged();
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        // Only a successful losers response schedules the next refresh; a gainers response, noData
-        // or failure alone never continues the cycle.
+        // A successful losers response, noData or failure schedules the next refresh; a gainers
+        // success alone never continues the cycle.
         startAutoRefresh();
     }
 
@@ -110,17 +110,19 @@ public class DerivativesPriceGainerLoserFragment extends BaseFragment implements
         showToast(getContext(), "No Record Found", 0);
         clearList(type);
         gainerLoserAdapter.notifyDataSetChanged();
+        startAutoRefresh();
     }
 
     @Override
     public <T> void failure(String message, int state, String type, T cookie) {
         if (!isVisible()) return;
 
-        // Clears only the list whose request failed, so the other list keeps its rows; no refresh
-        // is scheduled from here.
+        // Clears only the list whose request failed, so the other list keeps its rows; the next
+        // refresh is still scheduled.
         showToast(getContext(), message, 0);
         clearList(type);
         gainerLoserAdapter.notifyDataSetChanged();
+        startAutoRefresh();
     }
 
     @Override
@@ -129,7 +131,7 @@ public class DerivativesPriceGainerLoserFragment extends BaseFragment implements
     }
 
     /**
-     * Each tick reloads both lists; the next tick is scheduled from loserSuccess, not here.
+     * Each tick reloads both lists; the next tick is scheduled from the response callbacks, not here.
      */
     public Runnable refreshRunnable = new Runnable() {
         @Override
