@@ -17,6 +17,7 @@ class EditMarginQuantityBottomSheetFragment : BaseRoundedBottomSheetDialogFragme
 
     private var quantity: Int = 0
     lateinit var binding: SearchInputBinding
+    private lateinit var quantityInput: EditText
 
     companion object {}
 
@@ -29,6 +30,7 @@ class EditMarginQuantityBottomSheetFragment : BaseRoundedBottomSheetDialogFragme
         val view: View = inflater.inflate(R.layout.dialog_fragment_edit_quantity, container, false)
 
         val txtQuantity: EditText = view.findViewById(R.id.txtQuantity)
+        quantityInput = txtQuantity
 
         val imgQuantityDecrement: AppCompatImageView? = view.findViewById(R.id.imgViewQuantityDecr)
         val imgQuantityIncrement: AppCompatImageView? = view.findViewById(R.id.imgViewQuantityIncr)
@@ -59,9 +61,9 @@ class EditMarginQuantityBottomSheetFragment : BaseRoundedBottomSheetDialogFragme
      * a value of 10 becomes 8, while 2 stays 2. Empty text is left as is.
      */
     private fun onDecrementClicked(view: View) {
-        if (binding.inputText.text.toString().isNotEmpty()) {
-            if (binding.inputText.text.toString().toInt() > quantity)
-                binding.inputText.setText((binding.inputText.text.toString().toInt() - quantity).toString())
+        if (quantityInput.text.toString().isNotEmpty()) {
+            if (quantityInput.text.toString().toInt() > quantity)
+                quantityInput.setText((quantityInput.text.toString().toInt() - quantity).toString())
         }
     }
 
@@ -69,8 +71,8 @@ class EditMarginQuantityBottomSheetFragment : BaseRoundedBottomSheetDialogFragme
      * Steps up by quantity; empty text is left unchanged.
      */
     private fun onIncrementClicked(view: View) {
-        if (binding.inputText.text.toString().isNotEmpty()) {
-            binding.inputText.setText((binding.inputText.text.toString().toInt() + quantity).toString())
+        if (quantityInput.text.toString().isNotEmpty()) {
+            quantityInput.setText((quantityInput.text.toString().toInt() + quantity).toString())
         }
 
     }
