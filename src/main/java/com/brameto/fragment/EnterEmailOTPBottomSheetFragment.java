@@ -133,6 +133,14 @@ public class EnterEmailOTPBottomSheetFragment extends DialogFragment implements 
         setListeners();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Binds listeners to various UI components.
      * Sets up the OTP input field, close button, and "Not Received OTP" link.
@@ -253,10 +261,11 @@ public class EnterEmailOTPBottomSheetFragment extends DialogFragment implements 
             // the literal "email2", which joins the channel "email" and the value "2" sent in the
             // body. For example, client code C1 and OTP 1234 give "APP" + time + "C1" +
             // "1234email2".
-            String checkSumKey = "APP" + AppUtils.getRequestTime(true) + PreferenceHelper.getPreference().getClientCode() + otp + "email2";
+            String requestTime = AppUtils.getRequestTime(true);
+            String checkSumKey = "APP" + requestTime + PreferenceHelper.getPreference().getClientCode() + otp + "email2";
 
             String checksum = AppUtils.generateChecksum(checkSumKey);
-            ApiChecksumReqHead head = new ApiChecksumReqHead(checksum, AppUtils.getRequestTime(true), "APP");
+            ApiChecksumReqHead head = new ApiChecksumReqHead(checksum, requestTime, "APP");
             VerifyEmailOTPAppV2ReqParser.Body body = new VerifyEmailOTPAppV2ReqParser.Body(PreferenceHelper.getPreference().getClientCode(), "1", otp, "email", "2");
             VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser = new VerifyEmailOTPAppV2ReqParser(head, body);
 
