@@ -134,6 +134,18 @@ public class EnterOTPBottomSheetFragment extends DialogFragment implements View.
         startSmsRetriever();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (smsReceiver != null) {
+            getActivity().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     public final void init(){
         // Missing keys fall back to an empty string, but getArguments() itself must be non-null,
         // so create this fragment through newInstance.
@@ -191,6 +203,7 @@ public class EnterOTPBottomSheetFragment extends DialogFragment implements View.
                 // second unregister, which would throw.
                 if (smsReceiver!=null){
                     getActivity().unregisterReceiver(smsReceiver);
+                    smsReceiver = null;
                 }
                 getDialog().dismiss();
                 break;
@@ -344,12 +357,15 @@ public class EnterOTPBottomSheetFragment extends DialogFragment implements View.
      */
     public final void startSmsRetriever() {
         try {
-            smsReceiver = new SMSReceiver();
-            smsReceiver.setOTPListener(this);
+            SMSReceiver receiver = new SMSReceiver();
+            receiver.setOTPListener(this);
 
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
-            getActivity().registerReceiver(smsReceiver, intentFilter);
+            getActivity().registerReceiver(receiver, intentFilter);
+            // Set only once registered, so onDestroyView never unregisters a receiver that
+            // registerReceiver refused.
+            smsReceiver = receiver;
 
             Task<Void> task = SmsRetriever.getClient(getActivity()).startSmsRetriever();
 
