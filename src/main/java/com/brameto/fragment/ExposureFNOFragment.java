@@ -174,11 +174,15 @@ public class ExposureFNOFragment extends BaseFragment implements PricingPlanCall
         // Empty messages produce no toast; errorCode and msg are not used.
         if (!TextUtils.isEmpty(error))
             Toast.makeText(getActivity(),error, Toast.LENGTH_SHORT).show();
+
+        setupRecyclerView();
     }
 
     @Override
     public <T> void noData(String error, T noDataResponse) {
-        // The loader stops but the list is never built, so the screen stays empty.
+        // The loader stops and the list is built without pricing plan data.
         AppUtils.stopAnimatedLoader(imageViewProgress);
+
+        setupRecyclerView();
     }
 }
