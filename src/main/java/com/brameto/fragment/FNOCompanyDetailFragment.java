@@ -787,16 +787,16 @@ public class FNOCompanyDetailFragment extends BaseFragment implements IGetExpiry
     @Override
     public <T> void scripInfnForFuturesSuccess(ScripInfoForFutureResponseParser scripInfoForFutureResponse, T Tag) {
         hideProgress();
-        // change is previous close minus price, so it is positive when the price fell. Example:
-        // previous close 100 and price 95 give change 5, and 5 / 95 * 100 = 5.26.
-        double change = scripInfoForFutureResponse.getBody().getPreviousClose() -
-                scripInfoForFutureResponse.getBody().getPrice();
+        // change is price minus previous close, so it is negative when the price fell. Example:
+        // previous close 100 and price 95 give change -5, and -5 / 100 * 100 = -5.00.
+        double change = scripInfoForFutureResponse.getBody().getPrice() -
+                scripInfoForFutureResponse.getBody().getPreviousClose();
 
-        double changePercent = change / scripInfoForFutureResponse.getBody().getPrice() * 100;
+        double changePercent = change / scripInfoForFutureResponse.getBody().getPreviousClose() * 100;
 
-        // A zero price would make changePercent infinite or NaN, so "0.00" is shown instead of
-        // formatting it.
-        if(scripInfoForFutureResponse.getBody().getPrice() == 0) {
+        // A zero previous close would make changePercent infinite or NaN, so "0.00" is shown
+        // instead of formatting it.
+        if(scripInfoForFutureResponse.getBody().getPreviousClose() == 0) {
             txtPerChange.setText("0.00");
         }
         else {
