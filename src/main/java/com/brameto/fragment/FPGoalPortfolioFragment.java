@@ -171,7 +171,7 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
         bundle.putInt("key_command", command);
         bundle.putInt("sub_goal_selected", subGoalSelected);
         bundle.putInt("key_planid", mPlanId);
-        appContext = context;
+        appContext = context != null ? context.getApplicationContext() : null;
 
         FPGoalPortfolioFragment mFragment = new FPGoalPortfolioFragment();
         mFragment.setArguments(bundle);
@@ -689,8 +689,8 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                 }
             }
         } else {
-            int delay_Year = (numMonths - (getAppImplementations().getGoalTenure() * 12)) / 12;
-            int delay_month = (numMonths - (getAppImplementations().getGoalTenure() * 12)) % 12;
+            int delay_Year = (numMonths - (tenureYears * 12)) / 12;
+            int delay_month = (numMonths - (tenureYears * 12)) % 12;
             cardOutTrack.setVisibility(View.VISIBLE);
             llExpandedView.setVisibility(View.GONE);
             cardOnTrack.setVisibility(View.GONE);
@@ -954,6 +954,8 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
         sipPortfolioPager.setAdapter(pagerAdapter);
         // Set the ViewPager.OnPageChangeListener to the TabLayout so that when the ViewPager changes, the corresponding tab gets selected.
         sipPortfolioPager.setOffscreenPageLimit(tabLayoutMyPlan.getTabCount());
+        sipPortfolioPager.clearOnPageChangeListeners();
+        tabLayoutMyPlan.clearOnTabSelectedListeners();
         sipPortfolioPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayoutMyPlan));
         sipPortfolioPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
