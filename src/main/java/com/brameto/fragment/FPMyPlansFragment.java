@@ -116,6 +116,10 @@ public class FPMyPlansFragment extends BaseFragment {
                     return;
                 }
                 AppUtils.stopAnimatedLoader(imageViewProgress);
+                if (response.body() == null) {
+                    showToast(getActivity(), response.message(), Toast.LENGTH_LONG);
+                    return;
+                }
                 if (response.body().getStatusCode() == 1) {
                     // The tab count is read when the reply arrives. setupTabs has already run by
                     // then, since it follows this call synchronously in onViewCreated.
