@@ -16,11 +16,12 @@ public class FPPaymentSIPHelpDialog_ViewBinding implements Unbinder {
     // IllegalStateException.
     ImageView imgCancel = Utils.findRequiredViewAsType(source, R.id.imgCancel, "field 'imgCancel'", ImageView.class);
     // The dialog has no imgCancel field to bind the view to
-    throw null;
+    this.target = target;
   }
 
   @Override
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
   }
 }
