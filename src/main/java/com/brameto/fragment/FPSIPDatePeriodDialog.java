@@ -102,7 +102,7 @@ public class FPSIPDatePeriodDialog extends BaseDialogFragment implements View.On
         View view = inflater.inflate(R.layout.fp_date_period_dialog, container);
         ButterKnife.bind(this, view);
         loadingDialog = AnalyticsTracker.getInstance(getActivity());
-        loadingDialog.trackScreen(AppUtils.getPlanName(GlobalStates.getInstance().getPageSize()) + " - " + getString(R.string.fp_track_screen_calculate_tax_help_dialog));
+        loadingDialog.trackScreen(AppUtils.getPlanName(GlobalStates.getInstance().getPageSize()) + " - " + getString(R.string.ga_screen_sip_date_period));
 
         // getArguments() is only set when the dialog is built through newInstance.
         mode = getArguments().getInt("key_mode");
@@ -155,7 +155,7 @@ public class FPSIPDatePeriodDialog extends BaseDialogFragment implements View.On
                 AppUtils.stopAnimatedLoader(imageViewProgress);
                 // With an empty detail list, sipDateList keeps its earlier value, which starts
                 // empty, and the scheme map stays unset.
-                if (response.body().getLstSIPDetail().size() > 0) {
+                if (response.body() != null && response.body().getLstSIPDetail().size() > 0) {
                     // The first entry's server time is sent later as serverTimeRef in
                     // onOrderPlaced.
                     serverTimeRef = response.body().getLstSIPDetail().get(0).getServerTime();
