@@ -46,6 +46,7 @@ public class FPSIPPortfolioFundTabFragment extends BaseFragment implements ViewC
     TextView lblNoDataFound;
 
     public FPSaveTaxPortfolioAdapter adapter;
+    private List<SchemeAllocationDtoResParser> shownSchemes;
     public static long lumpSum;
     public static long monthlyAmount;
     public static int mode;
@@ -99,6 +100,7 @@ public class FPSIPPortfolioFundTabFragment extends BaseFragment implements ViewC
 
     public final void setupRecyclerView(List<SchemeAllocationDtoResParser> selectedSchemes) {
         lvsipPortFolio.setLayoutManager(new LinearLayoutManager(getActivity()));
+        shownSchemes = selectedSchemes;
 
         // The adapter gets the same list that onViewClick indexes, so a row position maps straight
         // to a scheme.
@@ -146,8 +148,8 @@ public class FPSIPPortfolioFundTabFragment extends BaseFragment implements ViewC
 
     @Override
     public void onViewClick(int position, View view) {
-        // Position must follow the order of schemeAllocations as given to the adapter.
-        SchemeAllocationDtoResParser model = schemeAllocations.get(position);
+        // Position must follow the order of the list given to the adapter.
+        SchemeAllocationDtoResParser model = shownSchemes.get(position);
         eventTracker.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_row_click), (getString(R.string.ga_lbl_scheme_details) + "-" + model.getSchemeName()), 1);
         Intent goToDetails = new Intent(getActivity(), MFSchemeDetailsRevampActivity.class);
         FundsDetailIntent intent = new FundsDetailIntent();
