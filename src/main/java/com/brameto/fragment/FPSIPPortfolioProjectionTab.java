@@ -188,6 +188,10 @@ public class FPSIPPortfolioProjectionTab extends BaseFragment implements OnChart
                 AppUtils.stopAnimatedLoader(imageViewProgress);
                 // A status code of 1 means success. Any other code shows the server's message
                 // instead.
+                if (response.body() == null) {
+                    showToast(getActivity(), response.message(), 1);
+                    return;
+                }
                 if (response.body().getStatusCode() == 1) {
                     investmentValues = new ArrayList<>();
                     investMonths = new ArrayList<>();
@@ -234,7 +238,7 @@ public class FPSIPPortfolioProjectionTab extends BaseFragment implements OnChart
         xl.setTypeface(chartTypeface);
         xl.setDrawGridLines(false);
         xl.setDrawAxisLine(false);
-        xl.setAxisMinimum(1);
+        xl.setAxisMinimum(0);
         xl.setGranularity(1);
         // Forces exactly 10 evenly spaced labels regardless of point count.
         xl.setLabelCount(10, true);
@@ -252,6 +256,8 @@ public class FPSIPPortfolioProjectionTab extends BaseFragment implements OnChart
         rightAxis.setDrawAxisLine(true);
         rightAxis.setEnabled(true);
         rightAxis.setDrawLabels(false);
+        xl.removeAllLimitLines();
+        rightAxis.removeAllLimitLines();
         // Both limit lines are drawn only when the page size is not 52.
         if (GlobalStates.getInstance().getPageSize() != 52) {
             // Vertical line at the end of the tenure in months. A tenure of 10 gives x = 120,
@@ -400,7 +406,9 @@ public class FPSIPPortfolioProjectionTab extends BaseFragment implements OnChart
     @Override
     public void onStop() {
         super.onStop();
-        Log.i("List Size", "" + portfolioScheme.getSchemeAllocationDtos().size());
+        if (portfolioScheme != null) {
+            Log.i("List Size", "" + portfolioScheme.getSchemeAllocationDtos().size());
+        }
 
     }
 
@@ -428,15 +436,15 @@ public class FPSIPPortfolioProjectionTab extends BaseFragment implements OnChart
         switch (view.getId()) {
             case R.id.btnDefaultReturn:
                 selectReturnButton(btnDefaultReturn);
-                portfolioScheme.setWeightedAverage(defaultReturnRate);
+                if (portfolioScheme != null) portfolioScheme.setWeightedAverage(defaultReturnRate);
                 break;
             case R.id.btnreturn12:
                 selectReturnButton(btnreturn12);
-                portfolioScheme.setWeightedAverage(return12Rate);
+                if (portfolioScheme != null) portfolioScheme.setWeightedAverage(return12Rate);
                 break;
             case R.id.btnreturn14:
                 selectReturnButton(btnreturn14);
-                portfolioScheme.setWeightedAverage(return14Rate);
+                if (portfolioScheme != null) portfolioScheme.setWeightedAverage(return14Rate);
                 break;
         }
         loadProjectedCashflow();

@@ -134,6 +134,10 @@ public abstract class AxisBase extends ComponentBase {
         mLimitLines.add(line);
     }
 
+    public void removeAllLimitLines() {
+        mLimitLines.clear();
+    }
+
     public float getAxisMinimum() {
         return mAxisMinimum;
     }
