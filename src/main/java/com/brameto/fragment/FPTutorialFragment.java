@@ -78,7 +78,8 @@ public class FPTutorialFragment extends BaseFragment implements ViewPager.OnPage
     }
 
     public final void initPages() {
-        // Appends without clearing, so each call adds four more pages to the pager.
+        // Cleared first, so each call leaves exactly the four pages in the pager.
+        pageLayouts.clear();
         pageLayouts.add(R.layout.fp_tutorial_one);
         pageLayouts.add(R.layout.fp_tutorial_two);
         pageLayouts.add(R.layout.fp_tutorial_three);
