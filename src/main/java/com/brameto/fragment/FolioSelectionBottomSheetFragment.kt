@@ -88,10 +88,10 @@ class FolioSelectionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
 
     private fun loadArguments() {
         if (arguments != null) {
-            // Both keys must be present and non-null. A null currentSelectedFolio passed to
-            // newInstance throws here.
+            // The holding list must be present and non-null. A null currentSelectedFolio passed to
+            // newInstance falls back to an empty string.
             holdingList = requireArguments().getParcelableArrayList("holding_list")!!
-            currentSelectedFolio = requireArguments().getString("current_selected_holding")!!
+            currentSelectedFolio = requireArguments().getString("current_selected_holding", "")
         }
 
     }
@@ -112,7 +112,7 @@ class FolioSelectionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
         binding.recyclerFolios.layoutManager = mLayoutManager
         binding.recyclerFolios.setHasFixedSize(true)
 
-        val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
+        val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(ContextCompat.getDrawable(context!!, R.drawable.custom_divider_redeem)!!)
         binding.recyclerFolios.addItemDecoration(itemDecoration)
 
