@@ -165,7 +165,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
                               activity, getAnalyticsTracker(), getString(R.string.ga_category_api),
                               getString(R.string.ga_category_unrecognized),
                               getString(R.string.ga_server_unrecognized_error) + " - OpenIssuesIPO " + response.statusMessage,
-                              response.statusCode!!.toInt()
+                              response.statusCode?.toInt() ?: 0
                             )
                         }
                     } else {
@@ -263,7 +263,8 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
     }
 
     private fun fetchOpenIssues() {
-        if (!ConnectivityUtils.isConnected(requireActivity())) {
+        val hostActivity = activity ?: return
+        if (!ConnectivityUtils.isConnected(hostActivity)) {
             updateIssueList(false, arrayListOf(), arrayListOf())
             return
         }
