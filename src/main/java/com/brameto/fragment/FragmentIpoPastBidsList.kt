@@ -181,6 +181,7 @@ class FragmentIpoPastBidsList : BaseFragment(),
         AppUtils.stopAnimatedLoader(binding?.included_header?.bannerImage)
         // An empty update leaves rows already shown in place, because ipoList is cleared only when
         // new rows arrive. It still recomputes the paging flags.
+        if (currentPage > 1) currentPage--
         updateBidList(ArrayList<Datum>())
         adapter?.notifyDataSetChanged()
     }
@@ -307,6 +308,7 @@ class FragmentIpoPastBidsList : BaseFragment(),
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isLoadingMore = false
         }
         // Runs even after the catch, so the flag always matches the current row count.
         binding?.loading = ipoList.size <= 0
@@ -351,6 +353,7 @@ class FragmentIpoPastBidsList : BaseFragment(),
         // requireActivity throws if the fragment is detached. When offline, no request is sent and
         // the loader is not started.
         if (!ConnectivityUtils.isConnected(requireActivity())) {
+            if (currentPage > 1) currentPage--
             updateBidList(ArrayList<Datum>())
         } else {
             AppUtils.startBullAnimation(binding?.included_header?.bannerImage)
@@ -466,7 +469,7 @@ class FragmentIpoPastBidsList : BaseFragment(),
             // Does nothing while the server reports a single page or less.
             if (fragment.maxPageCount > 1) {
                 val mCurrentPageNo = fragment.currentPage
-                // currentPage moves ahead before the request is sent, and is not rolled back if
+                // currentPage moves ahead before the request is sent, and is rolled back if
                 // the request fails.
                 fragment.currentPage = mCurrentPageNo + 1
                 // Blocks repeated triggers until updateBidList resets the flag from the response.
