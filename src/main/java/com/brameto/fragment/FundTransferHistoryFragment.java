@@ -188,6 +188,7 @@ public class FundTransferHistoryFragment extends BaseFragment implements IPayInH
         // This flag is what lets the filter button open the dialog.
         if (!isVisible()) return;
         payOutLoaded = true;
+        selectedFilterIndex = 0;
         lblNotAvailable.setVisibility(View.GONE);
         rvlistView.setVisibility(View.VISIBLE);
         // allPayOutList is the unfiltered master copy and payOutList is what is on screen; each
