@@ -1473,7 +1473,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
                 txtEquity.setVisibility(View.GONE);
                 txtMF.setVisibility(View.GONE);
                 txtOnlyMF.setVisibility(View.VISIBLE);
-                txtMFNetAvlMargin.setText(getString(R.string.string_rupee) + " " + AppUtils.formatSignedAmount(mfMargins.get(0).getmFAvailableMargin()));
+                txtMFNetAvlMargin.setText(getString(R.string.string_rupee) + " " + AppUtils.formatSignedAmount(mfMargins.size() > 0 ? mfMargins.get(0).getmFAvailableMargin() : 0.0));
 
                 showOnlyMfViews();
                 updateMarginDetails();
@@ -1688,7 +1688,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
                     adhocMargin = mfMargins.get(0).getmBPO();
                     // On the MF tab the collateral figure is read from the first equity entry, not
                     // from the MF entry.
-                    double mfCollValue = equityMargins.get(0).getMfahv();
+                    double mfCollValue = equityMargins.size() > 0 ? equityMargins.get(0).getMfahv() : 0.0;
                     double collateralStockValue = mfMargins.get(0).getMfCollateralValue();
                     double haircutValue = mfMargins.get(0).getMfHaircutValue();
                     double freeStockValue = mfMargins.get(0).getMfFreeStockValue();
