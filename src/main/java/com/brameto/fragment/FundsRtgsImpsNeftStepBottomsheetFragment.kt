@@ -71,7 +71,7 @@ class FundsRtgsImpsNeftStepBottomsheetFragment : RoundedBottomSheetDialogFragmen
                 "<p></p>\n<p>" +
                 "Payin Rejection Case:<br>" +
                 "In case, if your funds payin transaction is not successfully updated in the ledger, send us an E-mail mentioning your Client Code and Transaction Proof " +
-                "(along with transaction reference) and Bank Statement to <a href=\"http://support.example\">support@acmetrade.example</a>" +
+                "(along with transaction reference) and Bank Statement to <a href=\"mailto:support@acmetrade.example\">support@acmetrade.example</a>" +
                 "</p>"
     }
 
