@@ -153,6 +153,8 @@ public class GetPledgeHoldingsFragment extends BaseFragment implements IPledgeHo
             sendAnalyticsEvent("V1_Holding_View");
             // The DP and unsettled counts are independent, so a row with both quantities above
             // zero adds one to each.
+            dpHoldingCount = 0;
+            unsettledHoldingCount = 0;
             for (HoldingDetailsdata item : holdingList) {
                 if (item.getDPQty() > 0) {
                     dpHoldingCount++;
