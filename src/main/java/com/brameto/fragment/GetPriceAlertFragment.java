@@ -815,11 +815,11 @@ public class GetPriceAlertFragment extends BaseFragment implements ViewClickList
                     companyDetailsIntentExtras.setOrignalExpiryDate(nameArray[1] + " " + nameArray[2] + " " + nameArray[3]);
                     companyDetailsIntentExtras.setExpiry(nameArray[1] + " " + nameArray[2]);
                     companyDetailsIntentExtras.setOptType(nameArray[4]);
-                    companyDetailsIntentExtras.setStrikePrice(nameArray[5]);
+                    companyDetailsIntentExtras.setStrikePrice(nameArray.length > 5 ? nameArray[5] : "");
                 } else if (nameArray.length > 1) {
                     companyDetailsIntentExtras.setDisplayName(nameArray[0]);
-                    companyDetailsIntentExtras.setOrignalExpiryDate(nameArray[1] + " " + nameArray[2] + " " + (nameArray.length > 3 ? nameArray[3] : ""));
-                    companyDetailsIntentExtras.setExpiry(nameArray[1] + " " + nameArray[2]);
+                    companyDetailsIntentExtras.setOrignalExpiryDate(nameArray[1] + " " + (nameArray.length > 2 ? nameArray[2] : "") + " " + (nameArray.length > 3 ? nameArray[3] : ""));
+                    companyDetailsIntentExtras.setExpiry(nameArray[1] + " " + (nameArray.length > 2 ? nameArray[2] : ""));
                     companyDetailsIntentExtras.setOptType("");
                     companyDetailsIntentExtras.setStrikePrice("");
                 }
