@@ -174,8 +174,11 @@ public class HoldingEquityFragmentDP extends BaseFragment implements View.OnClic
 
         AppUtils.stopAnimatedLoader(imageViewProgress);
 
-        // The service type string selects the handling. For any other type the loader is stopped
-        // and nothing else happens.
+        // Any failure, including POA marking, makes the action buttons clickable again.
+        txtSellAuth.setClickable(true);
+        txtMarginTransfer.setClickable(true);
+
+        // The service type string selects the handling. For any other type nothing more happens.
         switch (type)
         {
             case "V3/Holding":
@@ -357,11 +360,12 @@ public class HoldingEquityFragmentDP extends BaseFragment implements View.OnClic
     }
 
     /**
-     * A fresh load always styles the All tab as selected and binds allHoldings. selectedTab is not
-     * changed here.
+     * A fresh load always styles the All tab as selected and binds allHoldings. selectedTab is set
+     * to "all" here to match.
      */
     public final void showHoldingsList()
     {
+        selectedTab = "all";
         lblAll.setTextColor(getResources().getColor(R.color.white));
         lblAll.setBackground(getResources().getDrawable(R.drawable.btn_selected_type));
 
@@ -545,7 +549,7 @@ public class HoldingEquityFragmentDP extends BaseFragment implements View.OnClic
                 {
                     AppUtils.showPersistentSnackbar(getActivity(), getString(R.string.err_no_stocks_in_demat), false);
                 }
-                else if(AppPreferences2.getInstance().getTrimmedString("margin_transfer_count").equals(marginTransferCount))
+                else if(AppPreferences2.getInstance().getTrimmedString("margin_transfer_count").equals(String.valueOf(marginTransferCount)))
                 {
                     AppUtils.showPersistentSnackbar(getActivity(), getString(R.string.err_min_transaction_5), false);
                 }
@@ -646,7 +650,7 @@ public class HoldingEquityFragmentDP extends BaseFragment implements View.OnClic
 
         if(!scripLists.isEmpty()) {
 
-            // The buttons stay unclickable until poaMarkingSuccess runs.
+            // The buttons stay unclickable until poaMarkingSuccess or failure runs.
             txtMarginTransfer.setClickable(false);
             txtSellAuth.setClickable(false);
 
@@ -699,7 +703,11 @@ public class HoldingEquityFragmentDP extends BaseFragment implements View.OnClic
                 openOrderScreen(pos, false);
                 break;
             case R.id.btnResearch:
-                Datum model = allHoldings.get(pos);
+                Datum model;
+                if (selectedTab.equalsIgnoreCase("all"))
+                    model = allHoldings.get(pos);
+                else
+                    model = dpHoldings.get(pos);
 
                 Intent intent = new Intent(getActivity(), MarketSmithWebviewActivity.class);
                 intent.putExtra("mm_module", "key_evaluation");
