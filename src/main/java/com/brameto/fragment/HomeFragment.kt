@@ -1047,10 +1047,9 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
         val idealListType = object : TypeToken<ArrayList<UserDerivativeData>>() {}.type
         val tempArray = ArrayList<UserDerivativeData>()
         // key_derivative_option must hold a JSON array of UserDerivativeData. Gson returns null
-        // for an empty or missing string, and the isEmpty call then throws. Both callers of
-        // buildMenuItems catch that.
-        val arraylist: List<UserDerivativeData> = gso.fromJson(option, idealListType)
-        if (!arraylist.isEmpty()) {
+        // for an empty or missing string, and the derivatives list then stays empty.
+        val arraylist: List<UserDerivativeData>? = gso.fromJson(option, idealListType)
+        if (!arraylist.isNullOrEmpty()) {
             tempArray.addAll(arraylist)
         }
 
@@ -1923,8 +1922,9 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 binding.shimmerLayout.visibility = View.GONE
                 binding.shimmerLayout.stopShimmer()
                 binding.topList.visibility = View.VISIBLE
-                // A fresh Timer is handed to each new carousel. onPause cancels only the one
-                // stored here, which is the most recent.
+                // A fresh Timer is handed to each new carousel. The previous one is cancelled
+                // first, so onPause, which cancels the one stored here, stops them all.
+                refreshTimer?.cancel()
                 refreshTimer = Timer()
                 fundController = DashboardBannerCarousel(
                     (mainActivity),
@@ -1989,6 +1989,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 binding.shimmerLayout.visibility = View.GONE
                 binding.shimmerLayout.stopShimmer()
                 binding.topList.visibility = View.VISIBLE
+                refreshTimer?.cancel()
                 refreshTimer = Timer()
                 fundController = DashboardBannerCarousel(
                     (mainActivity),
@@ -2062,6 +2063,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
 
 
+                refreshTimer?.cancel()
                 refreshTimer = Timer()
                 fundController = DashboardBannerCarousel(
                     (mainActivity),
@@ -2110,18 +2112,16 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
     }
 
     /**
-     * Counts only the minutes within the last day, because the difference is taken modulo one day
-     * first. For example, 25 h 10 min elapsed gives 90,600,000 ms % 86,400,000 = 4,200,000 ms,
-     * which returns 70. A stored value of 0 yields the minutes since midnight UTC.
+     * Counts the whole minutes elapsed since timeMillis. For example, 25 h 10 min elapsed gives
+     * 90,600,000 ms, which returns 1510. A stored value of 0 yields the minutes since the epoch.
      */
     private fun minutesSince(timeMillis: Long): Int {
         val now = Date()
         val timeStamp = Date(timeMillis)
 
         val difference: Long = now.time - timeStamp.time
-        // Example: a difference of 1,500,000 ms is under one day, so it is kept whole and gives
-        // 1,500,000 / 60,000 = 25 minutes.
-        return ((difference % (24 * 60 * 60 * 1000)) / (60 * 1000)).toInt()
+        // Example: a difference of 1,500,000 ms gives 1,500,000 / 60,000 = 25 minutes.
+        return (difference / (60 * 1000)).toInt()
     }
 
     fun initKronosClock() {
@@ -2443,10 +2443,9 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 R.id.txtAddfund -> {
                     trackAnalyticsSource("AddFunds_Clicked")
                     if ("appProd".contains("mfonly") || AppPreferences2.getInstance().getIsOnlyMf() == "Y") {
-                        // Assumes a margin response has filled the list: index 0 throws on an
-                        // empty list, and the catch below absorbs it. The withdraw branch checks
-                        // the size instead.
-                        val ledgerAmount = AppUtils.getCommaSeparatedValueWithoutDecimal(mfMargins[0].getbODLB())
+                        // Before a margin response has filled the list, "0" is reported, as in
+                        // the withdraw branch.
+                        val ledgerAmount = if (mfMargins.size > 0) AppUtils.getCommaSeparatedValueWithoutDecimal(mfMargins[0].getbODLB()) else "0"
                         trackFundsEvent("V1_ADD_Funds_Initiate", ledgerAmount, "MF", "NA", "NA")
                         eventTracker.sendEvent(
                             GAGlobalStates.getInstance().gaKey,
@@ -2463,7 +2462,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                     } else {
                         // The add-funds event reports the equity ledger balance. The withdraw
                         // event reports the available amount.
-                        val ledgerAmount = AppUtils.getCommaSeparatedValueWithoutDecimal(equityMargins[0].geteQLedgerBalance())
+                        val ledgerAmount = if (equityMargins.size > 0) AppUtils.getCommaSeparatedValueWithoutDecimal(equityMargins[0].geteQLedgerBalance()) else "0"
                         trackFundsEvent("V1_ADD_Funds_Initiate", ledgerAmount, "Equity", "NA", "NA")
                         eventTracker.sendEvent(
                             GAGlobalStates.getInstance().gaKey,
