@@ -310,7 +310,7 @@ class LeaderBoardFragment : BaseFragment(), IGetClientTokenSvc,
             }
 
             // Only with more than 10 rows left is the own-partner row considered; this also
-            // guarantees indices 1 to 10 exist in the loop below. myPartner!! throws if the
+            // guarantees indices 0 to 10 exist in the loop below. myPartner!! throws if the
             // response body has no partner.
             if (displayLeaders.size > 10){
                 val myPartner: Partner? = referralLeadsResParser.body?.partner
@@ -321,9 +321,9 @@ class LeaderBoardFragment : BaseFragment(), IGetClientTokenSvc,
                 myPartnerRank = myPartner.rank.toString()
 
 
-                // Looks for the partner's rank among list positions 1 to 10
+                // Looks for the partner's rank among list positions 0 to 10
                 var isPartnerInLeaderBoard = false
-                for (index in 1..10) {
+                for (index in 0..10) {
 
                     if(myPartner.rank == displayLeaders[index].rank ){
                         isPartnerInLeaderBoard = true
@@ -356,7 +356,7 @@ class LeaderBoardFragment : BaseFragment(), IGetClientTokenSvc,
 
     fun updateEmptyState() {
         binding.isLoading = allLeaders.size <= 0
-        binding.isEmpty = allLeaders.size > 0
+        binding.isEmpty = allLeaders.size <= 0
         binding.leaderList.visibility = if(allLeaders.size > 0){
             View.VISIBLE
         } else {
