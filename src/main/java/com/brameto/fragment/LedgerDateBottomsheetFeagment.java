@@ -168,7 +168,7 @@ public class LedgerDateBottomsheetFeagment extends RoundedBottomSheetDialogFragm
                 int year = Integer.parseInt(dateParts[2]);
                 Calendar minDate = Calendar.getInstance();
                 minDate.set(Calendar.YEAR, year);
-                minDate.set(Calendar.MONTH, monthOfYear);
+                minDate.set(Calendar.MONTH, monthOfYear - 1);
                 minDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 calendarView.setMaxDate(Calendar.getInstance().getTimeInMillis());
                 calendarView.setMinDate(minDate.getTimeInMillis());
@@ -254,7 +254,7 @@ public class LedgerDateBottomsheetFeagment extends RoundedBottomSheetDialogFragm
                 int year1 = Integer.parseInt(dateParts[2]);
                 Calendar minDate = Calendar.getInstance();
                 minDate.set(Calendar.YEAR, year1);
-                minDate.set(Calendar.MONTH, monthOfYear);
+                minDate.set(Calendar.MONTH, monthOfYear - 1);
                 minDate.set(Calendar.DAY_OF_MONTH, dayOfMonth1);
                 calendarView.setMaxDate(Calendar.getInstance().getTimeInMillis());
                 calendarView.setMinDate(minDate.getTimeInMillis());
