@@ -185,7 +185,7 @@ public class LedgerDateDialogFragment extends BaseDialogFragment implements Cale
                 int y = Integer.parseInt(mydateArr[2]);
                 Calendar maxDayCal = Calendar.getInstance();
                 maxDayCal.set(Calendar.YEAR, y);
-                maxDayCal.set(Calendar.MONTH, m);
+                maxDayCal.set(Calendar.MONTH, m - 1);
                 maxDayCal.set(Calendar.DAY_OF_MONTH, d);
                 calendarView.setMaxDate(Calendar.getInstance().getTimeInMillis());
                 calendarView.setMinDate(maxDayCal.getTimeInMillis());
@@ -302,7 +302,7 @@ public class LedgerDateDialogFragment extends BaseDialogFragment implements Cale
                 int y = Integer.parseInt(mydateArr[2]);
                 Calendar maxDayCal = Calendar.getInstance();
                 maxDayCal.set(Calendar.YEAR, y);
-                maxDayCal.set(Calendar.MONTH, m);
+                maxDayCal.set(Calendar.MONTH, m - 1);
                 maxDayCal.set(Calendar.DAY_OF_MONTH, d);
                 view.setMaxDate(Calendar.getInstance().getTimeInMillis());
                 view.setMinDate(maxDayCal.getTimeInMillis());
