@@ -289,6 +289,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                     isFilterApplied = false;
                     tvFilterCount.setVisibility(View.GONE);
                     chipGroup.removeAllViews();
+                    selectedFiltersList.clear();
                     LedgerTypeFilter = "";
                     InstTypeFilter = "";
                     txtDrCr.setText(buildColoredSpan(getString(R.string.string_cr_dr_camel_case)));
@@ -311,6 +312,9 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
 
     public Double payoutAmount = 0.0;
     public String accountLastFour = "";
+    private String payoutMessageType = "";
+    private Date payoutPendingDate;
+    private double payoutRequiredAmount;
 
     /**
      * Acts only when the payout amount parses to a value above zero.
@@ -398,8 +402,9 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
 
     /**
      * The request is sent before the observers attach. LiveData hands its latest value to a new
-     * active observer, so a fast response is still delivered. Without a saved payout date no
-     * success observer is added, and only the error path can show the sheet.
+     * active observer, so a fast response is still delivered. Each observer is added once per
+     * view and reads the latest pending date and required amount from fields. Without a saved
+     * payout date no success observer is added, and only the error path can show the sheet.
      */
     public final void loadPayoutDetails() throws ParseException {
         payInViewModel.getValue().loadPayInDetails(appPreferences.getClientCode());
@@ -409,17 +414,21 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
             // The same formatter is passed along to compare with pay-in dates, which are converted
             // to FORMAT_DAY_MONTH_YEAR, so the two patterns must stay the same.
             final SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-            final Date pendingDate = formatter.parse(payoutDate);
+            payoutPendingDate = formatter.parse(payoutDate);
             // 75% of the payout amount
-            final double requiredPayAmount = (payoutAmount * 75) / 100;
+            payoutRequiredAmount = (payoutAmount * 75) / 100;
             LedgerRevampFragment fragment = LedgerRevampFragment.this;
-            payInViewModel.getValue().getPayInDetails().observe(fragment.getViewLifecycleOwner(), response ->
-                    fragment.onPayInHistoryLoaded(pendingDate, formatter, requiredPayAmount, response));
+            if (!payInViewModel.getValue().getPayInDetails().hasObservers()) {
+                payInViewModel.getValue().getPayInDetails().observe(fragment.getViewLifecycleOwner(), response ->
+                        fragment.onPayInHistoryLoaded(fragment.payoutPendingDate, formatter, fragment.payoutRequiredAmount, response));
+            }
         }
 
         LedgerRevampFragment fragment = this;
-        payInViewModel.getValue().getResultLiveData().observe(fragment.getViewLifecycleOwner(), error ->
-                fragment.handlePayInError(error));
+        if (!payInViewModel.getValue().getResultLiveData().hasObservers()) {
+            payInViewModel.getValue().getResultLiveData().observe(fragment.getViewLifecycleOwner(), error ->
+                    fragment.handlePayInError(error));
+        }
     }
 
     /**
@@ -614,14 +623,17 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         QuarterlySettlementPayoutReqParser.Body body = new QuarterlySettlementPayoutReqParser.Body(appPreferences.getClientCode());
         QuarterlySettlementPayoutReqParser parser = new QuarterlySettlementPayoutReqParser(header, body);
 
-        // Read once at request time and captured by the observer below.
+        // Read once at request time and kept for the observer below.
         String messageType = AppPreferences2.getInstance().getTrimmedString("messageType");
+        payoutMessageType = messageType;
 
         quarterlyViewModel.getValue().fetchQtyPayout(parser);
 
         LedgerRevampFragment fragment = this;
-        quarterlyViewModel.getValue().getPayout().observe(fragment.getViewLifecycleOwner(),
-                response -> fragment.handleQuarterlyPayout(messageType, response));
+        if (!quarterlyViewModel.getValue().getPayout().hasObservers()) {
+            quarterlyViewModel.getValue().getPayout().observe(fragment.getViewLifecycleOwner(),
+                    response -> fragment.handleQuarterlyPayout(fragment.payoutMessageType, response));
+        }
     }
 
     public final void checkPayoutAvailability() {
@@ -1167,10 +1179,12 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                     saveFilterPrefs(filtersmain);
 
                     chipGroup.removeView(chip);
+                    selectedFiltersList.remove(chip.getText().toString());
                     if (chipGroup.getChildCount() < 1) {
-                        // When this was the last chip, Clear All runs first and refreshFilters
-                        // still runs below.
+                        // When this was the last chip, Clear All resets and reloads the tab, and
+                        // refreshFilters below does not run.
                         txtClearAll.performClick();
+                        return;
                     }
                     StringBuilder ft = new StringBuilder();
                     for(int i=0;i<filtersmain.size();i++)
@@ -1379,8 +1393,8 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
 
     public final void savePdf(String docBase64) {
         // Spaces, slashes and colons become underscores, so the name reads "Ledger_" followed by
-        // both request dates with their spaces also underscored.
-        String fileName = "Ledger " + fromDate + " " + toDate + ".pdf";
+        // the segment and both request dates with their spaces also underscored.
+        String fileName = "Ledger " + segment + " " + fromDate + " " + toDate + ".pdf";
         fileName = fileName.replaceAll(" ", "_");
         fileName = fileName.replaceAll("/", "_");
         fileName = fileName.replaceAll(":", "_");
