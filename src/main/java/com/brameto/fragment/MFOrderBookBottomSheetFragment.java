@@ -340,8 +340,9 @@ public class MFOrderBookBottomSheetFragment extends BottomSheetDialogFragment im
             return false;
         }
 
-        // Equal start and end dates pass.
-        if (toDateMillis < fromDateMillis) {
+        // Equal start and end dates pass, whatever the time of day.
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        if (dayFormat.format(new Date(toDateMillis)).compareTo(dayFormat.format(new Date(fromDateMillis))) < 0) {
             Toast.makeText(getContext(), getString(R.string.error_wrong_date_range),
                     Toast.LENGTH_SHORT).show();
             return false;
