@@ -48,6 +48,7 @@ public class MandatesDialogFragment extends androidx.fragment.app.DialogFragment
      * replaces it for every instance.
      */
     public static MandateConfirmListener selectionListener;
+    private static int listenerGeneration;
     public MandatesAdapter mandatesAdapter;
     public List<FPLstMandateDetail> mandates;
 
@@ -58,6 +59,7 @@ public class MandatesDialogFragment extends androidx.fragment.app.DialogFragment
         Bundle args = new Bundle();
         // The key must match the one read in onCreateView.
         args.putParcelableArrayList("mandate_list",mandates);
+        args.putInt("listener_generation", ++listenerGeneration);
         fragment.setArguments(args);
         return fragment;
     }
@@ -91,6 +93,16 @@ public class MandatesDialogFragment extends androidx.fragment.app.DialogFragment
         params.width = (size.x*95)/100;
         params.height = (size.y*70)/100;
         getDialog().getWindow().setAttributes(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Kept across configuration changes; released once the latest dialog is gone for good.
+        if (getArguments() != null && getArguments().getInt("listener_generation") == listenerGeneration
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
+            selectionListener = null;
+        }
+        super.onDestroy();
     }
 
     public final void setupViews(){
