@@ -372,10 +372,12 @@ public class MarketDepthFragment extends BaseFragment implements MarketDataSocke
         detached = true;
         resumed = false;
         // Unregistering here pairs with registration in onResume. Socket and polling are torn down
-        // only for login type 0.
+        // for login type 0; other login types stop polling when onResume would restart it.
         EventBus.getDefault().unregister(this);
         if (getAppPreferences().getClientLoginType() == 0) {
             unsubscribeWebSocket();
+            stopUpdates();
+        } else if (depthSetting != Constants.MARKET_DEPTH_SETTING.FIVE) {
             stopUpdates();
         }
     }
@@ -800,11 +802,11 @@ public class MarketDepthFragment extends BaseFragment implements MarketDataSocke
     public boolean moreAvailable = false;
 
     /**
-     * Tasks run on the shared thread pool, not the default serial executor, so parse tasks can run
-     * in parallel and finish in any order.
+     * Tasks run on the serial executor, so parse tasks run one at a time and finish in the order
+     * they were started.
      */
     public final void executeDepthTask(AsyncTask<Void, Void, MarketDepthDataModel> task) {
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        task.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }
 
     public String source = "";
