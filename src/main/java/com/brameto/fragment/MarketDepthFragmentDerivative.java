@@ -384,6 +384,14 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
             onResume();
         } else {
             paused = true;
+            if (isResumed()) {
+                resumed = false;
+                EventBus.getDefault().unregister(this);
+                if (getAppPreferences().getClientLoginType() == 0) {
+                    unsubscribeWebSocket();
+                    cancelRefresh();
+                }
+            }
         }
     }
 
@@ -446,6 +454,9 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
                     WebSocketUtil.WEB_SOCKET_OPERATION.SUB);
         } catch (Exception e) {
             e.printStackTrace();
+            if (ConnectivityUtils.isOnline(BrameToApplication.getInstance())) {
+                requestDepthFromApi(exchange, exchangeType, scripCode);
+            }
         }
     }
 
@@ -582,8 +593,9 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
     }
 
     public final void executeDepthLoad(AsyncTask<Void, Void, MarketDepthDataModel> task) {
-        // The pool executor lets loads run in parallel instead of queuing on the serial default.
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        // The serial executor runs loads one at a time in submission order, so tasks neither
+        // share the model field concurrently nor let older data overwrite newer.
+        task.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }
 
     /**
