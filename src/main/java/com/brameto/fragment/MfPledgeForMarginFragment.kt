@@ -114,7 +114,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
                 for (data in pledgemarginLst) {
                     totalMarginBenefit =
                         if (data.isMarginChecked && data.marginbenefit.toDouble() > 0)
-                            totalMarginBenefit.plus(BigDecimal.valueOf(data.marginbenefit.toDouble())) else BigDecimal("0.00")
+                            totalMarginBenefit.plus(BigDecimal.valueOf(data.marginbenefit.toDouble())) else totalMarginBenefit
                 }
             }
 
@@ -299,6 +299,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
             isAllSelectedApplied = isAllSelected
             mfPledgeAdapter.selectAll(isAllSelected)
         }
+        totalMarginBenefitAll = BigDecimal("0.00")
         for (data in lstDetails)
             totalMarginBenefitAll = totalMarginBenefitAll.plus(
                     BigDecimal.valueOf(data.marginbenefit.toDouble()))
@@ -316,6 +317,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
         responseParser: MfPledgeStatusResponseParser?,
         extraParams: T?
     ) {
+        AppUtils.stopAnimatedLoader(binding.includedHeaderBinding2.loaderImage)
         // A null response opens nothing.
         responseParser?.let {
             val isinDetails: ArrayList<IsinDetail> =
