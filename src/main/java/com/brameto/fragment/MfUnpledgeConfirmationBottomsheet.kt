@@ -43,7 +43,7 @@ class MfUnpledgeConfirmationBottomsheet : com.brameto.fragment.RoundedBottomShee
             bottosheet.arguments=bundle
             // mContext is shared by all instances, and the last newInstance call sets it. Intents
             // and analytics below use it.
-            mContext=context
+            mContext=context.applicationContext
             return bottosheet
         }
     }
@@ -61,6 +61,7 @@ class MfUnpledgeConfirmationBottomsheet : com.brameto.fragment.RoundedBottomShee
 
     fun submitUnpledge(){
         val header=CreateUnpledgeReqParser.Head("MBRQLO01",Constants.getOpaqueKeyL(),"1.0","5PTRADE","Android")
+        isinDetails.clear()
         dataList.forEach { data->
             val isindetails=Isindetail()
             isindetails.setScriptcode(data.scripcode)
