@@ -95,8 +95,8 @@ class MfUnpledgeForMarginFragment : BaseFragment() {
         mfUnpledgeViewModel.availableMarginResult.observe(viewLifecycleOwner, Observer { response ->
             dismissProgressDialog()
             if (response != null) {
-                // Every emission is appended, but only the first stored response is read below, so
-                // later margin updates never change availableMargin.
+                // Only the latest emission is kept, so availableMargin follows margin updates.
+                availMarginResponses.clear()
                 availMarginResponses.add(mfUnpledgeViewModel.availableMarginResult.value!!)
                 System.out.println("Data recived sucessfully : $response")
                 availableMargin  = BigDecimal("0.00")
@@ -143,9 +143,10 @@ class MfUnpledgeForMarginFragment : BaseFragment() {
                 // Status "0" lists the schemes, and "1" shows the empty message. Any other status
                 // leaves the screen unchanged.
                 if(response!!.body.status.equals("0")){
+                    unpledgeSchemeResponses.clear()
                     unpledgeSchemeResponses.add(mfUnpledgeViewModel.mfUnpledgeSchemeResult.value!!)
                     System.out.println("Data recived sucessfully : $response")
-                    if (unpledgeSchemeResponses.size > 0) {
+                    if (!unpledgeSchemeResponses[0].body.lstDetails.isNullOrEmpty()) {
                         setupUnpledgeRecycler()
                         binding.footerLayout.visibility = View.VISIBLE
                     }else{
@@ -201,13 +202,13 @@ class MfUnpledgeForMarginFragment : BaseFragment() {
                         if(totalMarginBenefit.toDouble() == 0.0){
                             binding.unitsText.visibility = View.GONE
                         }else{
-                            binding.unitsText.visibility = View.GONE
+                            binding.unitsText.visibility = View.VISIBLE
                         }
 
                         binding.pledgedText.setText(AppUtils.abbreviateAmount("${totalMarginBenefit}"))
                         // A unit value of zero matches every selected model, so selectedIndex
                         // lands on the last scanned entry and that entry is removed. A unit string
-                        // that is not an integer throws NumberFormatException here.
+                        // that is not a number throws NumberFormatException here.
                         if(selectModelIfMatches(objModelDetails[0].unpledgeUnit, true)){
                             selectedModels.removeAt(selectedIndex)
                         }
@@ -264,7 +265,7 @@ class MfUnpledgeForMarginFragment : BaseFragment() {
         for (model in selectedModels) {
 
             if(isunpledgeUnitZero){
-                if(dataToCompare.toInt() == 0){
+                if(dataToCompare.toDouble() == 0.0){
                     selectedIndex = selectedModels.indexOf(model)
                     matched = true
                 }
@@ -280,7 +281,7 @@ class MfUnpledgeForMarginFragment : BaseFragment() {
         try {
             val bundle = Bundle()
             bundle.putString("total_blocked_margin", totalBlockmargin)
-            bundle.putString("total_blocked_margin", netAvailableMargin)
+            bundle.putString("net_available_margin", netAvailableMargin)
 
             bundle.putSerializable("Event_Type", EVENT_TYPE.CT)
             AnalyticsTracker.getInstance(requireContext()).logEvent(bundle, "MF_Unpledge_Initiate")
