@@ -428,7 +428,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
         // An empty rate list skips the merge and just republishes a copy of the holdings. That
         // pushes them to the adapter, re-sorts allHoldings by ticker, reapplies the saved sort and
         // recomputes the totals before live rates arrive.
-        new RateUpdateTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList<MarketWatchParser>());
+        new RateUpdateTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new ArrayList<MarketWatchParser>());
         subscribeMarketFeed();
     }
 
@@ -627,7 +627,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
 
     @Override
     public void onNewRatesAvailable(List rates) {
-        new RateUpdateTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, rates);
+        new RateUpdateTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, rates);
     }
 
     public void stopRateRefresh() {
@@ -656,6 +656,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
     public class RateUpdateTask extends AsyncTask<List<MarketWatchParser>, Void, List<CommodityHoldingModel>> {
 
         public List<MarketWatchParser> rates = new ArrayList<>();
+        public final List<CommodityHoldingModel> snapshot = new ArrayList<>(holdings);
 
         @Override
         public List<CommodityHoldingModel> doInBackground(List<MarketWatchParser>... params) {
@@ -665,7 +666,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
             // Works on a copy of the list, and every changed row is replaced by a fresh copy
             // instead of being edited, so the objects the adapter is showing are not mutated off
             // the main thread.
-            List<CommodityHoldingModel> dataSet = new ArrayList<>(holdings);
+            List<CommodityHoldingModel> dataSet = new ArrayList<>(snapshot);
 
             if (!rates.isEmpty()) {
                 for (MarketWatchParser rate : rates) {
@@ -865,7 +866,6 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
                 return false;
             }
         });
-        getMainActivity().searchView.show();
     }
 
     public final void openCompanyDetails(CompanyDetailsIntentExtras extras) {
@@ -1101,7 +1101,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
         String optionType = "";
         String strikePrice = "";
         String expiry;
-        if (scripData.length > 2) {
+        if (scripData.length > 3) {
             exception = scripData[0];
             expiry = scripData[1];
             optionType = scripData[2];
@@ -1223,10 +1223,11 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
 
     @Override
     public <T> void netPositionDaySuccess(NetPositionDayWiseResParser parser, T tags) {
-        // Adds each matching position's net quantity to the holding's day quantity rather than
-        // assigning it, so a second response for the same holdings list adds to it again. Matching
-        // compares the holding token with the scrip code.
+        // Resets each holding's day quantity and then adds every matching position's net
+        // quantity to it, so a second response for the same holdings list does not add again.
+        // Matching compares the holding token with the scrip code.
         for (int i = 0; i < holdings.size(); i++) {
+            holdings.get(i).setDayNetQty(0);
             for (int j = 0; j < parser.getBody().getNetPositionDetail().size(); j++) {
                 if (holdings.get(i).getToken() == parser.getBody().getNetPositionDetail().get(j).getScripCode())
                     holdings.get(i).setDayNetQty(holdings.get(i).getDayNetQty() + parser.getBody().getNetPositionDetail().get(j).getNetQty());
@@ -1235,7 +1236,8 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
         if (appPreferences.isCommodityDetails()) {
             setBadgeVisibility(View.VISIBLE);
         }
-        adapter.notifyDataSetChanged();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
     }
 
     @Override
