@@ -523,7 +523,7 @@ public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListe
 
         // An empty rate list performs the first render through onPostExecute before live polling
         // starts.
-        new RateUpdateTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList<>());
+        new RateUpdateTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new ArrayList<>());
         startRateRefresh();
 
     }
@@ -1275,9 +1275,9 @@ public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListe
 
     @Override
     public void onNewRatesAvailable(List<MarketWatchParser> items) {
-        // A new task runs for every rate batch on the shared pool, so several may be in flight at
-        // once.
-        new RateUpdateTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, items);
+        // A new task runs for every rate batch on the serial executor, so batches are applied in
+        // arrival order.
+        new RateUpdateTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, items);
     }
 
 
@@ -1670,6 +1670,13 @@ public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListe
      */
     public class RateUpdateTask extends AsyncTask<List<MarketWatchParser>, Void, List<DerivativesResModel>> {
         public List<MarketWatchParser> fullItemList = new ArrayList<>();
+        public List<DerivativesResModel> holdingsSnapshot = new ArrayList<>();
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            holdingsSnapshot = new ArrayList<>(MyHoldingFnoFragment.this.holdings);
+        }
 
         @Override
         public List<DerivativesResModel> doInBackground(List<MarketWatchParser>... lists) {
@@ -1677,10 +1684,10 @@ public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListe
             // The argument must be an ArrayList at runtime, because the cast is unchecked and any
             // other List type throws here.
             fullItemList = (ArrayList<MarketWatchParser>) lists[0];
-            // Works on a copy of the list so the background loop never resizes the list the
-            // adapter and sort code use. Replaced rows are swapped in as clones, so existing row
-            // objects are never changed from this thread.
-            List<DerivativesResModel> items = new ArrayList<>(MyHoldingFnoFragment.this.holdings);
+            // Works on a copy taken on the main thread in onPreExecute, so this thread never reads
+            // the list the adapter and sort code use. Replaced rows are swapped in as clones, so
+            // existing row objects are never changed from this thread.
+            List<DerivativesResModel> items = holdingsSnapshot;
 
             if (!fullItemList.isEmpty()) {
                 int indexToReplace;
