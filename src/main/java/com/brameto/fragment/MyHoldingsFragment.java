@@ -158,11 +158,12 @@ public class MyHoldingsFragment extends BaseFragment implements  SessionValidati
     }
 
     /**
-     * With the new portfolio flow the summary tab sits at position 0, so the index is shifted to
-     * exclude it: MF selected at 2 is passed on as 1.
+     * With the new portfolio flow, or a non-zero login type, the summary tab sits at position 0,
+     * so the index is shifted to exclude it: MF selected at 2 is passed on as 1.
      */
     public final int getPagerPosition() {
-        if(!PreferenceHelper.getInstance().getDeviceFlag("key_enable_new_portfolio_flow")) {
+        if(PreferenceHelper.getInstance().getClientLoginType() == 0
+                && !PreferenceHelper.getInstance().getDeviceFlag("key_enable_new_portfolio_flow")) {
             return selectedTabPosition;
         }
         return (selectedTabPosition - 1);
@@ -373,8 +374,8 @@ public class MyHoldingsFragment extends BaseFragment implements  SessionValidati
                 break;
             case R.id.action_p_and_l:
                 intent = new Intent(getActivity(), PLFinancialActivity.class);
-                // Sends the index from getPagerPosition, which excludes the summary tab when the
-                // new flow flag is on.
+                // Sends the index from getPagerPosition, which excludes the summary tab when it is
+                // shown.
                 intent.putExtra("pager_pos", getPagerPosition());
                 startActivity(intent);
                 break;
