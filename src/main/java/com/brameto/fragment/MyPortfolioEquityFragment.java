@@ -826,7 +826,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
         try{
             JSONObject configObject = new JSONObject(appPreferences.getWealthPortfolioConfiguration());
             isConsolidatedViewConfig = configObject.getBoolean("isWealthPortfolioVisible");
-            refreshConfigTime = configObject.getLong("30000");
+            refreshConfigTime = configObject.optLong("apiCallTime", refreshConfigTime);
             if(isConsolidatedViewConfig) {
                txtWealthPortfolio.setVisibility(View.VISIBLE);
             }
@@ -1014,7 +1014,8 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                 if (isWealthTab) {
                     wealthPortfolioList.clear();
                     wealthPortfolioList.addAll(backUpwealthPortfolioList);
-                    wealthPortfolioAdapter.notifyDataSetChanged();
+                    if (wealthPortfolioAdapter != null)
+                        wealthPortfolioAdapter.notifyDataSetChanged();
                     break;
                 }
                 holdingsList.clear();
@@ -1275,7 +1276,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                 break;
             case R.id.share_image:
                 for (final PortfolioAlertModel portfolioMessageModel : portfolioAlertList) {
-                    if (portfolioMessageModel.getMessage().toLowerCase().startsWith(holdingsList.get(pos).getCompanyname().toLowerCase())) {
+                    if (portfolioMessageModel.getMessage().toLowerCase().startsWith(equityAdapter.getItem(pos).getCompanyname().toLowerCase())) {
                         openPortfolioShare(portfolioMessageModel);
                         break;
                     }
@@ -1715,6 +1716,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
             }
         }
         if (marketFeedReqList.size() > 0) {
+            stopMarketFeed();
             marketFeed = new MarketFeedV6(marketFeedReqList, this);
 
             marketFeedPoller = new MarketFeedRateController(uiHandler, this, marketFeed);
@@ -1920,7 +1922,8 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                     dvmScores.add(dvmScoreModelData);
                 }
         }
-        equityAdapter.notifyDataSetChanged();
+        if (equityAdapter != null)
+            equityAdapter.notifyDataSetChanged();
         appPreferences.setDvmApiSyncTimeHolding(AppUtils.getCurrentTimeMillis());
         appPreferences.putStringByKey("dvm_api_portfolio_response", new Gson().toJson(getDVMScoreResParser));
     }
@@ -2291,7 +2294,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                     .setExpiration(new Date(System.currentTimeMillis() + 5 * 60 * 1000))
                     .claim("broker", "brameto")
                     .claim("iat", System.currentTimeMillis())
-                    .claim("exp", System.currentTimeMillis()+10 * 60 * 1000)
+                    .claim("exp", (System.currentTimeMillis()+10 * 60 * 1000) / 1000)
                     .signWith(SignatureAlgorithm.HS256, encodedKey).compact();
 
         }catch (Exception e){
@@ -2327,7 +2330,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
         refreshTask = new TimerTask() {
             @Override
             public void run() {
-                requestWealthData();
+                uiHandler.post(() -> requestWealthData());
             }
         };
     }
