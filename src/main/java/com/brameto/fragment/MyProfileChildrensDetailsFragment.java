@@ -341,19 +341,19 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
                     editAge3.requestFocus();
                     editAge3.setError(getString(R.string.fp_tsp_error_age));
                 }
-                else if(Integer.parseInt(age1) >= body.getAge())
+                else if(Integer.parseInt(age1) > body.getAge())
                 {
                     validationFailed = true;
                     editAge1.requestFocus();
                     editAge1.setError(getString(R.string.error_children_age));
                 }
-                else if(Integer.parseInt(age2) >= body.getAge())
+                else if(Integer.parseInt(age2) > body.getAge())
                 {
                     validationFailed = true;
                     editAge2.requestFocus();
                     editAge2.setError(getString(R.string.error_children_age));
                 }
-                else if(Integer.parseInt(age3) >= body.getAge())
+                else if(Integer.parseInt(age3) > body.getAge())
                 {
                     validationFailed = true;
                     editAge3.requestFocus();
