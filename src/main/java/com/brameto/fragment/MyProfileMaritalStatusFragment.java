@@ -267,7 +267,8 @@ public class MyProfileMaritalStatusFragment extends BaseFragment implements IMyP
 
     public final void init() {
         // Only a female profile swaps the single icon; otherwise the layout's icon stays.
-        if(GlobalStates.getInstance().getUserPlanStatus().getBody().getGender().equals("Female"))
+        GetUserPlanStatusResParser.Body body = GlobalStates.getInstance().getUserPlanStatus().getBody();
+        if(body != null && body.getGender().equals("Female"))
             imgSingle.setImageDrawable(getResources().getDrawable(R.drawable.ic_vector_single_f));
         restoreMaritalStatus();
     }
