@@ -260,36 +260,35 @@ public class MyProfileOccupationFFragment extends BaseFragment {
         @Override
         public void onDebouncedClick(View v) {
 
-            // The tile cases write to this body directly, so they require a non-null plan-status
-            // body.
+            // The tile cases write to this body directly when a plan-status body is present.
             GetUserPlanStatusResParser.Body body =
                     GlobalStates.getInstance().getUserPlanStatus().getBody();
 
             switch (v.getId()) {
                 case R.id.setOccupationStudent:
                     occupationCode = 2;
-                    body.setOccupation("Student");
+                    if (body != null) body.setOccupation("Student");
                     setOccupationStudent.setSelected(true);
                     applyBackgroundColors(R.color.highlight_color, R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd);
                     break;
 
                 case R.id.setOccupationWorking:
                     occupationCode = 4;
-                    body.setOccupation("Working");
+                    if (body != null) body.setOccupation("Working");
                     setOccupationWorking.setSelected(true);
                     applyBackgroundColors(R.color.fp_dashboard_backgrd, R.color.highlight_color, R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd);
                     break;
 
                 case R.id.setOccupationHomeMaker:
                     occupationCode = 3;
-                    body.setOccupation("Homemaker");
+                    if (body != null) body.setOccupation("Homemaker");
                     setOccupationHomeMaker.setSelected(true);
                     applyBackgroundColors(R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd, R.color.highlight_color,R.color.fp_dashboard_backgrd);
                     break;
 
                 case R.id.setOccupationRetired:
                     occupationCode = 7;
-                    body.setOccupation("Retired");
+                    if (body != null) body.setOccupation("Retired");
                     setOccupationRetired.setSelected(true);
                     applyBackgroundColors(R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd, R.color.highlight_color);
                     break;
