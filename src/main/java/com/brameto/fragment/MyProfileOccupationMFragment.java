@@ -106,8 +106,8 @@ public class MyProfileOccupationMFragment extends BaseFragment {
                     if (body.getOccupation() != null) {
                         // The match is case sensitive after trimming.
                         if(body.getOccupation().trim().equals("Student")) {
-                            occupationCode = 2;
-                            saveOccupation(2);
+                            occupationCode = 1;
+                            saveOccupation(1);
 
                         }else if(body.getOccupation().trim().equals("Working")) {
                             occupationCode = 5;
