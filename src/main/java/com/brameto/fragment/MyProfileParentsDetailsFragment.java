@@ -94,8 +94,8 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
     public boolean fatherOccupationSet;
     public boolean motherOccupationSet;
     /**
-     * Set only just before submitting in view mode 2. While it stays false, onStop writes the
-     * saved* values back over the body.
+     * Set just before Proceed leaves the screen and cleared when the view is set up again. While
+     * it stays false, onStop writes the saved* values back over the body.
      */
     public boolean profilingSkipped = false;
     /**
@@ -203,6 +203,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
                                 profilingSkipped = true;
                                 submitProfileDetails();
                             } else {
+                                profilingSkipped = true;
                                 showNextFragment(AIMonthlyIncomeSavingFragment.newInstance());
                             }
 
@@ -220,7 +221,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
      * here only when there is no body; onActivityCreated binds them afterwards in every case.
      */
     public final void initMotherDetails() {
-        motherOccupationSet = true;
+        motherOccupationSet = false;
         if (GlobalStates.getInstance().getUserPlanStatus().getBody() != null) {
             Body body = GlobalStates.getInstance().getUserPlanStatus().getBody();
             editAge2.setText(String.valueOf(body.getMotherAge()));
@@ -342,6 +343,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setupActionBar();
+        profilingSkipped = false;
         // Init runs before binding, and binding is repeated afterwards. Init binds only when the
         // body is missing, so without these calls the buttons would stay dead for an existing
         // body.
