@@ -137,7 +137,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
 
         // The seek bar range starts at age 18, so progress is the age minus 18; age 30 gives
         // progress 12.
-        sbAge.setProgress(GlobalStates.getInstance().getUserPlanStatus().getBody().getSpouseAge() - 18);
+        sbAge.setProgress(Integer.parseInt(edtAge.getText().toString()) - 18);
         restoreOccupationSelection();
     }
 
@@ -173,8 +173,8 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
         public void onTextChanged(CharSequence s, int start, int before,
                                   int count) {
             if (s.length() > 0) {
-                // This moves the slider, which calls onProgressChanged and rewrites the same text.
-                // The loop ends there because the progress value does not change.
+                // This moves the slider; onProgressChanged leaves the typed text alone because
+                // the change does not come from the user.
                 sbAge.setProgress(Integer.parseInt(s.toString()) - 18);
                 // Ages over 65 only show an error. The value is still kept and saved on Proceed.
                 if (Integer.parseInt(s.toString()) > 65) {
@@ -378,6 +378,9 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (!fromUser) {
+            return;
+        }
         // This reverses the offset in the text watcher; progress 0 shows age 18.
         int finalValue = progress + 18;
         edtAge.setText(String.valueOf(finalValue));
