@@ -151,8 +151,8 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
         } else {
             edtAge.setText(String.valueOf(GlobalStates.getInstance().getUserPlanStatus().getBody().getSpouseAge()));
         }
-        // Seek bar position is age minus 18. For example, a stored age of 30 gives progress 12.
-        sbAge.setProgress(GlobalStates.getInstance().getUserPlanStatus().getBody().getSpouseAge() - 18);
+        // Seek bar position is the shown age minus 18. For example, an age of 30 gives progress 12.
+        sbAge.setProgress(Integer.parseInt(edtAge.getText().toString()) - 18);
         ageText = edtAge.getText().toString().trim();
         initOccupation();
     }
@@ -205,9 +205,9 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // An empty field leaves the seek bar where it is. Setting progress here fires
-            // onProgressChanged, which rewrites the field as progress + 18.
-            if (s.length() > 0) {
+            // An empty field or an age below 18 leaves the seek bar where it is. Setting progress
+            // here fires onProgressChanged, which rewrites the field as progress + 18.
+            if (s.length() > 0 && Integer.parseInt(s.toString()) >= 18) {
                 sbAge.setProgress(Integer.parseInt(s.toString()) - 18);
                 // Ages above 65 only show an error. Proceed does not check this, so the value can
                 // still be saved.
