@@ -145,9 +145,8 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
             edtAge.setText(String.valueOf(getAppImplementations().getAge()));
             ageText = edtAge.getText().toString().trim();
         }
-        // Progress is the stored age minus 18, so an age of 30 gives 12. With no stored age this
-        // passes -18, which the seek bar clamps to its minimum.
-        sbAgeRange.setProgress(getAppImplementations().getAge() - 18);
+        // Progress is the shown age minus 18, so an age of 30 gives 12 and the default 25 gives 7.
+        sbAgeRange.setProgress(Integer.parseInt(edtAge.getText().toString().trim()) - 18);
     }
 
     public final void setupActionBar() {
@@ -168,7 +167,7 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
 
             // Only ages from 18 to 65 inclusive pass. Each failure focuses the field and shows its
             // own error message.
-            ageText = edtAge.getText().toString().trim();
+            String ageText = edtAge.getText().toString().trim();
             if (ageText.equals("")) {
                 edtAge.requestFocus();
                 edtAge.setError(getString(R.string.fp_tsp_error_age));
@@ -186,6 +185,7 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
                 // The accepted age is written both to the app implementations and to the plan
                 // status body before routing by gender, the same way skipping does.
                 getAppImplementations().setAge(Integer.parseInt(ageText));
+                MyProfileYourAgeFragment.this.ageText = ageText;
 
                 GetUserPlanStatusResParser.Body body = GlobalStates.getInstance().getUserPlanStatus().getBody();
                 body.setAge(getAppImplementations().getAge());
@@ -231,6 +231,9 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
         // Inverse of the text watcher, so progress 7 shows "25". The cursor moves to the end so
         // typing appends, and any earlier error is cleared because the slider value replaces the
         // text.
+        if (!fromUser) {
+            return;
+        }
         edtAge.setText(String.valueOf(progress + 18));
         edtAge.setSelection(edtAge.getText().length());
         edtAge.setError(null);
