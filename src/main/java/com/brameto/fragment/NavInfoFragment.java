@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 
@@ -32,10 +33,15 @@ public final class NavInfoFragment extends BaseFragment {
     public String title = "";
     public String description = "";
     public int iconRes, colorRes;
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_DESCRIPTION = "description";
+    private static final String ARG_ICON_RES = "iconRes";
+    private static final String ARG_COLOR_RES = "colorRes";
+    private Unbinder unbinder;
 
     /**
-     * The values are stored in fields rather than in the arguments Bundle. setRetainInstance in
-     * onCreate keeps them across configuration changes.
+     * The values are stored in fields and in the arguments Bundle, so they are restored when the
+     * system recreates the fragment. setRetainInstance in onCreate keeps them across configuration changes.
      */
     public static NavInfoFragment newInstance(Context context, int resInt, String title, String description, int colorRes) {
         NavInfoFragment navInfoFragment = new NavInfoFragment();
@@ -43,6 +49,12 @@ public final class NavInfoFragment extends BaseFragment {
         navInfoFragment.description = description;
         navInfoFragment.iconRes = resInt;
         navInfoFragment.colorRes = colorRes;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_DESCRIPTION, description);
+        args.putInt(ARG_ICON_RES, resInt);
+        args.putInt(ARG_COLOR_RES, colorRes);
+        navInfoFragment.setArguments(args);
         return navInfoFragment;
     }
 
@@ -54,6 +66,13 @@ public final class NavInfoFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString(ARG_TITLE, title);
+            description = args.getString(ARG_DESCRIPTION, description);
+            iconRes = args.getInt(ARG_ICON_RES, iconRes);
+            colorRes = args.getInt(ARG_COLOR_RES, colorRes);
+        }
 
         setRetainInstance(true);
     }
@@ -63,12 +82,21 @@ public final class NavInfoFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.item_nav_pager, container, false);
 
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         infoImg.setImageResource(iconRes);
         txtNavInfo.setText(title);
         txtNavInfoDesc.setText(description);
         // colorRes must name a colour resource, or getColor throws Resources.NotFoundException.
         navInfoCard.setBackgroundColor(getResources().getColor(colorRes));
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
