@@ -396,7 +396,7 @@ public class NewConfirmationDialogFragment extends BaseDialogFragment implements
 
     /**
      * A string containing AM or PM is read month-first with a time of day; any other string is
-     * read as a day-first date. The method returns null when parsing fails, so callers must check
+     * read as a month-first date. The method returns null when parsing fails, so callers must check
      * for null.
      */
     public Date parseDate(String strDate) {
@@ -405,7 +405,7 @@ public class NewConfirmationDialogFragment extends BaseDialogFragment implements
         if (strDate.contains("AM") || strDate.contains("PM")) {
             sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
         } else {
-            sdf = new SimpleDateFormat("dd/MM/yyyy");
+            sdf = new SimpleDateFormat("MM/dd/yyyy");
         }
 
         try {
@@ -505,13 +505,13 @@ public class NewConfirmationDialogFragment extends BaseDialogFragment implements
                             return;
 
                         MarketFeedResponseParser resParser = response.body();
-                        if (resParser.getStatus() == 9) {
+                        if (resParser != null && resParser.getStatus() == 9) {
                             GuestSessionHandler guestSession = new GuestSessionHandler(getActivity(), NewConfirmationDialogFragment.this);
                             // This tag must equal the one checked in onGuestUserSessionRefresh, or
                             // the feed is never requested again after the session refresh.
                             guestSession.fetchClientProfile("V3/MarketFeed");
                         } else {
-                            if (resParser.getData() != null && !resParser.getData().isEmpty())
+                            if (resParser != null && resParser.getData() != null && !resParser.getData().isEmpty())
                                 updateQuotes(response.body().getData());
                             scheduleRefresh();
                         }
@@ -548,7 +548,8 @@ public class NewConfirmationDialogFragment extends BaseDialogFragment implements
         Drawable mDivider = ContextCompat.getDrawable(getActivity(), R.drawable.custom_buy_sell_confirmation_rv_divider);
         dividerItemDecoration.setDrawable(mDivider);
 
-        confirmationDetailRv.addItemDecoration(dividerItemDecoration);
+        if (confirmationDetailRv.getItemDecorationCount() == 0)
+            confirmationDetailRv.addItemDecoration(dividerItemDecoration);
 
         confirmationDetailRv.setAdapter(detailAdapter);
     }
