@@ -241,7 +241,11 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
                     // "+0530" is stripped from the stored expiry date before it is sent; the
                     // spnExpiry branch of onItemSelected does the same.
                     fetchOptionsForSymbol(symbol, expiryModel.getExch(), expiryModel.getExpiryDate().replace("+0530", ""));
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
                 }
+            } else {
+                swipeRefreshLayout.setRefreshing(false);
             }
         } else {
             swipeRefreshLayout.setRefreshing(false);
@@ -437,7 +441,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
     @Override
     public void onWatchlistUpdated(boolean success) {
         if (success) {
-            this.observeViewModels();
+            optionChainViewModel.getValue().fetchWatchlistNames();
             AppUtils.showPersistentSnackbar(getActivity(), getString(R.string.message_scrip_added_successfully), true);
         }
         // The adapter is refreshed whether or not the add succeeded.
@@ -554,6 +558,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
             List<MarketFeedV3Data> marketFeedV3DataList = new ArrayList<>();
             marketFeedV3DataList.add(new MarketFeedV3Data(rateModel.getExch(), rateModel.getExchType(), String.valueOf(rateModel.getScripCode())));
             MarketFeedV3 marketFeedV3 = new MarketFeedV3(marketFeedV3DataList, this);
+            stopFeed();
             feedController = new MarketFeedRateController(handler, this, marketFeedV3);
             feedController.setRefreshIntervalMs(0);
             feedController.scheduleRefresh();
@@ -713,6 +718,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
                 // the indices spinner; the other two use the text search.
                 if (position == 1) {
                     layoutSearch.setVisibility(View.GONE);
+                    layoutMarketFeed.setVisibility(View.GONE);
                     spnIndices.setVisibility(View.VISIBLE);
                     spnIndices.setSelection(0);
                 } else {
@@ -1134,6 +1140,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
                 Collections.sort(strikeOptions, sortHelper.getCallOiComparator());
                 // Put rows are reordered to follow the call rows.
                 mergeByStrike(callOptions, putOptions);
+                mergeByStrike(callOptions, strikeOptions);
                 break;
 
             case 2: // Put OI
@@ -1143,6 +1150,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
                 Collections.sort(strikeOptions, sortHelper.getPutOiComparator());
                 // Call rows are reordered to follow the put rows.
                 mergeByStrike(putOptions, callOptions);
+                mergeByStrike(putOptions, strikeOptions);
                 break;
         }
         adapter.notifyDataSetChanged();
