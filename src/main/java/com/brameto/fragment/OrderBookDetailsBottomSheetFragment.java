@@ -275,6 +275,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         setupTabs();
         tradeBookDetails = new ArrayList<>();
         double rateSum = 0;
+        double qtySum = 0;
         if (tradeBookParser != null) {
             for (int i = 0; i < tradeBookParser.getBody().getTradeBookDetail().size(); i++) {
                 // Trades are matched to the order by exchange order id. getExchOrderID() must be a
@@ -300,7 +301,8 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
                             tradeBookParser.getBody().getTradeBookDetail().get(i).TradeType,
                             tradeBookParser.getBody().getTradeBookDetail().get(i).ExchType));
 
-                     rateSum = rateSum + tradeBookParser.getBody().getTradeBookDetail().get(i).getRate();
+                     rateSum = rateSum + tradeBookParser.getBody().getTradeBookDetail().get(i).getRate() * tradeBookParser.getBody().getTradeBookDetail().get(i).Qty;
+                     qtySum = qtySum + tradeBookParser.getBody().getTradeBookDetail().get(i).Qty;
                 }
 
             }
@@ -308,10 +310,10 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
 
         if (orderSummary.getOrderStatus().trim().equals("Fully Executed") || orderSummary.getOrderStatus().trim().equals("Completed")) {
             // This runs after bindOrderDetails. For fully executed or completed orders it replaces
-            // the order rate with the mean of the matched trade rates. Trades at 100.00 and 102.50
-            // show "101.25". When no trade matched, rateSum stays 0 and the at-market text is
-            // shown, so the division never runs with a size of 0.
-            txtPrice.setText(rateSum == 0 || rateSum == 0 ? getString(R.string.at_market) : String.format("%.2f", rateSum / tradeBookDetails.size()));
+            // the order rate with the quantity-weighted mean of the matched trade rates. Equal
+            // quantities at 100.00 and 102.50 show "101.25". When no trade matched, rateSum stays 0
+            // and the at-market text is shown, so the division never runs with a quantity of 0.
+            txtPrice.setText(rateSum == 0 || qtySum == 0 ? getString(R.string.at_market) : String.format("%.2f", rateSum / qtySum));
         }
         return v;
     }
@@ -784,10 +786,10 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
             } else if (orderSummary.getExchType().equals("D") || orderSummary.getExchType().equals("U")) {
                 String[] scripNameArray = orderSummary.getScripName().split(" ");
                 if (scripNameArray.length != 0) {
-                    // With more than four parts, part 5 is taken as the strike with its trailing
+                    // With more than five parts, part 5 is taken as the strike with its trailing
                     // zeros removed, and it is placed before part 4. "A B c D E 150.00" becomes "A
                     // B C 150 E". Currency names strip ".0000", so "83.0000" becomes "83".
-                    if (scripNameArray.length > 4) {
+                    if (scripNameArray.length > 5) {
                         //format - scriptName MonthName Date ExpiryDate Strike Type
                         if (orderSummary.getExchType().equals("U")) {
                             scripNameArray[5] = scripNameArray[5].replace(".0000", "").trim();
@@ -945,12 +947,14 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         pagerAdapter = new OrderDetailPagerAdapter(getActivity(), getChildFragmentManager(), orderSummary, tradeBookParser);
         vpOrderBook.setAdapter(pagerAdapter);
 
-        // Posting delays setupWithViewPager until after this method returns, which is after the
-        // custom tab text views below are created and after setCurrentItem(1).
+        // Posting delays linking the pager to the tabs until after this method returns, which is
+        // after the custom tab text views below are created and after setCurrentItem(1).
         mSlidingTabLayout.post(new Runnable() {
             @Override
             public void run() {
-                mSlidingTabLayout.setupWithViewPager(vpOrderBook);
+                vpOrderBook.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mSlidingTabLayout));
+                TabLayout.Tab currentTab = mSlidingTabLayout.getTabAt(vpOrderBook.getCurrentItem());
+                if (currentTab != null) currentTab.select();
             }
         });
 
