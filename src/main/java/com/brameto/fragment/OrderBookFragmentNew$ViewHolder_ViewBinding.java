@@ -12,15 +12,14 @@ public class OrderBookFragmentNew$ViewHolder_ViewBinding implements Unbinder {
     private OrderBookFragmentNew.ViewHolder target;
 
     public OrderBookFragmentNew$ViewHolder_ViewBinding(OrderBookFragmentNew.ViewHolder target, View source) {
+        this.target = target;
+        // The holder declares no field for the view, so it is only looked up
         Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
-        // Binding always fails once the view has been looked up
-        throw null;
     }
 
     @Override
     public void unbind() {
-        // Unbind always throws, because the constructor never completes. No instance of this
-        // binding can exist to clear.
+        // Unbind always throws. This binding is never cleared here.
         throw new IllegalStateException("Bindings already cleared.");
     }
 }
