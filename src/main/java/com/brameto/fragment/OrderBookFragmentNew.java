@@ -404,7 +404,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 AppPreferences2.getInstance().setPositionApiCallNeeded(true);
             }
             else {
-                startOrderPolling();
+                startOrderPolling(true);
             }
         }
     }
@@ -457,10 +457,15 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         pollTask = new TimerTask() {
             @Override
             public void run() {
-                // This runs on the Timer's background thread, not the main thread. The API time
-                // preference is read again on every tick, so each call uses the latest stored
-                // value.
-                fetchOrderUpdates(appPreferences.getOrderbookApiTime());
+                // This runs on the Timer's background thread, so the call is posted to the main
+                // thread. The API time preference is read again on every tick, so each call uses
+                // the latest stored value.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        fetchOrderUpdates(appPreferences.getOrderbookApiTime());
+                    }
+                });
             }
         };
     }
@@ -473,7 +478,13 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
 
     public final void startOrderPolling() {
-        if (AppPreferences2.getInstance().getDeviceFlag("key_order_update_api") && !AppUtils.isFeatureEnabledForClient()) {
+        startOrderPolling(false);
+    }
+
+    // socketFailed is true when the socket reported an error, so polling stands in for it even
+    // for a client on the socket path.
+    public final void startOrderPolling(boolean socketFailed) {
+        if (AppPreferences2.getInstance().getDeviceFlag("key_order_update_api") && (socketFailed || !AppUtils.isFeatureEnabledForClient())) {
             // The null check keeps repeated calls from starting a second Timer while one already
             // runs.
             if (pollTimer == null ) {
@@ -1904,7 +1915,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
         // Derivative scrip names are split into symbol, expiry, option type and strike price
         if (model.getExchType().equals("D") || model.getExchType().equals("U")) {
-            if (arr.length > 4) {
+            if (arr.length > 5) {
                 symbol = arr[0];
                 // Expiry is tokens 1 to 3 rejoined with single spaces. For six tokens, token 4 is
                 // the option type and token 5 the strike price.
@@ -2022,7 +2033,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                             // Statuses are matched exactly and case-sensitively. Only these six
                             // count as pending; every other status goes to cancelledOrders, which
                             // feeds the "Executed" count. A null status throws
-                            // NullPointerException, and the catch below swallows it.
+                            // NullPointerException, which the catch below turns into the error state.
                             for (int i = 0; i < orderDetailList.size(); i++) {
                                 if(!orderDetailList.get(i).getOrderStatus().equals("Pending") &&
                                         !orderDetailList.get(i).getOrderStatus().equals("Partial Executed") &&
@@ -2096,7 +2107,10 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                     swipeRefreshLayout.setRefreshing(false);
                     AppUtils.stopAnimatedLoader(imageViewProgress);
                 }catch (NullPointerException npe){
-                    // a response without a body is ignored
+                    // a response without a body shows the error state
+                    swipeRefreshLayout.setRefreshing(false);
+                    AppUtils.stopAnimatedLoader(imageViewProgress);
+                    handleErrorState(4, null);
                 }
             }
 
@@ -2981,7 +2995,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
             // Derivative scrip names carry expiry, option type and strike after the symbol
             if (exchangeType.equals("D") || exchangeType.equals("U")) {
                 String[] scriptNameList = order.getScripName().split(" ");
-                if (scriptNameList.length > 4) {
+                if (scriptNameList.length > 5) {
                     scriptName = scriptNameList[0];
                     expiry = scriptNameList[1] + " " + scriptNameList[2] + " " + scriptNameList[3];
                     optionType = scriptNameList[4];
@@ -3059,7 +3073,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
             // Uses the same scrip-name split as trackOrderSelection. Only exchange types D and U
             // are split, and all others keep the full name with "NA" fields.
             if (allOrders.get(selectedIndex).getExchType().equals("D") || allOrders.get(selectedIndex).getExchType().equals("U")) {
-                if (scripNameList.length > 4) {
+                if (scripNameList.length > 5) {
                     scriptName = scripNameList[0];
                     expiry = scripNameList[1] + " " + scripNameList[2] + " " + scripNameList[3];
                     optionType = scripNameList[4];
@@ -3110,7 +3124,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
             String optionType = "NA";
             String strikePrice = "NA";
             if (selectedOrder.getExchType().equals("D") || selectedOrder.getExchType().equals("U")) {
-                if (scripNameList.length > 4) {
+                if (scripNameList.length > 5) {
                     scriptName = scripNameList[0];
                     expiry = scripNameList[1] + " " + scripNameList[2] + " " + scripNameList[3];
                     optionType = scripNameList[4];
@@ -3311,8 +3325,8 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a successful result for request code 9999 triggers a reload of the order book.
-        if (resultCode == Activity.RESULT_OK && requestCode == 9999) {
+        // Only a successful result for request code 100 or 9999 triggers a reload of the order book.
+        if (resultCode == Activity.RESULT_OK && (requestCode == 100 || requestCode == 9999)) {
             fetchOrderBook();
         }
     }
