@@ -146,6 +146,7 @@ public class OrderBookTradeFragment extends BaseFragment implements ITradeBookV1
             filterTradesForOrder();
 
             if (tradeBookList.isEmpty()) {
+                adapter.notifyDataSetChanged();
                 noOrderData.setVisibility(View.VISIBLE);
             } else {
                 loadSortPreference();
@@ -233,6 +234,7 @@ public class OrderBookTradeFragment extends BaseFragment implements ITradeBookV1
         // is skipped.
         if (!isVisible()) return;
         AppUtils.stopAnimatedLoader(imageViewProgress);
+        swipeRefreshLayout.setRefreshing(false);
 
         switch (caller) {
             case "V2/TradeBook":
@@ -278,6 +280,7 @@ public class OrderBookTradeFragment extends BaseFragment implements ITradeBookV1
     public <T> void noData(String caller, T postData) {
         if (!isVisible()) return;
         AppUtils.stopAnimatedLoader(imageViewProgress);
+        swipeRefreshLayout.setRefreshing(false);
         switch (caller) {
             case "V2/TradeBook":
                 noOrderData.setVisibility(View.VISIBLE);
