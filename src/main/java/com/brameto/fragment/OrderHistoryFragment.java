@@ -228,6 +228,10 @@ public class OrderHistoryFragment extends BaseFragment implements OrderBookHisto
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    swipeRefreshLayout.setRefreshing(false);
+                    AppUtils.stopAnimatedLoader(imageViewProgress);
+                    showErrorState(4, null);
                 }
             }
 
@@ -246,7 +250,11 @@ public class OrderHistoryFragment extends BaseFragment implements OrderBookHisto
         }
         showLoadingIfEmpty();
         // A null or empty exchange order ID stops here, before Long.parseLong would throw.
-        if (orderSummaryModel.getExchOrderID() == null || orderSummaryModel.getExchOrderID().isEmpty()) return;
+        if (orderSummaryModel.getExchOrderID() == null || orderSummaryModel.getExchOrderID().isEmpty()) {
+            swipeRefreshLayout.setRefreshing(false);
+            AppUtils.stopAnimatedLoader(imageViewProgress);
+            return;
+        }
 
         // A non-numeric exchange order ID throws NumberFormatException here, outside any catch.
         OrderHistoryRequest request = new OrderHistoryRequest(appPreferences.getClientCode(), orderSummaryModel.getExch(), orderSummaryModel.getExchType(), Long.parseLong(orderSummaryModel.getExchOrderID()));
