@@ -152,7 +152,7 @@ public class OrderSummaryFragment extends BaseFragment implements ISingleOrderDe
             } else if (!TextUtils.isEmpty(orderDataModel.getDelvIntra()) && orderDataModel.getDelvIntra().equals("C")) {
                 summaryItems.add(new CommonDataModelDerivatives(getString(R.string.product), "Cover"));
             } else {
-                summaryItems.add(new CommonDataModelDerivatives(getString(R.string.product), orderDataModel.getDelvIntra().equals("D") ? "Delivery" : "Intraday"));
+                summaryItems.add(new CommonDataModelDerivatives(getString(R.string.product), "D".equals(orderDataModel.getDelvIntra()) ? "Delivery" : "Intraday"));
             }
 
             summaryItems.add(new CommonDataModelDerivatives(getString(R.string.at_market), orderDataModel.getAtMarket().equals("N") ? getString(R.string.btnAlertNo) : getString(R.string.btnAlertYes)));
