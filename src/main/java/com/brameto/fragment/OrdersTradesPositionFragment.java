@@ -244,6 +244,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                 viewPager.setOffscreenPageLimit(2);
                 tabLayout.setupWithViewPager(viewPager);
 
+                viewPager.removeOnPageChangeListener(pageChangeListener);
                 viewPager.addOnPageChangeListener(pageChangeListener);
             }
         }
@@ -319,9 +320,10 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                 }
 
 
-                // The switch keys on the raw pager index. Any exception inside it is caught below,
-                // so the BannerMargin event after the catch is still posted for every selection.
-                switch (position) {
+                // The switch keys on the tab the pager index shows, counting disabled tabs. Any
+                // exception inside it is caught below, so the BannerMargin event after the catch is
+                // still posted for every selection.
+                switch (toTabIndex(position)) {
                     case 0:
                         // The fragment is taken from the adapter on each selection, so the cached
                         // reference follows whichever instance the adapter holds now.
@@ -396,6 +398,23 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
 
         }
     };
+
+    private int toTabIndex(int position) {
+        List<Integer> tabs = new ArrayList<>();
+        tabs.add(0);
+        tabs.add(1);
+        if (PreferenceHelper.getInstance().getDeviceFlag("key_basket_enable")) {
+            tabs.add(2);
+        }
+        if (PreferenceHelper.getInstance().getDeviceFlag("key_enable_stock_sip")) {
+            tabs.add(3);
+        }
+        if (PreferenceHelper.getInstance().isVttEnabled()) {
+            tabs.add(4);
+        }
+        tabs.add(5);
+        return position >= 0 && position < tabs.size() ? tabs.get(position) : position;
+    }
 
     public final void sendTabAnalytics(String selectedTab, String eventName){
         Bundle bundle = new Bundle();
