@@ -187,7 +187,7 @@ public class EtfDetailsItemBinding3 extends EtfDetailsBinding2 {
 
                 // read etfDetailsModelExch.equalsIgnoreCase("N") ? R.string.string_nse : R.string.string_bse
                 exchangeText = etfDetailsModelExchEqualsIgnoreCaseN ? this.symbolText.getResources().getString(R.string.string_nse) : this.symbolText.getResources().getString(R.string.string_bse);
-            percentText = percentPrefix + ")";
+            percentText = perChangeWithoutSign != null ? percentPrefix + ")" : null;
             // A trailing space is appended to the formatted rate before it becomes the price
             // spannable.
             priceSpannable = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(formattedRate + " ");

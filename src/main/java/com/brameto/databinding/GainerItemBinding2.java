@@ -162,7 +162,7 @@ public class GainerItemBinding2 extends GainerItemBinding {
             volumeLabel = volumeText.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             // The trailing space is part of the text handed to formatPriceWithSmallDecimals.
             String spacedPrice = formattedPrice + " ";
-            changePercentText = openedPercent + ")";
+            changePercentText = changePercentValue != null ? openedPercent + ")" : null;
             priceSpannable = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(spacedPrice);
         } else {
             change = null;

@@ -165,12 +165,12 @@ public class HighScripItemBinding2 extends HighScripItemBinding {
             trendDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(),
                     isNegative ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
             percentChgColor = isNegative ? ViewDataBinding.getColorFromResource(changeText, R.color.sell) : ViewDataBinding.getColorFromResource(changeText, R.color.buy);
-            // With a null percentChg this concatenation yields "(null)".
+            // A null percentChg gives no text.
             java.lang.String percentChgOpen = "(" + percentChgUnsigned;
             volumeText = percentText.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             // The trailing space is part of the string handed to formatPriceWithSmallDecimals.
             java.lang.String lastRateWithSpace = formattedLastRate + " ";
-            percentChgText = percentChgOpen + ")";
+            percentChgText = percentChgUnsigned != null ? percentChgOpen + ")" : null;
             lastRateText = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(lastRateWithSpace);
         } else {
             change = null;

@@ -185,7 +185,7 @@ public class HotStocksCardBindingImpl extends HotStockItemBinding4 {
             // read AppUtils.formatDecimal(stock.lastRate, false) + " "
             stringCombine_1StockLastRateBigDecimalStringWhiteSpace = (stockLastRateBigDecimal) + (" ");
             // read "(" + stock.percentChange.replace("-", "") + ")"
-            percentChangeText = (booleanERRORAndStockPercentChangeReplaceBooleanERRORErrorErr) + (")");
+            percentChangeText = booleanERRORAndStockPercentChangeReplaceBooleanERROR != null ? (booleanERRORAndStockPercentChangeReplaceBooleanERRORErrorErr) + (")") : null;
         }
         // Every view is written in the same pass, so the icon, texts and colours always come from
         // one stock.

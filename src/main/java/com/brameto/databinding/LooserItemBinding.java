@@ -176,7 +176,7 @@ public class LooserItemBinding extends MarketMoverItemBinding {
             volumeText = this.fifthText.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             // The trailing space is kept inside the spannable last-rate text.
             String lastRateWithSpace = formattedLastRate + " ";
-            percentChangeText = openedPercentChange + ")";
+            percentChangeText = percentChangeWithoutSign != null ? openedPercentChange + ")" : null;
             lastRateText = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(lastRateWithSpace);
         } else {
             // With neither bit set, the block below is skipped, so the views keep their current

@@ -141,7 +141,7 @@ public class LowScripItemBinding2 extends LowScripItemBinding {
             stringIcon = AppUtils.formatDecimal(lowScripQueryDecConverted, false);
 
             // Example: a percent change of "-1.25" ends up as "(1.25)" after 819 and 823. A null
-            // percent change becomes the text "(null)" through string concatenation.
+            // percent change gives no text.
             changeWithoutSign = labelPrice != null ? labelPrice.replace("-", "") : null;
 
             // nameText and priceText take the same sell or buy colour, chosen by whether the
@@ -152,7 +152,7 @@ public class LowScripItemBinding2 extends LowScripItemBinding {
 
             textColor = isLabelPrice ? getColorFromResource(this.priceText, R.color.sell) : getColorFromResource(this.priceText, R.color.buy);
 
-            changeWithoutSign = "(" + changeWithoutSign;
+            changeWithoutSign = changeWithoutSign != null ? "(" + changeWithoutSign : null;
             // Sets the label to the market_vol string, a space, then the shortened volume. A null
             // volume passes null into formatAmountShortCrSpaced.
             labelPrice = this.percentText.getResources().getString(R.string.market_vol) + " " + lowScripQueryStr;
@@ -161,7 +161,7 @@ public class LowScripItemBinding2 extends LowScripItemBinding {
 
             // lowScripQueryStr is overwritten only after 820 has used the volume text. Moving this
             // line earlier would put the bracketed change into the volume label.
-            lowScripQueryStr = changeWithoutSign + ")";
+            lowScripQueryStr = changeWithoutSign != null ? changeWithoutSign + ")" : null;
 
             priceSpan = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(priceQuery);
         }

@@ -151,7 +151,7 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
             // a space and the formatted volume.
             volumeText = this.textFive.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             String ltpWithSpace = formattedLtp + " ";
-            percentChangeLabel = openedPercentChange + ")";
+            percentChangeLabel = percentChangeText != null ? openedPercentChange + ")" : null;
             ltpText = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(ltpWithSpace);
         } else {
             changeText = null;
