@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.adapters.GoalChoiceAdapter;
@@ -37,6 +38,8 @@ public class AIGoalChoiceFragment extends BaseFragment implements ViewClickListe
 
     @BindView(R.id.btnNext)
     Button btnNext;
+
+    private Unbinder unbinder;
 
     public List<AIGoalChoiceModel> goalList;
     public GoalChoiceAdapter adapter = null;
@@ -136,11 +139,20 @@ public class AIGoalChoiceFragment extends BaseFragment implements ViewClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ai_goal_choice, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Keeps this instance, including goalList and selectedPosition, across configuration
         // changes.
         setRetainInstance(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 }

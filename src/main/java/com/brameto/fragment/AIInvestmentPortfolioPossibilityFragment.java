@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -44,6 +45,8 @@ public class AIInvestmentPortfolioPossibilityFragment extends BaseFragment {
 
     @BindView(R.id.iv30to20)
     ImageView iv30to20;
+
+    private Unbinder unbinder;
 
     /**
      * -1 means nothing is chosen yet. Any other value is one of the option codes 485 to 488 set
@@ -169,11 +172,20 @@ public class AIInvestmentPortfolioPossibilityFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_ai_portfolio_possibility, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The retained instance keeps selectedId across configuration changes. onActivityCreated
         // then redraws it on the new view.
         setRetainInstance(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

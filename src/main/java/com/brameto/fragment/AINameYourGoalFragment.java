@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -42,6 +43,8 @@ public class AINameYourGoalFragment extends BaseFragment {
     TextView lblClickHereForTarget;
     @BindView(R.id.lblHowtoGetTargetAmount)
     TextView lblHowtoGetTargetAmount;
+
+    private Unbinder unbinder;
     /**
      * Snapshot of GlobalStates.isDirty() taken in onCreateView. It decides which screen follows a
      * valid submit.
@@ -198,12 +201,21 @@ public class AINameYourGoalFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final View rootView = inflater.inflate(R.layout.fragment_ai_goal_plan_time_year, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         setRetainInstance(true);
         // Read once per view creation, so a later change to the dirty flag is not seen until the
         // view is rebuilt.
         riskProfileSet=GlobalStates.getInstance().isDirty();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -33,6 +34,8 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
     EditText edtAge;
     @BindView(R.id.btnNext)
     Button btnNext;
+
+    private Unbinder unbinder;
 
     public AIYourAgeGoalFragment() {
     }
@@ -110,9 +113,18 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final View rootView = inflater.inflate(R.layout.fragment_ai_name_age_fragment, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         setRetainInstance(true);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public final void openFragment(Fragment fragment) {

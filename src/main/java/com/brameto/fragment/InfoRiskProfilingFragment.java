@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
@@ -34,6 +35,8 @@ public class InfoRiskProfilingFragment extends BaseFragment {
     @BindView(R.id.imageViewProgress)
     ImageView imageViewProgress;
 
+    private Unbinder unbinder;
+
     @Override
     public String getTitle2() {
         return AppUtils.getViewModeLabel(GlobalStates.getInstance().getViewMode()) + " - " +getString(R.string.fp_track_screen_profiling);
@@ -49,12 +52,21 @@ public class InfoRiskProfilingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.info_risk_profile, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         // The instance is retained, so this fragment object and its fields survive activity
         // recreation.
         setRetainInstance(true);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
