@@ -905,9 +905,10 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             return
         // The checksum input is the client code, then "APP", then the timestamp. For example, code
         // "AB12" with timestamp T gives "AB12APPT".
-        val clinetCode = AppPreferences.getInstance().getClientCode() + "APP" + AppUtils.getTimeStamp(true)
+        val timeStamp = AppUtils.getTimeStamp(true)
+        val clinetCode = AppPreferences.getInstance().getClientCode() + "APP" + timeStamp
         val objHead =
-            ApiChecksumReqHead(AppUtils.getChecksum(clinetCode), AppUtils.getTimeStamp(true), "APP")
+            ApiChecksumReqHead(AppUtils.getChecksum(clinetCode), timeStamp, "APP")
         val body = NomineeDeclarationReqParser.Body(AppPreferences.getInstance().getClientCode(), "1")
         val dataParser =
             NomineeDeclarationReqParser(objHead, body)

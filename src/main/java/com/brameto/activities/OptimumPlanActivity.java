@@ -504,9 +504,10 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
             return;
         }
         // Checksum over the request fields and the request timestamp
-        String head = getAppPreferences().getClientCode() + "12" + String.valueOf(1) + "APP" + AppUtils.getRequestTimestamp(true);
+        String requestTimestamp = AppUtils.getRequestTimestamp(true);
+        String head = getAppPreferences().getClientCode() + "12" + String.valueOf(1) + "APP" + requestTimestamp;
         head = AppUtils.getChecksum(head);
-        ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, AppUtils.getRequestTimestamp(true), "APP");
+        ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, requestTimestamp, "APP");
 
         GetPrevStageDataNewReqParser.Body body = new GetPrevStageDataNewReqParser.Body(getAppPreferences().getClientCode(), "1", "2", String.valueOf(1));
         GetPrevStageDataNewReqParser getPrevStageDataReqParser = new GetPrevStageDataNewReqParser(checksumReqHead, body);

@@ -329,8 +329,9 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
     private void requestEmailStatus() {
         // The checksum is built from the client code, "FETCHAPP", the timestamp and "21". The same
         // signature goes in both the header and the body.
-        String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "FETCHAPP" + AppUtils.getTimeStamp(true) + "21");
-        ApiChecksumReqHead header = new ApiChecksumReqHead(signature, AppUtils.getTimeStamp(true), "APP");
+        String timeStamp = AppUtils.getTimeStamp(true);
+        String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "FETCHAPP" + timeStamp + "21");
+        ApiChecksumReqHead header = new ApiChecksumReqHead(signature, timeStamp, "APP");
         FetchUpdateEmailReqParser.Body body = new FetchUpdateEmailReqParser.Body(getPreferences().getClientCode(), "2", "1", signature, "FETCH");
         FetchUpdateEmailReqParser parser = new FetchUpdateEmailReqParser(header, body);
         AppUtils.showProgress(imageViewProgress);
@@ -384,8 +385,9 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
     private void requestResendEmail() {
         // This checksum uses "APP" where the fetch call uses "FETCHAPP". The rest of the input is
         // built the same way.
-        String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "APP" + AppUtils.getTimeStamp(true) + "21");
-        ApiChecksumReqHead header = new ApiChecksumReqHead(signature, AppUtils.getTimeStamp(true), "APP");
+        String timeStamp = AppUtils.getTimeStamp(true);
+        String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "APP" + timeStamp + "21");
+        ApiChecksumReqHead header = new ApiChecksumReqHead(signature, timeStamp, "APP");
         ResendEmailOTPLinkReqParser.Body body = new ResendEmailOTPLinkReqParser.Body(getPreferences().getClientCode(), "2", "1", signature);
         ResendEmailOTPLinkReqParser parser = new ResendEmailOTPLinkReqParser(header, body);
         AppUtils.showProgress(imageViewProgress);
@@ -449,8 +451,9 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
             showMessage(this.getResources().getString(R.string.string_error_no_internet), 0);
         } else {
             // "S" appears in both the checksum and the body.
-            String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "S" + AppUtils.getTimeStamp(true));
-            ApiChecksumReqHead header = new ApiChecksumReqHead(signature, AppUtils.getTimeStamp(true), "APP");
+            String timeStamp = AppUtils.getTimeStamp(true);
+            String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "S" + timeStamp);
+            ApiChecksumReqHead header = new ApiChecksumReqHead(signature, timeStamp, "APP");
             CheckESignStatusReqParser.Body body = new CheckESignStatusReqParser.Body(getPreferences().getClientCode(), getPreferences().getClientCode(), "S");
             CheckESignStatusReqParser parser = new CheckESignStatusReqParser(header, body);
             AppUtils.showProgress(imageViewProgress);

@@ -473,9 +473,10 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
         // The checksum input must be built in exactly this order and then have the request key
         // appended. Example: client code "AB12" gives "AB1212AB12APP" followed by the key.
         String payload = getAppPreferences().getClientCode() + "12" + getAppPreferences().getClientCode() + "APP";
-        String checkSum = AppUtils.generateChecksum(payload + AppUtils.getRequestKey(true));
+        String requestKey = AppUtils.getRequestKey(true);
+        String checkSum = AppUtils.generateChecksum(payload + requestKey);
 
-        ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(checkSum, AppUtils.getRequestKey(true), "APP");
+        ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(checkSum, requestKey, "APP");
         StoreIIFLOtpReqParser.Body body = new StoreIIFLOtpReqParser.Body(getAppPreferences().getClientCode(), "1", "", "2", getAppPreferences().getClientCode());
         StoreIIFLOtpReqParser reqParser = new StoreIIFLOtpReqParser(apiChecksumReqHead, body);
         AppUtils.startBullAnimation(imageViewProgress);
