@@ -210,7 +210,7 @@ class ModifyMultipleOrdersAlertBottomSheet : BaseRoundedBottomSheetDialogFragmen
                     } else if (scripNameresponse.size > 2) {
                         binding?.txtSymbol!!.text = scripNameresponse[0]
                         binding?.txtSymbolSupport?.text =
-                            scripNameresponse[1] + " " + scripNameresponse[2] + " " + scripNameresponse[3]
+                            scripNameresponse.drop(1).take(3).joinToString(" ")
                     }
 
                     showView(binding!!.txtSymbolSupport)
