@@ -424,7 +424,7 @@ class BookOrdersAdapter(
                             }
                         } else if (splitText.size > 2) {
                             binding.txtSymbol.text = splitText[0]
-                            binding.txtSymbolSupport.text = "${splitText[1]} ${splitText[2]} ${splitText[3]}"
+                            binding.txtSymbolSupport.text = splitText.drop(1).take(3).joinToString(" ")
                         }
                         binding.txtSymbolSupport.showView()
                     }

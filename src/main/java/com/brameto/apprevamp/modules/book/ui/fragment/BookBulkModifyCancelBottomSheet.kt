@@ -142,7 +142,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                     }
                 } else if (parts.size > 2) {
                     binding.remarksText.text = parts[0]
-                    binding.txtSymbolSupport.text = parts[1] + " " + parts[2] + " " + parts[3]
+                    binding.txtSymbolSupport.text = parts.drop(1).take(3).joinToString(" ")
                 }
                 binding.txtSymbolSupport.showView()
             }
