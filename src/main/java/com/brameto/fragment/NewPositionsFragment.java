@@ -2579,8 +2579,8 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
 
     /**
      * Handles the socket's order-update signal, but only for clients where
-     * isFeatureEnabledForClient is true. scheduleRefreshTimer never starts a timer for those
-     * clients, so this path and polling exclude each other.
+     * isFeatureEnabledForClient is true. For those clients polling starts only here, when the
+     * socket reports an error.
      */
     private void onOrderStatusChanged(Boolean isUpdated) {
         if(AppUtils.isFeatureEnabledForClient()){
@@ -2593,7 +2593,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                 // Also flags the order book for a reload.
                 AppPreferences2.getInstance().setOrderbookApiCallNeeded(true);
             } else {
-                scheduleRefreshTimer();
+                scheduleRefreshTimer(true);
             }
         }
     }
@@ -2625,7 +2625,13 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
      * timer exists this does nothing, so repeated calls from callbacks start only one timer.
      */
     public final void scheduleRefreshTimer() {
-        if (!AppPreferences2.getInstance().getDeviceFlag("key_order_update_api") || AppUtils.isFeatureEnabledForClient())
+        scheduleRefreshTimer(false);
+    }
+
+    // socketFailed is true when the socket reported an error, so polling stands in for it even
+    // for a client on the socket path.
+    public final void scheduleRefreshTimer(boolean socketFailed) {
+        if (!AppPreferences2.getInstance().getDeviceFlag("key_order_update_api") || (!socketFailed && AppUtils.isFeatureEnabledForClient()))
 
             return;
 
@@ -2655,19 +2661,25 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
     }
 
     /**
-     * The task runs on the Timer's background thread, not the main thread. It asks for changes
-     * since the selected tab's last successful fetch, using the time the success callbacks stored.
+     * The task runs on the Timer's background thread and posts the fetch to the main thread. It
+     * asks for changes since the selected tab's last successful fetch, using the time the success
+     * callbacks stored.
      */
     public void createRefreshTask() {
         refreshTask = new TimerTask() {
             @Override
             public void run() {
-                if (btncheckDay.isSelected()) {
-                    fetchOrderUpdates(appPreferences.getPositionDayApiTime());
+                uiHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (btncheckDay.isSelected()) {
+                            fetchOrderUpdates(appPreferences.getPositionDayApiTime());
 
-                } else if (btncheckAll.isSelected()) {
-                    fetchOrderUpdates(appPreferences.getPositionAllApiTime());
-                }
+                        } else if (btncheckAll.isSelected()) {
+                            fetchOrderUpdates(appPreferences.getPositionAllApiTime());
+                        }
+                    }
+                });
             }
         };
     }
