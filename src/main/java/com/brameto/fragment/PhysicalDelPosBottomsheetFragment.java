@@ -235,9 +235,9 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
 
             txtCurrentQuantity.setText(getString(R.string.current_quantity) + " : " + String.valueOf(currentQty));
 
-            // With more than four tokens, the second, third, sixth and fifth tokens are shown in
-            // that order. With two to four tokens, only the second and third are shown.
-            if (arr.length > 4)
+            // With more than five tokens, the second, third, sixth and fifth tokens are shown in
+            // that order. With two to five tokens, only the second and third are shown.
+            if (arr.length > 5)
                 txtExchangeType.setText(arr[1] + " " + arr[2] + " " + arr[5] + " " + arr[4]);
             else if (arr.length > 1)
                 txtExchangeType.setText(arr[1] + " " + arr[2]);

@@ -629,7 +629,7 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                                 String[] parts = positionModel.getScripName().split(" ");
                                 // Here the expiry takes three tokens. A parse failure is logged
                                 // and leaves the remaining fields unset.
-                                if (parts.length > 4) { // Options
+                                if (parts.length > 5) { // Options
                                     companyDetailModel.setExpiry(parts[1] + " " + parts[2]+ " " + parts[3]);
                                     companyDetailModel.setOptType(parts[4]);
                                     companyDetailModel.setStrikePrice(Double.parseDouble(parts[5]));
@@ -687,7 +687,7 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                 String optType       ="";
                 // In this layout token 5 is taken as the option type and token 4 as the strike.
                 // The expiry joins tokens 1 to 3.
-                if (detailsScrip.length > 4) {
+                if (detailsScrip.length > 5) {
                     optType          = detailsScrip[5];
                     strikePrice      = detailsScrip[4];
                     symbol           = detailsScrip[0];
@@ -892,7 +892,7 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
         } else {
             detailsScrip = new String[]{positionModel.getScripName()};
         }
-        if (detailsScrip.length > 4) {
+        if (detailsScrip.length > 5) {
             String strikePrice;
             if (positionModel.getExchType().equals("U")) {
                 // Strips the trailing decimals of the strike: ".0000" for "U", ".00" otherwise.

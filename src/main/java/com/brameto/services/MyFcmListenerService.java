@@ -131,7 +131,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             // "XYZ a b c CE 150" gives expiry "a b", original expiry "a b c", option type "CE" and
             // strike "150".
             String[] symbolData = symbolMessage.split(" ");
-            if (symbolData.length > 4){
+            if (symbolData.length > 5){
                 //Symbol, expiry, option type and strike price
                 companyDetailsIntentExtras.setFullName(symbolData[0]);
                 companyDetailsIntentExtras.setShortName(symbolData[0]);
@@ -145,8 +145,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 companyDetailsIntentExtras.setFullName(symbolData[0]);
                 companyDetailsIntentExtras.setShortName(symbolData[0]);
                 companyDetailsIntentExtras.setSymbol(symbolData[0]);
-                companyDetailsIntentExtras.setOrignalExpiryDate(symbolData[1] + " " + symbolData[2] + " " + symbolData[3]);
-                companyDetailsIntentExtras.setExpiry(symbolData[1] + " " + symbolData[2]);
+                companyDetailsIntentExtras.setOrignalExpiryDate(symbolData[1] + " " + (symbolData.length > 2 ? symbolData[2] : "") + " " + (symbolData.length > 3 ? symbolData[3] : ""));
+                companyDetailsIntentExtras.setExpiry(symbolData[1] + " " + (symbolData.length > 2 ? symbolData[2] : ""));
                 companyDetailsIntentExtras.setOptType("");
                 companyDetailsIntentExtras.setStrikePrice("");
             }
@@ -282,8 +282,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 sendNotification(message, orderNotificationIntent, notificationType, imageUrl, notificationId);
             } else if(category.equals("PAL")){
                 notificationType = NOTIF_PENDING_ALERT;
-                // Throws if SC is not an integer or SM is shorter than the branch expects. The
-                // catch below then posts the fallback feed notification.
+                // Throws if SC is not an integer or a cash SM has no space. The catch below then
+                // posts the fallback feed notification.
                 CompanyDetailsIntentExtras intentExtras = buildCompanyDetailsExtras();
                 CompanyDetailModel companyDetailModel = new CompanyDetailModel();
                 companyDetailModel.setExch(intentExtras.getExchange());
