@@ -298,7 +298,7 @@ class PositionsFragment :
                 refreshIfStale()
                 AppPreferences.getInstance().setOrderbookApiCallNeeded(true)
             } else {
-                startOrderPolling()
+                startOrderPolling(true)
             }
         }
     }
@@ -1507,11 +1507,12 @@ class PositionsFragment :
         return params
     }
 
-    private fun startOrderPolling() {
-        // Polling runs only when the device flag is on and the client's socket feature is off. The
-        // timer == null check stops a second timer from starting while one is already running.
+    private fun startOrderPolling(socketFailed: Boolean = false) {
+        // Polling runs only when the device flag is on and the client's socket feature is off, or
+        // the socket reported an error. The timer == null check stops a second timer from starting
+        // while one is already running.
         if (preferences.getDeviceFlag("key_order_update_api")
-            && !AppUtils.isFeatureEnabledForClient() && timer == null
+            && (socketFailed || !AppUtils.isFeatureEnabledForClient()) && timer == null
         ) {
             timer = Timer()
             // The interval is in milliseconds. It comes from preferences and falls back to 10000
