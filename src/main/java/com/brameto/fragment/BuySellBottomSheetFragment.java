@@ -930,7 +930,7 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
                     if (scripDetails.getStatus() == 9) {
                         if (AppUtils.isOptionSet(userPrefs)) {
                             GuestSessionHandler guestSessionHandler = new GuestSessionHandler(getActivity(), BuySellBottomSheetFragment.this);
-                            guestSessionHandler.fetchClientProfile("");
+                            guestSessionHandler.fetchClientProfile("v6/ScripDetailsFoFOOrder");
                         }
                     } else if (AppUtils.showErrorForCode(getActivity(), scripDetails.getStatus())) {
                         // Strike, expiry and call/put type are filled only when the series is
@@ -1414,11 +1414,21 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The feed refresh stopped in onStop starts again when the sheet returns.
+        if (marketFeedController != null) {
+            marketFeedController.scheduleRefresh();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // The feed refresh is stopped whenever the sheet leaves the foreground.
+        // The feed refresh is stopped whenever the sheet leaves the foreground; the scrip list is
+        // kept for onStart.
         if (marketFeedController != null) {
-            marketFeedController.resetRefresh();
+            marketFeedController.cancelRefresh();
         }
     }
 
@@ -1648,8 +1658,8 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
 
     public final void updateOrderPromptCount() {
         // The counter runs from 1 to 10 and is reset to 0 on the tenth order. 604800000 ms is 7 ×
-        // 24 × 3600 × 1000, one week. The shown time is written only on the first showing, so
-        // later checks measure from that moment.
+        // 24 × 3600 × 1000, one week. The shown time is written on every showing, so later
+        // checks measure from the latest one.
         int orderCount = AppPreferences2.getInstance().getOrderCount() + 1;
         // Popup is offered every 10th order, at most once a week after the first time
         if (orderCount == 10) {
@@ -1659,6 +1669,7 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
                 AppUtils.showOrderCountPopup(getActivity(), "BottomBuySell");
             } else {
                 if (System.currentTimeMillis() - userPrefs.getOrderPopupShownTime() >= 604800000L) {
+                    userPrefs.setOrderPopupShownTime(System.currentTimeMillis());
                     AppUtils.showOrderCountPopup(getActivity(), "BottomBuySell");
                 }
             }
