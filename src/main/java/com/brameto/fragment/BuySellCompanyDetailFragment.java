@@ -542,8 +542,9 @@ public class BuySellCompanyDetailFragment extends BaseFragment
             } else {
                 long interval = (System.currentTimeMillis() - userSession.getRatingDate());
                 // 604800000 ms is 7 × 24 × 60 × 60 × 1000, which is seven days. It is measured
-                // from the date saved when the review was first requested.
+                // from the date saved when the review was last requested.
                 if (interval >= 604800000L) {
+                    userSession.setRatingDate(System.currentTimeMillis());
                     AppUtils.requestInAppReview(getActivity(),"CompanyDetailBuySell");
                 }
             }

@@ -6787,7 +6787,8 @@ class OrderFormActivity : BaseActivity(),
     /**
      * The counter rises by one per call and goes back to 0 on the tenth call, whether or not a
      * review is asked for. The first tenth call asks for a review and stores the time. Later tenth
-     * calls ask again only if at least 7 days have passed since then.
+     * calls ask again only if at least 7 days have passed since the last ask, and store the time
+     * again.
      */
     fun handleRatingPrompt() {
         val orderCount: Int = AppPreferences2.getInstance().orderCount + 1
@@ -6804,6 +6805,7 @@ class OrderFormActivity : BaseActivity(),
                 // 7 days in milliseconds is 604,800,000, which still fits in an Int.
                 val n = 7 * 24 * 60 * 60 * 1000
                 if (diff >= n) {
+                    preferences.ratingDate = System.currentTimeMillis()
                     AppUtils.requestInAppReview(this, "AdvanceBuySell")
                 }
             }

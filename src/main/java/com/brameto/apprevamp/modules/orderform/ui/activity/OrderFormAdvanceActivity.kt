@@ -1704,6 +1704,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 prefs.ratingDate = System.currentTimeMillis()
                 AppUtils.requestInAppReview(this, "AdvanceBuySell")
             } else if (System.currentTimeMillis() - prefs.ratingDate >= 604800000L) {
+                prefs.ratingDate = System.currentTimeMillis()
                 AppUtils.requestInAppReview(this, "AdvanceBuySell")
             }
             AppPreferences2.getInstance().setOrderCount(0)
