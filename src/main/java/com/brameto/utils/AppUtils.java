@@ -1775,7 +1775,7 @@ public class AppUtils {
                     .setExpiration(new Date(System.currentTimeMillis() + 5 * 60 * 1000))
                     .claim("broker", "brameto")
                     .claim("iat", System.currentTimeMillis())
-                    .claim("exp", System.currentTimeMillis() + 10 * 60 * 1000)
+                    .claim("exp", (System.currentTimeMillis() + 10 * 60 * 1000) / 1000)
                     .signWith(io.jsonwebtoken.SignatureAlgorithm.HS256, encodedKey).compact();
         } catch (Exception e) {
             e.printStackTrace();
