@@ -142,8 +142,12 @@ class DashboardReferalFragment : BaseFragment(), IRetrieveReferralCodeSVC, CodeR
         // The text is set before the task starts because ShortLinkTask reads the code from this
         // view.
         binding.txtReferralCode.text = referralCode
-        AppPreferences2.getInstance().putStringByKey("key_referral_code", referralCode)
-        ShortLinkTask().execute("")
+        // A failed fetch reports the "--" placeholder, which is neither stored nor made into a
+        // registration link, so the next load fetches again.
+        if (responseCode == 0 && !TextUtils.isEmpty(referralCode)) {
+            AppPreferences2.getInstance().putStringByKey("key_referral_code", referralCode)
+            ShortLinkTask().execute("")
+        }
     }
 
 
@@ -424,7 +428,7 @@ class DashboardReferalFragment : BaseFragment(), IRetrieveReferralCodeSVC, CodeR
             binding.txtReferralCode.text = "--"
         }
         AppPreferences2.getInstance().putStringByKey("key_referral_code", retrieveReferralCodeResParser.referralCode)
-        ShortLinkTask().execute("")
+        if (!TextUtils.isEmpty(retrieveReferralCodeResParser.referralCode)) ShortLinkTask().execute("")
     }
 
     override fun <T> noData(apiName: String?, extraParams: T) {
