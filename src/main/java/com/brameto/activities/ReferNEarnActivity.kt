@@ -195,8 +195,12 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
         // The code is shown before the task starts, because the task builds the long link from
         // this view's text.
         binding.textFour.text = code
-        AppPreferences2.getInstance().putStringByKey("key_referral_code", code)
-        ReferralShortLinkTask().execute("")
+        // A failed fetch reports the "--" placeholder, which is neither stored nor made into a
+        // registration link, so the next load fetches again.
+        if (responseCode == 0 && !TextUtils.isEmpty(code)) {
+            AppPreferences2.getInstance().putStringByKey("key_referral_code", code)
+            ReferralShortLinkTask().execute("")
+        }
     }
 
     override fun <T : Any?> failure(
