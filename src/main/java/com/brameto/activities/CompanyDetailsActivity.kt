@@ -1,6 +1,7 @@
 package com.brameto.activities
 
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Handler
 import android.view.Gravity
 import android.view.View
@@ -2595,7 +2596,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 .logEvent(params, "Sensibull_Stock_Info")
 
             val sensibullUrl: String =
-                "https://web.sensibull.com/futures-options-data?tradingsymbol=" + symbol
+                "https://web.sensibull.com/futures-options-data?tradingsymbol=" + Uri.encode(symbol)
             val authTokenLauncher: AuthTokenLauncher =
                 AuthTokenLauncher(sensibullUrl, this@CompanyDetailsActivity, "snsbl")
             authTokenLauncher.subProduct = "Company Detail"

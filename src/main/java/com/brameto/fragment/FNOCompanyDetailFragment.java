@@ -1,6 +1,7 @@
 package com.brameto.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -345,7 +346,7 @@ public class FNOCompanyDetailFragment extends BaseFragment implements IGetExpiry
                         bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
                         AnalyticsLogger.getInstance(getContext()).logEvent(bundle, "Sensibull_Chain");
 
-                        String sensibullUrl = "https://web.sensibull.com/option-chain?tradingsymbol=" + symbol;
+                        String sensibullUrl = "https://web.sensibull.com/option-chain?tradingsymbol=" + Uri.encode(symbol);
                         AuthTokenLauncher mAuthTokenLauncher = new AuthTokenLauncher(sensibullUrl, getActivity(), "snsbl");
                         mAuthTokenLauncher.setSubProduct("Company Detail FNO");
                         mAuthTokenLauncher.startValidation(FNOCompanyDetailFragment.this, sensibullUrl);
