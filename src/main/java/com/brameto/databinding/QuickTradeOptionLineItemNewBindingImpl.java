@@ -227,7 +227,7 @@ public class QuickTradeOptionLineItemNewBindingImpl extends QuickOptionTradeBind
             java.lang.Double modelValue = com.brameto.utils.AppUtils.parseDoubleSafe(model.getQuantity());
             // Clicks are forwarded only for a value strictly above zero. For example, 0 or -5.0 is
             // dropped and 12.5 goes through.
-            boolean modelValuePositive = modelValue.doubleValue() > 0.0;
+            boolean modelValuePositive = androidx.databinding.ViewDataBinding.safeUnbox(modelValue) > 0.0;
             if (modelValuePositive) {
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
