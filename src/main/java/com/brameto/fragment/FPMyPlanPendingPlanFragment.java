@@ -116,7 +116,7 @@ public class FPMyPlanPendingPlanFragment extends BaseFragment implements ViewCli
                     if (!isVisible()) {
                         return;
                     }
-                    if (response.body().getStatusCode() == 1) {
+                    if (response.body() != null && response.body().getStatusCode() == 1) {
                         int deleteSuccessfull = 0;
                         // Counts per-plan successes. Each successful plan ID removes the first
                         // plan in planList with an equal ID.
