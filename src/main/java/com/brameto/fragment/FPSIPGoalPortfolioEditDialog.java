@@ -108,7 +108,7 @@ public class FPSIPGoalPortfolioEditDialog extends BaseDialogFragment implements 
         View view = inflater.inflate(R.layout.fp_savetax_sip_goal_edit_dialog, container);
         ButterKnife.bind(this, view);
         progressHelper = AnalyticsTracker.getInstance(getActivity());
-        progressHelper.trackScreen(AppUtils.getPlanName(GlobalStates.getInstance().getPageSize()) + " - " +  getString(R.string.fp_track_screen_calculate_tax_help_dialog));
+        progressHelper.trackScreen(AppUtils.getPlanName(GlobalStates.getInstance().getPageSize()) + " - " +  getString(R.string.ga_screen_ai_portfolio_edit));
         // Arguments are read here so mode and the amounts are set before onViewCreated calls
         // populateFields.
         mode = getArguments().getInt("key_mode");
