@@ -11,8 +11,7 @@ import butterknife.internal.Utils;
 import com.brameto.R;
 
 /**
- * Construction never completes: it either fails finding imgCancel or throws a
- * NullPointerException.
+ * Construction fails only when imgCancel is missing from the view.
  */
 public class FPSaveTaxCalculationHelpDialog_ViewBinding implements Unbinder {
   private FPSaveTaxCalculationHelpDialog target;
@@ -20,13 +19,13 @@ public class FPSaveTaxCalculationHelpDialog_ViewBinding implements Unbinder {
   @UiThread
   public FPSaveTaxCalculationHelpDialog_ViewBinding(FPSaveTaxCalculationHelpDialog target, View source) {
     ImageView imgCancel = Utils.findRequiredViewAsType(source, R.id.imgCancel, "field 'imgCancel'", ImageView.class);
-    // The dialog has no field to receive the view, so binding always fails here.
-    throw null;
+    // The dialog has no imgCancel field to bind the view to
+    this.target = target;
   }
 
   @Override
   public void unbind() {
-    // Always throws, exactly as an already-cleared binder would.
-    throw new IllegalStateException("Bindings already cleared.");
+    if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
   }
 }
