@@ -187,8 +187,8 @@ public class MM52HighLow extends BaseFragment implements I52WeekHighLowSvc, View
             rv52WeekhighLow.scrollToPosition(0);
 
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        // Only the low response restarts the timer. If that response is dropped or fails, the
-        // 10-second cycle stops until the next resume.
+        // A low success, noData or failure restarts the timer; a high success alone never
+        // continues the cycle.
         startAutoRefresh();
     }
 
@@ -202,6 +202,7 @@ public class MM52HighLow extends BaseFragment implements I52WeekHighLowSvc, View
         clearList(failureMessage);
         adapter.notifyDataSetChanged();
         rv52WeekhighLow.scrollToPosition(0);
+        startAutoRefresh();
     }
 
     @Override
@@ -213,6 +214,7 @@ public class MM52HighLow extends BaseFragment implements I52WeekHighLowSvc, View
         clearList(failureMessage);
         adapter.notifyDataSetChanged();
         rv52WeekhighLow.scrollToPosition(0);
+        startAutoRefresh();
     }
 
     @Override
