@@ -563,6 +563,9 @@ public class MarketDepthFragment extends BaseFragment implements MarketDataSocke
                     WebSocketConnection.MODULE.MARKET_DEPTH, WebSocketUtil.WEB_SOCKET_OPERATION.SUB);
         } catch (Exception e) {
             e.printStackTrace();
+            if (ConnectivityUtils.isOnline(BrameToApplication.getInstance())) {
+                requestMarketDepth(exchange, exchangeType, scripCode);
+            }
         }
     }
 
