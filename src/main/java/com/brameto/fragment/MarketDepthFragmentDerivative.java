@@ -172,8 +172,8 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
                 scripCode = exchangeSwitchModel.getScripCode();
             }
 
-            // Socket and timer handling here, in onPause and in startFiveDepthRefresh apply only
-            // to login type 0.
+            // Socket and timer handling here and in startFiveDepthRefresh apply only to login
+            // type 0.
             if (getAppPreferences().getClientLoginType() == 0) {
                 unsubscribeWebSocket();
                 cancelRefresh();
@@ -247,6 +247,7 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
     public void onPause() {
         super.onPause();
         // Stops event delivery and, for login type 0, closes the socket and polling while hidden.
+        // Other login types stop the polling that onResume restarts outside five-depth.
         paused = true;
         resumed = false;
 
@@ -254,6 +255,8 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
         EventBus.getDefault().unregister(this);
         if (getAppPreferences().getClientLoginType() == 0) {
             unsubscribeWebSocket();
+            cancelRefresh();
+        } else if (depthSetting != Constants.MARKET_DEPTH_SETTING.FIVE) {
             cancelRefresh();
         }
 
