@@ -350,9 +350,10 @@ class FragmentIpoPastBidsList : BaseFragment(),
 
     fun fetchPastBids(page: Int) {
         this.apiEndpoint = "ipo/search-bid"
-        // requireActivity throws if the fragment is detached. When offline, no request is sent and
-        // the loader is not started.
-        if (!ConnectivityUtils.isConnected(requireActivity())) {
+        // Nothing is sent once the fragment is detached. When offline, no request is sent and the
+        // loader is not started.
+        val hostActivity = activity ?: return
+        if (!ConnectivityUtils.isConnected(hostActivity)) {
             if (currentPage > 1) currentPage--
             updateBidList(ArrayList<Datum>())
         } else {
