@@ -221,27 +221,26 @@ public class MyProfileOccupationMFragment extends BaseFragment {
         @Override
         public void onDebouncedClick(View v) {
 
-            // The tile cases write to this body directly, so they require a non-null plan-status
-            // body.
+            // The tile cases write to this body directly when a plan-status body is present.
             GetUserPlanStatusResParser.Body body =
                     GlobalStates.getInstance().getUserPlanStatus().getBody();
 
             switch (v.getId()) {
                 case R.id.setOccupationStudentM:
                     occupationCode = 1;
-                    body.setOccupation("Student");
+                    if (body != null) body.setOccupation("Student");
                     applyBackgroundColors(R.color.highlight_color, R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd);
                     break;
 
                 case R.id.setOccupationWorkingM:
                     occupationCode = 5;
-                    body.setOccupation("Working");
+                    if (body != null) body.setOccupation("Working");
                     applyBackgroundColors(R.color.fp_dashboard_backgrd, R.color.highlight_color, R.color.fp_dashboard_backgrd);
                     break;
 
                 case R.id.setOccupationRetiredM:
                     occupationCode = 6;
-                    body.setOccupation("Retired");
+                    if (body != null) body.setOccupation("Retired");
                     applyBackgroundColors(R.color.fp_dashboard_backgrd, R.color.fp_dashboard_backgrd, R.color.highlight_color);
                     break;
             }
