@@ -377,12 +377,12 @@ public class OldConfirmationDialogFragment extends BaseDialogFragment implements
                     // the dialog is no longer in the foreground.
                     if (!resumed) return;
 
-                    if (response.body().getStatus() == 9) {
+                    if (response.body() != null && response.body().getStatus() == 9) {
                         GuestSessionHandler guestSessionHandler = new GuestSessionHandler(getActivity(), OldConfirmationDialogFragment.this);
                         guestSessionHandler.fetchClientProfile("V3/MarketFeed");
                     } else {
 
-                        if (response != null && response.body().getData() != null && !response.body().getData().isEmpty()) {
+                        if (response.body() != null && response.body().getData() != null && !response.body().getData().isEmpty()) {
                             updateQuoteViews(response.body().getData());
                         }
                         // The timer is re-armed after every normal response, so quotes refresh
@@ -658,13 +658,9 @@ public class OldConfirmationDialogFragment extends BaseDialogFragment implements
                         if (orderData == null)
                             Toast.makeText(getActivity(), "OrderData Model is null", Toast.LENGTH_SHORT).show();
                         if (orderData.getScripNameFormatted() == null) {
-                            if (orderData.getScripName() == null) {
-                                Toast.makeText(getActivity(), "Scripname is null", Toast.LENGTH_SHORT).show();
-                            } else {
+                            if (orderData.getScripName() != null) {
                                 detailItems.add(new CommonDataModelDerivatives(getString(R.string.scrip_name), scripName));
-                                Toast.makeText(getActivity(), "Scripname is not null", Toast.LENGTH_SHORT).show();
                             }
-                            Toast.makeText(getActivity(), "ScripNameFormatted is null", Toast.LENGTH_SHORT).show();
                         } else {
                             detailItems.add(new CommonDataModelDerivatives(getString(R.string.scrip_name), scripName));
                         }
@@ -690,9 +686,9 @@ public class OldConfirmationDialogFragment extends BaseDialogFragment implements
                 Constants.TMO_ORDER_TYPE orderType = TmoOrderUtils.getOrderType(orderData);
 
                 // The price row is left out for bracket-profit legs and when the rate parses to 0.
-                // The rate must parse, so an empty rate throws here even though the price text
-                // above falls back to "0.0".
+                // An empty rate is treated like 0, matching the price text above.
                 if (orderType != Constants.TMO_ORDER_TYPE.BRACKET_PROFIT
+                       && !TextUtils.isEmpty(orderData.getRate().replace(",",""))
                        && Double.parseDouble(orderData.getRate().replace(",","")) != 0) {
                     detailItems.add(new CommonDataModelDerivatives(getString(R.string.price), getString(R.string.string_rupee) + " " + price));
                 }
