@@ -840,7 +840,7 @@ public class NewConfirmationDialogFragment extends BaseDialogFragment implements
                 // No price row is added for bracket profit, bracket stop-loss and cover stop-loss
                 // legs, nor when the rate is zero, meaning at market.
                 if(tmo_order_type != Constants.TMO_ORDER_TYPE.BRACKET_PROFIT && tmo_order_type != Constants.TMO_ORDER_TYPE.BRACKET_SL && tmo_order_type != Constants.TMO_ORDER_TYPE.COVER_SL) {
-                    if (Double.parseDouble(orderData.getRate().replace(",","")) != 0.0) {
+                    if (!TextUtils.isEmpty(orderData.getRate().replace(",","")) && Double.parseDouble(orderData.getRate().replace(",","")) != 0.0) {
                         detailItems.add(new CommonDataModelDerivatives(getString(R.string.price), getString(R.string.string_rupee) + " " + strRate));
                     }
                 }
