@@ -73,6 +73,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
     private var searchIndex = 0
     private var adapter: WatchlistAdapter? = null
     private var hasSelection = false
+    private var saveFailed = false
     private var checkedCount = 0
     private var callback: AddWatchListCallback? = null
     private lateinit var searchScriptFosModel: SearchFOScripDataModelNew
@@ -318,7 +319,9 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                     selectPutToggle()
                     searchScriptFosModel.optionType = "PE"
                     val model = searchScriptFosModel
-                    scripCode = model.putData[searchScriptFosModel.spinnerSelectedPosition].scripCode.toString()
+                    if (searchScriptFosModel.spinnerSelectedPosition in model.putData.indices) {
+                        scripCode = model.putData[searchScriptFosModel.spinnerSelectedPosition].scripCode.toString()
+                    }
                     fetchChartImage()
                     refreshOptions()
                     updateOptionsData(model.callData, model.putData, model)
@@ -380,6 +383,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                     }
                     modelWatch.scripCount = scripCount
                     watchlistModels.add(modelWatch)
+                    checkedStates.add(modelWatch.isScripChecked)
                 }
             }
 
@@ -492,7 +496,10 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                         }
                     } catch (e: Exception) {
                         println(e)
-                        binding.rightIcon.background = ContextCompat.getDrawable(context!!, R.drawable.chart_default)
+                        val host = activity
+                        host?.runOnUiThread {
+                            binding.rightIcon.background = ContextCompat.getDrawable(host, R.drawable.chart_default)
+                        }
                     }
                 } else {
                     AppPreferences2.getInstance().putStringByKey("key_micro_chart_token", "")
@@ -818,12 +825,13 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
     /**
      * For the option view, the saved scrip code is replaced by the selected strike's code, so the
      * option contract is stored rather than the underlying. If no strike has been selected yet,
-     * the lateinit access throws, the exception is swallowed, and nothing is saved.
+     * the lateinit access throws, nothing is saved, and saveFailed tells the caller.
      */
     fun saveWatchlistSelection() {
 
         try {
             hasSelection = false
+            saveFailed = false
 
             if (viewType == "search_with_equity_option") {
                 companyDetails!!.scripCode = callDataSelected.scripCode.toInt()
@@ -861,7 +869,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                 }
             }
         } catch (_: Exception) {
-
+            saveFailed = true
         }
     }
 
@@ -922,6 +930,10 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                         showToast(activity, getString(R.string.error_select_watchlist), Toast.LENGTH_SHORT)
                     } else {
                         saveWatchlistSelection()
+                        if (saveFailed) {
+                            showToast(activity, getString(R.string.lbl_something_went_wrong_pls_try_again), Toast.LENGTH_SHORT)
+                            return
+                        }
                         AppUtils.startBullAnimation(binding.leftIcon)
 
                         if (callback != null) {
@@ -1027,16 +1039,17 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                             // The change text is coloured by comparing the previous tick's rate
                             // text with this one: red when it fell, green when it rose, headline
                             // on the first tick or when unchanged.
+                            val rateValue = lastRateText.removePrefix(getString(R.string.rupeeSymbol))
                             if (lastRate.toDouble() == 0.0) {
                                 binding.labelTwo.setTextColor(resources.getColor(R.color.headline))
-                            } else if (lastRate.toDouble() > lastRateText.toDouble()) {
+                            } else if (lastRate.toDouble() > rateValue.toDouble()) {
                                 binding.labelTwo.setTextColor(resources.getColor(R.color.negative_red))
-                            } else if (lastRate.toDouble() < lastRateText.toDouble()) {
+                            } else if (lastRate.toDouble() < rateValue.toDouble()) {
                                 binding.labelTwo.setTextColor(resources.getColor(R.color.positive_green))
-                            } else if (lastRate.toDouble() == lastRateText.toDouble()) {
+                            } else if (lastRate.toDouble() == rateValue.toDouble()) {
                                 binding.labelTwo.setTextColor(resources.getColor(R.color.headline))
                             }
-                            lastRate = lastRateText
+                            lastRate = rateValue
 
                         }
                     } catch (_: java.lang.Exception) {
