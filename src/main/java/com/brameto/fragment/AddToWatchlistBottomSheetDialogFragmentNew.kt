@@ -453,6 +453,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                 }
                 addToWatchlistModel.scripCount = count
                 watchlistModels.add(addToWatchlistModel)
+                checkedStates.add(addToWatchlistModel.isScripChecked)
             }
         }
 
@@ -592,24 +593,26 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                             binding.textLabelTwo.text =
                                 "$changeStr ($percentChangeStr) "
 
+                            val newRate = response.body()!!.data[0].lastRate.toString()
                             // Colour the change by comparing the previous price with the new one
                             if (lastRate.toDouble() == 0.0) {
                                 binding.textLabelTwo.setTextColor(resources.getColor(R.color.headline))
-                            } else if (lastRate.toDouble() > lastRateStr.toDouble()) {
+                            } else if (lastRate.toDouble() > newRate.toDouble()) {
                                 binding.textLabelTwo.setTextColor(resources.getColor(R.color.negative_red))
-                            } else if (lastRate.toDouble() < lastRateStr.toDouble()) {
+                            } else if (lastRate.toDouble() < newRate.toDouble()) {
                                 binding.textLabelTwo.setTextColor(resources.getColor(R.color.positive_green))
-                            } else if (lastRate.toDouble() == lastRateStr.toDouble()) {
+                            } else if (lastRate.toDouble() == newRate.toDouble()) {
                                 binding.textLabelTwo.setTextColor(resources.getColor(R.color.headline))
                             }
                             // On the first response lastRate is still "0.0", so the neutral colour
-                            // is used. After that, lastRate holds the previously displayed price
-                            // text for the next comparison.
-                            lastRate = lastRateStr
+                            // is used. After that, lastRate holds the previous numeric price
+                            // value for the next comparison.
+                            lastRate = newRate
 
 
                         }
                     } catch (e: Exception) {
+                        e.printStackTrace()
                     }
 
                 }
@@ -642,7 +645,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
     private fun exchangeTypeIsU(): Boolean = getSelectedExchangeType() == "U"
 
     private fun readArguments() {
-        // Any exception stops reading without a trace, and the chart load at the end is then
+        // Any exception stops reading and is printed, and the chart load at the end is then
         // skipped as well.
         try {
             // The two lists come from the factories; newInstance passes empty ones, so no row
@@ -745,6 +748,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
             startChartLoad()
 
         } catch (localException: Exception) {
+            localException.printStackTrace()
         }
 
     }
@@ -855,11 +859,14 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                     // falls back to the default chart drawable as the view background.
                     println(e)
 
-                    binding.imageRight.background =
-                        ContextCompat.getDrawable(
-                            requireContext(),
-                            R.drawable.chart_default
-                        )
+                    val host = activity
+                    host?.runOnUiThread {
+                        binding.imageRight.background =
+                            ContextCompat.getDrawable(
+                                host,
+                                R.drawable.chart_default
+                            )
+                    }
 
                 }
             } else {
