@@ -312,7 +312,7 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
      */
     public final void loadAllSections(){
         if (!TextUtils.isEmpty(appPreferences.getCustomerType()) &&
-                (!appPreferences.getCustomerType().equalsIgnoreCase("Basic") ||
+                (!appPreferences.getCustomerType().equalsIgnoreCase("Basic") &&
                 !appPreferences.getCustomerType().equalsIgnoreCase("Optimum"))) {
             loadNavChart();
         }
@@ -468,6 +468,7 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
             isMfLoaded = true;
 
             summaryAdapter.setMutualFundHoldings(null, true);
+            summaryAdapter.notifyItemChanged(4);
         }
     }
 
@@ -557,7 +558,9 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
         rvSummary.setHasFixedSize(true);
 
         rvSummary.setItemAnimator(new DefaultItemAnimator());
-        rvSummary.addItemDecoration(new SpacingItemDecoration(5, false));
+        if (rvSummary.getItemDecorationCount() == 0) {
+            rvSummary.addItemDecoration(new SpacingItemDecoration(5, false));
+        }
         rvSummary.setAdapter(summaryAdapter);
     }
 
@@ -2368,9 +2371,9 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
 
     public final void updateIndexChart(boolean fromDB) {
         if (!indexList.isEmpty()) {
-            // Only fresh network data is cached; its sync time drives the two-hour reuse in
-            // loadIndexChart.
-            if (!fromDB) {
+            // Only fresh NIFTY50 network data is cached; its sync time drives the two-hour reuse
+            // in loadIndexChart.
+            if (!fromDB && selectedIndex == SELECTED_INDEX.NIFTY) {
                 AppPreferences2.getInstance().putStringByKey("index_chart_data", new Gson().toJson(indexList));
                 AppPreferences2.getInstance().setLongByKey("index_chart_data_sync_time", Calendar.getInstance().getTimeInMillis());
             }
@@ -2604,8 +2607,8 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
     public void handleFailure(int errorCode, String errorMessage) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         this.refreshSummary.setRefreshing(false);
-        // Matched on the endpoint path string. The failure callback passes errorMessage, so only
-        // messages equal to one of these paths reach a case.
+        // Matched on the endpoint path string. The callbacks pass it as failure's third argument
+        // (named errorMessage here) and as noData's first.
         switch (errorMessage) {
             case "clientapi/portfolio/stock-analysis/":
                 stockAnalysis = null;
@@ -2743,10 +2746,11 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
     }
 
     /**
-     * Same two-hour cache rule as loadNavChart, stored under one key whichever index is requested.
+     * Same two-hour cache rule as loadNavChart. The one cached series is NIFTY50's, as on the
+     * other portfolio screens that share the key, so any other index is always fetched.
      */
     public void loadIndexChart(String indexName, String exchange) {
-        if (AppPreferences2.getInstance().getLongPreference("index_chart_data_sync_time") != 0) {
+        if (indexName.equals("NIFTY50") && AppPreferences2.getInstance().getLongPreference("index_chart_data_sync_time") != 0) {
             if (!AppUtils.isOlderThanHours(AppPreferences2.getInstance().getLongPreference("index_chart_data_sync_time"), 2)) {
                 String trimmedString = AppPreferences2.getInstance().getTrimmedString("index_chart_data");
                 if (trimmedString.isEmpty()) {
@@ -3206,6 +3210,8 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
      */
     public class NavParseTask extends AsyncTask<GetPortfolioStockEODResParser, String, String> {
 
+        private final List<NAVModel> parsedRows = new ArrayList<>();
+
         @Override
         public String doInBackground(GetPortfolioStockEODResParser... parsers) {
             int headerIndex = 0;
@@ -3227,7 +3233,7 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                 for (int i = 0; i < parsers[0].getBody().getTableData().size(); i++) {
                     // Each row is a list of strings indexed by the header positions found above.
                     // The close price must parse as a double, or the loop stops in the outer catch
-                    // and indexList keeps only the rows added so far.
+                    // and only the rows parsed so far are kept.
                     NAVModel navModel = new NAVModel((String) ((List) parsers[0].getBody().getTableData().get(i)).get(dateIndex),
                             Double.parseDouble((String) ((List) parsers[0].getBody().getTableData().get(i)).get(closePriceIndex)));
                     DateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -3243,22 +3249,30 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                     }
                     navModel.setTimeStamp(d.getTime());
                     navModel.setDate(formatDateOnly(navModel.getDate()));
-                    // only index points on dates that also have a NAV value are kept
-                    if (navByTimestamp.containsKey(navModel.getTimeStamp())) {
-                        indexList.add(navModel);
-                    }
+                    parsedRows.add(navModel);
                 }
-                // Runs inside doInBackground, so the sort, split and percentage work happen off
-                // the main thread. The adapter refresh waits for onPostExecute.
-                updateIndexChart(false);
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
             return "";
         }
 
+        /**
+         * The shared lists are filled, sorted and split here, on the main thread that also clears
+         * and reads them.
+         */
         @Override
         public void onPostExecute(String result) {
+            // only index points on dates that also have a NAV value are kept
+            for (NAVModel navModel : parsedRows) {
+                if (navByTimestamp.containsKey(navModel.getTimeStamp())) {
+                    indexList.add(navModel);
+                }
+            }
+            if (result != null) {
+                updateIndexChart(false);
+            }
             isEodLoading = false;
             summaryAdapter.notifyDataSetChanged();
         }
