@@ -210,7 +210,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
         override fun onDebouncedClick(view: View) {
             when (view.getId()) {
                 R.id.layoutFilter -> showFilterSheet()
-                R.id.llSelectDateRange -> showDateSheet()
+                binding.dateRangeLayout.selectDateRange.id -> showDateSheet()
             }
         }
     }
@@ -224,8 +224,8 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
     override fun onFiltersApplied(filterData: String?, sortData: String?) {
         binding.filterLayoutApplied.setVisibility(android.view.View.VISIBLE)
         // Both arguments must be non-null; the !! throws otherwise.
-        val itemsFilter = filterData!!.split("\\s*,\\s*")
-        val itemsSort = sortData!!.split("\\s*,\\s*")
+        val itemsFilter = filterData!!.split(Regex("\\s*,\\s*"))
+        val itemsSort = sortData!!.split(Regex("\\s*,\\s*"))
 
         if (filterData.contains(referredOnTitle) || filterData.contains(activatedOnTitle)) {
             pendingFilterData = filterData
@@ -281,7 +281,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
 
     /**
      * This starts from the rows currently shown, not allReferrals, so successive filters narrow
-     * further. An empty filter string restores every loaded row. Only "Segment" entries filter;
+     * further. An empty filter string restores every loaded row. Only "Stage" entries filter;
      * other types pass through unchanged.
      */
     private fun applyFilterAndSort(
@@ -301,7 +301,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
                 val filterType = leadDetails.toTypedArray()[0]
                 val filterValue = leadDetails.toTypedArray()[1]
 
-                if (filterType.equals("Segment", ignoreCase = true)) {
+                if (filterType.equals("Stage", ignoreCase = true)) {
                     // "All" keeps every row but still replaces each one with a new Referral copy.
                     if (filterValue.equals("All", ignoreCase = true)) {
                         filterLeadList.clear()
@@ -310,7 +310,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
                             leadItem.clientcode = tradedStatusList[j].clientcode
                             leadItem.leadcreateddate = tradedStatusList[j].leadcreateddate
                             leadItem.source = tradedStatusList[j].source
-                            leadItem.subsource = tradedStatusList[j].subStatus
+                            leadItem.subsource = tradedStatusList[j].subsource
                             leadItem.subStatus = tradedStatusList[j].subStatus
                             leadItem.activationdate = tradedStatusList[j].activationdate
                             leadItem.name = tradedStatusList[j].name
@@ -331,7 +331,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
                                 leadItem.clientcode = tradedStatusList[j].clientcode
                                 leadItem.leadcreateddate = tradedStatusList[j].leadcreateddate
                                 leadItem.source = tradedStatusList[j].source
-                                leadItem.subsource = tradedStatusList[j].subStatus
+                                leadItem.subsource = tradedStatusList[j].subsource
                                 leadItem.subStatus = tradedStatusList[j].subStatus
                                 leadItem.activationdate = tradedStatusList[j].activationdate
                                 leadItem.name = tradedStatusList[j].name
@@ -431,6 +431,10 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
 
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
         AppUtils.stopAnimatedLoader(binding.loader)
+        if (isLoading && pageNum > 1) {
+            pageNum--
+        }
+        isLoading = false
 
         updateEmptyState()
     }
@@ -480,10 +484,10 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
 
         isLoading = false
         if (pageSize != null) {
-            if (pageNum == 1 && pageSize < 0) {
+            if (pageNum == 1 && pageSize < 20) {
                 isLoading = true
                 isLastPage = true
-            } else if (pageSize < 0) {
+            } else if (pageSize < 20) {
                 isLoading = true
                 isLastPage = true
             } else {
