@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * icon opens the filter sheet, whose quick-action switch shows the row's modify and cancel icons: modify opens the
  * order form on that order, cancel asks to confirm and Yes sends the cancel of that order to V3/OrderRequest. With two
  * pending orders, cancel all's "Yes, cancel" sends both cancels and bulk modify (on in the configuration) shows the rows'
- * selection. With no orders, the empty state reads its title once.
+ * selection. A future's three-word name shows its symbol over its expiry. With no orders, the empty state reads its
+ * title once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookOrdersFragmentTest {
@@ -97,7 +98,7 @@ public class BookOrdersFragmentTest {
     }
 
     private static String order(String name, int scrip, String status, long exchOrderId) {
-        return "{\"Exch\":\"N\",\"ExchType\":\"C\",\"ScripCode\":" + scrip + ",\"ScripName\":\"" + name + "\",\"BuySell\":\"B\",\"Qty\":10,"
+        return "{\"Exch\":\"N\",\"ExchType\":\"" + (name.contains(" ") ? "D" : "C") + "\",\"ScripCode\":" + scrip + ",\"ScripName\":\"" + name + "\",\"BuySell\":\"B\",\"Qty\":10,"
                 + "\"PendingQty\":10,\"TradedQty\":0,\"Rate\":410.0,\"AtMarket\":\"N\",\"DelvIntra\":\"D\",\"OrderStatus\":\"" + status + "\","
                 + "\"ExchOrderID\":" + exchOrderId + ",\"BrokerOrderId\":210044,\"BrokerOrderTime\":\"/Date(1765791000000)/\","
                 + "\"ExchOrderTime\":\"/Date(1765791000000)/\",\"OrderValidity\":0,\"OrderValidUpto\":\"\",\"SLTriggerRate\":0,\"WithSL\":\"N\","
@@ -292,6 +293,21 @@ public class BookOrdersFragmentTest {
             modified.add(each.getLong("ExchOrderID"));
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(1100000012345L, 1100000012346L)), modified);
+
+        // A future's three-word name shows its symbol over its expiry.
+        secondName = "NIFTY 27 Jun";
+        FragmentActivity future = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookOrdersFragment futures = BookOrdersFragment.newInstance();
+        future.getSupportFragmentManager().beginTransaction().add(android.R.id.content, futures, "book").commitNow();
+        RecyclerView futureRows = futures.binding.recyclerView;
+        for (int i = 0; i < 200 && (futureRows.getAdapter() == null || futureRows.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        futureRows.scrollToPosition(1); // the second row is below the first
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, shown(futureRows, "NIFTY"));
+        assertEquals(1, shown(futureRows, "27 Jun"));
 
         // With no orders, the order book's empty state reads its title once.
         noOrders = true;
