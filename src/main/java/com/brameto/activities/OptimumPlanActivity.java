@@ -525,9 +525,10 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
         // Fields are joined in body order. With kycType "feeded" and client code "AB1" this hashes
         // "AB11FEEDED2AB1APP" followed by the timestamp. kycType is upper-cased in both places so
         // head and body agree.
-        String head = getAppPreferences().getClientCode() + "1" + kycType.toUpperCase() + "2" + getAppPreferences().getClientCode() + "APP" + AppUtils.getRequestTimestamp(true);
+        String requestTimestamp = AppUtils.getRequestTimestamp(true);
+        String head = getAppPreferences().getClientCode() + "1" + kycType.toUpperCase() + "2" + getAppPreferences().getClientCode() + "APP" + requestTimestamp;
         head = AppUtils.getChecksum(head);
-        ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, AppUtils.getRequestTimestamp(true), "APP");
+        ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, requestTimestamp, "APP");
 
         StoreKYCSourceReqParser.Body body = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1", kycType.toUpperCase(), "2", getAppPreferences().getClientCode());
         StoreKYCSourceReqParser storeKYCSourceReqParser = new StoreKYCSourceReqParser(checksumReqHead, body);
@@ -556,10 +557,11 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
         // panNo and dob are set in getPrevStageDataSuccess, which is the only place that requests
         // a "fetchKRA" token. The head joins client code, "1", "2", PAN, DOB, "APP" and the
         // timestamp, the same order as the body fields.
-        String head = getAppPreferences().getClientCode() + "12" + panNo + dob + "APP" + AppUtils.getRequestTimestamp(true);
+        String requestTimestamp = AppUtils.getRequestTimestamp(true);
+        String head = getAppPreferences().getClientCode() + "12" + panNo + dob + "APP" + requestTimestamp;
 
         head = AppUtils.getChecksum(head);
-        ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, AppUtils.getRequestTimestamp(true), "APP");
+        ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, requestTimestamp, "APP");
 
         FetchKRADataNewReqParser.Body body = new FetchKRADataNewReqParser.Body(getAppPreferences().getClientCode(), "1", "2", panNo, dob);
         FetchKRADataNewReqParser fetchKRADataReqParser = new FetchKRADataNewReqParser(checksumReqHead, body);
