@@ -357,7 +357,7 @@ public class NewNetPositionAdapter extends RecyclerView.Adapter<NewNetPositionAd
 
         holder.setValueFieldsVisibility(View.VISIBLE);
         // Roll-over starts hidden on each bind. It is shown below only for D orders whose name has
-        // two to four tokens.
+        // two to five tokens.
         holder.imgRollOver.setVisibility(View.GONE);
 
         // Quick reverse is hidden for D orders on exchange N or B with exchange type C.
@@ -376,10 +376,10 @@ public class NewNetPositionAdapter extends RecyclerView.Adapter<NewNetPositionAd
 
         holder.txtExchType.setLayoutParams(marginLayoutParams);
 
-        // This branch reads index 5, so a name with more than four tokens needs at least six.
-        // Token 3 is not shown. A strike such as "24500.00" becomes "24500"; for type U the
+        // This branch reads index 5, so it takes names of six tokens or more. Token 3 is not
+        // shown. A strike such as "24500.00" becomes "24500"; for type U the
         // ".0000" suffix is stripped instead.
-        if (scripName.length > 4) {
+        if (scripName.length > 5) {
             String strikePrice;
             if (model.getExchType().equals("U"))
                 strikePrice = scripName[5].replace(".0000", "").trim();
