@@ -218,7 +218,7 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
 
                 calCalStr1 = "(" + str2;
 
-                str5 = calCalStr1 + ")";
+                str5 = parserPercentChange != null ? calCalStr1 + ")" : null;
         }
 
         String calStrNseBseCode1 = null;

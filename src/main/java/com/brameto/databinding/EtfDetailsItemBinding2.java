@@ -111,7 +111,7 @@ public class EtfDetailsItemBinding2 extends EtfDetailsItemBinding {
             iconRes = negative ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green;
             colorRes = negative ? ViewDataBinding.getColorFromResource(this.changeText, R.color.sell)
                     : ViewDataBinding.getColorFromResource(this.changeText, R.color.buy);
-            percentText = percentText + ")";
+            percentText = percent != null ? percentText + ")" : null;
             if (change != null) {
                 // A null last rate leaves the LTP at 0.0 before formatting.
                 ltp = change;

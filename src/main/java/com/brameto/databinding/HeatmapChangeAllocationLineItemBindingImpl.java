@@ -114,8 +114,7 @@ public class HeatmapChangeAllocationLineItemBindingImpl extends HeatMapItemBindi
                 colorCode = null;
                 profitOrLossAmt = null;
             }
-            // Java concatenation writes null as "null". A percentage of "3.2" gives "(3.2%)", and
-            // a missing one gives "(null%)".
+            // A percentage of "3.2" gives "(3.2%)", and a missing one gives no text.
             java.lang.String percentOpen = "(" + percentageLossOrProfit;
             java.lang.String stockNamePrefix = stockName + " ";
             // colorCode must be null or a string Color.parseColor accepts, such as "#RRGGBB" or
@@ -123,7 +122,7 @@ public class HeatmapChangeAllocationLineItemBindingImpl extends HeatMapItemBindi
             colorInt = colorCode != null ? Color.parseColor(colorCode) : 0;
             java.lang.String percentWithSign = percentOpen + "%";
             java.lang.String weightageOpen = stockNamePrefix + "(";
-            percentageText = percentWithSign + ")";
+            percentageText = percentageLossOrProfit != null ? percentWithSign + ")" : null;
             // Float concatenation always prints at least one decimal. Name "ABC" with weight 12.5
             // gives "ABC (12.5%)", and weight 10 gives "ABC (10.0%)".
             java.lang.String weightageText = weightageOpen + boxWeightage;

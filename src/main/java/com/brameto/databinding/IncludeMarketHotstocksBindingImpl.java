@@ -198,7 +198,7 @@ public class IncludeMarketHotstocksBindingImpl extends HotStockItemBinding7 {
                 // read isGreaterChange ? getColorFromResource(symbolText, R.color.sell) : getColorFromResource(symbolText, R.color.buy)
                 colorValueChange = isGreaterChange ? androidx.databinding.ViewDataBinding.getColorFromResource(symbolText, R.color.sell) : androidx.databinding.ViewDataBinding.getColorFromResource(symbolText, R.color.buy);
                 // read (hotStockChangePerPrefixSuffix) + (")")
-                ((hotStockChangePerWithoutPrefixSuffix))  = (hotStockChangePerPrefixSuffix) + (")");
+                ((hotStockChangePerWithoutPrefixSuffix))  = hotStockChangePerWithoutPrefixSuffix != null ? (hotStockChangePerPrefixSuffix) + (")") : null;
                 // read (stringValue) + (" ")
                 ((hotStockLastRatePrefixSuffix))  = (stringValue) + (" ");
 
