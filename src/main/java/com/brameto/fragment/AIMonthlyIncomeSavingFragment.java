@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -58,6 +59,8 @@ public class AIMonthlyIncomeSavingFragment extends BaseFragment implements IMyPr
 
     @BindView(R.id.btnNext)
     Button btnNext;
+
+    private Unbinder unbinder;
 
     /**
      * Rules checked on Next, in this order: income must be in [15000, 1000000]; saving must be at
@@ -100,9 +103,18 @@ public class AIMonthlyIncomeSavingFragment extends BaseFragment implements IMyPr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ai_save_tax_monthly_income_new, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setRetainInstance(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 

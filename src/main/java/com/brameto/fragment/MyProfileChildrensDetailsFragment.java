@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
@@ -76,6 +77,8 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
      * "title_name". onStop tests it with TextUtils.isEmpty, which treats null and "" alike.
      */
     public String  titleName = "";
+
+    private Unbinder unbinder;
 
     public static MyProfileChildrensDetailsFragment newInstance() {
         Bundle b = new Bundle();
@@ -506,7 +509,7 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
 
         View mRootView = inflater.inflate(R.layout.fragment_childrens_details, container, false);
 
-        ButterKnife.bind(this, mRootView);
+        unbinder = ButterKnife.bind(this, mRootView);
 
         titleName = getArguments().getString("title_name");
         // The instance is retained across configuration changes, so fields such as titleName and
@@ -514,6 +517,15 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
         setRetainInstance(true);
 
         return mRootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -39,6 +40,8 @@ public class MyProfileHealthDetailsFragment extends BaseFragment {
     CheckedTextViewRobotoLight imgToggle5;
     @BindView(R.id.btnProceed)
     Button btnProceed;
+
+    private Unbinder unbinder;
 
     public boolean smoking;
     public boolean consumeAlcohol;
@@ -118,11 +121,20 @@ public class MyProfileHealthDetailsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lifestyle_question, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Retaining the instance keeps the answer fields across configuration changes. The views
         // are still re-inflated and rebound on every call.
         setRetainInstance(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.app.GlobalStates;
@@ -57,6 +58,8 @@ public class MyProfileOccupationFFragment extends BaseFragment {
     @BindView(R.id.setOccupationRetired)
     View setOccupationRetired;
 
+    private Unbinder unbinder;
+
     /**
      * The arguments bundle is empty; the screen takes all its state from GlobalStates.
      */
@@ -79,12 +82,21 @@ public class MyProfileOccupationFFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_occupation_profiling, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         // The instance is retained across configuration changes, so occupationCode and
         // occupationKnown survive a rotation.
         setRetainInstance(true);
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
@@ -81,6 +82,8 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
 
     @BindView(R.id.imageViewProgress)
     ImageView imageViewProgress;
+
+    private Unbinder unbinder;
 
     public String motherAgeText;
     public String fatherAgeText;
@@ -374,7 +377,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_parents_details, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         // The instance is retained, so the field values, including the saved* snapshots, outlive
         // configuration changes.
         setRetainInstance(true);
@@ -383,6 +386,15 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
         titleName  = getArguments().getString("title_name");
         setupActionBar();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
@@ -64,6 +65,8 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
     ImageView imageViewProgress;
     @BindView(R.id.btnProceed)
     Button btnProceed;
+
+    private Unbinder unbinder;
     private String spouseAgeInput; // Spouse age entered by the user
     private boolean occupationSelected; // Track if an occupation is selected
     /**
@@ -345,7 +348,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_spouse_details_f, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Both factories set arguments, so this is never null. The title is null when built by
         // newInstance, and onStop checks for that.
         titleName = getArguments().getString("title_name");
@@ -353,6 +356,15 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
         // changes.
         setRetainInstance(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
@@ -59,6 +60,8 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
     Button btnProceed;
     @BindView(R.id.imageViewProgress)
     ImageView imageViewProgress;
+
+    private Unbinder unbinder;
 
     public String titleName = "";
     public boolean isOccupationSet;
@@ -110,12 +113,21 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_spouse_details_m, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Both factory methods set arguments, so this is non-null. Without a title argument the
         // result is null.
         titleName = getArguments().getString("title_name");
         setRetainInstance(true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
@@ -43,6 +44,8 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
 
     @BindView(R.id.btnProceed)
     Button btnProceed;
+
+    private Unbinder unbinder;
 
     public String ageText;
 
@@ -73,11 +76,20 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_my_profile_age, container, false);
 
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
 
         setRetainInstance(true);
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
