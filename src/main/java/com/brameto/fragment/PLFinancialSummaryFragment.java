@@ -475,7 +475,7 @@ public class PLFinancialSummaryFragment implements IPLFinancialSummarySVC, IPLFi
                                     yearRangeText.setVisibility(View.GONE);
                                     calendarIcon.setVisibility(View.GONE);
                                     calendarArrow.setVisibility(View.GONE);
-                                    setContentVisibility(View.VISIBLE, activity.getString(R.string.warning_no_holding));
+                                    setContentVisibility(View.GONE, activity.getString(R.string.warning_no_holding));
                                 }
                                 break;
 
@@ -513,7 +513,7 @@ public class PLFinancialSummaryFragment implements IPLFinancialSummarySVC, IPLFi
                                     yearRangeText.setVisibility(View.GONE);
                                     calendarIcon.setVisibility(View.GONE);
                                     calendarArrow.setVisibility(View.GONE);
-                                    setContentVisibility(View.VISIBLE, activity.getString(R.string.warning_no_holding));
+                                    setContentVisibility(View.GONE, activity.getString(R.string.warning_no_holding));
                                 }
                                 break;
                         }
