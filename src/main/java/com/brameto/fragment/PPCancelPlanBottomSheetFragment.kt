@@ -171,6 +171,7 @@ class PPCancelPlanBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), 
     }
 
     private fun navigateToFailureScreen(message: String) {
+        if (!isAdded) return
         val intent = Intent(mainActivity, PricingplanSucessFailureActivity::class.java)
         // Mode 1 marks failure; navigateToSuccessScreen sends 0. Here end_date is the current time
         // and plan_type carries the error message.
@@ -230,6 +231,7 @@ class PPCancelPlanBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), 
     }
 
     fun navigateToSuccessScreen() {
+        if (!isAdded) return
         val intent = Intent(mainActivity, PricingplanSucessFailureActivity::class.java)
         AppUtils.logFBAnalyticEvent(mainActivity,
             "V1_Sub_Cancel_Subscription_Complete",
