@@ -83,12 +83,12 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
         spannable.setSpan(ForegroundColorSpan(redColor), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val blackColor = ContextCompat.getColor(context!!, R.color.selected_dot_color)
-        spannable.setSpan(ForegroundColorSpan(blackColor), 1, baseText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(blackColor), 1, baseText.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val grayColor = ContextCompat.getColor(context!!, R.color.selected_dot_color)
-        spannable.setSpan(ForegroundColorSpan(grayColor), baseText.length, fullText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(grayColor), baseText.length + 1, fullText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        spannable.setSpan(StyleSpan(Typeface.BOLD), 1, baseText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(StyleSpan(Typeface.BOLD), 1, baseText.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.labelText3.setText(spannable, android.widget.TextView.BufferType.SPANNABLE)
     }
