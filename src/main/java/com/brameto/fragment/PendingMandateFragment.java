@@ -537,6 +537,7 @@ public class PendingMandateFragment extends BaseFragment implements SelectBankBo
     public final void applyStatusStyle(int bgDrawable, int statusIconDrawable, String statusMessage, String rejectAlterMessage, int statusColor) {
         layoutRejectAlert.setBackgroundResource(bgDrawable);
         icRejectionIcon.setImageDrawable(getResources().getDrawable(statusIconDrawable));
+        icRejectionIcon.setVisibility(View.VISIBLE);
         txtStatusDetails.setText(rejectAlterMessage);
         txtStatus.setText(statusMessage);
         txtStatus.setTextColor(statusColor);
@@ -662,7 +663,7 @@ public class PendingMandateFragment extends BaseFragment implements SelectBankBo
     public final void setupPaymentOptions(String provider) {
         if (provider.equalsIgnoreCase("Razorpay") || provider.equalsIgnoreCase("TPSL") || (provider.equalsIgnoreCase("NPCI") && selectedBank.getDCEligibity().equalsIgnoreCase("Y"))) {
             setupAutodebitDebitNetBank.setVisibility(View.VISIBLE);
-            paymentMode = "netBanking";
+            onClick(layoutNetbanking);
             setupAutodebitlay.setVisibility(View.GONE);
             autopayuploadmandate.setVisibility(View.GONE);
             // The combined panel puts its upload link in txtUploadManually. The single-option
