@@ -25,7 +25,7 @@ class PledgeMarginInfoBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
         savedInstanceState: Bundle?
     ): View? {
         // Not attached here; the dialog attaches the returned view itself.
-        rootView = inflater.inflate(R.layout.pledge_margin_info_layout, container, false)
+        rootView = binding.root
         return rootView
     }
 
