@@ -312,7 +312,10 @@ class PortfolioSummaryRevampFragment : BaseFragment(), PortfolioSummaryAdapter.P
         when (requestCode) {
             "clientapi/portfolio/stock-analysis/" -> adapter.setPortfolioStockAnalysis(null, true)
             "clientapi/portfolio/get-nav-data/" -> adapter.setNavDataLoading(false)
-            "clientapi/getStockEOD/" -> isEodLoading = false
+            "clientapi/getStockEOD/" -> {
+                isEodLoading = false
+                updateChart()
+            }
             "portfolio_EquityHoldingSummaryV2/{PortfolioId}/{Sector}" -> adapter.setEquityHolding(null, true)
             "portfolio_DerivativesHoldingSummaryV2/{PortfolioId}" -> adapter.setDerivativesHolding(null, true)
             "portfolio_CurrencyDerivativesHoldingSummary/{PortfolioId}" -> adapter.setDerivativesSummary(null, true)
