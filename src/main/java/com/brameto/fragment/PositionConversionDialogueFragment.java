@@ -154,12 +154,16 @@ public class PositionConversionDialogueFragment extends BaseDialogFragment imple
 
 
     /**
-     * A blank field shows a toast and returns before the switch, for every button including close.
+     * Close dismisses at once. Otherwise a blank field shows a toast and returns before the switch.
      * Otherwise the field is parsed as an int.
      */
     public DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
         public void onDebouncedClick(View view) {
+            if (view.getId() == R.id.imageCloseIcon) {
+                dismiss();
+                return;
+            }
             if (TextUtils.isEmpty(editTextConvertPrice.getText().toString().trim())) {
                 showToast(getContext(), getString(R.string.quantity_not_blank), Toast.LENGTH_SHORT);
                 return;
@@ -193,12 +197,12 @@ public class PositionConversionDialogueFragment extends BaseDialogFragment imple
                     if (TextUtils.isEmpty(editTextConvertPrice.getText().toString().trim())) {
                         return;
                     }
-                    // Adds one lot only while below the current quantity. At exactly the current
+                    // Adds one lot, capped at the current quantity, only while below it. At exactly the current
                     // quantity the value is left unchanged.
                     if (quantity > currentQuantity) {
                         showToast(getContext(), getString(R.string.lbl_error_convert_quantity), Toast.LENGTH_SHORT);
                     } else if (quantity < currentQuantity) {
-                        quantity = quantity + lotSize;
+                        quantity = Math.min(quantity + lotSize, currentQuantity);
                     }
                     editTextConvertPrice.setText(String.valueOf(quantity));
                     break;
@@ -473,7 +477,8 @@ public class PositionConversionDialogueFragment extends BaseDialogFragment imple
                     AppUtils.stopAnimatedLoader(imageViewProgress);
                     showSuccessDialog(getContext(), message);
                 }
-                // Continues into the conversion failure handling below
+                // Scrip-details failures stop here and skip the conversion failure handling below
+                break;
             case "PosConMob":
                 trackConversionEvent(fromScreen, "V1_Position_Conversion_Complete", "No", message);
                 if (progressDialog != null) {
