@@ -152,6 +152,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
                     (bottomSheetBehavior as BottomSheetBehavior<*>?)?.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
                 R.id.btnConfirm -> {
+                    if (!binding.titleText.isEnabled) return
                     // With a stored token the order goes out at once. Otherwise the token is
                     // fetched first, and getClientTokenSuccess stores it and then places the
                     // order.
