@@ -88,7 +88,6 @@ public class RenameWatchlistDialogFragment extends BaseDialogFragment implements
                 } else {
 
                     edTxtRename.setError(getString(R.string.error_enter_watchilst_name));
-                    dismiss();
 
                 }
 
