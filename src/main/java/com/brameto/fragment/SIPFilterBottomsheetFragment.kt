@@ -151,8 +151,8 @@ class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
     }
 
     /**
-     * Resets selection so only models whose position is 0 are marked selected, and reports each
-     * title with position 0.
+     * Resets selection so only models whose position is 0 are marked selected, and reports the
+     * selected title with position 0.
      */
     fun renderChipsWithDefault() {
         binding.chipGroup.removeAllViews()
@@ -194,11 +194,13 @@ class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
             chip.typeface = ResourcesCompat.getFont(activity!!, R.font.roboto_regular)
             binding.chipGroup.setChipSpacing(AppUtils.dipToPixels(10))
             binding.chipGroup.chipSpacingVertical = AppUtils.dipToPixels(10)
-            listener?.onValueSelected(title)
-            listener?.onPositionSelected(0)
+            if (dataList.isSelected) {
+                listener?.onValueSelected(title)
+                listener?.onPositionSelected(0)
+            }
             binding.chipGroup.addView(chip)
-            dismiss()
         }
+        dismiss()
     }
 
     fun closeSheet() {
