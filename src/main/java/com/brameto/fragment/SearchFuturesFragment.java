@@ -263,7 +263,6 @@ public class SearchFuturesFragment extends BaseFragment implements RateRefresh.I
                     String pChange = AppUtils.formatPercentChange(parser.getLastRate(), parser.getPClose(), false);
 
                     model.setVolume(String.valueOf(parser.getTotalQty()));
-                    model.setLastRate(parser.getLastRate());
                     model.setPerChange(pChange);
                     model.setChange(change);
                     if (model.getLastRate() > parser.getLastRate()) {
@@ -273,6 +272,7 @@ public class SearchFuturesFragment extends BaseFragment implements RateRefresh.I
                     } else if (model.getLastRate() == parser.getLastRate()) {
                         model.setLtpChangeFlag(0);
                     }
+                    model.setLastRate(parser.getLastRate());
                 }
             }
         }
@@ -352,12 +352,10 @@ public class SearchFuturesFragment extends BaseFragment implements RateRefresh.I
             case "FOCurrencyScripList":
             case "CommodityScripListIPAD":
                 // Code -3 triggers a guest-session profile fetch when AppUtils.isOptionSet allows
-                // it. The loader keeps running and no error is shown, so the retry, or nothing,
-                // ends the wait.
-                if (error_code == -3) {
-                    if (AppUtils.isOptionSet(appPreferences)) {
-                        new GuestSessionHandler(getActivity(), this).fetchClientProfile(strMessage);
-                    }
+                // it. The loader then keeps running and no error is shown, so the retry ends the
+                // wait. Otherwise the error is shown.
+                if (error_code == -3 && AppUtils.isOptionSet(appPreferences)) {
+                    new GuestSessionHandler(getActivity(), this).fetchClientProfile(strMessage);
                     return;
                 }
                 textViewError.setText(getString(R.string.string_error));
