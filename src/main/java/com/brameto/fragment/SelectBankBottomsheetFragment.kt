@@ -69,7 +69,7 @@ class  SelectBankBottomsheetFragment : RoundedBottomSheetDialogFragment(),AddBan
                 // Splitting gives the bank name at index 0 and the number at index 1. An entry
                 // without "--->" throws on values[1].
                 val values : List<String> = bankList.get(i).split("--->")
-                val lastFourDigitsFromAPI = values[1].substring(bankAccNumber.length - 4)
+                val lastFourDigitsFromAPI = values[1].takeLast(4)
                 // Matching uses only the last four digits, so two accounts ending alike are both
                 // marked selected.
                 if (lastFourDigits.equals(lastFourDigitsFromAPI)) {
