@@ -78,6 +78,7 @@ public class SelectBankDialogFragment extends RoundedBottomSheetDialogFragment i
         adapter.setSelectionListener(this);
         DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.gray_line));
+        listBank.addItemDecoration(decoration);
         listBank.setAdapter(adapter);
         return bankView;
     }
