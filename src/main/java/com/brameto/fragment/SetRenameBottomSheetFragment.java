@@ -63,7 +63,7 @@ public class SetRenameBottomSheetFragment extends BaseRoundedBottomSheetDialogFr
     @Override
     public void onRenameAction(String watchlistName, String newName, boolean isRenameAllowed) {
         if (!isRenameAllowed){
-            throw null;
+            return;
         }
 
         dismiss();
