@@ -339,6 +339,9 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
 
         if (!ConnectivityUtils.isOnline(getActivity())) {
             showToast(getActivity(),getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT);
+            AppUtils.stopAnimatedLoader(imageViewProgress);
+            btnStopSip.setEnabled(true);
+            btnContinueSip.setEnabled(true);
             return;
         }
 
