@@ -335,6 +335,9 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
     public final void setEmptyState(int state, String msg) {
         // VISIBLE shows the empty label and hides the list, and GONE does the reverse.
         recViewTransactions.setVisibility(state == View.VISIBLE ? View.GONE : View.VISIBLE);
+        if (!msg.isEmpty()) {
+            lblNoTransactions.setText(msg);
+        }
         lblNoTransactions.setVisibility(state);
     }
 
@@ -410,6 +413,8 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
             showDatePicker();
         } else {
             toDateText = formatSelectedDate();
+            fromDateMillis = parseDate(fromDateText).getTimeInMillis();
+            toDateMillis = selectedCalendar.getTimeInMillis();
 
             // This path passes the picked text dates, whereas onRangeChanged formats the millis
             // fields.
