@@ -161,6 +161,7 @@ class UnpledgeFragment: BaseFragment(), IGetUnpledgeSvc, ISaveUnpledgeSvc, Unple
         // Replaces the whole list, and the adapter is rebuilt from it. The cast assumes the parsed
         // data is an ArrayList.
         unpledgeDataList = responseParser.body.data as ArrayList<UnpledgeData>
+        enteredQtyMap = HashMap()
         setupRecyclerView()
         setViewsVisibility(View.VISIBLE)
         // The bottom bar is hidden once data arrives, whatever error state it showed before.
