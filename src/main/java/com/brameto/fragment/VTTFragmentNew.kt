@@ -215,6 +215,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
                 // current state.
                 if (displayedOrders.size > 0) {
                     binding?.layoutNoData?.visibility = View.GONE
+                    binding?.swipeRefreshLayout?.setVisibility(View.VISIBLE)
                     binding?.imgFilter?.visibility = View.VISIBLE
                     binding?.imgFilterApplied?.visibility = View.GONE
                 }
@@ -1184,6 +1185,43 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
                         }
                         filteredList.clear()
                         filteredList.addAll(clonedList)
+                    } else if (filterText.equals("MCX", ignoreCase = true)) {
+                        clonedList.clear()
+                        for (i in filteredList.indices) {
+                            if (filteredList[i].exch.equals("M", ignoreCase = true)) {
+                                clonedList.add(
+                                    VTTOrderModel(
+                                        filteredList[i].buySell,
+                                        filteredList[i].exch,
+                                        filteredList[i].exchType,
+                                        filteredList[i].initialLimitPrice,
+                                        filteredList[i].initialStatus,
+                                        filteredList[i].initialTriggerPrice,
+                                        filteredList[i].isInitialTriggered,
+                                        filteredList[i].isProfitTrigrered,
+                                        filteredList[i].isSLTrigrered,
+                                        filteredList[i].matchingCondition,
+                                        filteredList[i].profitLimitPrice,
+                                        filteredList[i].profitStatus,
+                                        filteredList[i].profitTriggerPrice,
+                                        filteredList[i].quantity,
+                                        filteredList[i].slStatus,
+                                        filteredList[i].scripCode,
+                                        filteredList[i].stopLossLimitPrice,
+                                        filteredList[i].stopLossTriggerPrice,
+                                        filteredList[i].symbol,
+                                        filteredList[i].vttOrderId,
+                                        filteredList[i].vttOrderStatus,
+                                        filteredList[i].vttOrderDatum,
+                                        filteredList[i].ltp,
+                                        filteredList[i].colorLtpChange,
+                                        filteredList[i].vttOrderTime
+                                    )
+                                )
+                            }
+                        }
+                        filteredList.clear()
+                        filteredList.addAll(clonedList)
                     }
                 } else if (filterTitle.equals("Status", ignoreCase = true)) {
                     clonedList.clear()
@@ -1450,9 +1488,9 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
             val filterData = modifiedFilters.toString()
             val sortData = getSortString()
             val itemsFilter = filterData.split(delimiter).toTypedArray()
-            // When no sort is selected this gives [""], which applyFilters treats as an active
-            // sort ordered by id.
-            val itemsSort = sortData.split(",").toTypedArray()
+            // When no sort is selected this stays empty, so applyFilters does not treat sort as
+            // active.
+            val itemsSort = if (TextUtils.isEmpty(sortData)) arrayOf<String>() else sortData.split(",").toTypedArray()
             applyFilters(filterData, itemsFilter, itemsSort)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1522,7 +1560,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
 
             val filterData = getFilterString()
             val sortData = getSortString()
-            val itemsSort = sortData.split(",").toTypedArray()
+            val itemsSort = if (TextUtils.isEmpty(sortData)) arrayOf<String>() else sortData.split(",").toTypedArray()
             // For empty filterData this gives [""]; applyFilters skips it because it checks
             // filterData before reading entries.
             val itemsFilter = filterData.split(",").toTypedArray()
