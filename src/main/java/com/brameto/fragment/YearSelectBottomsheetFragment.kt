@@ -68,10 +68,9 @@ class YearSelectBottomsheetFragment : RoundedBottomSheetDialogFragment(), Financ
 
     private fun readArguments() {
         if (arguments != null) {
-            // year_list and Source must both be present. newInstance must get a non-null source,
-            // or the !! here throws.
+            // year_list must be present. A null or missing Source leaves source empty.
             yearList = arguments!!.getParcelableArrayList<FinancialYearModel>("year_list")!!
-            source = arguments!!.getString("Source")!!
+            source = arguments!!.getString("Source") ?: ""
         }
     }
 
