@@ -147,7 +147,11 @@ class ChartRevampFragment : BaseFragment() {
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
-        // The WebView is destroyed last, after the fragment's own teardown.
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The WebView is destroyed last, after the fragment's own view teardown.
         binding.webView.destroy()
     }
 
@@ -242,9 +246,9 @@ class ChartRevampFragment : BaseFragment() {
         if (isVisibleToUser && isResumed) {
             onResume()
         } else {
-            // Hides the expand button whenever the fragment stops being visible. The safe call
-            // guards the case where this runs before onCreateView has set binding.
-            if (binding?.imageView != null && binding.imageView.visibility == View.VISIBLE) binding.imageView.visibility =
+            // Hides the expand button whenever the fragment stops being visible. The initialization
+            // check guards the case where this runs before onCreateView has set binding.
+            if (::binding.isInitialized && binding.imageView.visibility == View.VISIBLE) binding.imageView.visibility =
                 View.GONE
         }
     }
@@ -290,10 +294,10 @@ class ChartRevampFragment : BaseFragment() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                // Below N, the error view is never hidden here. The chart stays visible only
-                // because loadChart already made the WebView visible.
+                // Below N, the expand button is left as it is, and the error view is hidden.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     pageLoaded = true
+                    showChartView(true)
                 } else {
                     if (AppUtils.getChartType() == Constants.CHART_TYPE.TRADING_VIEW) {
                         binding.imageView.visibility = View.GONE
