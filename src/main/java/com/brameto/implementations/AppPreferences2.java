@@ -507,7 +507,7 @@ public class AppPreferences2 {
     }
 
     public String getMobileNumber() {
-        return preferences.getString("mobile_number", "");
+        return preferences.getString("mobile_no", preferences.getString("mobile_number", ""));
     }
 
     public boolean getBoolean(String text) {
@@ -1170,7 +1170,7 @@ public class AppPreferences2 {
     }
 
     public String getIncome() {
-        return preferences.getString("income", "");
+        return preferences.getString(MONTHLY_INCOME, preferences.getString("income", ""));
     }
 
     public String getSaving() {
