@@ -143,6 +143,9 @@ public class SIKnowMoreActivity extends BaseActivity implements  PricingPlanCall
         AppUtils.logPlanEvent(SIKnowMoreActivity.this, "V1_Sub_View", "Know More", IFBAnalyticEvent.EVENT_TYPE.ALL, null, null, null, null, null, null,null, null, null, null);
         // Needs pricingPlan loaded with at least one plan, so the explore button only works after
         // a load has finished.
+        if (pricingPlan == null) {
+            return;
+        }
         this.selectedPlanIndex=findPlanIndex(pricingPlan.getPlans().get(0).getDisplayName());
         // Nothing opens without features and a matched plan index.
         if (featureDetails != null && featureDetails.size() > 0 && selectedPlanIndex != -1) {
