@@ -194,13 +194,15 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
         // The 1000 ms delay lets the click listeners set just above be in place first. The click
         // goes through the debounced listener, so the same login-flow check applies. This fires on
         // every onStart while the extra is present.
-        if(getIntent().getBooleanExtra("extra_is_current_trades_selected",false))
+        if(getIntent().getBooleanExtra("extra_is_current_trades_selected",false)) {
+            getIntent().removeExtra("extra_is_current_trades_selected");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     cardCurrentTrade.performClick();
                 }
             },1000);
+        }
     }
 
     /**
