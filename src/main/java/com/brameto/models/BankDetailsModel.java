@@ -400,12 +400,12 @@ public class BankDetailsModel implements Parcelable {
         if (datum.getCollect() != null) {
             if (datum.getCollect().getIsHDFCEnable().equalsIgnoreCase("Y")) {
                 this.upiCollectAggregator = "HDFC";
-                this.eligibleForUPIIntent = "Y";
+                this.eligibleForUPICollect = "Y";
             } else if (datum.getCollect().getIsRazorpayEnable().equalsIgnoreCase("Y")) {
                 this.upiCollectAggregator = "Razorpay";
-                this.eligibleForUPIIntent = "Y";
+                this.eligibleForUPICollect = "Y";
             } else {
-                this.eligibleForUPIIntent = "N";
+                this.eligibleForUPICollect = "N";
                 this.upiCollectAggregator = "";
             }
         }
@@ -415,16 +415,16 @@ public class BankDetailsModel implements Parcelable {
         if (datum.getIntent() != null) {
             if (datum.getIntent().getIsGpayIMFEnable().equalsIgnoreCase("Y")) {
                 this.upiIntentAggregator = "GOOGLEIMF";
-                this.eligibleForUPICollect = "Y";
+                this.eligibleForUPIIntent = "Y";
             } else if (datum.getIntent().getIsHDFCEnable().equalsIgnoreCase("Y")) {
                 this.upiIntentAggregator = "HDFC";
-                this.eligibleForUPICollect = "Y";
+                this.eligibleForUPIIntent = "Y";
             } else if (datum.getIntent().getIsRazorpayEnable().equalsIgnoreCase("Y")) {
                 this.upiIntentAggregator = "Razorpay";
-                this.eligibleForUPICollect = "Y";
+                this.eligibleForUPIIntent = "Y";
             } else {
                 this.upiIntentAggregator = "";
-                eligibleForUPICollect = "N";
+                eligibleForUPIIntent = "N";
             }
         }
         // No subscription mandate amount comes from this source.
