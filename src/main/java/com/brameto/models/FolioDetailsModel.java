@@ -164,6 +164,7 @@ public class FolioDetailsModel {
         this.NAVDate = NAVDate;
     }
 
+    @JsonIgnore
     public boolean isChecked() {
         return isChecked;
     }
