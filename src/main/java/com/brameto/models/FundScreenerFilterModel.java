@@ -21,8 +21,8 @@ public class FundScreenerFilterModel implements Parcelable {
 
     /**
      * The read order must match writeToParcel: mainCategory, subCategoryList, fundOption,
-     * fundType, fundHorizon, amcNameList, isRecommended. A list written as null comes back as
-     * null.
+     * fundType, fundHorizon, amcNameList, isRecommended, sortby, sorttype. A list written as
+     * null comes back as null.
      */
     public FundScreenerFilterModel(Parcel in) {
         mainCategory = in.readString();
@@ -32,6 +32,8 @@ public class FundScreenerFilterModel implements Parcelable {
         fundHorizon = in.readString();
         amcNameList = in.createStringArrayList();
         isRecommended = in.readString();
+        sortby = in.readString();
+        sorttype = in.readString();
     }
 
     public static final Creator<FundScreenerFilterModel> CREATOR = new Creator<FundScreenerFilterModel>() {
@@ -97,6 +99,8 @@ public class FundScreenerFilterModel implements Parcelable {
         this.fundHorizon = builder.fundHorizon;
         this.amcNameList = builder.amcNameList;
         this.isRecommended = builder.isRecommended;
+        this.sortby = builder.sortby;
+        this.sorttype = builder.sorttype;
     }
 
     /**
@@ -183,5 +187,7 @@ public class FundScreenerFilterModel implements Parcelable {
         dest.writeString(fundHorizon);
         dest.writeStringList(amcNameList);
         dest.writeString(isRecommended);
+        dest.writeString(sortby);
+        dest.writeString(sorttype);
     }
 }
