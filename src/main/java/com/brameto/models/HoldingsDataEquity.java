@@ -49,8 +49,9 @@ public class HoldingsDataEquity {
 
     /**
      * Recomputes everything from scratch. All five sums and both lists are reset first, so a
-     * second call replaces the earlier results instead of adding to them. Any exception, including
-     * a null data list, is caught and printed, which leaves the totals as far as they had got.
+     * second call replaces the earlier results instead of adding to them. A null data list gives
+     * empty results. Any other exception is caught and printed, which leaves the totals as far as
+     * they had got.
      */
     public void calculateTotalValueAndPLValue(List<HoldingPLDetailParserNew> data) {
         try {
@@ -64,7 +65,7 @@ public class HoldingsDataEquity {
             holdingsList.clear();
             // Only references are copied. The per-record setters below therefore change the same
             // objects the caller's list holds.
-            holdingsList.addAll(data);
+            if (data != null) holdingsList.addAll(data);
 
             double profit;
             double toltalPL;
@@ -72,19 +73,18 @@ public class HoldingsDataEquity {
 
             for (int i=0; i<holdingsList.size(); i++){
 
-                // Records with a null or empty exchange stay in holdingsList but get no per-record
-                // values and add nothing to the totals.
-                if (!TextUtils.isEmpty(holdingsList.get(i).getExchange())) {
+                // Null records and records with a null or empty exchange stay in holdingsList but
+                // get no per-record values and add nothing to the totals.
+                if (holdingsList.get(i) != null && !TextUtils.isEmpty(holdingsList.get(i).getExchange())) {
 
                     HoldingPLDetailParserNew holdingsRecord = holdingsList.get(i);
                     if (holdingsRecord != null) {
 
                         //Add all NSE records with scrip code "0"
                         if (holdingsRecord.getExchange().equals("NSE")) {
-                            // A null scrip code on an NSE record throws here, ending the whole
-                            // loop through the catch. NSE records with "0" still count in the
-                            // totals below.
-                            if (holdingsRecord.getScripCode().equals("0")) {
+                            // A null scrip code on an NSE record is simply not added here. NSE
+                            // records with "0" still count in the totals below.
+                            if ("0".equals(holdingsRecord.getScripCode())) {
                                 nseHoldingList.add(holdingsRecord);
                             }
                         }
