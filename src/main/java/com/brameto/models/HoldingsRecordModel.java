@@ -41,12 +41,12 @@ public class HoldingsRecordModel extends SugarRecord {
         // formatting. A null exchange type throws here.
         if (ExchType.equals("U")) {
             strCurrentPL = AppUtils.formatPriceWithCommas(holding.getM2M());
-            strCurrentValue = AppUtils.formatPriceWithCommas(holding.getBuyValue());
+            strCurrentValue = AppUtils.formatPriceWithCommas(holding.getMarketValue());
             strCurrentPrice = AppUtils.formatPriceWithCommas(holding.getLastRate());
             strPClose = AppUtils.formatPriceWithCommas(holding.getPrevClose());
         } else {
             strCurrentPL = AppUtils.formatRupeeAmount(holding.getM2M());
-            strCurrentValue = AppUtils.formatRupeeAmount(holding.getBuyValue());
+            strCurrentValue = AppUtils.formatRupeeAmount(holding.getMarketValue());
             strCurrentPrice = AppUtils.formatRupeeAmount(holding.getLastRate());
             strPClose = AppUtils.formatRupeeAmount(holding.getPrevClose());
         }
