@@ -52,8 +52,8 @@ public class HoldingsResponseModel extends SugarRecord {
         }
 
         // Percent change of the summed values against the summed previous closes, e.g. (1100 −
-        // 1000) / 1000 × 100 = 10.0. With no records both sums are 0 and the result is NaN.
-        totalPercentage = ((currentValueTotal - yesterdayValueTotal) / yesterdayValueTotal) * 100;
+        // 1000) / 1000 × 100 = 10.0. With no records both sums are 0 and the result is 0.
+        totalPercentage = yesterdayValueTotal == 0 ? 0 : ((currentValueTotal - yesterdayValueTotal) / yesterdayValueTotal) * 100;
 
         strCurrentValueTotal = AppUtils.formatRupeeAmount(currentValueTotal);
         strTotalPercentage = AppUtils.formatPercent(totalPercentage, false);
