@@ -52,7 +52,7 @@ public class MarketBuzzStockModel {
                     stockSubTitle += " BSE";
             }
             symbol = scripData.getSymbol();
-            symbol = scripData.getFullName();
+            stockName = scripData.getFullName();
             // parseLong throws NumberFormatException on a null or non-numeric scrip code, so that
             // input is not turned into 0.
             scripCode = Long.parseLong(scripData.getScripCode());
