@@ -449,7 +449,7 @@ public class NetPositionDetailModel implements Serializable {
         OrderFor = model.getOrderFor();
         ScripCode = model.getScripCode();
         // Goes through getScripName, so the copy holds the name with ".00" already removed.
-        ScripName = model.getScripName();
+        ScripName = model.ScripName == null ? null : model.getScripName();
         SellAvgRate = model.getSellAvgRate();
         SellQty = model.getSellQty();
         SellValue = model.getSellValue();
