@@ -706,10 +706,19 @@ public class OrderSummaryDetailModelNew implements Parcelable, Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        // Identity is the scrip code alone: two different orders on the same scrip are equal. The
-        // argument is cast without a type check, and both scrip codes must parse as int; "007" and
-        // "7" compare equal.
+        // Identity is the scrip code alone: two different orders on the same scrip are equal. Any
+        // other type, or an empty scrip code on either side, is not equal; non-empty codes are
+        // parsed as int, so "007" and "7" compare equal.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderSummaryDetailModelNew)) {
+            return false;
+        }
         OrderSummaryDetailModelNew temp = (OrderSummaryDetailModelNew) obj;
+        if (TextUtils.isEmpty(temp.getScripCode()) || TextUtils.isEmpty(getScripCode())) {
+            return false;
+        }
         return (Integer.parseInt(temp.getScripCode()) == Integer.parseInt(getScripCode()));
     }
 
