@@ -271,7 +271,7 @@ public class SearchScripDataModel implements Serializable {
         // formatted text.
         change= AppUtils.formatDifference(quoteSnapshot.getLastRate(), quoteSnapshot.getPClose(), false);
 
-        this.perChange = AppUtils.formatPercentChange(quoteSnapshot.getScripCode(), quoteSnapshot.getPClose(), false);
+        this.perChange = AppUtils.formatPercentChange(quoteSnapshot.getLastRate(), quoteSnapshot.getPClose(), false);
     }
 
     /**
