@@ -75,9 +75,8 @@ class VTTOrderResponseModel {
         // leaves the status at 0.
         this.status = getVttResParser.body?.status ?: 0
         message = getVttResParser.body?.message
-        // Requires a body with order data; a null body or list throws instead of giving an empty
-        // list.
-        for (i in getVttResParser.body?.vTTOrderData!!) {
+        // A null body or order list gives an empty list.
+        for (i in getVttResParser.body?.vTTOrderData.orEmpty()) {
 
             // Uses the constructor's status argument when no flag combination matches.
             val status = itemStatus(i,status)
@@ -149,9 +148,9 @@ class VTTOrderResponseModel {
             item?.getIsProfitTrigrered().equals("N", true) &&
             item?.getIsSLTrigrered().equals("N", true)
         ) {
-            // trim().toString() on a null status gives "null", which counts as non-empty here.
-            if (TextUtils.isEmpty(item?.getProfitStatus()?.trim().toString()).not() &&
-                TextUtils.isEmpty(item?.getSLStatus()?.trim().toString()).not()
+            // A null status stays null here, so it counts as empty.
+            if (TextUtils.isEmpty(item?.getProfitStatus()?.trim()?.toString()).not() &&
+                TextUtils.isEmpty(item?.getSLStatus()?.trim()?.toString()).not()
             ) {
                 return if (item?.getInitialStatus().equals("P", true) &&
                     item?.getProfitStatus().equals("P", true) &&
