@@ -129,6 +129,7 @@ class WebsocketMarketFeedModel : ViewModel(), Serializable, MarketDataSocketList
     //Check Cache Time with Server
     private var cacheTime = Constants.DEFAULT_QUERY_PAGE_SIZE
 
+    @Synchronized
     fun startMarketFeedRunnable() {
         // Resets the marker sent by non-Azure requests. stopTimerTask runs first so only one timer
         // is ever scheduled by this model.
@@ -137,11 +138,13 @@ class WebsocketMarketFeedModel : ViewModel(), Serializable, MarketDataSocketList
         startTimerTask()
     }
 
+    @Synchronized
     fun startTimerTask() {
         // set a new Timer
         if(TextUtils.isEmpty(PreferenceHelper.getInstance().oneLoginToken)) {
             callOneLoginTokenApi()
         } else {
+            stopTimerTask()
             timer = Timer()
 
             //initialize the TimerTask's job
@@ -156,6 +159,7 @@ class WebsocketMarketFeedModel : ViewModel(), Serializable, MarketDataSocketList
         stopTimerTask()
     }
 
+    @Synchronized
     fun stopTimerTask() {
         //stop the timer, if it's not already null
         if (timer != null) {
