@@ -144,10 +144,14 @@ public class BuyNFOActivity extends BaseActivity implements View.OnClickListener
      */
     public boolean isValidAmount(String passnewWord) {
 
-        if (passnewWord.length() == 0 || passnewWord.equals("") || Float.parseFloat(passnewWord) == 0) {
+        try {
+            if (passnewWord.length() == 0 || passnewWord.equals("") || Float.parseFloat(passnewWord) == 0) {
+                return false;
+            } else {
+                return true;
+            }
+        } catch (NumberFormatException e) {
             return false;
-        } else {
-            return true;
         }
     }
 
