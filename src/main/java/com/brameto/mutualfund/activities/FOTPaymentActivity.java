@@ -248,7 +248,7 @@ public class FOTPaymentActivity extends BaseActivity {
             super.onPageStarted(view, url, favicon);
 
             // Check if url carries the payment status
-            if (url.contains(statusKey)) {
+            if (url.contains(statusKey) && Uri.parse(url).getQueryParameter(statusKey) != null) {
                 Uri data = Uri.parse(url);
 
                 if (data.getQueryParameter(statusKey).equalsIgnoreCase("Ok")) {
