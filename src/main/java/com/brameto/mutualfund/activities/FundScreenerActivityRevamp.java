@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -156,6 +157,7 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
     public String sortName = "";
     public String sortJson = "";
     public final int pageSize = 1;
+    private boolean scrollListenerAttached = false;
 
 
     public FundScreenerActivityRevamp() {
@@ -345,7 +347,7 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
         } else {
             // With a risk filter active, the sort button stays visible and the message points at
             // the chosen filters.
-            if (filterSelection.isFundRiskSelected()) {
+            if (filterSelection != null && filterSelection.isFundRiskSelected()) {
                 txt_no_record.setVisibility(View.VISIBLE);
                 btnSort.setVisibility(View.VISIBLE);
                 listFundCategoryFilter.setVisibility(View.GONE);
@@ -369,8 +371,10 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
         attachScrollListener();
 
         // Re-applies the stored sort to the freshly loaded rows, so a chosen Recommended, Rating
-        // or Return sort still holds after each load and each page.
+        // or Return sort still holds after each load and each page. The scroll position is kept.
+        Parcelable scrollState = linearLayoutManager.onSaveInstanceState();
         restoreSortState();
+        linearLayoutManager.onRestoreInstanceState(scrollState);
     }
 
 
@@ -383,6 +387,8 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
     }
 
     public void attachScrollListener() {
+        if (scrollListenerAttached) return;
+        scrollListenerAttached = true;
         listFundCategoryFilter.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -425,7 +431,7 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
                                     setFundType(fundType).
                                     setFundHorizon(fundHorizon).
                                     setSortData(sortKey, sortType).
-                                    setRecommended(FundScreenerActivityRevamp.this.filterModel.isRecommended()).
+                                    setRecommended(false).
                                     build();
                         }
 
@@ -1224,8 +1230,9 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
                 pageNumber = 1;
                 recommendedSchemes.clear();
                 otherSchemes.clear();
-                requestFunds(joinSelected(amcList), assetType, joinSelected(subCategoryList), fundOption, "open", null,
-                        null, fundType);
+                if (!selectedChips.isEmpty())
+                    requestFunds(joinSelected(amcList), assetType, joinSelected(subCategoryList), fundOption, "open", null,
+                            null, fundType);
 
             }
             // Removing the last chip falls through to a full clear all.
@@ -1273,6 +1280,9 @@ public class FundScreenerActivityRevamp extends BaseActivity implements IMfScree
     public final void loadFunds() {
         MutualFundUtils.startBullAnimation(imageViewProgress);
         refresh.setVisibility(View.GONE);
+        pageNumber = initialPage;
+        recommendedSchemes.clear();
+        otherSchemes.clear();
         AppUtils.getDataServices().getMfScreenerFilter(this, assetType, joinSelected(subCategoryList), fundHorizon, planType, joinSelected(amcList),
                 "[3year]", fundType, sortKey, sortType, ratingFilter, riskFilter, "json", "paisa", 1, null);
     }
