@@ -259,7 +259,9 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
             @Override
             public void onResponse(Call<LedgerBalanceParser> call, final Response<LedgerBalanceParser> response) {
                 dismissProgressDialog(progressDialog);
-                if (response.body().getObjHeader().getStatus() == 0) {
+                if (response.body() == null) {
+                    showToast(getString(R.string.error_no_data), 1);
+                } else if (response.body().getObjHeader().getStatus() == 0) {
                     ledgerBalance = Double.parseDouble(response.body().getBalance());
                     // Both balance replies call this. Whichever lands first computes with the
                     // other balance still at its previous value (0 on first load), so the breakup
@@ -303,7 +305,9 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
             @Override
             public void onResponse(Call<LedgerBalanceParser> call, final Response<LedgerBalanceParser> response) {
                 dismissProgressDialog(progressDialog);
-                if (response.body().getObjHeader().getStatus() == 0) {
+                if (response.body() == null) {
+                    showToast(getString(R.string.error_no_data), 1);
+                } else if (response.body().getObjHeader().getStatus() == 0) {
                     mfLedgerBalance = Double.parseDouble(response.body().getBalance());
                     updateAmountBreakup();
                     updateNetBankingVisibility();
@@ -555,7 +559,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
             data.put("Selected_Action", CleverTapEvents.buyLumpsum);
             data.put("AMC_Name", schemeInfoParser.getResponse().getData().getSchemelist().getScheme().getAMCName());
             data.put("Charged_Screen", CleverTapEvents.buy);
-            data.put("Order_Status", apiResponse == "0" ? CleverTapEvents.success : CleverTapEvents.failure);
+            data.put("Order_Status", "0".equals(apiResponse) ? CleverTapEvents.success : CleverTapEvents.failure);
             data.put("API_Code", apiResponse);
             data.put("Order_failure_Reason", failiure);
             data.put("SIP_End_Date", CleverTapEvents.notApplicable);
@@ -574,7 +578,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
             data.put("Selected_Action", CleverTapEvents.buyLumpsum);
             data.put("AMC_Name", CleverTapEvents.notApplicable);
             data.put("Charged_Screen", CleverTapEvents.buy);
-            data.put("Order_Status", apiResponse == "0" ? CleverTapEvents.success : CleverTapEvents.failure);
+            data.put("Order_Status", "0".equals(apiResponse) ? CleverTapEvents.success : CleverTapEvents.failure);
             data.put("API_Code", apiResponse);
             data.put("Order_failure_Reason", failiure);
             data.put("SIP_End_Date", CleverTapEvents.notApplicable);
