@@ -253,6 +253,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
 
         if (!ConnectivityUtils.isOnline(this)) {
             Toast.makeText(this, getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show();
+            btnCancel.setEnabled(true);
             return;
         }
 
@@ -274,6 +275,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
 
         if (!ConnectivityUtils.isOnline(this)) {
             Toast.makeText(this, getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show();
+            btnCancel.setEnabled(true);
             return;
         }
 
@@ -406,7 +408,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
             }
 
         } else {
-            showMessage(lumsumDetailsResParser.getMfApiResHead().getMessage(), 0);
+            showMessage(getString(R.string.error_no_data), 0);
             return;
         }
 
@@ -422,6 +424,8 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
                 AppUtils.navigateAfterLogin(getPreferenceHelper(), this);
             }else {
                 showMessage(message, 0);
+                AppUtils.stopAnimatedLoader(imageViewProgress);
+                btnCancel.setEnabled(true);
                 return;
             }
         } else if (requestFlag.equals("v1/mforder/lumpsum/cancel")) {
@@ -436,6 +440,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
             }
         } else {
             showMessage(message, 0);
+            AppUtils.stopAnimatedLoader(imageViewProgress);
             orderDetailParent.setVisibility(View.GONE);
             btnCancel.setVisibility(View.GONE);
             lblNotAvail.setVisibility(View.VISIBLE);
