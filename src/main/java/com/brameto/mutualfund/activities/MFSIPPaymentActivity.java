@@ -475,7 +475,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 lblIFSCCodeSearch.setVisibility(View.GONE);
-                t.getMessage();
+                showToast(t.getMessage(), 0);
             }
         };
 
@@ -831,7 +831,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
                 } else if (!bankDetailsFetched) {
                     txtIFSCode.setError(getResources().getString(R.string.error_ifsc_code));
                     txtIFSCode.requestFocus();
-                } else if (Double.parseDouble(bankId) == 0) {
+                } else if (TextUtils.isEmpty(bankId) || Double.parseDouble(bankId) == 0) {
                     showBankNotEligibleDialog(getString(R.string.lbl_bank_not_elible));
                 } else {
                     if (getAppPreferences().getUserType() == 9 && !smsVerified) {
@@ -879,7 +879,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
     }
 
     public void proceedWithPayment(String smsVerifiedStatus) {
-        if (mobileNumber.length() > 0 && emailId.length() > 0) {
+        if (!TextUtils.isEmpty(mobileNumber) && !TextUtils.isEmpty(emailId)) {
             updateClientDetails(getAppPreferences().getClientCode(), txtPanNumber.getText().toString().trim(),
                     ifscPrefilled ? "" : txtIFSCode.getText().toString().trim(),
                     accountPrefilled ? "" : txtBankAccNum.getText().toString().trim(),
