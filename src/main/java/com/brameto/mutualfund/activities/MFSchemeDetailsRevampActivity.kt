@@ -230,6 +230,9 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
     private fun fetchHoldings(type: String, count: Int) {
 
+        selectedPeriod = type
+        selectedPeriodIndex = count
+
         MutualFundUtils.startBullAnimation(binding.chipBinding.loaderImage)
 
         // A count of 0 is sent as 1, so the request always asks for at least one item.
@@ -516,11 +519,11 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
             yAxis.typeface = Typeface.createFromAsset(assets, "fonts/Montserrat-UltraLight.otf")
 
             yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-            // Chart values are held as strings, so the maximum is taken with
-            // AppUtils.stringValueComparator. An empty chartValues makes Collections.max throw,
+            // Chart values are held as strings, so the minimum is taken with
+            // AppUtils.stringValueComparator. An empty chartValues makes Collections.min throw,
             // which skips the rest of this setup through the catch below.
-            val maxSize = Collections.max(chartValues, AppUtils.stringValueComparator)
-            yAxis.axisMinimum = maxSize.toFloat()
+            val minSize = Collections.min(chartValues, AppUtils.stringValueComparator)
+            yAxis.axisMinimum = minSize.toFloat()
 
             val marker = NavMarkerView2(this@MFSchemeDetailsRevampActivity, R.layout.custom_marker_view, chartLabels)
             binding.performanceChart.data = buildLineData()
@@ -602,10 +605,10 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
     /**
      * The field text is parsed here rather than read from investmentAmount. Empty or non-numeric
-     * text makes toLong throw, and nothing in this method catches it.
+     * text, such as a decimal amount, leaves the amount and chart unchanged.
      */
     fun decreaseAmount() {
-        val currentAmount = binding.chartHeaderBinding.amountInput.text.trim().toString().toLong()
+        val currentAmount = binding.chartHeaderBinding.amountInput.text.trim().toString().toLongOrNull() ?: return
         val newAmount = currentAmount - 500
         // The floor depends on isDataLoaded: minSipAmount when it is true, endTime otherwise. A
         // step that would go below the floor leaves the amount and chart unchanged.
@@ -622,7 +625,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
      * nothing rather than clamping.
      */
     fun increaseAmount() {
-        val currentAmount = binding.chartHeaderBinding.amountInput.text.trim().toString().toLong()
+        val currentAmount = binding.chartHeaderBinding.amountInput.text.trim().toString().toLongOrNull() ?: return
         val newAmount = currentAmount + 500
         if (newAmount <= 100000L) {
             investmentAmount = newAmount
@@ -768,7 +771,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
     override fun <T : Any?> buyDetailsSuccess(responseParser: BuyDetailsResParser?, extraParams: T) {
         // Stopped first so the loading animation ends even when the response is empty or parsing
         // throws.
-        MutualFundUtils.stopBullAnimation(binding.chipBinding.dividerTop)
+        MutualFundUtils.stopBullAnimation(binding.chipBinding.loaderImage)
 
         // Cleared before refilling so a repeated response does not stack entries. The lateinit
         // list must already be assigned, or this throws before the try block.
@@ -1107,7 +1110,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 if(s.isNotEmpty()){
                     // Amounts above 100000 are checked before the decimal point check, so that
                     // message wins when both apply.
-                    if(s.toString().toLong() > 100000){
+                    if(s.toString().toBigDecimalOrNull()?.let { it > 100000.toBigDecimal() } == true){
                         binding.chartHeaderBinding.textAmountError.visibility = View.VISIBLE
                         binding.chartHeaderBinding.textAmountError.text = getString(R.string.validation_for_amount_less_than_100000)
                     } else if(binding.chartHeaderBinding.amountInput.text.toString().startsWith(".") || binding.chartHeaderBinding.amountInput.text.toString().contains(".")) {
@@ -1176,15 +1179,15 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
         // The loading animation is stopped for every failed API, whether or not the name below
         // matches.
-        MutualFundUtils.stopBullAnimation(binding.chipBinding.imgBullAnimation)
+        MutualFundUtils.stopBullAnimation(binding.chipBinding.loaderImage)
         when(apiName){
             "HisPerformance/{mfSchemeCode}?responsetype=json" -> {
-                // A response that fails JSON mapping gets one retry through fetchBuyDetails;
+                // A response that fails JSON mapping gets one retry through fetchPerformance;
                 // chartCount stops it from repeating, so a second mapping failure hides the
                 // historical performance card.
                 if(extraParams.toString().contains("JsonMappingException")) {
                     if (chartCount == 0) {
-                        fetchBuyDetails(schemeCode)
+                        fetchPerformance(schemeCode)
                         chartCount++
                     } else {
                         binding.cardHistoricalPerformance.visibility = View.GONE
@@ -1204,7 +1207,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 // performance call does not use up the chart call's single retry.
                 if(extraParams.toString().contains("JsonMappingException")) {
                     if (chartRetryCount == 0) {
-                        fetchBuyDetails(schemeCode)
+                        fetchHoldings(selectedPeriod, selectedPeriodIndex)
                         chartRetryCount++
                     } else {
                         binding.cardHistoricalPerformance.visibility = View.GONE
@@ -1375,7 +1378,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
             binding.chartHeaderBinding.oneYearButton.visibility = View.GONE
             binding.chartHeaderBinding.threeYearButton.visibility = View.GONE
             binding.chartHeaderBinding.fiveYearButton.visibility = View.VISIBLE
-            binding.chartHeaderBinding.returnPercentText.text = exitLoad+"%"
+            binding.chartHeaderBinding.returnPercentText.text = formattedReturn5Year+"%"
 
             binding.chartHeaderBinding. fiveYearButton.setTextColor(ContextCompat.getColor(this, R.color.blue_text_color))
             binding.chartHeaderBinding.fiveYearButton.setBackgroundResource(R.drawable.rounded_corner_rectangle_blue)
@@ -1435,7 +1438,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
     override fun <T : Any?> getMFGenerateChartSuccess(string: String?, extraParams: T?) {
         // The animation is stopped first so that it ends on every path, including parse errors.
-        MutualFundUtils.stopBullAnimation(binding.chipBinding.bullImage)
+        MutualFundUtils.stopBullAnimation(binding.chipBinding.loaderImage)
         // Both lists are cleared before parsing so that a repeat response replaces the points
         // instead of appending to them.
         chartLabels.clear()
@@ -1535,7 +1538,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
         // The loading animation stops as soon as the response arrives, before any entry is
         // checked, so it also stops when no entry matches.
-        val view = binding.chipBinding.dividerTop
+        val view = binding.chipBinding.loaderImage
         MutualFundUtils.stopBullAnimation(view)
 
         val schemes: ArrayList<PerformanceScheme> = ArrayList()
@@ -1582,6 +1585,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret3Year)) {
                     formattedReturn3Year = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret3Year)
                     three_year_return = formattedReturn3Year.toDouble()
+                    lumpsumAmount = three_year_return
                 }
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret5Year)) {
                     formattedReturn5Year = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret5Year)
@@ -1766,13 +1770,13 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 }
                 if (!TextUtils.isEmpty(schemes[1].inception)) {
                     try {
-                        // toInt accepts only whole-number text. A value such as "12.5" throws, and
-                        // the catch shows "-". A zero or negative whole number also shows "-".
-                        // Only a positive integer such as "12" reaches setPercentText.
-                        if(schemes[1].inception.toInt() == 0){
+                        // toDouble accepts decimal text such as "12.5". Non-numeric text throws,
+                        // and the catch shows "-". A zero or negative value also shows "-".
+                        // Only a positive value such as "12.5" reaches setPercentText.
+                        if(schemes[1].inception.toDouble() == 0.0){
                             binding.txtMaxcategoryAvg.text = "-"
                         } else {
-                            if(schemes[1].inception.toInt() < 0){
+                            if(schemes[1].inception.toDouble() < 0.0){
                                 binding.txtMaxcategoryAvg.text = "-"
                             } else {
                                 setPercentText(MutualFundUtils.formatTwoDecimals(schemes[1].inception), binding.txtMaxcategoryAvg)
@@ -1829,12 +1833,12 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
     }
 
 
-    lateinit var fundHoldings: ArrayList<FundHolding>
+    var fundHoldings: ArrayList<FundHolding> = ArrayList()
 
-    lateinit var similarSchemeHoldings: ArrayList<FundHolding>
+    var similarSchemeHoldings: ArrayList<FundHolding> = ArrayList()
 
     override fun <T> getMFSimilarSchemeSuccess(resParser: MFSimilarSchemeDetailsResParser, extraParams: T) {
-        MutualFundUtils.stopBullAnimation(binding.chipBinding.imgBull)
+        MutualFundUtils.stopBullAnimation(binding.chipBinding.loaderImage)
         binding.shimmerTwo.visibility = View.GONE
         binding.shimmerTwo.stopShimmer()
         binding.recyclerView.visibility = View.VISIBLE
@@ -1951,7 +1955,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
     }
 
     override fun <T : Any?> mfSchemeDetailsSuccess(mfSchemeDetailsResParser: MFSchemeDetailsResParser?, extraparams: T) {
-        MutualFundUtils.stopBullAnimation(binding.chipBinding.imgBull)
+        MutualFundUtils.stopBullAnimation(binding.chipBinding.loaderImage)
         binding.shimmerThree.visibility = View.GONE
         binding.shimmerThree.stopShimmer()
         binding.schemeDetailsLayout.visibility = View.VISIBLE
@@ -2037,7 +2041,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
     // The endpoint template strings must match exactly what the services pass as apiName. An
     // unmatched name only stops the animation.
     override fun <T : Any?> noData(apiName: String?, extraParams: T) {
-        MutualFundUtils.stopBullAnimation(binding.chipBinding.imgBull)
+        MutualFundUtils.stopBullAnimation(binding.chipBinding.loaderImage)
         apiName?.let {
             when (it) {
                 "MFSchemeDetails/{mfSchemeCode}/s?responseType=json" -> {
@@ -2222,8 +2226,8 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
             R.id.btnFiveYear -> {
                 // If the gating value is empty, only a snackbar is shown. The tab styles, txtNav
                 // and the chart are left as they were.
-                if (!TextUtils.isEmpty(exitLoad)) {
-                    setReturnText(exitLoad, binding.txtNav)
+                if (!TextUtils.isEmpty(formattedReturn5Year)) {
+                    setReturnText(formattedReturn5Year, binding.txtNav)
                     applyTabStyles(ContextCompat.getColor(this, R.color.gray_text_color),
                         ContextCompat.getColor(this, R.color.gray_text_color),
                         ContextCompat.getColor(this, R.color.gray_text_color),
@@ -2247,9 +2251,9 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 }
             }
             R.id.btnMax -> {
-                    // Unlike the other periods, Max has no empty check. It always restyles and
-                    // always fetches, even when benchmark is empty.
-                    setReturnText(benchmark, binding.txtNav)
+                    // Unlike the other periods, Max always restyles and always fetches; the
+                    // return text is set only when the inception return is present.
+                    if (!TextUtils.isEmpty(formattedReturnInception)) setReturnText(formattedReturnInception, binding.txtNav)
                     applyTabStyles(ContextCompat.getColor(this, R.color.gray_text_color),
                         ContextCompat.getColor(this, R.color.gray_text_color),
                         ContextCompat.getColor(this, R.color.gray_text_color),
@@ -2592,7 +2596,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 is1Y = false
                 is3Y = false
                 fiveYearSelected = true
-                binding.chartHeaderBinding.returnText.text = "$exitLoad%"
+                binding.chartHeaderBinding.returnText.text = "$formattedReturn5Year%"
                 binding.chartHeaderBinding.oneYearLabel.setTextColor(ContextCompat.getColor(this, R.color.light_puple_color))
                 binding.chartHeaderBinding.oneYearLabel.setBackgroundResource(R.drawable.rounded_corner_rectangle_lightgrey)
                 binding.chartHeaderBinding.threeYearLabel.setTextColor(ContextCompat.getColor(this, R.color.light_puple_color))
