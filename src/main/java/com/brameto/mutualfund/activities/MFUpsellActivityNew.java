@@ -499,6 +499,11 @@ public class MFUpsellActivityNew extends BaseActivity implements OnChartGestureL
 
             builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red_text)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
+            int wealthStart = builder.toString().indexOf(wealth, 1);
+            if (wealthStart >= 0) {
+                builder.replace(wealthStart, wealthStart + wealth.length(), boldBuilder);
+            }
+
             txtWealthValue.setText(builder);
         }
 
