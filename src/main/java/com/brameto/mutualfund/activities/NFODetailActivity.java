@@ -208,6 +208,7 @@ public class NFODetailActivity extends BaseActivity implements IGetClientTokenSv
         BuySearchRequestParser requestParser = new BuySearchRequestParser(myHoldingReqData, list);
 
         if (!ConnectivityUtils.isOnline(this)) {
+            MutualFundUtils.stopBullAnimation(imageViewProgress);
             Toast.makeText(this, getResources().getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -216,6 +217,10 @@ public class NFODetailActivity extends BaseActivity implements IGetClientTokenSv
             @Override
             public void onResponse(Call<BuySearchResponseParser> call, Response<BuySearchResponseParser> response) {
                 MutualFundUtils.stopBullAnimation(imageViewProgress);
+                if (response.body() == null) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.string_general_error), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Only status 0 with at least one row goes on. Only the first row is used.
                 if (response.body().getObjHeader().getStatus() == 0 && response.body().getData().size() > 0) {
                     // The match is case-sensitive: only exactly "Y" opens the buy screen.
