@@ -168,6 +168,11 @@ class NFODetailActivityNew : BaseActivity(), IGetClientTokenSvc, INewFundOfferSv
         if (AppUtils.isFeatureDisabled())
             return
 
+        if (schemeDetails == null) {
+            showMessage("No data Available", Toast.LENGTH_SHORT)
+            return
+        }
+
         //track event in GA
         analyticsHelper.sendEvent(GAGlobalStates.getInstance().gaKey, getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_buy),
             1)
@@ -231,6 +236,7 @@ class NFODetailActivityNew : BaseActivity(), IGetClientTokenSvc, INewFundOfferSv
         service = mfService
 
         if (!ConnectivityUtils.isConnected(this)) {
+            MutualFundUtils.stopBullAnimation(binding.footerBanner.imageViewProgress)
             Toast.makeText(this, resources.getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show()
             return
         }
