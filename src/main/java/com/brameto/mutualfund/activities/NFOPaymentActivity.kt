@@ -669,7 +669,7 @@ class NFOPaymentActivity : BaseActivity(),
             put("Charged_Screen", CleverTapEvents.MF_CHARGED_SCREEN_BUY)
             put(
                 "Order_Status",
-                if (apiStatus === "0") CleverTapEvents.success else CleverTapEvents.failure
+                if (apiStatus == "0") CleverTapEvents.success else CleverTapEvents.failure
             )
             put("API_Code", apiStatus)
             put("Order_failure_Reason", failureReason)
@@ -826,6 +826,7 @@ class NFOPaymentActivity : BaseActivity(),
     ) {
         AppUtils.stopAnimatedLoader(binding!!.toolbarInclude.loaderImageView)
         binding!!.secondGroup.visibility = View.VISIBLE
+        needsBankRefresh = false
         bankDetailsList.clear()
         bankListItems.clear()
         responseParser!!
@@ -873,7 +874,7 @@ class NFOPaymentActivity : BaseActivity(),
                 if (bankListItems.size != 0) {
                     for (bankItem in bankListItems) {
                         if (bankItem.bankAccNo ==
-                            binding!!.seventeenthLabel.text.toString().trim()) {
+                            selectedAccountNo) {
                             bankItem.isSelected = true
                         }
                     }
