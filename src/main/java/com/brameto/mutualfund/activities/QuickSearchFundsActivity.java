@@ -372,9 +372,9 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                     searchTimer.cancel();
                 }
                 searchTimer = new Timer();
-                // The task is scheduled with zero delay, so each qualifying keystroke starts a
-                // search almost at once.
-                searchTimer.schedule(new SearchDelayTask(this, s), 0);
+                // The task is scheduled after searchDelay, so a search starts only once typing
+                // pauses.
+                searchTimer.schedule(new SearchDelayTask(this, s), searchDelay);
             } else {
                 lv_globalsearch.setVisibility(View.GONE);
                 llSearchResults.setVisibility(View.GONE);
@@ -457,6 +457,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
     private void fetchSipDetails(String isin, String isin2, String navDate, GlobalSearchResParser.Response.Data.Schemelist.Scheme response, boolean isDirectFund) {
         try {
             if (!ConnectivityUtils.isOnline(this)) {
+                MutualFundUtils.stopBullAnimation(imageViewProgress);
                 showToast(getString(R.string.string_error_no_internet), Toast.LENGTH_LONG);
                 return;
             }
@@ -482,10 +483,11 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                     MutualFundUtils.stopBullAnimation(imageViewProgress);
                     // Only status 0 counts as success. Any other status shows the SIP-not-allowed
                     // message.
-                    if (response2.body().getStatus() == 0) {
+                    if (response2.body() != null && response2.body().getStatus() == 0) {
 
-                        // Results are appended to the shared sipDetails list, not replaced. On the
+                        // Results replace the contents of the shared sipDetails list. On the
                         // dialog path showSipAmountDialog clears that list afterwards.
+                        sipDetails.clear();
                         for (LstSIPDetail lstSIPDetail : response2.body().getLstSIPDetail()) {
                             sipDetails.add(lstSIPDetail);
                         }
@@ -728,9 +730,10 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
 
         BuySearchRequestParser buySearchRequestParser = new BuySearchRequestParser(objReqHead, isinList);
 
-        // The connectivity check runs after the request is built. When offline, only a toast is
-        // shown.
+        // The connectivity check runs after the request is built. When offline, the progress
+        // animation stops and a toast is shown.
         if (!ConnectivityUtils.isOnline(QuickSearchFundsActivity.this)) {
+            MutualFundUtils.stopBullAnimation(imageViewProgress);
             showToast(getResources().getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT);
             return;
         }
@@ -739,7 +742,9 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
             @Override
             public void onResponse(Call<BuySearchResponseParser> call, Response<BuySearchResponseParser> response) {
                 MutualFundUtils.stopBullAnimation(imageViewProgress);
-                if (response.body().getObjHeader().getStatus() == 0) {
+                if (response.body() == null) {
+                    showToast(getString(R.string.string_general_error), Toast.LENGTH_LONG);
+                } else if (response.body().getObjHeader().getStatus() == 0) {
 
                     buySearchData = new ArrayList<>();
 
@@ -788,6 +793,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
     }
 
     public void setupScrollListener() {
+        lv_globalsearch.clearOnScrollListeners();
         lv_globalsearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
