@@ -182,8 +182,8 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
     }
 
     /**
-     * Any exception while building or sending the request is printed and dropped. The loader then
-     * keeps running and no mandate starts.
+     * Any exception while building or sending the request is printed, the loader is stopped and
+     * the mandate failure screen is shown.
      */
     public final void initiateMandate() {
         try {
@@ -196,6 +196,8 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
             AppUtils.getDataServices().initiateRazorpayMandate(this, initiateMandateReqParser, null);
         } catch (Exception ex) {
             ex.printStackTrace();
+            AppUtils.stopAnimatedLoader(imageViewProgress);
+            showMandateFailure();
         }
     }
 
@@ -424,8 +426,8 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
             }
 
             // The name here is the first scheme's AMC name, not the plan title used on the failure
-            // screen. The scheme list must be non-empty.
-            i1.putExtra("Sip_name", sipExtras.getFpSchemeList().get(0).getAmcName());
+            // screen. The SIP success flow sends no scheme list, so its plan title is used.
+            i1.putExtra("Sip_name", sipExtras.getFpSchemeList().isEmpty() ? sipExtras.getPlanTitle() : sipExtras.getFpSchemeList().get(0).getAmcName());
             i1.putExtra("transAmount", sipExtras.getTransactionAmt());
             i1.putExtra("Sip_Payment Id", sipExtras.getPaymentId());
             i1.putExtra("Day_of_Sip", sipExtras.getSipStartDate());
@@ -510,6 +512,7 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
             }else if (isFrom.equalsIgnoreCase("sip_success")) {
                 logMandateStatus("V3_MF_Mandate_Success_FT", "Success", String.valueOf(selectedBank.getMandateID()), selectedBank.getBankName(),
                         selectedBank.getBankAcNo(), "NA", "200");
+                showMandateSuccess();
             } else {
                 logMandateStatus("V3_MF_Mandate_Success_Ledger", "Success", String.valueOf(selectedBank.getMandateID()), selectedBank.getBankName(),
                         selectedBank.getBankAcNo(), "NA", "200");
