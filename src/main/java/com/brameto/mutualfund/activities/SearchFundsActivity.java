@@ -174,8 +174,10 @@ public class SearchFundsActivity extends BaseActivity
 	public List<SearchFundSchemeModel> searchResults = new ArrayList<>();
 
 	public Timer searchTimer = new Timer();
+	private TextWatcher searchWatcher;
+	private boolean scrollListenerAdded = false;
 	/**
-	 * debounceDelay is not read by the search timer, which schedules with a delay of 0.
+	 * The search timer waits debounceDelay before running each scheduled search.
 	 */
 	public final long debounceDelay = 1000L;
 
@@ -291,6 +293,10 @@ public class SearchFundsActivity extends BaseActivity
 	}
 
 	public void setupScrollListener() {
+		if (scrollListenerAdded) {
+			return;
+		}
+		scrollListenerAdded = true;
 		lv_globalsearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -414,7 +420,10 @@ public class SearchFundsActivity extends BaseActivity
 	public final void setupSearchInput() {
 		search_text.requestFocus();
 
-		search_text.addTextChangedListener(new TextWatcher() {
+		if (searchWatcher != null) {
+			search_text.removeTextChangedListener(searchWatcher);
+		}
+		searchWatcher = new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 				// Below three characters no request is made: results and the no-record text are
@@ -451,7 +460,7 @@ public class SearchFundsActivity extends BaseActivity
 								}
 							});
 						}
-					}, 0);
+					}, debounceDelay);
 				} else {
 					imgCross.setVisibility(View.GONE);
 					lv_globalsearch.setVisibility(View.GONE);
@@ -469,7 +478,8 @@ public class SearchFundsActivity extends BaseActivity
 			public void afterTextChanged(Editable arg0) {
 
 			}
-		});
+		};
+		search_text.addTextChangedListener(searchWatcher);
 
 		InputMethodManager inputMethodManager = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
 		inputMethodManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -1138,6 +1148,7 @@ public class SearchFundsActivity extends BaseActivity
 		// On a cache miss the request is sent, and fundSubCategoryV2Success fills the models and
 		// writes the cache. On a hit the models and default ids are rebuilt from the cached copy.
 		if (subCategoryCache == null) {
+			this.mainCategory = mainCategory;
 			MutualFundUtils.startBullAnimation(imageViewProgress);
 			AppUtils.getDataServices().getFundSubCategoryV2(this, mainCategory, null);
 		} else {
@@ -1275,6 +1286,7 @@ public class SearchFundsActivity extends BaseActivity
 		try {
 			// With no connection it shows a toast and returns before any request is built.
 			if (!ConnectivityUtils.isOnline(this)) {
+				MutualFundUtils.stopBullAnimation(imageViewProgress);
 				showToast(getString(R.string.string_error_no_internet), 1);
 				return;
 			}
@@ -1295,9 +1307,10 @@ public class SearchFundsActivity extends BaseActivity
 				public void onResponse(Call<SIPDetailResParser> call, Response<SIPDetailResParser> response) {
 					MutualFundUtils.stopBullAnimation(imageViewProgress);
 					// Only status 0 is accepted. Any other status shows the SIP-not-allowed toast.
-					if (response.body().getStatus() == 0) {
-						// Appends to the sipDetails field. The non-52 path empties it again in
-						// openSipAmountDialog.
+					if (response.body() != null && response.body().getStatus() == 0) {
+						// Replaces the contents of the sipDetails field. The non-52 path empties it
+						// again in openSipAmountDialog.
+						sipDetails.clear();
 						sipDetails.addAll(response.body().getLstSIPDetail());
 
 						// In mode 52 the scheme is handed back to the caller through the
@@ -1341,12 +1354,17 @@ public class SearchFundsActivity extends BaseActivity
 
 		// With no connection the request is built but not sent.
 		if (!ConnectivityUtils.isOnline(this)) {
+			MutualFundUtils.stopBullAnimation(imageViewProgress);
 			showToast(getResources().getString(R.string.string_error_no_internet), 0);
 		} else {
 			Callback<BuySearchResponseParser> callBack = new Callback<BuySearchResponseParser>() {
 				@Override
 				public void onResponse(Call<BuySearchResponseParser> call, Response<BuySearchResponseParser> response) {
 					MutualFundUtils.stopBullAnimation(imageViewProgress);
+					if (response.body() == null) {
+						showToast(getString(R.string.string_general_error), 1);
+						return;
+					}
 					// Status 0 is handled as data, status 1 as a server message, and anything else
 					// as a general error.
 					switch (response.body().getObjHeader().getStatus()) {
