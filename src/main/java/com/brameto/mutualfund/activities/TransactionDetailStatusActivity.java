@@ -108,8 +108,8 @@ public class TransactionDetailStatusActivity extends BaseActivity implements ISI
     @Override
     public <T> void getTransactionStatusSuccess(SIPTransactionDetailResParser body, T tag) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        // The status layout is shown before the list is checked, so an empty or null list leaves
-        // its views at their layout defaults.
+        // The status layout is shown before the list is checked; an empty or null list hides it
+        // again and shows the not-available message.
         clTransactionStatus.setVisibility(View.VISIBLE);
         lblNotAvail.setVisibility(View.GONE);
 
@@ -163,6 +163,9 @@ public class TransactionDetailStatusActivity extends BaseActivity implements ISI
                 txtMode.setText(getString(R.string.string_demat));
             }
 
+        } else {
+            clTransactionStatus.setVisibility(View.GONE);
+            lblNotAvail.setVisibility(View.VISIBLE);
         }
     }
 
