@@ -42,7 +42,9 @@ public class FSSubCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ViewHolder)holder).checkbox.setText(subCategories.get(position).getSubCategory());
+        ((ViewHolder)holder).checkbox.setOnCheckedChangeListener(null);
         ((ViewHolder)holder).checkbox.setChecked(subCategories.get(position).isSelected());
+        ((ViewHolder)holder).checkbox.setOnCheckedChangeListener((ViewHolder)holder);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements CompoundButton.OnCheckedChangeListener{
