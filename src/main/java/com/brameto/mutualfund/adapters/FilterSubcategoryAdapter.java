@@ -42,9 +42,11 @@ public class FilterSubcategoryAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
         holder.checkbox.setText(subCategories.get(i).getSubCategory());
-        // setChecked fires the holder's change listener when the state differs, so binding a
-        // recycled holder can report a selection change.
+        // setChecked fires the holder's change listener when the state differs, so the listener
+        // is detached while binding a recycled holder.
+        holder.checkbox.setOnCheckedChangeListener(null);
         holder.checkbox.setChecked(subCategories.get(i).isSelected());
+        holder.checkbox.setOnCheckedChangeListener(holder);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
