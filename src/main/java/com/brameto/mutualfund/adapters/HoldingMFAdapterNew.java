@@ -118,6 +118,7 @@ public class HoldingMFAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
                 filteredHoldings = (Map<String, ArrayList<MyHoldingsDionParser>>) results.values;
                 // Keys are rebuilt before the notify so that positions line up with the new map.
                 holdingKeys = new ArrayList<>(filteredHoldings.keySet());
+                expanded = false;
                 notifyDataSetChanged();
             }
         };
@@ -341,7 +342,7 @@ public class HoldingMFAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
             ViewHolder viewHolderNew = (ViewHolder) viewHolder;
             viewHolderNew.txtName.setText(schemeName);
             viewHolderNew.txtName.setMaxLines(2);
-            if(redeemMsg.trim()!=null && redeemMsg.trim()!="" && !redeemMsg.trim().equals("null")){
+            if(redeemMsg.trim()!=null && !redeemMsg.trim().isEmpty() && !redeemMsg.trim().equals("null")){
                 viewHolderNew.txtRedemptionOrderMsg.setText(redeemMsg.trim());
                 viewHolderNew.txtRedemptionOrderMsg.setVisibility(View.VISIBLE);
 
@@ -353,7 +354,7 @@ public class HoldingMFAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolderNew.txtCurrentValue.setText(AppUtils.abbreviateAmount(AppUtils.formatDecimalPlain(totalPresentValue, false)));
             viewHolderNew.txtCurrentNAV.setText(AppUtils.formatNumber(String.valueOf(nav)));
             viewHolderNew.txtUnit.setText(AppUtils.formatNumber(String.valueOf(unitBalance)));
-            viewHolderNew.txtAvgBuyNAV.setText(AppUtils.formatNumber(String.valueOf(totalInvestedAmount/unitBalance)));
+            viewHolderNew.txtAvgBuyNAV.setText(AppUtils.formatNumber(String.valueOf(unitBalance == 0 ? 0.0 : totalInvestedAmount/unitBalance)));
 
             // For example, invested 1000 + 500 = 1500 and present 1200 + 450 = 1650 give (150 /
             // 1500) * 100 = 10.00%. With zero invested the result is NaN or infinite and is shown
