@@ -55,7 +55,7 @@ class NfoSchemeAdapter(
             val adapter = this@NfoSchemeAdapter
             binding.nfoDetails = schemeDetail
 
-            // A null or empty class leaves issueText unchanged.
+            // A null or empty class clears issueText.
             if (!TextUtils.isEmpty(schemeDetail.getvClass())) {
                 // Keeps the text between the first and second hyphen, leading space included:
                 // "Fund of Funds - Overseas" gives " Overseas".
@@ -66,6 +66,8 @@ class NfoSchemeAdapter(
                     binding.issueText.text = activity.resources.getString(R.string.lbl_funds_of_fund) + " " + schemeDetail.getvClass()
                 }
 
+            } else {
+                binding.issueText.text = ""
             }
 
             binding.lotText.text = MutualFundUtils.formatDateTimeShort(schemeDetail.getclDATE())
