@@ -18,8 +18,8 @@ public class OrderBookTabsAdapter extends androidx.fragment.app.FragmentPagerAda
     public final int lumpsumPageIndex = 1;
     public final int sipPageIndex = 0;
     public final Integer[] titleIds = new Integer[]{
-            R.string.orderbooklumpsum,
-            R.string.orderbooksip
+            R.string.orderbooksip,
+            R.string.orderbooklumpsum
     };
     public OrderBookTabsAdapter(Context context, FragmentManager fm) {
         super(fm);
