@@ -90,7 +90,7 @@ public class SearchMFAdapter extends RecyclerView.Adapter<SearchMFAdapter.ViewHo
                 viewHolder.txtReturn.setText(R.string.lbldash);
             }
             // Zero counts as a loss and is shown red; only strictly positive returns are green.
-            if (Double.parseDouble(categories.get(position).get_1yreturn()) > 0) {
+            if (!str.isBlank() && Double.parseDouble(categories.get(position).get_1yreturn()) > 0) {
                 viewHolder.txtReturn.setTextColor(context.getResources().getColor(R.color.amount_green));
             } else {
                 viewHolder.txtReturn.setTextColor(context.getResources().getColor(R.color.change_negative_red));
