@@ -78,6 +78,8 @@ class SimilarSchemeAdapter(private val fundHoldings: ArrayList<FundHolding>,
 
     inner class SimilarSchemeViewHolder(val binding: MfSimilarSchemeBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultValueColors = binding.mValueText.textColors
+
         private fun handleInvestClick(adapter: SimilarSchemeAdapter, viewHolder: SimilarSchemeViewHolder, view: View) {
             // btnInvest and consDividend are passed as the view so the listener can tell the two
             // actions apart. The position is read at click time.
@@ -111,7 +113,10 @@ class SimilarSchemeAdapter(private val fundHoldings: ArrayList<FundHolding>,
                 }else {
                     binding.mValueText.setTextColor(this@SimilarSchemeAdapter.getActivity().resources.getColor(R.color.change_negative_red))
                 }
-            } ?: kotlin.run { binding.mValueText.text = "--%" }
+            } ?: kotlin.run {
+                binding.mValueText.text = "--%"
+                binding.mValueText.setTextColor(defaultValueColors)
+            }
 
             // Both branches set visibility so a recycled row never keeps a stale state. Only the
             // final row hides its divider.
