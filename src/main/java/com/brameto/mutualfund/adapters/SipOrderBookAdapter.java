@@ -216,8 +216,8 @@ public class SipOrderBookAdapter extends BaseAdapter implements Filterable {
         // Setup is offered only while the mandate is neither A nor W and the order is neither
         // Cancelled nor Rejected, ignoring case. INVISIBLE keeps the button's space so the row
         // layout does not shift.
-        if (!displayedList.get(i).getMandateStatus().equalsIgnoreCase("A") &&
-                !displayedList.get(i).getMandateStatus().equalsIgnoreCase("W") &&
+        if (!"A".equalsIgnoreCase(displayedList.get(i).getMandateStatus()) &&
+                !"W".equalsIgnoreCase(displayedList.get(i).getMandateStatus()) &&
                 !displayedList.get(i).getOverAllStatus().equalsIgnoreCase("Cancelled") &&
                 !displayedList.get(i).getOverAllStatus().equalsIgnoreCase("Rejected")) {
             holder.setupNow.setVisibility(View.VISIBLE);
