@@ -246,7 +246,7 @@ public class AssetAllocationFragment extends BaseFragment implements View.OnClic
                 if(otherSum == 0){
                     populateChart(chartLabels.size()-1, 100.0f);
                 }else{
-                    populateChart(6, 100.0f);
+                    populateChart(chartLabels.size(), 100.0f);
                 }
 
             }else{
