@@ -231,8 +231,8 @@ public class ConstituentsSectorFragment extends BaseFragment implements View.OnC
                 if (otherValue == 0) {
                     populateChart((companyNames.size() - 1), 100);
                 } else {
-                    // Six slices: the five holdings plus Other.
-                    populateChart(6, 100);
+                    // One slice per kept holding plus Other.
+                    populateChart(companyNames.size(), 100);
                 }
 
             } else {
