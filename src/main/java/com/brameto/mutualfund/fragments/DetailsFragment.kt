@@ -260,7 +260,7 @@ class DetailsFragment : BaseFragment(), IAumDetailsSvc, IFundHouseDetailsSvc, IF
                 if (responseParser.response.data.keyinformationlist.keyinformation != null) {
                     keyInformationList.clear()
                     keyInformationList.addAll(responseParser.response.data.keyinformationlist.keyinformation)
-                    if (keyInformationList != null) {
+                    if (keyInformationList.isNotEmpty()) {
                         binding.txtAmcName.text = keyInformationList.get(0).lname
                         val amcSize = keyInformationList.get(0).amcsize
                         binding.txtAmcSize.text = (AppUtils.abbreviateAmount(AppUtils.formatDecimalPlain(amcSize.toDouble(), false)))
@@ -300,7 +300,7 @@ class DetailsFragment : BaseFragment(), IAumDetailsSvc, IFundHouseDetailsSvc, IF
                     if (responseParser.response.data.fundHouseDetailsversion2List.fundHouseDetailsversion2 != null) {
                         fundHouseDetailsversion2List.clear()
                         fundHouseDetailsversion2List.addAll(responseParser.response.data.fundHouseDetailsversion2List.fundHouseDetailsversion2)
-                        if (fundHouseDetailsversion2List[0] != null) {
+                        if (fundHouseDetailsversion2List.isNotEmpty() && fundHouseDetailsversion2List[0] != null) {
 
                             if (!TextUtils.isEmpty(fundHouseDetailsversion2List[0].cnt) && fundHouseDetailsversion2List[0].cnt != "0") {
                                 binding.txtSchemeCount.text = fundHouseDetailsversion2List[0].cnt
