@@ -261,6 +261,7 @@ public class FSCategoryFilterBottomSheetFragment extends BottomSheetDialogFragme
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_dialog_white_backgrd);
         View contentView = View.inflate(getContext(), R.layout.dialog_fs_sub_category, null);
         dialog.setContentView(contentView);
         ButterKnife.bind(this, contentView);
