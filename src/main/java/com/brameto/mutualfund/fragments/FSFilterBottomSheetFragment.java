@@ -156,7 +156,7 @@ public class FSFilterBottomSheetFragment extends BottomSheetDialogFragment imple
         // A null parser here means the preference was blank or its JSON failed to parse; either
         // way the list comes from the server.
         if (fundSubCategoryResParser == null) {
-            AppUtils.getDataServices().fetchFundSubCategoryV2(this, subCategory, null);
+            AppUtils.getDataServices().fetchFundSubCategoryV2(this, subCategory, subCategory);
         } else if (fundSubCategoryResParser.getResponse().getData().getSchemelist() != null) {
             subCategoryModels.clear();
             for (FundSubCategoryV2ResParser.Response.Data.Schemelist.Scheme tempScheme : fundSubCategoryResParser.getResponse().getData().getSchemelist().getScheme()) {
@@ -503,7 +503,7 @@ public class FSFilterBottomSheetFragment extends BottomSheetDialogFragment imple
             }
             fundType = getArguments().getString("fund_type", fundType);
             isDirect = getArguments().getBoolean("is direct", false);
-            sourceScreen= getArguments().getString("is from");
+            sourceScreen= getArguments().getString("is from", sourceScreen);
         }
     }
 
@@ -689,7 +689,11 @@ public class FSFilterBottomSheetFragment extends BottomSheetDialogFragment imple
     @Override
     public <T> void fundSubCategoryV2Success(FundSubCategoryV2ResParser successData, T extraParams) {
         // Only a response that has a scheme list replaces the models; a null response or one
-        // without a scheme list leaves the current list in place.
+        // without a scheme list leaves the current list in place. A response for an asset type
+        // other than the current one is ignored.
+        if (extraParams != null && !mainCategory.equalsIgnoreCase(extraParams.toString())) {
+            return;
+        }
         if (successData != null && successData.getResponse().getData().getSchemelist() != null) {
             subCategoryModels.clear();
             for (FundSubCategoryV2ResParser.Response.Data.Schemelist.Scheme tempScheme : successData.getResponse().getData().getSchemelist().getScheme()) {
