@@ -59,7 +59,7 @@ public class FSSubCategoryDialogFragment extends BaseDialogFragment implements C
             subCategories = getArguments().getParcelableArrayList("Sub_category");
             selectedSubCategories = getArguments().getStringArrayList("Sub_category_selected");
             dialogX = getArguments().getInt("xaxis");
-            dialogY = getArguments().getInt("xaxis");
+            dialogY = getArguments().getInt("yaxis");
             category = getArguments().getString(CATEGORY_ARG);
             // Compares counts only. Select-all starts checked when as many codes are selected as
             // there are items. The listener is attached later, so checking here does not change
