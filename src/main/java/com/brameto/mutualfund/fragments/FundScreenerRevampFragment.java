@@ -336,6 +336,7 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
     }
 
     public void setScrollListener() {
+        listFundCategoryFilter.clearOnScrollListeners();
         listFundCategoryFilter.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
@@ -373,7 +374,7 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
                                     .setFundType(fundType)
                                     .setFundHorizon(fundHorizon)
                                     .setSortData(returnPeriod, sortOrder)
-                                    .setRecommended(filterModel.isRecommended())
+                                    .setRecommended(String.valueOf(isRecommendedFirst))
                                     .build();
                         }
 
@@ -772,6 +773,13 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
 
                     saveSortModels(filterModels);
                     chipGroup.removeView(chip);
+                    for (int k = 0; k < appliedFilters.size(); k++) {
+                        if (appliedFilters.get(k).text.equals(chip.getText().toString())) {
+                            appliedFilters.remove(k);
+                            break;
+                        }
+                    }
+                    chipAdapter.notifyDataSetChanged();
                     if (chipGroup.getChildCount() < 1)
                         txtClearAll.performClick();
 
@@ -1061,8 +1069,9 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
             }
 
             // On the first page, recommended funds are placed ahead of the others and a fresh
-            // adapter is built. Later pages take the else branch, where the list is cleared and
-            // refilled with this response's funds only, then the existing adapter is refreshed.
+            // adapter is built. Later pages take the else branch, where this response's funds are
+            // appended or the list is rebuilt from both buckets, then the existing adapter is
+            // refreshed.
             if (pageNumber == 1) {
                 schemes.clear();
                 schemes.addAll(recommendedSchemes);
@@ -1090,7 +1099,6 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
                 listFundCategoryFilter.setAdapter(searchAdapter);
             } else {
                 try {
-                    schemes.clear();
                     if (isRecommendedFirst) {
                         if (!(allSchemes.isEmpty())) {
                             for (MfScreenerFilterResParser.Response.Data.Schemelist.Scheme scheme : allSchemes) {
@@ -1101,6 +1109,8 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
                     } else {
 
                         if (!(otherSchemes.isEmpty())) {
+                            schemes.clear();
+                            schemes.addAll(recommendedSchemes);
                             for (MfScreenerFilterResParser.Response.Data.Schemelist.Scheme scheme : otherSchemes) {
                                 schemes.add(scheme);
                             }
@@ -1183,6 +1193,7 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
             ratingFilter = data.getStringExtra("Rating");
             riskFilter = data.getStringExtra("Risk");
             appliedFilters.clear();
+            chipGroup.removeAllViews();
 
             filterState = (FilterModelClassFundlist) data.getSerializableExtra("list");
             if (filterState != null) {
@@ -1524,6 +1535,7 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
                 case R.id.txtClearAll:
                     isSortSelected = false;
                     appliedFilters.clear();
+                    chipAdapter.notifyDataSetChanged();
                     btnSort.setText(getString(R.string.lbl_three_year_return));
                     chipGroup.removeAllViews();
                     layoutChip.setVisibility(View.GONE);
@@ -1825,10 +1837,11 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
                 pageNumber = 1;
                 recommendedSchemes.clear();
                 otherSchemes.clear();
-                // Reloads with horizon "open" and leaves the sort field and order to the loadFunds
-                // defaults.
-                loadFunds(joinValues(amcList), mainCategory, joinValues(subCategories),
-                        fundOption, "open", null, null, fundType);
+                // While chips remain, reloads with horizon "open" and leaves the sort field and
+                // order to the loadFunds defaults.
+                if (appliedFilters.size() >= 1)
+                    loadFunds(joinValues(amcList), mainCategory, joinValues(subCategories),
+                            fundOption, "open", null, null, fundType);
             }
 
             // When the last chip is removed, the whole screen resets through Clear All.
