@@ -267,7 +267,7 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
         listStocksPercentage.setAdapter(portfolioAdapter);
 
         // Fill data in pie chart
-        if (isVisible()) {
+        if (getView() != null) {
             setChartData(portfolioItems);
         }
     }
@@ -316,9 +316,9 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
         @Override
         public void onResponse(Call<String> call, Response<String> response) {
 
-            // A response that arrives while the fragment is not visible is dropped before any view
+            // A response that arrives while the fragment has no view is dropped before any view
             // is touched.
-            if (!isVisible()) return;
+            if (getView() == null) return;
             // Stop progressbar
             AppUtils.stopAnimatedLoader(imageViewProgress);
 
