@@ -339,7 +339,7 @@ public class InvestmentPortfolioSecondCardFragment extends BaseFragment implemen
 
         // Percentage change against the invested amount. For example, current 1200 and invested
         // 1000 give (200 / 1000) * 100 = 20.0.
-        double percentageGL = ((currentValue - investmentValue) / investmentValue) * 100.0;
+        double percentageGL = investmentValue == 0 ? 0.0 : ((currentValue - investmentValue) / investmentValue) * 100.0;
         // The minus sign is stripped from both amount and percentage, so a loss is shown only by
         // the red colour set below.
         String strGL = AppUtils.abbreviateAmount(AppUtils.formatDecimalPlain(gainLoss, false).replace("-", ""));
