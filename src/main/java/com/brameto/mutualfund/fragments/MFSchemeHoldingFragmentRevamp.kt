@@ -84,6 +84,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
         val view: View = inflater.inflate(R.layout.mf_scheme_holding_details_new, null, false)
         binding = DataBindingUtil.bind<BaseMFSchemeHoldingBinding>(view)!!
         binding.holdingFragment = this
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         return binding.root
     }
 
@@ -179,12 +180,12 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
                 labels.add("Other")
 
                 // With exactly five rows, the loop above is empty and Other is 0. labels.size - 1
-                // then leaves the trailing "Other" row out of the legend. Otherwise all six rows
-                // are shown. Example: 20, 15, 10, 8, 5, 3, 2 gives five rows plus Other = 5.
+                // then leaves the trailing "Other" row out of the legend. Otherwise every listed row
+                // plus Other is shown. Example: 20, 15, 10, 8, 5, 3, 2 gives five rows plus Other = 5.
                 if(otherPercenatage==0F)
                     populateLegend(labels.size-1, 100F)
                 else
-                    populateLegend(6, 100F)
+                    populateLegend(labels.size, 100F)
             }
             else
             {
@@ -249,7 +250,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
                 if(otherPercenatage==0F)
                     populateLegend(labels.size-1, 100F)
                 else
-                    populateLegend(6, 100F)
+                    populateLegend(labels.size, 100F)
             }
             else
             {
@@ -311,7 +312,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
                 if(otherPercenatage==0F)
                     populateLegend(labels.size-1, 100F)
                 else
-                    populateLegend(6, 100F)
+                    populateLegend(labels.size, 100F)
             }
             else
             {
@@ -470,9 +471,9 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
         {
             assetSchemes.add(scheme)
         }
-        // The rows are shown even if another tab is now selected, because this callback does not
-        // check the tab flags.
-        showAssetHoldings(assetSchemes)
+        // The rows are cached in any case but shown only while the asset tab is selected.
+        if(assetTabSelected)
+            showAssetHoldings(assetSchemes)
     }
 
     override fun getTitle2(): String
@@ -489,7 +490,8 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
         {
             sectorSchemes.add(scheme)
         }
-        showSectorHoldings(sectorSchemes)
+        if(sectorTabSelected)
+            showSectorHoldings(sectorSchemes)
     }
 
     override fun <T : Any?> getMFCompAllocationSuccess(mfCompAllocationResParser: MFCompAllocationResParser?, extraParams: T?) {
@@ -502,8 +504,8 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
             companySchemes.add(scheme)
         }
 
-        // The recycler view's layout manager is attached only in this callback. Company is the
-        // first list requested, so the other tabs display through the manager set here.
+        // The recycler view's layout manager is first attached in onCreateView and is replaced
+        // here, so every tab displays through a layout manager.
         val linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = linearLayoutManager
@@ -513,7 +515,8 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
             binding.recyclerView.addItemDecoration(DividerDecoration(context))
             binding.recyclerView.itemAnimator = DefaultItemAnimator()
         }
-        showCompanyHoldings(companySchemes)
+        if(companyTabSelected)
+            showCompanyHoldings(companySchemes)
     }
 
     // A response with no rows gets the same handling as a failure. The cache stays empty, so the
