@@ -167,7 +167,9 @@ public class MobileOTPDialogFragment extends BaseDialogFragment implements View.
         // Only status "0" counts as verified. Any other status shows the server message and keeps
         // the dialog open for another try.
         if (mfResParser.getStatus() == 0) {
-            listener.onFlagChanged(true);
+            if (listener != null) {
+                listener.onFlagChanged(true);
+            }
             dismiss();
         } else {
             showToast(getActivity(), mfResParser.getMessage(), Toast.LENGTH_SHORT);
