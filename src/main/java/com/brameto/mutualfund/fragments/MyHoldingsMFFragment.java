@@ -899,6 +899,7 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
 
         if (buyDetailsResParser != null && buyDetailsResParser.getResponse() != null) {
 
+            lastBuyDetails = buyDetailsResParser;
             schemeList = buyDetailsResParser.getResponse().getData()
                     .getSchemelist().getScheme();
             primaryIsin = schemeList.get(0).getISIN();
@@ -1572,6 +1573,7 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
                 fetchBuyDetails(schemeCode, holdingList.get(0).getSchemeName(), true);
                 break;
             case 1:
+                isSipFlow = false;
                 fetchBuyDetails(schemeCode, holdingList.get(0).getSchemeName(), false);
                 break;
             case 2:
