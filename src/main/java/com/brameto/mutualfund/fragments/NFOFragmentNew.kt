@@ -274,6 +274,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
         val request: BuySearchRequestParser = BuySearchRequestParser(reqData, isinList)
 
         if (!ConnectivityUtils.isConnected(requireActivity())) {
+            MutualFundUtils.stopBullAnimation(binding.emptyState.bullImage)
             Toast.makeText(
                 activity,
                 getString(R.string.string_error_no_internet),
@@ -285,6 +286,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
         call.enqueue(object : Callback<BuySearchResponseParser> {
             override fun onFailure(call: Call<BuySearchResponseParser>, t: Throwable) {
                 MutualFundUtils.stopBullAnimation(binding.emptyState.bullImage)
+                if (!isAdded) return
                 Toast.makeText(
                     activity,
                     getString(R.string.string_general_error),
@@ -385,11 +387,11 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
             && responseParser.response.data != null && responseParser.response.data.schemelist != null
         ) {
             binding.emptyText.visibility = View.GONE
-            // The list shown is read back from the cache rather than taken from responseParser, so
-            // with an entry already present it is the older cached copy.
+            // The list shown is taken from responseParser, so a refresh always shows the latest
+            // response.
             cacheOffers(responseParser)
 
-            showFunds(loadCachedOffers())
+            showFunds(responseParser)
 
         } else {
 
