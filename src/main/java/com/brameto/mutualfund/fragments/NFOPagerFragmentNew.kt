@@ -136,6 +136,7 @@ class NFOPagerFragmentNew : BaseFragment() {
         // This is set before either listener is attached, so the initial position sends no NFO
         // event.
         binding.pager.currentItem = selectedTab
+        binding.tabs.getTabAt(selectedTab)?.select()
         // Page swipes update the selected tab here, while tab taps move the pager in the listener
         // below.
         binding.pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabs))
