@@ -337,7 +337,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
                     }
                     MutualFundUtils.stopBullAnimation(imageViewProgress);
 
-                    if (t.getCause() instanceof SocketTimeoutException) {
+                    if (t instanceof SocketTimeoutException || t.getCause() instanceof SocketTimeoutException) {
                         getMainActivity().showMessage(getString(R.string.string_socket_time_out), Toast.LENGTH_LONG);
                     } else {
                         if (t.getMessage() != null) {
@@ -357,9 +357,15 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
                     // Status 0 is success. If the first result has AllowBuy "N", the flow stops
                     // with a toast. selectedSchemes must be non-empty, as set by
                     // buyDetailsSuccess.
+                    if (response.body() == null) {
+                        MutualFundUtils.stopBullAnimation(imageViewProgress);
+                        getMainActivity().showMessage(getString(R.string.string_general_error), Toast.LENGTH_LONG);
+                        return;
+                    }
                     if (response.body().getObjHeader().getStatus() == 0) {
                         if (response.body().getData().size() > 0) {
                             if (response.body().getData().get(0).getAllowBuy().equalsIgnoreCase("N")) {
+                                MutualFundUtils.stopBullAnimation(imageViewProgress);
                                 showToast(getContext(), getString(R.string.scheme_not_trade), Toast.LENGTH_SHORT);
                                 return;
                             }
@@ -659,20 +665,20 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
 
     /**
      * DatePickerDialog months are zero-based, so one is added before padding. The two strings are
-     * year, month and day joined with no separators, for example a month index of 0 and a day of 5
-     * give the year followed by "0105".
+     * year, month and day joined with dashes, for example a month index of 0 and a day of 5
+     * give the year followed by "-01-05".
      */
     @Override
     public void onDateSet(DatePickerDialog view, int fromYear, int fromMonth, int fromDay, int toYear, int toMonth, int toDay) {
 
         // Build the start and end dates from the picked values
         String fromYearMonthDay = String.valueOf(fromYear)
-                + padTwoDigits(fromMonth + 1)
-                + padTwoDigits(fromDay);
+                + "-" + padTwoDigits(fromMonth + 1)
+                + "-" + padTwoDigits(fromDay);
 
         String toYearMonthDay = String.valueOf(toYear)
-                + padTwoDigits(toMonth + 1)
-                + padTwoDigits(toDay);
+                + "-" + padTwoDigits(toMonth + 1)
+                + "-" + padTwoDigits(toDay);
 
         onOrderSelected(fromYearMonthDay, toYearMonthDay, MFOrderBookBottomSheetFragment.RADIO_BUTTON.CUSTOM);
     }
@@ -766,6 +772,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
         if (!selectedFilter.equalsIgnoreCase("All")) {
             if (lumpsumOrders.size() == 0) {
                 selectedFilter = "All";
+                selectedIndex = 0;
                 isFilterActive = false;
                 badgeView.setVisibility(View.GONE);
 
@@ -1434,12 +1441,13 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
             @Override
             public boolean onQueryTextChange(final String newText) {
 
-                // Filtering is posted to the UI thread, and adapter must already exist when the
-                // user types.
+                // Filtering is posted to the UI thread and is skipped while no adapter exists.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.getFilter().filter(newText.toString());
+                        if (adapter != null) {
+                            adapter.getFilter().filter(newText.toString());
+                        }
                     }
                 });
                 return false;
