@@ -134,6 +134,11 @@ public class OrderBookSummaryFragment extends BaseFragment implements ISIPSummar
                 getActivity().finish();
             }
             else {
+                if (summaryResponse.getBody().getLstSIPOrderSummary() == null
+                        || summaryResponse.getBody().getLstSIPOrderSummary().isEmpty()) {
+                    showToast(getContext(), getString(R.string.error_no_data), Toast.LENGTH_SHORT);
+                    return;
+                }
                 String orderNo = summaryResponse.getBody().getLstSIPOrderSummary().get(0).getApplicationNo();
 
                 // The application number is logged under "Folio", and today's date is logged as
@@ -177,19 +182,16 @@ public class OrderBookSummaryFragment extends BaseFragment implements ISIPSummar
         if (AppUtils.isFeatureDisabled()) {
             return;
         }
-        // This is disabled here, and only SipCancelCallback sets it enabled again, on either
-        // response or failure.
-        btnStopSIPMain.setEnabled(false);
-
         if (!ConnectivityUtils.isOnline(getContext())) {
             Toast.makeText(getContext(), getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show();
             return;
         }
 
-        int ApplNo = Integer.parseInt(summaryResponse.getBody().getLstSIPOrderSummary().get(0).getApplicationNo());
-
-
         if (summaryResponse != null){
+            int ApplNo = Integer.parseInt(summaryResponse.getBody().getLstSIPOrderSummary().get(0).getApplicationNo());
+            // This is disabled here, and only SipCancelCallback sets it enabled again, on either
+            // response or failure.
+            btnStopSIPMain.setEnabled(false);
             cancelSipOrder(ApplNo);
         }
     }
@@ -268,6 +270,9 @@ public class OrderBookSummaryFragment extends BaseFragment implements ISIPSummar
         public void onFailure(Call<SIPOrderCancelResponseParser> call, Throwable t) {
             AppUtils.stopAnimatedLoader(imageViewProgress);
             btnStopSIPMain.setEnabled(true);
+            if (isVisible()) {
+                showToast(getContext(), getString(R.string.string_error), Toast.LENGTH_LONG);
+            }
         }
     }
 
