@@ -216,9 +216,9 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
      */
     public final void populateInstallments(Integer minimumInstallment) {
 
-        // Keeps only year periods that cover the minimum instalment count, compared in whole
-        // years. A minimum of 36 keeps periods of 3 years and up, and 30 keeps 2 years and up
-        // because 30 / 12 is 2. A minimum of 0 leaves the spinner empty. Items read "N years", and
+        // Keeps only year periods that cover the minimum instalment count, compared in months.
+        // A minimum of 36 keeps periods of 3 years and up, and 30 keeps 3 years and up
+        // because 2 years is only 24. A minimum of 0 leaves the spinner empty. Items read "N years", and
         // later code parses the number before the space.
         ArrayList<String> installmentsList = new ArrayList<>();
 
@@ -226,7 +226,7 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
         for (int i = 0; i < periods.length; i++) {
 
             if (minimumInstallment != 0) {
-                if (periods[i] >= minimumInstallment / 12) {
+                if (periods[i] * 12 >= minimumInstallment) {
                     installmentsList.add(periods[i] + " years");
                 }
             }
@@ -274,7 +274,6 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
                 analyticsTracker.sendEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click),
                         getString(R.string.string_proceed), 1);
                 submitAmount();
-                dismiss();
                 break;
 
             case R.id.txt_reinvestment:
@@ -320,6 +319,7 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
                 RegisteredUserDialogFragment bsdf = RegisteredUserDialogFragment.newInstance();
                 bsdf.show(getActivity().getSupportFragmentManager(), "RegisteredUserDialogFragment");
             }
+            dismiss();
         }
     }
 
@@ -334,7 +334,7 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
         int position = 0;
         if (sipDetailsList.size() > position) {
             // Converts the chosen years to months, so "5 years" becomes "60".
-            String mSipInstallment = String.valueOf(Integer.parseInt(mSpnSipInstallments.getSelectedItem().toString()
+            String mSipInstallment = chkContinueSIP.isChecked() ? "999" : String.valueOf(Integer.parseInt(mSpnSipInstallments.getSelectedItem().toString()
                     .split(" ")[0]) * 12);
             SIPDetailExtras sipDetails = sipDetailsList.get(position);
             FPSchemeDetails fpSchemeDetail = new FPSchemeDetails();
@@ -385,7 +385,7 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
      */
     public final HashMap<String, String> buildCleverTapProps() {
         HashMap<String, String> properties = new HashMap<>();
-        String mSipInstallment = String.valueOf(Integer.parseInt(mSpnSipInstallments.getSelectedItem().toString()
+        String mSipInstallment = chkContinueSIP.isChecked() ? "999" : String.valueOf(Integer.parseInt(mSpnSipInstallments.getSelectedItem().toString()
                 .split(" ")[0]) * 12);
         PerformanceResParser performance = GlobalStates.getInstance().getPerformance();
         SchemeDetailsV2ResParser schemeDetails = GlobalStates.getInstance().getSchemeDetails();
