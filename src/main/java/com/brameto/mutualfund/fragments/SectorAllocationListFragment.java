@@ -221,7 +221,7 @@ public class SectorAllocationListFragment extends BaseFragment implements View.O
                 if (otherPerc == 0) {
                     showPieChart(sectorNames.size() - 1, 100);
                 } else {
-                    showPieChart(6, 100);
+                    showPieChart(sectorNames.size(), 100);
                 }
             } else {
                 for (int i = 0; i < schemes.size(); i++) {
