@@ -115,8 +115,8 @@ public class ShowConfirmDialogBottomBarFragment extends RoundedBottomSheetDialog
                         ((BottomSheetBehavior) sheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     break;
-                // Every close path ends here: the sheet is hidden, the EventBus subscription is
-                // dropped, and then the dialog is dismissed.
+                // The close button and completion paths end here: the sheet is hidden, the EventBus
+                // subscription is dropped, and then the dialog is dismissed.
                 case BottomSheetBehavior.STATE_HIDDEN: {
                     if (EventBus.getDefault().isRegistered(ShowConfirmDialogBottomBarFragment.this)) {
                         EventBus.getDefault().unregister(ShowConfirmDialogBottomBarFragment.this);
@@ -225,6 +225,14 @@ public class ShowConfirmDialogBottomBarFragment extends RoundedBottomSheetDialog
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     public void readArguments() {
