@@ -440,6 +440,7 @@ public class SchemeInfoParser implements Serializable {
                         return SchemeCategory;
                     }
 
+                    @JsonProperty("SchemeName")
                     public String getSchemeName() {
                         return SchemeName;
                     }
