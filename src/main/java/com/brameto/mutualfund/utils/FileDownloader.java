@@ -31,10 +31,20 @@ public class FileDownloader {
             // With this cast, a non-HTTP(S) URL throws ClassCastException, which none of these
             // catch blocks handle.
             URLConnection c = (HttpURLConnection) url.openConnection();
-            c.connect();
-            InputStream is = c.getInputStream();
+            InputStream is = null;
+            byte[] fileContent;
+            try {
+                c.connect();
+                is = c.getInputStream();
 
-            byte[] fileContent = ByteStreams.toByteArray(is); //requires google guava library
+                fileContent = ByteStreams.toByteArray(is); //requires google guava library
+            } finally {
+                try {
+                    if (is != null) is.close();
+                } finally {
+                    ((HttpURLConnection) c).disconnect();
+                }
+            }
 
             return AppUtils.savePdfToDownloads(fileName, fileContent, context);
         } catch (FileNotFoundException e) {
@@ -48,32 +58,43 @@ public class FileDownloader {
     }
 
     /**
-     * This copies to the file in 1 MiB chunks. It returns nothing, so the result shows only in the
-     * file itself.
+     * This copies to the file in 1 MiB chunks. A failed download throws IOException, so the
+     * caller can drop the partial file.
      */
-    public static void downloadToFile(String fileURL, File fileName) {
+    public static void downloadToFile(String fileURL, File fileName) throws IOException {
+        FileOutputStream fos = null;
         try {
             URL url = new URL(fileURL);
             URLConnection c = (HttpURLConnection) url.openConnection();
-            c.connect();
-            InputStream is = c.getInputStream();
+            InputStream is = null;
+            try {
+                c.connect();
+                is = c.getInputStream();
 
-            FileOutputStream fos = new FileOutputStream(fileName);
+                fos = new FileOutputStream(fileName);
 
-            int totalSize=c.getContentLength();
-            byte[] buffer = new  byte[1024*1024];
-            int len1 = 0;
-            // read returns -1 at end of stream, which ends the loop.
-            while ((len1 = is.read(buffer)) > 0) {
-                fos.write(buffer, 0, len1);
+                int totalSize=c.getContentLength();
+                byte[] buffer = new  byte[1024*1024];
+                int len1 = 0;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((len1 = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len1);
+                }
+                fos.close();
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } finally {
+                    try {
+                        if (is != null) is.close();
+                    } finally {
+                        ((HttpURLConnection) c).disconnect();
+                    }
+                }
             }
-            fos.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }
