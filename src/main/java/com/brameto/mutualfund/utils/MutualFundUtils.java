@@ -285,9 +285,9 @@ public class MutualFundUtils {
             //DECIMAL FORMAT
             DecimalFormat numberFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
             numberFormat.applyPattern("##,##,##,###.00");
-            // The value passes through float before rounding, so only about seven significant
-            // digits survive. Non-numeric text throws NumberFormatException.
-            double rounded = Double.parseDouble(String.format(Locale.ENGLISH,"%.2f", Float.parseFloat(value)));
+            // The value is parsed as a double before rounding. Non-numeric text throws
+            // NumberFormatException.
+            double rounded = Double.parseDouble(String.format(Locale.ENGLISH,"%.2f", Double.parseDouble(value)));
             // Zero and negative values skip the grouping pattern and use Double.toString. For
             // example, 0 gives "0.0" and -1234.5 gives "-1234.5", while 5 gives "5.00".
             if (rounded > 0.0) {
@@ -318,7 +318,7 @@ public class MutualFundUtils {
             //DECIMAL FORMAT
             DecimalFormat numberFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
             numberFormat.applyPattern("##,##,##,###.0000");
-            // Like formatTwoDecimals, this rounds through float first. For example, 1.5 gives
+            // Unlike formatTwoDecimals, this rounds through float first. For example, 1.5 gives
             // "1.5000".
             String format = String.format(Locale.ENGLISH,"%.4f", Float.parseFloat(value));
             double a = Double.parseDouble(format);
@@ -378,7 +378,7 @@ public class MutualFundUtils {
         }catch(ParseException e){
             e.printStackTrace();
         }
-        return date.getTime();
+        return (date == null) ? -1 : date.getTime();
 
     }
 
@@ -595,16 +595,10 @@ public class MutualFundUtils {
         public int compare(VTTOrderModel object1, VTTOrderModel object2) {
             long firstorderTime, secondorderTime;
             try {
-                // The "/Date" form is used only when both values carry it. A mixed pair goes down
-                // the ISO path, where the "/Date" value fails to parse and the pair falls through
-                // to 0.
-                if (object1.getVttOrderTime().contains("/Date") && object2.getVttOrderTime().contains("/Date")) {
-                    firstorderTime = Long.parseLong(extractBeforePlus(object1.getVttOrderTime()));
-                    secondorderTime = Long.parseLong(extractBeforePlus(object2.getVttOrderTime()));
-                } else {
-                    firstorderTime = Long.parseLong(parseIsoToMillisText(object1.getVttOrderTime()));
-                    secondorderTime = Long.parseLong(parseIsoToMillisText(object2.getVttOrderTime()));
-                }
+                // Each value is read in its own form: "/Date" values by their timestamp, others
+                // as ISO.
+                firstorderTime = object1.getVttOrderTime().contains("/Date") ? Long.parseLong(extractBeforePlus(object1.getVttOrderTime())) : Long.parseLong(parseIsoToMillisText(object1.getVttOrderTime()));
+                secondorderTime = object2.getVttOrderTime().contains("/Date") ? Long.parseLong(extractBeforePlus(object2.getVttOrderTime())) : Long.parseLong(parseIsoToMillisText(object2.getVttOrderTime()));
                 if (firstorderTime < secondorderTime) {
                     return 1;
                 } else if (firstorderTime > secondorderTime) {
@@ -665,22 +659,16 @@ public class MutualFundUtils {
     };
 
     /**
-     * Operands are swapped relative to byVttDate, so this sorts oldest first. The same rules
-     * apply: "/Date" parsing is used only when both values contain it, and any failure makes the
-     * pair compare as equal.
+     * Operands are swapped relative to byVttDate, so this sorts oldest first. Each value is read
+     * in its own form, and any failure makes the pair compare as equal.
      */
     public static Comparator<VTTOrderModel> byVttDateDesc = new Comparator<VTTOrderModel>() {
         @Override
         public int compare(VTTOrderModel object1, VTTOrderModel object2) {
             long firstorderTime, secondorderTime;
             try {
-                if (object1.getVttOrderTime().contains("/Date") && object2.getVttOrderTime().contains("/Date")) {
-                    firstorderTime = Long.parseLong(extractBeforePlus(object2.getVttOrderTime()));
-                    secondorderTime = Long.parseLong(extractBeforePlus(object1.getVttOrderTime()));
-                } else {
-                    firstorderTime = Long.parseLong(parseIsoToMillisText(object2.getVttOrderTime()));
-                    secondorderTime = Long.parseLong(parseIsoToMillisText(object1.getVttOrderTime()));
-                }
+                firstorderTime = object2.getVttOrderTime().contains("/Date") ? Long.parseLong(extractBeforePlus(object2.getVttOrderTime())) : Long.parseLong(parseIsoToMillisText(object2.getVttOrderTime()));
+                secondorderTime = object1.getVttOrderTime().contains("/Date") ? Long.parseLong(extractBeforePlus(object1.getVttOrderTime())) : Long.parseLong(parseIsoToMillisText(object1.getVttOrderTime()));
                 if (firstorderTime < secondorderTime) {
                     return 1;
                 } else if (firstorderTime > secondorderTime) {
