@@ -44,8 +44,8 @@ public class FPLstSIPDetail implements Parcelable{
     private String Frequency;
     @JsonProperty("ISIN")
     private String ISIN;
-    // MaxAmount and MinAmount are boxed, so they stay null when the JSON omits them. Both are
-    // unboxed by getMinAmount and writeToParcel, so they must be set before those calls.
+    // MaxAmount and MinAmount are boxed, so they stay null when the JSON omits them. getMinAmount
+    // returns 0 for a null MinAmount, and writeToParcel keeps both values as they are, null included.
     @JsonProperty("MaxAmount")
     private Double MaxAmount;
     @JsonProperty("MaxInstallment")
@@ -194,7 +194,7 @@ public class FPLstSIPDetail implements Parcelable{
     // Returns a primitive, so a MinAmount left null by the JSON cannot come back as null here.
     @JsonProperty("MinAmount")
     public double getMinAmount() {
-        return MinAmount;
+        return MinAmount != null ? MinAmount : 0;
     }
 
     @JsonProperty("MinAmount")
@@ -389,10 +389,10 @@ public class FPLstSIPDetail implements Parcelable{
         out.writeString(Exchange);
         out.writeString(Frequency);
         out.writeString(ISIN);
-        // writeDouble unboxes MaxAmount here. The same happens for MinAmount two lines down.
-        out.writeDouble(MaxAmount);
+        // writeValue keeps MaxAmount as is, null included. The same happens for MinAmount two lines down.
+        out.writeValue(MaxAmount);
         out.writeInt(MaxInstallment);
-        out.writeDouble(MinAmount);
+        out.writeValue(MinAmount);
         out.writeInt(MinInstallment);
         out.writeInt(Multiplier);
         out.writeInt(NAV);
@@ -437,9 +437,9 @@ public class FPLstSIPDetail implements Parcelable{
         Exchange = in.readString();
         Frequency = in.readString();
         ISIN = in.readString();
-        MaxAmount = in.readDouble();
+        MaxAmount = (Double) in.readValue(Double.class.getClassLoader());
         MaxInstallment = in.readInt();
-        MinAmount = in.readDouble();
+        MinAmount = (Double) in.readValue(Double.class.getClassLoader());
         MinInstallment = in.readInt();
         Multiplier = in.readInt();
         NAV = in.readInt();
