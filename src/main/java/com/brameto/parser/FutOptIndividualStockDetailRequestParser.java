@@ -55,26 +55,32 @@ public class FutOptIndividualStockDetailRequestParser {
         this.OPTType = OPTType;
     }
 
+    @JsonProperty("Expiry")
     public String getExpiry() {
         return Expiry;
     }
 
+    @JsonProperty("Instrument")
     public String getInstrument() {
         return Instrument;
     }
 
+    @JsonProperty("ScripCode")
     public long getScripCode() {
         return ScripCode;
     }
 
+    @JsonProperty("StrikePrice")
     public double getStrikePrice() {
         return StrikePrice;
     }
 
+    @JsonProperty("Symbol")
     public String getSymbol() {
         return Symbol;
     }
 
+    @JsonProperty("OPTType")
     public String getoPTType() {
         return OPTType;
     }
