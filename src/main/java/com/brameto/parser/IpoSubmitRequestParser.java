@@ -334,7 +334,7 @@ public class IpoSubmitRequestParser {
         this.TotalBidCount = TotalBidCount;
     }
 
-    @JsonProperty("upiNo")
+    @JsonProperty("UpiNo")
     public void setUpiNo(String upiNo) {
         this.UpiNo = upiNo;
     }
