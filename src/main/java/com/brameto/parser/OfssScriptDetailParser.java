@@ -76,8 +76,7 @@ public class OfssScriptDetailParser {
     @JsonProperty("Symbol")
     private String Symbol;
     // Stored as a primitive, so it reads 0.0 when the key is absent and is always written. The
-    // accessors use Double, and setTickSize must get a non-null value, because assigning null
-    // unboxes it and throws.
+    // accessors use Double, and setTickSize stores a null as 0.0, the same as an absent key.
     @JsonProperty("TickSize")
     private double TickSize;
     @JsonProperty("TotalNonRetailQty")
@@ -283,7 +282,7 @@ public class OfssScriptDetailParser {
 
     @JsonProperty("TickSize")
     public void setTickSize(Double tickSize) {
-        this.TickSize = tickSize;
+        this.TickSize = tickSize != null ? tickSize : 0.0;
     }
 
     @JsonProperty("TotalNonRetailQty")
