@@ -109,7 +109,7 @@ class ScreenshotCapturer(private val context: Context) {
 
     fun saveScreenshot(view: View) {
         val now = Date()
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", now)
+        val formattedNow = DateFormat.format("yyyy-MM-dd_hh-mm-ss", now)
 
         try {
             // directory for the saved screenshot
@@ -118,8 +118,8 @@ class ScreenshotCapturer(private val context: Context) {
             if (!dirs.exists()) {
                 dirs.mkdirs()
             }
-            // The name embeds `Date.toString()` of `now`.
-            val fileName = "screenshot$now.jpeg"
+            // The name embeds the formatted date of `now`.
+            val fileName = "screenshot$formattedNow.jpeg"
 
             // create bitmap screen capture
             val bitmap = Bitmap.createBitmap(
