@@ -35,6 +35,16 @@ public class ScrollingPagerIndicator extends CirclePageIndicator {
                 public void onChanged() {
                     setPageCount(adapter.getItemCount());
                 }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    setPageCount(adapter.getItemCount());
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    setPageCount(adapter.getItemCount());
+                }
             });
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
