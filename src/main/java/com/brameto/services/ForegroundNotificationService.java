@@ -238,7 +238,7 @@ public class ForegroundNotificationService extends Service {
 
         } else if (intent.getAction().equals("Open Account")) {
 
-            trackViewEvent("V1_Foreground_Notification_View", "Live");
+            trackViewEvent("V1_Foreground_Notification_View", "Open Account");
             trackViewEvent("V1_View_Watchlist", "Foreground Notification");
 
             // With native account opening off, the web flow runs only below eKYC stage 15. Every
@@ -301,6 +301,8 @@ public class ForegroundNotificationService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // The receiver only closes the shade; the chosen screen is opened here.
+        context.startActivity(intent);
     }
 
     // Sets a button's icon and makes a click on it deliver the given action back to this service.
