@@ -123,7 +123,7 @@ class Tooltip private constructor(
     }
 
     private fun showTooltip(text: String?, duration: Long) {
-        detach()
+        (container.parent as? ViewGroup)?.let { removeContainer(it) }
         tooltipView.childView.layoutViews()
         text?.let {
             getTextView2().text = text
