@@ -458,7 +458,7 @@ public class AnalyticsLogger implements EventTrack {
         } else if(Arrays.asList(eventArraySubscription).contains(currentEvent)){
             PreferenceHelper.getInstance().setLastTriggeredEvent(currentEvent);
             PreferenceHelper.getInstance().setProductEvent("Subscription");
-        } else if(!TextUtils.isEmpty(personalLoanEvent) && Arrays.asList(eventArrayPersonalLoan).contains(personalLoanEvent)){
+        } else if(!TextUtils.isEmpty(personalLoanEvent) && personalLoanEvent.equals(currentEvent) && Arrays.asList(eventArrayPersonalLoan).contains(personalLoanEvent)){
             PreferenceHelper.getInstance().setLastTriggeredEvent(personalLoanEvent);
             PreferenceHelper.getInstance().setProductEvent("Personal Loan");
         } else if(!TextUtils.isEmpty(currentEvent) && "one_click_portfolio".equalsIgnoreCase(currentEvent)){
