@@ -84,7 +84,7 @@ public class AppDatabaseUtils {
     }
 
     public static void deleteIndicesMaster(boolean isGlobal) {
-        SugarRecord.executeQuery("DELETE FROM INDICES_MASTER_RESPONSE_MODEL WHERE IS_GLOBAL = ?", String.valueOf(isGlobal));
+        SugarRecord.executeQuery("DELETE FROM INDICES_MASTER_RESPONSE_MODEL WHERE IS_GLOBAL = ?", isGlobal ? "1" : "0");
     }
 
     public static void deleteRecentView(String scripCode) {
