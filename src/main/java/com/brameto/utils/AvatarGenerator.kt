@@ -29,7 +29,7 @@ class AvatarGenerator {
         }
 
         private fun drawAvatar(context: Context, size: Int, name: String): BitmapDrawable {
-            uiContext = context
+            uiContext = context.applicationContext
             density = getTextSize(size)
             val initials: String = getInitials(name)
 
