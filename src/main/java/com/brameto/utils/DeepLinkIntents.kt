@@ -226,7 +226,7 @@ class DeepLinkIntents {
         val companyDetailModel = CompanyDetailModel()
         companyDetailModel.exch = exch
         companyDetailModel.exchType = exchType
-        companyDetailModel.scripCode = scrip_code.toInt()
+        companyDetailModel.scripCode = scrip_code.toIntOrNull() ?: return null
         companyDetailModel.symbol = symbol
         val intent1 = IntentHelper.getCompanyDetailsIntent(context!!)
         intent1.putExtra("company_details", companyDetailModel)
@@ -243,7 +243,7 @@ class DeepLinkIntents {
         val companyDetailModel = CompanyDetailModel()
         companyDetailModel.exch = exch
         companyDetailModel.exchType = exchType
-        companyDetailModel.scripCode = scrip_code.toInt()
+        companyDetailModel.scripCode = scrip_code.toIntOrNull() ?: return null
         companyDetailModel.symbol = symbol
         val intent1 = Intent(context, StockSIPDetailActivity::class.java)
         intent1.putExtra("company_details", companyDetailModel)
@@ -403,7 +403,7 @@ class DeepLinkIntents {
             position = uri.getQueryParameter("tab_position") ?: "0"
         }
         val intent = Intent(context, IpoActivity::class.java)
-        intent.putExtra("ipo_tab_position", position.toInt())
+        intent.putExtra("ipo_tab_position", position.toIntOrNull() ?: 0)
         intent.putExtra("ipo_coming_from", "Deeplink")
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
@@ -1103,9 +1103,9 @@ class DeepLinkIntents {
             var amount = uri.getQueryParameter("amount") ?: ""
             // An amount with a decimal point is truncated and raised to the next whole number
             amount = if (amount.contains(".")) {
-                ((amount.toDouble().toInt() + 1).toString())
+                (amount.toDoubleOrNull()?.let { (it.toInt() + 1).toString() } ?: amount)
             } else {
-                (amount.toInt().toString())
+                (amount.toIntOrNull()?.toString() ?: amount)
             }
             intent!!.putExtra("key_deeplink_pay_in_amount", amount)
             intent.putExtra("extra_is_equity_tab_selected", true)
