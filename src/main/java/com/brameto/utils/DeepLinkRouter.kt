@@ -1388,7 +1388,7 @@ class DeepLinkRouter (
                 openMainActivity()
                 EventBus.getDefault().post(MainActivitySyncEnum.DISABLE_PROGRESS_DIALOG)
                 val intent: Intent = AppUtils.getAccOpenIntent(context, Constants.ACC_OPENING_STAGES.SELFIE)
-                intent.putExtra("response", getClientDetailsParser as Serializable)
+                getClientDetailsParser?.let { intent.putExtra("response", it as Serializable) }
                 context.startActivity(intent)
 
             } else {
@@ -1479,7 +1479,7 @@ class DeepLinkRouter (
                     postDelayedSyncEvent(MainActivitySyncEnum.PLEDGE_FOR_FUNDING_FAILURE)
                 }
             }
-            if(pledgeMarginPending || allPledgePending){
+            else if(pledgeMarginPending || allPledgePending){
                 if (dpCount>0){
                     openMainActivity()
                     context.startActivity(intentHelper.pledgeMarginIntent(context,0))
@@ -1970,10 +1970,14 @@ class DeepLinkRouter (
         val callback: Callback<String> = object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
                 t.message
+                openMainActivity()
+                EventBus.getDefault().post(MainActivitySyncEnum.DISABLE_PROGRESS_DIALOG)
             }
 
             override fun onResponse(call: Call<String>, getClientOTPStatusParser: Response<String>) {
                 if (getClientOTPStatusParser.body() == null) {
+                    openMainActivity()
+                    EventBus.getDefault().post(MainActivitySyncEnum.DISABLE_PROGRESS_DIALOG)
 
                 }
                 else{
@@ -1983,6 +1987,9 @@ class DeepLinkRouter (
                         clientOTPStatusResParserList = objectMapper.readValue(getClientOTPStatusParser.body(), object : TypeReference<MutableList<GetClientOTPStatusResParser>>() {})
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        openMainActivity()
+                        EventBus.getDefault().post(MainActivitySyncEnum.DISABLE_PROGRESS_DIALOG)
+                        return
                     }
                     if (clientOTPStatusResParserList[0].status == "1") {
                         if (!clientOTPStatusResParserList[0].getSMSOTPStatus().equals("Done", ignoreCase = true)) {
