@@ -50,7 +50,7 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
                 // The token is stored first because openSocket reads it back from preferences.
                 openSocket()
                 callback?.onWebSocketAuthSuccess()
-            }
+            } else connecting = false
         }
     }
 
@@ -107,9 +107,6 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
                             val results = ArrayList<OptionGreekParser>()
                             greeks?.let { results.addAll(it) }
                             callback?.onMessageReceivedOptionGreek(results)
-                            // The buffer is emptied on the main thread only after the listener has
-                            // been called.
-                            receivedMessages.clear()
                         }
                     }
                 }
@@ -145,8 +142,8 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
                     connect(webSocketUrl)
                 } else {
                     // With no stored token, the socket is opened later from onTokenResponse.
+                    connecting = true
                     requestAuthToken()
-                    connecting = false
                 }
 
             }
@@ -252,8 +249,12 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
                 // A later packet for the same Token replaces an earlier one, so only the newest
                 // packet per token is kept. For tokens 101, 102, 101 this gives two entries, with
                 // 101 taken from the third packet.
-                for (i in 0 until receivedMessages.size) {
-                    val jsonObject = JSONObject(receivedMessages[i])
+                // The packets read here are taken out of the buffer; later packets wait for the
+                // next tick.
+                val pending = ArrayList(receivedMessages)
+                receivedMessages.removeAll(pending)
+                for (message in pending) {
+                    val jsonObject = JSONObject(message)
                     val token = jsonObject.getInt("Token")
                     uniqueByToken[token] = jsonObject
                 }
@@ -308,7 +309,7 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
         webSocketOperation: WebSocketUtil.WEB_SOCKET_OPERATION
     ) {
         val subscribersData: String =
-            WebSocketUtil.buildOptionGreekRequest(input, WebSocketUtil.WEB_SOCKET_OPERATION.SUB)
+            WebSocketUtil.buildOptionGreekRequest(input, webSocketOperation)
 
         log("Data to be unsubscribed: $subscribersData")
 
@@ -330,12 +331,18 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
             this.callback = callback
             if (connected) {
                 callback?.onWebsocketAlreadyOpen()
-                // This sends the stored request, not subscribersData.
-                socket?.send(lastSubscriptionData)
+                // This sends the request built for the current operation.
+                socket?.send(subscribersData)
                 // Setting unsubscribed makes the running poll task clear the buffer and cancel
                 // itself on its next tick.
-                if (webSocketOperation == WebSocketUtil.WEB_SOCKET_OPERATION.SUB) unsubscribed = false
-                else if (webSocketOperation == WebSocketUtil.WEB_SOCKET_OPERATION.UNSUB) unsubscribed =
+                if (webSocketOperation == WebSocketUtil.WEB_SOCKET_OPERATION.SUB) {
+                    val wasUnsubscribed = unsubscribed
+                    unsubscribed = false
+                    if (wasUnsubscribed) {
+                        stopPolling()
+                        startPolling()
+                    }
+                } else if (webSocketOperation == WebSocketUtil.WEB_SOCKET_OPERATION.UNSUB) unsubscribed =
                     true
                 log("updateData : $subscribersData")
 
@@ -343,6 +350,7 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
                 // Set before opening so that repeated SUB calls during the handshake do not start
                 // a second connection.
                 connecting = true
+                unsubscribed = false
                 openSocket()
             }
         }
