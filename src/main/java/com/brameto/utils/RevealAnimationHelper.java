@@ -91,10 +91,10 @@ public class RevealAnimationHelper {
     // Largest distance from the point to any corner of the view
     public static int maxRadius(@NonNull Point point, @NonNull View view) {
         List<Point> arrayList = new ArrayList<>();
-        arrayList.add(new Point(view.getLeft(), view.getTop()));
-        arrayList.add(new Point(view.getRight(), view.getTop()));
-        arrayList.add(new Point(view.getLeft(), view.getBottom()));
-        arrayList.add(new Point(view.getRight(), view.getBottom()));
+        arrayList.add(new Point(0, 0));
+        arrayList.add(new Point(view.getWidth(), 0));
+        arrayList.add(new Point(0, view.getHeight()));
+        arrayList.add(new Point(view.getWidth(), view.getHeight()));
         float f = 0.0f;
         for (Point point2 : arrayList) {
             float distanceBetween = distanceBetween(point, point2);
