@@ -124,6 +124,9 @@ class RoundCircleImageView(context: Context, attrs: AttributeSet?) : AppCompatIm
             if (type != TYPE_ROUND && type != TYPE_CIRCLE) {
                 this.type = TYPE_CIRCLE
             }
+            if (this.type == TYPE_ROUND) {
+                rect = RectF(0f, 0f, width.toFloat(), height.toFloat())
+            }
             requestLayout()
         }
     }
