@@ -34,6 +34,7 @@ public class SecureStorage {
             keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException e) {
+            keyStore = null;
         }
         return keyStore;
     }
@@ -41,6 +42,9 @@ public class SecureStorage {
     public static AesGcmCipher getCryptoKey(Context context) {
 
         KeyStore keyStore = openKeyStore();
+        if (keyStore == null) {
+            return null;
+        }
         return KeyStoreHelper.getOrCreateKey(keyStore);
     }
 }
