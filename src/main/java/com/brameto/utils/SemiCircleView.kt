@@ -59,9 +59,9 @@ class SemiCircleView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Built once from the size at first draw; the 3dp inset keeps the 2dp stroke inside the
+        // Rebuilt whenever the view size changes; the 3dp inset keeps the 2dp stroke inside the
         // view.
-        if(arcRect == null){
+        if(arcRect == null || arcRect!!.right != width - inset || arcRect!!.bottom != height - inset){
             arcRect = RectF(inset + 0.0f, inset + 0.0f, width - inset, height - inset)
         }
 
