@@ -11,6 +11,7 @@ import com.brameto.app.BrameToApplication;
 import com.brameto.app.GlobalStates;
 import com.library.fivepaisa.webservices.websocketauth.IWebSocketAuthSvc;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -167,20 +168,28 @@ public class WebSocketConnection implements IWebSocketAuthSvc {
                         if (getModule(WebSocketConnection.this) == MODULE.WATCHLIST){
                             if (getPendingMessages(WebSocketConnection.this).size() > 0){
                                 if (callback != null){
-                                    // The listener receives the live list, and that list is
-                                    // cleared as soon as the call returns.
-                                    callback.onMessageReceived(getPendingMessages(WebSocketConnection.this));
-                                    getPendingMessages(WebSocketConnection.this).clear();
+                                    // The listener receives a copy of the list, and the
+                                    // delivered messages are removed as soon as the call returns.
+                                    List<String> batch = new ArrayList<>(getPendingMessages(WebSocketConnection.this));
+                                    callback.onMessageReceived(batch);
+                                    for (String message : batch) {
+                                        getPendingMessages(WebSocketConnection.this).remove(message);
+                                    }
                                 }
                             }
                         } else if (getModule(WebSocketConnection.this) == MODULE.MARKET_DEPTH){
                             if (callback != null){
-                                if (getMarketDepthData(WebSocketConnection.this) != null && getMarketDepthData(WebSocketConnection.this).length() > 0){
-                                    callback.onMessageReceivedMarketDepth(getMarketDepthData(WebSocketConnection.this).toString());
-                                    // Only the latest depth snapshot is kept. Replacing it with an
-                                    // empty object makes the length check skip ticks until a new
-                                    // frame arrives.
-                                    setMarketDepthData(WebSocketConnection.this,new JSONObject());
+                                JSONObject depthData = getMarketDepthData(WebSocketConnection.this);
+                                if (depthData != null && depthData.length() > 0){
+                                    callback.onMessageReceivedMarketDepth(depthData.toString());
+                                    // Only the latest depth snapshot is kept. Replacing the
+                                    // delivered one with an empty object makes the length check
+                                    // skip ticks until a new frame arrives.
+                                    synchronized (WebSocketConnection.this) {
+                                        if (getMarketDepthData(WebSocketConnection.this) == depthData) {
+                                            setMarketDepthData(WebSocketConnection.this,new JSONObject());
+                                        }
+                                    }
                                 }
                             }
                         }
@@ -188,8 +197,8 @@ public class WebSocketConnection implements IWebSocketAuthSvc {
                         flushing = false;
                         getPendingMessages(WebSocketConnection.this).clear();
                         setMarketDepthData(WebSocketConnection.this,new JSONObject());
-                        // This cancels only this task. A SUB in subscribe() clears paused, but it
-                        // does not reschedule the task.
+                        // This cancels only this task. A SUB in subscribe() clears paused and
+                        // starts a new task.
                         cancel();
                     }
                 }
@@ -284,7 +293,10 @@ public class WebSocketConnection implements IWebSocketAuthSvc {
                         } else if (getModule(WebSocketConnection.this) == MODULE.MARKET_DEPTH){
                             // In depth mode each frame overwrites the previous one, so only the
                             // newest one is flushed.
-                            setMarketDepthData(WebSocketConnection.this,new JSONObject(text));
+                            JSONObject depthData = new JSONObject(text);
+                            synchronized (WebSocketConnection.this) {
+                                setMarketDepthData(WebSocketConnection.this,depthData);
+                            }
                         }
                     } else {
                         callback.onEmptyMessageReceived();
@@ -306,6 +318,8 @@ public class WebSocketConnection implements IWebSocketAuthSvc {
                 log("onOpen : ","");
                 connected = true;
                 authPending = false;
+                // A new socket starts unpaused, since an earlier close or failure leaves paused set.
+                setPaused(WebSocketConnection.this,false);
                 if (callback != null){
                     callback.onWebsocketOpen();
                 }
@@ -347,11 +361,16 @@ public class WebSocketConnection implements IWebSocketAuthSvc {
                 if (callback != null){
                     callback.onWebsocketAlreadyOpen();
                 }
-                socket.send(subscribeRequest);
+                socket.send(subRequest);
                 if (operation == WebSocketUtil.WEB_SOCKET_OPERATION.SUB){
-                    // SUB unpauses so the flush task delivers again. UNSUB pauses it, so the task
-                    // clears its buffers and cancels on the next tick.
-                    paused = false;
+                    // SUB unpauses so the flush task delivers again, starting a new task when it
+                    // was paused. UNSUB pauses it, so the task clears its buffers and cancels on
+                    // the next tick.
+                    if (paused) {
+                        stopHeartbeat();
+                        paused = false;
+                        startHeartbeat();
+                    }
                 } else if (operation == WebSocketUtil.WEB_SOCKET_OPERATION.UNSUB) {
                     paused = true;
                 }
