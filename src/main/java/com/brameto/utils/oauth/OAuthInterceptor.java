@@ -58,7 +58,7 @@ public class OAuthInterceptor implements Interceptor {
         String oauth_timestamp = new NonceGenerator().timestamp();
         String nonceURL = request.url().scheme()+"://"+url.host()+url.encodedPath();
 
-        String baseURL = request.method()+"&"+percentEncode("https://api.example/MobileAPI/Portfolio.svc/Login");
+        String baseURL = request.method()+"&"+percentEncode(nonceURL);
 
         String queryString = "";
         // Login requests carry no oauth_token and are signed with an empty token secret. All other
