@@ -48,15 +48,19 @@ public class ParameterList {
     }
 
     public ParameterList sorted() {
-        // Sorts a copy, so this list keeps its order. The list must hold at least two parameters
-        // for the first two names to be read.
+        // Sorts a copy, so this list keeps its order. The first two names are logged only when
+        // the list holds at least two parameters.
         ParameterList list = new ParameterList(this.params);
         // only parameter names are logged; values may hold the access token
-        Log.d("saoted", list.params.get(0).name);
-        Log.d("saoted", list.params.get(1).name);
+        if (list.params.size() > 1) {
+            Log.d("saoted", list.params.get(0).name);
+            Log.d("saoted", list.params.get(1).name);
+        }
         Collections.sort(list.params);
-        Log.d("saoted", list.params.get(0).name);
-        Log.d("saoted", list.params.get(1).name);
+        if (list.params.size() > 1) {
+            Log.d("saoted", list.params.get(0).name);
+            Log.d("saoted", list.params.get(1).name);
+        }
         return list;
     }
 
