@@ -9,7 +9,7 @@ open class ByteReader(
      */
     fun readChar():Char {
         val byte = data[position]
-        val asInt = byte.toUInt().toInt()
+        val asInt = byte.toInt() and 0xFF
         val char :Char = asInt.toChar()
 
         position ++
