@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Properties
+import java.util.TimeZone
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.IMqttToken
@@ -295,7 +296,7 @@ class SolaceClient @Throws(KeyManagementException::class, NoSuchAlgorithmExcepti
         if (!isLogglyEnabled()) return
         if (isLogglyForAllUsers() || isLogglyUser()) {
             try {
-                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).format(Date())
+                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                 val model = LogglyWebsocketModel()
                 model.clientid = AppPreferences2.getInstance().getClientCode()
                 model.timestamp = date
