@@ -13,6 +13,7 @@ import com.brameto.utils.solace.data.parseMarket5Depth
 import com.brameto.utils.solace.data.parseMarketFeed
 import com.brameto.utils.solace.data.parseMarketOi
 import com.brameto.utils.solace.data.parseOptionGreek
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +25,10 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
  * keys last passed to subscribeTopics.
  */
 class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appContext) {
-    private var subscriptionsByTopic = hashMapOf<String, List<String>>()
-    private val optionGreekParsers = mutableListOf<OptionGreekParser>()
-    private var depthParsers: MutableList<MarketDepthGsonParser> = mutableListOf()
-    private var marketOiParsers: MutableList<MarketOIGsonParser> = mutableListOf()
+    private var subscriptionsByTopic = ConcurrentHashMap<String, List<String>>()
+    private val optionGreekParsers: MutableList<OptionGreekParser> = Collections.synchronizedList(mutableListOf())
+    private var depthParsers: MutableList<MarketDepthGsonParser> = Collections.synchronizedList(mutableListOf())
+    private var marketOiParsers: MutableList<MarketOIGsonParser> = Collections.synchronizedList(mutableListOf())
     private var marketWatchParsers: ConcurrentHashMap<String, MarketWatchGsonParser> = ConcurrentHashMap()
 
     override fun onMessage(topic: String, mqttMessage: MqttMessage) {
@@ -117,17 +118,19 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                 // Listeners receive this copy, so clearing the buffer afterwards does not empty
                 // the list they were given.
                 val finalDataList: MutableList<OptionGreekParser> = mutableListOf()
-                finalDataList.addAll(optionGreekParsers)
+                synchronized(optionGreekParsers) {
+                    finalDataList.addAll(optionGreekParsers)
+                    optionGreekParsers.clear()
+                }
                 listeners.values.forEach {
                     it?.invoke(SolaceEvent.MarketGreeksResponse(response = finalDataList))
                 }
-                optionGreekParsers.clear()
             }
         }
         if (depthParsers.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
                 // The snapshot is mapped on IO and only the finished models are posted to Main.
-                val finalDataList = depthParsers.toList()
+                val finalDataList = synchronized(depthParsers) { depthParsers.toList().also { depthParsers.clear() } }
                 val marketDepthList = finalDataList.map {
                     MarketDepthDataModel(it, true)
                 }
@@ -136,19 +139,20 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                         it?.invoke(SolaceEvent.MarketDepthResponse(response = marketDepthList))
                     }
                 }
-                depthParsers.clear()
             }
         }
         if (marketOiParsers.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
                 val finalDataList: MutableList<MarketOIGsonParser> = mutableListOf()
-                finalDataList.addAll(marketOiParsers)
+                synchronized(marketOiParsers) {
+                    finalDataList.addAll(marketOiParsers)
+                    marketOiParsers.clear()
+                }
                 CoroutineScope(Dispatchers.Main).launch {
                     listeners.values.forEach {
                         it?.invoke(SolaceEvent.MarketOIResponse(response = finalDataList))
                     }
                 }
-                marketOiParsers.clear()
             }
         }
         if (marketWatchParsers.isNotEmpty()) {
@@ -160,7 +164,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                         it?.invoke(SolaceEvent.MarketFeedResponse(response = finalDataList))
                     }
                 }
-                marketWatchParsers.clear()
+                finalDataList.forEach { (key, value) -> marketWatchParsers.remove(key, value) }
             }
         }
     }
