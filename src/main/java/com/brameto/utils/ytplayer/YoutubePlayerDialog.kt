@@ -34,8 +34,8 @@ class YoutubePlayerDialog : DialogFragment(), YouTubePlayer.OnInitializedListene
 
     companion object{
         /**
-         * Shared by every instance of this dialog and replaced on each successful initialization,
-         * so it keeps pointing at the last player after a dismiss.
+         * Shared by every instance of this dialog and replaced on each successful initialization;
+         * cleared when the dialog is destroyed.
          */
         private var player:YouTubePlayer?=null
     }
@@ -154,6 +154,11 @@ class YoutubePlayerDialog : DialogFragment(), YouTubePlayer.OnInitializedListene
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        YoutubePlayerDialog.player = null
     }
 
     /**
