@@ -87,31 +87,37 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
                 } else if (connected) {
                     if (marketWatchData.isNotEmpty()) {
                         val tempData = ConcurrentHashMap<String, MarketWatchGsonParser>()
-                        // Copy then clear, so the listener receives a map that onMessage no longer
-                        // writes into.
-                        tempData.putAll(marketWatchData)
-                        marketWatchData.clear()
+                        // Move entries out one at a time, so the listener receives a map that
+                        // onMessage no longer writes into.
+                        for ((key, value) in marketWatchData) {
+                            tempData[key] = value
+                            marketWatchData.remove(key, value)
+                        }
                         listener?.onMarketWatchData(tempData)
                     }
                     if (marketDepthData.isNotEmpty()) {
                         val tempData = ConcurrentHashMap<String, MarketDepthGsonParser>()
-                        tempData.putAll(marketDepthData)
-                        marketDepthData.clear()
+                        for ((key, value) in marketDepthData) {
+                            tempData[key] = value
+                            marketDepthData.remove(key, value)
+                        }
                         listener?.onMarketDepthData(tempData, Constants.SocketMethods.MARKETDEPTH)
                     }
                     if (openInterestData.isNotEmpty()) {
                         val tempData = ConcurrentHashMap<String, MarketOIGsonParser>()
-                        tempData.putAll(openInterestData)
-                        openInterestData.clear()
+                        for ((key, value) in openInterestData) {
+                            tempData[key] = value
+                            openInterestData.remove(key, value)
+                        }
                         listener?.onMarketOIData(tempData, Constants.SocketMethods.OPEN_INTEREST)
                     }
-                    // Reported once per tick however many order messages came in, then the flag is
-                    // cleared.
+                    // The flag is cleared, then reported once per tick however many order messages
+                    // came in.
                     if (orderUpdateReceived) {
-                        listener?.onTradeFlagChanged(orderUpdateReceived)
+                        orderUpdateReceived=false
+                        listener?.onTradeFlagChanged(true)
                         AppPreferences2.getInstance().positionApiCallNeeded=true
                         AppPreferences2.getInstance().orderbookApiCallNeeded=true
-                        orderUpdateReceived=false
                     }
                 }
             }catch (e: Exception){}
