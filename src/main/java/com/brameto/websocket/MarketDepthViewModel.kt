@@ -29,6 +29,8 @@ class MarketDepthViewModel(private val repository: MarketFeedRepository) : ViewM
 
     private var feedParser: MarketFeedDataParser? = null
 
+    private var tokenRetried = false
+
     fun getSuccessLiveData(): LiveData<Boolean> {
         return successLiveData
     }
@@ -39,6 +41,7 @@ class MarketDepthViewModel(private val repository: MarketFeedRepository) : ViewM
      */
     fun load(feedParser: MarketFeedDataParser) {
         this.feedParser = feedParser
+        tokenRetried = false
         if (TextUtils.isEmpty(AppPreferences2.getInstance().oneLoginToken)) {
             subscribe()
         } else {
@@ -76,6 +79,7 @@ class MarketDepthViewModel(private val repository: MarketFeedRepository) : ViewM
                 is ApiResult.Success -> {
                     // Only status 200 counts as success; any other code, including other 2xx
                     // codes, posts false.
+                    if (value.data.code() == 200) viewModel.tokenRetried = false
                     viewModel.successLiveData.postValue(value.data.code() == 200)
                 }
                 is ApiResult.Error -> {
@@ -89,10 +93,11 @@ class MarketDepthViewModel(private val repository: MarketFeedRepository) : ViewM
     }
 
     private fun handleErrorCode(errorCode: Int) {
-        // A 401 fetches a new token and, through the success callback, repeats the request; each
-        // further 401 does the same.
-        if (errorCode == 401) {
+        // A 401 fetches a new token and, through the success callback, repeats the request once;
+        // a further 401 before a successful response posts false.
+        if (errorCode == 401 && !tokenRetried) {
             // re-login
+            tokenRetried = true
             subscribe()
         } else {
             successLiveData.postValue(false)
