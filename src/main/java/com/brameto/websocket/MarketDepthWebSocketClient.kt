@@ -12,6 +12,7 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import java.net.HttpURLConnection
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,7 +28,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
     var socketListener: HeartbeatWebSocketListener = HeartbeatWebSocketListener(this)
     var subscribedFeeds: List<MarketFeedDataParser> = emptyList()
     private var pendingFeeds = ArrayList<MarketFeedDataParser>()
-    private val listeners = ArrayList<MarketDataListener?>()
+    private val listeners = CopyOnWriteArrayList<MarketDataListener?>()
 
     companion object {
         private var instance: MarketDepthWebSocketClient? = null
@@ -46,18 +47,28 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
         WebSocketUtil.resetWebSocketConfig("Depth 20 ")
         try {
             listeners.forEach {
-                it?.onMarketDepthData(listMap, Constants.SocketMethods.MARKETDEPTH)
+                try {
+                    it?.onMarketDepthData(listMap, Constants.SocketMethods.MARKETDEPTH)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
     override fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser>) {
         try {
             listeners.forEach {
-                it?.onMarketWatchData(listMap)
+                try {
+                    it?.onMarketWatchData(listMap)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -124,7 +135,6 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
     private fun closeConnection(isClosed: Boolean) {
         // Every close drops all listeners. Callers must register again after reconnecting.
         listeners.clear()
-        connected = false
         connecting = false
         if (!isClosed && socket != null) {
             WebSocketUtil.resetWebSocketConfig("CloseConnection")
@@ -136,6 +146,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
         } else {
             WebSocketUtil.resetWebSocketConfig("CloseConnection Called")
         }
+        connected = false
     }
 
     /**
@@ -192,7 +203,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
             } else {
                 val url =
                     WebSocketUtil.getMarketDepthUrl(AppPreferences2.getInstance().oneLoginToken)
-                if (!connecting) {
+                if (!connecting && !connected) {
                     connect(url)
                 }
             }
