@@ -71,7 +71,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
      * overwrites an earlier one. onOpen replays them and every poll tick in refreshFeeds
      * re-requests them. Only unsubscribeMethod removes an entry.
      */
-    private val otherMethodsInput = hashMapOf<SocketMethods, List<MarketFeedDataParser>>()
+    private val otherMethodsInput = ConcurrentHashMap<SocketMethods, List<MarketFeedDataParser>>()
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
     private val POLLING_INTERVAL = 1000
@@ -300,11 +300,9 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
      */
     private fun refreshFeeds() {
         if (!otherMethodsInput.isEmpty()) {
-            if (otherMethodsInput.containsKey(SocketMethods.MARKETDEPTH))
-                subscribeDepthScrip(otherMethodsInput[SocketMethods.MARKETDEPTH]!!)
+            otherMethodsInput[SocketMethods.MARKETDEPTH]?.let { subscribeDepthScrip(it) }
 
-            if (otherMethodsInput.containsKey(SocketMethods.MARKETDEPTH_20))
-                requestTokenOrSubscribe(otherMethodsInput[SocketMethods.MARKETDEPTH_20]!!)
+            otherMethodsInput[SocketMethods.MARKETDEPTH_20]?.let { requestTokenOrSubscribe(it) }
         }
 
         if (WebSocketUtil.isAzureEnabled(PreferenceHelper.getInstance().webSocketSetting) && errorState < 3) {
@@ -635,11 +633,11 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
     }
 
     /**
-     * Polling stops because the socket is now live. The main feed is sent first, then pending
+     * Polling stops when the main feed socket is live. The main feed is sent first, then pending
      * methods are replayed; their entries stay in otherMethodsInput.
      */
     override fun onOpen() {
-        cancelTimer()
+        if (MarketFeedSocketManager2.getInstance()!!.isConnected()) cancelTimer()
         WebSocketUtil.resetWebSocketConfig("onOpen - ${otherMethodsInput.size}")
         if (!webSocketRequestData!!.isEmpty()) {
             MarketFeedSocketManager2.getInstance()!!
@@ -732,8 +730,8 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
     }
 
     /**
-     * A token failure tagged with a SocketMethods falls back to 5-level depth; any other token
-     * failure disables the Azure path.
+     * A token failure tagged with a SocketMethods other than NULL falls back to 5-level depth; any
+     * other token failure disables the Azure path.
      */
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, apiTag: T) {
         when (apiName) {
@@ -743,7 +741,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
                 errorState = 3
             }
             "token" -> {
-                if (apiTag is SocketMethods) {
+                if (apiTag is SocketMethods && apiTag != SocketMethods.NULL) {
                     resetFeeds()
                 } else {
                     errorState = 3
@@ -799,7 +797,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
 
     /**
      * tokenResponse!! throws on a null response. A non-empty token is stored first, so any replay
-     * here reads the new token. Any SocketMethods tag replays a pending MARKETDEPTH_20
+     * here reads the new token. Any SocketMethods tag but NULL replays a pending MARKETDEPTH_20
      * subscription. An empty token tagged MARKETDEPTH_20 falls back to 5-level depth.
      */
     override fun <T : Any?> onOneLoginTokenFetchSuccess(
@@ -808,7 +806,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
     ) {
         if (!TextUtils.isEmpty(tokenResponse!!.accessToken)) {
             PreferenceHelper.getInstance().oneLoginToken = tokenResponse.accessToken
-            if (t is SocketMethods) {
+            if (t is SocketMethods && t != SocketMethods.NULL) {
                 if (otherMethodsInput.containsKey(SocketMethods.MARKETDEPTH_20)) {
                     val input = otherMethodsInput[SocketMethods.MARKETDEPTH_20]!!
                     subscribeMethod(input, MARKETDEPTH_20)
@@ -816,7 +814,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
             } else {
                 subscribeAzureFeed(webSocketRequestData!!)
             }
-        } else if (t is SocketMethods) {
+        } else if (t is SocketMethods && t != SocketMethods.NULL) {
             if (t == MARKETDEPTH_20) {
                 resetFeeds()
             }
