@@ -155,7 +155,6 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
     fun closeConnection(isClosed: Boolean) {
         // Listeners and both flags are reset on every path, whether or not a close frame is sent.
         listeners.clear()
-        connected = false
         connecting = false
         // Unsubscribe and close only when the socket was not already closed
         if (!isClosed && webSocket != null) {
@@ -171,6 +170,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
         } else {
             WebSocketUtil.resetWebSocketConfig("CloseConnection Called")
         }
+        connected = false
     }
 
     @Synchronized
@@ -237,7 +237,9 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
             if (webSocketCache != null && webSocketCache.isNotEmpty()) {
                 val webSocketUrl =
                     WebSocketUtil.getBaseUrl(AppPreferences2.getInstance().clientCode, AppPreferences2.getInstance().oneLoginToken)
-                if (!connecting) {
+                if (connected) {
+                    sendSubscribe(subscribedFeeds)
+                } else if (!connecting) {
                     connect(webSocketUrl, webSocketCache)
                 }
             } else {
