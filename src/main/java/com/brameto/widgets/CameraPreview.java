@@ -2,6 +2,7 @@ package com.brameto.widgets;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -11,8 +12,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     public Context context;
 
     /**
-     * Static, so shared by every preview in the process; this class never resets it, so face
-     * detection starts at most once.
+     * Static, so shared by every preview in the process; this class resets it only when the
+     * preview is stopped, since that also stops face detection.
      */
     public static boolean mFaceDetectionStarted = false ;
 
@@ -54,6 +55,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.setFaceDetectionListener(this);
 
         } catch (Exception e) {
+            Log.e("CameraPreview", "Error starting camera preview", e);
         }
     }
 
@@ -69,6 +71,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             // The preview is stopped before the display is reset; failures are ignored since it
             // may not be running.
             camera.stopPreview();
+            mFaceDetectionStarted = false;
         } catch (Exception e) {
 
         }
@@ -79,7 +82,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.setFaceDetectionListener(this);
 
         } catch (Exception e) {
-
+            Log.e("CameraPreview", "Error restarting camera preview", e);
         }
 
     }
