@@ -66,7 +66,7 @@ public class CheckedTextViewRobotoLight extends AppCompatCheckedTextView {
                     Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
 
                     Rect bounds = new Rect();
-                    getPaint().getTextBounds((String) getText(), 0, length(), bounds);
+                    getPaint().getTextBounds(getText().toString(), 0, length(), bounds);
                     // This is the gap between the font's top and the glyphs' actual top. Example:
                     // height 100, drawable 24, ascent 6, paddingTop 10 gives (100-24)/2 - 6 - 5 =
                     // 27.
