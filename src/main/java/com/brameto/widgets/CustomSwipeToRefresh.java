@@ -23,7 +23,7 @@ public class CustomSwipeToRefresh extends SwipeRefreshLayout {
         // returns false.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                startX = MotionEvent.obtain(ev).getX();
+                startX = ev.getX();
                 break;
 
             case MotionEvent.ACTION_MOVE:
