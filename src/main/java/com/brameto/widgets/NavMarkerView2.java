@@ -48,6 +48,7 @@ public class NavMarkerView2 extends MarkerView {
             // dates.get(3).
             valueView.setText("On " + dates.get((int)e.getX()));
        }
+        super.refreshContent(e, highlight);
     }
 
     @Override
