@@ -160,7 +160,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         TextView textView = new TextView(context);
         textView.setGravity(17);
 
-        textView.setTextSize(1, (float) TAB_VIEW_TEXT_SIZE_SP);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) TAB_VIEW_TEXT_SIZE_SP);
         textView.setTypeface(Typeface.DEFAULT);
         // These must be LinearLayout params because populateTabStrip casts them when
         // distributeEvenly is set.
