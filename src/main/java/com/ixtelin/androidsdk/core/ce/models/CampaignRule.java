@@ -421,6 +421,12 @@ public class CampaignRule {
     private boolean parseConditions(JSONObject campaign) {
         try {
             resetConditions();
+            startValues.clear();
+            startSequence.clear();
+            preValues.clear();
+            preSequence.clear();
+            terminateValues.clear();
+            terminateSequence.clear();
             JSONObject uiObj = campaign.optJSONObject("ui");
             if (uiObj != null) {
                 displayType = uiObj.optString("display_type");
@@ -471,6 +477,8 @@ public class CampaignRule {
                 JSONArray dismiss_conditions = dismiss_info.optJSONArray("conditions");
                 if (dismiss_conditions != null) {
                     dismissSequenceEnabled = dismiss_info.optBoolean("sequence_enabled", false);
+                    dismissValues.clear();
+                    dismissSequence.clear();
                     buildConditions(3, dismiss_conditions, dismissConditions, dismissValues, dismissSequence, dismissSequenceEnabled);
                 }
             }
@@ -824,7 +832,7 @@ public class CampaignRule {
             ConditionItem conditionItem = new ConditionItem();
             if (conditionItem.init(array.get(i), campaignId, sequenceEnabled, i)) {
                 conditionItem.setConditionType(code);
-                conditions.add(i, conditionItem);
+                conditions.add(conditionItem);
                 String conditionToken = conditionItem.getPrefixTokens();
                 if (!conditionToken.isEmpty()) {
                     Collections.addAll(values, conditionToken.split(" "));
@@ -844,7 +852,7 @@ public class CampaignRule {
         // once. The loop stops at the first unsatisfied one, so later steps are not started out of
         // order.
         if (sequenceEnabled) {
-            for (int i = 0; i < length && conditions.get(i).isSatisfied(); i++) {
+            for (int i = 0; i < conditions.size() && conditions.get(i).isSatisfied(); i++) {
                 scheduleCheck(i, code);
             }
         }
