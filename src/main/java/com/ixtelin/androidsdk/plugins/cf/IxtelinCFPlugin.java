@@ -101,6 +101,7 @@ public class IxtelinCFPlugin extends IxtelinPlugin implements EventListener {
 
                 }
             };
+            fetchPending = true;
             controller.dispatchToBackgroundThread(fetchTask, fetchInterval * 1000);
         }
         Logger.debug(TAG, "CF Plugin version 100 initialized");
@@ -122,14 +123,17 @@ public class IxtelinCFPlugin extends IxtelinPlugin implements EventListener {
 
 
         started = true;
-        if (!fetchPending && fetchInterval != -1 && fetchTask!=null)
+        if (!fetchPending && fetchInterval != -1 && fetchTask!=null) {
+            fetchPending = true;
             controller.dispatchToBackgroundThread(fetchTask, fetchInterval * 1000);
+        }
         return true;
     }
 
     @Override
     public boolean stop() {
         ClientFunctionRunner.getInstance().unregister();
+        SDKController.getInstance().deregisterFromEvent("system_events", this);
         started = false;
         ContextEvaluator.getInstance().reset();
         return true;
