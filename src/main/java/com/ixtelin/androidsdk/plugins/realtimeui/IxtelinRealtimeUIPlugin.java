@@ -62,7 +62,7 @@ public final class IxtelinRealtimeUIPlugin extends IxtelinPlugin implements Even
             UIManager.getInstance().parseConfig(response);
             ContextEvaluator.getInstance().parseConfiguration(response);
         } catch (JSONException je) {
-
+            Logger.e(TAG, "Couldn't parse configuration: " + je.getMessage(), null);
         }
     }
 
@@ -181,6 +181,8 @@ public final class IxtelinRealtimeUIPlugin extends IxtelinPlugin implements Even
 
     @Override
     public boolean stop() {
+        SDKController.getInstance().deregisterFromEvent("system_events", this);
+        SDKController.getInstance().deregisterFromEvent("clt_events", this);
         UIManager.getInstance().shutdown();
         ContextEvaluator.getInstance().reset();
         return true;
