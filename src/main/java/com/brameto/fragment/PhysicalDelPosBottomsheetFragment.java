@@ -169,12 +169,19 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
         ButterKnife.bind(this, view);
 
         // The isRegistered guard avoids a double-registration error when the view is created
-        // again. Unregistration happens only when the sheet reaches STATE_HIDDEN.
+        // again. Unregistration happens when the sheet reaches STATE_HIDDEN or the view is destroyed.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
 
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     public final void loadArguments() {
@@ -236,10 +243,10 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
             txtCurrentQuantity.setText(getString(R.string.current_quantity) + " : " + String.valueOf(currentQty));
 
             // With more than five tokens, the second, third, sixth and fifth tokens are shown in
-            // that order. With two to five tokens, only the second and third are shown.
+            // that order. With three to five tokens, only the second and third are shown.
             if (arr.length > 5)
                 txtExchangeType.setText(arr[1] + " " + arr[2] + " " + arr[5] + " " + arr[4]);
-            else if (arr.length > 1)
+            else if (arr.length > 2)
                 txtExchangeType.setText(arr[1] + " " + arr[2]);
             else
                 txtExchangeType.setText(AppUtils.getSegmentName2(positionDetail.getExch(), positionDetail.getExchType()).toUpperCase());
@@ -521,7 +528,7 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
                     resultListener.onResult(false);
                     AppUtils.showPersistentSnackbar(getActivity(), message, false);
                 }
-                // falls through to the session / error handling below
+                break;
 
             case "v6/ScripDetailsFoFOOrder":
                 // Calling guest session if -3 is being given
