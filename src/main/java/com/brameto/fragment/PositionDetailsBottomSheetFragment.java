@@ -616,8 +616,8 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
             case R.id.txtDetails:
             case R.id.txtDetailsFO:
                 companyDetailsExtras = CompanyDetailsMapper.fromNetPosition(positionModel);
-                if(!exchType.equals("C")){ // not a cash segment position
-                    if (ConnectivityUtils.isOnline(requireContext())) {
+                if (ConnectivityUtils.isOnline(requireContext())) {
+                    if(!exchType.equals("C")){ // not a cash segment position
                         if(AppUtils.isCompanyDetailRevampEnabled()){
                             CompanyDetailModel companyDetailModel = new CompanyDetailModel();
                             companyDetailModel.setExch(positionModel.getExch());
@@ -656,7 +656,7 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                             startActivity(i1);
                         }
                     } else {
-                        // The offline path builds the model from the mapped extras with blank
+                        // The cash-segment path builds the model from the mapped extras with blank
                         // option fields and opens the expanded company view.
                         CompanyDetailModel companyDetailModel = new CompanyDetailModel();
                         companyDetailModel.setExch(companyDetailsExtras.getExchange());
@@ -685,16 +685,16 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                 String expiry        ="";
                 String strikePrice   ="";
                 String optType       ="";
-                // In this layout token 5 is taken as the option type and token 4 as the strike.
+                // In this layout token 4 is taken as the option type and token 5 as the strike.
                 // The expiry joins tokens 1 to 3.
                 if (detailsScrip.length > 5) {
-                    optType          = detailsScrip[5];
-                    strikePrice      = detailsScrip[4];
+                    optType          = detailsScrip[4];
+                    strikePrice      = detailsScrip[5];
                     symbol           = detailsScrip[0];
                     expiry           = detailsScrip[1] + " " + detailsScrip[2] + " " + detailsScrip[3];
 
                 }
-                else if (detailsScrip.length > 1) {
+                else if (detailsScrip.length > 3) {
                     symbol           = detailsScrip[0];
                     expiry           = detailsScrip[1] + " " + detailsScrip[2] + " " + detailsScrip[3];
                 }
@@ -767,8 +767,8 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                         dismissFromFragment(PositionDetailsBottomSheetFragment.this);
 
                         if (EventBus.getDefault().isRegistered(PositionDetailsBottomSheetFragment.this)) {
-                            // This is the only place the EventBus registration made in
-                            // onCreateView is removed.
+                            // The EventBus registration made in onCreateView is also removed in
+                            // onDestroyView.
                             EventBus.getDefault().unregister(PositionDetailsBottomSheetFragment.this);  // ✅ Safe unregistration
                         }
 
@@ -902,7 +902,7 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                 strikePrice = detailsScrip[5].replace(".00", "").trim();
             }
             txtScripName.setText(detailsScrip[0] + " " + detailsScrip[1] + " " + detailsScrip[2] + " " + strikePrice + " " +detailsScrip[4]);
-        } else if (detailsScrip.length > 1) {
+        } else if (detailsScrip.length > 2) {
             txtScripName.setText(detailsScrip[0] + " " + detailsScrip[1] + " " + detailsScrip[2]);
         } else {
             txtScripName.setText(detailsScrip[0]);
@@ -1253,6 +1253,14 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
         socketManagerLazy.getValue().unsubscribeMethod(buildMarketFeedParsers(),Constants.SocketMethods.MARKETDEPTH);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Used by the hidden-state callback so the dismissal goes through the fragment.
      */
@@ -1278,7 +1286,6 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                 }
             }
         });
-        txtConvert.setOnClickListener(this);
         txtPhysicalDel.setOnClickListener(this);
         txtBuyMore.setOnClickListener(this);
         txtDetails.setOnClickListener(this);
