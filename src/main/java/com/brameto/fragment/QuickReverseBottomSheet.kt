@@ -80,7 +80,7 @@ class QuickReverseBottomSheet : BaseRoundedBottomSheetDialogFragment(),
                 var quantity = 0
                 if (binding.inputEditText.text.toString().isNotEmpty()) {
                     // A non-numeric or out-of-range entry makes toInt throw, and the catch below
-                    // ignores it without a message.
+                    // shows a message for it.
                     quantity = binding.inputEditText.text.toString().toInt()
                 } else {
                     showToast(requireContext(), "Enter Order Qty", 1)
@@ -105,8 +105,11 @@ class QuickReverseBottomSheet : BaseRoundedBottomSheetDialogFragment(),
                     }
                     placeOrder()
                 }
+            } catch (e: NumberFormatException) {
+                // Invalid quantity input shows a message
+                showToast(requireContext(), "Enter valid Order Qty", 1)
             } catch (e: Exception) {
-                // Invalid quantity input is ignored
+                showToast(requireContext(), "Something went wrong", 1)
             }
         }
     }
@@ -176,7 +179,10 @@ class QuickReverseBottomSheet : BaseRoundedBottomSheetDialogFragment(),
             .show(childFragmentManager, RegisteredUserDialogFragment::class.java.name)
     }
 
-    override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T?) {}
+    override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T?) {
+        AppUtils.stopAnimatedLoader(binding.leftIcon)
+        showToast(context, message ?: "Something went wrong", 1)
+    }
 
     override fun <T> onMarketOpenSuccess(responseParser: MarketOpenResParser?, extraParams: T?) {
         // Only the entry matching both exch and exchType opens the summary. If none matches, no
@@ -188,9 +194,9 @@ class QuickReverseBottomSheet : BaseRoundedBottomSheetDialogFragment(),
                 // The status must equal "Open", ignoring case, to send "N". Any other status sends
                 // "Y".
                 val bAfterMarket = if (it.marketStatus.equals("Open", ignoreCase = true)) "N" else "Y"
-                // The signed quantity follows the position's side: positive when long, negative
-                // otherwise. A netQty of zero therefore gives a negative quantity.
-                val quantity = if (positionModel.netQty > 0) {
+                // The signed quantity follows the position's side: positive when long or flat,
+                // negative when short. A netQty of zero therefore gives a positive quantity.
+                val quantity = if (positionModel.netQty >= 0) {
                     binding.inputEditText.text.toString().toInt()
                 } else {
                     -binding.inputEditText.text.toString().toInt()
@@ -233,7 +239,7 @@ class QuickReverseBottomSheet : BaseRoundedBottomSheetDialogFragment(),
                 map["Script"] = positionModel.scripName
                 map["Current Qty"] = abs(positionModel.netQty).toString()
                 map["Order Qty"] = abs(quantity).toString()
-                map["Order type"] = if (positionModel.netQty > 0) "Sell" else "Buy"
+                map["Order type"] = if (positionModel.netQty >= 0) "Sell" else "Buy"
                 trackEvent(requireContext(), "QuickRevOrder_Placed_Clicked", map)
 
                 val intent = Intent(activity, SquareOffSummaryActivity::class.java)
