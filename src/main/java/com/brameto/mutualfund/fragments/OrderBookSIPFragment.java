@@ -212,8 +212,8 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
     @BindView(R.id.headerActiveSIP)
     RelativeLayout headerActiveSIP;
     /**
-     * The list the adapter shows. Callers clear it before each order book request, because
-     * onSipOrderBookLoaded only appends to it.
+     * The list the adapter shows. Callers clear it before each order book request, and
+     * onSipOrderBookLoaded clears it again before filling it.
      */
     public List<SIPOrderBook> filteredOrders = new ArrayList<>();
     /**
@@ -572,11 +572,11 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
                 break;
             }
             case "v1/mandate/pending":{
-                // Token errors request a new token with source "TranPending". Any other error
+                // Token errors request a new token with source "MandatePending". Any other error
                 // hides the auto-pay banner.
                 if (errMsg.equals("Invalid Token") || errMsg
                         .equals("Token Expired")) {
-                    fetchClientToken("TranPending");
+                    fetchClientToken("MandatePending");
                 } else {
                     clAUtopPaySIP.setVisibility(View.GONE);
                 }
@@ -1205,9 +1205,9 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
     }
 
     public final void showDateRangePicker() {
-        // Both stored dates are passed through parseDateToMillis, which returns 0 when a string
-        // does not match "yyyy-MM-dd".
-        SIPDateBottomsheetFragmentNew dateBottomSheetFragment = SIPDateBottomsheetFragmentNew.newInstance(dateRadioButton, parseDateToMillis(startDate), parseDateToMillis(endDate));
+        // An empty stored date is passed as 0. Others go through parseDateToMillis, which returns
+        // 0 when a string does not match "yyyy-MM-dd".
+        SIPDateBottomsheetFragmentNew dateBottomSheetFragment = SIPDateBottomsheetFragmentNew.newInstance(dateRadioButton, TextUtils.isEmpty(startDate) ? 0L : parseDateToMillis(startDate), TextUtils.isEmpty(endDate) ? 0L : parseDateToMillis(endDate));
         dateBottomSheetFragment.setDateRangeListener(this);
         dateBottomSheetFragment.show(getActivity().getSupportFragmentManager(), SIPDateBottomsheetFragmentNew.class.getName());
     }
@@ -1482,10 +1482,10 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
 
     @Override
     public void onDateSet(DatePickerDialog view, int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
-        // fromDate holds the end of the range. Both strings are built with no separators: month
-        // index 0 and day 5 give "0105" after the year.
-        String fromDate = String.valueOf(endYear) + padTwoDigits(endMonth + 1) + padTwoDigits(endDay);
-        String date = String.valueOf(startYear) + padTwoDigits(startMonth + 1) + padTwoDigits(startDay);
+        // fromDate holds the end of the range. Both strings are built as "yyyy-MM-dd": month
+        // index 0 and day 5 give "-01-05" after the year.
+        String fromDate = String.valueOf(endYear) + "-" + padTwoDigits(endMonth + 1) + "-" + padTwoDigits(endDay);
+        String date = String.valueOf(startYear) + "-" + padTwoDigits(startMonth + 1) + "-" + padTwoDigits(startDay);
         onOrderSelected(date, fromDate, MFOrderBookBottomSheetFragment.RADIO_BUTTON.CUSTOM);
     }
 
@@ -1782,6 +1782,10 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
 
                     @Override
                     public void onFailure(@NonNull Call<SIPDetailResParser> call, @NonNull Throwable t) {
+                        if (!isVisible())
+                            return;
+                        MutualFundUtils.stopBullAnimation(imageViewProgress);
+                        getMainActivity().showToast(getString(R.string.scheme_error), Toast.LENGTH_LONG);
                     }
                 };
                 Call<SIPDetailResParser> call = mfService.getSIPDetail(sipmfDetailsReqParser);
@@ -2023,11 +2027,12 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
     }
 
     /**
-     * Appends the response rows to filteredOrders. This relies on callers having cleared it when
-     * the request was made.
+     * Replaces the contents of filteredOrders with the response rows, so rows from an earlier
+     * response are not kept.
      */
     public void onSipOrderBookLoaded(SIPOrderBookResParser sipOrderBookResParser) {
         isLoading = false;
+        filteredOrders.clear();
         sipOrderBookParser = sipOrderBookResParser;
         MutualFundUtils.stopBullAnimation(imageViewProgress);
 
