@@ -412,8 +412,9 @@ class ScreenshotDialog : DialogFragment() {
     private fun checkPermissionAndProcess(bitmap: Bitmap?, type: String, isGallery: Boolean) {
         this@ScreenshotDialog.isGallery = isGallery
         shareType = type
-        // Throws if the fragment is detached, since context is then null.
-        targetPackage = context?.packageName!!
+        // "apps" keeps the package chosen in shareToApp. Others throw if the fragment is
+        // detached, since context is then null.
+        targetPackage = if (type == "apps") targetPackage else context?.packageName!!
         val required: MutableMap<String, PermissionModel> = HashMap()
         required[Manifest.permission.WRITE_EXTERNAL_STORAGE] =
             PermissionModel("Write External Storage", false)
