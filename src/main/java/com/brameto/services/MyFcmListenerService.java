@@ -95,15 +95,21 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * decodable image, and callers treat both cases the same way.
      */
     public Bitmap downloadBitmap(String url) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -164,7 +170,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         intent.setAction("com.brameto.android.activenotifications.delete");
         intent.setPackage("com.brameto.trade");
         intent.putExtra("notificationId", String.valueOf(notificationId));
-        return PendingIntent.getBroadcast(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(getApplicationContext(), (int) notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -173,8 +179,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * matched, and the feed screen is the last resort.
      */
     public final void handleNotificationData(Bundle data) {
+        long notificationId = 0;
         try {
-            long notificationId = 0;
             prefs = new AppPreferences2(getApplicationContext());
             // Each key is reset to "" when it is absent. The fields are instance state, so without
             // the reset a value from an earlier message would carry into this one.
@@ -309,7 +315,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("5paisa://marketsmith"));
                 intent.putExtra("url", url);
                 sendNotification(message, intent, requestCode++, imageUrl, notificationId);
-            } else if (url != null && !TextUtils.isEmpty(url) && Uri.parse(url).getScheme().equals("5paisa")) {
+            } else if (url != null && !TextUtils.isEmpty(url) && "5paisa".equals(Uri.parse(url).getScheme())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 sendNotification(message, intent, requestCode++, imageUrl, notificationId);
             } else if (url != null && !TextUtils.isEmpty(url)) {
@@ -330,7 +336,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             // the feed. If that key is absent, sendNotification shows nothing.
             e.printStackTrace();
             Intent intent = new Intent(this, NotificationFeedActivity.class);
-            sendNotification(data.getString("message"), intent, new Random().nextInt(), imageUrl, new Random().nextInt());
+            sendNotification(data.getString("message"), intent, new Random().nextInt(), imageUrl, notificationId);
         }
     }
 
@@ -448,6 +454,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                     } else {
                         showNotification(messageBody, pendingIntent, shownotification_code, notificationId);
                     }
+                } else {
+                    showNotification(messageBody, pendingIntent, shownotification_code, notificationId);
                 }
             } else {
                 showNotification(messageBody, pendingIntent, shownotification_code, notificationId);
