@@ -595,16 +595,12 @@ public class AppUtils {
     }
 
     public static String encodeImageToBase64(android.net.Uri uri) {
-        try {
-            java.io.InputStream in = com.brameto.app.BrameToApplication.getInstance().getContentResolver().openInputStream(uri);
+        try (java.io.InputStream in = com.brameto.app.BrameToApplication.getInstance().getContentResolver().openInputStream(uri)) {
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int read;
             while (in != null && (read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
-            }
-            if (in != null) {
-                in.close();
             }
             return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
         } catch (Exception ex) {
@@ -952,9 +948,9 @@ public class AppUtils {
     public static android.net.Uri savePdfToDownloads(String fileName, byte[] bytes, android.content.Context context) {
         try {
             java.io.File file = new java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), fileName);
-            java.io.FileOutputStream out = new java.io.FileOutputStream(file);
-            out.write(bytes);
-            out.close();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                out.write(bytes);
+            }
             return android.net.Uri.fromFile(file);
         } catch (Exception ex) {
             Log.e(TAG, "savePdfToDownloads: " + ex.getMessage());
