@@ -1178,15 +1178,14 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
 
                     // FileOutputStream truncates, so an earlier invoice with the same name is
                     // overwritten.
-                    FileOutputStream fos = new FileOutputStream(downloadedFile);
-                    InputStream is = connection.getInputStream();
-                    byte[] buffer = new byte[1024];
-                    int len1 = 0;
-                    while ((len1 = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len1);
+                    try (FileOutputStream fos = new FileOutputStream(downloadedFile);
+                         InputStream is = connection.getInputStream()) {
+                        byte[] buffer = new byte[1024];
+                        int len1 = 0;
+                        while ((len1 = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len1);
+                        }
                     }
-                    fos.close();
-                    is.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
