@@ -104,6 +104,8 @@ public class TransactionsActivity extends BaseActivity {
 
         // pagerPos is used directly as a page index.
         vpgrHoldings.setCurrentItem(pagerPos);
+        TabLayout.Tab initialTab = mSlidingTabLayout.getTabAt(pagerPos);
+        if (initialTab != null) initialTab.select();
         // This listener and the tab listener below keep the strip and the pager in step both ways.
         // Swipes move the indicator and taps move the page.
         vpgrHoldings.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mSlidingTabLayout));

@@ -206,6 +206,7 @@ public class MFOrderBookFragment extends BaseFragment implements IFetchSIPReport
 
         mVpgrFundsDetails.setAdapter(groupTabAdapter);
         mVpgrFundsDetails.setCurrentItem(getInitialTabIndex());
+        mSlidingTabLayout.getTabAt(getInitialTabIndex()).select();
 
         // Pager swipes update the tab strip, and the listener below moves the pager when a tab is
         // chosen, so both stay on the same index.
