@@ -1372,7 +1372,9 @@ public class AppUtils {
             return;
         }
         logglyWebsocketModel.setClientid(com.brameto.implementations.AppPreferences2.getInstance().getClientCode());
-        logglyWebsocketModel.setTimestamp(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).format(new Date()));
+        SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH);
+        utcFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        logglyWebsocketModel.setTimestamp(utcFormat.format(new Date()));
         new com.github.tony19.loggly.LogglyClient(Constants.getGuidZ()).log(new com.google.gson.Gson().toJson(logglyWebsocketModel), null);
     }
 

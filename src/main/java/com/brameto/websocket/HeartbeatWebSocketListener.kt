@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
@@ -264,9 +265,8 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
            // Sent only when both the device flag and the WebSocketUtil switch are on; any failure
            // while sending is ignored.
            if(AppPreferences2.getInstance().getDeviceFlag("loggly_content_android_enabled") && WebSocketUtil.isLogglyEnabled()) {
-               // The 'Z' is a literal; the time itself is in the device's default time zone, and
-               // milliseconds follow a colon.
-               val timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).format(Date())
+               // The 'Z' is a literal; the time itself is in UTC, and milliseconds follow a colon.
+               val timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                val webSocketModel = LogglyWebsocketModel()
                webSocketModel.clientid = AppPreferences2.getInstance().clientCode
                webSocketModel.timestamp = timestamp

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.roundToLong
 import okhttp3.Headers
 import okhttp3.Interceptor
@@ -62,7 +63,7 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
         var request = chain.request()
         val sdf = SimpleDateFormat("HH:mm:ss:SSS", Locale.ENGLISH)
         val reqTime: String = sdf.format(Date())
-        val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).format(
+        val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss:SSS'Z'", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
             Date()
         )
 
