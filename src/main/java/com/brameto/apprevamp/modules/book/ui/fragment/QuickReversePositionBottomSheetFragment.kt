@@ -79,6 +79,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        showToast(requireContext() , "Enter valid Order Qty", Toast.LENGTH_LONG)
                     }
                 }
                 R.id.ivInfo ->{
@@ -139,7 +140,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
 
                             // The order quantity keeps the sign of the current position
                             val netQty =
-                                if (positionModel.getNetQty() > 0) {
+                                if (positionModel.getNetQty() >= 0) {
                                     Integer.parseInt(binding.inputField.getText().toString())
                                 } else {
                                     -Integer.parseInt(binding.inputField.getText().toString())
@@ -184,7 +185,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                             // Analytics always receives unsigned quantities, whatever the side.
                             hashMap["Current Qty"] = "${abs(positionModel.getNetQty())}"
                             hashMap["Order Qty"] = "${abs(netQty)}"
-                            hashMap["Order type"] = if(positionModel.getNetQty()>0) "Sell" else "Buy"
+                            hashMap["Order type"] = if(positionModel.getNetQty()>=0) "Sell" else "Buy"
                             requireContext().trackEvent("QuickRevOrder_Placed_Clicked", hashMap)
 
                             StatusSquareOffPositionsBottomSheetFragment.newInstance(
