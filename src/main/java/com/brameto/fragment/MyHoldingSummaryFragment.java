@@ -456,7 +456,7 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                 showToast(getActivity(), getString(R.string.string_error), 0);
                 // The analytics reason is a socket timeout when that is the cause, else the
                 // exception message, else a generic error.
-                if (t.getCause() instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException || t.getCause() instanceof SocketTimeoutException) {
                     com.brameto.mutualfund.utils.AnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), getString(R.string.string_socket_time_out), getString(R.string.menu_my_holdings), 1);
                 } else if (t.getMessage() != null) {
                     com.brameto.mutualfund.utils.AnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), t.getMessage(), getString(R.string.menu_my_holdings), 1);

@@ -400,7 +400,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
                 // "-100" marks a transport failure in the event data, since there is no API status
                 // to report.
                 sendOrderAnalytics("-100", "Network Error", CleverTapEvents.notApplicable, schemeInfo, performanceData);
-                if (t.getCause() instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException || t.getCause() instanceof SocketTimeoutException) {
                     showToast(getString(R.string.string_socket_time_out), 1);
                     AnalyticsTracker.getInstance().sendEvent(getString(R.string.string_buy), getString(R.string.string_socket_time_out), getString(R.string.string_buy), 1);
                 } else if (t.getMessage() != null) {

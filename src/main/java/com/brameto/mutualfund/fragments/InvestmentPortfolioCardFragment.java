@@ -371,8 +371,8 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
 
             // Check if activity is still active
             if (getMainActivity() != null) {
-                // A timeout is detected through the cause, not the throwable itself.
-                if (t.getCause() instanceof SocketTimeoutException) {
+                // A timeout is detected through the throwable or its cause.
+                if (t instanceof SocketTimeoutException || t.getCause() instanceof SocketTimeoutException) {
                     getMainActivity().showMessage(getString(R.string.string_socket_time_out), 1);
                     AnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), getString(R.string.string_socket_time_out), getString(R.string.menu_my_holdings), 1);
                 } else {

@@ -2227,7 +2227,7 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
 
             // Timeouts are reported under a fixed label. Other failures report the exception
             // message, or a general label when there is no message.
-            if (t.getCause() instanceof SocketTimeoutException) {
+            if (t instanceof SocketTimeoutException || t.getCause() instanceof SocketTimeoutException) {
                 AnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings),
                         getString(R.string.string_socket_time_out), getString(R.string.menu_my_holdings), 1);
             } else {
