@@ -443,12 +443,10 @@ public class SearchOptionsFragment extends BaseFragment  implements RateRefresh.
                 // showing an error. fetchClientProfile is passed the URL, which comes back to
                 // onGuestUserSessionRefresh, and that method retries the request. Any other code
                 // falls through to the generic error display.
-                if (errorCode == -3) {
+                if (errorCode == -3 && AppUtils.isGuestUser(appPreferences)) {
                     // Refresh the guest session; the request is retried from onGuestUserSessionRefresh
-                    if (AppUtils.isGuestUser(appPreferences)) {
-                        GuestSessionHandler guestSessionHandler = new GuestSessionHandler(getActivity(), this);
-                        guestSessionHandler.fetchClientProfile(URL);
-                    }
+                    GuestSessionHandler guestSessionHandler = new GuestSessionHandler(getActivity(), this);
+                    guestSessionHandler.fetchClientProfile(URL);
                     return;
                 }
 
