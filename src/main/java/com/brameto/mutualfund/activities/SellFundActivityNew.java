@@ -215,7 +215,7 @@ public class SellFundActivityNew extends BaseActivity implements SelectFolioBott
 
                 MutualFundUtils.stopBullAnimation(imageViewProgress);
 
-                if (response.body().getData().size() > 0) {
+                if (response.body() != null && response.body().getData().size() > 0) {
 
                     List<BuySearchResponseParser.Datum> data1 = new ArrayList<>();
                     data1.addAll(response.body().getData());
