@@ -43,7 +43,9 @@ public class FSAmcAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ViewHolder)holder).checkbox.setText(amcs.get(position).getCoName());
+        ((ViewHolder)holder).checkbox.setOnCheckedChangeListener(null);
         ((ViewHolder)holder).checkbox.setChecked(amcs.get(position).isSelected());
+        ((ViewHolder)holder).checkbox.setOnCheckedChangeListener((ViewHolder)holder);
     }
 
     /**
