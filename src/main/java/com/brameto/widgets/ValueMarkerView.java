@@ -41,6 +41,7 @@ public class ValueMarkerView extends MarkerView {
             // example, 0.1f becomes 0.100000001490116119384765625 before formatting.
             valueView.setText(AppUtils.formatCompactAmount(new BigDecimal(e.getY())+""));
        }
+        super.refreshContent(e, highlight);
     }
 
 }
