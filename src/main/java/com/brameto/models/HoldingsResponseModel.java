@@ -47,7 +47,7 @@ public class HoldingsResponseModel extends SugarRecord {
         for (HoldingsRecordParser h : holdingsResponseParserList) {
             HoldingsRecordModel holdingsRecordModel = new HoldingsRecordModel(h);
             data.add(holdingsRecordModel);
-            currentValueTotal += h.getBuyValue();
+            currentValueTotal += h.getMarketValue();
             yesterdayValueTotal += h.getPrevClose();
         }
 
