@@ -432,10 +432,14 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
      * NumberFormatException.
      */
     public boolean isValidAmount(String amount) {
-        if (amount.length() == 0 || amount.equals("") || Float.parseFloat(amount) == 0) {
+        try {
+            if (amount.length() == 0 || amount.equals("") || Float.parseFloat(amount) == 0) {
+                return false;
+            } else {
+                return true;
+            }
+        } catch (NumberFormatException e) {
             return false;
-        } else {
-            return true;
         }
     }
 
