@@ -13,6 +13,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,7 +58,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
     /**
      * Cleared on every closeConnection, so listeners must register again after a reconnect.
      */
-    private val listeners = arrayListOf<MarketDataListener?>()
+    private val listeners = CopyOnWriteArrayList<MarketDataListener?>()
 
 
     override fun onMarketDepthData(
@@ -67,9 +68,13 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
         WebSocketUtil.resetWebSocketConfig("Depth 5  ")
         try {
             // The method argument is not passed on, so listeners always receive MARKETDEPTH. An
-            // exception from one listener skips the remaining listeners for this update.
+            // exception from one listener does not skip the remaining listeners.
             for (viewModel in listeners) {
-                viewModel?.onMarketDepthData(listMap, Constants.SocketMethods.MARKETDEPTH)
+                try {
+                    viewModel?.onMarketDepthData(listMap, Constants.SocketMethods.MARKETDEPTH)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
 
@@ -84,7 +89,11 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
         try {
             for (viewModel in listeners) {
                 // Listeners always receive OPEN_INTEREST, whatever method arrived.
-                viewModel?.onMarketOIData(listMap, Constants.SocketMethods.OPEN_INTEREST)
+                try {
+                    viewModel?.onMarketOIData(listMap, Constants.SocketMethods.OPEN_INTEREST)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
 
@@ -94,7 +103,11 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
     override fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser>) {
         try {
             for (viewModel in listeners) {
-                viewModel?.onMarketWatchData(listMap)
+                try {
+                    viewModel?.onMarketWatchData(listMap)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
 
