@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, its details name the fund's benchmark, and their "Fund house" and "Scheme details" tabs, touched, show the fund house's rows in place of the scheme's and back, and the long exit load's "View more" shows it whole; "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
+/** With the MF revamp off, a fund link opens the scheme page; its plan-type header (touched on its word and its arrow) opens and closes the Growth/Dividend choices, its period row's "1Y" is scrolled to and touched, and "Max" beside it chosen, its details name the fund's benchmark, and their "Fund house" and "Scheme details" tabs, touched, show the fund house's rows in place of the scheme's and back, and the long exit load's "View more" shows it whole; "One time" opens the order form for the scheme the server sent, the holdings section's "Sectors" tab asks for the sector split, and its back arrow closes it; on the order form a quick amount touched adds to the amount, and Proceed hands the order on with it; "Start SIP" opens the form for a SIP, whose typed amount and date picked where it is shown register the SIP's mandate and go on to the confirmation, whose Pay registers the SIP with that amount and date. */
 @RunWith(RobolectricTestRunner.class)
 public class MFSchemeDetailsRevampActivityTest {
 
@@ -77,6 +77,9 @@ public class MFSchemeDetailsRevampActivityTest {
             server.await("/getportfolio-keyinformation/12345");
             LocalServer.settle();
             ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the "1Y" note, over the page's foot, closes by itself
+            // "Max", touched beside "1Y" once the note is gone, is styled as the chosen period.
+            Tap.touch(activity.findViewById(R.id.btnMax), activity.getString(R.string.lbl_max_plain));
+            assertEquals(activity.getColor(R.color.blue_text_color), ((TextView) activity.findViewById(R.id.btnMax)).getCurrentTextColor());
             Tap.touch(details.findViewById(R.id.fragment_details_2), activity.getString(R.string.lbl_fund_house));
             assertTrue(shows(details, "Sample Mutual Fund") && !shows(details, "Nifty 50 TRI") && !shows(details, activity.getString(R.string.lbl_benchmark)));
             Tap.touch(details.findViewById(R.id.fragment_details_1), activity.getString(R.string.lbl_mf_scheme_details));
