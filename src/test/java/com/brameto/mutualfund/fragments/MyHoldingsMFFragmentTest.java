@@ -46,7 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders, and its date range opens the date sheet; My SIPs offers "Set up Autopay" only on the SIP whose autopay is not approved. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose amount field refuses a second point and whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders, and its date range opens the date sheet; My SIPs offers "Set up Autopay" only on the SIP whose autopay is not approved. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -133,7 +133,12 @@ public class MyHoldingsMFFragmentTest {
             assertEquals(View.GONE, sellScreen.findViewById(R.id.layoutConversion).getVisibility());
             Tap.touch(sellScreen.findViewById(R.id.lblInAmount), sellScreen.getString(R.string.in_amount));
             assertEquals(View.VISIBLE, sellScreen.findViewById(R.id.layoutConversion).getVisibility());
-            ((EditText) sellScreen.findViewById(R.id.edtInput)).setText("1500");
+            // The amount field refuses a second point.
+            EditText input = sellScreen.findViewById(R.id.edtInput);
+            input.setText("12.3");
+            input.append(".");
+            assertEquals("12.3", input.getText().toString());
+            input.setText("1500");
             Tap.touch(sellScreen.findViewById(R.id.btnSell), sellScreen.getString(R.string.lbl_sell));
             assertNotNull(server.await("V2/GetMFLinkScrip"));
             DialogFragment confirm = null;
