@@ -388,8 +388,8 @@ public class NewNetPositionAdapter extends RecyclerView.Adapter<NewNetPositionAd
             holder.txtScripName.setText(String.format("%s %s %s %s %s", scripName[0],
                     scripName[1], scripName[2], strikePrice, scripName[4]));
             holder.txtExchType.setText(AppUtils.getExchangeName(model.getExch(), scripName.length));
-        } else if (scripName.length > 1) {
-            // This branch reads index 2, so it expects at least three tokens.
+        } else if (scripName.length > 2) {
+            // This branch reads index 2, so it takes names of three tokens or more.
             holder.txtScripName.setText(String.format("%s %s %s", scripName[0],
                     scripName[1], scripName[2]));
             holder.txtExchType.setText(AppUtils.getExchangeName(model.getExch(), scripName.length));
