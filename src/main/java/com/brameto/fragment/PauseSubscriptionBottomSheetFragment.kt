@@ -110,6 +110,7 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
     }
 
     fun openFailureScreen(errorMessage: String) {
+        if (!isAdded) return
         val intent = Intent(activity, PricingplanSucessFailureActivity::class.java)
         // Mode 1 is the failure screen and mode 0 the success screen. The message text travels in
         // the "plan_type" extra.
@@ -125,6 +126,7 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
     }
 
     fun openSuccessScreen() {
+        if (!isAdded) return
         val intent = Intent(activity, PricingplanSucessFailureActivity::class.java)
         AppUtils.logPlanEvent(
             activity,
