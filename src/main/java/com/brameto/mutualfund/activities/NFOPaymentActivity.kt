@@ -484,9 +484,9 @@ class NFOPaymentActivity : BaseActivity(),
                 dismissProgressDialog(progressDialog)
                 trackOrderStatus("-100", "Network Error", CleverTapEvents.NOT_AVAILABLE)
                 when {
-                    // Only a timeout carried as the cause gets the timeout text. Any other error
+                    // A timeout, carried itself or as the cause, gets the timeout text. Any other error
                     // shows its own message, or the generic text when it has none.
-                    error.cause is SocketTimeoutException -> {
+                    error is SocketTimeoutException || error.cause is SocketTimeoutException -> {
                         showMessage(getString(R.string.string_socket_time_out), 1)
                         AnalyticsTracker.getInstance().sendEvent(
                             getString(R.string.string_buy),
