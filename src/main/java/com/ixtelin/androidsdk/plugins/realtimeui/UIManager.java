@@ -153,6 +153,9 @@ public final class UIManager extends ActivityChangeListener implements EventList
         sdkController.deregisterFromEvent("system_events", this);
         sdkController.deregisterFromEvent("clt_events", this);
         sdkController.deregisterFromEvent("scr_events", this);
+        sdkController.deregisterFromEvent("internal_events", this);
+        sdkController.deregisterFromEvent("navigation_events", this);
+        sdkController.deregisterFromEvent("INAPP_REVIEW", this);
         inAppShowing = true;
         inlineShowing = true;
         ContextEvaluator.getInstance().setIsActionBeingShown(false);
@@ -236,8 +239,9 @@ public final class UIManager extends ActivityChangeListener implements EventList
                     break;
                 case "DISMISS_IN_LINE":
                     messageId = obj.getString("uuid");
-                    if(messageId != null && inlineMessages.containsKey(messageId)) {
-                        messageManager.removeMessage(getCurrentActivity2().getLocalClassName(), messageId);
+                    Activity currentActivity = getCurrentActivity2();
+                    if(messageId != null && currentActivity != null && inlineMessages.containsKey(messageId)) {
+                        messageManager.removeMessage(currentActivity.getLocalClassName(), messageId);
                     }
                     break;
                 case "IN_LINE":
@@ -1054,6 +1058,7 @@ public final class UIManager extends ActivityChangeListener implements EventList
     private void onDescriptionEvaluated(JSONObject desc, final InAppData inAppData, Object value, boolean error) {
         if(error) {
             Logger.e(logTag, "Failed to show, error in getting description", null);
+            setShowingState("IN_APP", false);
             return;
         }
         try {
@@ -1081,6 +1086,7 @@ public final class UIManager extends ActivityChangeListener implements EventList
                     public void onAfterExecute(Object value, boolean error) {
                         if(error) {
                             Logger.e(getTag(), "Failed to show, error in getting title", null);
+                            setShowingState("IN_APP", false);
                             return;
                         }
                         try {
@@ -1216,7 +1222,7 @@ public final class UIManager extends ActivityChangeListener implements EventList
 
             inlineGroups.put(configId, dataArray);
         }
-        return false;
+        return true;
     }
 
 }
