@@ -1242,7 +1242,7 @@ public class VideoInAppView implements View.OnTouchListener {
     }
 
     public void pausePlayback() {
-        if (isPaused) {
+        if (player != null && !isPaused) {
             player.pause();
         }
     }
@@ -1264,7 +1264,7 @@ public class VideoInAppView implements View.OnTouchListener {
                 player.play();
             }
         };
-        new Thread(runnable).start();
+        runnable.run();
     }
 
     /**
@@ -1302,6 +1302,7 @@ public class VideoInAppView implements View.OnTouchListener {
             // Re-applies the current mode. When minimised, the non-animated branch runs. When full
             // screen, no layout branch matches and only the maximise event is logged.
             animateExpandCollapse(isExpanded);
+            player.play();
         }
     }
 
@@ -1418,14 +1419,17 @@ public class VideoInAppView implements View.OnTouchListener {
         timerText = layout.findViewById(R.id.apx_timer);
         thumbnailView = layout.findViewById(R.id.apx_thumb_nail);
         Bitmap poster;
-        thumbnailView.setBackgroundColor(android.graphics.Color.parseColor(backgroundColor));
+        if (backgroundColor != null && backgroundColor.length() >= 7) {
+            thumbnailView.setBackgroundColor(android.graphics.Color.parseColor(backgroundColor));
+        }
         thumbnailView.setVisibility(View.VISIBLE);
 
         try {
             if (!Objects.equals(backgroundImagePath, "")) {
-                InputStream picturePath = sdkCtrl.getContext().getAssets().open(backgroundImagePath);
-                poster = BitmapFactory.decodeStream(picturePath);
-                thumbnailView.setImageBitmap(poster);
+                try (InputStream picturePath = sdkCtrl.getContext().getAssets().open(backgroundImagePath)) {
+                    poster = BitmapFactory.decodeStream(picturePath);
+                    thumbnailView.setImageBitmap(poster);
+                }
             }
         } catch (Exception e) {
             Logger.e(this.TAG, e.getMessage(), null);
@@ -1482,6 +1486,8 @@ public class VideoInAppView implements View.OnTouchListener {
                     attrs.putAttribute("failureReason", "fileNotAvailable");
                     UIManager.getInstance().logAttributedEvent("apx_video_inapp_failed", campaignId, templateId,
                             attrs);
+                    resetState();
+                    uiManager.setShowingState("IN_APP", false);
                     return;
                 }
             } else {
@@ -1533,6 +1539,7 @@ public class VideoInAppView implements View.OnTouchListener {
             if (!isPaused) {
                 startPlayback();
             }
+            isShown = true;
         } catch (Exception e) {
             // Any failure while building the player clears state and marks the in-app as not
             // showing.
@@ -1663,6 +1670,7 @@ public class VideoInAppView implements View.OnTouchListener {
             if (state == Player.STATE_ENDED) {
                 // Track video end
                 if (this.inAppData.isReplayEnabled()) {
+                    videoView.replayCount++;
                     videoView.player.seekTo(0);
                 }
                 return;
@@ -1681,7 +1689,7 @@ public class VideoInAppView implements View.OnTouchListener {
 
     /**
      * Drops every view reference, so any later call touching the views after this needs a new
-     * showVideo. The player, isPaused and isMuted are not touched here.
+     * showVideo. The player is released; isPaused and isMuted are not touched here.
      */
     private void resetState() {
         touchDownX = 0;
@@ -1739,6 +1747,10 @@ public class VideoInAppView implements View.OnTouchListener {
         if (null != windowRef) {
             windowRef.clear();
         }
+        if (null != player) {
+            player.release();
+            player = null;
+        }
     }
 
     private void sendDismissEvent(String eventName) {
@@ -1750,8 +1762,8 @@ public class VideoInAppView implements View.OnTouchListener {
     }
 
     /**
-     * A non-dismiss close detaches both views from their parents. A dismiss close builds the final
-     * attributes and then clears all state.
+     * A non-dismiss close detaches both views from their parents. A dismiss close also detaches
+     * them, builds the final attributes and then clears all state.
      */
     private void closeVideo(boolean dismiss) {
         // hasValidViews returns true when the views are missing or detached, and has already
@@ -1778,6 +1790,8 @@ public class VideoInAppView implements View.OnTouchListener {
                 onInvalidState();
             }
         } else {
+            ((ViewGroup) rootContainer.getParent()).removeView(rootContainer);
+            ((ViewGroup) dragCloseContainer.getParent()).removeView(dragCloseContainer);
             Attributes attrs = new Attributes();
             attrs.putAttribute("totalDurationWatched", getDurationWatched());
             attrs.putAttribute("totalReplayCount", replayCount);
