@@ -45,7 +45,7 @@ public class GifView extends View {
 
             // Stretch the GIF frame to the view's width and height
             canvas.scale((float) viewWidth / movie.width(), (float) viewHeight / movie.height());
-            movie.draw(canvas, 1f, 1f); // Draw the GIF frame within the scaled canvas
+            movie.draw(canvas, 0f, 0f); // Draw the GIF frame within the scaled canvas
 
             // Invalidating inside onDraw schedules the next frame.
             invalidate();
