@@ -842,7 +842,8 @@ public class InlineBadge {
         }
 
         /**
-         * Reposts itself every duration ms with no end. Each tick plays one slide whose 40% out,
+         * Reposts itself every duration ms while the view stays attached to a window; a later
+         * attach inflates the badge again and starts a new loop. Each tick plays one slide whose 40% out,
          * 20% offset and 40% in add up to exactly one period.
          */
         public void startScrollLoop(final BlinkStyle blink, final View view) {
@@ -853,6 +854,9 @@ public class InlineBadge {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!view.isAttachedToWindow()) {
+                        return;
+                    }
                     animateBadgeSlide(subContainer, background, blink.getDuration(), blink.getDirection());
 
                     handler.postDelayed(this, blink.getDuration());
