@@ -73,7 +73,10 @@ public class InlineMessageHandler extends ActivityChangeListener implements Even
     };
 
     public void unregisterListeners() {
+        SDKController.getInstance().deregisterFromEvent("scr_events", this);
         SDKController.getInstance().deregisterFromEvent("system_events", this);
+        SDKController.getInstance().deregisterFromEvent("app_events", this);
+        SDKController.getInstance().deregisterFromEvent("internal_events", this);
         removeCompleted();
     }
 
@@ -150,7 +153,7 @@ public class InlineMessageHandler extends ActivityChangeListener implements Even
             String cn = activity.getClass().getName();
             for (InlineMessage inlineMessage : inlineMessages) {
                 String screen = inlineMessage.getScreenName();
-                if (!cn.equals(screen) || !cn.endsWith(screen)) {
+                if (!cn.equals(screen) && !cn.endsWith(screen)) {
                     // hide this since activity is changing
                     inlineMessage.dismissNow();
                     inlineMessages.remove(inlineMessage);
@@ -159,7 +162,7 @@ public class InlineMessageHandler extends ActivityChangeListener implements Even
 
             for (OnboardingFlow onboardingStep : onboardingSteps) {
                 String screen = onboardingStep.getScreenName();
-                if (!cn.equals(screen) || !cn.endsWith(screen)) {
+                if (!cn.equals(screen) && !cn.endsWith(screen)) {
                     // hide this since activity is changing
                     onboardingStep.dismiss(0);
                     onboardingSteps.remove(onboardingStep);
@@ -167,7 +170,7 @@ public class InlineMessageHandler extends ActivityChangeListener implements Even
             }
             for (WebInlineMessage webMsg : webInlineMessages) {
                 String screen = webMsg.getScreenName();
-                if (!cn.equals(screen) || !cn.endsWith(screen)) {
+                if (!cn.equals(screen) && !cn.endsWith(screen)) {
                     // hide this since activity is changing
                     webMsg.dismissNow();
                     webInlineMessages.remove(webMsg);
@@ -191,7 +194,7 @@ public class InlineMessageHandler extends ActivityChangeListener implements Even
                 }
             for (InlineBadge badgeMsg : badgeMessages) {
                 String screen = badgeMsg.getLabel();
-                if (!cn.equals(screen) || !cn.endsWith(screen)) {
+                if (!cn.equals(screen) && !cn.endsWith(screen)) {
                     // hide this since activity is changing
                     badgeMsg.dismissDefault();
                     badgeMessages.remove(badgeMsg);
@@ -228,7 +231,9 @@ public class InlineMessageHandler extends ActivityChangeListener implements Even
                     JSONObject eventObject = event.getJSONData();
                     String uuid = eventObject.getJSONObject("additional_info").optString("id");
                     BadgeConfig config = UIManager.getInstance().getInlineMessage(uuid);
-                    config.setShown(true);
+                    if (config != null) {
+                        config.setShown(true);
+                    }
                 } catch (JSONException exception) {
                     Logger.debug(tag, "Failed to get uuid from inline_shown event");
                 }
@@ -837,7 +842,7 @@ public class InlineMessageHandler extends ActivityChangeListener implements Even
                 }
                 for (InlineNudge coachMarkMessage : getCoachMarkMessages(InlineMessageHandler.this)) {
                     if (coachMarkMessage.isVisible()) {
-                        coachMarkMessage.show("screen_change");
+                        coachMarkMessage.hide();
                         getCoachMarkMessages(InlineMessageHandler.this).remove(coachMarkMessage);
                     }
                 }
