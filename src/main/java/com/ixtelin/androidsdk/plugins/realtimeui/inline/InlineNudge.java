@@ -325,7 +325,7 @@ public class InlineNudge {
                             highlightRight, highlightBottom);
 
             Rect contentRect = new Rect((int) containerView.getTranslationX(), (int) containerView.getTranslationY(),
-                    containerView.getMeasuredWidth(), containerView.getMeasuredHeight());
+                    (int) containerView.getTranslationX() + containerView.getMeasuredWidth(), (int) containerView.getTranslationY() + containerView.getMeasuredHeight());
 
 
             // A missing value reads as "", so the device counts as a test device only when the
@@ -450,8 +450,8 @@ public class InlineNudge {
             } else {
                 // The rectangle uses half the target size plus the stroke and the larger margin on
                 // that axis; the width halving is integer division.
-                effectiveW = (int)(rect.width() / 2 + strokeWidth + Math.max(highlightConfig.getMargin().getLeft(), highlightConfig.getMargin().getRight()));
-                effectiveH = (int)(rect.height() / 2 + strokeWidth + Math.max(highlightConfig.getMargin().getBottom(), highlightConfig.getMargin().getTop()));
+                effectiveW = (int)(rect.width() / 2 + strokeWidth + RealtimeUiUtils.dpToPx(Math.max(highlightConfig.getMargin().getLeft(), highlightConfig.getMargin().getRight())));
+                effectiveH = (int)(rect.height() / 2 + strokeWidth + RealtimeUiUtils.dpToPx(Math.max(highlightConfig.getMargin().getBottom(), highlightConfig.getMargin().getTop())));
             }
 
             switch (direction){
@@ -523,7 +523,7 @@ public class InlineNudge {
 
             // The rectangle pulse grows out from the highlight bounds by animatedRadius; the
             // circle grows from pulseBaseRadius; other themes draw nothing.
-            if (pulseEnabled) {
+            if (pulseEnabled && pulsePaint != null) {
                 switch (theme){
                     case"rectangle":
                         // Handle rectangular pulse
