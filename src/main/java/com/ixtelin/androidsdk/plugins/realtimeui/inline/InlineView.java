@@ -546,7 +546,7 @@ public abstract class InlineView extends FrameLayout implements ButtonsLayout.On
         final float x = event.getX();
         final float y = event.getY();
 
-        if (statusBarOffset != 0) {
+        if (statusBarOffset != 0 && targetView != null) {
             targetRect.top = targetRect.top - statusBarOffset;
             targetRect.bottom = targetRect.bottom - statusBarOffset;
         }
@@ -561,8 +561,7 @@ public abstract class InlineView extends FrameLayout implements ButtonsLayout.On
             if (rotation == Surface.ROTATION_90) {
                 // For example, a 126 px nav bar and a target at x 400 move the rect to x 274.
                 if (navBarWidth > 0 && visibleFrame.left > 0) {
-                    location[0] = location[0] - navBarWidth;
-                    targetRect.offsetTo(location[0], location[1]);
+                    targetRect.offset(-navBarWidth, 0);
                 }
             }
 
@@ -575,7 +574,8 @@ public abstract class InlineView extends FrameLayout implements ButtonsLayout.On
             if (anchorCovered) {
                 // The stored down event is replayed first, so the target receives a gesture that
                 // starts with ACTION_DOWN.
-                if (downEvent != null) targetView.dispatchTouchEvent(downEvent);
+                if (downEvent != null && event.getAction() != MotionEvent.ACTION_DOWN) targetView.dispatchTouchEvent(downEvent);
+                downEvent = null;
                 targetView.dispatchTouchEvent(event);
             }
 
@@ -777,6 +777,11 @@ public abstract class InlineView extends FrameLayout implements ButtonsLayout.On
         }
 
         ViewGroup keyboardContainer = keyboard.findViewById(android.R.id.inputArea);
+
+        if (keyboardContainer == null) {
+            failAndReset("View not found in keyboard");
+            return false;
+        }
 
         View recyclerContainer = keyboardContainer.getChildAt(0);
 
