@@ -159,6 +159,8 @@ public class ButtonsLayout extends LinearLayout {
         int orientation = stacked ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL;
 
         int buttonCount = buttonStyleList.size();
+        int stackedSpace = stackedSpaceHeight;
+        int separatedSpace = separatedSpaceWidth;
 
         this.removeAllViews();
         this.setOrientation(orientation);
@@ -191,35 +193,34 @@ public class ButtonsLayout extends LinearLayout {
                     if(!TextUtils.isEmpty(distribution)) {
                         if (distribution.equals("fixed")) {
                             params.weight = 50.0f; // Set fixed weight to 50-50
-                            // This overwrites the field, so later calls on this instance also use
-                            // 0.
-                            stackedSpaceHeight = 0;
+                            // This uses 0 for this call only.
+                            stackedSpace = 0;
                         } else {
                             params.weight = 1.0f;
                         }
                     }
                     if (i > 0) {
-                        params.setMargins(0, stackedSpaceHeight, 0, 0);
+                        params.setMargins(0, stackedSpace, 0, 0);
                     }
                 } else {
                     params = new LayoutParams(0, LayoutParams.MATCH_PARENT);
                     if(!TextUtils.isEmpty(distribution)) {
                         if (distribution.equals("fixed")) {
                             params.weight = 50.0f; // Set fixed weight to 50-50
-                            // This sets 5 px (not dp) and keeps it for later calls. In a
+                            // This sets 5 px (not dp) for this call only. In a
                             // non-joined fixed row, the gap is 5 end + 5 start = 10 px.
-                            separatedSpaceWidth = 5;
+                            separatedSpace = 5;
                             if (i == 0) {
-                                params.setMargins(0, 0, separatedSpaceWidth, 0);
+                                params.setMargins(0, 0, separatedSpace, 0);
                             }
                         } else {
                             params.weight = 1.0f;
                         }
                     }
                     if (!joined && i > 0) {
-                        params.setMargins(separatedSpaceWidth, 0, 0, 0);
+                        params.setMargins(separatedSpace, 0, 0, 0);
                         // The start margin makes the gap follow the layout direction.
-                        params.setMarginStart(separatedSpaceWidth);
+                        params.setMarginStart(separatedSpace);
                     }
                 }
 
