@@ -317,10 +317,12 @@ public class RealtimeUiUtils {
             if (!Objects.equals(filePath, "")) {
                 Drawable img = null;
                 if (source.equals("path")) {
-                    img = Drawable.createFromStream(SDKController.getInstance()
+                    try (InputStream ims = SDKController.getInstance()
                             .getContext()
                             .getAssets()
-                            .open(filePath), null);
+                            .open(filePath)) {
+                        img = Drawable.createFromStream(ims, null);
+                    }
                 } else {
                     img = Drawable.createFromPath(filePath);
                 }
@@ -890,7 +892,7 @@ public class RealtimeUiUtils {
                     }
 
                     if(c.length() > len) {
-                        c = c.substring(0, len - 1);
+                        c = c.substring(0, len);
                     }
 
 
@@ -1000,7 +1002,7 @@ public class RealtimeUiUtils {
                         }
                     }
                     pos += 1;
-                    if(pos >= end ) {
+                    if(pos >= pth.length()) {
                         break;
                     }
                     pth = pth.substring(pos);
@@ -1369,7 +1371,7 @@ public class RealtimeUiUtils {
             files = new File[0];
         }
         for (File file : files) {
-            if (file.getName().startsWith("apx_" + id)) {
+            if (file.getName().startsWith("apx_" + id + "_")) {
                 file.delete();
             }
         }
@@ -1379,15 +1381,13 @@ public class RealtimeUiUtils {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                InputStream input;
-                try {
-                    input = new URL(url).openStream();
+                try (InputStream input = new URL(url).openStream()) {
                     Bitmap bmp = BitmapFactory.decodeStream(input);
                     if (bmp != null) {
-                        FileOutputStream out = new FileOutputStream(image);
-                        bmp.compress(Bitmap.CompressFormat.PNG, 85, out);
-                        out.flush();
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(image)) {
+                            bmp.compress(Bitmap.CompressFormat.PNG, 85, out);
+                            out.flush();
+                        }
                         input.close();
                         if (updateListener != null) {
                             SDKController.getInstance().dispatchToMainThread(new Runnable() {
@@ -1434,10 +1434,8 @@ public class RealtimeUiUtils {
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        InputStream input;
-                        try {
-                            input = new URL(url).openStream();
-                            FileOutputStream out = new FileOutputStream(font);
+                        try (InputStream input = new URL(url).openStream();
+                             FileOutputStream out = new FileOutputStream(font)) {
                             byte[] buffer = new byte[1024];
                             int bytesRead;
                             while ((bytesRead = input.read(buffer)) != -1) {
@@ -1451,6 +1449,7 @@ public class RealtimeUiUtils {
                                 callback.onComplete();
                             }
                         } catch (IOException e) {
+                            font.delete();
                             Logger.e(getTag(), "unable to download font from given url due to" + e.getMessage(), null);
                         }
                     }
@@ -1469,7 +1468,11 @@ public class RealtimeUiUtils {
     private static void handleTextResponse(String text, String defaultValue, JSONObject json, String replaceKey, NetworkResponse response) {
         if (response.getCode() != 200) {
             // pass null data
-            replaceJsonMacros(text, null, defaultValue, true);
+            try {
+                json.put(replaceKey, replaceJsonMacros(text, null, defaultValue, true));
+            } catch (JSONException e) {
+                Logger.e(TAG, "Unable to set text due to " + e.getMessage(), null);
+            }
             return;
         }
         try {
@@ -1564,8 +1567,8 @@ public class RealtimeUiUtils {
                     break;
                 case "fixed":
                     buttonsLayoutStyle = "joined";
-                    buttonsLayoutParams.weight = 1;
                     buttonsLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    buttonsLayoutParams.weight = 1;
                     buttonsLayoutParams.setMargins(0,0,0,0);
                     break;
             }
@@ -1612,30 +1615,29 @@ public class RealtimeUiUtils {
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        InputStream input = new URL(url).openStream();
+                    try (InputStream input = new URL(url).openStream()) {
                         Bitmap bmp = BitmapFactory.decodeStream(input);
                         if (bmp != null) {
-                            FileOutputStream out = new FileOutputStream(file);
-                            bmp.compress(Bitmap.CompressFormat.PNG, 85, out);
-                            out.flush();
-                            out.close();
-                            input.close();
-                            synchronized (getLock()) {
-                                if (updateListener != null && count[0] == 1) {
-                                    SDKController.getInstance().dispatchToMainThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            updateListener.onUpdate();
-                                        }
-                                    }, 0);
-                                } else {
-                                    count[0]--;
-                                }
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                bmp.compress(Bitmap.CompressFormat.PNG, 85, out);
+                                out.flush();
                             }
+                            input.close();
                         }
                     } catch (Exception e) {
                         Logger.e(getTag(), "unable to download image from given url due to" + e.getMessage(), null);
+                    }
+                    synchronized (getLock()) {
+                        if (updateListener != null && count[0] == 1) {
+                            SDKController.getInstance().dispatchToMainThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    updateListener.onUpdate();
+                                }
+                            }, 0);
+                        } else {
+                            count[0]--;
+                        }
                     }
                 }
             };
