@@ -83,12 +83,12 @@ public class ChoiceList
             bgType = jsonObject.optString("bg_type", "normal");
 
             border.fromJson(jsonObject.optJSONObject("border"));
-            // "list" must be an array whose elements are all objects, because any other element
+            // A "list" array must hold only objects, because any other element
             // type makes the cast throw ClassCastException. Choices are appended, so a second call
             // adds to the earlier ones.
             JSONArray jsonArray = jsonObject.optJSONArray("list");
 
-            for ( int i = 0; i < jsonArray.length(); i++ )
+            for ( int i = 0; jsonArray != null && i < jsonArray.length(); i++ )
             {
                 ChoiceItem item = new ChoiceItem((JSONObject) jsonArray.opt(i));
                 choices.add(item);
