@@ -32,6 +32,11 @@ public class GradientConfig
         {
             direction = jsonObject.optString("direction");
             JSONArray array = jsonObject.optJSONArray("colors");
+            if ( array == null )
+            {
+                valid = false;
+                return;
+            }
             // "colors" must be an array. Each element is stored through toString(), so a number
             // keeps its digits as text and a JSON null becomes "null".
             colors = new String[array.length()];
