@@ -49,11 +49,11 @@ public class QuestionConfig2 {
         // into the existing map.
         if (data != null) {
             this.enableDescription = data.optBoolean("enable_description");
-            this.title.parse(data.optJSONObject("description"));
+            this.title.parse(data.optJSONObject("title"));
             this.enableTitle = data.optBoolean("enable_title");
             this.id = data.optInt("id");
             data.optString("answer_mode");
-            this.description.parse(data.optJSONObject("title"));
+            this.description.parse(data.optJSONObject("description"));
             this.paths.parse(data.optJSONObject("paths"));
         }
 
