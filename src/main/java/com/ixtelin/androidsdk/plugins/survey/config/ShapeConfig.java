@@ -27,6 +27,7 @@ public class ShapeConfig
 
     private final PositionConfig position = new PositionConfig();
     private final TextConfig text = new TextConfig();
+    private boolean enableText;
 
     /**
      * valid only marks that fromJson got a non-null object. A second call overwrites every field
@@ -47,6 +48,11 @@ public class ShapeConfig
     public boolean isBorderEnabled()
     {
         return enableBorder;
+    }
+
+    public boolean isTextEnabled()
+    {
+        return enableText;
     }
 
     public int getHeight()
@@ -154,7 +160,7 @@ public class ShapeConfig
             position.parse(jsonObject.optJSONObject("position"));
             text.parse(jsonObject.optJSONObject("text"));
 
-            boolean enableText = jsonObject.optBoolean("enable_text");
+            enableText = jsonObject.optBoolean("enable_text");
             // The action is parsed whatever enable_action says.
             action.fromJson(jsonObject.optJSONObject("action"));
 
