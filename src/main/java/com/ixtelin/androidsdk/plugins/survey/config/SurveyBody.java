@@ -10,6 +10,7 @@ import org.json.JSONObject;
 public class SurveyBody
 {
     private boolean responseBased;
+    private boolean enableBorder;
     private String backgroundColor;
     private final BorderConfig border = new BorderConfig();
     private final List<QuestionAnswerItem> questions = new ArrayList<>();
@@ -20,6 +21,10 @@ public class SurveyBody
 
     public BorderConfig getBorder() {
         return border;
+    }
+
+    public boolean isBorderEnabled() {
+        return enableBorder;
     }
 
     public List<QuestionAnswerItem> getQuestions()
@@ -36,7 +41,7 @@ public class SurveyBody
         {
             border.fromJson(jsonObject.optJSONObject("border"));
             backgroundColor = jsonObject.optString("background_color");
-            boolean enableBorder = jsonObject.optBoolean("enable_border");
+            enableBorder = jsonObject.optBoolean("enable_border");
             // An absent flag means the survey is not response based.
             responseBased = jsonObject.optBoolean("is_response_based_survey",false);
 
