@@ -90,6 +90,6 @@ public class SuccessToastFragment extends Fragment {
                     activity.finish();
                 }
             }
-        },200000);
+        },2000);
     }
 }
