@@ -145,7 +145,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         questionCount = questions.size();
         // The first question's footer styles the Next button until a page change swaps in each
         // question's own footer.
-        styleConfig = questions.get(0).getFooter();
+        styleConfig = questionCount > 0 ? questions.get(0).getFooter() : null;
     } catch (JSONException jsonError) {
         Logger.e(TAG, "Failed to parse config", null);
         // On a config that cannot be parsed, the host activity is closed and no view is returned.
