@@ -45,10 +45,10 @@ public class HeaderView extends RelativeLayout {
         switch (imageConfig.getType()) {
 
             case "normal":
-                imageView.setColorFilter(ColorUtils.toColor(imageConfig.getColor(), R.color.apx_black_color));
+                imageView.setColorFilter(ColorUtils.toColor(imageConfig.getColor(), getResources().getColor(R.color.apx_black_color)));
                 break;
             case "filled":
-                imageView.setColorFilter(ColorUtils.toColor(imageConfig.getColor(), R.color.apx_black_color));
+                imageView.setColorFilter(ColorUtils.toColor(imageConfig.getColor(), getResources().getColor(R.color.apx_black_color)));
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 switch (imageConfig.getShape()) {
                     case "circle":
@@ -58,7 +58,7 @@ public class HeaderView extends RelativeLayout {
                         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                         break;
                 }
-                gradientDrawable.setColor(ColorUtils.toColor(imageConfig.getFillColor(), R.color.apx_blue_color));
+                gradientDrawable.setColor(ColorUtils.toColor(imageConfig.getFillColor(), getResources().getColor(R.color.apx_blue_color)));
                 imageView.setBackground(gradientDrawable);
                 break;
             case "path":
@@ -136,7 +136,7 @@ public class HeaderView extends RelativeLayout {
             } else {
                 drawable.setColor(ColorUtils.toColor(headerConfig.getBackgroundColor(), Color.parseColor("#FBBD37")));
             }
-            if (headerConfig.isEnableCloseButton() && headerConfig.getBorder() != null && headerConfig.getBorder().isEnabled()) {
+            if (headerConfig.isEnableBorder() && headerConfig.getBorder() != null && headerConfig.getBorder().isEnabled()) {
                 drawable.setCornerRadius(headerConfig.getBorder().getRadius());
                 switch (headerConfig.getBorder().getStyle()) {
                     case "solid":
@@ -151,12 +151,12 @@ public class HeaderView extends RelativeLayout {
             }
             // A header image takes the place of the background drawable built above; the two are
             // never both applied.
-            if (headerConfig.isEnableBorder() && headerConfig.getImage() != null && headerConfig.getImage().isParsed()) {
+            if (headerConfig.isEnableImage() && headerConfig.getImage() != null && headerConfig.getImage().isParsed()) {
                 applyHeaderImage(headerConfig.getImage(), findViewById(R.id.apx_header));
             } else {
                 this.setBackground(drawable);
             }
-            if (headerConfig.isEnableDescription() && headerConfig.getCloseButton() != null && headerConfig.getCloseButton().isValid())
+            if (headerConfig.isEnableCloseButton() && headerConfig.getCloseButton() != null && headerConfig.getCloseButton().isValid())
 
                 applyImageStyle(headerConfig.getCloseButton(), findViewById(R.id.apx_close_icon), "_close_button_");
 
@@ -164,7 +164,7 @@ public class HeaderView extends RelativeLayout {
                 applyImageStyle(headerConfig.getBackButton(), findViewById(R.id.apx_back_button), "_back_button_");
             if (headerConfig.isEnableTitle() && headerConfig.getTitle() != null && headerConfig.getTitle().isParsed())
                 ColorUtils.applyText(headerConfig.getTitle(), findViewById(R.id.apx_header_title));
-            if (headerConfig.isEnableImage() && headerConfig.getDescription() != null && headerConfig.getDescription().isParsed())
+            if (headerConfig.isEnableDescription() && headerConfig.getDescription() != null && headerConfig.getDescription().isParsed())
                 ColorUtils.applyText(headerConfig.getDescription(), findViewById(R.id.apx_header_description));
             if (headerConfig.isEnableStepper() && headerConfig.getStepper() != null && headerConfig.getStepper().isValid())
                 ColorUtils.applyText(headerConfig.getStepper().getPaginationText(), findViewById(R.id.apx_pagination));
