@@ -46,6 +46,7 @@ public class OptionView extends LinearLayout {
     private Button nextButton;
     private QuestionItem surveyCallback;
     private ScrollView scrollView;
+    private TextWatcher otherWatcher;
 
     public OptionView(Context context) {
         super(context);
@@ -190,7 +191,8 @@ public class OptionView extends LinearLayout {
                 // For a required question, Next is enabled and tinted active only while the other
                 // text is non-empty.
                 if (surveyCallback.isRequired()) {
-                    otherTextView.addTextChangedListener(new TextWatcher() {
+                    otherTextView.removeTextChangedListener(otherWatcher);
+                    otherWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -213,11 +215,13 @@ public class OptionView extends LinearLayout {
                             // Cast selects the View overload rather than the TextView one.
                             ColorUtils.applyTint(color, (View) getNextButton(OptionView.this));
                         }
-                    });
+                    };
+                    otherTextView.addTextChangedListener(otherWatcher);
                 }
                 ColorUtils.showKeyboard(getContext(), otherTextView);
             } else {
                 otherTextLayout.setVisibility(View.GONE);
+                otherTextView.removeTextChangedListener(otherWatcher);
                 ColorUtils.hideKeyboard(getContext(), otherTextView);
             }
         }
