@@ -115,7 +115,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             TextView questionView = container.findViewById(R.id.apx_question);
             ColorUtils.applyTextStyle(item.getStyle().getTitle(), questionView);
         }
-        if (item.getStyle().getDescription() != null && item.getStyle().isEnableDescription()) {
+        if (item.getStyle() != null && item.getStyle().getDescription() != null && item.getStyle().isEnableDescription()) {
             TextView descriptionView = container.findViewById(R.id.apx_question_description);
             ColorUtils.applyTextStyle(item.getStyle().getDescription(), descriptionView);
         }
@@ -183,7 +183,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
 
     public void addItem(QuestionItem item) {
         items.add(item);
-        notifyItemInserted(-1);
+        notifyItemInserted(items.size() - 1);
     }
 
     /**
