@@ -220,7 +220,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         List<RatingOption> ratingOptions = question.getButtons().getButtons();
 
         // create single line layout
-        if(!question.getButtons().isSplitLine()) {
+        if(!question.getButtons().isSplitLine() || ratingOptions.size() <= 6) {
 
             for (int j = 0; j < ratingOptions.size(); j++) {
                 View btnView = LayoutInflater.from(getContext()).inflate(buttonLayout, firstRatingLine, false);
@@ -843,7 +843,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
             GradientDrawable shape = (GradientDrawable) starContainer.getBackground();
             shape.setColor(ColorUtils.parseColor(question.getButtons().getInactiveBgColor(), Color.TRANSPARENT));
             shape.setStroke(2, ColorUtils.parseColor(
-                    question.getButtons().getBoxModel().getColor(),
+                    question.getButtons().getBoxModel().getInactiveColor(),
                     Color.parseColor("#000000")
             ));
              starContainer.setBackground(shape);
@@ -983,6 +983,8 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         currentSuggestionRow.setLayoutParams(rowParams);
         currentSuggestionRow.setOrientation(LinearLayout.HORIZONTAL);
         suggestionContainer.addView(currentSuggestionRow); // Add this row to the main container
+        usedRowWidth = 0;
+        remainingWidth = containerWidth;
     }
 
     public boolean updateSuggestions(int id) {
@@ -991,6 +993,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         View inputLayout = container.findViewById(R.id.apx_nps_input_text);
         ((LinearLayout) container.findViewById(R.id.apx_nps_suggestion_container)).removeAllViews();
         selectedSuggestions.clear();
+        advancedQuestion = "";
         advQuestionTxt.setVisibility(View.GONE);
         inputLayout.setVisibility(View.GONE);
         usedRowWidth = 0; // Reset used width
