@@ -160,7 +160,8 @@ public class SurveyView extends RelativeLayout {
         if (cachedViews.containsKey(index)) {
             View cachedView = cachedViews.get(index);
             if (cachedView != null) {
-                cachedView.measure(0, 0);
+                int pageWidth = cardContainer.getMeasuredWidth() - cardContainer.getPaddingLeft() - cardContainer.getPaddingRight();
+                cachedView.measure(MeasureSpec.makeMeasureSpec(Math.max(0, pageWidth), MeasureSpec.EXACTLY), 0);
                 fullHeight = cachedView.getMeasuredHeight();
                 fullHeight += ColorUtils.dp(16);
             }
