@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,6 +76,8 @@ class WysiwygScreenshotManager {
      * they run.
      */
     private Canvas canvas;
+    private final AtomicInteger pendingCopies = new AtomicInteger();
+    private Runnable pendingScreenshot;
     private static WysiwygScreenshotManager instance;
 
     private WysiwygScreenshotManager() {
@@ -270,7 +273,6 @@ class WysiwygScreenshotManager {
             // Runs before drawViews because it fills layoutViews, which the surface callbacks
             // read.
             JSONArray layout = buildLayout(rootViews, decorWidth, decorHeight);
-            drawViews(activity, rootViews, bitmap, button);
             Runnable completeScreenshot = new Runnable() {
                 @Override
                 public void run() {
@@ -282,6 +284,9 @@ class WysiwygScreenshotManager {
 
                 }
             };
+            pendingScreenshot = completeScreenshot;
+            pendingCopies.set(1);
+            drawViews(activity, rootViews, bitmap, button);
             SDKController.getInstance().dispatchToMainThread(new Runnable() {
                 @Override
                 public void run() {
@@ -290,9 +295,9 @@ class WysiwygScreenshotManager {
                     }
                 }
             }, 0);
-            // Encoding runs on the same looper that receives PixelCopy results, so it never runs
-            // at the same moment as those draws.
-            new Handler(screenshotThread.getLooper()).post(completeScreenshot);
+            // Encoding is posted to the looper that receives PixelCopy results once every copy
+            // requested above has been drawn.
+            onCopyFinished();
             Logger.debug(TAG, "createWebpImageAndSend completeScreenshot: " + bitmap);
         } catch (Exception e) {
             Logger.e(TAG, "issue when taking screenshot:" + e.getMessage(), null);
@@ -481,6 +486,7 @@ class WysiwygScreenshotManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             final Rect srcRect = new Rect();
             final Bitmap bitmap = Bitmap.createBitmap(surfaceView.getWidth(), surfaceView.getHeight(), Bitmap.Config.ARGB_8888);
+            pendingCopies.incrementAndGet();
             PixelCopy.request(surfaceView, bitmap, copyResult -> onSurfaceCopied(surfaceView, srcRect, bitmap, aboveViews, copyResult), new Handler(screenshotThread.getLooper()));
         }
     }
@@ -518,7 +524,10 @@ class WysiwygScreenshotManager {
                     canvas.translate(srcRect.left, srcRect.top);
                     // The drawing cache is enabled only long enough to fetch its bitmap.
                     layoutView.setDrawingCacheEnabled(true);
-                    canvas.drawBitmap(layoutView.getDrawingCache(), 0, 0, null);
+                    Bitmap cache = layoutView.getDrawingCache();
+                    if (cache != null) {
+                        canvas.drawBitmap(cache, 0, 0, null);
+                    }
                     layoutView.setDrawingCacheEnabled(false);
                     canvas.translate(srcRect.left * -1, srcRect.top * -1);
                 }
@@ -528,6 +537,7 @@ class WysiwygScreenshotManager {
         } else {
             Logger.debug(TAG, "Exception when drawing the surface view " + surfaceView + " with pixel copy result : " + copyResult);
         }
+        onCopyFinished();
     }
 
     /**
@@ -580,6 +590,7 @@ class WysiwygScreenshotManager {
             Logger.debug(TAG, "Drawing root view");
             hideView(fab);
             // The button is shown again in the callback whatever the copy result.
+            pendingCopies.incrementAndGet();
             PixelCopy.request(activity.getWindow(), bitmap, copyResult -> onRootCopied(bitmap, fab, copyResult), new Handler(screenshotThread.getLooper()));
         } else {
             for (int hardware = 0; hardware < i; hardware++) {
@@ -648,6 +659,13 @@ class WysiwygScreenshotManager {
         } else {
             Logger.debug(TAG, "Exception when drawing root view with pixel copy result : " + copyResult);
             showView(fab);
+        }
+        onCopyFinished();
+    }
+
+    private void onCopyFinished() {
+        if (pendingCopies.decrementAndGet() == 0 && pendingScreenshot != null) {
+            new Handler(screenshotThread.getLooper()).post(pendingScreenshot);
         }
     }
 
