@@ -242,10 +242,9 @@ class WysiwygViewCollector {
                             }
                         } catch (JSONException ignored) {
                         }
-                        // prev is set once, from the first child that reaches this line, and never
-                        // updated. The duplicate check therefore compares against that first
-                        // child.
-                        prev = prev == null ? bounds : prev;
+                        // prev is set from every child that reaches this line. The duplicate check
+                        // therefore compares against the previous kept sibling.
+                        prev = bounds;
                         // node must not be used after this recycle.
                         node.recycle();
                         String fqid = "";
