@@ -36,6 +36,8 @@ public class GetPreviousStageDataNewResParser implements Serializable {
     private List<BankDetail> bankDetails = new ArrayList();
     @JsonProperty("Segments")
     private List<Segment> segments = new ArrayList();
+    @JsonProperty("FATCA")
+    private List<FATCA> fATCA = new ArrayList();
     @JsonProperty("DocUpload")
     private List<DocUpload> docUpload = new ArrayList();
     @JsonProperty("Brokerage")
@@ -88,6 +90,11 @@ public class GetPreviousStageDataNewResParser implements Serializable {
         return this.segments;
     }
 
+    @JsonProperty("FATCA")
+    public List<FATCA> getFATCA() {
+        return this.fATCA;
+    }
+
     // Setters keep the caller's list instance, and getters return that same instance. A change
     // made through either one is seen by this object and by anyone else holding the list.
     @JsonProperty("AddressDetails")
@@ -133,6 +140,11 @@ public class GetPreviousStageDataNewResParser implements Serializable {
     @JsonProperty("Segments")
     public void setSegments(List<Segment> segments) {
         this.segments = segments;
+    }
+
+    @JsonProperty("FATCA")
+    public void setFATCA(List<FATCA> fATCA) {
+        this.fATCA = fATCA;
     }
 
     // The charge and margin amounts are carried as text, not numbers. Parse them before doing any
