@@ -85,7 +85,7 @@ public class MfPledgeStatusResponseParser implements Serializable
             "status",
             "status_description"
     })
-    public class Head
+    public class Head implements Serializable
     {
         @JsonProperty("responseCode")
         private String responseCode;
