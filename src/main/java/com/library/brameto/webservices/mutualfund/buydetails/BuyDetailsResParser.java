@@ -314,12 +314,12 @@ public class BuyDetailsResParser implements Serializable {
 
                     // Returns false only when mainISIN is "N" and Nature is "Dividend", both
                     // compared ignoring case. For example, mainISIN "Y" gives true, "N" with
-                    // "Growth" gives true, and "n" with "dividend" gives false. mainISIN must be
-                    // non-null. Nature is read only when mainISIN equals "N". Jackson's default
+                    // "Growth" gives true, and "n" with "dividend" gives false. A null value
+                    // never matches. Nature is read only when mainISIN equals "N". Jackson's default
                     // detection of boolean is-getters also serialises this as "thisPayOut", so it
                     // runs during output too.
                     public boolean isThisPayOut(){
-                        return  !mainISIN.equalsIgnoreCase("N")||!Nature.equalsIgnoreCase("Dividend");
+                        return  !"N".equalsIgnoreCase(mainISIN)||!"Dividend".equalsIgnoreCase(Nature);
 
                     }
 
