@@ -25,16 +25,15 @@ public class BuySearchFundCallBack extends BaseCallBack<BuySearchFundResParser> 
 
     @Override
     public void onFailure(Throwable t) {
-        // Transport errors and empty bodies both report code -2; here the fourth argument is the
-        // throwable.
-        iBuySearchFundSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), t);
+        // Transport errors and empty bodies both report code -2; here the fourth argument is
+        // extraParams.
+        iBuySearchFundSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
     }
 
     @Override
     public void onSuccess(BuySearchFundResParser buySearchFundResParser, Response response) {
 
-        // A null body is reported as a failure, with extraParams passed where the throwable would
-        // go.
+        // A null body is reported as a failure, with extraParams as the last argument, as above.
         if (buySearchFundResParser != null){
             iBuySearchFundSvc.buySearchFundSuccess(buySearchFundResParser,extraParams);
         }else
