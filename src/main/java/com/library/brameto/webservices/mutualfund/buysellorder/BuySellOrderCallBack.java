@@ -32,14 +32,14 @@ public class BuySellOrderCallBack extends BaseCallBack<BuySellOrderResParser> {
         if (buySellOrderResParser != null) {
             iBuySellOrderSvc.buySellOrderSuccess(buySellOrderResParser, param);
         }else{
-            // A null body gets the same message and -2 code as a transport error. Only the last
-            // argument tells them apart: param here, the throwable below.
+            // A null body gets the same message and -2 code as a transport error. Both hand back
+            // param as the last argument.
             iBuySellOrderSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(),param);
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        iBuySellOrderSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), t);
+        iBuySellOrderSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), param);
     }
 }
