@@ -30,7 +30,7 @@ public class FundSubCategoryV2CallBack extends BaseCallBack<FundSubCategoryV2Res
 
     @Override
     public void onFailure(Throwable t) {
-        iFundSubCategoryV2Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), t);
+        iFundSubCategoryV2Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
 
     }
 
