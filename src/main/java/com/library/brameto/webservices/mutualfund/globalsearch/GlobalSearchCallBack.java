@@ -30,7 +30,7 @@ public class GlobalSearchCallBack extends BaseCallBack<GlobalSearchResParser> {
 
     @Override
     public void onFailure(Throwable t) {
-        iGlobalSearchSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), t);
+        iGlobalSearchSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
 
     }
 
