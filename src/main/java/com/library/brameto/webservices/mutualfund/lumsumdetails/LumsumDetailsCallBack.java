@@ -23,8 +23,8 @@ public class LumsumDetailsCallBack extends BaseCallBack<LumsumDetailsResParser> 
 
     @Override
     public void onFailure(Throwable t) {
-        // A transport failure passes the Throwable as the last argument instead of extraParams.
-        iLumsumDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), t);
+        // A transport failure passes extraParams as the last argument.
+        iLumsumDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
     }
 
     @Override
