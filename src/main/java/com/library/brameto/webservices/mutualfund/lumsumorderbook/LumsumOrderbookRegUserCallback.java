@@ -28,7 +28,7 @@ public class LumsumOrderbookRegUserCallback extends BaseCallBack<LumsumOrderBook
     @Override
     public void onFailure(Throwable t) {
         String string = "Unable to process your request. Kindly try after sometime.";
-        iLumsumOrderBookSvc.failure(string, -2, getAPIName(), t);
+        iLumsumOrderBookSvc.failure(string, -2, getAPIName(), extraParams);
     }
 
     @Override
