@@ -32,9 +32,9 @@ public class MFAssetAllocationDetailsCallBack extends BaseCallBack<MFAssetAlloca
     @Override
     public void onSuccess(MFAssetAllocationResParser body, Response response) {
         if(body != null){
-            // Expects a non-null body to carry a response with a non-null @type; the comparison
+            // A body without a response or without a @type is routed to failure; the comparison
             // ignores case.
-            if(body.getResponse().getType().equalsIgnoreCase("success")) {
+            if(body.getResponse() != null && "success".equalsIgnoreCase(body.getResponse().getType())) {
                 if (body.getResponse().getData() != null){
                     imfAssetAllocationDetailsSvc.getMFAssetAllocationDetailsSuccess(body, extraParams);
                 }else{
