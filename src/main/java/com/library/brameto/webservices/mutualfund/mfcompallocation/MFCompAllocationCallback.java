@@ -33,9 +33,9 @@ public class MFCompAllocationCallback extends BaseCallBack<MFCompAllocationResPa
     @Override
     public void onSuccess(MFCompAllocationResParser body, Response response) {
         if(body != null){
-            // Expects a non-null body to carry a response with a non-null @type; the check ignores
+            // A missing response or @type is reported as failure; the check ignores
             // case.
-            if(body.getResponse().getType().equalsIgnoreCase("success")) {
+            if(body.getResponse() != null && "success".equalsIgnoreCase(body.getResponse().getType())) {
                 if (body.getResponse().getData() != null){
                     imfCompAllocationSvc.getMFCompAllocationSuccess(body, extraParams);
                 }else{
