@@ -34,7 +34,7 @@ public class MFSecAllocationCallBack extends BaseCallBack<MFSecAllocationResPars
         if (resParser != null) {
             // The type is compared ignoring case, so "Success" and "SUCCESS" both count as
             // success.
-            if(resParser.getResponse().getType().equalsIgnoreCase("success") ){
+            if(resParser.getResponse() != null && "success".equalsIgnoreCase(resParser.getResponse().getType()) ){
                 // A success reply without data goes to noData rather than to failure.
                 if(resParser.getResponse().getData() != null) {
                     imfSecAllocationSvc.getMFSecAllocationSuccess(resParser, extraParams);
