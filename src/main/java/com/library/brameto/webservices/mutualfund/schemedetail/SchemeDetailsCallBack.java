@@ -24,7 +24,7 @@ public class SchemeDetailsCallBack extends BaseCallBack<SchemeDetailsResParser> 
     @Override
     public void onFailure(Throwable t) {
         iSchemeDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2,
-                getApiName(), t);
+                getApiName(), extraParams);
     }
 
     @Override
