@@ -51,6 +51,10 @@ public class PerformanceV2CallBack extends BaseCallBack<PerformanceV2ResParser> 
                     iPerformanceV2Svc.failure(performanceV2ResParser.getResponse().getType(), -2, getApiName(), extraParams);
                 }
             }
+            // Root node is null
+            else {
+                iPerformanceV2Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
+            }
         }
         // Parsed response is null
         else {
