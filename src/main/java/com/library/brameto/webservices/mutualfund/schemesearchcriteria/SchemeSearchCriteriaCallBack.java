@@ -28,7 +28,7 @@ public class SchemeSearchCriteriaCallBack extends BaseCallBack<SchemeSearchCrite
     }
     @Override
     public void onFailure(Throwable t){
-        iSchemeSearchCriteriaSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), t);
+        iSchemeSearchCriteriaSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
     }
 
     @Override
