@@ -23,8 +23,8 @@ public class SIPSummaryDetailsCallBack extends BaseCallBack<SIPSummaryDetailsRes
 
     @Override
     public void onFailure(Throwable error) {
-        // Network or parse failure. Here the fourth argument is the Throwable, not extraParams.
-        isipSummaryDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), error);
+        // Network or parse failure. The fourth argument is extraParams, as on every failure path.
+        isipSummaryDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
     }
 
     @Override
