@@ -197,7 +197,7 @@ public class LoginByEmailV1ReqParser {
         // Log output is labelled LoginRequestNew, not the class name, so search logs for that.
         return "LoginRequestNew{" +
                 "email_id='" + email_id + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "****") + '\'' +
                 ", localIP='" + localIP + '\'' +
                 ", publicIP='" + publicIP + '\'' +
                 ", hDSerailNumber='" + hDSerailNumber + '\'' +
@@ -205,7 +205,7 @@ public class LoginByEmailV1ReqParser {
                 ", machineID='" + machineID + '\'' +
                 ", versionNo='" + versionNo + '\'' +
                 ", requestNo=" + requestNo +
-                ", my2PIN='" + my2PIN + '\'' +
+                ", my2PIN='" + (my2PIN == null ? null : "****") + '\'' +
                 ", connectionType='" + connectionType + '\'' +
                 '}';
     }
