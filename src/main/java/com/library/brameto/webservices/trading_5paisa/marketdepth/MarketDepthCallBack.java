@@ -21,7 +21,7 @@ public class MarketDepthCallBack extends BaseCallBack<MarketDepthResParser>{
 
     @Override
     public void onFailure(Throwable e) {
-        iMarketDepthSVC.failure("Unable to process your request. Kindly try after sometime.", -2, "MarketDepth",e);
+        iMarketDepthSVC.failure("Unable to process your request. Kindly try after sometime.", -2, "MarketDepth",extraParams);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class MarketDepthCallBack extends BaseCallBack<MarketDepthResParser>{
             // A non-zero status forwards the server's own message; a missing body falls back to
             // the generic text.
             if(marketDepthResParser.getStatus() == 0){
-                iMarketDepthSVC.marketDepthSuccess(marketDepthResParser,response);
+                iMarketDepthSVC.marketDepthSuccess(marketDepthResParser,extraParams);
             }else{
                 iMarketDepthSVC.failure(marketDepthResParser.getMessage(),-2, "MarketDepth",extraParams);
             }
