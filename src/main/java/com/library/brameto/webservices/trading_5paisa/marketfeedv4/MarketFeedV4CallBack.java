@@ -18,6 +18,7 @@ public class MarketFeedV4CallBack extends BaseCallBack<MarketFeedV4ResParser> {
 
     @Override // com.library.fivepaisa.webservices.api.BaseCallBack
     public void onFailure(Throwable error) {
+        this.iMarketFeedV4Svc.failure("Unable to process your request. Kindly try after sometime.", -2, "V4/MarketFeed", this.extraParams);
     }
 
     @Override // com.library.fivepaisa.webservices.api.BaseCallBack
