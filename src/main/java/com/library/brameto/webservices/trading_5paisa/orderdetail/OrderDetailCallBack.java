@@ -35,7 +35,7 @@ public class OrderDetailCallBack extends BaseCallBack<OrderDetailResParser> {
         if (orderDetailParser != null) {
             // Status 0 is the only success value. Any other status forwards the server's own
             // Message as the failure text.
-            if (orderDetailParser.getStatus() == 0) {
+            if (Integer.valueOf(0).equals(orderDetailParser.getStatus())) {
                 iOrderDetailSvc.orderDetailSuccess(orderDetailParser, extraParams);
             } else {
                 iOrderDetailSvc.failure(orderDetailParser.getMessage(), -2, getApiName(), extraParams);
