@@ -33,7 +33,7 @@ public class SearchContactCallback extends BaseCallBack<SearchContactResBody>  {
         // A null body goes to noData. An empty data list goes to failure with "No data". Callers
         // can tell the two apart.
         if (searchContactResBody != null) {
-            if(searchContactResBody.getData().size() > 0) {
+            if(searchContactResBody.getData() != null && searchContactResBody.getData().size() > 0) {
                 iSearchContact.searchContactSuccess(searchContactResBody, extraParams);
             }else{
                 iSearchContact.failure("No data",-2,"api/v1/contacts/search",extraParams);
