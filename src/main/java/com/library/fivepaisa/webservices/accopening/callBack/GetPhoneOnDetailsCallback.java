@@ -35,10 +35,10 @@ public class GetPhoneOnDetailsCallback extends BaseCallBack<GetPhoneOnDetailsRes
     public void onSuccess(GetPhoneOnDetailsResParser getPhoneOnDetailsResParser, Response response) {
         // Status 1 is success. Status 0 is a failure carrying the server's Message. Any other
         // value goes to noData.
-        if (response != null) {
-            if (getPhoneOnDetailsResParser.getBody().getStatus() == 1) {
+        if (getPhoneOnDetailsResParser != null && getPhoneOnDetailsResParser.getBody() != null) {
+            if (Integer.valueOf(1).equals(getPhoneOnDetailsResParser.getBody().getStatus())) {
                 iSvc.getPhoneOnDetailsSuccess(getPhoneOnDetailsResParser, extraParams);
-            } else if (getPhoneOnDetailsResParser.getBody().getStatus() == 0) {
+            } else if (Integer.valueOf(0).equals(getPhoneOnDetailsResParser.getBody().getStatus())) {
                 iSvc.failure(getPhoneOnDetailsResParser.getBody().getMessage(), -2, getApiName(), extraParams);
             }else{
                 iSvc.noData(getApiName(),extraParams);
