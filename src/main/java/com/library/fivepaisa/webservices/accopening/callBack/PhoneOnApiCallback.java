@@ -35,10 +35,11 @@ public class PhoneOnApiCallback extends BaseCallBack<PhoneOnApiResParser> {
     public void onSuccess(PhoneOnApiResParser phoneOnApiResParser, Response response) {
         // Status 1 is success. Status 0 is a failure with the server's Message. Any other value
         // goes to noData.
-        if (response != null) {
-            if (phoneOnApiResParser.getBody().getStatus() == 1) {
+        if (response != null && phoneOnApiResParser != null && phoneOnApiResParser.getBody() != null) {
+            Integer status = phoneOnApiResParser.getBody().getStatus();
+            if (status != null && status == 1) {
                 iSvc.phoneOnApiSuccess(phoneOnApiResParser, extraParams);
-            } else if (phoneOnApiResParser.getBody().getStatus() == 0) {
+            } else if (status != null && status == 0) {
                 iSvc.failure(phoneOnApiResParser.getBody().getMessage(), -2, getApiName(), extraParams);
             }else{
                 iSvc.noData(getApiName(),extraParams);
