@@ -21,7 +21,7 @@ public class CheckAccountNoExistsCallback extends BaseCallBack<CheckAccountNoExi
     public void onFailure(Throwable t) {
         // Only a throwable whose message is "403" (any case) is reported with code 403. Every
         // other failure is reported with -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403))){
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage())){
             iSvc.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         }else {
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
