@@ -22,7 +22,7 @@ public class CheckESignStatusCallback extends BaseCallBack<CheckESignStatusResPa
     public void onFailure(Throwable t) {
         // Both 401 and 403 are reported with code 403, so listeners cannot tell them apart. Any
         // other failure is -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage())) {
             iSvc.failure(ApiUtils.getErrorMessage(t), 403, getAPIName(), extraParams);
         } else {
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getAPIName(), extraParams);
