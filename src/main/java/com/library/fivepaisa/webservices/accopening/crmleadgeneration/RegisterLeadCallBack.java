@@ -41,6 +41,8 @@ public class RegisterLeadCallBack extends BaseCallBack<RegisterLeadResParser> {
                 iRegisterLeadSVC.failure("Unable to connect with server please try after some time.", -2, "LeadRegistration/RegisterLead", extraParams);
             } else if (registerLeadResParser.getStatusCode().equals("3")) {
                 iRegisterLeadSVC.failure("Invalid input", -2, "LeadRegistration/RegisterLead", extraParams);
+            } else {
+                iRegisterLeadSVC.failure("Unable to process your request. Kindly try after sometime.", -2, "LeadRegistration/RegisterLead", extraParams);
             }
         } else {
             // A null response is reported as a failure, not as a success without data.
