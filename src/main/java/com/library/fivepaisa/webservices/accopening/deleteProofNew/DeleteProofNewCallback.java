@@ -41,7 +41,8 @@ public class DeleteProofNewCallback extends BaseCallBack<DeleteProofNewResParser
 
     @Override
     public void onSuccess(DeleteProofNewResParser deleteProofResParser, Response response) {
-        if (deleteProofResParser != null) {
+        if (deleteProofResParser != null && deleteProofResParser.getBody() != null
+                && deleteProofResParser.getBody().getStatus() != null) {
             // Status 1 is success, and 0 is a failure carrying the server's message. Any other
             // value is no data.
             if (deleteProofResParser.getBody().getStatus() == 1) {
