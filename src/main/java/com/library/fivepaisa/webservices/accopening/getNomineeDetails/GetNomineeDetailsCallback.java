@@ -27,7 +27,7 @@ public class GetNomineeDetailsCallback extends BaseCallBack<GetNomineeDetailsRes
     public void onFailure(Throwable error) {
         // A failure whose message is "403", case ignored, keeps code 403. Any other failure is
         // reported as -2.
-        if (error.getMessage().equalsIgnoreCase(String.valueOf(403))) {
+        if (String.valueOf(403).equalsIgnoreCase(error.getMessage())) {
             iSVC.failure(ApiUtils.getErrorMessage(error), 403, getApiName(), extraParams);
         } else {
             iSVC.failure(ApiUtils.getErrorMessage(error), -2, getApiName(), extraParams);
