@@ -171,9 +171,9 @@ public class GetNomineedt implements Serializable {
     private String clientAddress3;
     @JsonProperty("Client_City")
     private String clientCity;
-    @JsonProperty("clientState")
+    @JsonProperty("Client_State")
     private String clientState;
-    @JsonProperty("clientPinCode")
+    @JsonProperty("Client_PinCode")
     private String clientPinCode;
 
     // Each getter and setter repeats its field's JSON key. Renaming a key means changing the
