@@ -34,10 +34,10 @@ public class GetRegProofsV2Callback extends BaseCallBack<GetRegProofV2ResParser>
 
     @Override
     public void onSuccess(GetRegProofV2ResParser getRegistrationProofsResParser, Response response) {
-        if (getRegistrationProofsResParser != null){
+        if (getRegistrationProofsResParser != null && getRegistrationProofsResParser.getBody() != null){
             // Only Status 1 counts as success. Any other status is passed to failure with the
             // server's Message and code -2.
-            if (getRegistrationProofsResParser.getBody().getStatus() == 1)
+            if (Integer.valueOf(1).equals(getRegistrationProofsResParser.getBody().getStatus()))
                 iGetRegistrationProofsSvc.getRegistrationProofsV2Success(getRegistrationProofsResParser, extraParams);
             else
                 iGetRegistrationProofsSvc.failure(getRegistrationProofsResParser.getBody().getMessage(),-2,getApiName(),extraParams);
