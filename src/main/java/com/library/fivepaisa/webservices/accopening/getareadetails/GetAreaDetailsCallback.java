@@ -35,7 +35,9 @@ public class GetAreaDetailsCallback extends BaseCallBack<GetAreaDetailsResParser
     @Override
     public void onSuccess(GetAreaDetailsResParser getAreaDetailsResParser, Response response) {
         // A missing Status reads as 0 and goes to failure with the server's Message.
-        if (getAreaDetailsResParser.getResponseBody().getStatus()==1){
+        if (getAreaDetailsResParser.getResponseBody() == null) {
+            iGetAreaDetailsSvc.failure("Invalid response", -2, getApiName(), extraParams);
+        } else if (getAreaDetailsResParser.getResponseBody().getStatus()==1){
             iGetAreaDetailsSvc.getAreaDetailsSuccess(getAreaDetailsResParser,extraParams);
         }else{
             iGetAreaDetailsSvc.failure(getAreaDetailsResParser.getResponseBody().getMessage(),-2,getApiName(),extraParams);
