@@ -33,6 +33,8 @@ public class GuestLoginCallBack extends BaseCallBack<GuestLoginResParser> {
                 this.iGuestLoginSVC.guestLoginSvcSuccess(guestLoginResParser, this.extraParams);
             } else if (guestLoginResParser.getBody().getStatus().intValue() == 1 || guestLoginResParser.getBody().getStatus().intValue() == 2 || guestLoginResParser.getBody().getStatus().intValue() == -1) {
                 this.iGuestLoginSVC.failure(guestLoginResParser.getBody().getMessage(), -2, "GuestLogin", this.extraParams);
+            } else {
+                this.iGuestLoginSVC.failure("Unable to process your request. Kindly try after sometime.", -2, "GuestLogin", this.extraParams);
             }
         } else if (guestLoginResParser == null || guestLoginResParser.getBody() == null) {
             // A missing response or body is reported as no data rather than as a failure.
