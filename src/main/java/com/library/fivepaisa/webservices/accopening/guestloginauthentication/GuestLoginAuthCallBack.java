@@ -33,13 +33,14 @@ public class GuestLoginAuthCallBack extends BaseCallBack<GuestLoginAuthResParser
             if (guestLoginResParser.getBody().getStatus().intValue() == 0) {
                 this.iGuestLoginAuthSVC.guestLoginAuthSvcSuccess(guestLoginResParser, this.extraParams);
             } else if (guestLoginResParser.getBody().getStatus().intValue() == 1 || guestLoginResParser.getBody().getStatus().intValue() == 2 || guestLoginResParser.getBody().getStatus().intValue() == -1) {
-                // Server rejections and empty replies here carry the tag "GuestLogin", the same
-                // tag the plain login call uses.
-                this.iGuestLoginAuthSVC.failure(guestLoginResParser.getBody().getMessage(), -2, "GuestLogin", this.extraParams);
+                // Server rejections and empty replies here carry the tag "GuestLoginAuthentication".
+                this.iGuestLoginAuthSVC.failure(guestLoginResParser.getBody().getMessage(), -2, "GuestLoginAuthentication", this.extraParams);
+            } else {
+                this.iGuestLoginAuthSVC.failure("Unable to process your request. Kindly try after sometime.", -2, "GuestLoginAuthentication", this.extraParams);
             }
         } else if (guestLoginResParser == null || guestLoginResParser.getBody() == null) {
             // A missing response or body counts as no data.
-            this.iGuestLoginAuthSVC.noData("GuestLogin", this.extraParams);
+            this.iGuestLoginAuthSVC.noData("GuestLoginAuthentication", this.extraParams);
         } else {
             this.iGuestLoginAuthSVC.failure("Unable to process your request. Kindly try after sometime.", -2, "GuestLoginAuthentication", this.extraParams);
         }
