@@ -270,7 +270,7 @@ public class SaveIPVVideoReqParser {
         * The GeoCountry
         */
 
-        @JsonProperty("GeoState")
+        @JsonProperty("GeoCountry")
         public void setGeoCountry(String GeoCountry) {
             this.GeoCountry = GeoCountry;
         }
