@@ -40,7 +40,7 @@ public class NomineeDeclarationCallBack extends BaseCallBack<NomineeDeclarationR
     public void onSuccess(NomineeDeclarationResParser res, Response response) {
         // Only a body Status of exactly 1 counts as success. Any other value falls through to the
         // failure branches.
-        if (res != null && res.getBody() != null &&res.getBody().getStatus().equals(1)){
+        if (res != null && res.getBody() != null && Integer.valueOf(1).equals(res.getBody().getStatus())){
             iSvc.nomineeDeclarationSuccess(res, extraParams);
         } else if (res != null && res.getBody() != null) {
             // A body with a non-success status passes the server's own Message on as the error
