@@ -31,7 +31,7 @@ public class StoreKYCSourceCallback extends BaseCallBack<StoreKYCSourceResParser
     public void onFailure(Throwable t) {
         // A throwable whose message is exactly "403" is reported with code 403. Any other is
         // reported as -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(HttpsURLConnection.HTTP_FORBIDDEN))) {
+        if (String.valueOf(HttpsURLConnection.HTTP_FORBIDDEN).equalsIgnoreCase(t.getMessage())) {
             iSvc.failure(ApiUtils.getErrorMessage(t), HttpsURLConnection.HTTP_FORBIDDEN, getApiName(), extraParams);
         } else {
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
@@ -41,13 +41,13 @@ public class StoreKYCSourceCallback extends BaseCallBack<StoreKYCSourceResParser
     @Override
     public void onSuccess(StoreKYCSourceResParser storeKYCSourceResParser, Response response) {
         // A null parsed response goes to noData, not failure.
-        if (storeKYCSourceResParser != null) {
+        if (storeKYCSourceResParser != null && storeKYCSourceResParser.getBody() != null) {
             // "1" means success and "0" means failure with the server's Message. Any other
             // StatusCode goes to noData.
-            if (storeKYCSourceResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
+            if (String.valueOf(1).equalsIgnoreCase(storeKYCSourceResParser.getBody().getStatusCode())) {
                 iSvc.storeKYCSourceSucces(storeKYCSourceResParser,extraParams);
 
-            } else if (storeKYCSourceResParser.getBody().getStatusCode().equals("0")) {
+            } else if ("0".equals(storeKYCSourceResParser.getBody().getStatusCode())) {
                 iSvc.failure(storeKYCSourceResParser.getBody().getMessage(), -2, getApiName(), extraParams);
 
             } else {
