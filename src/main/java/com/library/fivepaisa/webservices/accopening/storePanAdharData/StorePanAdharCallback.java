@@ -31,17 +31,17 @@ public class StorePanAdharCallback extends BaseCallBack<StorePanAdharDataResPars
 
     @Override
     public void onSuccess(StorePanAdharDataResParser storePanAadharDataResParser, Response response) {
-        if (storePanAadharDataResParser != null) {
+        if (storePanAadharDataResParser != null && storePanAadharDataResParser.getBody() != null) {
             // StatusCode "1" means success. "0" is a server-reported failure that carries the
             // body's Message. Any other value is treated as no data.
-            if (storePanAadharDataResParser.getBody().getStatusCode().equals("1"))
+            if ("1".equals(storePanAadharDataResParser.getBody().getStatusCode()))
                 this.iSvc.storePanAdharDataSuccess(storePanAadharDataResParser, extraParams);
-            else if (storePanAadharDataResParser.getBody().getStatusCode().equals("0"))
+            else if ("0".equals(storePanAadharDataResParser.getBody().getStatusCode()))
                 this.iSvc.failure(storePanAadharDataResParser.getBody().getMessage(),
                         -2, "StorePANAadharData_New", extraParams);
             else this.iSvc.noData("StorePANAadharData_New", extraParams);
         } else {
-            // A null parsed response is reported as no data rather than as a failure.
+            // A null parsed response or body is reported as no data rather than as a failure.
             this.iSvc.noData("StorePANAadharData_New", extraParams);
         }  }
 }
