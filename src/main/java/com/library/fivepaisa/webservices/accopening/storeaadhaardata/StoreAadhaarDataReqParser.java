@@ -66,14 +66,14 @@ public class StoreAadhaarDataReqParser {
             this.aadharNo = aadharNo;
         }
 
-        @JsonProperty("BuisnessId")
+        @JsonProperty("BusinessId")
         public int getBuisnessId() { return buisnessId; }
 
         @JsonProperty("ClientCode")
         public String getClientCode() { return clientCode; }
 
 
-        @JsonProperty("BuisnessId")
+        @JsonProperty("BusinessId")
         public void setBuisnessId(int buisnessId) { this.buisnessId = buisnessId; }
 
         @JsonProperty("ClientCode")
