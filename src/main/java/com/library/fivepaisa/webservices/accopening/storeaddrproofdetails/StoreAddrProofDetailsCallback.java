@@ -28,7 +28,9 @@ public class StoreAddrProofDetailsCallback extends BaseCallBack<StoreAddeProofDe
     public void onSuccess(StoreAddeProofDetailsResParser storeAddrProofDetailsResParser, Response response) {
         // Status 1 is success. Any other value passes the server message to failure with the same
         // -2 used for transport errors.
-        if (storeAddrProofDetailsResParser.getResponseBody().getStatus() == 1) {
+        if (storeAddrProofDetailsResParser == null || storeAddrProofDetailsResParser.getResponseBody() == null) {
+            iStoreAddrProofDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
+        } else if (storeAddrProofDetailsResParser.getResponseBody().getStatus() == 1) {
             iStoreAddrProofDetailsSvc.storeAddrProofDetailsSuccess(storeAddrProofDetailsResParser, extraParams);
         } else
             iStoreAddrProofDetailsSvc.failure(storeAddrProofDetailsResParser.getResponseBody().getMessage(), -2, getApiName(), extraParams);
