@@ -28,7 +28,7 @@ public class NewTaskCreationCallback extends BaseCallBack<NewTaskCreationResPars
     public void onFailure(Throwable t) {
         // Only an exception message of exactly "403" keeps code 403. Every other failure is
         // reported as -2.
-        if(t.getMessage().equalsIgnoreCase(String.valueOf(403))){
+        if(String.valueOf(403).equalsIgnoreCase(t.getMessage())){
             iSvc.failure(ApiUtils.getErrorMessage(t),403,getApiName(),extraParams);
         }else{
             iSvc.failure(ApiUtils.getErrorMessage(t),-2,getApiName(),extraParams);
