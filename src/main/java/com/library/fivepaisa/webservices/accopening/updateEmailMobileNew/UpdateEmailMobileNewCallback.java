@@ -27,7 +27,7 @@ public class UpdateEmailMobileNewCallback extends BaseCallBack<UpdateEmailMobile
     public void onFailure(Throwable t) {
         // Both "401" and "403" messages are reported as 403, so listeners handle a single code for
         // either. Everything else becomes -2.
-        if(t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        if(String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage())) {
             iSvc.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         } else {
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
@@ -37,7 +37,8 @@ public class UpdateEmailMobileNewCallback extends BaseCallBack<UpdateEmailMobile
 
     @Override
     public void onSuccess(UpdateEmailMobileNewResParser updateEmailMobileNewResParser, Response response2) {
-        if (updateEmailMobileNewResParser != null) {
+        if (updateEmailMobileNewResParser != null && updateEmailMobileNewResParser.getBody() != null
+                && updateEmailMobileNewResParser.getBody().getStatusCode() != null) {
             // StatusCode is a string here. "1" is success, "0" is a failure carrying the server's
             // message, and any other value is no data.
             if(updateEmailMobileNewResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
@@ -48,7 +49,7 @@ public class UpdateEmailMobileNewCallback extends BaseCallBack<UpdateEmailMobile
                 iSvc.noData(getApiName(), extraParams);
             }
         } else {
-            // A null parsed response is reported as no data.
+            // A null parsed response, body or status code is reported as no data.
             iSvc.noData(getApiName(), extraParams);
         }
     }
