@@ -28,7 +28,7 @@ public class UpdateEmailMobileV3Callback extends BaseCallBack<UpdateEmailMobileV
     @Override
     public void onFailure(Throwable t) {
         // 403 and 401 are both reported as access denied (403)
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage())) {
             iSvc.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         } else {
             // Every other failure is reported with code -2.
@@ -38,7 +38,8 @@ public class UpdateEmailMobileV3Callback extends BaseCallBack<UpdateEmailMobileV
 
     @Override
     public void onSuccess(UpdateEmailMobileV3ResParser updateEmailMobileV3ResParser, Response response) {
-        if (updateEmailMobileV3ResParser != null) {
+        if (updateEmailMobileV3ResParser != null && updateEmailMobileV3ResParser.getBody() != null
+                && updateEmailMobileV3ResParser.getBody().getStatusCode() != null) {
             if (updateEmailMobileV3ResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
                 iSvc.updateEmailMobileV3Success(updateEmailMobileV3ResParser, extraParams);
             } else if(updateEmailMobileV3ResParser.getBody().getStatusCode().equals("0")){
