@@ -28,7 +28,7 @@ public class ValidatePanNewCallBack extends BaseCallBack<ValidatePanResParser> {
 
     @Override
     public void onSuccess(ValidatePanResParser validatePanResParser, Response response) {
-        if (validatePanResParser != null) {
+        if (validatePanResParser != null && validatePanResParser.getResBody() != null) {
             // Any body Status other than 1 is a failure carrying the server's Message text.
             if(validatePanResParser.getResBody().getStatus() == 1) {
                 iValidatePanNumberNew.validatePanNumberNewSuccess(validatePanResParser, extraParams);
