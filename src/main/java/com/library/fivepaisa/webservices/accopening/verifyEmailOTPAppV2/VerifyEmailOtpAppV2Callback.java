@@ -31,7 +31,7 @@ public class VerifyEmailOtpAppV2Callback extends BaseCallBack<VerifyEmailOtpAppV
     public void onFailure(Throwable error) {
         // A message equal to "403" (case ignored) is passed on as code 403. Any other error
         // becomes the generic code -2.
-        if (error.getMessage().equalsIgnoreCase(String.valueOf(403))) {
+        if (String.valueOf(403).equalsIgnoreCase(error.getMessage())) {
             iVerifyEmailOtpSvc.failure(ApiUtils.getErrorMessage(error), 403, getApiName(), extraParams);
         } else {
             iVerifyEmailOtpSvc.failure(ApiUtils.getErrorMessage(error), -2, getApiName(), extraParams);
