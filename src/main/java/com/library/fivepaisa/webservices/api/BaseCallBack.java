@@ -147,7 +147,9 @@ public abstract class BaseCallBack<T> implements Callback<T> {
             if (response.code() == 204) {
                 try {
                     response.code();
-                    onFailure(new Throwable((String.valueOf(response.code()))));
+                    if (!isCanceled) {
+                        onFailure(new Throwable((String.valueOf(response.code()))));
+                    }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
@@ -184,7 +186,9 @@ public abstract class BaseCallBack<T> implements Callback<T> {
                 String requestUrl = call.request().url().toString();
                 try {
                     response.code();
-                    onFailure(new Throwable((String.valueOf(response.code()))));
+                    if (!isCanceled) {
+                        onFailure(new Throwable((String.valueOf(response.code()))));
+                    }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
@@ -193,7 +197,9 @@ public abstract class BaseCallBack<T> implements Callback<T> {
                     response.code();
                     // The error body text becomes the Throwable message. If reading it throws, the
                     // exception is only printed and onFailure is not called.
-                    onFailure(new Throwable(response.errorBody().string()));
+                    if (!isCanceled) {
+                        onFailure(new Throwable(response.errorBody().string()));
+                    }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
@@ -202,11 +208,14 @@ public abstract class BaseCallBack<T> implements Callback<T> {
             String requestUrl = call.request().url().toString();
             try {
                 response.code();
-                onFailure(new Throwable(String.valueOf(response.code())));
+                if (!isCanceled) {
+                    onFailure(new Throwable(String.valueOf(response.code())));
+                }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
         }
+        mList.remove(this);
     }
 
     /**
