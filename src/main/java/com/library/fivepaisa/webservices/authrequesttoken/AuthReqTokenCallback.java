@@ -27,10 +27,10 @@ public class AuthReqTokenCallback extends BaseCallBack<AuthReqTokenResParser> {
     public void onSuccess(AuthReqTokenResParser result, Response response) {
         if(result!=null){
             // Status 0 hands the parsed result on, and status 1 sends the server's message as a
-            // failure. Any other status calls neither method.
+            // failure. Any other status also sends the server's message as a failure.
             if(result.getBody().getStatus()==0){
                 iAuthReqTokenSvc.authReqTokenSuccess(result,extraParams);
-            }else if(result.getBody().getStatus()==1){
+            }else{
                 iAuthReqTokenSvc.failure(result.getBody().getMessage(), -2,getApiName(),extraParams);
             }
         }else{
