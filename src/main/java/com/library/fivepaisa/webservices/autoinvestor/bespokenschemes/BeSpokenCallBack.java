@@ -22,7 +22,7 @@ public class BeSpokenCallBack extends BaseCallBack<PortfolioSchemeResponseParser
 
     @Override
     public void onFailure(Throwable error) {
-        iBeSpokenSvc.failure(ApiUtils.getErrorMessage(error), -2, "WebJson/GetInvestmentAmount", extraParams);
+        iBeSpokenSvc.failure(ApiUtils.getErrorMessage(error), -2, "WebJson/GetBespokenSchemes", extraParams);
     }
 
     @Override
