@@ -27,7 +27,7 @@ public class EquityLedgerBalanceCallBack extends BaseCallBack<EquityLedgerBalanc
 
     @Override
     public void onFailure(Throwable t) {
-        iEquityLedgerBalanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), t);
+        iEquityLedgerBalanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
     }
 
     @Override
