@@ -51,6 +51,11 @@ public class SIPFOTOrderCallBack extends BaseCallBack<SIPFOTOrderResParser> {
                 iSIPFOTOrderSVC.failure(model.getBody().getBseRemarks(),
                         -2, getApiName(), extraParams);
 
+            } else {
+
+                iSIPFOTOrderSVC.failure("Unable to process your request. Kindly try after sometime.",
+                        -2, getApiName(), extraParams);
+
             }
         } else {
             // A null parsed response is reported with code -2 and a fixed message.
