@@ -43,7 +43,7 @@ public class BankForFundTransferv3CallBack extends BaseCallBack<BankForFundTrans
                 } else {
                     iBankForFundTransferv3Svc.failure(res.getBody().getMessage(), -2, getAPIName(), extraParams);
                 }
-            } else if (res.getHead().getStatus() == 2) {
+            } else {
                 // body is null here, so no message can be read from it
                 iBankForFundTransferv3Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
             }
