@@ -39,7 +39,7 @@ public class BuySellFundsV3CallBack extends BaseCallBack<BuySellFundsResParser> 
                 // An order status of -65 on the first data entry is reported as -65, before the
                 // header status is looked at.
                 if ((buySellFundsParser.getData().get(0).getOrderStatus() == -65)) {
-                    iBuySellFundsV3Svc.failure(buySellFundsParser.getObjHeader().getMessage(), -65, getApiName(), extraParams);
+                    iBuySellFundsV3Svc.failure(buySellFundsParser.getObjHeader() != null ? buySellFundsParser.getObjHeader().getMessage() : "", -65, getApiName(), extraParams);
                 } else if(buySellFundsParser.getObjHeader() != null) {
                     // Only header status 0 counts as success.
                     if (buySellFundsParser.getObjHeader().getStatus() == 0) {
@@ -67,14 +67,17 @@ public class BuySellFundsV3CallBack extends BaseCallBack<BuySellFundsResParser> 
                     }
                 } else {
                     if (buySellFundsParser.getData() != null && !buySellFundsParser.getData().isEmpty())
-                        iBuySellFundsV3Svc.failure(buySellFundsParser.getObjHeader().getMessage(), -2, getApiName(), buySellFundsParser.getData().get(0).getBrokerOrderId());
+                        iBuySellFundsV3Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), buySellFundsParser.getData().get(0).getBrokerOrderId());
                     else
-                        iBuySellFundsV3Svc.failure(buySellFundsParser.getObjHeader().getMessage(), -2, getApiName(), extraParams);
+                        iBuySellFundsV3Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
                 }
             }else {
                 // With null or empty data, the header status is passed through as the failure
                 // code.
-                iBuySellFundsV3Svc.failure(buySellFundsParser.getObjHeader().getMessage(), buySellFundsParser.getObjHeader().getStatus(), getApiName(), extraParams);
+                if (buySellFundsParser.getObjHeader() != null)
+                    iBuySellFundsV3Svc.failure(buySellFundsParser.getObjHeader().getMessage(), buySellFundsParser.getObjHeader().getStatus(), getApiName(), extraParams);
+                else
+                    iBuySellFundsV3Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
             }
         }
     }
