@@ -25,7 +25,7 @@ public class ClientProfileV1Callback extends BaseCallBack<ClientProfileV1ResPars
 
     @Override
     public void onSuccess(ClientProfileV1ResParser model, Response response) {
-        if(model!=null){
+        if(model!=null && model.getBody()!=null){
             if(model.getBody().getStatus()==0){
                 iClientProfileV1SVC.clientProfileV1Success(model,this.extraParams);
             }else if(model.getBody().getStatus() == 1){
