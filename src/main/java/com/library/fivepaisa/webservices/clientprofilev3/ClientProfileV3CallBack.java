@@ -38,20 +38,17 @@ public class ClientProfileV3CallBack  extends BaseCallBack<ClientProfileV3ResPar
     public void onSuccess(ClientProfileV3ResParser clientProfileV3ResParser, Response response1) {
         if (clientProfileV3ResParser != null) {
             if(clientProfileV3ResParser.getBody()!=null) {
-                if (clientProfileV3ResParser.getBody().getStatus() == 0) {
-                    // On success, extraParams is replaced by the raw response, so any later call
-                    // through this instance passes the response instead of the caller's value.
-                    extraParams = response1;
+                if (Integer.valueOf(0).equals(clientProfileV3ResParser.getBody().getStatus())) {
                     iClientProfileV3Svc.getClientProfileV3Success(clientProfileV3ResParser, response1);
-                } else if (clientProfileV3ResParser.getBody().getStatus() == 1) {
+                } else if (Integer.valueOf(1).equals(clientProfileV3ResParser.getBody().getStatus())) {
                     iClientProfileV3Svc.failure(clientProfileV3ResParser.getBody().getMessage(), -2, getAPIName(), extraParams);
-                } else if (clientProfileV3ResParser.getBody().getStatus() == 9) {
+                } else if (Integer.valueOf(9).equals(clientProfileV3ResParser.getBody().getStatus())) {
                     iClientProfileV3Svc.failure(clientProfileV3ResParser.getBody().getMessage(), -3, getAPIName(), extraParams);
                 } else {
                     iClientProfileV3Svc.failure(clientProfileV3ResParser.getBody().getMessage(), -2, getAPIName(), extraParams);
                 }
             }
-            else if(clientProfileV3ResParser.getHead().getStatus()==2)
+            else
             {
                 // body is null here, so fall back to the generic message
                 iClientProfileV3Svc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
