@@ -51,7 +51,7 @@ public class CompanyDetailPageV1CallBack extends BaseCallBack<CompanyDetailPageV
 
     @Override
     public void onSuccess(CompanyDetailPageV1ResParser companyDetailPageV1ResParser, Response response) {
-        if (companyDetailPageV1ResParser != null) {
+        if (companyDetailPageV1ResParser != null && companyDetailPageV1ResParser.getBody() != null) {
             if (companyDetailPageV1ResParser.getBody().getStatus() == 0) { //API Success
                 List<CompanyDetailPageDataResponseParser> companyDetailPageDataList;
                 // With status 0, a null or empty Data list goes to noData, not to success.
