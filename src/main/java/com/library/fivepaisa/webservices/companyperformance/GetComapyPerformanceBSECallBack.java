@@ -48,6 +48,8 @@ public class GetComapyPerformanceBSECallBack extends BaseCallBack<GetCompanyPerf
                 } else {
                     iCompanyPerformanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "company-performance/{exchange}/-/-/{scrip_code}/-?responsetype=json", extraParams);
                 }
+            } else {
+                iCompanyPerformanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "company-performance/{exchange}/-/-/{scrip_code}/-?responsetype=json", extraParams);
             }
         }else {
             iCompanyPerformanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "company-performance/{exchange}/-/-/{scrip_code}/-?responsetype=json", extraParams);
