@@ -46,6 +46,8 @@ public class GetComapyPerformanceCallBack extends BaseCallBack<GetCompanyPerform
                 } else {
                     iCompanyPerformanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "company-performance/{exchange}/-/-/-/{symbol}?responsetype=json", extraParams);
                 }
+            } else {
+                iCompanyPerformanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "company-performance/{exchange}/-/-/-/{symbol}?responsetype=json", extraParams);
             }
         }else {
             iCompanyPerformanceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "company-performance/{exchange}/-/-/-/{symbol}?responsetype=json", extraParams);
