@@ -37,7 +37,7 @@ public class CreatePriceAlertCallback extends BaseCallBack<CreatePriceAlertResPa
                 if (createPriceAlertResParser.getBody() != null && createPriceAlertResParser.getBody().getStatus() == 0) {
                     iCreatePriceAlertSvc.onCreatePriceAlertSuccess(createPriceAlertResParser, extraParams);
                 } else {
-                    iCreatePriceAlertSvc.failure(createPriceAlertResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+                    iCreatePriceAlertSvc.failure(createPriceAlertResParser.getBody() != null ? createPriceAlertResParser.getBody().getMessage() : "Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
                 }
             } else if (createPriceAlertResParser.getBody() != null && createPriceAlertResParser.getBody().getStatus() == 9) {
                 iCreatePriceAlertSvc.failure(createPriceAlertResParser.getBody().getMessage(), -3, getApiName(), extraParams);
