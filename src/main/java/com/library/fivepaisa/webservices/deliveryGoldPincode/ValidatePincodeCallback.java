@@ -26,6 +26,14 @@ public class ValidatePincodeCallback extends BaseCallBack<ValidatePincodeResPars
         return "api/v2/validate-pincode";
     }
 
+    private boolean isZeroStatus(String status) {
+        try {
+            return Integer.parseInt(status) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     // -3 reports an authentication failure, -2 any other error
     @Override
     public void onFailure(Throwable t) {
@@ -41,9 +49,9 @@ public class ValidatePincodeCallback extends BaseCallBack<ValidatePincodeResPars
     public void onSuccess(ValidatePincodeResParser validatePincodeResParser, Response response) {
 
         if (validatePincodeResParser != null) {
-            // parseInt throws if status is null or not numeric, and a missing body throws
-            // NullPointerException. Neither is caught here. Status "00" also counts as 0.
-            if (Integer.parseInt(validatePincodeResParser.getBody().getStatus()) == 0) {
+            // A missing body, or a null or non-numeric status, is treated as a non-zero status.
+            // Status "00" also counts as 0.
+            if (validatePincodeResParser.getBody() != null && isZeroStatus(validatePincodeResParser.getBody().getStatus())) {
                 iValidatePincodeSvc.onValidatePincodeSuccess(validatePincodeResParser, extraParams);
             }else {
                 // A non-zero status reports the head's status_description as the message, not the
