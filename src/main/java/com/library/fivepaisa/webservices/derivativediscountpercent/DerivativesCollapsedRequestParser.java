@@ -36,6 +36,7 @@ public class DerivativesCollapsedRequestParser {
         this.ScripCount = ScripCount;
     }
 
+    @JsonProperty("ClientLoginType")
     public Integer getClientLoginType() {
         return ClientLoginType;
     }
@@ -44,6 +45,7 @@ public class DerivativesCollapsedRequestParser {
         this.ClientLoginType = ClientLoginType;
     }
 
+    @JsonProperty("ScripCount")
     public Integer getScripCount() {
         return ScripCount;
     }
