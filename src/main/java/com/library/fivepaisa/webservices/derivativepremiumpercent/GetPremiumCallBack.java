@@ -49,7 +49,7 @@ public class GetPremiumCallBack extends BaseCallBack<PremiumResponseParser> {
                 }
 
                 // A list trimmed to nothing by the hook is reported as no data, not success.
-                if(response.getPercentageDataParserArrayList().isEmpty())
+                if(response.getPercentageDataParserArrayList() == null || response.getPercentageDataParserArrayList().isEmpty())
                 {
                     iDerivativePremiumPercentSvc.noData(getAPIName(), extraParams);
                 }
