@@ -17,7 +17,7 @@ public class CategoryScriptDtlsCallBack extends BaseCallBack<CategoryScriptDtlsR
 
     @Override
     public void onFailure(Throwable t) {
-        iCategoryScriptDtlsSvc.failure(ApiUtils.getErrorMessage(t), -2, "GetCategoryExposure", extraParams);
+        iCategoryScriptDtlsSvc.failure(ApiUtils.getErrorMessage(t), -2, "GetScriptCategoryDtls", extraParams);
     }
 
     @Override
