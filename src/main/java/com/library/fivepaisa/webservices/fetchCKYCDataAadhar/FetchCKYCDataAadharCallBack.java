@@ -30,7 +30,7 @@ public class FetchCKYCDataAadharCallBack extends BaseCallBack<FetchCKYCDataAadha
     public void onFailure(Throwable t) {
 
         // a 403 message is passed on with its own code, everything else as a generic failure
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403)))
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage()))
             iSvc.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         else
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
