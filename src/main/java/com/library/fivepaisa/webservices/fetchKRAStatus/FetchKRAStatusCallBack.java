@@ -28,17 +28,17 @@ public class FetchKRAStatusCallBack extends BaseCallBack<FetchKRAStatusResParser
     public void onSuccess(FetchKRAStatusResParser fetchKRAStatusResParser, Response response) {
 
         if (fetchKRAStatusResParser != null) {
-            // Status 1 means success. The Integer is unboxed here, so both the body and its Status
-            // must be present.
-            if (fetchKRAStatusResParser.getBody().getStatus() == 1) {
+            // Status 1 means success. A missing body or Status is treated as a non-success.
+            if (fetchKRAStatusResParser.getBody() != null && Integer.valueOf(1).equals(fetchKRAStatusResParser.getBody().getStatus())) {
                 iSvc.fetchKRAStatusSuccess(fetchKRAStatusResParser, extraParams);
             } else {
                 // Token errors report the head message, and every other non-success reports the
-                // body message. The head message must be non-null here.
+                // body message (the head message when there is no body). The head message must be
+                // non-null here.
                 if (fetchKRAStatusResParser.getHead().getMessage().equalsIgnoreCase("Invalid Token") || fetchKRAStatusResParser.getHead().getMessage().equalsIgnoreCase("Token Expired")) {
                     iSvc.failure(fetchKRAStatusResParser.getHead().getMessage(), -2, getApiName(), extraParams);
                 } else {
-                    iSvc.failure(fetchKRAStatusResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+                    iSvc.failure(fetchKRAStatusResParser.getBody() != null ? fetchKRAStatusResParser.getBody().getMessage() : fetchKRAStatusResParser.getHead().getMessage(), -2, getApiName(), extraParams);
                 }
             }
         } else {
