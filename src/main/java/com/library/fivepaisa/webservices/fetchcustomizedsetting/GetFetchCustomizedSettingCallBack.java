@@ -25,13 +25,13 @@ public class GetFetchCustomizedSettingCallBack extends BaseCallBack<FetchCustomi
     @Override
     public void onSuccess(FetchCustomizedSettingsResponseParser fetchCustomizedSettingsResponseParser, Response response) {
         if (fetchCustomizedSettingsResponseParser != null) {
-            // Unboxes getStatus(). A missing Status throws here instead of reaching failure(). 0
+            // Compares getStatus() without unboxing, so a missing Status reaches failure(). 0
             // means success, 1 means no data, and any other value is a failure carrying the
             // server's message.
-            if (fetchCustomizedSettingsResponseParser.getStatus() == 0) {
+            if (Integer.valueOf(0).equals(fetchCustomizedSettingsResponseParser.getStatus())) {
 
                 iFetchCustomizedSettingSvc.fetchCustomizedSettingSuccess(fetchCustomizedSettingsResponseParser, extraParams);
-            } else if (fetchCustomizedSettingsResponseParser.getStatus() == 1) {
+            } else if (Integer.valueOf(1).equals(fetchCustomizedSettingsResponseParser.getStatus())) {
                 iFetchCustomizedSettingSvc.noData("FetchCustomizedSettings", extraParams);
             } else {
                 iFetchCustomizedSettingSvc.failure(fetchCustomizedSettingsResponseParser.getMessage(), -2, "FetchCustomizedSettings", extraParams);
