@@ -28,7 +28,7 @@ public class FirstLoginOfferCallBack extends BaseCallBack<FirstLoginOfferResPars
      */
     @Override
     public void onFailure(Throwable e) {
-        if (e.getMessage().equalsIgnoreCase(String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED))) {
+        if (String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED).equalsIgnoreCase(e.getMessage())) {
             svc.onTokenInvalid(getApiName());
         }else {
             svc.failure(ApiUtils.getErrorMessage(e),-2,getApiName(), extraParams);
