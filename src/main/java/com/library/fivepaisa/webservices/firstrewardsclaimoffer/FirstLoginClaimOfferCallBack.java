@@ -29,7 +29,7 @@ public class FirstLoginClaimOfferCallBack extends BaseCallBack<ClaimOffersResPar
      */
     @Override
     public void onFailure(Throwable e) {
-        if (e.getMessage().equalsIgnoreCase(String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED))) {
+        if (String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED).equalsIgnoreCase(e.getMessage())) {
             svc.onTokenInvalid(getApiName());
         }else {
             svc.failure(ApiUtils.getErrorMessage(e),-2,getApiName(), extraParams);
