@@ -40,7 +40,7 @@ public class FOAndCurrencyFilterResponseParser implements IAPIEventTrack {
 
     @Override
     public int getAPIResponseStatusCode() {
-        return Status;
+        return Status != null ? Status : 0;
     }
 
     public List<com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureDetailParser> getLstFutureScrip() {
