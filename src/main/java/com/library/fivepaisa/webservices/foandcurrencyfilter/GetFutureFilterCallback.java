@@ -50,11 +50,11 @@ public class GetFutureFilterCallback extends BaseCallBack<FOAndCurrencyFilterRes
         {
             // 0 is success and 1 means no data. Any other status fails with the server's own
             // message.
-            if (foAndCurrencyFilterResponseParser.getStatus() == 0)
+            if (foAndCurrencyFilterResponseParser.getStatus() != null && foAndCurrencyFilterResponseParser.getStatus() == 0)
             {
                 processSuccess(foAndCurrencyFilterResponseParser);
             }
-            else if (foAndCurrencyFilterResponseParser.getStatus() == 1)
+            else if (foAndCurrencyFilterResponseParser.getStatus() != null && foAndCurrencyFilterResponseParser.getStatus() == 1)
             {
                 ifoAndCurrencyFilterSvc.noData(getAPIName(), extraParams);
             }
