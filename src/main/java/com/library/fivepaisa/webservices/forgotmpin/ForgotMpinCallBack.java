@@ -20,7 +20,7 @@ public class ForgotMpinCallBack extends BaseCallBack<ForgotMpinResponseParser> {
 
     @Override
     public void onFailure(Throwable t) {
-
+        iForgotMpinSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "ForgotPinV1", extraParams);
     }
 
     @Override
@@ -32,9 +32,9 @@ public class ForgotMpinCallBack extends BaseCallBack<ForgotMpinResponseParser> {
                         iForgotMpinSvc.forgotMpinSuccess(data.getBody(), extraParams);
                     }
                     else{
-                        // The last argument here is the body status, not extraParams. Listeners
-                        // get that code instead of their own context.
-                        iForgotMpinSvc.failure(data.getBody().getMessage(), -2, "ForgotPinV1", data.getBody().getStatus());
+                        // The last argument here is extraParams, so listeners get their own
+                        // context.
+                        iForgotMpinSvc.failure(data.getBody().getMessage(), -2, "ForgotPinV1", extraParams);
                     }
                 }
                 else {
