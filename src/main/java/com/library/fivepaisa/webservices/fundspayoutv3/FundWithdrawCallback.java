@@ -25,8 +25,8 @@ public class FundWithdrawCallback extends BaseCallBack<FundsWithdrawResParser> {
 
     @Override
     public void onSuccess(FundsWithdrawResParser fundsWithdrawResParser, Response response) {
-        if (fundsWithdrawResParser != null) {
-            // Status is read from the body, so a reply that parses must also carry a body here.
+        if (fundsWithdrawResParser != null && fundsWithdrawResParser.getBody() != null) {
+            // Status is read from the body, so only a reply that carries a body is routed here.
             if (fundsWithdrawResParser.getBody().getStatus() == 0) {
                 iFundWithdrawSvc.fundWithdrawSuccess(fundsWithdrawResParser, extraParams);
             } else if (fundsWithdrawResParser.getBody().getStatus() == 9) {
