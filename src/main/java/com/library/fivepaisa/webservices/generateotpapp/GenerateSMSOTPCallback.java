@@ -30,7 +30,7 @@ public class GenerateSMSOTPCallback extends BaseCallBack<GenerateSMSOTPResParser
         // Only a missing reply is caught here. Every failure path uses code -2.
         if (response == null ) {
             iGenerateOTPAppSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "GenerateSmsOtp_App", extraParams);
-        } else if (response.getStatusCode().equals("1")) {
+        } else if ("1".equals(response.getStatusCode())) {
             iGenerateOTPAppSvc.getGenerateOTPSuccess(response, extraParams);
         }
         else {
