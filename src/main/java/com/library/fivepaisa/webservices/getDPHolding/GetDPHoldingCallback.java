@@ -32,7 +32,7 @@ public class GetDPHoldingCallback extends BaseCallBack<GetDPHoldingResParser> {
 
     @Override
     public void onSuccess(GetDPHoldingResParser resParser, Response response) {
-        if (resParser.getBody().getStatus() == 0) {
+        if (resParser.getBody() != null && resParser.getBody().getStatus() == 0) {
             if (resParser.getBody() != null) {
                 iSvc.onGetDPHoldingSuccess(resParser, extraParams);
             } else {
