@@ -40,9 +40,20 @@ public class GetGoldSellPriceCallback extends BaseCallBack<GetGoldSellPriceRespo
     @Override
     public void onSuccess(GetGoldSellPriceResponseParser getGoldSellPriceResponseParser, Response response2) {
         if (getGoldSellPriceResponseParser != null) {
-            // Status arrives as a String and is parsed as an integer, with 0 meaning success. On
-            // failure the message comes from the head, not the body.
-            if (Integer.parseInt(getGoldSellPriceResponseParser.getBody().getStatus()) == 0) {
+            // Status arrives as a String and is parsed as an integer, with 0 meaning success. A
+            // missing body or a missing or non-numeric status gets the fixed message; any other
+            // failure takes its message from the head, not the body.
+            int status;
+            try {
+                if (getGoldSellPriceResponseParser.getBody() == null) {
+                    throw new NumberFormatException();
+                }
+                status = Integer.parseInt(getGoldSellPriceResponseParser.getBody().getStatus());
+            } catch (NumberFormatException e) {
+                iGetGoldPriceSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
+                return;
+            }
+            if (status == 0) {
                 iGetGoldPriceSvc.onGetGoldPriceSuccess(getGoldSellPriceResponseParser, extraParams);
             } else
                 iGetGoldPriceSvc.failure(getGoldSellPriceResponseParser.getHead().getStatusDescription(), -2, getApiName(), extraParams);
