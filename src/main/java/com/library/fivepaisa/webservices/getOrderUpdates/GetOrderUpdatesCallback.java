@@ -30,17 +30,20 @@ public class GetOrderUpdatesCallback extends BaseCallBack<GetOrderUpdatesResPars
     @Override
     public void onSuccess(GetOrderUpdatesResParser getOrderUpdatesResParser, Response response) {
 
-        if (getOrderUpdatesResParser != null) {
+        if (getOrderUpdatesResParser != null && getOrderUpdatesResParser.getBody() != null) {
 
             // A body Status of 0 means success. A Status of 1 forwards the server's Message as the
             // failure text.
-            if (getOrderUpdatesResParser.getBody().getStatus() == 0) {
+            if (Integer.valueOf(0).equals(getOrderUpdatesResParser.getBody().getStatus())) {
                 //Success
                 iSvc.getOrderUpdatesSuccess(getOrderUpdatesResParser,extraParams);
 
-            } else if (getOrderUpdatesResParser.getBody().getStatus() == 1) {
+            } else if (Integer.valueOf(1).equals(getOrderUpdatesResParser.getBody().getStatus())) {
 
                 iSvc.failure(getOrderUpdatesResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+            } else {
+                iSvc.failure("Unable to process your request. Kindly try after sometime.",
+                        -2, getApiName(), extraParams);
             }
         }
         else{
