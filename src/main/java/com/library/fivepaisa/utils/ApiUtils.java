@@ -36,6 +36,18 @@ public class ApiUtils {
     }
 
     /**
+     * The HTTP code that BaseCallBack puts in the Throwable's message, or -2 where the message is
+     * not a number (a transport error or an error body's text).
+     */
+    public static int getErrorCode(Throwable t) {
+        try {
+            return Integer.parseInt(t.getMessage());
+        } catch (NumberFormatException e) {
+            return -2;
+        }
+    }
+
+    /**
      * The body of a converted response as JSON text (the converter has already consumed the raw
      * stream, so the parsed object is written back out).
      */

@@ -23,9 +23,9 @@ public class GetBankDetailCallBack extends BaseCallBack<GetClientbankDetailsResP
 
     @Override
     public void onFailure(final Throwable error) {
-        // The error message is parsed as the integer code for failure, so a non-numeric message
-        // throws NumberFormatException here.
-        iGetBankdetailsSVC.failure(ApiUtils.getErrorMessage(error), Integer.parseInt(error.getMessage()), getApiName(), extraParams);
+        // The error message is parsed as the integer code for failure; a non-numeric or null
+        // message falls back to -2.
+        iGetBankdetailsSVC.failure(ApiUtils.getErrorMessage(error), ApiUtils.getErrorCode(error), getApiName(), extraParams);
     }
 
     @Override
