@@ -58,8 +58,7 @@ public class LstGetClientBankDetail implements Serializable {
     private double mandateAmtSubscription;
 
     // Whole-number copy of mandateAmtSubscription. Every getMandateAmt call overwrites it from the
-    // double, so a value stored through setMandateAmt or the long constructor lasts only until the
-    // next read.
+    // double, so setMandateAmt and the long constructor store the amount in the double as well.
     private long mandateAmt;
 
     // Holds every key the annotations above do not map. It is a HashMap, so the order of these
@@ -342,6 +341,7 @@ public class LstGetClientBankDetail implements Serializable {
 
     public void setMandateAmt(long mandateAmt) {
         this.mandateAmt = mandateAmt;
+        this.mandateAmtSubscription = mandateAmt;
     }
 
     @JsonProperty("MandateAmt")
@@ -395,7 +395,7 @@ public class LstGetClientBankDetail implements Serializable {
     }
 
     // The int arguments for BalAmt, MandateAmt and TotalSIPAmt are widened to long.
-    // mandateAmtSubscription is not set here and stays 0.0.
+    // mandateAmtSubscription is set from MandateAmt as well.
     public LstGetClientBankDetail(String AtomCode, int BalAmt, String BankAcNo, int BankID, String BankName, String DCEligibity, String DCProvider, String DefaultYN, String ESign, String EligibleForPG, String IFSC, String JuspayAllowed, String JuspayBankCd, String MICR, int MandateAmt, int MandateID, String MandateStatus, String Provider, String RazorpayEligibility, String RejectionReason, String TPSLBankCd, String TPSLDCCode, float TPSLTrnsAmt, int TotalSIPAmt) {
         super();
         this.AtomCode = AtomCode;
@@ -412,9 +412,9 @@ public class LstGetClientBankDetail implements Serializable {
         this.JuspayAllowed = JuspayAllowed;
         this.JuspayBankCd = JuspayBankCd;
         this.MICR = MICR;
-        // This fills only the whole-number copy. getMandateAmtSubscription still returns 0.0 for
-        // an object built this way.
+        // This fills both the whole-number copy and the double it is read from.
         this.mandateAmt = MandateAmt;
+        this.mandateAmtSubscription = MandateAmt;
         this.MandateID = MandateID;
         this.MandateStatus = MandateStatus;
         this.Provider = Provider;
