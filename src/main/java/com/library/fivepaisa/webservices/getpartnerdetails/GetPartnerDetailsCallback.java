@@ -33,13 +33,15 @@ public class GetPartnerDetailsCallback extends BaseCallBack<GetPartnerDetailsRes
 
     @Override
     public void onSuccess(GetPartnerDetailsResParser getPartnerDetailsResParser, Response response) {
-        if (getPartnerDetailsResParser != null) {
+        if (getPartnerDetailsResParser != null && getPartnerDetailsResParser.getBody() != null) {
             // Status 0 is success. Status 1 carries a server message that is passed on as the
             // failure text.
             if (getPartnerDetailsResParser.getBody().getStatus() == 0) {
                 iGetPartnerDetailsSvc.getPartnerDetailsSuccess(getPartnerDetailsResParser, extraParams);
             } else if (getPartnerDetailsResParser.getBody().getStatus() == 1) {
                 iGetPartnerDetailsSvc.failure(getPartnerDetailsResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+            } else {
+                iGetPartnerDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
             }
         } else {
             iGetPartnerDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
