@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.holdingpdf;
 
 import com.library.fivepaisa.webservices.cmnparser.UpiApiResHead;
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -23,6 +24,7 @@ public class HoldingPDFResParser {
     }
 
     @JsonProperty("head")
+    @JsonAlias("Head")
     public void setHead(UpiApiResHead head) {
         this.head = head;
     }
