@@ -24,7 +24,7 @@ public class GetHoldingPositionCallBack extends BaseCallBack<PositionsHoldingsRe
 
     @Override
     public void onSuccess(PositionsHoldingsResParser apiResponse, Response response) {
-        if(apiResponse!=null){
+        if(apiResponse!=null && apiResponse.getBody()!=null){
             // Status 0 delivers the body, 1 reports no data, and any other value fails with the
             // server's Message.
             if(apiResponse.getBody().getStatus()==0){
@@ -36,7 +36,7 @@ public class GetHoldingPositionCallBack extends BaseCallBack<PositionsHoldingsRe
                 iHoldingPositionSvc.failure(apiResponse.getBody().getMessage(), -2, "GetBodIntQty", extraParams);
             }
         }else{
-            // A null parsed response fails with a fixed message. Failures from this callback
+            // A null parsed response or body fails with a fixed message. Failures from this callback
             // always use code -2.
             iHoldingPositionSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "GetBodIntQty", extraParams);
         }
