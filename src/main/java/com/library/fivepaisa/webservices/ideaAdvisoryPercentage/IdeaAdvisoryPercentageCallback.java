@@ -40,11 +40,11 @@ public class IdeaAdvisoryPercentageCallback extends BaseCallBack<IdeaAdvisoryPer
         if(resParser != null){
             // ResponseCode 0 means success. Any other code forwards the server's Description as
             // the failure message.
-            if(resParser.getHead().getResponseCode() == 0){
+            if(resParser.getHead() != null && Integer.valueOf(0).equals(resParser.getHead().getResponseCode())){
                 iSvc.ideaAdvisoryPercentageSuccess(resParser, extraParams);
             }
             else{
-                iSvc.failure(resParser.getHead().getDescription(), -2, getAPIName(), extraParams);
+                iSvc.failure(resParser.getHead() != null ? resParser.getHead().getDescription() : "Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
             }
         }else{
             // A null parsed response is reported as a generic failure with code -2.
