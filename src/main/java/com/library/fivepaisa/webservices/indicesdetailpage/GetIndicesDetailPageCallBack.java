@@ -22,6 +22,8 @@ public class GetIndicesDetailPageCallBack extends BaseCallBack<IndicesDetailsRes
             if (indicesLivePriceResParser.getStatus() == 0) {
                 if (indicesLivePriceResParser.getData() != null && !indicesLivePriceResParser.getData().isEmpty())
                     iIndicesDetailsPageSvc.indicesDetailPageSuccess(indicesLivePriceResParser, extraParams);
+                else
+                    iIndicesDetailsPageSvc.noData("IndicesDetailPage", extraParams);
             } else if (indicesLivePriceResParser.getStatus() == 1)
                 iIndicesDetailsPageSvc.noData("IndicesDetailPage", extraParams);
             else
