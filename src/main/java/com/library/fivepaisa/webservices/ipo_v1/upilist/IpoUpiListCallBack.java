@@ -27,7 +27,7 @@ public class IpoUpiListCallBack extends BaseCallBack<IpoUpiListResParser> {
     public void onFailure(Throwable t) {
         // A throwable whose message equals "401" (HTTP_UNAUTHORIZED) goes to onTokenInvalid, which
         // gets only the API name and not extraParams. Everything else goes to failure.
-        if( t.getMessage().equalsIgnoreCase(String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED)))
+        if( String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED).equalsIgnoreCase(t.getMessage()))
         {
             svc.onTokenInvalid(getApiName());
         }
