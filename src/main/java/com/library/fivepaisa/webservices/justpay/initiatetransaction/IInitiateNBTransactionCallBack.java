@@ -25,12 +25,12 @@ public class IInitiateNBTransactionCallBack extends BaseCallBack<InitiateNBTrans
 
     @Override
     public void onFailure(Throwable e) {
-        // A "401" message maps to code -3. Any other message must be a numeric status, which
-        // becomes the failure code.
-        if (e.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        // A "401" message maps to code -3. Any other message is a numeric status, which becomes
+        // the failure code, or gives -2 where it is not a number.
+        if (String.valueOf(401).equalsIgnoreCase(e.getMessage())) {
             iInitiateNBTransactionSvc.failure(ApiUtils.getErrorMessage(e), -3, getAPIName(), extraParams);
         } else {
-            iInitiateNBTransactionSvc.failure(ApiUtils.getErrorMessage(e), Integer.parseInt(e.getMessage()), getAPIName(), extraParams);
+            iInitiateNBTransactionSvc.failure(ApiUtils.getErrorMessage(e), ApiUtils.getErrorCode(e), getAPIName(), extraParams);
         }
     }
 
@@ -45,6 +45,8 @@ public class IInitiateNBTransactionCallBack extends BaseCallBack<InitiateNBTrans
                 } else {
                     iInitiateNBTransactionSvc.failure(resparser.getBody().getStatusDescription(), -2, getAPIName(), extraParams);
                 }
+            } else {
+                iInitiateNBTransactionSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
             }
         } else {
             iInitiateNBTransactionSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
