@@ -79,6 +79,7 @@ public class GeoLocationRequestParser {
         return radioType;
     }
 
+    @JsonProperty("wifiAccessPoints")
     public List<WifiAccessRequestParser> getWifiAccessRequest() {
         return wifiAccessPoints;
     }
