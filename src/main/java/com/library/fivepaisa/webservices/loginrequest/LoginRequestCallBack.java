@@ -37,8 +37,8 @@ public class LoginRequestCallBack extends BaseCallBack<LoginRequestResParser> {
                 if (loginRequestResParser.getBody().getStatus().equals(String.valueOf(0))) {
                     loginRequestSvc.getLoginRequestSuccess(loginRequestResParser, extraParams);
 
-                } else if (loginRequestResParser.getBody().getStatus().equals(String.valueOf(1))) {
-                    // Status "1" is a failure, and the body's Message becomes the error text.
+                } else {
+                    // Any other status ("1" too) fails with the body's Message as the error text.
                     loginRequestSvc.failure(loginRequestResParser.getBody().getMessage(), -2, getApiName(), extraParams);
                 }
 
