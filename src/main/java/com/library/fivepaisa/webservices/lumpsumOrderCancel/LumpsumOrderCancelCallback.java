@@ -28,7 +28,7 @@ public class LumpsumOrderCancelCallback extends BaseCallBack<LumpsumOrderCancelR
     public void onFailure(Throwable t)
     {
         // 401 and 403 are both reported as an expired session (403)
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401)))
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage()))
         {
             iSVC.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         } else {
