@@ -26,7 +26,7 @@ public class LumpsumOrderInitiateCallback extends BaseCallBack<LumpsumOrderIniti
     public void onFailure(Throwable t) {
         // Matches the exception's message text. Both 401 and 403 are reported as 403, and anything
         // else is reported as -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403))||t.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage())||String.valueOf(401).equalsIgnoreCase(t.getMessage())) {
             iSVC.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         } else {
             iSVC.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
