@@ -32,7 +32,7 @@ private String getApiName() {
 @Override
 public void onFailure(Throwable t) {
     // 401 and 403 are both reported as 403 (unauthorised)
-    if(t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401))){
+    if(String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage())){
         iSVC.failure(ApiUtils.getErrorMessage(t),403,getApiName(),extraParams);
     } else {
         iSVC.failure(ApiUtils.getErrorMessage(t),-2,getApiName(),extraParams);
@@ -43,9 +43,9 @@ public void onFailure(Throwable t) {
 public void onSuccess(LumpsumOrderRedeemResParser responseData, Response response) {
     if(responseData.getBody() != null) {
         // Status is compared as text, so "0" and a numeric code both arrive as strings.
-        if(responseData.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){
+        if(String.valueOf(0).equalsIgnoreCase(responseData.getBody().getStatus())){
             iSVC.lumpsumOrderRedeemSuccess(responseData,extraParams);
-        } else if(responseData.getBody().getStatus().equalsIgnoreCase(String.valueOf(1))){
+        } else if(String.valueOf(1).equalsIgnoreCase(responseData.getBody().getStatus())){
             if(responseData.getBody() != null) {
                 // On status "1" the listener receives the broker order id where extraParams would
                 // go.
@@ -55,9 +55,9 @@ public void onSuccess(LumpsumOrderRedeemResParser responseData, Response respons
             }
         } else {
             if(responseData.getBody() != null) {
-                // Any other status becomes the failure code; a non-numeric status throws
-                // NumberFormatException here.
-                iSVC.failure(responseData.getBody().getMessage(),Integer.parseInt(responseData.getBody().getStatus()),getApiName(),responseData.getBody().getBrokerOrderId());
+                // Any other status becomes the failure code; a non-numeric status is reported
+                // as -2.
+                iSVC.failure(responseData.getBody().getMessage(),parseStatus(responseData.getBody().getStatus()),getApiName(),responseData.getBody().getBrokerOrderId());
             } else {
                 iSVC.failure(responseData.getBody().getMessage(),-2,getApiName(),extraParams);
             }
@@ -66,8 +66,16 @@ public void onSuccess(LumpsumOrderRedeemResParser responseData, Response respons
         if(responseData.getBody() != null) {
             iSVC.failure(responseData.getBody().getMessage(),-2,getApiName(),responseData.getBody().getBrokerOrderId());
         } else {
-            iSVC.failure(responseData.getBody().getMessage(),-2,getApiName(),extraParams);
+            iSVC.failure("Unable to process your request. Kindly try after sometime.",-2,getApiName(),extraParams);
         }
+    }
+}
+
+private static int parseStatus(String status) {
+    try {
+        return Integer.parseInt(status);
+    } catch (NumberFormatException e) {
+        return -2;
     }
 }
 }
