@@ -30,7 +30,7 @@ public class MandateAuthorizeCallback extends BaseCallBack<MandateAuthorizeResPa
     @Override
     public void onFailure(Throwable t) {
         // A 401 or 403 error text is reported as code 403, and every other failure as -2.
-        if(t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401)))
+        if(String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage()))
             iSVC.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         else
             iSVC.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
@@ -39,7 +39,7 @@ public class MandateAuthorizeCallback extends BaseCallBack<MandateAuthorizeResPa
     @Override
     public void onSuccess(MandateAuthorizeResParser mandateAuthorizeResParser, Response response) {
         // Success needs a body whose status equals "0", ignoring case. The head is not looked at.
-        if (mandateAuthorizeResParser == null || mandateAuthorizeResParser.getBody() == null || !mandateAuthorizeResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){
+        if (mandateAuthorizeResParser == null || mandateAuthorizeResParser.getBody() == null || !String.valueOf(0).equalsIgnoreCase(mandateAuthorizeResParser.getBody().getStatus())){
             // When a body exists, the server's own message is passed on; otherwise a fixed
             // fallback text is used.
             if(mandateAuthorizeResParser != null && mandateAuthorizeResParser.getBody() != null) iSVC.failure(mandateAuthorizeResParser.getBody().getMessage(), -2, getApiName(), extraParams);
