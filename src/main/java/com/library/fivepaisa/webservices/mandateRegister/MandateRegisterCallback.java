@@ -30,7 +30,7 @@ public class MandateRegisterCallback extends BaseCallBack<MandateRegisterResPars
     @Override
     public void onFailure(Throwable t) {
         // A 401 or 403 error text is reported as code 403, and every other failure as -2.
-        if(t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401)))
+        if(String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage()))
             iSVC.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         else
             iSVC.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
@@ -39,7 +39,7 @@ public class MandateRegisterCallback extends BaseCallBack<MandateRegisterResPars
     @Override
     public void onSuccess(MandateRegisterResParser mandateRegisterResParser, Response response) {
         // Success needs a body whose status equals "0", ignoring case. The head is not looked at.
-        if (mandateRegisterResParser == null || mandateRegisterResParser.getBody() == null || !mandateRegisterResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){
+        if (mandateRegisterResParser == null || mandateRegisterResParser.getBody() == null || !String.valueOf(0).equalsIgnoreCase(mandateRegisterResParser.getBody().getStatus())){
             // When a body exists, the server's own message is passed on; otherwise a fixed
             // fallback text is used.
             if(mandateRegisterResParser != null && mandateRegisterResParser.getBody() != null) iSVC.failure(mandateRegisterResParser.getBody().getMessage(), -2, getApiName(), extraParams);
