@@ -43,7 +43,7 @@ public class MandateStatusCallback extends BaseCallBack<MandateStatusResParser> 
     @Override
     public void onSuccess(MandateStatusResParser mandateStatusResParser, Response response) {
         // Only a body status equal to "0" (case-insensitive) counts as success.
-        if (mandateStatusResParser != null && mandateStatusResParser.getBody() != null && mandateStatusResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))) {
+        if (mandateStatusResParser != null && mandateStatusResParser.getBody() != null && String.valueOf(0).equalsIgnoreCase(mandateStatusResParser.getBody().getStatus())) {
             iSVC.mandateStatusSuccess(mandateStatusResParser, extraParams);
         } else if (mandateStatusResParser != null && mandateStatusResParser.getBody() != null) {
             // A body with any other status passes the server's message through with code -2.
