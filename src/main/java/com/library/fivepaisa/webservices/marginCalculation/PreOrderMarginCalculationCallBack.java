@@ -26,7 +26,7 @@ public class PreOrderMarginCalculationCallBack extends BaseCallBack<PreOrderMarg
 
     @Override
     public void onSuccess(final PreOrderMarginCalculationResParser parser, final Response response) {
-        if (parser != null) {
+        if (parser != null && parser.getBody() != null && parser.getBody().getStatus() != null) {
             // Status 0 is success. Status 9 is reported as -3 and any other status as -2, both
             // with the server's message.
             if (parser.getBody().getStatus().intValue() == 0) {
@@ -37,7 +37,7 @@ public class PreOrderMarginCalculationCallBack extends BaseCallBack<PreOrderMarg
                 this.iSvc.failure(parser.getBody().getMessage(), -2, "PreOrdMarginCalculation", this.extraParams);
             }
         } else {
-            // A null parser gets a fixed message and code -2.
+            // A null parser, body or status gets a fixed message and code -2.
             this.iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "PreOrdMarginCalculation", this.extraParams);
         }
     }
