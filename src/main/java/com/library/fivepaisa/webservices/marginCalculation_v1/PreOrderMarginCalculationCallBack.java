@@ -24,7 +24,7 @@ public class PreOrderMarginCalculationCallBack extends BaseCallBack<PreOrderMarg
 
     @Override
     public void onSuccess(PreOrderMarginCalculationResParser model, Response response) {
-        if(model != null){
+        if(model != null && model.getBody() != null && model.getBody().getStatus() != null){
             // Status 0 is success. Status 9 maps to code -3, and any other status maps to -2.
             if(model.getBody().getStatus() == 0){
                 iSvc.marginCalculationSuccess(model,extraParams);
@@ -34,7 +34,7 @@ public class PreOrderMarginCalculationCallBack extends BaseCallBack<PreOrderMarg
                 iSvc.failure(model.getBody().getMessage(),-2, "V1/PreOrdMarginCalculation",extraParams);
             }
         }else{
-            // A null model also fails with -2, using a fixed message.
+            // A null model, body or status also fails with -2, using a fixed message.
             iSvc.failure("Unable to process your request. Kindly try after sometime.",-2, "V1/PreOrdMarginCalculation",extraParams);
         }
     }
