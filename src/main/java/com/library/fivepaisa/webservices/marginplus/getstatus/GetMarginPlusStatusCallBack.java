@@ -26,7 +26,7 @@ public class GetMarginPlusStatusCallBack extends BaseCallBack<GetMarginPlusStatu
 
     @Override
     public void onSuccess(GetMarginPlusStatusResParser resParser, Response response) {
-        if (null != resParser) {
+        if (null != resParser && null != resParser.getBody() && null != resParser.getBody().getStatus()) {
             // Only status 0 counts as success. Status 9 is failed with -3 so listeners can tell it
             // apart; any other status fails with -2 and the server's message.
             if (resParser.getBody().getStatus() == 0) {
@@ -39,7 +39,7 @@ public class GetMarginPlusStatusCallBack extends BaseCallBack<GetMarginPlusStatu
                         "GetMarginPlusStatus", extraParams);
             }
         } else {
-            // A null parsed response fails with a fixed message.
+            // A null parsed response, or one without a body or status, fails with a fixed message.
             iSvc.failure("Unable to process your request. Kindly try after sometime.", -2,
                     "GetMarginPlusStatus", extraParams);
         }
