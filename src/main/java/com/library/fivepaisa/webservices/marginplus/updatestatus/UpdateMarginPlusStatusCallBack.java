@@ -26,12 +26,12 @@ public class UpdateMarginPlusStatusCallBack extends BaseCallBack<UpdateMarginPlu
 
     @Override
     public void onSuccess(UpdateMarginPlusStatusResParser resParser, Response response) {
-        if (null != resParser) {
+        if (null != resParser && null != resParser.getBody()) {
             // Only status 0 counts as success. Status 9 is failed with -3 so listeners can tell it
             // apart; any other status fails with -2 and the server's message.
-            if (resParser.getBody().getStatus() == 0) {
+            if (Integer.valueOf(0).equals(resParser.getBody().getStatus())) {
                 iSvc.updateMarginPlusStatusSuccess(resParser, extraParams);
-            } else if (resParser.getBody().getStatus() == 9) {
+            } else if (Integer.valueOf(9).equals(resParser.getBody().getStatus())) {
                 iSvc.failure(resParser.getBody().getMessage(), -3,
                         "UpdateMarginPlusStatus", extraParams);
             } else {
@@ -39,7 +39,7 @@ public class UpdateMarginPlusStatusCallBack extends BaseCallBack<UpdateMarginPlu
                         "UpdateMarginPlusStatus", extraParams);
             }
         } else {
-            // A null parsed response fails with a fixed message.
+            // A null parsed response or body fails with a fixed message.
             iSvc.failure("Unable to process your request. Kindly try after sometime.", -2,
                     "UpdateMarginPlusStatus", extraParams);
         }
