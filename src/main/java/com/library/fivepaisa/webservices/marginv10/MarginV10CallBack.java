@@ -22,14 +22,14 @@ public class MarginV10CallBack extends BaseCallBack<MarginV10ResParser> {
 
     @Override
     public void onSuccess(MarginV10ResParser marginV10ResParser, Response response) {
-        // A null parser reports -2 with a fixed message.
-        if (marginV10ResParser != null) {
+        // A null parser or body reports -2 with a fixed message.
+        if (marginV10ResParser != null && marginV10ResParser.getBody() != null) {
             // Status 0 succeeds, 9 maps to code -3, and any other status maps to -2, each carrying
             // the server message.
-            if (marginV10ResParser.getBody().getStatus()==0)
+            if (Integer.valueOf(0).equals(marginV10ResParser.getBody().getStatus()))
                 iMarginV10Svc.marginV10Success(marginV10ResParser, extraParams);
             else
-                if (marginV10ResParser.getBody().getStatus()==9)
+                if (Integer.valueOf(9).equals(marginV10ResParser.getBody().getStatus()))
                     iMarginV10Svc.failure(marginV10ResParser.getBody().getMessage(), -3, "V10/Margin", extraParams);
                 else
                     iMarginV10Svc.failure(marginV10ResParser.getBody().getMessage(), -2, "V10/Margin", extraParams);
