@@ -27,7 +27,7 @@ public class MarginV11CallBack extends BaseCallBack<MarginV11ResParser> {
 
     @Override
     public void onSuccess(MarginV11ResParser marginV11ResParser, Response response) {
-        if(marginV11ResParser != null) {
+        if(marginV11ResParser != null && marginV11ResParser.getBody() != null) {
             if(marginV11ResParser.getBody().getStatus()==0) {
                 iMarginV11Svc.marginV11Success(marginV11ResParser, extraParams);
             } else if(marginV11ResParser.getBody().getStatus()==9) {
