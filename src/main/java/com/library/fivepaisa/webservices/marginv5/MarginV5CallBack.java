@@ -32,7 +32,7 @@ public class MarginV5CallBack extends BaseCallBack<MarginV5ResParser> {
     @Override
     public void onSuccess(MarginV5ResParser m, Response response) {
 
-        if (m != null) {
+        if (m != null && m.getBody() != null && m.getBody().getStatus() != null) {
 
             // Only status 0 counts as success. Status 9 gets its own code, -3, so callers can
             // treat it apart from the generic -2.
@@ -44,7 +44,7 @@ public class MarginV5CallBack extends BaseCallBack<MarginV5ResParser> {
                 iMarginV4Svc.failure(m.getBody().getMessage(), -2, "V5/Margin", extraParams);
             }
         } else {
-            // A null parsed response is reported as a generic -2 failure with a fixed message.
+            // A null parsed response, body or status is reported as a generic -2 failure with a fixed message.
             iMarginV4Svc.failure("Unable to process your request. Kindly try after sometime.", -2, "V5/Margin", extraParams);
         }
     }
