@@ -25,7 +25,7 @@ public class MarginV6CallBack extends BaseCallBack<MarginV6ResParser> {
 
     @Override
     public void onSuccess(MarginV6ResParser resParser, Response response) {
-        if (resParser != null) {
+        if (resParser != null && resParser.getBody() != null && resParser.getBody().getStatus() != null) {
             // Status 0 is success. Status 9 fails with code -3, and any other status fails with
             // -2.
             if (resParser.getBody().getStatus() == 0) {
@@ -36,7 +36,7 @@ public class MarginV6CallBack extends BaseCallBack<MarginV6ResParser> {
                 iMarginV6Svc.failure(resParser.getBody().getMessage(), -2, "V6/Margin", extraParams);
             }
         } else {
-            // When there is no parsed reply, a fixed message is sent with the generic code -2.
+            // When there is no parsed reply, body or status, a fixed message is sent with the generic code -2.
             iMarginV6Svc.failure("Unable to process your request. Kindly try after sometime.", -2, "V6/Margin", extraParams);
         }
     }
