@@ -23,13 +23,13 @@ public class MarginV7CallBack extends BaseCallBack<MarginV7ResParser> {
 
     @Override
     public void onSuccess(MarginV7ResParser loginParser, Response response) {
-        if (loginParser != null) {
+        if (loginParser != null && loginParser.getBody() != null) {
             // Body status 0 is success. Status 9 is reported with code -3 and any other status
             // with -2, so callers can tell 9 apart.
-            if (loginParser.getBody().getStatus() == 0) {
+            if (Integer.valueOf(0).equals(loginParser.getBody().getStatus())) {
                 this.iMarginV7Svc.marginV7Success(loginParser, extraParams);
             } else {
-                if (loginParser.getBody().getStatus() == 9) {
+                if (Integer.valueOf(9).equals(loginParser.getBody().getStatus())) {
                     this.iMarginV7Svc.failure(loginParser.getBody().getMessage(), -3, "V7/Margin", extraParams);
                 }
                 else {
@@ -38,7 +38,7 @@ public class MarginV7CallBack extends BaseCallBack<MarginV7ResParser> {
             }
 
         } else {
-            // A null parsed response falls back to a fixed message with code -2.
+            // A null parsed response or body falls back to a fixed message with code -2.
             this.iMarginV7Svc.failure("Unable to process your request. Kindly try after sometime.", -2, "V7/Margin", extraParams);
         }
     }

@@ -81,8 +81,8 @@ public class MarginV7ResParser {
         private String clientCode;
         @JsonProperty("Message")
         private String message;
-        // This Integer is the status MarginV7CallBack branches on, not Head's String status. It is
-        // compared after unboxing.
+        // This Integer is the status MarginV7CallBack branches on, not Head's String status. A
+        // missing Status matches neither 0 nor 9.
         @JsonProperty("Status")
         private Integer status;
         @JsonProperty("TimeStamp")
