@@ -32,7 +32,7 @@ public class GetCardConfigurationCallBack extends BaseCallBack<CardConfiguration
     public void onSuccess(CardConfigurationResponseParser cardConfigurationResponseParser, Response response) {
         if(cardConfigurationResponseParser!=null) {
             // Status arrives as a string, so it is compared with "0" as text.
-            if(cardConfigurationResponseParser.getStatus().equals(String.valueOf(0))) {
+            if(String.valueOf(0).equals(cardConfigurationResponseParser.getStatus())) {
                 if(cardConfigurationResponseParser.getData()!=null) {
                     iCardConfigurationSvc.cardConfigurationSuccess(cardConfigurationResponseParser, extraParams);
                 }else {
@@ -40,6 +40,8 @@ public class GetCardConfigurationCallBack extends BaseCallBack<CardConfiguration
                     // message.
                     iCardConfigurationSvc.failure(cardConfigurationResponseParser.getMessage(), -2, this.getAPIName(), extraParams);
                 }
+            }else {
+                iCardConfigurationSvc.failure(cardConfigurationResponseParser.getMessage(), -2, this.getAPIName(), extraParams);
             }
         }else{
             iCardConfigurationSvc.failure("Unable to process your request. Kindly try after sometime.", -2, this.getAPIName(), extraParams);
