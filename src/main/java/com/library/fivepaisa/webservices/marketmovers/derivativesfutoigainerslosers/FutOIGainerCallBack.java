@@ -23,14 +23,18 @@ public class FutOIGainerCallBack extends BaseCallBack<FutOIGainersLooserResModel
     @Override
     public void onSuccess(FutOIGainersLooserResModel futOIGainerLooserResModel, Response response) {
 
-        // Once the body is non-null, this assumes the response, data and list objects are all
-        // present. Any "@type" other than "success" or "error" becomes the failure message.
+        // Once the body is non-null, this assumes the response object is present; a missing data
+        // or list object is treated as no data. Any "@type" other than "success" or "error"
+        // becomes the failure message.
         if (futOIGainerLooserResModel != null) {
 
             if (futOIGainerLooserResModel.getResponse().getType().equals("success")) {
 
                 // Emptiness is judged from the list itself, not from @recordcount.
-                if (futOIGainerLooserResModel.getResponse().getData().getGetFOOGainerLooserList().getGetFOOGainerLooser().isEmpty())
+                if (futOIGainerLooserResModel.getResponse().getData() == null
+                        || futOIGainerLooserResModel.getResponse().getData().getGetFOOGainerLooserList() == null
+                        || futOIGainerLooserResModel.getResponse().getData().getGetFOOGainerLooserList().getGetFOOGainerLooser() == null
+                        || futOIGainerLooserResModel.getResponse().getData().getGetFOOGainerLooserList().getGetFOOGainerLooser().isEmpty())
                     iFutOIGainerSvc.noData("foogainerlooser/gainer/{pageNumber}/{count}?responsetype=json", extraParams);
                 else
                     iFutOIGainerSvc.futOIGainerSuccess(futOIGainerLooserResModel, extraParams);
