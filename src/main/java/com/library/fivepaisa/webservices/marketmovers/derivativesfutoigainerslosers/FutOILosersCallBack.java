@@ -35,9 +35,9 @@ public class FutOILosersCallBack extends BaseCallBack<FutOIGainersLooserResModel
                     // An "error" type is reported as no data, not as a failure.
                     iFutOILosersSvc.noData("foogainerlooser/looser/{pageNumber}/{count}?responsetype=json", extraParams);
             }else {
-                iFutOILosersSvc.failure(futOIGainerLooserResModel.getResponse().getType(), -2, "foogainerlooser/gainer/{pageNumber}/{count}?responsetype=json", extraParams);
+                iFutOILosersSvc.failure(futOIGainerLooserResModel.getResponse().getType(), -2, "foogainerlooser/looser/{pageNumber}/{count}?responsetype=json", extraParams);
             }
         } else
-            iFutOILosersSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "foogainerlooser/gainer/{pageNumber}/{count}?responsetype=json", extraParams);
+            iFutOILosersSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "foogainerlooser/looser/{pageNumber}/{count}?responsetype=json", extraParams);
     }
 }
