@@ -28,7 +28,7 @@ public class GainerLoserCallBack extends BaseCallBack<GainerLoserResParser> {
 
     @Override
     public void onSuccess(GainerLoserResParser resParser, Response response2) {
-        if (resParser != null) {
+        if (resParser != null && resParser.getBody() != null) {
             // Status 0 is success. The reply counts as empty only when both lists are empty, and a
             // missing list reads as empty.
             if(resParser.getBody().getStatus() == 0) {
