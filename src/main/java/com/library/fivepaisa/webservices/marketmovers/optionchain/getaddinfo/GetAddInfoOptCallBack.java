@@ -26,12 +26,12 @@ public class GetAddInfoOptCallBack extends BaseCallBack<GetAddInfoOptResParser> 
 
     @Override
     public void onSuccess(GetAddInfoOptResParser getAddInfoOptResParser, Response response) {
-        if (getAddInfoOptResParser!=null){
+        if (getAddInfoOptResParser!=null && getAddInfoOptResParser.getBody()!=null){
             // Status 0 is the only success value. Any other status reports the server's Message.
             if (getAddInfoOptResParser.getBody().getStatus()==0){
-                // A success status with an empty Data list goes to noData, never to the success
+                // A success status with an empty or missing Data list goes to noData, never to the success
                 // callback.
-                if (getAddInfoOptResParser.getBody().getData().isEmpty()){
+                if (getAddInfoOptResParser.getBody().getData()==null || getAddInfoOptResParser.getBody().getData().isEmpty()){
                     iGetAddInfoOptionSvc.noData("GetAddInfnForOptions",extraParams);
                 }else {
                     iGetAddInfoOptionSvc.getAddInfoOptionSuccess(getAddInfoOptResParser,extraParams);
@@ -40,7 +40,7 @@ public class GetAddInfoOptCallBack extends BaseCallBack<GetAddInfoOptResParser> 
                 iGetAddInfoOptionSvc.failure(getAddInfoOptResParser.getBody().getMessage(),-2, "GetAddInfnForOptions", extraParams);
             }
         }else {
-            // A null parse result falls back to a fixed message. Every failure path here passes
+            // A null parse result or body falls back to a fixed message. Every failure path here passes
             // -2.
             iGetAddInfoOptionSvc.failure("Unable to process your request. Kindly try after sometime.",-2, "GetAddInfnForOptions", extraParams);
         }
