@@ -31,8 +31,8 @@ public class GetExpiryOptionCallBack extends BaseCallBack<GetExpiryOptionResPars
     public void onSuccess(GetExpiryOptionResParser getExpiryOptionResParser, Response response) {
         if (getExpiryOptionResParser != null && getExpiryOptionResParser.getBody() != null) {
             if (getExpiryOptionResParser.getBody().getStatus() == 0) {
-                // An empty expiry list is reported as no data
-                if(getExpiryOptionResParser.getBody().getExpiry().isEmpty())
+                // A missing or empty expiry list is reported as no data
+                if(getExpiryOptionResParser.getBody().getExpiry() == null || getExpiryOptionResParser.getBody().getExpiry().isEmpty())
                 {
                     iGetExpiryOptionSvc.noData("V2/GetExpiryForSymbolOptions", extraParams);
                 }
