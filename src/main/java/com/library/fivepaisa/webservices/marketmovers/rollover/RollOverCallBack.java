@@ -28,15 +28,20 @@ public class RollOverCallBack extends BaseCallBack<RollOverResParser> {
         if (bhavcopyResParser != null) {
             // Only the exact lowercase strings "success" and "error" are recognised.
             if(bhavcopyResParser.getResponse().getType().equals("success")) {
-                // An empty RollOverPercentage list is reported as noData rather than success.
-                if(bhavcopyResParser.getResponse().getData().getRollOverPercentageList().getRollOverPercentage().isEmpty()){
+                // An empty or missing RollOverPercentage list is reported as noData rather than success.
+                if(bhavcopyResParser.getResponse().getData().getRollOverPercentageList().getRollOverPercentage() == null
+                        || bhavcopyResParser.getResponse().getData().getRollOverPercentageList().getRollOverPercentage().isEmpty()){
                     iRollOver.noData("rolloverpercentage/{pageNumber}/{recordCount}", extraParams);
                 }else {
                     iRollOver.rollOverSuccess(bhavcopyResParser, extraParams);
                 }
         }else if(bhavcopyResParser.getResponse().getType().equals("error")){
                 iRollOver.noData("rolloverpercentage/{pageNumber}/{recordCount}", extraParams);
+            } else {
+                iRollOver.noData("rolloverpercentage/{pageNumber}/{recordCount}", extraParams);
             }
+        } else {
+            iRollOver.noData("rolloverpercentage/{pageNumber}/{recordCount}", extraParams);
         }
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Envelope for the rollover endpoint: response, then data, then RollOverPercentageList, then
- * RollOverPercentage items. On a "success" reply the callback walks this whole chain, so every
- * level must be present.
+ * RollOverPercentage items. On a "success" reply the callback walks this chain, so every level
+ * down to RollOverPercentageList must be present.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
