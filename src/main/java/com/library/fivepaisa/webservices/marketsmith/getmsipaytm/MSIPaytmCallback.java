@@ -26,7 +26,7 @@ public class MSIPaytmCallback extends BaseCallBack<MSIPaytmResParser> {
 
     @Override
     public void onSuccess(MSIPaytmResParser res, Response response) {
-        if (res != null) {
+        if (res != null && res.getBODY() != null) {
             // Only status 0 counts as success. Any other value is reported as a failure carrying
             // the server message, or an empty string when that message is null.
             if (res.getBODY().getSTPaymentAPIStatus() == 0) {
