@@ -28,7 +28,7 @@ public class MfSipRegisterCallback extends BaseCallBack<MfSipRegisterResParser> 
     public void onFailure(Throwable throwable) {
         // Both 401 and 403 are reported as code 403, so listeners deal with one auth code. Every
         // other error is reported as -2.
-        if (throwable.getMessage().equalsIgnoreCase(String.valueOf(403)) || throwable.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        if (String.valueOf(403).equalsIgnoreCase(throwable.getMessage()) || String.valueOf(401).equalsIgnoreCase(throwable.getMessage())) {
             iSVC.failure(ApiUtils.getErrorMessage(throwable), 403, getApiName(), extraParams);
         } else {
             iSVC.failure(ApiUtils.getErrorMessage(throwable), -2, getApiName(), extraParams);
