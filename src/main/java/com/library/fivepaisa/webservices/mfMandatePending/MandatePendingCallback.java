@@ -27,7 +27,7 @@ public class MandatePendingCallback extends BaseCallBack<MandatePendingResParser
     @Override
     public void onFailure(Throwable throwable) {
         // 401 and 403 are both reported as 403. Any other error is reported as -2.
-        if (throwable.getMessage().equalsIgnoreCase(String.valueOf(403)) || throwable.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        if (String.valueOf(403).equalsIgnoreCase(throwable.getMessage()) || String.valueOf(401).equalsIgnoreCase(throwable.getMessage())) {
             iSVC.failure(ApiUtils.getErrorMessage(throwable), 403, getApiName(), extraParams);
         } else {
             iSVC.failure(ApiUtils.getErrorMessage(throwable), -2, getApiName(), extraParams);
@@ -39,7 +39,8 @@ public class MandatePendingCallback extends BaseCallBack<MandatePendingResParser
         // Success needs status "0" (compared case-insensitively) and at least one Data row. An
         // empty list goes to failure instead.
         if(mandatePendingResParser != null && mandatePendingResParser.getBody() != null
-                && mandatePendingResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))
+                && String.valueOf(0).equalsIgnoreCase(mandatePendingResParser.getBody().getStatus())
+                && mandatePendingResParser.getBody().getData() != null
                 && mandatePendingResParser.getBody().getData().size() > 0) {
             iSVC.mandatePendingSuccess(mandatePendingResParser,extraParams);
         } else if (mandatePendingResParser != null && mandatePendingResParser.getBody() != null) {
