@@ -41,7 +41,7 @@ public class TranPendingCallback extends BaseCallBack<TranPendingResParser> {
     public void onSuccess(TranPendingResParser tranPendingResParser, Response response) {
         // Success also needs a non-empty list, so status "0" with no entries falls to the next
         // branch and is reported as a failure using the server message.
-        if (null != tranPendingResParser && null != tranPendingResParser.getBody() && tranPendingResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0)) && tranPendingResParser.getBody().getData().size() > 0) {
+        if (null != tranPendingResParser && null != tranPendingResParser.getBody() && String.valueOf(0).equalsIgnoreCase(tranPendingResParser.getBody().getStatus()) && null != tranPendingResParser.getBody().getData() && tranPendingResParser.getBody().getData().size() > 0) {
             iSVC.tranPendingSuccess(tranPendingResParser, extraParams);
         } else if (null != tranPendingResParser && null != tranPendingResParser.getBody()) {
             iSVC.failure(tranPendingResParser.getBody().getMessage(), -2, getApiName(), extraParams);
