@@ -28,18 +28,18 @@ public class MFMarginCallBack extends BaseCallBack<MFMarginResParser> {
 
     @Override
     public void onSuccess(MFMarginResParser baseResponse, Response response) {
-      if (baseResponse != null) {
+      if (baseResponse != null && baseResponse.getBody() != null) {
             // Status 0 succeeds; 9 reports code -3 and any other status -2, both with the server
             // message.
-            if (baseResponse.getBody().getStatus() == 0) {
+            if (Integer.valueOf(0).equals(baseResponse.getBody().getStatus())) {
                 iMarginV7Svc.mfMarginSuccess(baseResponse,extraParams);
-            } else if (baseResponse.getBody().getStatus() == 9) {
+            } else if (Integer.valueOf(9).equals(baseResponse.getBody().getStatus())) {
                 iMarginV7Svc.failure(baseResponse.getBody().getMessage(), -3, "v1/mfmargin/view", extraParams);
             } else {
                 iMarginV7Svc.failure(baseResponse.getBody().getMessage(), -2, "v1/mfmargin/view", extraParams);
             }
         } else {
-            // A null parsed response gets this fixed message instead.
+            // A null parsed response or body gets this fixed message instead.
             iMarginV7Svc.failure("Unable to process your request. Kindly try after sometime.", -2, "v1/mfmargin/view",
                     extraParams);
         }

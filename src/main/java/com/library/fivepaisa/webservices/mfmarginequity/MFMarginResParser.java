@@ -106,8 +106,8 @@ public class MFMarginResParser {
         private String clientCode;
         @JsonProperty("Message")
         private String message;
-        // Read from lowercase "status". MFMarginCallBack unboxes it to compare with 0 and 9, so it
-        // must be present in every reply handled there.
+        // Read from lowercase "status". MFMarginCallBack compares it with 0 and 9; a missing status
+        // matches neither.
         @JsonProperty("status")
         private Integer status;
         @JsonProperty("TimeStamp")
