@@ -51,7 +51,7 @@ public class MfPledgeSchemesCallBack extends BaseCallBack<MfPledgeResponseParser
             }
         } else {
             // A null parsed response is reported as noData, not as a failure.
-            iMfPledgeSchemeSvc.noData(getApiName(),null);
+            iMfPledgeSchemeSvc.noData(getApiName(),extraParams);
         }
     }
 }
