@@ -35,7 +35,13 @@ public class MobileSettingCallBack extends BaseCallBack<MobileSettingResponsePar
         if (respSchema != null) {
             // Only a status of exactly 0 counts as success. Any other value passes the server
             // message on as a failure.
-            if (Integer.parseInt(respSchema.getStatus()) == 0) {
+            boolean statusOk;
+            try {
+                statusOk = Integer.parseInt(respSchema.getStatus()) == 0;
+            } catch (NumberFormatException e) {
+                statusOk = false;
+            }
+            if (statusOk) {
                 iMobileSettingsSvc.onMobileSettingsSuccess(respSchema, extraParams);
             } else {
                 iMobileSettingsSvc.failure(respSchema.getMessage(), -2, "mobile-setting-enable/{appName}/{features}/{clientCode}/{os}", extraParams);
