@@ -25,10 +25,10 @@ public class SaveWatchListResponseParser implements IAPIEventTrack {
 
     @JsonProperty("Message")
     private String message;
-    // Status is a primitive int, so a reply without a Status key reads as 0. The callback treats 0
+    // A reply without a Status key keeps the default of -1. The callback treats only 0
     // as success.
     @JsonProperty("Status")
-    private int status;
+    private int status = -1;
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
