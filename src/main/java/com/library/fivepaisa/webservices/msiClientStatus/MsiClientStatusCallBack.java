@@ -28,7 +28,7 @@ public class MsiClientStatusCallBack extends BaseCallBack<MsiClientStatusResPars
 
     @Override
     public void onSuccess(MsiClientStatusResParser msiPaymentResParser, Response response) {
-        if (msiPaymentResParser != null) {
+        if (msiPaymentResParser != null && msiPaymentResParser.getBody() != null) {
             // Only the body's Status is consulted. The head takes no part in the decision.
             if (msiPaymentResParser.getBody().getStatus() == 0) {
                 iMsiPaymentSvc.iMsiClientSuccess(msiPaymentResParser, extraParams);
@@ -40,7 +40,7 @@ public class MsiClientStatusCallBack extends BaseCallBack<MsiClientStatusResPars
                 iMsiPaymentSvc.failure(msiPaymentResParser.getBody().getMessage(), -2, "V1/MSIClientStatus", extraParams);
             }
         } else {
-            // A null parsed response is treated as a failure with a fixed message.
+            // A null parsed response or body is treated as a failure with a fixed message.
             iMsiPaymentSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "V1/MSIClientStatus", extraParams);
         }
     }
