@@ -36,7 +36,7 @@ public class CmotsSchemeCodeCallBack extends BaseCallBack<CmotsSchemeCodeResPars
         if (cmotsSchemeCodeResParser != null) {
             // Only a response type of "Success", in any letter case, counts as success. Any other
             // type goes to failure with code -2 and the caller's extraParams.
-            if(cmotsSchemeCodeResParser.getResponse().getType().equalsIgnoreCase("Success")){
+            if(cmotsSchemeCodeResParser.getResponse() != null && "Success".equalsIgnoreCase(cmotsSchemeCodeResParser.getResponse().getType())){
                 iCmotsSchemeCodeSvc.cmotsSchemeCodeSuccess(cmotsSchemeCodeResParser, isOrderPlace, extraParams);
             }else{
                 iCmotsSchemeCodeSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
