@@ -30,7 +30,7 @@ public class BankDetailsCallBack extends BaseCallBack<BankDetailsResParser> {
     public void onFailure(Throwable error) {
         // An error whose message is exactly "401" or "403" is reported with code 403, so callers
         // handle both the same way; every other error gets -2.
-        if (error.getMessage().equalsIgnoreCase(String.valueOf(403)) || error.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        if (String.valueOf(403).equalsIgnoreCase(error.getMessage()) || String.valueOf(401).equalsIgnoreCase(error.getMessage())) {
             mfBankDetailsSvc.failure(ApiUtils.getErrorMessage(error), 403, getApiName(), extraParams);
         } else {
             mfBankDetailsSvc.failure(ApiUtils.getErrorMessage(error), -2, getApiName(), extraParams);
@@ -43,16 +43,16 @@ public class BankDetailsCallBack extends BaseCallBack<BankDetailsResParser> {
 
             // The status is text: "0" is success, "1" is a failure carrying the server message,
             // and any other value, including an empty one, counts as no data.
-            if (data.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))) {
+            if (data.getBody() != null && String.valueOf(0).equalsIgnoreCase(data.getBody().getStatus())) {
                 mfBankDetailsSvc.mfBankDetailsSuccess(data, extraParams);
-            } else if (data.getBody().getStatus().equalsIgnoreCase(String.valueOf(1))) {
+            } else if (data.getBody() != null && String.valueOf(1).equalsIgnoreCase(data.getBody().getStatus())) {
                 mfBankDetailsSvc.failure(data.getBody().getMessage(), -2, getApiName(), extraParams);
             } else
                 mfBankDetailsSvc.noData(getApiName(), extraParams);
 
 
         } else {
-            // A null body is reported as a failure with a fixed message and code -2.
+            // A null parsed response is reported as a failure with a fixed message and code -2.
             mfBankDetailsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
         }
     }
