@@ -33,7 +33,7 @@ public class MFSchemeDetailsCallBack extends BaseCallBack<MFSchemeDetailsResPars
 
     @Override
     public void onSuccess(MFSchemeDetailsResParser data, Response response) {
-        if (data != null) {
+        if (data != null && data.getResponse() != null) {
             // Matches "success" without regard to case; any other type string is passed on as the
             // failure message.
             if (data.getResponse().getType().equalsIgnoreCase("success")) {
