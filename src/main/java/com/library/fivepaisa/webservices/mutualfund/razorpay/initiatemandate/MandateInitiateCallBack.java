@@ -27,10 +27,16 @@ public class MandateInitiateCallBack extends BaseCallBack<InitiateMandateResPars
 
     @Override
     public void onSuccess(InitiateMandateResParser result, retrofit2.Response response) {
-        if (result != null) {
+        if (result != null && result.getStatus() != null) {
             // Success needs a non-null body and a status code that parses to 0. Any other code,
             // such as "1", goes to failure with the generic message and code -2.
-            if (Integer.parseInt(result.getStatus().getStatusCode()) == 0) {
+            int statusCode;
+            try {
+                statusCode = Integer.parseInt(result.getStatus().getStatusCode());
+            } catch (NumberFormatException e) {
+                statusCode = -1;
+            }
+            if (statusCode == 0) {
                 iSvc.mandateInitiateSuccess(result, extraParams);
             } else {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
