@@ -47,7 +47,7 @@ public class RecommendFundEqDeHyCallBack extends BaseCallBack<RecommendFundEqDeH
     @Override
     public void onFailure(Throwable t) {
         iRecommendFundEqDeHySvc.failure("Unable to process your request. Kindly try after sometime.",
-                -2, getApiName((Integer) extraParams), t);
+                -2, getApiName((Integer) extraParams), extraParams);
 
     }
 
