@@ -26,11 +26,11 @@ public class GetClientBankDetailsCallBack extends BaseCallBack<GetClientBankDeta
     @Override
     public void onFailure(Throwable error) {
         // The error message carries the HTTP status as text. "401" goes to onTokenInvalid; any
-        // other message must be numeric, because it is parsed as the failure code.
-        if (error.getMessage().equalsIgnoreCase(String.valueOf(401))) {
+        // other message is parsed as the failure code, or gives -2 where it is not a number.
+        if (String.valueOf(401).equalsIgnoreCase(error.getMessage())) {
             iGetBankdetailsSVC.onTokenInvalid(getApiName());
         } else {
-            iGetBankdetailsSVC.failure(ApiUtils.getErrorMessage(error), Integer.parseInt(error.getMessage()), getApiName(), extraParams);
+            iGetBankdetailsSVC.failure(ApiUtils.getErrorMessage(error), ApiUtils.getErrorCode(error), getApiName(), extraParams);
         }
     }
 

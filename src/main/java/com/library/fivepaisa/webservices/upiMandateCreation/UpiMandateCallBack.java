@@ -20,7 +20,7 @@ public class UpiMandateCallBack extends BaseCallBack<UpiMandateResParser> {
     @Override
     public void onFailure(Throwable throwable) {
         // The throwable's message is parsed as the numeric failure code.
-        iSvc.failure(ApiUtils.getErrorMessage(throwable), Integer.parseInt(throwable.getMessage()),getApiName(), extraParams);
+        iSvc.failure(ApiUtils.getErrorMessage(throwable), ApiUtils.getErrorCode(throwable),getApiName(), extraParams);
     }
 
     @Override

@@ -22,8 +22,9 @@ public class CreateMandateCallBack extends BaseCallBack<CreateMandateResParser> 
 
     @Override
     public void onFailure(Throwable t) {
-        // The throwable's message is read as the numeric error code passed to the listener.
-        iCreateMandateSVC.failure(ApiUtils.getErrorMessage(t), Integer.parseInt(t.getMessage()), getApiName(), extraParams);
+        // The throwable's message is read as the numeric error code passed to the listener; a
+        // non-numeric or null message gives -2.
+        iCreateMandateSVC.failure(ApiUtils.getErrorMessage(t), ApiUtils.getErrorCode(t), getApiName(), extraParams);
     }
 
     @Override

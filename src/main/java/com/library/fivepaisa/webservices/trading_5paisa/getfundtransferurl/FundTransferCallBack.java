@@ -23,7 +23,7 @@ public class FundTransferCallBack extends BaseCallBack<FundTransferResParser> {
     @Override
     public void onFailure(Throwable t) {
 
-        iFundTransferSvc.failure(ApiUtils.getErrorMessage(t), Integer.parseInt(t.getMessage()), "V1/RequestFundTransfer", extraParams);
+        iFundTransferSvc.failure(ApiUtils.getErrorMessage(t), ApiUtils.getErrorCode(t), "V1/RequestFundTransfer", extraParams);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MandateValidateCallBack extends BaseCallBack<ValidateMandateResPars
 
     @Override
     public void onFailure(Throwable t) {
-        iSvc.failure(ApiUtils.getErrorMessage(t), Integer.parseInt(t.getMessage()), getApiName(), extraParams);
+        iSvc.failure(ApiUtils.getErrorMessage(t), ApiUtils.getErrorCode(t), getApiName(), extraParams);
 
     }
 

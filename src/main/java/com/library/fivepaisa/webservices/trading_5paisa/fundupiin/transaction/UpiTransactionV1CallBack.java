@@ -29,7 +29,7 @@ public class UpiTransactionV1CallBack extends BaseCallBack<UpiTransactionStatusV
     @Override
     public void onFailure(Throwable t) {
         try {
-            iSvc.failure(ApiUtils.getErrorMessage(t), Integer.parseInt(t.getMessage()), getApiName(), extraParams);
+            iSvc.failure(ApiUtils.getErrorMessage(t), ApiUtils.getErrorCode(t), getApiName(), extraParams);
         } catch (Exception e) {
             e.printStackTrace();
         }
