@@ -1851,7 +1851,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
                 AppUtils.stopAnimatedLoader(imageViewProgress);
                 showMessage(t.getMessage(), 0);
-                if (t.getMessage().equalsIgnoreCase(String.valueOf(403))) {
+                if (String.valueOf(403).equalsIgnoreCase(t.getMessage())) {
                     generateToken("getDocStatus");
                 }
             }
@@ -2007,7 +2007,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 AppUtils.stopAnimatedLoader(imageViewProgress);
                 showMessage(t.getMessage(), 0);
 
-                if (t.getMessage().equalsIgnoreCase(String.valueOf(403))) {
+                if (String.valueOf(403).equalsIgnoreCase(t.getMessage())) {
                     generateToken("getRejectionStatus");
                 }
             }

@@ -31,8 +31,8 @@ public class GetPelravexPdfCallBack extends BaseCallBack<GetPelraVexPdfResParser
      */
     @Override
     public void onFailure(Throwable e) {
-        if (e.getMessage().equalsIgnoreCase(String.valueOf(HttpURLConnection.HTTP_FORBIDDEN))
-                || e.getMessage().equalsIgnoreCase(String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED))) {
+        if (String.valueOf(HttpURLConnection.HTTP_FORBIDDEN).equalsIgnoreCase(e.getMessage())
+                || String.valueOf(HttpURLConnection.HTTP_UNAUTHORIZED).equalsIgnoreCase(e.getMessage())) {
             svc.failure(ApiUtils.getErrorMessage(e),HttpURLConnection.HTTP_FORBIDDEN,getApiName(), extraParams);
         }
         else {

@@ -35,7 +35,7 @@ public class StoreDerivativeStatusCallback extends BaseCallBack<StoreDerivativeS
 
         // Both 401 and 403 arrive as the exception message text and are reported as
         // HTTP_FORBIDDEN; every other failure gets code -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401)))
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage()))
             iSvc.failure(ApiUtils.getErrorMessage(t), HttpURLConnection.HTTP_FORBIDDEN, getApiName(), extraParams);
         else
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);

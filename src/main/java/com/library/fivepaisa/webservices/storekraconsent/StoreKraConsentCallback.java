@@ -27,7 +27,7 @@ public class StoreKraConsentCallback extends BaseCallBack<StoreKraConsentRespons
     public void onFailure(Throwable t) {
 
         // Both 401 and 403 are reported as code 403; every other error uses -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403))|| t.getMessage().equalsIgnoreCase(String.valueOf(401))){
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage())|| String.valueOf(401).equalsIgnoreCase(t.getMessage())){
             iSvc.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         }else {
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);

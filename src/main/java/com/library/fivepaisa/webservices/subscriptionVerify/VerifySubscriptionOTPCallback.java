@@ -20,7 +20,7 @@ public class VerifySubscriptionOTPCallback extends BaseCallBack<VerifySubscripti
 
   @Override
   public void onFailure(Throwable error) {
-    if (error.getMessage().equalsIgnoreCase(String.valueOf(403))) {
+    if (String.valueOf(403).equalsIgnoreCase(error.getMessage())) {
       iSVC.failure(ApiUtils.getErrorMessage(error), 403, getApiName(), extraParams);
     }
     else

@@ -29,7 +29,7 @@ public class WhatsappConsentWrapperCallback extends BaseCallBack<WhatsappConsent
     public void onFailure(Throwable error) {
         // Both 401 and 403 are reported as 403, so listeners handle any auth failure on one path.
         // Every other error becomes -2.
-        if (error.getMessage().equalsIgnoreCase(String.valueOf(403)) || error.getMessage().equalsIgnoreCase(String.valueOf(401)))
+        if (String.valueOf(403).equalsIgnoreCase(error.getMessage()) || String.valueOf(401).equalsIgnoreCase(error.getMessage()))
             iSVC.failure(ApiUtils.getErrorMessage(error), 403, getApiName(), extraParams);
         else
             iSVC.failure(ApiUtils.getErrorMessage(error), -2, getApiName(), extraParams);

@@ -28,7 +28,7 @@ public class XSipRegisterCallback extends BaseCallBack<XSipRegisterResParser> {
 
     @Override
     public void onFailure(Throwable error) {
-        if (error.getMessage().equalsIgnoreCase(String.valueOf(403)) || error.getMessage().equalsIgnoreCase(String.valueOf(401)))
+        if (String.valueOf(403).equalsIgnoreCase(error.getMessage()) || String.valueOf(401).equalsIgnoreCase(error.getMessage()))
             iSVC.failure(ApiUtils.getErrorMessage(error), 403, getApiName(), extraParams);
         else
             iSVC.failure(ApiUtils.getErrorMessage(error), -2, getApiName(), extraParams);

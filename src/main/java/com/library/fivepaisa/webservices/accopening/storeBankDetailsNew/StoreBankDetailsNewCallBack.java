@@ -32,7 +32,7 @@ public class StoreBankDetailsNewCallBack extends BaseCallBack<StoreBankDetailsNe
     public void onFailure(Throwable t) {
         // Only a throwable whose message is exactly "403" keeps code 403. Every other transport
         // error is reported as -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(HttpsURLConnection.HTTP_FORBIDDEN))) {
+        if (String.valueOf(HttpsURLConnection.HTTP_FORBIDDEN).equalsIgnoreCase(t.getMessage())) {
             iSvc.failure(ApiUtils.getErrorMessage(t), HttpsURLConnection.HTTP_FORBIDDEN, getApiName(), extraParams);
         } else {
             iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);

@@ -29,8 +29,8 @@ public class LumsumOrderBookcallback extends BaseCallBack<LumsumOrderBookResPars
         // 401 and 403 are both reported as 403, so callers handle a single auth code. The match
         // depends on the exception message being the bare status number. Every other failure
         // reports -2.
-        if ((e.getMessage().equalsIgnoreCase(String.valueOf(403)))
-                || (e.getMessage().equalsIgnoreCase(String.valueOf(401)))) {
+        if ((String.valueOf(403).equalsIgnoreCase(e.getMessage()))
+                || (String.valueOf(401).equalsIgnoreCase(e.getMessage()))) {
             iLumsumOrderBookSvc.failure(ApiUtils.getErrorMessage(e),
                     403, getAPIName(),extraParams);
         } else

@@ -33,7 +33,7 @@ public class SIPOrderBookCallBack extends BaseCallBack<SIPOrderBookResParser> {
     public void onFailure(Throwable t) {
         // The match is on message text. Both 401 and 403 are reported as 403, so the listener
         // treats them as one case. Everything else is reported as -2.
-        if (t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401)))
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage()) || String.valueOf(401).equalsIgnoreCase(t.getMessage()))
         {
             iSIPOrderBookSvc.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
         }
