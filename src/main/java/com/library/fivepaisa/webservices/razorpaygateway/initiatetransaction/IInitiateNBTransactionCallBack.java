@@ -56,6 +56,8 @@ public class IInitiateNBTransactionCallBack extends BaseCallBack<InitiateNBTrans
                 }else {
                     iInitiateNBTransactionSvc.failure(initiateNBTransactionResparser.getBody().getStatusDescription(), -2, getAPIName(), extraParams);
                 }
+            } else {
+                iInitiateNBTransactionSvc.failure("Unable to process your request. Kindly try after sometime.",-2,getAPIName(),extraParams);
             }
 
         }else{
