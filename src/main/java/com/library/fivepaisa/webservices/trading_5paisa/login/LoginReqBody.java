@@ -185,7 +185,7 @@ public class LoginReqBody {
     public String toString() {
         return "LoginRequestNew{" +
                 "email_id='" + email_id + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "****") + '\'' +
                 ", localIP='" + localIP + '\'' +
                 ", publicIP='" + publicIP + '\'' +
                 ", hDSerailNumber='" + hDSerailNumber + '\'' +
@@ -193,7 +193,7 @@ public class LoginReqBody {
                 ", machineID='" + machineID + '\'' +
                 ", versionNo='" + versionNo + '\'' +
                 ", requestNo=" + requestNo +
-                ", my2PIN='" + my2PIN + '\'' +
+                ", my2PIN='" + (my2PIN == null ? null : "****") + '\'' +
                 ", connectionType='" + connectionType + '\'' +
                 '}';
     }
