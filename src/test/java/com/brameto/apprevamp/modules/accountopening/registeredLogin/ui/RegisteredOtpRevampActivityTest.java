@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.registeredLogin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** A registered user signs in by OTP, reaches the main screen, and the next start of the app returns there. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +169,14 @@ public class RegisteredOtpRevampActivityTest {
         server.answer("v2/verify-login", "{\"body\":{\"Clientcode\":\"51234567\",\"Message\":\"Success\",\"Status\":\"0\"}}");
         otp.setOTP("482913");
         assertEquals(MainActivity.class.getName(), next(otpFlow).getComponent().getClassName());
+
+        // The OTP screen again, as sign-in's Continue opens it; the server refuses to send a code (status "2"): its message
+        // is shown, the title comes back and the resend timer goes.
+        server.answer("login-request", "{\"body\":{\"Clientcode\":\"\",\"Message\":\"Too many OTP requests\",\"Status\":\"2\"}}");
+        RegisterUserOtpFlowActivity refused = Robolectric.buildActivity(RegisterUserOtpFlowActivity.class, otpScreen).setup().get();
+        for (int i = 0; i < 40 && !"Too many OTP requests".equals(ShadowToast.getTextOfLatestToast()); i++) LocalServer.settle();
+        assertEquals("Too many OTP requests", ShadowToast.getTextOfLatestToast());
+        assertTrue(refused.getBinding().titleText.isShown());
+        assertFalse(refused.findViewById(R.id.timerLayout).isShown());
     }
 }
