@@ -26,6 +26,7 @@ import com.brameto.apprevamp.modules.mutualfund.ui.activity.MFCollectionActivity
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.databinding.DashboardActivityBinding;
 import com.brameto.fragment.HomeIdeasAndSettingsTest;
+import com.brameto.utils.LocalServer;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.Tap;
 import com.google.android.material.tabs.TabLayout;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** The dashboard's search bar (its icon and hint shown) opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays; on its MF tab, with nothing typed, a collection card opens its collection; on its Equity tab a typed query's matches take the place of the screener categories. */
+/** The dashboard's search bar (its icon and hint shown) opens search with every market as a tab; offline the hot-stock request fails and the screen shows the error and stays; on its MF tab, with nothing typed, a collection card opens its collection; on its Equity tab a typed query's matches take the place of the screener categories; back on the MF tab a refused scheme search shows its error and the empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivity2Test {
 
@@ -113,6 +114,17 @@ public class SearchActivity2Test {
         }
         assertNotNull(HomeIdeasAndSettingsTest.find(equity, "HDFCBANK"));
         assertFalse(screener.isShown());
+
+        // Back on the MF tab the typed "HDFC" is searched among the schemes; the server refuses it and the tab says so.
+        try (LocalServer local = new LocalServer().start()) {
+            Tap.touch(tabs.getTabAt(2).view, "MF");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertNotNull(local.await("/HDFC/1/30"));
+            String refused = "Unable to process your request. Kindly try after sometime.";
+            for (int i = 0; i < 20 && !refused.equals(ShadowToast.getTextOfLatestToast()); i++) LocalServer.settle();
+            assertEquals(refused, ShadowToast.getTextOfLatestToast());
+            assertTrue(mf.findViewById(R.id.fragment_m_f_search_1).isShown());
+        }
         System.clearProperty("brameto.search");
         server.shutdown();
     }
