@@ -40,8 +40,15 @@ public class ApiUtils {
      * not a number (a transport error or an error body's text).
      */
     public static int getErrorCode(Throwable t) {
+        return parseCode(t.getMessage());
+    }
+
+    /**
+     * A status or code sent as text, as a number; -2 where the text is missing or not a number.
+     */
+    public static int parseCode(String text) {
         try {
-            return Integer.parseInt(t.getMessage());
+            return Integer.parseInt(text);
         } catch (NumberFormatException e) {
             return -2;
         }

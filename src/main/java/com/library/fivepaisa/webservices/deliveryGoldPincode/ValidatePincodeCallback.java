@@ -26,14 +26,6 @@ public class ValidatePincodeCallback extends BaseCallBack<ValidatePincodeResPars
         return "api/v2/validate-pincode";
     }
 
-    private boolean isZeroStatus(String status) {
-        try {
-            return Integer.parseInt(status) == 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     // -3 reports an authentication failure, -2 any other error
     @Override
     public void onFailure(Throwable t) {
@@ -51,7 +43,7 @@ public class ValidatePincodeCallback extends BaseCallBack<ValidatePincodeResPars
         if (validatePincodeResParser != null) {
             // A missing body, or a null or non-numeric status, is treated as a non-zero status.
             // Status "00" also counts as 0.
-            if (validatePincodeResParser.getBody() != null && isZeroStatus(validatePincodeResParser.getBody().getStatus())) {
+            if (validatePincodeResParser.getBody() != null && ApiUtils.parseCode(validatePincodeResParser.getBody().getStatus()) == 0) {
                 iValidatePincodeSvc.onValidatePincodeSuccess(validatePincodeResParser, extraParams);
             }else {
                 // A non-zero status reports the head's status_description as the message, not the

@@ -20,14 +20,6 @@ public class DeliveryGoldRedeemVerifyCallback extends BaseCallBack<DeliveryGoldR
         return "api/v2/redeem-gold-verify";
     }
 
-    private boolean isStatusZero(String status) {
-        try {
-            return status != null && Integer.parseInt(status) == 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     @Override
     public void onFailure(Throwable t) {
         // A failure whose message is exactly "401" is reported with code -3. Every other failure
@@ -44,7 +36,7 @@ public class DeliveryGoldRedeemVerifyCallback extends BaseCallBack<DeliveryGoldR
         if (deliveryRedeemVerifyResParser != null) {
             // Status is compared as a number, so "0" and "00" both succeed. A null body, or a
             // missing or non-numeric status, is reported as a failure.
-            if (deliveryRedeemVerifyResParser.getBody() != null && isStatusZero(deliveryRedeemVerifyResParser.getBody().getStatus())) {
+            if (deliveryRedeemVerifyResParser.getBody() != null && ApiUtils.parseCode(deliveryRedeemVerifyResParser.getBody().getStatus()) == 0) {
                 iDeliveryGoldRedeemVerify.onRedeemVerifySuccess(deliveryRedeemVerifyResParser, extraParams);
             } else {
                 // For a non-zero status, the message comes from the head's status_description, not

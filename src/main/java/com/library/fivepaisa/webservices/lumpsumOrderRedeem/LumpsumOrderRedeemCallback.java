@@ -57,7 +57,7 @@ public void onSuccess(LumpsumOrderRedeemResParser responseData, Response respons
             if(responseData.getBody() != null) {
                 // Any other status becomes the failure code; a non-numeric status is reported
                 // as -2.
-                iSVC.failure(responseData.getBody().getMessage(),parseStatus(responseData.getBody().getStatus()),getApiName(),responseData.getBody().getBrokerOrderId());
+                iSVC.failure(responseData.getBody().getMessage(),ApiUtils.parseCode(responseData.getBody().getStatus()),getApiName(),responseData.getBody().getBrokerOrderId());
             } else {
                 iSVC.failure(responseData.getBody().getMessage(),-2,getApiName(),extraParams);
             }
@@ -68,14 +68,6 @@ public void onSuccess(LumpsumOrderRedeemResParser responseData, Response respons
         } else {
             iSVC.failure("Unable to process your request. Kindly try after sometime.",-2,getApiName(),extraParams);
         }
-    }
-}
-
-private static int parseStatus(String status) {
-    try {
-        return Integer.parseInt(status);
-    } catch (NumberFormatException e) {
-        return -2;
     }
 }
 }
