@@ -32,7 +32,7 @@ public class SIPMandateDetailsFetchCallback extends BaseCallBack<SIPMandateDetai
         if (sipMandateDetailsFetchResParser != null) {
             // A nonzero Status goes to failure with the server's Message. String.valueOf turns a
             // missing Message into the text "null", not null.
-            if (sipMandateDetailsFetchResParser.getStatus() == 0) {
+            if (Integer.valueOf(0).equals(sipMandateDetailsFetchResParser.getStatus())) {
                 iSIPMandateDetailsFetchSVC.sipMandateDetailsFetchSuccess(sipMandateDetailsFetchResParser, extraParams);
             } else {
                 //Status not 0
