@@ -28,7 +28,7 @@ public class SIPMandateEntryCallBack  extends BaseCallBack<SIPMandateEntryResPar
     @Override
     public void onFailure(Throwable throwable) {
         iSIPMandateEntrySvc.failure("Unable to process your request. Kindly try after sometime.",
-                -2,getApiName(), throwable);
+                -2,getApiName(), extraParams);
     }
 
     @Override
