@@ -28,11 +28,13 @@ public class OpenIssueNCDCallBack extends BaseCallBack<OpenIssueNCDResParser>{
 
     @Override
     public void onSuccess(OpenIssueNCDResParser openIssueNCDResParser, Response response) {
-        if (openIssueNCDResParser != null) {
+        if (openIssueNCDResParser != null && openIssueNCDResParser.getBody() != null
+                && openIssueNCDResParser.getBody().getStatus() != null) {
             // Only status 0 with a non-empty list succeeds; status 0 with an empty list and status
             // 1 both mean no data; any other status reports the server's Message.
             if (openIssueNCDResParser.getBody().getStatus() == 0) {
-                if (openIssueNCDResParser.getBody().getLstOpenIssuesNCD().isEmpty()){
+                if (openIssueNCDResParser.getBody().getLstOpenIssuesNCD() == null
+                        || openIssueNCDResParser.getBody().getLstOpenIssuesNCD().isEmpty()){
                     iOpenIssueNCDSvc.noData("OpenIssuesNCD",extraParams);
                 }else {
                     iOpenIssueNCDSvc.openIssueNCDSuccess(openIssueNCDResParser,extraParams);
