@@ -27,7 +27,7 @@ public class OrderSlicingCallBack extends BaseCallBack<OrderSlicingResParser> {
         if (response != null) {
             // Status is read from the body, not the head. Only 0 counts as success; any other
             // value reports the generic message.
-            if (response.getBody().getStatus() == 0) {
+            if (response.getBody() != null && Integer.valueOf(0).equals(response.getBody().getStatus())) {
                 iSvc.onOrderSlicingSuccess(response, extraParams);
             } else {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "CheckIsSliceEnable", extraParams);
