@@ -28,7 +28,7 @@ public class InsertFinDetailsCallBack extends BaseCallBack<InsertFinDetailsResPa
     public void onSuccess(InsertFinDetailsResParser parser, Response response) {
         if (parser != null){
             // Case-sensitive match on Status, unlike the KYC callback, which ignores case.
-            if (parser.getStatus().equals("Success")){
+            if ("Success".equals(parser.getStatus())){
                 iInsertFinDetailsSvc.insertFinDetailsSuccess(parser, extraParams);
             }
             else {
