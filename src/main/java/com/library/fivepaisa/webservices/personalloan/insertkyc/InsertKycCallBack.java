@@ -29,7 +29,7 @@ public class InsertKycCallBack extends BaseCallBack<InsertKycResParser> {
 
         if(parser!=null){
             // The Status match ignores case here, unlike the financial-details callback.
-            if(parser.getStatus().equalsIgnoreCase("Success")){
+            if("Success".equalsIgnoreCase(parser.getStatus())){
                 iInsertKycSvc.insertKYCSuccess(parser, extraParams);
             }
             else{
