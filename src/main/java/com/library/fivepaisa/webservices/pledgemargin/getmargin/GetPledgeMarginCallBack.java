@@ -27,12 +27,12 @@ public class GetPledgeMarginCallBack extends BaseCallBack<GetPledgeResponseParse
     @Override
     public void onSuccess(GetPledgeResponseParser getPledgeResponseParser, Response response) {
 
-        if (getPledgeResponseParser != null){
+        if (getPledgeResponseParser != null && getPledgeResponseParser.getBody() != null){
             // Status 0 is success. The empty-data test for status 1 must come before the plain
             // status 1 branch, or a no-data reply would be reported as a failure.
             if (getPledgeResponseParser.getBody().getStatus()==0){
                 iGetPledgeSvc.getPledgeMarginSuccess(getPledgeResponseParser,extraParams);
-            }else if (getPledgeResponseParser.getBody().getStatus()==1 && getPledgeResponseParser.getBody().getData().isEmpty()){
+            }else if (getPledgeResponseParser.getBody().getStatus()==1 && (getPledgeResponseParser.getBody().getData() == null || getPledgeResponseParser.getBody().getData().isEmpty())){
                 iGetPledgeSvc.noData(getApiName(),getPledgeResponseParser.getBody().getMessage());
             }else if (getPledgeResponseParser.getBody().getStatus()==1 ){
                 // For status 1 and 9 the parser itself goes in the extraParams slot, so listeners
