@@ -33,11 +33,11 @@ public class GetPledgeHoldingCallBack extends BaseCallBack<PledgeHoldinResponsep
 
     @Override
     public void onSuccess(PledgeHoldinResponseparser pledgeHoldinResponseparser, Response response) {
-        if(pledgeHoldinResponseparser != null){
+        if(pledgeHoldinResponseparser != null && pledgeHoldinResponseparser.getBody() != null){
             if(pledgeHoldinResponseparser.getBody().getStatus() == 0){
                 iPledgeHoldingSvc.getPledgeHoldingSuccess(pledgeHoldinResponseparser,extraParams);
-            }else if(pledgeHoldinResponseparser.getBody().getStatus() == 1 && pledgeHoldinResponseparser.getBody().getData().isEmpty()){
-                iPledgeHoldingSvc.noData(getApiName(), null);
+            }else if(pledgeHoldinResponseparser.getBody().getStatus() == 1 && (pledgeHoldinResponseparser.getBody().getData() == null || pledgeHoldinResponseparser.getBody().getData().isEmpty())){
+                iPledgeHoldingSvc.noData(getApiName(), extraParams);
             }else if(pledgeHoldinResponseparser.getBody().getStatus() == 9){
                 // Status 9 uses code -3 and hands back the whole response instead of extraParams.
                 iPledgeHoldingSvc.failure(pledgeHoldinResponseparser.getBody().getMessage(), -3, getApiName(), pledgeHoldinResponseparser);
