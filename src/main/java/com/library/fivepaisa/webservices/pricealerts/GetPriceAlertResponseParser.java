@@ -67,9 +67,9 @@ public class GetPriceAlertResponseParser implements IAPIEventTrack {
         this.additionalProperties.put(name, value);
     }
 
-    // Passes the server's own Status through as the tracked response code.
+    // Passes the server's own Status through as the tracked response code, or -1 when it is absent.
     @Override
     public int getAPIResponseStatusCode() {
-        return Status;
+        return Status != null ? Status : -1;
     }
 }
