@@ -38,7 +38,7 @@ public class GetPriceAlertsCallBack extends BaseCallBack<GetPriceAlertResponsePa
     public void onSuccess(GetPriceAlertResponseParser getPriceAlertResponseParser, Response response) {
         List<GetPriceDataParser> execDetList = new ArrayList<>();
         if (getPriceAlertResponseParser != null) {
-            if (getPriceAlertResponseParser.getStatus() == 0) {
+            if (Integer.valueOf(0).equals(getPriceAlertResponseParser.getStatus())) {
                 // Status 0 with a null or empty list ends up in noData, the same as status 1.
                 if ((getPriceAlertResponseParser.getLstGetPriceAlert() != null)
                         && (getPriceAlertResponseParser.getLstGetPriceAlert().size() > 0)) {
@@ -55,7 +55,7 @@ public class GetPriceAlertsCallBack extends BaseCallBack<GetPriceAlertResponsePa
                     getPriceAlertResponseParser.setLstGetPriceAlert(execDetList);
                     iPriceAlertSvc.onPriceAlertsSuccess(getPriceAlertResponseParser, null, extraParams);
                 }
-            } else if (getPriceAlertResponseParser.getStatus() == 1) {
+            } else if (Integer.valueOf(1).equals(getPriceAlertResponseParser.getStatus())) {
                 iPriceAlertSvc.noData("V1/GetPriceAlert", extraParams);
             } else {
                 iPriceAlertSvc.failure(getPriceAlertResponseParser.getMessage(), -2, "V1/GetPriceAlert", extraParams);
