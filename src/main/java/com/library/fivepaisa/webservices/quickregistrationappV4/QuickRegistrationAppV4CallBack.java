@@ -30,10 +30,10 @@ public class QuickRegistrationAppV4CallBack extends BaseCallBack<QuickRegistrati
         if (resParser!=null) {
             // Only the exact string "1" counts as success. Any other status is reported as a
             // failure carrying the server's own message.
-            if (resParser.getStatusCode().equals("1")) {
+            if ("1".equals(resParser.getStatusCode())) {
                 iQuickRegistrationAppV4Svc.getQuickRegistrationAppV4Success(resParser, extraParams);
             } else {
-                iQuickRegistrationAppV4Svc.failure(resParser.getMessage(), -2, "QuickRegistrationV2_App",extraParams);
+                iQuickRegistrationAppV4Svc.failure(resParser.getMessage(), -2, "QuickRegistrationV4_App",extraParams);
             }
         } else {
             // A missing body has no server message to show, so a fixed user-facing text is sent
