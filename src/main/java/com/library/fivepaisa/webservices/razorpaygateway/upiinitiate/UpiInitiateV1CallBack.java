@@ -32,14 +32,14 @@ public class UpiInitiateV1CallBack extends BaseCallBack<UpiInitiateResParser> {
 
     @Override
     public void onSuccess(UpiInitiateResParser upiInitiateResParser, Response response) {
-        if (upiInitiateResParser != null) {
+        if (upiInitiateResParser != null && upiInitiateResParser.getBody() != null) {
 
-            // Assumes the body is present and Status is numeric. A value such as "0" passes, while
-            // text that is not a number throws before any callback runs.
-            if (Integer.parseInt(upiInitiateResParser.getBody().getStatus())==0) {
+            // A value such as "0" passes, while a Status that is missing or not a number is
+            // reported as a failure.
+            if (ApiUtils.parseCode(upiInitiateResParser.getBody().getStatus())==0) {
                iSvc.upiInitiateV1Success(upiInitiateResParser, extraParams);
             }
-             else if ((Integer.parseInt(upiInitiateResParser.getBody().getStatus()))==1) {
+             else if ((ApiUtils.parseCode(upiInitiateResParser.getBody().getStatus()))==1) {
                 iSvc.failure(upiInitiateResParser.getBody().getMessage(), -2, getApiName(), extraParams);
             }
 
