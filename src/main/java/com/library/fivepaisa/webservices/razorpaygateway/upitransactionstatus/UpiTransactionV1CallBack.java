@@ -33,12 +33,12 @@ public class UpiTransactionV1CallBack extends BaseCallBack<UpiTransactionStatusV
 
     @Override
     public void onSuccess(UpiTransactionStatusV1ResParser upiTransactionStatusV1ResParser, Response response2) {
-        if(upiTransactionStatusV1ResParser != null){
+        if(upiTransactionStatusV1ResParser != null && upiTransactionStatusV1ResParser.getBody() != null){
             // Only status 0 counts as success. Status 1 forwards the server message, and any other
             // value gets a generic retry message.
-            if (Integer.parseInt(upiTransactionStatusV1ResParser.getBody().getStatus()) == 0){
+            if (ApiUtils.parseCode(upiTransactionStatusV1ResParser.getBody().getStatus()) == 0){
                 iSvc.upiTransactionStatusSuccess(upiTransactionStatusV1ResParser,extraParams);
-            }else if (Integer.parseInt(upiTransactionStatusV1ResParser.getBody().getStatus()) == 1){
+            }else if (ApiUtils.parseCode(upiTransactionStatusV1ResParser.getBody().getStatus()) == 1){
                 iSvc.failure(upiTransactionStatusV1ResParser.getBody().getMessage(),-2,getApiName(),extraParams);
             } else {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.",-2,getApiName(),extraParams);
