@@ -65,7 +65,7 @@ public class ShortLinkV1ResParser {
             "warningCode",
             "warningMessage"
     })
-    public class Warning {
+    public static class Warning {
 
         @JsonProperty("warningCode")
         private String warningCode;
