@@ -31,8 +31,8 @@ public class RetrieveReferralCodeCallback extends BaseCallBack<RetrieveReferralC
             // StatusCode arrives as a string and is parsed to an int here. 0 means success.
             if (Integer.parseInt(retrieveReferralCodeResParser.getStatusCode()) == 0) {
                 iRetrieveReferralCodeSVC.retrieveReferralCodeSuccess(retrieveReferralCodeResParser, extraParams);
-            } else if (Integer.parseInt(retrieveReferralCodeResParser.getStatusCode()) == 1) {
-                // Status 1 is reported as a failure with the server message.
+            } else {
+                // Any other status is reported as a failure with the server message.
                 iRetrieveReferralCodeSVC.failure(retrieveReferralCodeResParser.getMessage(), -2,
                         "ReferralCode/RetrieveReferralCode", extraParams);
             }
