@@ -33,13 +33,15 @@ public class ValidatePartnerCallback extends BaseCallBack<ValidatePartnerResPars
 
     @Override
     public void onSuccess(ValidatePartnerResParser validatePartnerResParser, Response response) {
-        if (validatePartnerResParser!=null) {
+        if (validatePartnerResParser!=null && validatePartnerResParser.getBody()!=null) {
             // Status is read from the body, not the head.
             if (validatePartnerResParser.getBody().getStatus() == 0) { //Success
                 iValidatePartnerSvc.validatePartnerSuccess(validatePartnerResParser, extraParams);
             } else if (validatePartnerResParser.getBody().getStatus() == 1) { //Failure
                 // The server's own message is passed on here instead of the generic text.
                 iValidatePartnerSvc.failure(validatePartnerResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+            } else {
+                iValidatePartnerSvc.failure("Unable to process your request. Kindly try after sometime.",-2,getApiName(), extraParams);
             }
         } else {
             iValidatePartnerSvc.failure("Unable to process your request. Kindly try after sometime.",-2,getApiName(), extraParams);
