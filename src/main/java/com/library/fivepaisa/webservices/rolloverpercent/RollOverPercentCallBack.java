@@ -49,7 +49,7 @@ public class RollOverPercentCallBack extends BaseCallBack<MostRollOverResponsePa
     public void onSuccess(MostRollOverResponseParser mostRollOverResponseParser, Response response) {
         if (mostRollOverResponseParser != null) {
 
-            if (mostRollOverResponseParser.getStatus() == 0) {
+            if (Integer.valueOf(0).equals(mostRollOverResponseParser.getStatus())) {
                 if (mostRollOverResponseParser.getPercentageDataParserArrayList() != null && mostRollOverResponseParser.getPercentageDataParserArrayList().size() > 0) {
                     // The filter may shrink the list, so emptiness is checked again after it runs.
                     mostRollOverResponseParser = processRolloverPercent(mostRollOverResponseParser);
@@ -60,7 +60,7 @@ public class RollOverPercentCallBack extends BaseCallBack<MostRollOverResponsePa
                 }else{
                     iRolloverPercentSvc.onRollOverPercentSuccess(mostRollOverResponseParser,extraParams);
                 }
-            } else if (mostRollOverResponseParser.getStatus() == 1) {
+            } else if (Integer.valueOf(1).equals(mostRollOverResponseParser.getStatus())) {
                 iRolloverPercentSvc.noData(getAPIName(),extraParams);
             } else {
                 // Any status other than 0 or 1 is passed to the listener with the server's own
