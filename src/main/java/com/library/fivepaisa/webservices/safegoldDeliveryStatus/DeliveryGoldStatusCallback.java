@@ -35,9 +35,10 @@ public class DeliveryGoldStatusCallback extends BaseCallBack<SafegoldDeliverySta
 
         if (safegoldDeliveryStatusV1ResParser != null) {
 
-            // A delivery_status of 0 goes to noData. Any other value counts as a status worth
+            // A missing delivery_status or one of 0 goes to noData. Any other value counts as a status worth
             // showing.
-            if (safegoldDeliveryStatusV1ResParser.getDeliveryStatus() != 0) {
+            if (safegoldDeliveryStatusV1ResParser.getDeliveryStatus() != null
+                    && safegoldDeliveryStatusV1ResParser.getDeliveryStatus() != 0) {
                 iGetDeliveryStatus.getDeliveryStatus(safegoldDeliveryStatusV1ResParser, extraParams);
             } else {
                 iGetDeliveryStatus.noData(getApiName(), extraParams);
