@@ -50,7 +50,7 @@ public class ScripDetailsFoOrderParser implements IAPIEventTrack {
     // Reports Status as the response status code for API event tracking.
     @Override
     public int getAPIResponseStatusCode() {
-        return Status;
+        return Status != null ? Status : -1;
     }
 
     public String getCPType() {
