@@ -36,9 +36,9 @@ public class ScreenerSearchCallback extends BaseCallBack<SearchScreenersResParse
                 // description becomes the failure message.
                 if (searchScreenersResParser.getHead().getStatus() == 0) {
                     if (searchScreenersResParser.getBody() != null) {
-                        // The body status must be present. It is a String and is compared with
+                        // A missing body status is not a success. It is a String and is compared with
                         // "0", not parsed as a number.
-                        if(searchScreenersResParser.getBody().getStatus().equals("0")){
+                        if("0".equals(searchScreenersResParser.getBody().getStatus())){
                             iScreenerSearchSvc.getScreenerSearchSuccess(searchScreenersResParser,extraParams);
                         }else if(searchScreenersResParser.getBody().getResult()==null){
                             iScreenerSearchSvc.failure(searchScreenersResParser.getBody().getMessage(),-2,getApiName(),extraParams);
