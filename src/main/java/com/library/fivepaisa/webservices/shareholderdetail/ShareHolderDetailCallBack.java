@@ -21,7 +21,7 @@ public class ShareHolderDetailCallBack extends BaseCallBack<StackHolderResponseP
 
     @Override
     public void onSuccess(StackHolderResponseParser result, Response response) {
-        if ( result != null )
+        if ( result != null && result.getStatus() != null )
         {
             if (result.getStatus() == 0) {
                 if (result.getStackHolderParser() != null) {
