@@ -26,10 +26,10 @@ public class StackHolderResponseParser implements IAPIEventTrack {
     @JsonProperty("Status")
     private Integer status;
 
-    // Reports the raw server Status for event tracking.
+    // Reports the raw server Status for event tracking, or -1 when the reply has none.
     @Override
     public int getAPIResponseStatusCode() {
-        return status;
+        return status == null ? -1 : status;
     }
 
     @JsonProperty("Message")
