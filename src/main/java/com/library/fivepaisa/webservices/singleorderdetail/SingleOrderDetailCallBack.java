@@ -31,13 +31,13 @@ public class SingleOrderDetailCallBack extends BaseCallBack<SingleOrderResponseP
             // A null body has no server text to show, so a fixed message is used.
             iSingleOrderDetailSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "v1/SingleOrderDetail",extraParams);
             return;
-        } else if(orderDetailResParser.getStatus() == 0 && orderDetailResParser.getOrderDataParser() != null) {
+        } else if(Integer.valueOf(0).equals(orderDetailResParser.getStatus()) && orderDetailResParser.getOrderDataParser() != null) {
             // Success needs Status 0 and SingleOrder. Status 0 without SingleOrder falls to the
             // last branch and reports the server Message.
             iSingleOrderDetailSvc.onSingleOrderDetailSuccess(orderDetailResParser,extraParams);
             return;
         }
-        else if(orderDetailResParser.getStatus() == 1) {
+        else if(Integer.valueOf(1).equals(orderDetailResParser.getStatus())) {
             // Status 1 is reported as an empty result, not as an error.
             iSingleOrderDetailSvc.noData("v1/SingleOrderDetail",extraParams);
             return;
