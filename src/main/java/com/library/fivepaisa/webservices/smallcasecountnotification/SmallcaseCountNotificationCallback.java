@@ -28,19 +28,22 @@ public class SmallcaseCountNotificationCallback extends BaseCallBack<String> {
 
         if(res != null){
 
+            SmallCaseCountNotificaitonResBody smallCaseCountNotificaitonResBody;
             try {
 
                 // The body arrives as a string and is parsed here. Gson matches JSON keys to field
                 // names, not to @JsonProperty.
                 Gson gson = new Gson();
-                SmallCaseCountNotificaitonResBody smallCaseCountNotificaitonResBody = gson.fromJson(res, SmallCaseCountNotificaitonResBody.class);
-                iSmallcaseCountSvc.getSmallCaseCountNotificationSuccess(smallCaseCountNotificaitonResBody, extraParams);
+                smallCaseCountNotificaitonResBody = gson.fromJson(res, SmallCaseCountNotificaitonResBody.class);
 
             }catch (Exception e){
-                // This also catches exceptions thrown inside the success listener, which then
-                // reach the listener as a -2 failure.
+                // Parse errors reach the listener as a -2 failure.
                 iSmallcaseCountSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
+                return;
             }
+            iSmallcaseCountSvc.getSmallCaseCountNotificationSuccess(smallCaseCountNotificaitonResBody, extraParams);
+        } else {
+            iSmallcaseCountSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
         }
     }
 }
