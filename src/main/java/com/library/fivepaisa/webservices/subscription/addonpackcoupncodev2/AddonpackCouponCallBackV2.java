@@ -30,7 +30,8 @@ public class AddonpackCouponCallBackV2  extends BaseCallBack<AddonpackCouponResP
 
     @Override
     public void onSuccess(AddonpackCouponResParserV2 addonpackCouponResParserV2, Response response) {
-        if (addonpackCouponResParserV2!=null){
+        if (addonpackCouponResParserV2!=null && addonpackCouponResParserV2.getBody()!=null
+                && addonpackCouponResParserV2.getBody().getStatus()!=null){
             if (addonpackCouponResParserV2.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){
 
                 iSVC.addOnpackCouponSuccessV2(addonpackCouponResParserV2,extraParams);
