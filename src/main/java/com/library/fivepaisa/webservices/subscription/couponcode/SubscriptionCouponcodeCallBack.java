@@ -30,7 +30,8 @@ public class SubscriptionCouponcodeCallBack extends BaseCallBack<SubscriptionCou
 
     @Override
     public void onSuccess(SubscriptionCouponcodeResParser subscriptionCouponcodeResParser, retrofit2.Response response) {
-        if (subscriptionCouponcodeResParser != null) {
+        if (subscriptionCouponcodeResParser != null && subscriptionCouponcodeResParser.getBody() != null
+                && subscriptionCouponcodeResParser.getBody().getStatus() != null) {
             // Status is read from the body and compared as text. Only "0" counts as success. Any
             // other value, including "1", reaches failure with the server's message.
             if (subscriptionCouponcodeResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))) {
