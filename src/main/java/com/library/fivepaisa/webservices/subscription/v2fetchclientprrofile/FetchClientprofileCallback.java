@@ -32,12 +32,12 @@ public class FetchClientprofileCallback extends BaseCallBack<FetchClientprofileR
 
     @Override
     public void onSuccess(FetchClientprofileResParser fetchClientprofileResParser, Response response) {
-        if (fetchClientprofileResParser != null) {
+        if (fetchClientprofileResParser != null && fetchClientprofileResParser.getBody() != null) {
             // Status is compared as text, ignoring case. Only "0" counts as success. "1" and any
             // other value go to failure with the server's message.
-            if (fetchClientprofileResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))) {
+            if (String.valueOf(0).equalsIgnoreCase(fetchClientprofileResParser.getBody().getStatus())) {
                 svc.fetchClientProfileSuccess(fetchClientprofileResParser, extraParams);
-            } else if (fetchClientprofileResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(1))) {
+            } else if (String.valueOf(1).equalsIgnoreCase(fetchClientprofileResParser.getBody().getStatus())) {
                 svc.failure(fetchClientprofileResParser.getBody().getMessage(), -2, getApiName(), extraParams);
             } else {
                 svc.failure(fetchClientprofileResParser.getBody().getMessage(), -2, getApiName(), extraParams);
