@@ -28,7 +28,7 @@ public class AllowTmoCallBack extends BaseCallBack<AllowTmoResParser> {
 
     @Override
     public void onSuccess(AllowTmoResParser allowTmoResParser, Response response) {
-        if(allowTmoResParser!=null){
+        if(allowTmoResParser!=null && allowTmoResParser.getBody()!=null && allowTmoResParser.getBody().getStatus()!=null){
             // Only status 0 is reported as success. Every other status goes to failure with the
             // server's message.
             if(allowTmoResParser.getBody().getStatus() ==0){
@@ -41,8 +41,8 @@ public class AllowTmoCallBack extends BaseCallBack<AllowTmoResParser> {
             }
 
         }else{
-            // A null parsed response uses the same code -2 as a network error, but with a fixed
-            // message.
+            // A null parsed response, or one without a body or status, uses the same code -2 as a
+            // network error, but with a fixed message.
             iTmoAllowSVC.failure("Unable to process your request. Kindly try after sometime.", -2,getApiName(),extraParams);
         }
     }
