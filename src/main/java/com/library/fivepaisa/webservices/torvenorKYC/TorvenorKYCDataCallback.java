@@ -32,16 +32,19 @@ public class TorvenorKYCDataCallback extends BaseCallBack<TorvenorKYCResParser> 
     public void onSuccess(TorvenorKYCResParser torvenorKYCResParser, Response response) {
         if(torvenorKYCResParser!=null) {
                 // Status is a string, and success needs it to equal "1", ignoring case.
-                if(torvenorKYCResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(1))) {
+                if(torvenorKYCResParser.getBody() != null && String.valueOf(1).equalsIgnoreCase(torvenorKYCResParser.getBody().getStatus())) {
                     iSvc.torvenorKYCDataSuccess(torvenorKYCResParser, extraParams);
                 } else {
                     // For these two head messages the head text is shown. For any other failure
                     // the body message is used.
-                    if (torvenorKYCResParser.getHead().getMessage().equalsIgnoreCase("Invalid Token")
-                            || torvenorKYCResParser.getHead().getMessage().equalsIgnoreCase("Token Expired"))
+                    if (torvenorKYCResParser.getHead() != null
+                            && ("Invalid Token".equalsIgnoreCase(torvenorKYCResParser.getHead().getMessage())
+                            || "Token Expired".equalsIgnoreCase(torvenorKYCResParser.getHead().getMessage())))
                         iSvc.failure(torvenorKYCResParser.getHead().getMessage(), -2, "KycRequest_Torvenor", extraParams);
-                    else
+                    else if (torvenorKYCResParser.getBody() != null)
                         iSvc.failure(torvenorKYCResParser.getBody().getMessage(), -2, "KycRequest_Torvenor", extraParams);
+                    else
+                        iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "KycRequest_Torvenor", extraParams);
                 }
         }
         else
