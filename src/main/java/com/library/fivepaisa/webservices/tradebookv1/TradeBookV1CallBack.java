@@ -34,11 +34,11 @@ public class TradeBookV1CallBack extends BaseCallBack<TradeBookV1ResParser> {
 
     @Override
     public void onSuccess(TradeBookV1ResParser tradeBookV1ResParser, Response response) {
-        if(tradeBookV1ResParser !=null){
+        if(tradeBookV1ResParser !=null && tradeBookV1ResParser.getBody() != null){
             // Status 0 is the only success. Both extra params are passed through unchanged.
             if(tradeBookV1ResParser.getBody().getStatus()==0){
                 iTradeBookV1Svc.getTradeBookV1Success(tradeBookV1ResParser,extraParams,extraParams2);
-            } else if(tradeBookV1ResParser.getBody().getStatus()==1 && tradeBookV1ResParser.getBody().getTradeBookDetail().isEmpty()){
+            } else if(tradeBookV1ResParser.getBody().getStatus()==1 && (tradeBookV1ResParser.getBody().getTradeBookDetail() == null || tradeBookV1ResParser.getBody().getTradeBookDetail().isEmpty())){
                 iTradeBookV1Svc.noData(getApiName(), null);
             }
             else if (tradeBookV1ResParser.getBody().getStatus() == 9) {
@@ -51,7 +51,7 @@ public class TradeBookV1CallBack extends BaseCallBack<TradeBookV1ResParser> {
                 iTradeBookV1Svc.failure(tradeBookV1ResParser.getBody().getMessage(),-2, getApiName(), extraParams);
             }
         } else{
-            // A null parsed response uses a fixed message instead of a server message.
+            // A null parsed response or body uses a fixed message instead of a server message.
             iTradeBookV1Svc.failure("Unable to process your request. Kindly try after sometime.",-2, getApiName(), extraParams);
         }
     }
