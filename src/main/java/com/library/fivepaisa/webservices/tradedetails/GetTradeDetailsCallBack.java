@@ -29,8 +29,8 @@ public class GetTradeDetailsCallBack extends BaseCallBack<TradeBookDetailRespons
     @Override
     public void onSuccess(TradeBookDetailResponseParser tradeBookDetailResponseParser, Response response) {
         if (tradeBookDetailResponseParser != null) {
-            // Status is a boxed Integer. Comparing it with 0 unboxes it.
-            if(tradeBookDetailResponseParser.getStatus()==0) {
+            // Status is a boxed Integer. A missing Status is treated as a failure.
+            if(tradeBookDetailResponseParser.getStatus() != null && tradeBookDetailResponseParser.getStatus()==0) {
                 iTradeDetailSvc.tradeDetailsSuceess(tradeBookDetailResponseParser,extraParams);
             } else {
                 // Every non-zero status reuses code -2 and the server's message. There is no
