@@ -31,10 +31,11 @@ public class TradeBookDetailResponseParser implements IAPIEventTrack {
     private TradeBookDetailParser tradeBookDetailParser;
 
 
-    // Exposes Status as an int for event tracking. The Integer is unboxed on return.
+    // Exposes Status as an int for event tracking. A missing Status is reported as -1, a failure,
+    // as GetTradeDetailsCallBack treats it.
     @Override
     public int getAPIResponseStatusCode() {
-        return Status;
+        return Status != null ? Status : -1;
     }
 
     public String getMessage() {
