@@ -25,7 +25,7 @@ public class GetTradeDetailsV2CallBack extends BaseCallBack<TradeDetailsV2ResPar
 
     @Override
     public void onSuccess(TradeDetailsV2ResParser tradeBookDetailResParser, Response response) {
-        if(tradeBookDetailResParser !=null){
+        if(tradeBookDetailResParser !=null && tradeBookDetailResParser.getBody() != null){
             // A body without Status deserialises to 0 and is passed on as success.
             if(tradeBookDetailResParser.getBody().getStatus()==0){
                 iTradeDetailsV2Svc.getTradeDetailsV2Success(tradeBookDetailResParser,extraParams);
@@ -34,7 +34,7 @@ public class GetTradeDetailsV2CallBack extends BaseCallBack<TradeDetailsV2ResPar
                 iTradeDetailsV2Svc.failure(tradeBookDetailResParser.getBody().getMessage(),-2,"V2/TradeDetails",extraParams);
             }
         } else{
-            // A null parsed response uses a fixed message.
+            // A null parsed response or body uses a fixed message.
             iTradeDetailsV2Svc.failure("Unable to process your request. Kindly try after sometime.",-2, "V2/TradeDetails", extraParams);
         }
 
