@@ -69,7 +69,7 @@ public class CashBillResParser {
         return cacheTime;
     }
 
-    @JsonProperty("CashBillRecordParsers")
+    @JsonProperty("CashBillRecords")
     public List<CashBillRecordParser> getCashBillRecords() {
         return cashBillRecords;
     }
