@@ -27,10 +27,10 @@ public class ChartIconCallBack extends BaseCallBack<ChartIconResParser> {
 
     @Override
     public void onSuccess(ChartIconResParser ChartIconResParser, Response response) {
-        if(ChartIconResParser !=null) {
+        if(ChartIconResParser !=null && ChartIconResParser.getBody() != null) {
             // Success is decided by the nested body Status. Only 0 passes, and the server's
             // Message is forwarded on any other value.
-            if (ChartIconResParser.getBody().getStatus() == 0){
+            if (Integer.valueOf(0).equals(ChartIconResParser.getBody().getStatus())){
                 iChartIconSvc.getChartIconSuccess(ChartIconResParser,extraParams);
             }
             else
