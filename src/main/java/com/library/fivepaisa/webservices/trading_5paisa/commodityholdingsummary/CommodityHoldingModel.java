@@ -104,10 +104,16 @@ public class CommodityHoldingModel {
         this.token = token;
     }
 
-    // Equality is by token alone. If both tokens are 0 the result is false, so holdings without a
-    // token never match, not even themselves.
+    // Equality is by token alone. Two distinct holdings that both have token 0 never match, so a
+    // holding without a token matches only itself.
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommodityHoldingModel)) {
+            return false;
+        }
         CommodityHoldingModel commodityHoldingsModel = (CommodityHoldingModel) obj;
         if (token == 0 && commodityHoldingsModel.getToken() == 0) {
             return false;
@@ -151,7 +157,7 @@ public class CommodityHoldingModel {
 
     @JsonProperty("averageprice")
     public void setAverageprice(Double averageprice) {
-        this.averageprice = averageprice;
+        this.averageprice = averageprice == null ? 0d : averageprice;
     }
 
     @JsonProperty("averagevalue")
@@ -239,7 +245,7 @@ public class CommodityHoldingModel {
 
     @JsonProperty("GainLosspercentage")
     public void setGainLosspercentage(Double gainLosspercentage) {
-        this.gainLosspercentage = gainLosspercentage;
+        this.gainLosspercentage = gainLosspercentage == null ? 0d : gainLosspercentage;
     }
 
     @JsonProperty("LastTradedDate")
@@ -269,7 +275,7 @@ public class CommodityHoldingModel {
 
     @JsonProperty("PQFactor")
     public void setPQFactor(Double PQFactor) {
-        this.PQFactor = PQFactor;
+        this.PQFactor = PQFactor == null ? 0d : PQFactor;
     }
 
     public double getPrevClose() {
