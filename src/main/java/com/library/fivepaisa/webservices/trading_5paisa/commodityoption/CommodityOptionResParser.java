@@ -187,7 +187,7 @@ public class CommodityOptionResParser {
 
             @JsonProperty("FutureRate")
             public void setFutureRate(Integer futureRate) {
-                this.futureRate = futureRate;
+                this.futureRate = futureRate == null ? 0 : futureRate;
             }
 
             @JsonProperty("Name")
