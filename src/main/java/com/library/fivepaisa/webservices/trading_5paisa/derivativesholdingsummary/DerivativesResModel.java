@@ -129,10 +129,14 @@ public class DerivativesResModel {
         this.token = token;
     }
 
-    // Identity is the token alone. Two models that both have token 0 never count as equal, so
-    // lookups by equals cannot match rows that have no token.
+    // Identity is the token alone. Two distinct models that both have token 0 never count as
+    // equal, so lookups by equals match a row that has no token only through that same instance.
     @Override
     public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof DerivativesResModel))
+            return false;
         DerivativesResModel derivativesResModel = (DerivativesResModel) obj;
         if (this.token == 0 && derivativesResModel.getToken() == 0)
             return false;
