@@ -138,15 +138,21 @@ public class HoldingPLDetailParserNew {
 
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HoldingPLDetailParserNew)) {
+            return false;
+        }
         // The argument's isNewApiLive flag, not this object's, picks the matching rule.
         HoldingPLDetailParserNew hpldpn = (HoldingPLDetailParserNew) obj;
         if (hpldpn.isNewApiLive) {
             // New API: exchange "N" matches on symbol and series, and "B" matches on symbol and
             // scrip code. Any other exchange is never equal.
-            if (hpldpn.exchange.equals("N")) {
+            if ("N".equals(hpldpn.exchange)) {
                 return hpldpn.getSymbol().equals(this.getSymbol()) && hpldpn.getSeries().equals(this.getSeries());
             } else {
-                return hpldpn.exchange.equals("B") && hpldpn.getSymbol().equals(this.getSymbol()) && hpldpn.getScripCode().equals(this.getScripCode());
+                return "B".equals(hpldpn.exchange) && hpldpn.getSymbol().equals(this.getSymbol()) && hpldpn.getScripCode().equals(this.getScripCode());
             }
         } else {
             // Old API: if the argument has a symbol and the same series, symbols decide. Otherwise
@@ -317,8 +323,7 @@ public class HoldingPLDetailParserNew {
 
     @JsonProperty("Symbol")
     public String getSymbol() {
-        // Never returns null, so hashCode's null test always passes and only emptiness decides the
-        // branch.
+        // Never returns null; null reads as "".
         if (this.symbol == null) {
             return "";
         } else {
@@ -348,21 +353,13 @@ public class HoldingPLDetailParserNew {
         return this.pAndLValue;
     }
 
-    // Hashes the same fields equals uses for symbol rows: symbol plus series when symbol is
-    // non-empty, scrip code plus series otherwise. Example: symbol "A" (65) and series "EQ" (2220)
-    // give (65 + 2220) * 18 = 41130.
+    // Hashes only series, since equals can match a row with a symbol to a row matched by scrip
+    // code alone. Example: series "EQ" (2220) gives 2220 * 18 = 39960. The new-API "B" rule does
+    // not compare series, so such rows can be equal with different hashes.
     @Override
     public int hashCode() {
-        int ans, ans1;
-        if (this.getSymbol() != null && !this.getSymbol().isEmpty()) {
-            ans = this.getSymbol().hashCode();
-            ans1 = this.getSeries().hashCode();
-        } else {
-            ans = this.getScripCode().hashCode();
-            ans1 = this.getSeries().hashCode();
-        }
-        // int arithmetic wraps on overflow. Only equal results for equal keys matter here.
-        return (ans + ans1) * 18;
+        // int arithmetic wraps on overflow.
+        return this.getSeries().hashCode() * 18;
     }
 
     public boolean isNewApiLive() {
