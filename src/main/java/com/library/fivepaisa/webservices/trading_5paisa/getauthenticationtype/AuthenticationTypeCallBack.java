@@ -29,7 +29,7 @@ public class AuthenticationTypeCallBack extends BaseCallBack<AuthenticationTypeR
 
     @Override
     public void onSuccess(AuthenticationTypeResParser response, Response response2) {
-        if (response != null) {
+        if (response != null && response.getBody() != null && response.getBody().getStatus() != null) {
             if(response.getBody().getStatus() == 0){
                 iAuthenticationTypeSVC.authenticationTypeSuccess(response);
             } else if (response.getBody().getStatus() == 1){
@@ -39,7 +39,7 @@ public class AuthenticationTypeCallBack extends BaseCallBack<AuthenticationTypeR
             }
 
         } else {
-            // A null parsed reply fails with a fixed user-facing message.
+            // A null parsed reply, body or status fails with a fixed user-facing message.
             iAuthenticationTypeSVC.failure("Unable to process your request. Kindly try after sometime.",-2,"GetAuthenticationType",extraParams);
         }
     }
