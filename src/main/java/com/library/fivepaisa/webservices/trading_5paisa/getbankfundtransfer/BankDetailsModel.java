@@ -1,5 +1,6 @@
 package com.library.fivepaisa.webservices.trading_5paisa.getbankfundtransfer;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -26,7 +27,8 @@ public class BankDetailsModel {
     @JsonProperty("AccountNumber")
     private String AccountNumber;
 
-    public BankDetailsModel(Integer bankCode, String bankName,String AccountNumber){
+    @JsonCreator
+    public BankDetailsModel(@JsonProperty("BankCode") Integer bankCode, @JsonProperty("BankName") String bankName,@JsonProperty("AccountNumber") String AccountNumber){
         this.bankCode = bankCode;
         this.bankName = bankName;
         this.AccountNumber=AccountNumber;
