@@ -36,14 +36,14 @@ public class GetClientPOAConsentStatusCallBack extends BaseCallBack<GetClientPOA
             if (parser.getBody().getStatus() == 0) {
                 iSvc.onGetClientPOAConsentStatusSuccess(parser, this.extraParams);
             }else if(parser.getBody().getStatus() == 1){
-                iSvc.failure(parser.getBody().getMessage(),-2,getApiName(),parser);
+                iSvc.failure(parser.getBody().getMessage(),-2,getApiName(),this.extraParams);
             } else if (parser.getBody().getStatus() == 9) {
-                iSvc.failure(parser.getBody().getMessage(),-3,getApiName(),parser);
+                iSvc.failure(parser.getBody().getMessage(),-3,getApiName(),this.extraParams);
             }else{
-                iSvc.failure(parser.getBody().getMessage(),-2,getApiName(),parser);
+                iSvc.failure(parser.getBody().getMessage(),-2,getApiName(),this.extraParams);
             }
         } else {
-            iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), parser);
+            iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), this.extraParams);
         }
     }
 }
