@@ -35,7 +35,9 @@ public class GetClientTokenCallBack extends BaseCallBack<GetCLientTokenResParser
                 // Status 0 is the only success. Status 9 maps to code -3, while 1 and every other
                 // value map to -2. On these failures the parsed response is passed instead of
                 // extraParams.
-                if(bean.getBody().getStatus() == 0) {
+                if (bean.getBody().getStatus() == null) {
+                    iGetClientTokenSvc.failure(bean.getBody().getMessage(), -2, getApiName(), bean);
+                } else if(bean.getBody().getStatus() == 0) {
                     iGetClientTokenSvc.getClientTokenSuccess(bean, extraParams);
                 } else if (bean.getBody().getStatus() == 1) {
                     iGetClientTokenSvc.failure(bean.getBody().getMessage(), -2, getApiName(), bean);
@@ -44,6 +46,8 @@ public class GetClientTokenCallBack extends BaseCallBack<GetCLientTokenResParser
                 } else {
                     iGetClientTokenSvc.failure(bean.getBody().getMessage(), -2, getApiName(), bean);
                 }
+            } else {
+                iGetClientTokenSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), bean);
             }
         } else {
             // A null bean produces a fixed message with code -2.
