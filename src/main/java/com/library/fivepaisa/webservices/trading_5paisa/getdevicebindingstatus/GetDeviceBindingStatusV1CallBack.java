@@ -26,12 +26,12 @@ public class GetDeviceBindingStatusV1CallBack extends BaseCallBack<GetDeviceBind
 
     @Override
     public void onSuccess(GetDeviceBindingStatusV1ResParser bean, Response response) {
-        if (bean != null) {
+        if (bean != null && bean.getBody() != null) {
             // This runs before Status. An empty AuthenticationType or TwoFA, or a TwoFA of "N" in
             // any case, means no binding data.
-            if(bean.getBody().getAuthenticationType().isEmpty() || bean.getBody().getTwoFA().isEmpty() || bean.getBody().getTwoFA().equalsIgnoreCase("N")){
+            if(bean.getBody().getAuthenticationType() == null || bean.getBody().getAuthenticationType().isEmpty() || bean.getBody().getTwoFA() == null || bean.getBody().getTwoFA().isEmpty() || bean.getBody().getTwoFA().equalsIgnoreCase("N")){
                 svc.noDeviceBindingDataFound(bean);
-            }else if (bean.getBody().getStatus() == 0) {
+            }else if (bean.getBody().getStatus() != null && bean.getBody().getStatus() == 0) {
                 svc.getDeviceBindingStatusSuccess(bean);
             } else {
                 svc.failure(bean.getBody().getMessage(), -2, "V1/GetDeviceBindingStatus", extraParams);
