@@ -34,7 +34,7 @@ public class HoldingV1Callback extends BaseCallBack<HoldingV1ResParser> {
                 extraParams = response;
                 iHoldingV1Svc.holdingV1Success(holdingV1ResParser, response);
             } else if (holdingV1ResParser.getBody().getStatus() == 1 && holdingV1ResParser.getBody().getData().isEmpty()) {
-                iHoldingV1Svc.noData(getApiName(), null);
+                iHoldingV1Svc.noData(getApiName(), extraParams);
             } else if (holdingV1ResParser.getBody().getStatus() == 9) {
                 // Status 9 is reported as -3, apart from the other errors reported as -2.
                 iHoldingV1Svc.failure(holdingV1ResParser.getBody().getMessage(), -3, getApiName(), extraParams);
