@@ -33,7 +33,7 @@ public class IndicesMasterV2CallBack extends BaseCallBack<ArrayList<IndicesMaste
     public void onSuccess(
         ArrayList<IndicesMasterV2ResParser> objResponse, Response response) {
         if (objResponse != null) {
-            iIndicesMasterV2SVC.indicesMasterV2Success(objResponse, response);
+            iIndicesMasterV2SVC.indicesMasterV2Success(objResponse, extraParams);
         } else {
             iIndicesMasterV2SVC.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
         }
