@@ -30,7 +30,7 @@ public class IndicesV2CallBack extends BaseCallBack<IndicesV2ResParser> {
     public void onSuccess(IndicesV2ResParser res, Response response) {
         if(res != null){
             if(res.getStatus() == 0){
-                iIndicesV2SVC.indicesV2Success(res,response);
+                iIndicesV2SVC.indicesV2Success(res,extraParams);
             }else{
                 iIndicesV2SVC.failure(res.getMessage(), -2, getApiName(), extraParams);
             }
