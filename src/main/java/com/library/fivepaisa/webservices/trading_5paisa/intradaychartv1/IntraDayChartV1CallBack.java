@@ -43,7 +43,7 @@ public class IntraDayChartV1CallBack extends BaseCallBack<IntraDayV1ResParser> {
 
     @Override
     public void onSuccess(IntraDayV1ResParser intraDayResParser, Response response) {
-        if(intraDayResParser!=null)
+        if(intraDayResParser!=null && intraDayResParser.getBody()!=null && intraDayResParser.getBody().getStatus()!=null)
         {
             // Status 0 counts as success only when Data has at least one candle. A null or empty
             // list goes to noData instead.
@@ -76,7 +76,7 @@ public class IntraDayChartV1CallBack extends BaseCallBack<IntraDayV1ResParser> {
         }
         else
         {
-            // No parsed object at all gets a fixed user message instead of a server one.
+            // No parsed object, body or status gets a fixed user message instead of a server one.
             intraDayChartSvcV1.failure("Unable to process your request. Kindly try after sometime.",-2,getApiName(),extraParams);
         }
 
