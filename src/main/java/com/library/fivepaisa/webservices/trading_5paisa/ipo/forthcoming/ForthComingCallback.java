@@ -35,7 +35,7 @@ public class ForthComingCallback extends BaseCallBack<ForthComingResParser> {
 
         // Anything else, including a null parser, goes to noData and never to failure. An empty or
         // missing issue list still counts as success.
-        if (forthComingResParser != null && forthComingResParser.getResponse().getData()!=null && forthComingResParser.getResponse().getType().equalsIgnoreCase("success")) {
+        if (forthComingResParser != null && forthComingResParser.getResponse() != null && forthComingResParser.getResponse().getData()!=null && "success".equalsIgnoreCase(forthComingResParser.getResponse().getType())) {
             iForthComingSVC.forthComingSuccess(forthComingResParser,extraParams);
         } else {
             iForthComingSVC.noData(getApiName(),extraParams);
