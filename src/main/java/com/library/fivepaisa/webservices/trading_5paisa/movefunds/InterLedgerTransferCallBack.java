@@ -27,7 +27,7 @@ public class InterLedgerTransferCallBack extends BaseCallBack<InterLedgerTransfe
 
     @Override
     public void onSuccess(InterLedgerTransferResParser interLedgerTransferResParser, Response response) {
-        if (interLedgerTransferResParser != null) {
+        if (interLedgerTransferResParser != null && interLedgerTransferResParser.getBody() != null) {
             // Only a body Status of 0 counts as success. Any other value forwards the server's
             // Message as the failure text.
             if (interLedgerTransferResParser.getBody().getStatus() == 0) {
@@ -36,7 +36,7 @@ public class InterLedgerTransferCallBack extends BaseCallBack<InterLedgerTransfe
                 iLedgerTransferSvc.failure(interLedgerTransferResParser.getBody().getMessage(), -2, "RequestInterLedgerTransfer", extraParams);
             }
         } else {
-            // A null parsed response is reported as a failure with a fixed message.
+            // A null parsed response or a missing body is reported as a failure with a fixed message.
             iLedgerTransferSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "RequestInterLedgerTransfer", extraParams);
         }
     }
