@@ -40,10 +40,10 @@ public class NetPositionNetWiseCallBack extends BaseCallBack<NetPositionNetWiseR
         if (responseParser != null) {
             if (responseParser.getBody().getStatus() == 0) {
                 iNetPositionNetWiseSvc.netPositionNetWiseSuccess(responseParser, extraParams);
-            } else if (responseParser.getBody().getStatus() == 1 && responseParser.getBody().getNetPositionDetailRes().isEmpty()) {
-                // Status 1 with an empty list counts as "no data", and null is passed instead of
-                // extraParams. Status 1 with rows falls through to the -2 failure below.
-                iNetPositionNetWiseSvc.noData(getApiName(), null);
+            } else if (responseParser.getBody().getStatus() == 1 && (responseParser.getBody().getNetPositionDetailRes() == null || responseParser.getBody().getNetPositionDetailRes().isEmpty())) {
+                // Status 1 with an empty list counts as "no data", and extraParams is passed
+                // along. Status 1 with rows falls through to the -2 failure below.
+                iNetPositionNetWiseSvc.noData(getApiName(), extraParams);
             } else if (responseParser.getBody().getStatus() == 9) {
                 // Status 9 is the only status that reports code -3.
                 iNetPositionNetWiseSvc.failure(responseParser.getBody().getMessage(), -3,
