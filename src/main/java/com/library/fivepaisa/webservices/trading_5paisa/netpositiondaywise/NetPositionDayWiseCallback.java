@@ -27,7 +27,7 @@ public class NetPositionDayWiseCallback extends BaseCallBack<NetPositionDayWiseR
         if (netPositionResParser != null) {
             if (netPositionResParser.getBody().getStatus()==0) {
                 iNetPositionDayWiseSvc.netPositionDaySuccess(netPositionResParser, extraParams);
-            } else if (netPositionResParser.getBody().getStatus()==1 && netPositionResParser.getBody().getNetPositionDetail().isEmpty()) {
+            } else if (netPositionResParser.getBody().getStatus()==1 && (netPositionResParser.getBody().getNetPositionDetail() == null || netPositionResParser.getBody().getNetPositionDetail().isEmpty())) {
                 iNetPositionDayWiseSvc.noData(getApiName(), null);
             }else if (netPositionResParser.getBody().getStatus()==9){
                 iNetPositionDayWiseSvc.failure(netPositionResParser.getBody().getMessage(),-3,getApiName(),extraParams);
