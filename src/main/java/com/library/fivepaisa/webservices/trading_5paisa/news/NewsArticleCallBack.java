@@ -31,7 +31,7 @@ public class NewsArticleCallBack extends BaseCallBack<NewsArticleResParser> {
             // Status 0 with an empty Data list and status 1 both count as no data; any other
             // status becomes a generic -2 failure.
             if (newsArticleResParser.getStatus() == 0) {
-                if (newsArticleResParser.getData().isEmpty()) {
+                if (newsArticleResParser.getData() == null || newsArticleResParser.getData().isEmpty()) {
                     iNewsArticleSvc.noData("api/inshorts-article.php",extraParams);
                 } else {
                     iNewsArticleSvc.newsArticleSuccess(newsArticleResParser,extraParams);
