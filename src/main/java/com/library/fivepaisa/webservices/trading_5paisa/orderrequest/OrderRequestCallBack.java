@@ -32,17 +32,16 @@ public class OrderRequestCallBack extends BaseCallBack<OrderResParser> {
     @Override
     public void onSuccess(OrderResParser result, Response response) {
 
-        if (result != null) {
+        if (result != null && result.getBody() != null && result.getBody().getStatus() != null) {
 
-            // Assumes the body and Status are present. A null Status is unboxed for the comparison
-            // and throws NullPointerException.
+            // The body and Status are known to be present here.
             if (result.getBody().getStatus() == 0) {
 
                 iOrderRequestSvc.equityOrderSuccess(result, extraParams);
-            } else if (result.getBody().getRMSResponseCode() == -162) {
+            } else if (result.getBody().getRMSResponseCode() != null && result.getBody().getRMSResponseCode() == -162) {
 
                 // Reached for any non-zero status with RMS code -162, ahead of the status 1 and 9
-                // checks. A missing RMSResponseCode throws on unboxing in that comparison. An
+                // checks. A missing RMSResponseCode falls through to the status checks. An
                 // Integer extraParams is passed back; any other value is replaced by the whole
                 // parsed response.
                 if (extraParams instanceof Integer) {
@@ -79,7 +78,7 @@ public class OrderRequestCallBack extends BaseCallBack<OrderResParser> {
 
             }
         } else {
-            // No parsed result: report a fixed message with -2 and the original extraParams.
+            // No parsed result, body or status: report a fixed message with -2 and the original extraParams.
             iOrderRequestSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
         }
 
