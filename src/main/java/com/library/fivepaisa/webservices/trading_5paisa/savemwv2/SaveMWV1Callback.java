@@ -33,7 +33,7 @@ public class SaveMWV1Callback extends BaseCallBack<SaveMWV1ResParser> {
             // read here.
             if (SaveMWV1ResParser.getBody().getStatus() == 0) {
                 iSvc.saveMWV1Success(SaveMWV1ResParser, extraParams1, extraParams2);
-            } else if (SaveMWV1ResParser.getBody().getStatus() == 0) {
+            } else if (SaveMWV1ResParser.getBody().getStatus() == 1) {
                 iSvc.noData(getApiName(), extraParams1);
             } else {
                 // The message is never null here, since Body.getMessage returns "" for a missing
