@@ -55,6 +55,8 @@ public class ScreenersListingCallBack extends BaseCallBack<ScreenersListingResPa
                         iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
                     }
 
+                } else {
+                    iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
                 }
             } else {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
