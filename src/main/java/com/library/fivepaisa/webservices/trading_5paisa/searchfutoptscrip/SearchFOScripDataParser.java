@@ -1,5 +1,7 @@
 package com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip;
 
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -65,6 +67,7 @@ public class SearchFOScripDataParser {
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
     // Returns the live map, not a copy, so a caller's changes show up here.
+    @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {
         return this.additionalProperties;
     }
@@ -126,6 +129,7 @@ public class SearchFOScripDataParser {
     }
 
     // A repeated name overwrites the earlier value, as HashMap.put does.
+    @JsonAnySetter
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
