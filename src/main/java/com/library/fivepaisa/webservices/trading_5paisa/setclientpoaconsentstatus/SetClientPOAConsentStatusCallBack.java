@@ -40,14 +40,14 @@ public class SetClientPOAConsentStatusCallBack extends BaseCallBack<SetClientPOA
             if (parser.getBody().getStatus() == 0) {
                 iSvc.onSetClientPOAConsentStatusSuccess(parser, extraParams);
             } else if (parser.getBody().getStatus() == 1) {
-                iSvc.failure(parser.getBody().getMessage(), -2, getApiName(), parser);
+                iSvc.failure(parser.getBody().getMessage(), -2, getApiName(), extraParams);
             } else if (parser.getBody().getStatus() == 9) {
-                iSvc.failure(parser.getBody().getMessage(), -3, getApiName(), parser);
+                iSvc.failure(parser.getBody().getMessage(), -3, getApiName(), extraParams);
             } else {
-                iSvc.failure(parser.getBody().getMessage(), -2, getApiName(), parser);
+                iSvc.failure(parser.getBody().getMessage(), -2, getApiName(), extraParams);
             }
         } else {
-            iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), parser);
+            iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
         }
     }
 }
