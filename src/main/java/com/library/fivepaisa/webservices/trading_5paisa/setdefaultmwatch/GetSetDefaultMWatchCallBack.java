@@ -29,8 +29,8 @@ public class GetSetDefaultMWatchCallBack extends BaseCallBack<SetDefaultMWatchRe
 
     @Override
     public void onSuccess(SetDefaultMWatchResParser parser, Response response) {
-        if (parser != null) {
-            if (parser.getBody().getStatus() == 0) {
+        if (parser != null && parser.getBody() != null) {
+            if (Integer.valueOf(0).equals(parser.getBody().getStatus())) {
                 iSetDefaultMWatchSvc.setDefaultMWatchSuccess(parser, extraParams);
             } else {
                 iSetDefaultMWatchSvc.failure(parser.getBody().getMessage(), -2, "v1/SetDefaultMwatch", extraParams);
