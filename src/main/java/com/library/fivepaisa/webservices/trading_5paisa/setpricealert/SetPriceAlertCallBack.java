@@ -26,7 +26,7 @@ public class SetPriceAlertCallBack extends BaseCallBack<SetPriceAlertResParser> 
 
     @Override
     public void onSuccess(SetPriceAlertResParser setPriceAlertResParser, Response response) {
-        if (setPriceAlertResParser != null) {
+        if (setPriceAlertResParser != null && setPriceAlertResParser.getBody() != null) {
             // Success is judged from the body's status, not the head; 0 is the only success value.
             if (setPriceAlertResParser.getBody().getStatus() == 0)
                 iSetPriceAlertSvc.setPriceAlertSuccess(setPriceAlertResParser,extraParams);
