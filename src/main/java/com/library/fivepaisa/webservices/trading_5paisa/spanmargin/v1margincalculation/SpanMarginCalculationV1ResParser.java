@@ -144,7 +144,7 @@ public class SpanMarginCalculationV1ResParser {
         }
 
         @JsonProperty("ExposureMargin")
-        public void setExposureMargin(float exposureMargin) {
+        public void setExposureMargin(double exposureMargin) {
             this.exposureMargin = exposureMargin;
         }
 
@@ -159,7 +159,7 @@ public class SpanMarginCalculationV1ResParser {
         }
 
         @JsonProperty("SpanMargin")
-        public void setSpanMargin(float spanMargin) {
+        public void setSpanMargin(double spanMargin) {
             this.spanMargin = spanMargin;
         }
 
