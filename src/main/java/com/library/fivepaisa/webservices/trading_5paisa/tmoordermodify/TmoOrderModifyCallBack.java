@@ -32,7 +32,7 @@ public class TmoOrderModifyCallBack extends BaseCallBack<TmoModifyResParser> {
 
     @Override
     public void onSuccess(TmoModifyResParser body, Response response) {
-        if (body != null) {
+        if (body != null && body.getBody() != null) {
 
             if (body.getBody().getStatus() == 0) {
 
@@ -50,7 +50,7 @@ public class TmoOrderModifyCallBack extends BaseCallBack<TmoModifyResParser> {
             }
 
         } else {
-            // Reached only when no response object was parsed, so the last argument is null.
+            // Reached when no response object or no body object was parsed; the last argument is the parsed response, if any.
             iTmoSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), body);
         }
 
