@@ -30,7 +30,7 @@ public class TmoOrderCallBack extends BaseCallBack<TmoResParser> {
 
     @Override
     public void onSuccess(TmoResParser body, Response response) {
-        if (body != null) {
+        if (body != null && body.getBody() != null) {
 
             if (body.getBody().getRMSStatus() == 0) {
 
@@ -48,8 +48,8 @@ public class TmoOrderCallBack extends BaseCallBack<TmoResParser> {
             }
 
         } else {
-            // Reached only when no response object was parsed, so the last argument passed is
-            // null.
+            // Reached when no response object or no body object was parsed, so the last argument
+            // passed may be null.
             iTmoSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), body);
         }
 
