@@ -35,12 +35,13 @@ public class UpiTransactionCallBack extends BaseCallBack<UpiTransactionStatusRes
     @Override
     public void onSuccess(UpiTransactionStatusResParser parser, Response response) {
         // Success Response handling
-        if (parser != null) {
+        if (parser != null && parser.getBody() != null) {
             // Only status 0 is success. Status 1 passes the server's Message on as the failure
             // text, and any other value gets the fixed message.
-            if (Integer.parseInt(parser.getBody().getStatus()) == 0) {
+            int status = ApiUtils.parseCode(parser.getBody().getStatus());
+            if (status == 0) {
                 iSvc.upiStatusSuccess(parser, extraParams);
-            } else if (Integer.parseInt(parser.getBody().getStatus()) == 1) {
+            } else if (status == 1) {
                 iSvc.failure(parser.getBody().getMessage(), -2, getApiName(), extraParams);
             } else {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
