@@ -35,7 +35,7 @@ public class GetUnpledgePledgeCallBack extends BaseCallBack<GetUnpledgeResponseP
      */
     @Override
     public void onSuccess(GetUnpledgeResponseParser getUnpledgeResponseParser, Response response) {
-        if (getUnpledgeResponseParser != null && getUnpledgeResponseParser.getBody()!=null) {
+        if (getUnpledgeResponseParser != null && getUnpledgeResponseParser.getBody()!=null && getUnpledgeResponseParser.getBody().getStatus()!=null) {
             if(getUnpledgeResponseParser.getBody().getStatus()==0){
                 iSvc.getUnPledgeSuccess(getUnpledgeResponseParser, extraParams);
             } else if (getUnpledgeResponseParser.getBody().getStatus()==9){
