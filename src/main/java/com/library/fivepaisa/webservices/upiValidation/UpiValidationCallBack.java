@@ -32,7 +32,7 @@ public class UpiValidationCallBack extends BaseCallBack<UpiValidationResParser> 
         if (response != null && response.getBody() != null) {
             // A status of "0", in any case, means the VPA validated. Anything else is reported as
             // a failure with code -2.
-            if (response.getBody().getStatus().equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(response.getBody().getStatus())) {
                 iSvc.upiValidationSuccess(response, extraParams);
             } else {
                 iSvc.failure(response.getBody().getMessage(), -2, getApiName(), extraParams);
