@@ -30,11 +30,11 @@ public class UserNameCallBack extends BaseCallBack<UserNameResponseParser> {
 
         if(userNameResponseParser != null)
         {
-            if((userNameResponseParser.getStatus()).equals(String.valueOf(0)))
+            if(String.valueOf(0).equals(userNameResponseParser.getStatus()))
             {
                 iUserNameSvc.onUserNameSuccess(userNameResponseParser,extraParams);
             }
-            else if((userNameResponseParser.getStatus()).equals(String.valueOf(1))) {
+            else if(String.valueOf(1).equals(userNameResponseParser.getStatus())) {
                 // Status "1" is reported as no data, not as an error.
                 iUserNameSvc.noData("core/api/iifl-user-view-check-user-name/userid/{userid}", extraParams);
             }
