@@ -39,7 +39,7 @@ public class UserPinVerificationCallBack extends BaseCallBack<UserPinVerificatio
                         // the server message.
                         iUserPinVerificationSvc.failure(rsp.getBody().getMessage(),
                                 rsp.getBody().getStatus(), "V1/UserPinVerification",
-                                rsp.getBody().getStatus());
+                                extraParams);
                     }
                 } else {
                     iUserPinVerificationSvc.failure("Unable to process your request. Kindly try after sometime.",
