@@ -30,7 +30,7 @@ public class CheckSessionValidateV1Callback extends BaseCallBack<CheckSessionVal
 
     @Override
     public void onSuccess(CheckSessionValidateV1ResParser rsp, Response response2) {
-        if (rsp != null) {
+        if (rsp != null && rsp.getBody() != null && rsp.getBody().getStatus() != null) {
             // Status 0 means the session is valid. Any status other than 0 or 9 is reported as a
             // failure with the server message and code -2.
             if (rsp.getBody().getStatus() == 0) {
