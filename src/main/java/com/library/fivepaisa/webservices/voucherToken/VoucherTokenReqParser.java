@@ -14,7 +14,7 @@ public class VoucherTokenReqParser {
 
     @JsonProperty("head")
     private ApiReqHead head;
-    @JsonProperty("Body")
+    @JsonProperty("body")
     private Body body;
 
     public VoucherTokenReqParser(ApiReqHead head, Body body) {
