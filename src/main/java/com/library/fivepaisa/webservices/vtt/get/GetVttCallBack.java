@@ -40,7 +40,7 @@ public class GetVttCallBack extends BaseCallBack<GetVttResParser>
             {
                 iGetVttSVC.onGetVttSuccess(getVttResParser, extraParams);
             }
-            else if (getVttResParser.getBody().getStatus() == 1 && getVttResParser.getBody().getVTTOrderData().isEmpty())
+            else if (getVttResParser.getBody().getStatus() == 1 && (getVttResParser.getBody().getVTTOrderData() == null || getVttResParser.getBody().getVTTOrderData().isEmpty()))
             {
                 // The listener receives null here instead of extraParams.
                 iGetVttSVC.noData(getApiName(), null);
