@@ -34,7 +34,7 @@ class SignatureDialogFragment : DialogFragment(), SignatureView.OnSignedListener
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View = inflater.inflate(R.layout.fragment_signature_dialog, container, false)
+        val view: View = binding.root
 
         return view
 
