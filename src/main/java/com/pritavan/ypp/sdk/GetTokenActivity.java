@@ -334,18 +334,18 @@ public class GetTokenActivity extends AppCompatActivity {
         // The literal 1 matches permissionRequestCode. grantResults follows the request order,
         // with READ_PHONE_STATE first and SEND_SMS second.
         if (requestCode == 1) {
-            int permissionState = grantResults[0];
-            int smsPermission = grantResults[1];
+            int permissionState = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
+            int smsPermission = grantResults.length > 1 ? grantResults[1] : PackageManager.PERMISSION_DENIED;
 
             // Denials map to DB017 and DB018. The flow continues only when both are granted.
             if(permissionState == PackageManager.PERMISSION_DENIED){
                 finishWithResult("error","READ_PHONE_STATE access denied","DB017");
             }
-            if(smsPermission == PackageManager.PERMISSION_DENIED){
+            else if(smsPermission == PackageManager.PERMISSION_DENIED){
                 finishWithResult("error","SEND_SMS access denied","DB018");
             }
 
-            if (permissionState == PackageManager.PERMISSION_GRANTED && smsPermission == PackageManager.PERMISSION_GRANTED) {
+            else if (permissionState == PackageManager.PERMISSION_GRANTED && smsPermission == PackageManager.PERMISSION_GRANTED) {
                 validateAndStart();
             }
         }
