@@ -31,6 +31,7 @@ public class RetrofitClient {
             call.enqueue(new Callback<T>() {
                 @Override
                 public void onResponse(Call<T> call, Response<T> response) {
+                    boolean parsed = false;
                     try {
                         if ((response.code()) == 401) {
                             callback.onError("error",
@@ -42,7 +43,7 @@ public class RetrofitClient {
                                 // Fails if the body is not a JSON object
                                 JSONObject obj = new JSONObject(json);
 
-                                callback.onResponse(call, response);
+                                parsed = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 callback.onError("error", "something went wrong please try after some time");
@@ -56,6 +57,9 @@ public class RetrofitClient {
                     }catch (Exception e){
                         e.printStackTrace();
                         callback.onError("error", "something went wrong please try after some time");
+                    }
+                    if (parsed) {
+                        callback.onResponse(call, response);
                     }
 
                 }
