@@ -372,6 +372,7 @@ public class SendOutwardSMSActivity extends AppCompatActivity {
 
                                 } else {
                                     sendResult("error", "SIM not present in selected slot", "");
+                                    return;
 
                                 }
 
@@ -388,6 +389,7 @@ public class SendOutwardSMSActivity extends AppCompatActivity {
 
                                 } else {
                                     sendResult("error", "SIM not present in selected slot", "");
+                                    return;
 
                                 }
 
@@ -395,12 +397,12 @@ public class SendOutwardSMSActivity extends AppCompatActivity {
                             } else {
 
                                 sendResult("error", "Pass correct sim slot", "");
+                                return;
 
                             }
 
 
-                            // simId stays "" unless a branch above set it, so this check also
-                            // catches an unknown slot value.
+                            // simId stays "" unless a branch above set it.
                             if (!simId.equals("")) {
                                 sendSmsRequest(simId, carrierName, operatorId);
                             } else {
@@ -436,6 +438,7 @@ public class SendOutwardSMSActivity extends AppCompatActivity {
 
                             } else {
                                 sendResult("error", "Pass correct sim slot", "");
+                                return;
 
                             }
 
@@ -635,17 +638,15 @@ public class SendOutwardSMSActivity extends AppCompatActivity {
 
             // grantResults follows the order of the array passed to requestPermissions: index 0 is
             // READ_PHONE_STATE and index 1 is SEND_SMS.
-            int readPhoneState = grantResults[0];
+            int readPhoneState = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 
-            int sendSMS = grantResults[1];
+            int sendSMS = grantResults.length > 1 ? grantResults[1] : PackageManager.PERMISSION_DENIED;
 
             // Each denial reports its own code. validateIntentExtras runs only when both
             // permissions are granted.
             if (readPhoneState == PackageManager.PERMISSION_DENIED) {
                 sendResult("error", "READ_PHONE_STATE access denied", "DB017");
-            }
-
-            if (sendSMS == PackageManager.PERMISSION_DENIED) {
+            } else if (sendSMS == PackageManager.PERMISSION_DENIED) {
                 sendResult("error", "SEND_SMS access denied", "DB018");
             }
 
