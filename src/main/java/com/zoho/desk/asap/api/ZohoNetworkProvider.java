@@ -51,10 +51,6 @@ public class ZohoNetworkProvider {
 					requestBuilder.addHeader("X-ZOHO-SERVICE", "asap-android");
 				}catch(IllegalArgumentException e){}
 
-				if(ZohoDeskPortalSDK.Logger.isLogsEnabled()){
-					clientBuilder.addInterceptor(logging);
-				}
-
 				Request requestNew = requestBuilder.build();
 				return chain.proceed(requestNew);
 			}
