@@ -135,9 +135,9 @@ public final class CategoryListAdapter extends BaseTopicAdapter {
         categoryHolder.itemView.setTag(R.id.community_post_count, category.getPostCount());
         categoryHolder.itemView.setTag(R.id.community_category_child_count, category.getSubForumCount());
         categoryHolder.itemView.setTag(R.id.community_is_locked, category.isLocked());
-        // The permission tag is only written when a list exists. The click handler treats an
+        // The permission tag is written on every bind, as null when no list exists. The click handler treats an
         // absent list as allowing every action.
-        if(category.getPermissions() != null) categoryHolder.itemView.setTag(R.id.community_permission, category.getPermissions());
+        categoryHolder.itemView.setTag(R.id.community_permission, category.getPermissions());
     }
 
     @Override
