@@ -54,7 +54,7 @@ public final class KBListAdapter extends DeskLoadmoreAdapter {
       this.context = context;
       TypedValue typedValue = new TypedValue();
       context.obtainStyledAttributes(typedValue.data, new int[]{
-              R.attr.colorPrimary});
+              R.attr.colorPrimary}).recycle();
       // Drops the alpha byte from the ARGB accent color. For example, 0xFF2196F3 gives "ff2196f3",
       // which becomes "#2196f3".
       this.highlightColor = "#" + Integer.toHexString(DeskCommonUtil.getThemeColor(context, R.attr.colorAccent, R.color.desk_light_theme_accentColor)).substring(2);
@@ -140,6 +140,7 @@ public final class KBListAdapter extends DeskLoadmoreAdapter {
                         baseCategoryHolder.nameView.setVisibility(View.GONE);
                         return;
                      } else {
+                        baseCategoryHolder.nameView.setVisibility(View.VISIBLE);
                         baseCategoryHolder.nameView.setText(categoryTitle);
                         return;
                      }
