@@ -116,12 +116,12 @@ public final class KbRepository {
             }
 
             // A category with no article count but a positive offset loads its articles from the
-            // first page (offset 1). Otherwise no background work is left, so isBgRunning is
-            // cleared on the shared map.
+            // first page (offset 1). Otherwise, when no tree request was started either, no
+            // background work is left, so isBgRunning is cleared on the shared map.
             if (articleCount <= 0 && offset > 0) {
                 loadArticles(categoryId, 1, liveData);
             }
-            else
+            else if (!(articleListCallRequired && articleCount > 0))
                 map.put("isBgRunning", false);
         }
         return liveData;
@@ -153,7 +153,7 @@ public final class KbRepository {
                 if(kbArticle.getAnswer() != null)
                     size = kbArticle.getAnswer().getBytes().length;
                 // Articles above this size are not stored in the local database
-                boolean isBigArtile = (size/(1000*1024)) > 1.8;
+                boolean isBigArtile = (size/(1000*1024.0)) > 1.8;
 
                 // A JSON round trip maps the API response onto the entity's fields.
                 String articleJson = gson.toJson(kbArticle);
