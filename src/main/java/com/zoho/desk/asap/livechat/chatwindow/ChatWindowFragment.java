@@ -288,7 +288,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
                 // EMAIL or CURRENCY. Any other or missing input type closes it.
                 for (ZDLayoutDetail layout : latestMessage.getLayouts()) {
                     if (layout.getType().equals("INPUT")) {
-                        String inputType = new Gson().fromJson(layout.getContent(), Hashtable.class).get("type").toString();
+                        String inputType = String.valueOf(new Gson().fromJson(layout.getContent(), Hashtable.class).get("type"));
                         switch (inputType) {
                             case "NUMBER":
                             case "URL":
@@ -784,6 +784,10 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
                     Uri fileUri = data.getData();
                     ZDMessage dummyAttachmentMessage = this.pendingImageMessage;
                     File file = ZDFileChooserUtil.getInputStream(getContext(), fileUri, ZDFileChooserUtil.getDataColumn(getContext(), fileUri));
+                    if (file == null) {
+                        showChatError(dummyAttachmentMessage.getChat(), ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.TAP_TO_RESEND));
+                        return;
+                    }
                     long maxFileSize = FileSizeUtil.getMaxFileSize(dummyAttachmentMessage);
                     // A file at exactly the size limit is accepted. Larger files mark the message
                     // with a size error that includes the formatted limit.
@@ -843,13 +847,15 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
 
     @Override
     public void cancelUpload(String dummyMessageId) {
-        if (viewModel.attachmentRequests.containsKey(dummyMessageId)) {
-            Call<AttachmentsResponse> uploadCall = viewModel.attachmentRequests.get(dummyMessageId);
-            // The call leaves the map only when it is cancelled here. An already-cancelled call is
-            // left in the map.
-            if (!uploadCall.isCanceled()) {
-                viewModel.attachmentRequests.remove(dummyMessageId);
-                uploadCall.cancel();
+        synchronized (viewModel.attachmentRequests) {
+            if (viewModel.attachmentRequests.containsKey(dummyMessageId)) {
+                Call<AttachmentsResponse> uploadCall = viewModel.attachmentRequests.get(dummyMessageId);
+                // The call leaves the map only when it is cancelled here. An already-cancelled call
+                // is left in the map.
+                if (!uploadCall.isCanceled()) {
+                    viewModel.attachmentRequests.remove(dummyMessageId);
+                    uploadCall.cancel();
+                }
             }
         }
     }
