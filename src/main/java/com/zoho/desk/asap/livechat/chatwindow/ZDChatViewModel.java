@@ -158,7 +158,7 @@ public class ZDChatViewModel extends ViewModel {
         disposables.add(
                 chatDatabase.observeByAppId(appId)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 session -> {
                                     setSessionId(session.sessionId);
@@ -298,7 +298,9 @@ public class ZDChatViewModel extends ViewModel {
                 new ErrorHandler() {
                     @Override
                     public void handleError(Exception e) {
-
+                        ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
+                        chatErrorEvent.error = e;
+                        errorData.setValue(chatErrorEvent);
                     }
                 }
         ), this.appId, this.orgId, this.portalId, "reinitiate", body, tokenHeader);
@@ -433,7 +435,7 @@ public class ZDChatViewModel extends ViewModel {
     public static void loadSession(ZDChatViewModel zdChatViewModel, ZohoDeskPortalSDK sdk, long messageCount) {
         zdChatViewModel.disposables.add(zdChatViewModel.chatDatabase.findByAppId(zdChatViewModel.appId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(session -> {
                     zdChatViewModel.setSessionId(session.sessionId);
                     zdChatViewModel.wmsId = session.wmsId;
@@ -832,7 +834,11 @@ public class ZDChatViewModel extends ViewModel {
                 public void onProgress(int percent) {
                     // Progress for an upload not yet registered in attachmentRequests is dropped;
                     // registration happens only after the request call returns.
-                    if (attachmentRequests.containsKey(attachmentMsg.getChat().getMessageId())) {
+                    boolean registered;
+                    synchronized (attachmentRequests) {
+                        registered = attachmentRequests.containsKey(attachmentMsg.getChat().getMessageId());
+                    }
+                    if (registered) {
                         AttachmentsResponse response = new AttachmentsResponse();
                         ChatAttachment attachment = new ChatAttachment();
                         ArrayList<ChatAttachment> attachments = new ArrayList<>();
@@ -845,7 +851,9 @@ public class ZDChatViewModel extends ViewModel {
                     }
                 }
             }, tokenHeader);
-            attachmentRequests.put(attachmentMsg.getChat().getMessageId(), request);
+            synchronized (attachmentRequests) {
+                attachmentRequests.put(attachmentMsg.getChat().getMessageId(), request);
+            }
         }
     }
 
