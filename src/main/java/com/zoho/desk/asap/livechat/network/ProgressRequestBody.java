@@ -109,6 +109,7 @@ public final class ProgressRequestBody extends RequestBody {
                 }
             }
         } catch (Exception e) {
+            throw e;
         }
         finally {
             in.close();
