@@ -24,9 +24,9 @@ public abstract class ResponseCallback<T> implements Callback<T> {
             onSuccess(response);
         } else {
             try {
-                // The status message must be JSON with string fields "message" and "code";
+                // The error body must be JSON with string fields "message" and "code";
                 // otherwise the parsing exception reaches onError instead.
-                JSONObject jsonObject = new JSONObject(response.message());
+                JSONObject jsonObject = new JSONObject(response.errorBody().string());
                 final String msg = jsonObject.getString("message");
                 final String code = jsonObject.getString("code");
                 onError(new ApiException2(code, msg,response));
