@@ -67,11 +67,11 @@ public class ZDChatSDK {
 
     /**
      * Clears image caches and the attachments folder. Any exception is swallowed, and the
-     * container is disposed in every case.
+     * container is disposed once the disk cache is cleared or when an exception occurs.
      */
     private static void clearCache()  {
 
-        CompositeDisposable disposable = new CompositeDisposable();
+        final CompositeDisposable disposable = new CompositeDisposable();
 
         try {
             disposable.add(Single.just( getInstance().context)
@@ -80,7 +80,11 @@ public class ZDChatSDK {
                     .subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            Glide.get((Context)o).clearDiskCache();
+                            try {
+                                Glide.get((Context)o).clearDiskCache();
+                            } finally {
+                                disposable.dispose();
+                            }
                         }
                     }));
             Glide.get(getInstance().context).clearMemory();
@@ -95,7 +99,6 @@ public class ZDChatSDK {
             }
 
         }catch (Exception e){
-        }finally {
             disposable.dispose();
         }
 
