@@ -17,11 +17,12 @@ import org.json.JSONObject;
 public class ZDRichTextEditor extends WebView {
 
     /**
-     * Unlike the other constructors, this one skips initWebView, so no page, client or bridge is
+     * Like the other constructors, this one calls initWebView, so the page, client and bridge are
      * set up.
      */
     public ZDRichTextEditor(Context context) {
         super(context);
+        initWebView();
     }
 
     public ZDRichTextEditor(Context context, AttributeSet attrs) {
