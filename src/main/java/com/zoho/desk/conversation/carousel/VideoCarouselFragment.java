@@ -181,12 +181,12 @@ public final class VideoCarouselFragment extends Fragment {
             public void onChanged(ArrayList<ZDLayoutDetail> dataLayouts) {
                 for(ZDLayoutDetail data : dataLayouts) {
                     // Only the entry with this page's id updates the control, and the state comes
-                    // from this fragment's own layoutDetail.
+                    // from that entry.
                     if(layoutDetail.getId().equals(data.getId())) {
                         if (hashtable.get("action").equals("REPLY")) {
-                            radioButton.setChecked(layoutDetail.isSelected());
+                            radioButton.setChecked(data.isSelected());
                         } else if (hashtable.get("action").equals("SELECT")) {
-                            checkBox.setChecked(layoutDetail.isSelected());
+                            checkBox.setChecked(data.isSelected());
                         }
                     }
                 }
