@@ -188,6 +188,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A picture is only requested when the URL is non-null and non-empty.
             if (messageText.getActorInfo().getPhotoUrl() != null && !messageText.getActorInfo().getPhotoUrl().isEmpty()) {
                 Glide.with(messageViewHolder.actorPictureView).load(messageText.getActorInfo().getPhotoUrl()).into(messageViewHolder.actorPictureView);
+            } else {
+                Glide.with(messageViewHolder.actorPictureView).clear(messageViewHolder.actorPictureView);
             }
             ZDChat senderChat = message.getChat();
             messageViewHolder.senderNameView.setText(senderChat.getActorInfo().getName());
@@ -295,6 +297,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (currentMessage.getChat().getActorInfo().getId().equals(nextMessage4.getChat().getActorInfo().getId())
                         && !nextMessage4.getChat().getType().equals("INFO")) {
                     holder2.nameView.setVisibility(View.GONE);
+                } else {
+                    holder2.nameView.setVisibility(View.VISIBLE);
                 }
                 if (ZDDateUtil.canShowDate(nextMessage4.getChat().getCreatedTime(), currentMessage.getChat().getCreatedTime())) {
                     holder2.groupDateView.setText(ZDDateUtil.relativeTime(ZDDateUtil.convertStringToDate(currentMessage.getChat().getCreatedTime()),
@@ -309,6 +313,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // into an int.
                 params.goneStartMargin = Math.round(DimensionUtil.dpToPx(20.0F, holder2.nameView.getContext()));
                 holder2.nameView.setLayoutParams(params);
+                holder2.nameView.setVisibility(View.VISIBLE);
+                holder2.groupDateView.setVisibility(View.GONE);
             }
 
             holder2.rightContainer.removeAllViews();
@@ -366,6 +372,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Bot-to-agent transfer notices are not shown
             if (!chatInfo.actors.isEmpty() && chatInfo.actors.get(0).type.equals("BOT") && chatInfo.event.equals("CHAT_TRANSFER")) {
                 holder2.infoText.setVisibility(View.GONE);
+            } else {
+                holder2.infoText.setVisibility(View.VISIBLE);
             }
 
         } else if (holder instanceof InfoViewHolder) {
@@ -373,8 +381,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ZDMessage currentMessage = messages.get(position);
             ZDChat chat = currentMessage.getChat();
             Gson gson = new Gson();
-            // External info is parsed only when present. A null parse result leaves the row as it
-            // is.
+            // External info is parsed only when present. A null parse result leaves the row
+            // shown.
+            holder2.infoText.setVisibility(View.VISIBLE);
             if (chat.getExternalInfo() != null) {
                 ExternalChatInfo externalChatInfo = gson.fromJson(chat.getExternalInfo(), ExternalChatInfo.class);
                 if (externalChatInfo != null && externalChatInfo.event.equals("GC_CONVERSATION_ENDED")) {
@@ -390,7 +399,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // On tap, the host is asked for the page from the old chat's index before the chat is
             // replaced. Then every message with the same message id gets a new ZDChat that keeps
-            // only start and end, typed "MISSED". The row is rebound through notifyItemChanged.
+            // only start and end, typed "MISSED". Each changed row is rebound through notifyItemChanged.
             holder2.syncView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -399,12 +408,14 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // have shifted this row since it was bound.
                     int position = holder.getAdapterPosition();
                     ZDChat oldChat = currentMessage.getChat();
-                    for (ZDMessage m : messages) {
+                    for (int i = 0; i < messages.size(); i++) {
+                        ZDMessage m = messages.get(i);
                         if (m.getChat().getMessageId().equals(oldChat.getMessageId())) {
                             m.setChat(new ZDChat());
                             m.getChat().setStart(oldChat.getStart());
                             m.getChat().setEnd(oldChat.getEnd());
                             m.getChat().setType("MISSED");
+                            notifyItemChanged(i);
                         }
                     }
                     notifyItemChanged(position);
@@ -418,7 +429,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ZDMessage actorMessage = null;
             if (position < nextMessageIndex) {
                 // Skip a following message without a photo to find the actor to show
-                if (messages.get(position + 1).getChat().getActorInfo().getPhotoUrl().isEmpty()) {
+                if (position + 1 < nextMessageIndex && messages.get(position + 1).getChat().getActorInfo().getPhotoUrl().isEmpty()) {
                     actorMessage = messages.get(position + 2);
                 } else {
                     actorMessage = messages.get(position + 1);
@@ -426,8 +437,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
             }
-            // This read assumes an item exists after the typing row.
-            ZDMessage secondMessage = messages.get(position + 1);
+            // The item after the typing row, or null when the typing row is last.
+            ZDMessage secondMessage = position < nextMessageIndex ? messages.get(position + 1) : null;
 
             ActorLoaderViewHolder animHolder = (ActorLoaderViewHolder) holder;
             ZDMessage messageAnimation = messages.get(position);
