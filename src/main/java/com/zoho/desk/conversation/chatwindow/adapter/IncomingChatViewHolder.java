@@ -162,8 +162,8 @@ final class IncomingChatViewHolder extends RecyclerView.ViewHolder {
                         ZDMessage prevMessage1 = prevMessage;
                         Gson gson = getGson(IncomingChatViewHolder.this);
                         // Uses the "message" entry of the previous chat's JSON text, or an empty
-                        // string when there is none. This path needs prevMessage to be non-null.
-                        Hashtable<String, Object> hashTable = gson.fromJson(prevMessage1.getChat().getText(), Hashtable.class);
+                        // string when there is none or there is no previous message.
+                        Hashtable<String, Object> hashTable = prevMessage1 != null ? gson.fromJson(prevMessage1.getChat().getText(), Hashtable.class) : null;
                         if (hashTable != null) {
                             String actualMessage = (String) hashTable.get("message");
                             if (actualMessage != null) {
@@ -188,6 +188,8 @@ final class IncomingChatViewHolder extends RecyclerView.ViewHolder {
         actorPictureView.setVisibility(message.isCanShowActor() ? View.VISIBLE : View.INVISIBLE);
         if (chat.getActorInfo().getPhotoUrl() != null && !chat.getActorInfo().getPhotoUrl().isEmpty()) {
             Glide.with(actorPictureView).load(chat.getActorInfo().getPhotoUrl()).into(actorPictureView);
+        } else {
+            Glide.with(actorPictureView).clear(actorPictureView);
         }
     }
 
