@@ -75,11 +75,11 @@ public final class MessageDiffCallback extends DiffUtil.Callback {
             List<ZDLayoutDetail> oldLayouts = oldMessages.getLayouts();
             List<ZDLayoutDetail> newLayouts = newMessages.getLayouts();
 
-            layoutsAreEqual = true;
+            layoutsAreEqual = oldLayouts.size() == newLayouts.size();
 
-            // Layouts are compared pairwise by position, only up to the old list's size. Extra
-            // layouts in a longer new list are never compared.
-            for (int i = 0; i < oldLayouts.size(); i++) {
+            // Layouts are compared pairwise by position only when both lists have the same size.
+            // A size difference makes the layouts unequal.
+            for (int i = 0; layoutsAreEqual && i < oldLayouts.size(); i++) {
                 if (oldLayouts.get(i).isSelected() != newLayouts.get(i).isSelected() ||
                         !oldLayouts.get(i).getValue().equals(newLayouts.get(i).getValue())) {
 
