@@ -398,6 +398,12 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         carousel.setId(R.id.video_carousel);
                     } else {
                         carousel = content.findViewById(R.id.video_carousel);
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.image_carousel);
+                        }
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.audio_carousel);
+                        }
                     }
                     VideoBinder.bindVideo(layoutInflater, messageListener, carousel, viewModel, message, layout);
                 }
@@ -409,6 +415,12 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         carousel.setId(R.id.audio_carousel);
                     } else {
                         carousel = content.findViewById(R.id.audio_carousel);
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.image_carousel);
+                        }
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.video_carousel);
+                        }
                     }
                     AudioItemRenderer.bind(layoutInflater, messageListener, carousel, viewModel, message, layout);
                 }
@@ -420,6 +432,12 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         carousel.setId(R.id.image_carousel);
                     } else {
                         carousel = content.findViewById(R.id.image_carousel);
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.video_carousel);
+                        }
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.audio_carousel);
+                        }
                     }
                     ImageRenderer.bind(layoutInflater, messageListener, carousel, viewModel, message, layout);
                 }
@@ -433,6 +451,12 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         carousel.setId(R.id.audio_carousel);
                     } else {
                         carousel = content.findViewById(R.id.audio_carousel);
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.image_carousel);
+                        }
+                        if (carousel == null) {
+                            carousel = content.findViewById(R.id.video_carousel);
+                        }
                     }
                     CardItemRenderer.bind(layoutInflater, carousel, viewModel, message, layout, eventInterface);
                 }
