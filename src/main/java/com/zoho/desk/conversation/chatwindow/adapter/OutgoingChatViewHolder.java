@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.internal.LinkedTreeMap;
 import com.zoho.desk.conversation.R;
 import com.zoho.desk.conversation.ZDEditorUtils;
@@ -105,7 +106,12 @@ final class OutgoingChatViewHolder extends RecyclerView.ViewHolder {
      * views, e.g. a<b becomes a&lt;b.
      */
     private static String getEncodedMessage(ZDChat chat) {
-        Hashtable hashTable = new Gson().fromJson(chat.getText(), Hashtable.class);
+        Hashtable hashTable;
+        try {
+            hashTable = new Gson().fromJson(chat.getText(), Hashtable.class);
+        } catch (JsonParseException e) {
+            hashTable = null;
+        }
         if (hashTable != null) {
             String message = (String) hashTable.get("message");
             if (message != null) {
@@ -369,6 +375,7 @@ final class OutgoingChatViewHolder extends RecyclerView.ViewHolder {
                 if (textView.getLineCount() > 5) {
                     textView.setEllipsize(TextUtils.TruncateAt.END);
                     textView.setMaxLines(5);
+                    showMore.setVisibility(View.VISIBLE);
                 } else if (textView.getLineCount() < 5) {
                     textView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
