@@ -184,12 +184,14 @@ final class RightAttachmentViewHolder extends RecyclerView.ViewHolder {
             errorIcon.setVisibility(View.GONE);
         }
 
-        // For the first row there is no previous message, so name and group date keep their layout
-        // defaults.
+        // For the first row there is no previous message, so the name shows and the group date
+        // hides.
         if (previous != null) {
             // Consecutive messages from the same actor show the name only once.
             if (current.getChat().getActorInfo().getId().equals(previous.getChat().getActorInfo().getId())) {
                 name.setVisibility(View.GONE);
+            } else {
+                name.setVisibility(View.VISIBLE);
             }
             // The group date header appears only when canShowDate decides the two creation times
             // fall in different groups.
@@ -199,6 +201,9 @@ final class RightAttachmentViewHolder extends RecyclerView.ViewHolder {
             } else {
                 groupDate.setVisibility(View.GONE);
             }
+        } else {
+            name.setVisibility(View.VISIBLE);
+            groupDate.setVisibility(View.GONE);
         }
 
         // One file per message and attachment name, for example
@@ -233,6 +238,7 @@ final class RightAttachmentViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
+        rightContainer.setTag(null);
         if (attachment.getType() != null) {
             if (!item.getValue().isEmpty()) {
                 rightContainer.setTag(attachment.getUrl());
