@@ -156,12 +156,13 @@ final class RightFileViewHolder extends RecyclerView.ViewHolder {
             this.errorIcon.setVisibility(View.GONE);
         }
 
-        // The first message has no predecessor, so the name and group-date views are left as they
-        // are.
+        // The first message has no predecessor, so the name shows and the group date hides.
         if (previousMessage != null) {
             // Consecutive messages from the same actor show the name only once.
             if (message.getChat().getActorInfo().getId().equals(previousMessage.getChat().getActorInfo().getId())) {
                 this.nameView.setVisibility(View.GONE);
+            } else {
+                this.nameView.setVisibility(View.VISIBLE);
             }
 
             if (ZDDateUtil.canShowDate(previousMessage.getChat().getCreatedTime(), message.getChat().getCreatedTime())) {
@@ -170,6 +171,9 @@ final class RightFileViewHolder extends RecyclerView.ViewHolder {
             } else {
                 groupDateView.setVisibility(View.GONE);
             }
+        } else {
+            this.nameView.setVisibility(View.VISIBLE);
+            groupDateView.setVisibility(View.GONE);
         }
 
         // The local copy lives at <filesDir>/<attachmentsFolder>/<messageId>_<name>. The id prefix
@@ -229,6 +233,8 @@ final class RightFileViewHolder extends RecyclerView.ViewHolder {
 
             if(chat.getValue().isEmpty() && !file.exists()) {
 
+                downloadIcon.setTag(null);
+                videoPreview.stopPlayback();
                 if(downloadIcon.getTag() == null) {
                     downloadIcon.setImageResource(file.exists() ? R.drawable.zd_play_1 : R.drawable.zd_download_attachment );
                     if(file.exists()) {
