@@ -98,11 +98,13 @@ final class RightFileViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     /**
-     * With no previous message nothing changes here. The name hides when both messages share an
+     * The name shows and the group date hides by default. The name hides when both messages share an
      * actor id, and the group date shows only when canShowDate allows it for the two created
      * times.
      */
     private void updateDateVisibility(ZDMessage data, ZDMessage previousData) {
+        nameView.setVisibility(View.VISIBLE);
+        groupDateView.setVisibility(View.GONE);
         if (previousData != null) {
             ZDChat chat = data.getChat();
             ZDChat previousChat = previousData.getChat();
@@ -234,6 +236,8 @@ final class RightFileViewHolder2 extends RecyclerView.ViewHolder {
         // The tag marks the attachment as available for the click handler above.
         if (attachment.getType() != null && (!chat.getValue().isEmpty() || file.exists())) {
             downloadIcon.setTag(attachment.getUrl());
+        } else {
+            downloadIcon.setTag(null);
         }
         fileNameView.setText(attachment.getName());
         itemView.setOnClickListener(v -> {
@@ -247,10 +251,12 @@ final class RightFileViewHolder2 extends RecyclerView.ViewHolder {
 
             }
         });
-        // Size is a byte count held as a decimal string. An empty string skips the size label, and
+        // Size is a byte count held as a decimal string. An empty string clears the size label, and
         // a non-numeric value throws from parseLong.
         if (attachment.getSize().length() > 0) {
             fileSizeView.setText(formatSize(Long.parseLong(attachment.getSize())) + " . ");
+        } else {
+            fileSizeView.setText("");
         }
         bindStatus(chat);
         bindTime(data);
