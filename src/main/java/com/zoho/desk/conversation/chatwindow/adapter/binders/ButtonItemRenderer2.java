@@ -75,6 +75,8 @@ public final class ButtonItemRenderer2 {
 		if(labels != null && labels.containsKey("emoji")) {
 			String emoji = (String) labels.get("emoji");
 			buttonTV.setText(emoji+" "+text);
+		} else {
+			buttonTV.setText(text);
 		}
 
 		if(layoutDetail.isSelected()) {
