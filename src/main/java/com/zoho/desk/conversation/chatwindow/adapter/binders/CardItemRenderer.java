@@ -180,7 +180,7 @@ public final class CardItemRenderer {
                                     if (actionName != null && actionName.equals("REPLY")) {
                                         LayoutBinder.bindAction(message, cardMap, layout, model);
                                     } else if (actionName != null && actionName.equals("SELECT")) {
-                                        boxCopy.setChecked(!boxCopy.isSelected());
+                                        boxCopy.setChecked(!boxCopy.isChecked());
                                     }
                                 });
                                 parent.addView(cardButton1);
