@@ -36,7 +36,8 @@ public class ZDDateUtil {
         srcCalendar.setTime(srcDateObj);
         compCalendar.setTime(compDateObj);
 
-        if (srcCalendar.get(Calendar.DATE) != compCalendar.get(Calendar.DATE)) {
+        if (srcCalendar.get(Calendar.YEAR) != compCalendar.get(Calendar.YEAR)
+                || srcCalendar.get(Calendar.DAY_OF_YEAR) != compCalendar.get(Calendar.DAY_OF_YEAR)) {
             return true;
         }
         return false;
@@ -126,6 +127,7 @@ public class ZDDateUtil {
 
     public static String getCurrentDateForDummyMessage(String serverDate) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", getDefaultLocale());
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date cachedServerDate = new Date();
         try {
             cachedServerDate = format.parse(serverDate);
@@ -140,6 +142,7 @@ public class ZDDateUtil {
 
     public static String getCurrentDateAsStringForTyping(String serverDate) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", getDefaultLocale());
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date cachedServerDate = new Date();
         try {
             cachedServerDate = format.parse(serverDate);
