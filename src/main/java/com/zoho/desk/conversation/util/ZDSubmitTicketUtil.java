@@ -144,7 +144,7 @@ public class ZDSubmitTicketUtil {
                     msg = TextUtils.htmlEncode(msg);
                     String txtMsg = "<div style=\"width: 100%; margin-bottom: 10px; overflow: auto\">\n" +
                     "            <div style=\"display: inline-block; font-size: 0; float: bottom\">\n" +
-                    "               <img src=\""+encodeHtml(msgChat.getActorInfo().getPhotoUrl())+"\" alt\" \" style=\"width:30px;border-radius: 50%;object-fit: contain;display: inline-block;\">" +
+                    "               <img src=\""+encodeHtml(msgChat.getActorInfo().getPhotoUrl())+"\" alt=\"Avatar\" style=\"width:30px;border-radius: 50%;object-fit: contain;display: inline-block;\">" +
                     "            </div>\n" +
                     "            <div style=\"display: inline-block; max-width: 80%; margin-left: 10px\">\n" +
                     "              <div style=\"\n" +
