@@ -225,6 +225,8 @@ public class ZDFileChooserActivity extends AppCompatActivity {
 			Cursor cursor = context.getContentResolver().query(collection, null, mimeTypeFilter, null, sortOrder);
 			if(cursor != null && cursor.getCount() > 0) {
 				viewModel.loadAttachments(cursor);
+			} else if (cursor != null) {
+				cursor.close();
 			}
 		} catch (Exception e) {
 			// query failures leave the list empty
