@@ -174,7 +174,8 @@ public class ZDFileChooserDetailedPreviewActivity extends AppCompatActivity {
                 // Example: progress 40 on a 90000 ms video seeks to 36000 ms.
                 double pro  = progress / 100f;
                 videoView.seekTo((int) (pro * duration));
-                timer.start();
+                startTimer(ZDFileChooserDetailedPreviewActivity.this);
+                endTimeView.setText(ZDFileChooserUtil.getDuration(duration));
             }
         });
 
