@@ -134,7 +134,7 @@ public class ZDFileChooserUtil {
     public static File getInputStream(Context context,Uri uri,String fileName) {
         // Copies the content to filesDir/ZDAttachments/fileName, replacing any file of that name.
         // Returns null if the uri yields no stream, the name resolves outside the folder, or the
-        // source is not found. Copy errors are swallowed, so a File can still be returned.
+        // source is not found. A copy error also returns null.
         InputStream inputStream = null;
         File imageFile = null;
         try {
@@ -144,8 +144,13 @@ public class ZDFileChooserUtil {
             }
             AttachmentStorage storage = AttachmentStorage.instance;
             // A null stream returns null before any file is created.
-            if(context.getContentResolver().openInputStream(uri) == null){
+            InputStream probe = context.getContentResolver().openInputStream(uri);
+            if(probe == null){
                 return imageFile;
+            }
+            try {
+                probe.close();
+            } catch (IOException e) {
             }
             File attachmentDir = new File(storage.context.getFilesDir(), "ZDAttachments");
             File myFile = new File(attachmentDir, fileName);
@@ -170,6 +175,7 @@ public class ZDFileChooserUtil {
                 }
                 output.flush();
             } catch (Exception e) {
+                return null;
             } finally {
                 if (inputStream != null) {
                     try {
