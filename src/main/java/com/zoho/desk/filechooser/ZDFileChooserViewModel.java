@@ -27,6 +27,7 @@ public class ZDFileChooserViewModel extends ViewModel {
     public ZDFileChooserViewModel(){
         super();
         this.attachments = new MutableLiveData<>();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -38,6 +39,7 @@ public class ZDFileChooserViewModel extends ViewModel {
             @Override
             public void run() {
                 ArrayList<AttachmentItem> attachmentItems = new ArrayList<>();
+                try {
                 // Each row becomes an AttachmentItem with path, mime type and display name.
                 if (attachmentCursor.moveToFirst()) {
                     while (!attachmentCursor.isAfterLast()) {
@@ -50,6 +52,8 @@ public class ZDFileChooserViewModel extends ViewModel {
                         attachmentItems.add(item);
                         attachmentCursor.moveToNext();
                     }
+                }
+                } finally {
                     attachmentCursor.close();
                 }
                 attachments.postValue(attachmentItems);
