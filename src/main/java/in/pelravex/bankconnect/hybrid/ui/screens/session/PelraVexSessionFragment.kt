@@ -70,8 +70,26 @@ class PelraVexSessionFragment :
         return true
     }
 
+    /**
+     * Set once the session has been requested for the current view.
+     */
+    private var sessionRequested = false
+
     override fun init() {
+        if (sessionRequested) return
+        sessionRequested = true
         requestSession()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sessionRequested = false
+    }
+
+    private fun permissionFor(resource: String): String? = when (resource) {
+        PermissionRequest.RESOURCE_VIDEO_CAPTURE -> Manifest.permission.CAMERA
+        PermissionRequest.RESOURCE_AUDIO_CAPTURE -> Manifest.permission.RECORD_AUDIO
+        else -> null
     }
 
     /**
@@ -141,7 +159,8 @@ class PelraVexSessionFragment :
                         // responds to the system dialog.
                         pendingPermissionRequest = request
                         this@PelraVexSessionFragment.requestPermissions(
-                            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                            (listOf(Manifest.permission.READ_EXTERNAL_STORAGE) +
+                                request.resources.mapNotNull { permissionFor(it) }).distinct().toTypedArray(),
                             REQUEST_FILE_PERMISSION
                         )
                     }
@@ -303,8 +322,15 @@ class PelraVexSessionFragment :
 
         if (requestCode == REQUEST_FILE_PERMISSION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Grants every resource the page asked for.
-                pendingPermissionRequest?.grant(pendingPermissionRequest?.resources)
+                // Grants each resource the page asked for whose device permission was granted.
+                val granted = permissions.filterIndexed { i, _ ->
+                    grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED
+                }
+                val allowed = pendingPermissionRequest?.resources?.filter { resource ->
+                    permissionFor(resource)?.let { it in granted } ?: true
+                }?.toTypedArray()
+                if (allowed.isNullOrEmpty()) pendingPermissionRequest?.deny()
+                else pendingPermissionRequest?.grant(allowed)
             } else {
                 pendingPermissionRequest?.deny()
             }
