@@ -119,9 +119,10 @@ internal open class MainWebChromeClient(private val progressBar: CommonProgress)
         builder?.setView(webviewPop)
         // Destroys the popup WebView before dismissing so its page stops running.
         builder?.setButton(AlertDialog.BUTTON_NEGATIVE, "Close", DialogInterface.OnClickListener { dialog, which ->
-            webviewPop?.destroy()
+            webView.destroy()
             dialog.dismiss()
         })
+        builder?.setOnCancelListener { webView.destroy() }
         builder?.show();
         // Let the popup take focus and bring up the keyboard
         builder?.window?.clearFlags( WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
