@@ -40,8 +40,7 @@ internal class MainWebViewClient(private val progressBar: CommonProgress) : WebV
         if(DBG){
             Log.d(TAG, "Override Url Loading: ${request?.url}")
         }
-        // Each navigation is loaded into this same WebView, so links stay inside the app.
-        webView?.loadUrl(request?.url.toString())
+        // False lets this same WebView load each navigation, so links stay inside the app.
         return false
     }
 
