@@ -37,7 +37,7 @@ class ApiClient(val apiResponseListener: ApiResponseListener) {
                 // 1003 marks a transport failure from this method. It sits outside the HTTP status
                 // range, so it cannot clash with a server code.
                 override fun onFailure(call: Call, e: IOException) {
-                    val message: String = e.localizedMessage
+                    val message: String = e.localizedMessage ?: "Failure occurred"
                     apiResponseListener.onError(1003, message)
                 }
                 override  fun onResponse(call: Call, response: Response) {
@@ -55,7 +55,7 @@ class ApiClient(val apiResponseListener: ApiResponseListener) {
                     if(response.code == 200)
                         apiResponseListener.onResponseText(response.body!!.string())
                     else
-                        apiResponseListener.onError(response.code, response.message)
+                        response.use { apiResponseListener.onError(it.code, it.message) }
                 }
             })
         } catch (e: Exception) {
@@ -83,6 +83,7 @@ class ApiClient(val apiResponseListener: ApiResponseListener) {
                 override fun onResponse(call: Call, response: Response) {
                     val inputStream: InputStream? = response.body?.byteStream()
                     val bitmap = BitmapFactory.decodeStream(inputStream)
+                    response.close()
                     // Notify the listener about the downloaded image
                     apiResponseListener.onImageReceived(bitmap)
                 }
@@ -156,7 +157,7 @@ class ApiClient(val apiResponseListener: ApiResponseListener) {
                 override fun onResponse(call: Call, response: Response) {
 
                     if(response.code == 200) apiResponseListener.onSuccess2(response.body!!.string())
-                    else apiResponseListener.onError(response.code, response.message)
+                    else response.use { apiResponseListener.onError(it.code, it.message) }
                 }
             })
         } catch (e: Exception) {
