@@ -232,7 +232,7 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
         captchaMessage = view.findViewById(R.id.captcha_message);
         otpHintText = view.findViewById(R.id.otp_hint_text);
 
-        proceedButton.setBackgroundColor(ThemeColorStore.getInstance().getPrimaryColor(activity));
+        proceedButton.setBackgroundColor(ContextCompat.getColor(activity, ThemeColorStore.getInstance().getPrimaryColor(activity)));
         proceedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -651,9 +651,9 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (isAdded()) {
-                    // This fires for any failed request the page makes, not only the main
-                    // document, and each one is reported.
+                if (isAdded() && request.isForMainFrame()) {
+                    // This fires for any failed request the page makes, but only a failure of
+                    // the main document is reported.
                     listener.reportError(404, "UIDAI Website could not be loaded");
                 }
             }
@@ -674,7 +674,8 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
 
     public final void submitAadhaar() {
 
-        if (isAadhaarValid() && isCaptchaValid()) {
+        boolean aadhaarValid = isAadhaarValid();
+        if (aadhaarValid && isCaptchaValid()) {
 
             proceedButton.setText("");
             progressLayout.setVisibility(View.VISIBLE);
@@ -696,7 +697,7 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
                 }
             }, 1000);
 
-        } else {
+        } else if (!aadhaarValid) {
             aadhaarField.setText("");
             aadhaarField.requestFocus();
             aadhaarHintText.setTextColor(ContextCompat.getColor(activity, ThemeColorStore.getInstance().getNegativeColor(activity)));
@@ -882,10 +883,16 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int len = 0;
-        while ((len = is.read(buffer)) > 0) {
-            baos.write(buffer, 0, len);
+        try {
+            while ((len = is.read(buffer)) > 0) {
+                baos.write(buffer, 0, len);
+            }
+        } finally {
+            is.close();
         }
-        baos.writeTo(new FileOutputStream(path.getPath()));
+        try (FileOutputStream fos = new FileOutputStream(path.getPath())) {
+            baos.writeTo(fos);
+        }
         zipBase64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
