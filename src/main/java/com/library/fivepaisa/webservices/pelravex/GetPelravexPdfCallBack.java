@@ -46,7 +46,8 @@ public class GetPelravexPdfCallBack extends BaseCallBack<GetPelraVexPdfResParser
 
             // Only a body status of 1 counts as success. Any other status, and a null reply, give
             // the same generic message with code -2.
-            if (resParser.getBody().getStatus().intValue()==Integer.parseInt("1")) {
+            if (resParser.getBody() != null && resParser.getBody().getStatus() != null
+                    && resParser.getBody().getStatus().intValue()==Integer.parseInt("1")) {
                 svc.pelravexPdfSuccess(resParser,extraParams);
             } else {
                 svc.failure("Unable to process your request. Kindly try after sometime.",-2,getApiName(),extraParams);
