@@ -46,17 +46,19 @@ public class StoreDerivativeStatusCallback extends BaseCallBack<StoreDerivativeS
         if (body != null) {
             // Only a body Status of "1", compared ignoring case, counts as success; any other
             // value is reported as a failure.
-            if (body.getBody().getStatus().equalsIgnoreCase(String.valueOf(1))) {
+            if (body.getBody() != null && String.valueOf(1).equalsIgnoreCase(body.getBody().getStatus())) {
 
                 iSvc.storeDerivativeStatusSuccess(body, extraParams);
 
             } else {
                 // Token errors pass on the head message, while other rejections pass on the body
                 // message, both with code -2.
-                if (body.getHead().getMessage().equalsIgnoreCase("Invalid Token") || body.getHead().getMessage().equalsIgnoreCase("Token Expired"))
+                if (body.getHead() != null && ("Invalid Token".equalsIgnoreCase(body.getHead().getMessage()) || "Token Expired".equalsIgnoreCase(body.getHead().getMessage())))
                     iSvc.failure(body.getHead().getMessage(), -2, getApiName(), extraParams);
-                else
+                else if (body.getBody() != null)
                     iSvc.failure(body.getBody().getMessage(), -2, getApiName(), extraParams);
+                else
+                    iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
             }
 
 
