@@ -30,7 +30,7 @@ public class SubscriptionSkipCallback extends BaseCallBack<SubscriptionSkipResPa
   @Override
   public void onSuccess(SubscriptionSkipResParser subscriptionSkipResParser, Response response) {
     if (subscriptionSkipResParser != null && subscriptionSkipResParser.getBody() != null) {
-      if (subscriptionSkipResParser.getBody().getStatus() == 1) {
+      if (Integer.valueOf(1).equals(subscriptionSkipResParser.getBody().getStatus())) {
         iSVC.subscriptionSkipSuccess(subscriptionSkipResParser, extraParams);
       } else {
         iSVC.failure(subscriptionSkipResParser.getBody().getMessage(), -2, getApiName(), extraParams);
