@@ -29,7 +29,7 @@ public class VerifySubscriptionOTPCallback extends BaseCallBack<VerifySubscripti
 
   @Override
   public void onSuccess(VerifySubscriptionOTPResParser verifySubscriptionOTPResParser, Response response) {
-    if (verifySubscriptionOTPResParser != null) {
+    if (verifySubscriptionOTPResParser != null && verifySubscriptionOTPResParser.getBody() != null) {
       if (verifySubscriptionOTPResParser.getBody().getStatus() != 1 && verifySubscriptionOTPResParser.getBody().getStatus() != 0) {
         iSVC.failure(verifySubscriptionOTPResParser.getBody().getMessage(), -2, getApiName(), extraParams);
       } else if (verifySubscriptionOTPResParser.getBody().getMessage().equalsIgnoreCase("Invalid OTP")) {
