@@ -39,9 +39,9 @@ public class WhatsappConsentWrapperCallback extends BaseCallBack<WhatsappConsent
     public void onSuccess(WhatsappConsentWrapperResParser response, Response response2) {
         // Body Status 1 means success. Status 0 passes on the server's own message. A missing
         // response or body, or any other status, gets the fixed generic text.
-        if (response != null && response.getBody() != null && response.getBody().getStatus() == 1)
+        if (response != null && response.getBody() != null && Integer.valueOf(1).equals(response.getBody().getStatus()))
             iSVC.whatsappConsentWrapperSuccess(response, extraParams);
-        else if (response != null && response.getBody() != null && response.getBody().getStatus() == 0)
+        else if (response != null && response.getBody() != null && Integer.valueOf(0).equals(response.getBody().getStatus()))
             iSVC.failure(response.getBody().getMessage(), -2, getApiName(), extraParams);
         else
             iSVC.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
