@@ -622,6 +622,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
     public <T> void failure(String message, int failureCode, String apiName, T reqType) {
         switch (apiName) {
             case "GetDeviceBindingStatus":
+            case "V1/GetDeviceBindingStatus":
                 completeLoginFlow(false, false, TFA_Flow.A);
                 break;
             case "force-update/{os}/{appName}/{app_version}":
