@@ -833,6 +833,7 @@ public class SignUpActivity extends BaseActivity
                 }
                 break;
 
+            case "ReferralCode/VerifyReferralCode":
             case "ReferralCode/RetrieveReferralCode":
                 txtInputLayoutPromocode.setErrorEnabled(true);
                 txtInputLayoutPromocode.setError(error);

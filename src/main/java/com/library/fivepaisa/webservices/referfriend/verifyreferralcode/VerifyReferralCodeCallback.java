@@ -29,10 +29,10 @@ public class VerifyReferralCodeCallback extends BaseCallBack<VerifyReferralCodeR
     public void onSuccess(VerifyReferralCodeResParser verifyReferralCodeResParser, Response response) {
         if (verifyReferralCodeResParser!=null) {
             // StatusCode comes as a JSON string, so it is turned into an int before the check
-            // against 0 and 1.
+            // against 0.
             if(Integer.parseInt(verifyReferralCodeResParser.getStatusCode())==0) //Success
                 iVerifyReferralCodeSVC.verifyReferralCodeSuccess(verifyReferralCodeResParser, extraParams);
-            else if(Integer.parseInt(verifyReferralCodeResParser.getStatusCode())==1) { //Failure
+            else { //Failure
                 iVerifyReferralCodeSVC.failure(verifyReferralCodeResParser.getMessage(), -2, "ReferralCode/RetrieveReferralCode", extraParams);
             }
         } else {
