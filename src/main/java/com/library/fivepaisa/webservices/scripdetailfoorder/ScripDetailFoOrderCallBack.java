@@ -42,9 +42,9 @@ public class ScripDetailFoOrderCallBack extends BaseCallBack<ScripDetailsFoOrder
         // Status mapping: 0 goes to success, 1 to noData, and any other value to failure with the
         // server's Message.
         if (scripDetailsFoOrderParser != null) {
-            if (scripDetailsFoOrderParser.getStatus() == 0) {
+            if (Integer.valueOf(0).equals(scripDetailsFoOrderParser.getStatus())) {
                 iScripDetailFoOrderSvc.scripDetailsFoOrderSuccess(scripDetailsFoOrderParser, extraParams);
-            } else if (scripDetailsFoOrderParser.getStatus() == 1) {
+            } else if (Integer.valueOf(1).equals(scripDetailsFoOrderParser.getStatus())) {
                 iScripDetailFoOrderSvc.noData(getAPIName(), extraParams);
             } else {
                 iScripDetailFoOrderSvc.failure(scripDetailsFoOrderParser.getMessage(), -2, getAPIName(), extraParams);

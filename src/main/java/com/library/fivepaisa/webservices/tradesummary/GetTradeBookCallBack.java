@@ -26,10 +26,9 @@ public class GetTradeBookCallBack extends BaseCallBack<TradeBookResponseParser> 
     @Override
     public void onSuccess(TradeBookResponseParser tradeBookResponseParser, Response response) {
         if (tradeBookResponseParser != null) {
-            // Status must be present, because intValue() on a null Status throws before any
-            // callback runs. Only 0 counts as success. Any other code passes the server's Message
-            // to failure.
-            if (tradeBookResponseParser.getStatus().intValue() == 0) {
+            // A missing Status is treated as a failure. Only 0 counts as success. Any other code
+            // passes the server's Message to failure.
+            if (tradeBookResponseParser.getStatus() != null && tradeBookResponseParser.getStatus().intValue() == 0) {
                 this.iTradeBookSvc.tradeBookSuceess(tradeBookResponseParser, this.extraParams);
                 return;
             } else {

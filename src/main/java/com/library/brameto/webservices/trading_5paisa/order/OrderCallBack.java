@@ -28,7 +28,7 @@ public class OrderCallBack extends BaseCallBack<OrderResParser> {
 
     @Override
     public void onSuccess(OrderResParser orderResParser, Response response) {
-        if(orderResParser != null) {
+        if(orderResParser != null && orderResParser.getStatus() != null) {
                 // Both 0 and 9 count as accepted. Every other status forwards the server Message
                 // as a failure with code -2.
                 if( orderResParser.getStatus() == 0 || orderResParser.getStatus() == 9 ){iOrderSvc.orderSuccess(orderResParser, extraParams);}
