@@ -42,7 +42,7 @@ public class MostRollOverResponseParser implements IAPIEventTrack {
     // Reports the server Status as the tracked response code.
     @Override
     public int getAPIResponseStatusCode() {
-        return getStatus();
+        return status != null ? status : -1;
     }
 
     public Integer getCacheTime() {

@@ -22,7 +22,7 @@ public class SingleOrderResponseParser implements IAPIEventTrack {
     // Exposes Status for event tracking through IAPIEventTrack.
     @Override
     public int getAPIResponseStatusCode() {
-        return status;
+        return status != null ? status : -1;
     }
 
     @JsonProperty("Message")

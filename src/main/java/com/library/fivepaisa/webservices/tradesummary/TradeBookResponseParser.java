@@ -32,10 +32,10 @@ public class TradeBookResponseParser implements IAPIEventTrack {
     @JsonProperty("LstTradeSummary")
     private List<TradeBookDetailParser> tradeBookDetailParserList = new ArrayList<>();
 
-    // Status is auto-unboxed to int here, so this throws when the response carried no Status.
+    // A missing Status is reported as -1, a failure, as GetTradeBookCallBack treats it.
     @Override
     public int getAPIResponseStatusCode() {
-        return Status;
+        return Status != null ? Status : -1;
     }
 
     public String getMessage() {

@@ -50,14 +50,12 @@ public class OrderResponseBody {
     private Integer LocalOrderID;
     @JsonProperty("Message")
     private String Message;
-    // Boxed, so it is null when the key is absent. OrderRequestCallBack unboxes it when comparing
-    // against -162.
+    // Boxed, so it is null when the key is absent.
     @JsonProperty("RMSResponseCode")
     private Long RMSResponseCode;
     @JsonProperty("ScripCode")
     private Integer ScripCode;
-    // Null when the key is absent. OrderRequestCallBack unboxes it, so a response without Status
-    // throws there.
+    // Null when the key is absent.
     @JsonProperty("Status")
     private Integer Status;
     @JsonProperty("Time")
