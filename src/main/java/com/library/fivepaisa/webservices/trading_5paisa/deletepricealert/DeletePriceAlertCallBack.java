@@ -29,7 +29,7 @@ public class DeletePriceAlertCallBack extends BaseCallBack<ModifyPriceAlertResPa
 
     @Override
     public void onSuccess(ModifyPriceAlertResParser deletePriceAlertResParser, Response response) {
-        if (deletePriceAlertResParser != null) {
+        if (deletePriceAlertResParser != null && deletePriceAlertResParser.getBody() != null) {
             // The outcome is decided by the status in the body, not the head. 0 means deleted, 1
             // means no data, and any other value is a failure carrying the server's message.
             if (deletePriceAlertResParser.getBody().getStatus() == 0)  {

@@ -26,12 +26,12 @@ public class GetDeviceBindingStatusCallBack extends BaseCallBack<GetDeviceBindin
 
     @Override
     public void onSuccess(GetDeviceBindingStatusResParser bean, Response response) {
-        if (bean != null) {
+        if (bean != null && bean.getBody() != null) {
             // This check runs before Status. An empty AuthenticationType, an empty TwoFA, or a
             // TwoFA of "N" in any case counts as no binding data, whatever Status says.
-            if(bean.getBody().getAuthenticationType().isEmpty() || bean.getBody().getTwoFA().isEmpty() || bean.getBody().getTwoFA().equalsIgnoreCase("N")){
+            if(bean.getBody().getAuthenticationType() == null || bean.getBody().getAuthenticationType().isEmpty() || bean.getBody().getTwoFA() == null || bean.getBody().getTwoFA().isEmpty() || bean.getBody().getTwoFA().equalsIgnoreCase("N")){
                 svc.noDeviceBindingDataFound(bean);
-            }else if (bean.getBody().getStatus() == 0) {
+            }else if (bean.getBody().getStatus() != null && bean.getBody().getStatus() == 0) {
                 svc.getDeviceBindingStatusSuccess(bean);
             } else {
                 svc.failure(bean.getBody().getMessage(), -2, "GetDeviceBindingStatus", extraParams);

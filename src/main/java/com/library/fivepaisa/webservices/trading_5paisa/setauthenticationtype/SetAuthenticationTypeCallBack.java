@@ -25,11 +25,11 @@ public class SetAuthenticationTypeCallBack extends BaseCallBack<SetAuthenticatio
 
     @Override
     public void onSuccess(SetAuthenticationTypeResParser parser, Response response) {
-        if(parser!=null)
+        if(parser!=null && parser.getBody()!=null)
         {
             // Only Status 0 is success. Any other status reports the body's Message with code -2,
             // the same code used for network errors.
-            if(parser.getBody().getStatus()==0)
+            if(parser.getBody().getStatus()!=null && parser.getBody().getStatus()==0)
             {
                 iAuthenticationTypeSVC.setAuthenticationTypeSuccess(parser);
             }
