@@ -37,10 +37,10 @@ public class UpiTransactionV1CallBack extends BaseCallBack<UpiTransactionStatusV
 
     @Override
     public void onSuccess(UpiTransactionStatusV1ResParser response, Response response2) {
-        if(response != null){
-            if(Integer.parseInt(response.getBody().getStatus()) == 0){
+        if(response != null && response.getBody() != null){
+            if(ApiUtils.parseCode(response.getBody().getStatus()) == 0){
                 iSvc.upiTransactionStatusSuccess(response, extraParams);
-            }else if(Integer.parseInt(response.getBody().getStatus()) == 1){
+            }else if(ApiUtils.parseCode(response.getBody().getStatus()) == 1){
                 iSvc.failure(response.getBody().getMessage(), -2, getApiName(), extraParams);
             }else {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);

@@ -32,10 +32,10 @@ public class UpiInitiateV1CallBack extends BaseCallBack<UpiInitiateResParser> {
 
     @Override
     public void onSuccess(UpiInitiateResParser response, Response response2) {
-        if(response != null){
-            if(Integer.parseInt(response.getBody().getStatus()) == 0){
+        if(response != null && response.getBody() != null){
+            if(ApiUtils.parseCode(response.getBody().getStatus()) == 0){
                 iSvc.upiInitiateV1Success(response, extraParams);
-            }else if(Integer.parseInt(response.getBody().getStatus()) == 1){
+            }else if(ApiUtils.parseCode(response.getBody().getStatus()) == 1){
                 iSvc.failure(response.getBody().getMessage(), -2, getApiName(), extraParams);
             }else {
                 iSvc.failure(response.getBody().getMessage(), -2, getApiName(), extraParams);

@@ -35,12 +35,12 @@ public class UpiInitiateCallBack extends BaseCallBack<UpiInitiateResParser> {
     @Override
     public void onSuccess(UpiInitiateResParser parser, Response response) {
         // Success Response handling
-        if (parser != null) {
+        if (parser != null && parser.getBody() != null) {
             // Status arrives as a string and only 0 counts as success. Any other value, including
             // 1, gets the same fixed message, and the server's Message is not passed on.
-            if (Integer.parseInt(parser.getBody().getStatus()) == 0) {
+            if (ApiUtils.parseCode(parser.getBody().getStatus()) == 0) {
                 iSvc.upiInitiateSuccess(parser, extraParams);
-            } else if (Integer.parseInt(parser.getBody().getStatus()) == 1) {
+            } else if (ApiUtils.parseCode(parser.getBody().getStatus()) == 1) {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
             } else {
                 iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
