@@ -33,7 +33,7 @@ public class HoldingsPlSummaryCallback extends BaseCallBack<HoldingsPLSummaryRes
                 // success callback receives.
                 extraParams = response;
                 iHoldingsPLSummarySvc.holdingPlSummarySuccess(holdingsPLSummaryResParser, response);
-            } else if (holdingsPLSummaryResParser.getStatus() == 1 && holdingsPLSummaryResParser.getLstHoldingPL().isEmpty()) {
+            } else if (holdingsPLSummaryResParser.getStatus() == 1 && (holdingsPLSummaryResParser.getLstHoldingPL() == null || holdingsPLSummaryResParser.getLstHoldingPL().isEmpty())) {
                 iHoldingsPLSummarySvc.noData(getApiName(), null);
             } else if (holdingsPLSummaryResParser.getStatus() == 9) {
                 // Status 9 gets its own code, -3, so callers can tell it apart from other server

@@ -25,11 +25,11 @@ public class GetPriceAlertCallBack extends BaseCallBack<GetPriceAlertResParser> 
 
     @Override
     public void onSuccess(GetPriceAlertResParser parser, Response response) {
-        if (parser != null) {
+        if (parser != null && parser.getBody() != null) {
             // Status 0 with an empty list and Status 1 both report noData. Any other status is a
             // failure carrying the server Message.
             if (parser.getBody().getStatus() == 0) {
-                if (parser.getBody().getLstGetPriceAlert().isEmpty()) {
+                if (parser.getBody().getLstGetPriceAlert() == null || parser.getBody().getLstGetPriceAlert().isEmpty()) {
                     iGetPriceAlertSvc.noData("GetPriceAlert", extraParams);
                 } else {
                     iGetPriceAlertSvc.getPriceAlertSuccess(parser, extraParams);
