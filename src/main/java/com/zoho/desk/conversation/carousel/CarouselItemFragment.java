@@ -144,8 +144,7 @@ public final class CarouselItemFragment extends Fragment {
         });
 
         // Publishing on page creation makes the activity refresh its confirm button. In the
-        // observer, a matching id only triggers the resync; the checked state is read from this
-        // page's own layout object.
+        // observer, the entry with a matching id supplies the checked state.
         viewModel.layoutsLiveData.setValue(layouts);
         viewModel.layoutsLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<ZDLayoutDetail>>() {
             @Override
@@ -153,9 +152,9 @@ public final class CarouselItemFragment extends Fragment {
                 for (ZDLayoutDetail zdLayoutDetail : zdLayoutDetails) {
                     if (layout.getId().equals(zdLayoutDetail.getId())) {
                         if (content.get("action").equals("REPLY")) {
-                            radioButton.setChecked(layout.isSelected());
+                            radioButton.setChecked(zdLayoutDetail.isSelected());
                         } else if (content.get("action").equals("SELECT")) {
-                            checkBox.setChecked(layout.isSelected());
+                            checkBox.setChecked(zdLayoutDetail.isSelected());
                         }
                     }
                 }
