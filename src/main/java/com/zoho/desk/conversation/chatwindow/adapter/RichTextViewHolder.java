@@ -71,6 +71,8 @@ final class RichTextViewHolder extends RecyclerView.ViewHolder {
         actorPictureView.setVisibility(mData.isCanShowActor() ? View.VISIBLE : View.INVISIBLE);
         if (chat.getActorInfo().getPhotoUrl() != null && !chat.getActorInfo().getPhotoUrl().isEmpty()) {
             Glide.with(actorPictureView).load(chat.getActorInfo().getPhotoUrl()).into(actorPictureView);
+        } else {
+            Glide.with(actorPictureView).clear(actorPictureView);
         }
 
     }
