@@ -107,6 +107,15 @@ public class SpanMarginCalcActivityTest {
             assertTrue(refused, HomeIdeasAndSettingsTest.find(fresh.getWindow().getDecorView(), refused) != null);
             LocalServer.settle();
             assertEquals(adds, count(server, "V1/AddMarginDetails"));
+
+            // A span margin of 123456789 from the server, on the page opened again, shows to the rupee (not rounded to 123,456,792).
+            server.answer("V1/SpanMarginCalculation", "{\"head\":{\"status\":\"0\"},\"body\":{\"status\":0,\"Message\":\"Success\","
+                    + "\"SpanMargin\":123456789,\"ExposureMargin\":0,\"Premium\":0}}");
+            SpanMarginCalcActivity large = Robolectric.buildActivity(SpanMarginCalcActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SpanMarginCalcActivity.class)).setup().get();
+            for (int i = 0; i < 20 && !large.binding.textSegment.getText().toString().startsWith("123,"); i++) LocalServer.settle();
+            assertEquals("123,456,789", large.binding.textSegment.getText().toString());
+            assertEquals("123,456,789", large.binding.textSymbol.getText().toString());
         }
     }
 
