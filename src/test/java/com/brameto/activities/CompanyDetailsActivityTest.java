@@ -188,6 +188,20 @@ public class CompanyDetailsActivityTest {
                 }
             }
             assertTrue(back, back.contains("\"ScripCode\":2885") && back.contains("\"Exch\":\"N\""));
+
+            // A quick Buy the server turns down with Status 1 and no RMSResponseCode: the server's own reason is told to the user.
+            server.answer("V3/OrderRequest", "{\"head\":{},\"body\":{\"Status\":1,\"Message\":\"Order value exceeds your trading limit\","
+                    + "\"BrokerOrderID\":0,\"ClientCode\":\"50001234\",\"Exch\":\"N\",\"ExchType\":\"C\",\"ExchOrderID\":0,\"LocalOrderID\":2,\"ScripCode\":2885}}");
+            ((EditText) activity.findViewById(R.id.editQuantity)).setText("5");
+            ((EditText) activity.findViewById(R.id.editPrice)).setText("2900");
+            Tap.touch(activity.findViewById(R.id.buySellContainer).findViewById(R.id.btnBuy), "Buy");
+            form = (BuySellCompanyDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.buySellContainer);
+            ShadowLooper.idleMainLooper();
+            confirm = (NewConfirmationDialogFragment) form.getChildFragmentManager().findFragmentByTag("NewConfirmationDialogFragment");
+            Tap.word(confirm.requireView().findViewById(R.id.btnPlaceOrder), activity.getString(R.string.place_order_buy));
+            String reason = "Order value exceeds your trading limit";
+            for (int i = 0; i < 50 && HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(), reason) == null; i++) LocalServer.settle();
+            assertNotNull("the server's reason is not shown", HomeIdeasAndSettingsTest.find(activity.getWindow().getDecorView(), reason));
         }
     }
 }
