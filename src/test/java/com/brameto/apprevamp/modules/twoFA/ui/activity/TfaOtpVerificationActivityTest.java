@@ -156,5 +156,14 @@ public class TfaOtpVerificationActivityTest {
         next = SplashActivityTest.routed(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertNotNull(server.request("/getGetDeviceBindingStatusV1"));
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+
+        // A start whose binding answer carries no AuthenticationType nor TwoFA goes on to the 2FA sign-in, not stuck on the splash.
+        server.answer("/getGetDeviceBindingStatusV1", "{\"body\":{\"IsDeviceBinded\":\"N\",\"IsTOTPEnabled\":\"N\",\"Message\":\"\","
+                + "\"NoOfDeviceBinded\":\"0\",\"Status\":0}," + HEAD + "}");
+        next = SplashActivityTest.routed(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertNotNull("the splash went nowhere", next);
+        assertEquals(TfaLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("C123", next.getStringExtra("client_code"));
+        assertTrue("the no-binding-data path, not the failure path", next.getBooleanExtra("show_sebi_info_bottomsheet", false));
     }
 }
