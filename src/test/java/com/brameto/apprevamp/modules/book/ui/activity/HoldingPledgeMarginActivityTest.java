@@ -13,10 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.activities.PledgeActivity;
 import com.brameto.apprevamp.modules.book.ui.fragment.HoldingPledgeFragment;
 import com.brameto.apprevamp.modules.book.ui.fragment.HoldingUnpledgeFragment;
 import com.brameto.databinding.HoldingPledgeMarginBinding;
 import com.brameto.databinding.UnpledgeBinding;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -76,6 +78,16 @@ public class HoldingPledgeMarginActivityTest {
             assertEquals(0, binding.pager.getCurrentItem());
             assertEquals(View.VISIBLE, binding.arrowImage.getVisibility());
             assertEquals(HoldingPledgeFragment.class, activity.getSupportFragmentManager().findFragmentByTag("f0").getClass());
+
+            // The pledge page that Funds' "Increase margin" opens, answered Status 1 with no holdings list, shows the server's reason.
+            String reason = "No holdings available to pledge";
+            server.answer("GetPledgeRequest", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":1,\"Message\":\"" + reason + "\"}}");
+            PledgeActivity pledge = Robolectric.buildActivity(PledgeActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), PledgeActivity.class)).setup().get();
+            for (int i = 0; i < 40 && HomeIdeasAndSettingsTest.find(pledge.getWindow().getDecorView(), reason) == null; i++) LocalServer.settle();
+            View told = HomeIdeasAndSettingsTest.find(pledge.getWindow().getDecorView(), reason);
+            assertNotNull("the server's reason is not shown", told);
+            assertTrue(told.isShown());
         }
     }
 }
