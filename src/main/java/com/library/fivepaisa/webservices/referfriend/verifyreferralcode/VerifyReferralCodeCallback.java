@@ -33,7 +33,7 @@ public class VerifyReferralCodeCallback extends BaseCallBack<VerifyReferralCodeR
             if(Integer.parseInt(verifyReferralCodeResParser.getStatusCode())==0) //Success
                 iVerifyReferralCodeSVC.verifyReferralCodeSuccess(verifyReferralCodeResParser, extraParams);
             else { //Failure
-                iVerifyReferralCodeSVC.failure(verifyReferralCodeResParser.getMessage(), -2, "ReferralCode/RetrieveReferralCode", extraParams);
+                iVerifyReferralCodeSVC.failure(verifyReferralCodeResParser.getMessage(), -2, "ReferralCode/VerifyReferralCode", extraParams);
             }
         } else {
             // A null parsed body is reported with the generic text and code -2.
