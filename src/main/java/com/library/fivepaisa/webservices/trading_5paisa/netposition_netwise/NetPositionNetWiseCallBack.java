@@ -37,7 +37,7 @@ public class NetPositionNetWiseCallBack extends BaseCallBack<NetPositionNetWiseR
     @Override
     public void onSuccess(NetPositionNetWiseResParser responseParser, Response response) {
 
-        if (responseParser != null) {
+        if (responseParser != null && responseParser.getBody() != null && responseParser.getBody().getStatus() != null) {
             if (responseParser.getBody().getStatus() == 0) {
                 iNetPositionNetWiseSvc.netPositionNetWiseSuccess(responseParser, extraParams);
             } else if (responseParser.getBody().getStatus() == 1 && (responseParser.getBody().getNetPositionDetailRes() == null || responseParser.getBody().getNetPositionDetailRes().isEmpty())) {
@@ -53,7 +53,7 @@ public class NetPositionNetWiseCallBack extends BaseCallBack<NetPositionNetWiseR
                         getApiName(), extraParams);
             }
         } else {
-            // A null parsed body gets this fixed message in place of a server one.
+            // A null reply, body or Status gets this fixed message in place of a server one.
             iNetPositionNetWiseSvc.failure("Unable to process your request. Kindly try after sometime.",
                     -2, getApiName(), extraParams);
 

@@ -25,7 +25,7 @@ public class GetPriceAlertCallBack extends BaseCallBack<GetPriceAlertResParser> 
 
     @Override
     public void onSuccess(GetPriceAlertResParser parser, Response response) {
-        if (parser != null && parser.getBody() != null) {
+        if (parser != null && parser.getBody() != null && parser.getBody().getStatus() != null) {
             // Status 0 with an empty list and Status 1 both report noData. Any other status is a
             // failure carrying the server Message.
             if (parser.getBody().getStatus() == 0) {
