@@ -233,6 +233,21 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
+     * The shared scroll container holds one carousel, under the id of whichever media layout
+     * created it.
+     */
+    private static LinearLayout findCarousel(HorizontalScrollView content) {
+        LinearLayout carousel = content.findViewById(R.id.image_carousel);
+        if (carousel == null) {
+            carousel = content.findViewById(R.id.video_carousel);
+        }
+        if (carousel == null) {
+            carousel = content.findViewById(R.id.audio_carousel);
+        }
+        return carousel;
+    }
+
+    /**
      * The tag ties the rating view to the message id, so rebinding the same message reuses its
      * view instead of adding a second one. For id "42" the tag is "42rating".
      */
@@ -389,21 +404,15 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         ConfirmButtonRenderer.bind(layoutInflater, itemView, message, viewModel, inputFieldType);
                 case "VIDEO" -> {
                     // All media layouts share one horizontal scroll container. The first media
-                    // layout creates the carousel and gives it its id, and later layouts look it
-                    // up by id inside that container.
+                    // layout creates the carousel and gives it its id, and later layouts find it
+                    // under any media id inside that container.
                     HorizontalScrollView content = containerLayout.findViewById(R.id.h_scroll);
                     LinearLayout carousel;
                     if (content == null) {
                         carousel = CarouselItemRenderer.createCarousel(layoutInflater, itemView, containerLayout);
                         carousel.setId(R.id.video_carousel);
                     } else {
-                        carousel = content.findViewById(R.id.video_carousel);
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.image_carousel);
-                        }
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.audio_carousel);
-                        }
+                        carousel = findCarousel(content);
                     }
                     VideoBinder.bindVideo(layoutInflater, messageListener, carousel, viewModel, message, layout);
                 }
@@ -414,13 +423,7 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         carousel = CarouselItemRenderer.createCarousel(layoutInflater, itemView, containerLayout);
                         carousel.setId(R.id.audio_carousel);
                     } else {
-                        carousel = content.findViewById(R.id.audio_carousel);
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.image_carousel);
-                        }
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.video_carousel);
-                        }
+                        carousel = findCarousel(content);
                     }
                     AudioItemRenderer.bind(layoutInflater, messageListener, carousel, viewModel, message, layout);
                 }
@@ -431,13 +434,7 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         carousel = CarouselItemRenderer.createCarousel(layoutInflater, itemView, containerLayout);
                         carousel.setId(R.id.image_carousel);
                     } else {
-                        carousel = content.findViewById(R.id.image_carousel);
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.video_carousel);
-                        }
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.audio_carousel);
-                        }
+                        carousel = findCarousel(content);
                     }
                     ImageRenderer.bind(layoutInflater, messageListener, carousel, viewModel, message, layout);
                 }
@@ -450,13 +447,7 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                         // same strip.
                         carousel.setId(R.id.audio_carousel);
                     } else {
-                        carousel = content.findViewById(R.id.audio_carousel);
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.image_carousel);
-                        }
-                        if (carousel == null) {
-                            carousel = content.findViewById(R.id.video_carousel);
-                        }
+                        carousel = findCarousel(content);
                     }
                     CardItemRenderer.bind(layoutInflater, carousel, viewModel, message, layout, eventInterface);
                 }
