@@ -185,7 +185,7 @@ public class OrderFormActivityTest {
         Tap.touchPicture(form.binding.productInclude.imgCloseStopLoss);
         assertFalse(trigger.isShown());
         // ---- end of stop loss and target
-        // ---- Product radios (issue 62, item 5; issue 66, item 1): each carries its word; the margin check asked after each
+        // ---- Product radios: each carries its word; the margin check asked after each
         // touch carries the product touched, and Intraday touched last leaves an intraday order.
         Tap.touch(form.binding.marketInclude.radioTwo, form.getString(R.string.intraday));
         assertEquals("I", lastMarginProduct());
@@ -257,7 +257,7 @@ public class OrderFormActivityTest {
         assertEquals(1660, body.getInt("ScripCode"));
         assertTrue(body.getBoolean("IOCOrder"));
         assertEquals(3, body.getInt("iOrderValidity"));
-        assertTrue(body.getBoolean("IsIntraday")); // product radios (issue 66, item 1)
+        assertTrue(body.getBoolean("IsIntraday")); // product radios
 
         // The answer takes the spinner away and shows the success message, whose "Orders" opens the order book.
         View orders = null;
@@ -289,7 +289,7 @@ public class OrderFormActivityTest {
         }
         assertTrue(sell.binding.validityInclude.layoutLimitPrice.isShown());
         assertEquals(null, shown(sell.getWindow().getDecorView(), sell.getString(R.string.at_market)));
-        // Issue 93: a sell authorisation answered "Success" brings the pending sell back to confirm and sends it; the form stays open.
+        // A sell authorisation answered "Success" brings the pending sell back to confirm and sends it; the form stays open.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         tap(sell.binding.marketDepthInclude.btnExecuteOrder, "Place order");
         ShadowLooper.idleMainLooper();
