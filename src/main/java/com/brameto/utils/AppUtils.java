@@ -1962,9 +1962,9 @@ public class AppUtils {
         requestInAppReview(context, text);
     }
 
-    public static com.brameto.fragment.AlertDialogFragment showPaymentSuccessDialog(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, android.content.Context context2) {
-        // The IPV uploads are done: OK reports onStart2 to the screen (context2), which marks IPV complete.
-        return showAlertDialogFragment(fragmentManager, context2, new com.brameto.models.AlertDialogModelBuilder("",
+    public static com.brameto.fragment.AlertDialogFragment showPaymentSuccessDialog(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, android.content.Context listener) {
+        // The IPV uploads are done: OK reports onStart2 to the screen (listener), which marks IPV complete.
+        return showAlertDialogFragment(fragmentManager, listener, new com.brameto.models.AlertDialogModelBuilder("",
                 context.getString(com.brameto.R.string.string_success), context.getString(com.brameto.R.string.string_ok)));
     }
 
@@ -1980,9 +1980,9 @@ public class AppUtils {
                 .show();
     }
 
-    public static com.brameto.fragment.AlertDialogFragment showIpvLeaveDialog(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, android.content.Context context2) {
-        // Leaving IPV midway (as IpvVideoActivity asks it): Stay reports onStart2, Leave onReset to the screen (context2).
-        return showAlertDialogFragment(fragmentManager, context2, new com.brameto.models.AlertDialogModelBuilder("",
+    public static com.brameto.fragment.AlertDialogFragment showIpvLeaveDialog(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, android.content.Context listener) {
+        // Leaving IPV midway (as IpvVideoActivity asks it): Stay reports onStart2, Leave onReset to the screen (listener).
+        return showAlertDialogFragment(fragmentManager, listener, new com.brameto.models.AlertDialogModelBuilder("",
                 context.getString(com.brameto.R.string.ipv_alert_message), context.getString(com.brameto.R.string.lbl_stay))
                 .setNegativeText(context.getString(com.brameto.R.string.lbl_leave)));
     }
@@ -2523,14 +2523,14 @@ public class AppUtils {
         return saveImageToDir(applicationContext, signatureName, signatureBitmap);
     }
 
-    public static android.graphics.Bitmap loadBitmap(Object arg0, String arg1) {
+    public static android.graphics.Bitmap loadBitmap(Object dirPath, String imageName) {
         // The image that saveImageToDir saved as "<name>.jpg" in the folder; null when there is none.
-        return BitmapFactory.decodeFile(new java.io.File(String.valueOf(arg0), arg1 + ".jpg").getPath());
+        return BitmapFactory.decodeFile(new java.io.File(String.valueOf(dirPath), imageName + ".jpg").getPath());
     }
 
-    public static String getCompressedBitmap(Object arg0) {
+    public static String getCompressedBitmap(Object imageUri) {
         try {
-            android.net.Uri uri = arg0 instanceof android.net.Uri ? (android.net.Uri) arg0 : android.net.Uri.parse(String.valueOf(arg0));
+            android.net.Uri uri = imageUri instanceof android.net.Uri ? (android.net.Uri) imageUri : android.net.Uri.parse(String.valueOf(imageUri));
             java.io.InputStream in = com.brameto.app.BrameToApplication.getInstance().getContentResolver().openInputStream(uri);
             android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (in != null) {
@@ -2545,63 +2545,63 @@ public class AppUtils {
         }
     }
 
-    public static String formatAmountOrZero(Object payoutAmount, boolean arg1) {
-        return formatDecimal(toDouble(payoutAmount), arg1);
+    public static String formatAmountOrZero(Object payoutAmount, boolean fourDecimals) {
+        return formatDecimal(toDouble(payoutAmount), fourDecimals);
     }
 
-    public static boolean isSimReady(android.content.Context arg0) {
-        android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) arg0.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+    public static boolean isSimReady(android.content.Context context) {
+        android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE);
         return manager != null && manager.getSimState() == android.telephony.TelephonyManager.SIM_STATE_READY;
     }
 
-    public static boolean isSimReadyInSlot(android.content.Context arg0) {
+    public static boolean isSimReadyInSlot(android.content.Context context) {
         // A SIM is ready in the first slot.
-        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager) arg0.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE);
         return telephony != null && telephony.getSimState(0) == android.telephony.TelephonyManager.SIM_STATE_READY;
     }
 
-    public static void sendSubscriptionEvent(android.content.Context arg0, String arg1, String arg2, String arg3, String arg4, Object arg5, Object arg6) {
-        logAppEvent(arg1, null, "PlanName", arg2, "Mode", arg3, "Status", arg4, "param_6", arg5, "param_7", arg6);
+    public static void sendSubscriptionEvent(android.content.Context context, String eventName, String planName, String mode, String status, Object arg5, Object arg6) {
+        logAppEvent(eventName, null, "PlanName", planName, "Mode", mode, "Status", status, "param_6", arg5, "param_7", arg6);
     }
 
-    public static void sendSubscriptionEvent(android.content.Context arg0, String arg1, String arg2, String arg3, String arg4, java.util.Map<String, Object> eventParams) {
-        logAppEvent(arg1, null, "PlanName", arg2, "Mode", arg3, "Status", arg4, null, eventParams);
+    public static void sendSubscriptionEvent(android.content.Context context, String eventName, String planName, String mode, String status, java.util.Map<String, Object> eventParams) {
+        logAppEvent(eventName, null, "PlanName", planName, "Mode", mode, "Status", status, null, eventParams);
     }
 
-    public static CharSequence strikeThrough(String arg0) {
-        SpannableString span = new SpannableString(arg0);
+    public static CharSequence strikeThrough(String text) {
+        SpannableString span = new SpannableString(text);
         span.setSpan(new StrikethroughSpan(), 0, span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
 
-    public static String getFormattedDecimalString(Object arg0) {
-        return formatDecimal(toDouble(arg0), false);
+    public static String getFormattedDecimalString(Object amount) {
+        return formatDecimal(toDouble(amount), false);
     }
 
-    public static String formatDdMMyyyySlash(long arg0) {
-        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date(arg0));
+    public static String formatDdMMyyyySlash(long millis) {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date(millis));
     }
 
-    public static void showMessageDialog(android.content.Context arg0, String arg1, String sb) {
-        if (arg0 == null) {
+    public static void showMessageDialog(android.content.Context context, String title, String sb) {
+        if (context == null) {
             return;
         }
-        new androidx.appcompat.app.AlertDialog.Builder(arg0)
-                .setTitle(arg1)
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(title)
                 .setMessage(sb)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
                 .show();
     }
 
-    public static void logBillingEvent(android.content.Context arg0, String arg1, Object subPlanSource, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, String planType, String arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object duration) {
-        logAppEvent(arg1, null, "Source", subPlanSource, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "param_9", arg8, "PlanType", planType, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13, "param_15", arg14, "Duration", duration);
+    public static void logBillingEvent(android.content.Context context, String eventName, Object subPlanSource, Object eventType, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, String planType, String status, Object errorMessage, Object paymentId, Object renewalDate, Object renewalEpoch, Object duration) {
+        logAppEvent(eventName, null, "Source", subPlanSource, "param_4", eventType, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "param_9", arg8, "PlanType", planType, "param_11", status, "param_12", errorMessage, "param_13", paymentId, "param_14", renewalDate, "param_15", renewalEpoch, "Duration", duration);
     }
 
     public static String getSubscriptionDateFormat(String nextBillingDate) {
         return formatDateValue(nextBillingDate, nextBillingDate != null && nextBillingDate.contains("/Date"), "dd MMM yyyy");
     }
 
-    public static String getEffectivePlan(android.content.Context arg0) {
+    public static String getEffectivePlan(android.content.Context context) {
         // The subscription profile's default plan wins; without one the login's customer type stays.
         com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser profile =
                 com.brameto.implementations.AppPreferences2.getInstance().getSubscriptionClientProfile("sub_customer_profile_data");
@@ -2615,39 +2615,39 @@ public class AppUtils {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
     }
 
-    public static void hideProgressLoader(Object arg0) {
-        if (arg0 instanceof View) {
-            ((View) arg0).setVisibility(View.GONE);
+    public static void hideProgressLoader(Object loaderView) {
+        if (loaderView instanceof View) {
+            ((View) loaderView).setVisibility(View.GONE);
         }
     }
 
-    public static String maskAccountNumber(Object bankAccNo, String arg1) {
-        return maskDigits(bankAccNo == null ? "" : String.valueOf(bankAccNo), TextUtils.isEmpty(arg1) ? "X" : arg1);
+    public static String maskAccountNumber(Object bankAccNo, String mask) {
+        return maskDigits(bankAccNo == null ? "" : String.valueOf(bankAccNo), TextUtils.isEmpty(mask) ? "X" : mask);
     }
 
-    public static void logBillingCompleteEvent(android.content.Context arg0, Object eventTitle, Object subPlanSource, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object duration, Object paymentMode, Object arg10, String pgTransRecordId, Object arg12, String arg13) {
-        logAppEvent(String.valueOf(eventTitle), null, "Source", subPlanSource, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "Duration", duration, "PaymentMode", paymentMode, "param_11", arg10, "PgTransRecordId", pgTransRecordId, "param_13", arg12, "param_14", arg13);
+    public static void logBillingCompleteEvent(android.content.Context context, Object eventTitle, Object subPlanSource, Object eventType, Object arg4, Object arg5, Object arg6, Object arg7, Object duration, Object paymentMode, Object errorMessage, String pgTransRecordId, Object renewalDate, String renewalEpoch) {
+        logAppEvent(String.valueOf(eventTitle), null, "Source", subPlanSource, "param_4", eventType, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "Duration", duration, "PaymentMode", paymentMode, "param_11", errorMessage, "PgTransRecordId", pgTransRecordId, "param_13", renewalDate, "param_14", renewalEpoch);
     }
 
-    public static String toJsonDate(Object arg0) {
+    public static String toJsonDate(Object millis) {
         // The servers' date form, "/Date(ms)/".
-        return "/Date(" + (long) toDouble(arg0) + ")/";
+        return "/Date(" + (long) toDouble(millis) + ")/";
     }
 
-    public static void logSubscriptionEvent(android.content.Context arg0, String arg1, String pricingPlanName, String arg3, String arg4, Object arg5, Object arg6) {
-        logAppEvent(arg1, null, "PlanName", pricingPlanName, "Mode", arg3, "Status", arg4, "param_6", arg5, "param_7", arg6);
+    public static void logSubscriptionEvent(android.content.Context context, String eventName, String pricingPlanName, String mode, String status, Object arg5, Object arg6) {
+        logAppEvent(eventName, null, "PlanName", pricingPlanName, "Mode", mode, "Status", status, "param_6", arg5, "param_7", arg6);
     }
 
-    public static void logSubscriptionEvent(android.content.Context arg0, String arg1, String pricingPlanName, String arg3, String arg4, java.util.Map<String, Object> errorData) {
-        logAppEvent(arg1, null, "PlanName", pricingPlanName, "Mode", arg3, "Status", arg4, null, errorData);
+    public static void logSubscriptionEvent(android.content.Context context, String eventName, String pricingPlanName, String mode, String status, java.util.Map<String, Object> errorData) {
+        logAppEvent(eventName, null, "PlanName", pricingPlanName, "Mode", mode, "Status", status, null, errorData);
     }
 
-    public static void logSubscriptionEvent(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, String arg7, String planName, Object activePricingPlan, String arg10, Object arg11, Object arg12, Object arg13, String arg14, Object arg15) {
-        logAppEvent(arg1, null, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanName", planName, "ActivePlan", activePricingPlan, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13, "param_15", arg14, "param_16", arg15);
+    public static void logSubscriptionEvent(android.content.Context activity, String eventName, String source, Object eventType, Object arg4, Object arg5, Object arg6, String arg7, String planName, Object activePricingPlan, String status, Object errorMessage, Object paymentId, Object renewalDate, String renewalEpoch, Object nextBillingDate) {
+        logAppEvent(eventName, null, "Source", source, "param_4", eventType, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanName", planName, "ActivePlan", activePricingPlan, "param_11", status, "param_12", errorMessage, "param_13", paymentId, "param_14", renewalDate, "param_15", renewalEpoch, "param_16", nextBillingDate);
     }
 
-    public static void handleSessionExpiry(Object clientInfo, Object arg1) {
-        android.content.Context context = contextOf(arg1);
+    public static void handleSessionExpiry(Object clientInfo, Object owner) {
+        android.content.Context context = contextOf(owner);
         if (context != null) {
             logout(context);
         }
@@ -2664,15 +2664,15 @@ public class AppUtils {
         return null;
     }
 
-    public static void showAlertDialog(android.content.Context arg0, Object arg1, Object msg) {
-        new androidx.appcompat.app.AlertDialog.Builder(arg0)
-                .setTitle(arg1 == null ? null : String.valueOf(arg1))
+    public static void showAlertDialog(android.content.Context context, Object title, Object msg) {
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(title == null ? null : String.valueOf(title))
                 .setMessage(msg == null ? null : String.valueOf(msg))
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
                 .show();
     }
 
-    public static void openYoutubeVideo(String youtubePipId, boolean autoRotateEnabled, Object supportFragmentManager, String logTag, android.content.Context arg4) {
+    public static void openYoutubeVideo(String youtubePipId, boolean autoRotateEnabled, Object supportFragmentManager, String logTag, android.content.Context context) {
         // The player dialog (utils/ytplayer) is named, not linked; it reads these two arguments.
         androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) supportFragmentManager;
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) fragmentManager.getFragmentFactory()
@@ -2688,20 +2688,20 @@ public class AppUtils {
         return exchange != null && "M".equalsIgnoreCase(String.valueOf(exchange).trim());
     }
 
-    public static boolean isDerivativeSegment(String arg0) {
-        return "D".equalsIgnoreCase(arg0);
+    public static boolean isDerivativeSegment(String exchangeType) {
+        return "D".equalsIgnoreCase(exchangeType);
     }
 
     public static boolean isDerivativeSegment(Object preferences, Object exchange, String exchangeType) {
         return "D".equalsIgnoreCase(exchangeType) || "M".equalsIgnoreCase(String.valueOf(exchange));
     }
 
-    public static String getFormattedBigInteger(Object arg0) {
-        return formatIndianInteger((long) toDouble(arg0));
+    public static String getFormattedBigInteger(Object value) {
+        return formatIndianInteger((long) toDouble(value));
     }
 
-    public static void printLog(Object arg0) {
-        Log.d(TAG, String.valueOf(arg0));
+    public static void printLog(Object message) {
+        Log.d(TAG, String.valueOf(message));
     }
 
     public static String parseTickDate(Object tickDt) {
@@ -2709,20 +2709,20 @@ public class AppUtils {
         return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy HH:mm:ss");
     }
 
-    public static String getFormattedLeverage(double arg0) {
-        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(arg0);
+    public static String getFormattedLeverage(double leverage) {
+        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(leverage);
     }
 
-    public static String getFormattedDoubleValueFourDecimal(double arg0) {
-        return formatDecimal(arg0, true);
+    public static String getFormattedDoubleValueFourDecimal(double price) {
+        return formatDecimal(price, true);
     }
 
-    public static String getFormattedBigDecimal(Object arg0) {
-        return formatDecimal(toDouble(arg0), false);
+    public static String getFormattedBigDecimal(Object value) {
+        return formatDecimal(toDouble(value), false);
     }
 
-    public static String formatAmountShort(Object arg0) {
-        return abbreviateAmount(String.valueOf(arg0));
+    public static String formatAmountShort(Object amount) {
+        return abbreviateAmount(String.valueOf(amount));
     }
 
     public static boolean isMale(Object exchange) {
@@ -2730,46 +2730,46 @@ public class AppUtils {
         return "M".equalsIgnoreCase(String.valueOf(exchange));
     }
 
-    public static boolean isUrlBlocked(String arg0) {
+    public static boolean isUrlBlocked(String url) {
         // Its callers fetch the address when this is true: an http(s) address may be fetched.
-        return arg0 != null && (arg0.startsWith("https://") || arg0.startsWith("http://"));
+        return url != null && (url.startsWith("https://") || url.startsWith("http://"));
     }
 
-    public static String getFormattedIndexValue(double arg0) {
-        return formatDecimal(arg0, false);
+    public static String getFormattedIndexValue(double value) {
+        return formatDecimal(value, false);
     }
 
-    public static String getFormattedAmountWithoutComma(Object arg0, boolean arg1) {
-        return formatDecimalPlain(toDouble(arg0), arg1);
+    public static String getFormattedAmountWithoutComma(Object amount, boolean fourDecimals) {
+        return formatDecimalPlain(toDouble(amount), fourDecimals);
     }
 
-    public static String getConvertedNumber(String arg0) {
-        return abbreviateAmount(arg0);
+    public static String getConvertedNumber(String amount) {
+        return abbreviateAmount(amount);
     }
 
     public static String getTimeStampFromTickDt(String newsDate) {
         return String.valueOf(ticksFromDate(newsDate));
     }
 
-    public static void showToast(android.content.Context arg0, String arg1, boolean arg2) {
-        if (arg0 != null) {
-            android.widget.Toast.makeText(arg0, arg1, arg2 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+    public static void showToast(android.content.Context context, String message, boolean longDuration) {
+        if (context != null) {
+            android.widget.Toast.makeText(context, message, longDuration ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void hideLoader(Object arg0) {
-        if (arg0 instanceof ImageView) {
-            stopAnimatedLoader((ImageView) arg0);
-        } else if (arg0 instanceof View) {
-            ((View) arg0).setVisibility(View.GONE);
+    public static void hideLoader(Object loaderView) {
+        if (loaderView instanceof ImageView) {
+            stopAnimatedLoader((ImageView) loaderView);
+        } else if (loaderView instanceof View) {
+            ((View) loaderView).setVisibility(View.GONE);
         }
     }
 
-    public static void showLoader(Object arg0) {
-        if (arg0 instanceof ImageView) {
-            startBullAnimation((ImageView) arg0);
-        } else if (arg0 instanceof View) {
-            ((View) arg0).setVisibility(View.VISIBLE);
+    public static void showLoader(Object loaderView) {
+        if (loaderView instanceof ImageView) {
+            startBullAnimation((ImageView) loaderView);
+        } else if (loaderView instanceof View) {
+            ((View) loaderView).setVisibility(View.VISIBLE);
         }
     }
 
@@ -2791,14 +2791,14 @@ public class AppUtils {
         }
     }
 
-    public static void showActionDialog(android.content.Context arg0, Object arg1, String arg2, String arg3) {
+    public static void showActionDialog(android.content.Context context, Object title, String message, String actionText) {
         // The action button opens the app's system settings page, where a denied permission can be given.
-        new androidx.appcompat.app.AlertDialog.Builder(arg0)
-                .setTitle(arg1 == null ? null : String.valueOf(arg1))
-                .setMessage(arg2)
-                .setPositiveButton(arg3, (dialog, which) -> {
-                    android.content.Intent intent = new android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", arg0.getPackageName(), null));
-                    arg0.startActivity(intent);
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(title == null ? null : String.valueOf(title))
+                .setMessage(message)
+                .setPositiveButton(actionText, (dialog, which) -> {
+                    android.content.Intent intent = new android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", context.getPackageName(), null));
+                    context.startActivity(intent);
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .show();
@@ -2812,11 +2812,11 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_portfolio_revamp_enabled");
     }
 
-    public static String formatIsoDate(String arg0) {
-        return formatDateValue(arg0, false, "dd MMM yyyy");
+    public static String formatIsoDate(String date) {
+        return formatDateValue(date, false, "dd MMM yyyy");
     }
 
-    public static String getSubscriptionStatus2(android.content.Context arg0) {
+    public static String getSubscriptionStatus2(android.content.Context context) {
         // The stored status of the client's plan ("Active", "Non-Renewing", ...).
         return com.brameto.implementations.AppPreferences2.getInstance().getSubscriptionStatus();
     }
@@ -2825,12 +2825,12 @@ public class AppUtils {
         return new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).format(new Date());
     }
 
-    public static void sendActivationEvent(android.content.Context arg0, boolean arg1, String arg2, String arg3, String arg4) {
+    public static void sendActivationEvent(android.content.Context context, boolean isNewClient, String invested, String choice, String planName) {
         // A new client's first step after activation: what they chose to invest in, or the plan they subscribe to.
-        logAppEvent("Activation", null, "New_Client", arg1 ? "Yes" : "No", "Invested", arg2, "Choice", arg3, "Plan", arg4);
+        logAppEvent("Activation", null, "New_Client", isNewClient ? "Yes" : "No", "Invested", invested, "Choice", choice, "Plan", planName);
     }
 
-    public static String formatTimeAgo(Object notificationTime, boolean arg1) {
+    public static String formatTimeAgo(Object notificationTime, boolean isJsonDate) {
         String text = notificationTime == null ? null : String.valueOf(notificationTime);
         long millis = text != null && text.contains("/Date") ? ticksFromDate(text) : dateMillis(text);
         return millis == 0 ? (text == null ? "" : text) : timeAgo(millis);
@@ -2840,32 +2840,32 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("2fa_done");
     }
 
-    public static void sendGaEvent(android.content.Context arg0, Object arg1, Object arg2, Object arg3, Object arg4, int arg5) {
-        AnalyticsTracker.getInstance(arg0).sendEvent(String.valueOf(arg2), String.valueOf(arg3), String.valueOf(arg4), arg5);
+    public static void sendGaEvent(android.content.Context context, Object tracker, Object category, Object action, Object label, int value) {
+        AnalyticsTracker.getInstance(context).sendEvent(String.valueOf(category), String.valueOf(action), String.valueOf(label), value);
     }
 
-    public static void sendGaEvent(android.content.Context arg0, Object arg1, String arg2, String arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, String arg9, Object arg10, Object arg11, Object arg12, int arg13) {
-        AnalyticsTracker.getInstance(arg0).sendEvent(arg2, arg3, arg9, arg13);
+    public static void sendGaEvent(android.content.Context context, Object tracker, String category, String action, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, String label, Object arg10, Object arg11, Object arg12, int value) {
+        AnalyticsTracker.getInstance(context).sendEvent(category, action, label, value);
     }
 
-    public static boolean isBlockedClientCode(String arg0) {
+    public static boolean isBlockedClientCode(String clientCode) {
         // The client codes that may not sign in (a stored comma-separated list).
         String blocked = com.brameto.implementations.AppPreferences2.getInstance().getStringPreference("key_blocked_client_codes");
-        return !TextUtils.isEmpty(arg0) && java.util.Arrays.asList(blocked.split(",")).contains(arg0.trim());
+        return !TextUtils.isEmpty(clientCode) && java.util.Arrays.asList(blocked.split(",")).contains(clientCode.trim());
     }
 
-    public static String getFormattedDoubleValueTwoDecimal(double arg0, boolean arg1) {
-        return formatDecimal(arg0, arg1);
+    public static String getFormattedDoubleValueTwoDecimal(double price, boolean fourDecimals) {
+        return formatDecimal(price, fourDecimals);
     }
 
-    public static String getFormattedDoubleValueTwoDecimal(double arg0) {
-        return formatDecimal(arg0, false);
+    public static String getFormattedDoubleValueTwoDecimal(double price) {
+        return formatDecimal(price, false);
     }
 
-    public static String hmacSha256Hex(String reqKey, Object arg1) {
+    public static String hmacSha256Hex(String reqKey, Object secretKey) {
         try {
             javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-            mac.init(new javax.crypto.spec.SecretKeySpec(String.valueOf(arg1).getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            mac.init(new javax.crypto.spec.SecretKeySpec(String.valueOf(secretKey).getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
             byte[] hash = mac.doFinal(reqKey.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : hash) {
@@ -2892,9 +2892,9 @@ public class AppUtils {
         return masked.append(text.substring(at)).toString();
     }
 
-    public static String formatNoDecimals(Object gain, boolean arg1) {
+    public static String formatNoDecimals(Object gain, boolean withPlusSign) {
         String text = formatWholeNumber(Math.abs(toDouble(gain)));
-        return toDouble(gain) < 0 ? "-" + text : (arg1 && toDouble(gain) > 0 ? "+" + text : text);
+        return toDouble(gain) < 0 ? "-" + text : (withPlusSign && toDouble(gain) > 0 ? "+" + text : text);
     }
 
     public static String trimDecimalZeros(Object bidPrice) {
@@ -2906,8 +2906,8 @@ public class AppUtils {
         return String.valueOf(Math.round(toDouble(minBid)));
     }
 
-    public static String formatDateTimeMonth(Object param2) {
-        String text = param2 == null ? null : String.valueOf(param2);
+    public static String formatDateTimeMonth(Object dateTime) {
+        String text = dateTime == null ? null : String.valueOf(dateTime);
         return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM, hh:mm a");
     }
 
@@ -2916,21 +2916,21 @@ public class AppUtils {
         return formatDateValue(text, text != null && text.contains("/Date"), "MMM yyyy");
     }
 
-    public static String formatAbbreviatedAmount(double arg0) {
-        return abbreviateAmount(String.valueOf(arg0));
+    public static String formatAbbreviatedAmount(double amount) {
+        return abbreviateAmount(String.valueOf(amount));
     }
 
-    public static String getFormattedDateWithTimeAgoOrDateTime(Object vttOrderTime, boolean arg1) {
-        return formatTimeAgo(vttOrderTime, arg1);
+    public static String getFormattedDateWithTimeAgoOrDateTime(Object vttOrderTime, boolean isJsonDate) {
+        return formatTimeAgo(vttOrderTime, isJsonDate);
     }
 
     public static String getCompanyDetailApiReqCodeV7() {
         return "CompanyDetailPageV7";
     }
 
-    public static android.graphics.Bitmap decodeBase64Bitmap(Object arg0) {
+    public static android.graphics.Bitmap decodeBase64Bitmap(Object base64Image) {
         try {
-            byte[] bytes = Base64.decode(String.valueOf(arg0), Base64.DEFAULT);
+            byte[] bytes = Base64.decode(String.valueOf(base64Image), Base64.DEFAULT);
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception ex) {
             Log.e(TAG, "decodeBitmap: " + ex.getMessage());
@@ -2938,12 +2938,12 @@ public class AppUtils {
         }
     }
 
-    public static String getEncryptedStringEsign(String arg0) {
+    public static String getEncryptedStringEsign(String clientCode) {
         // The client code for the e-sign page, encrypted as other values sent to the servers are.
-        return android.net.Uri.encode(encryptValue(arg0));
+        return android.net.Uri.encode(encryptValue(clientCode));
     }
 
-    public static void logClientCodeParity(android.content.Context arg0) {
+    public static void logClientCodeParity(android.content.Context context) {
         
     }
 
@@ -2951,16 +2951,16 @@ public class AppUtils {
         
     }
 
-    public static boolean isAccountBlocked(Object arg0) {
-        return arg0 != null && isBlockedClientCode(String.valueOf(arg0));
+    public static boolean isAccountBlocked(Object clientCode) {
+        return clientCode != null && isBlockedClientCode(String.valueOf(clientCode));
     }
 
-    public static String getAuthHash(String arg0) {
-        return sha256Hex(arg0);
+    public static String getAuthHash(String text) {
+        return sha256Hex(text);
     }
 
-    public static String md5(String arg0) {
-        return md5Token(arg0);
+    public static String md5(String text) {
+        return md5Token(text);
     }
 
     public static String generateRandomNumber() {
@@ -2987,17 +2987,17 @@ public class AppUtils {
         return mobile != null && isValidMobileNumber(String.valueOf(mobile));
     }
 
-    public static String getCurrentTimestamp(boolean arg0) {
+    public static String getCurrentTimestamp(boolean inSeconds) {
         // Seconds since the epoch (a token's "iat"); with false, milliseconds.
         long now = System.currentTimeMillis();
-        return String.valueOf(arg0 ? now / 1000 : now);
+        return String.valueOf(inSeconds ? now / 1000 : now);
     }
 
     public static String splitMobilenumberMethod(Object phoneNumber) {
         return stripCountryCode(phoneNumber == null ? null : String.valueOf(phoneNumber));
     }
 
-    public static void clearPreferences(android.content.Context arg0) {
+    public static void clearPreferences(android.content.Context context) {
         com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
     }
 
@@ -3027,8 +3027,8 @@ public class AppUtils {
         return false;
     }
 
-    public static String getIPAddress(boolean arg0) {
-        return getIpAddress(arg0);
+    public static String getIPAddress(boolean useIPv4) {
+        return getIpAddress(useIPv4);
     }
 
     public static void saveMyProfileResp(String myProfileResponse) {
@@ -3036,11 +3036,11 @@ public class AppUtils {
         com.brameto.implementations.AppPreferences2.getInstance().putStringByKey("key_my_profile_response", myProfileResponse);
     }
 
-    public static String getConvertedPriceInUnitDecimalPosition(Object arg0) {
-        return formatDecimal(toDouble(arg0), false);
+    public static String getConvertedPriceInUnitDecimalPosition(Object amount) {
+        return formatDecimal(toDouble(amount), false);
     }
 
-    public static String formatRelativeTime2(Object vttOrderTime, boolean arg1) {
+    public static String formatRelativeTime2(Object vttOrderTime, boolean withTime) {
         // "n min ago" within the hour, "n hrs ago" within the day, otherwise the date.
         String text = vttOrderTime == null ? null : String.valueOf(vttOrderTime);
         long millis = text != null && text.contains("/Date") ? ticksFromDate(text) : dateMillis(text);
@@ -3050,15 +3050,15 @@ public class AppUtils {
         } else if (millis > 0 && minutes < 24 * 60) {
             return (minutes / 60) + " hrs ago";
         }
-        return formatDateValue(text, text != null && text.contains("/Date"), arg1 ? "dd MMM yyyy, hh:mm a" : "dd MMM yyyy");
+        return formatDateValue(text, text != null && text.contains("/Date"), withTime ? "dd MMM yyyy, hh:mm a" : "dd MMM yyyy");
     }
 
-    public static androidx.fragment.app.Fragment getOrderPositionFragment(Object orderPositionTab, boolean arg1, String arg2) {
-        return getOrdersTradesFragment((Constants.ORDER_POSITION_TAB) orderPositionTab, arg1, arg2);
+    public static androidx.fragment.app.Fragment getOrderPositionFragment(Object orderPositionTab, boolean basketDetails, String basketId) {
+        return getOrdersTradesFragment((Constants.ORDER_POSITION_TAB) orderPositionTab, basketDetails, basketId);
     }
 
-    public static String formatDateTimeCompact(Object arg0) {
-        String text = arg0 == null ? null : String.valueOf(arg0);
+    public static String formatDateTimeCompact(Object date) {
+        String text = date == null ? null : String.valueOf(date);
         return formatDateValue(text, text != null && text.contains("/Date"), "dd/MM/yy HH:mm");
     }
 
@@ -3066,40 +3066,40 @@ public class AppUtils {
         return WebSocketUtil.isWebSocketEnabled(com.brameto.app.BrameToApplication.getInstance());
     }
 
-    public static void logDebug(String arg0, String arg1) {
-        Log.d(arg0, String.valueOf(arg1));
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
     }
 
-    public static String getCurrentDateTime(String arg0) {
-        return new SimpleDateFormat(TextUtils.isEmpty(arg0) ? "yyyy-MM-dd HH:mm:ss" : arg0, Locale.ENGLISH).format(new Date());
+    public static String getCurrentDateTime(String pattern) {
+        return new SimpleDateFormat(TextUtils.isEmpty(pattern) ? "yyyy-MM-dd HH:mm:ss" : pattern, Locale.ENGLISH).format(new Date());
     }
 
-    public static void handleSessionTimeout(Object arg0, Object arg1) {
-        if (arg1 instanceof android.content.Context) {
-            logout((android.content.Context) arg1);
-        } else if (arg0 instanceof android.content.Context) {
-            logout((android.content.Context) arg0);
+    public static void handleSessionTimeout(Object preferences, Object owner) {
+        if (owner instanceof android.content.Context) {
+            logout((android.content.Context) owner);
+        } else if (preferences instanceof android.content.Context) {
+            logout((android.content.Context) preferences);
         }
     }
 
-    public static String getmilisFromDate(Object arg0) {
-        java.util.Date date = parseServerDate(arg0 == null ? null : String.valueOf(arg0));
+    public static String getmilisFromDate(Object dateTime) {
+        java.util.Date date = parseServerDate(dateTime == null ? null : String.valueOf(dateTime));
         return String.valueOf(date == null ? 0 : date.getTime());
     }
 
-    public static String getModifyEndDate(Object arg0, Object arg1) {
+    public static String getModifyEndDate(Object startDateValue, Object endDateValue) {
         // The SIP end in milliseconds: the end-date days counted on from the start day (both days from 01 Jan 1980).
-        long start = arg0 == null ? 0 : Math.abs(((Number) arg0).longValue());
-        long end = arg1 == null ? 0 : ((Number) arg1).longValue();
+        long start = startDateValue == null ? 0 : Math.abs(((Number) startDateValue).longValue());
+        long end = endDateValue == null ? 0 : ((Number) endDateValue).longValue();
         return String.valueOf(epochDaysToMillis(start + end));
     }
 
-    public static long epochDaysToMillis(long arg0) {
+    public static long epochDaysToMillis(long epochDays) {
         // SIP dates are whole days counted from 01 Jan 1980.
         java.util.Calendar epoch = java.util.Calendar.getInstance();
         epoch.clear();
         epoch.set(1980, java.util.Calendar.JANUARY, 1);
-        return epoch.getTimeInMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(arg0);
+        return epoch.getTimeInMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(epochDays);
     }
 
     public static java.util.Date parseDayMonthYearDate(String scheduledDate) {
@@ -3107,14 +3107,14 @@ public class AppUtils {
         return parseServerDate(scheduledDate);
     }
 
-    public static String formatDayMonthYear(Object arg0) {
+    public static String formatDayMonthYear(Object epochDays) {
         // A SIP date (days since 01 Jan 1980) as "dd MMM yyyy".
-        return getConvertLongToDateDDMMMYYYY((long) toDouble(arg0));
+        return getConvertLongToDateDDMMMYYYY((long) toDouble(epochDays));
     }
 
-    public static String getOrderForName(Object arg0) {
+    public static String getOrderForName(Object orderFor) {
         // The position's orderFor code as the product name the screens compare with.
-        String code = arg0 == null ? "" : String.valueOf(arg0).trim();
+        String code = orderFor == null ? "" : String.valueOf(orderFor).trim();
         switch (code.toUpperCase(Locale.ENGLISH)) {
             case "D": return "DELIVERY";
             case "I": return "INTRADAY";
@@ -3141,10 +3141,10 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_new_company_page_enabled");
     }
 
-    public static String showKeyboard(android.content.Context arg0, Object etSearch) {
+    public static String showKeyboard(android.content.Context context, Object etSearch) {
         if (etSearch instanceof View) {
             ((View) etSearch).requestFocus();
-            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) arg0.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
             if (manager != null) {
                 manager.showSoftInput((View) etSearch, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
             }
@@ -3169,8 +3169,8 @@ public class AppUtils {
         return TextUtils.join(",", getMonthDays());
     }
 
-    public static String getSipDateDay(Object arg0, Object sipFrequency) {
-        return setPrefixForMonthly(arg0, sipFrequency);
+    public static String getSipDateDay(Object epochDays, Object sipFrequency) {
+        return setPrefixForMonthly(epochDays, sipFrequency);
     }
 
     public static java.util.Date parseJsonDate(Object exchangeTradeTime) {
@@ -3183,16 +3183,16 @@ public class AppUtils {
         return new Date(dateMillis(exchangeTradeTime == null ? null : String.valueOf(exchangeTradeTime)));
     }
 
-    public static String abbreviateAmountWithSpace(String arg0) {
-        return abbreviateAmount(arg0);
+    public static String abbreviateAmountWithSpace(String amount) {
+        return abbreviateAmount(amount);
     }
 
     public static String padTwoDigits(Object qty) {
         return String.format(Locale.ENGLISH, "%02d", (long) toDouble(qty));
     }
 
-    public static String getFormatedExpiry(Object arg0) {
-        return formatDateValue(arg0 == null ? null : String.valueOf(arg0), arg0 != null && String.valueOf(arg0).contains("/Date"), "dd MMM, yy");
+    public static String getFormatedExpiry(Object expiryDate) {
+        return formatDateValue(expiryDate == null ? null : String.valueOf(expiryDate), expiryDate != null && String.valueOf(expiryDate).contains("/Date"), "dd MMM, yy");
     }
 
     public static String reformatDateShort(String datePart) {
@@ -3208,8 +3208,8 @@ public class AppUtils {
         
     }
 
-    public static String getFormattedChange(Object lastRate, Object pClose, boolean arg2) {
-        return formatDifference(toDouble(lastRate), toDouble(pClose), arg2);
+    public static String getFormattedChange(Object lastRate, Object pClose, boolean fourDecimals) {
+        return formatDifference(toDouble(lastRate), toDouble(pClose), fourDecimals);
     }
 
     public static String getFormattedPercentageChangeWatchlist(Object lastRate, Object pClose, boolean arg2) {
@@ -3220,17 +3220,17 @@ public class AppUtils {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
     }
 
-    public static void refreshToken(Object arg0, Object arg1) {
+    public static void refreshToken(Object preferences, Object fragment) {
         // An expired session on the option chain takes the same re-login route as the other screens.
-        navigateAfterLoginFragment(arg0, arg1);
+        navigateAfterLoginFragment(preferences, fragment);
     }
 
-    public static String getFormattedDateActivation(String expiryDate, String arg1) {
-        return getFormattedDate(expiryDate, TextUtils.isEmpty(arg1) ? "dd MMM yyyy" : arg1);
+    public static String getFormattedDateActivation(String expiryDate, String pattern) {
+        return getFormattedDate(expiryDate, TextUtils.isEmpty(pattern) ? "dd MMM yyyy" : pattern);
     }
 
-    public static long getDaysToExpiry(String arg0) {
-        long millis = arg0 != null && arg0.contains("/Date") ? ticksFromDate(arg0) : dateMillis(arg0);
+    public static long getDaysToExpiry(String expiryDate) {
+        long millis = expiryDate != null && expiryDate.contains("/Date") ? ticksFromDate(expiryDate) : dateMillis(expiryDate);
         if (millis == 0) {
             return 0;
         }
@@ -3256,63 +3256,63 @@ public class AppUtils {
         return index;
     }
 
-    public static String getCommaSeparatedValue(double arg0) {
-        return formatDecimal(arg0, false);
+    public static String getCommaSeparatedValue(double value) {
+        return formatDecimal(value, false);
     }
 
-    public static boolean checkPlayServices(android.content.Context arg0) {
-        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(arg0) == com.google.android.gms.common.ConnectionResult.SUCCESS;
+    public static boolean checkPlayServices(android.content.Context context) {
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == com.google.android.gms.common.ConnectionResult.SUCCESS;
     }
 
     public static String getCurrentDateSlashes() {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
     }
 
-    public static void enqueueLoginWork(android.content.Context arg0) {
+    public static void enqueueLoginWork(android.content.Context context) {
         // The work that follows a login: the mutual-fund platform login (DionLoginApiWorker).
-        enqueueDionLoginWork(arg0);
+        enqueueDionLoginWork(context);
     }
 
     public static boolean isAccountOpeningRevampEnabled() {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_account_opening_revamp_enabled");
     }
 
-    public static int convertDpToPx(int arg0) {
-        return dipToPixels(arg0);
+    public static int convertDpToPx(int dp) {
+        return dipToPixels(dp);
     }
 
-    public static String getRequestCode(boolean arg0) {
+    public static String getRequestCode(boolean useIPv4) {
         // The request head's IP address.
-        return getIpAddress(arg0);
+        return getIpAddress(useIPv4);
     }
 
-    public static String getFormattedAmount(double arg0, boolean arg1) {
-        return formatDecimal(arg0, arg1);
+    public static String getFormattedAmount(double amount, boolean fourDecimals) {
+        return formatDecimal(amount, fourDecimals);
     }
 
-    public static String getFormattedAmount(Object arg0) {
-        return formatDecimal(toDouble(arg0), false);
+    public static String getFormattedAmount(Object amount) {
+        return formatDecimal(toDouble(amount), false);
     }
 
     public static String getYearFromDate(String currentDate) {
         return getFormattedinYear(currentDate);
     }
 
-    public static String formatIndianNumber(Number arg0) {
-        return formatWholeNumber(arg0.doubleValue());
+    public static String formatIndianNumber(Number amount) {
+        return formatWholeNumber(amount.doubleValue());
     }
 
-    public static String formatIndianAmount(long arg0) {
-        return formatWholeNumber(arg0);
+    public static String formatIndianAmount(long amount) {
+        return formatWholeNumber(amount);
     }
 
-    public static String getFormattedValueWithOrWithoutNegativeSign(Object arg0) {
-        double value = toDouble(arg0);
+    public static String getFormattedValueWithOrWithoutNegativeSign(Object amount) {
+        double value = toDouble(amount);
         return (value < 0 ? "-" : "") + formatDecimal(Math.abs(value), false);
     }
 
-    public static String getCommaSeparatedValueWithoutDecimal(Object arg0) {
-        return formatWholeNumber(toDouble(arg0));
+    public static String getCommaSeparatedValueWithoutDecimal(Object amount) {
+        return formatWholeNumber(toDouble(amount));
     }
 
     public static void resetSmallCaseToken() {
@@ -3320,18 +3320,18 @@ public class AppUtils {
         generateAuthToken();
     }
 
-    public static boolean openDownloadedFile(android.content.Context activity, String arg1, String arg2, String fileName) {
+    public static boolean openDownloadedFile(android.content.Context activity, String mimeType, String chooserTitle, String fileName) {
         java.io.File file = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), fileName);
-        return openFile(activity, file, arg1, arg2);
+        return openFile(activity, file, mimeType, chooserTitle);
     }
 
-    public static boolean openFile(android.content.Context activity, Object file, String arg2, String arg3) {
+    public static boolean openFile(android.content.Context activity, Object file, String mimeType, String chooserTitle) {
         try {
             android.net.Uri uri = file instanceof java.io.File ? android.net.Uri.fromFile((java.io.File) file) : android.net.Uri.parse(String.valueOf(file));
             android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            intent.setDataAndType(uri, arg2);
+            intent.setDataAndType(uri, mimeType);
             intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(android.content.Intent.createChooser(intent, arg3));
+            activity.startActivity(android.content.Intent.createChooser(intent, chooserTitle));
             return true;
         } catch (Exception ex) {
             Log.e(TAG, "openFile: " + ex.getMessage());
@@ -3354,33 +3354,33 @@ public class AppUtils {
         return buildChartUrlDarkLight(chartUrlChoose, productType, page, exchange, multiplier, span, symbol, expiry, strikePrice, optType, scripCode, exchangeType, darkMode);
     }
 
-    public static String decrypt(String arg0) {
+    public static String decrypt(String encryptedText) {
         try {
-            return new AesCrypto(Constants.getOpaqueKeyC()).decrypt(arg0);
+            return new AesCrypto(Constants.getOpaqueKeyC()).decrypt(encryptedText);
         } catch (Exception ex) {
             Log.e(TAG, "decrypt: " + ex.getMessage());
             return "";
         }
     }
 
-    public static String getClientCode(android.content.Context arg0) {
+    public static String getClientCode(android.content.Context context) {
         return com.brameto.implementations.AppPreferences2.getInstance().getClientCode();
     }
 
-    public static String getAppName(android.content.Context arg0) {
-        return String.valueOf(arg0.getApplicationInfo().loadLabel(arg0.getPackageManager()));
+    public static String getAppName(android.content.Context context) {
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }
 
-    public static String prefix(int arg0) {
+    public static String prefix(int day) {
         // The day with its ordinal ending: 1st, 2nd, 3rd, 4th ... 11th, 12th, 13th ... 21st.
-        if (arg0 % 100 >= 11 && arg0 % 100 <= 13) {
-            return arg0 + "th";
+        if (day % 100 >= 11 && day % 100 <= 13) {
+            return day + "th";
         }
-        switch (arg0 % 10) {
-            case 1: return arg0 + "st";
-            case 2: return arg0 + "nd";
-            case 3: return arg0 + "rd";
-            default: return arg0 + "th";
+        switch (day % 10) {
+            case 1: return day + "st";
+            case 2: return day + "nd";
+            case 3: return day + "rd";
+            default: return day + "th";
         }
     }
 
@@ -3388,8 +3388,8 @@ public class AppUtils {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
     }
 
-    public static String maskText(Object arg0, String arg1) {
-        return maskDigits(arg0 == null ? "" : String.valueOf(arg0), TextUtils.isEmpty(arg1) ? "X" : arg1);
+    public static String maskText(Object text, String mask) {
+        return maskDigits(text == null ? "" : String.valueOf(text), TextUtils.isEmpty(mask) ? "X" : mask);
     }
 
     public static String formatAccount(Object account) {
@@ -3397,28 +3397,28 @@ public class AppUtils {
         return account == null ? "" : String.valueOf(account).replaceAll("[\\s-]", "");
     }
 
-    public static void logoutUser(Object arg0, android.content.Context arg1) {
-        logout(arg1);
+    public static void logoutUser(Object preferences, android.content.Context context) {
+        logout(context);
     }
 
-    public static String roundToTwoDecimals(Object arg0) {
-        return formatDecimalPlain(toDouble(arg0), false);
+    public static String roundToTwoDecimals(Object value) {
+        return formatDecimalPlain(toDouble(value), false);
     }
 
-    public static boolean isValidUrl(String arg0) {
-        return !TextUtils.isEmpty(arg0) && android.util.Patterns.WEB_URL.matcher(arg0).matches();
+    public static boolean isValidUrl(String url) {
+        return !TextUtils.isEmpty(url) && android.util.Patterns.WEB_URL.matcher(url).matches();
     }
 
     public static boolean isMutualFundRevampEnabledFromFirebase() {
         return isMutualFundRevampEnabled();
     }
 
-    public static void logoutOnSessionExpiry(Object arg0, Object arg1) {
-        handleSessionExpiry(arg0, arg1);
+    public static void logoutOnSessionExpiry(Object preferences, Object owner) {
+        handleSessionExpiry(preferences, owner);
     }
 
-    public static void onSessionExpired(Object arg0, android.content.Context arg1) {
-        logout(arg1);
+    public static void onSessionExpired(Object preferences, android.content.Context context) {
+        logout(context);
     }
 
     public static void startProgressAnimation(Object imgLoader) {
@@ -3427,19 +3427,19 @@ public class AppUtils {
         }
     }
 
-    public static void showErrorMessage(android.content.Context arg0, String arg1, boolean arg2) {
-        if (arg0 instanceof android.app.Activity) {
-            showPersistentSnackbar((android.app.Activity) arg0, arg1, arg2);
-        } else if (arg0 != null) {
-            android.widget.Toast.makeText(arg0, arg1, arg2 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+    public static void showErrorMessage(android.content.Context context, String message, boolean arg2) {
+        if (context instanceof android.app.Activity) {
+            showPersistentSnackbar((android.app.Activity) context, message, arg2);
+        } else if (context != null) {
+            android.widget.Toast.makeText(context, message, arg2 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void stopProgressAnimation(Object arg0) {
-        if (arg0 instanceof ImageView) {
-            stopAnimatedLoader((ImageView) arg0);
-        } else if (arg0 instanceof View) {
-            ((View) arg0).setVisibility(View.GONE);
+    public static void stopProgressAnimation(Object loaderView) {
+        if (loaderView instanceof ImageView) {
+            stopAnimatedLoader((ImageView) loaderView);
+        } else if (loaderView instanceof View) {
+            ((View) loaderView).setVisibility(View.GONE);
         }
     }
 
@@ -3451,9 +3451,9 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_new_margin_plus_enabled");
     }
 
-    public static String doubleParseValueCheck(Object arg0) {
+    public static String doubleParseValueCheck(Object price) {
         // "." or an empty entry counts as 0.
-        String text = arg0 == null ? "" : String.valueOf(arg0).replace(",", "").trim();
+        String text = price == null ? "" : String.valueOf(price).replace(",", "").trim();
         if (text.isEmpty() || ".".equals(text)) {
             return "0";
         }
@@ -3469,8 +3469,8 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_asm_gsm_compliance_enabled");
     }
 
-    public static String convertDateFormat(String arg0, String arg1, String arg2) {
-        return reformatDate(arg0, arg1, arg2);
+    public static String convertDateFormat(String date, String fromPattern, String toPattern) {
+        return reformatDate(date, fromPattern, toPattern);
     }
 
     public static String convertDateFormat(Object fromDateLong) {
@@ -3481,23 +3481,23 @@ public class AppUtils {
         return OnlineDataServicesImpl.requireInstance();
     }
 
-    public static boolean isOlderThanHours(Object arg0, int arg1) {
-        // arg0: the time in milliseconds (a number or its text).
-        long then = (long) toDouble(arg0);
-        return System.currentTimeMillis() - then > java.util.concurrent.TimeUnit.HOURS.toMillis(arg1);
+    public static boolean isOlderThanHours(Object timeMillis, int hours) {
+        // timeMillis: the time in milliseconds (a number or its text).
+        long then = (long) toDouble(timeMillis);
+        return System.currentTimeMillis() - then > java.util.concurrent.TimeUnit.HOURS.toMillis(hours);
     }
 
-    public static boolean shouldUseNewChart(Object exch, String exchType, Object arg2) {
+    public static boolean shouldUseNewChart(Object exch, String exchType, Object preferences) {
         // As the chart launchers decide (HoldingFragment, IndicesFragment): the new chart screen
         // from Android N (API 24) up, the old one below.
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N;
     }
 
-    public static void startLogoutFlow(Object preferences, Object arg1) {
-        handleSessionExpiry(preferences, arg1);
+    public static void startLogoutFlow(Object preferences, Object owner) {
+        handleSessionExpiry(preferences, owner);
     }
 
-    public static void startLogoutFlow(Object sessionManager, android.content.Context baseActivity, Object arg2, boolean arg3) {
+    public static void startLogoutFlow(Object sessionManager, android.content.Context baseActivity, Object preferences, boolean arg3) {
         logout(baseActivity);
     }
 
@@ -3509,8 +3509,8 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_report_transaction_enabled");
     }
 
-    public static void openAppSettings(Object preferences, Object arg1) {
-        android.content.Context context = contextOf(arg1);
+    public static void openAppSettings(Object preferences, Object owner) {
+        android.content.Context context = contextOf(owner);
         if (context == null) {
             return;
         }
@@ -3520,27 +3520,27 @@ public class AppUtils {
         context.startActivity(intent);
     }
 
-    public static String getFormattedDate(String arg0, String arg1) {
+    public static String getFormattedDate(String date, String pattern) {
         // Its callers pass epoch milliseconds as text, or the servers' "/Date(ms)/".
-        return formatDateValue(arg0, arg0 != null && (arg0.contains("/Date") || arg0.matches("\\d+")), arg1);
+        return formatDateValue(date, date != null && (date.contains("/Date") || date.matches("\\d+")), pattern);
     }
 
-    public static String getFormattedDate(Object arg0) {
-        return formatDate(arg0);
+    public static String getFormattedDate(Object date) {
+        return formatDate(date);
     }
 
-    public static String indianCurrencyFormat(Object arg0) {
+    public static String indianCurrencyFormat(Object amount) {
         // Indian digit grouping (12,34,567.89), two decimals.
-        return new DecimalFormat("##,##,##,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(toDouble(arg0));
+        return new DecimalFormat("##,##,##,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(toDouble(amount));
     }
 
-    public static <T> T readCachedObject(Class<T> arg0, com.brameto.models.CacheModel cacheModel) {
+    public static <T> T readCachedObject(Class<T> type, com.brameto.models.CacheModel cacheModel) {
         // The cached reply read back into its parser; null when there is none or it does not parse.
         if (cacheModel == null || TextUtils.isEmpty(cacheModel.getJsonString())) {
             return null;
         }
         try {
-            return objectMapper.readValue(cacheModel.getJsonString(), arg0);
+            return objectMapper.readValue(cacheModel.getJsonString(), type);
         } catch (Exception ex) {
             Log.e(TAG, "readCachedObject: " + ex.getMessage());
             return null;
@@ -3558,9 +3558,9 @@ public class AppUtils {
         }
     }
 
-    public static String buildSecureToken(String arg0) {
+    public static String buildSecureToken(String text) {
         // The request token the servers expect: an MD5 of client code, "APP" and IP (see md5Token).
-        return md5Token(arg0);
+        return md5Token(text);
     }
 
     public static com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail getSelectedbankDetails(java.util.List<com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail> pendingBankDetails) {
@@ -3580,8 +3580,8 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_segment_modification_enabled");
     }
 
-    public static java.util.Date parseDayMonthYear(String arg0) {
-        return parseDayMonthYearDate(arg0);
+    public static java.util.Date parseDayMonthYear(String date) {
+        return parseDayMonthYearDate(date);
     }
 
     public static void openMainActivity(android.content.Context activity) {
@@ -3600,59 +3600,59 @@ public class AppUtils {
         return formatDateValue(openDate, openDate != null && openDate.contains("/Date"), "dd MMM, hh:mm a");
     }
 
-    public static boolean useWatchlistCheckIcon(Object arg0) {
+    public static boolean useWatchlistCheckIcon(Object context) {
         // The checked box is the watchlist icon in dark mode and the search one otherwise (as setCheckboxIcon picks).
-        return isDarkMode((android.content.Context) arg0);
+        return isDarkMode((android.content.Context) context);
     }
 
-    public static String reformatDateMonthYear(String arg0) {
-        return formatDateValue(arg0, arg0 != null && arg0.contains("/Date"), "MMM yyyy");
+    public static String reformatDateMonthYear(String date) {
+        return formatDateValue(date, date != null && date.contains("/Date"), "MMM yyyy");
     }
 
-    public static String toMsJsonDate(String arg0) {
+    public static String toMsJsonDate(String date) {
         // A date text as the "/Date(ms)/" form that the servers take.
-        return "/Date(" + dateMillis(arg0) + ")/";
+        return "/Date(" + dateMillis(date) + ")/";
     }
 
-    public static void applyImageStyle(Object arg0) {
+    public static void applyImageStyle(Object imageView) {
         
     }
 
-    public static void applyAlternateImageStyle(Object arg0) {
+    public static void applyAlternateImageStyle(Object imageView) {
         
     }
 
-    public static String formatIpoBidDate(String arg0) {
-        return formatDateValue(arg0, false, "dd MMM yyyy");
+    public static String formatIpoBidDate(String date) {
+        return formatDateValue(date, false, "dd MMM yyyy");
     }
 
-    public static void startAnimatedLoader(Object arg0) {
-        if (arg0 instanceof ImageView) {
-            startBullAnimation((ImageView) arg0);
-        } else if (arg0 instanceof View) {
-            ((View) arg0).setVisibility(View.VISIBLE);
+    public static void startAnimatedLoader(Object loaderView) {
+        if (loaderView instanceof ImageView) {
+            startBullAnimation((ImageView) loaderView);
+        } else if (loaderView instanceof View) {
+            ((View) loaderView).setVisibility(View.VISIBLE);
         }
     }
 
-    public static String getStrikeThroughText(String arg0) {
-        return arg0 == null ? "" : arg0;
+    public static String getStrikeThroughText(String text) {
+        return text == null ? "" : text;
     }
 
-    public static void logFirebaseEvent(android.content.Context arg0, String arg1, Object entryPoint, Object arg3, Object arg4, Object arg5, Object arg6, String arg7, String planId, String arg9, Object arg10, Object arg11, Object arg12, String arg13) {
-        logAppEvent(arg1, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE.FB, "EntryPoint", entryPoint, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanId", planId, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
+    public static void logFirebaseEvent(android.content.Context context, String eventName, Object entryPoint, Object eventType, Object arg4, Object arg5, Object arg6, String arg7, String planId, String status, Object errorMessage, Object paymentId, Object renewalDate, String renewalEpoch) {
+        logAppEvent(eventName, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE.FB, "EntryPoint", entryPoint, "param_4", eventType, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanId", planId, "param_10", status, "param_11", errorMessage, "param_12", paymentId, "param_13", renewalDate, "param_14", renewalEpoch);
     }
 
-    public static String getDateFromMillis(long arg0) {
+    public static String getDateFromMillis(long millis) {
         // The form of the time server's date it is compared with.
-        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date(arg0));
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date(millis));
     }
 
-    public static String getNetworkTime(boolean arg0) {
+    public static String getNetworkTime(boolean useIPv4) {
         // The device's network address; empty when it has no network.
-        return getIpAddress(arg0);
+        return getIpAddress(useIPv4);
     }
 
-    public static String getUserSubscriptionStatus(android.content.Context arg0) {
+    public static String getUserSubscriptionStatus(android.content.Context context) {
         return com.brameto.implementations.AppPreferences2.getInstance().getUserSubscriptionStatus();
     }
 
@@ -3660,12 +3660,12 @@ public class AppUtils {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
     }
 
-    public static void launchForceLogoutStartActivity(Object userPrefs, android.content.Context arg1) {
-        logout(arg1);
+    public static void launchForceLogoutStartActivity(Object userPrefs, android.content.Context context) {
+        logout(context);
     }
 
-    public static String getEncryptedString(String arg0) {
-        return encryptValue(arg0);
+    public static String getEncryptedString(String text) {
+        return encryptValue(text);
     }
 
     public static void saveLoginAllowances(Object preferenceHelper, Object loginResponse) {
@@ -3683,8 +3683,8 @@ public class AppUtils {
         saveSegmentAllowed(prefs, "M", "D", body.getAllowMCXComm());
     }
 
-    public static void startTfaLogoutFlow(android.content.Context arg0) {
-        logout(arg0);
+    public static void startTfaLogoutFlow(android.content.Context context) {
+        logout(context);
     }
 
     public static String getDeviceName() {
@@ -3714,9 +3714,9 @@ public class AppUtils {
         }
     }
 
-    public static boolean isSequence6Digits(Object arg0) {
+    public static boolean isSequence6Digits(Object pinCode) {
         // A PIN of six digits counting straight up or down (123456, 987654) is too easy to guess.
-        String pin = arg0 == null ? "" : String.valueOf(arg0);
+        String pin = pinCode == null ? "" : String.valueOf(pinCode);
         if (!pin.matches("\\d{6}")) {
             return false;
         }
@@ -3749,9 +3749,9 @@ public class AppUtils {
         
     }
 
-    public static void dismissAllInboxMessages(android.content.Context arg0) {
+    public static void dismissAllInboxMessages(android.content.Context context) {
         // On logout the app inbox is emptied, so the next user sees none of these messages.
-        com.clevertap.android.sdk.CleverTapAPI cleverTap = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(arg0);
+        com.clevertap.android.sdk.CleverTapAPI cleverTap = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(context);
         if (cleverTap == null || cleverTap.getAllInboxMessages() == null) {
             return;
         }
@@ -3776,8 +3776,8 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_settings_revamp_enabled");
     }
 
-    public static String formatCompactAmountSpaced(String arg0) {
-        return abbreviateAmount(arg0);
+    public static String formatCompactAmountSpaced(String amount) {
+        return abbreviateAmount(amount);
     }
 
     public static void saveDpcStatus(Object resParser) {
@@ -3827,10 +3827,10 @@ public class AppUtils {
         }
     }
 
-    public static String setPrefixForMonthly(Object arg0, Object sIPFrequency) {
+    public static String setPrefixForMonthly(Object epochDays, Object sIPFrequency) {
         // A monthly SIP shows its day of the month (5th), a weekly one its weekday, a daily one "Everyday".
         String frequency = sIPFrequency == null ? "" : String.valueOf(sIPFrequency);
-        long millis = epochDaysToMillis((long) toDouble(arg0));
+        long millis = epochDaysToMillis((long) toDouble(epochDays));
         if ("M".equalsIgnoreCase(frequency)) {
             return prefix(Integer.parseInt(new SimpleDateFormat("dd", Locale.ENGLISH).format(new Date(millis))));
         }
@@ -3840,27 +3840,27 @@ public class AppUtils {
         return "D".equalsIgnoreCase(frequency) ? "Everyday" : "";
     }
 
-    public static String getConvertLongToDateDDMMMYYYY(long arg0) {
-        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(epochDaysToMillis(arg0)));
+    public static String getConvertLongToDateDDMMMYYYY(long epochDays) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(epochDaysToMillis(epochDays)));
     }
 
-    public static String formatEpochDays(Object arg0) {
-        return getConvertLongToDateDDMMMYYYY((long) toDouble(arg0));
+    public static String formatEpochDays(Object epochDays) {
+        return getConvertLongToDateDDMMMYYYY((long) toDouble(epochDays));
     }
 
-    public static String getFormattedVolume(String arg0) {
-        return abbreviateAmount(arg0);
+    public static String getFormattedVolume(String volume) {
+        return abbreviateAmount(volume);
     }
 
     public static void startLoaderAnimation(Object imageViewProgress) {
         startProgressAnimation(imageViewProgress);
     }
 
-    public static void stopLoaderAnimation(Object arg0) {
-        if (arg0 instanceof ImageView) {
-            stopAnimatedLoader((ImageView) arg0);
-        } else if (arg0 instanceof View) {
-            ((View) arg0).setVisibility(View.GONE);
+    public static void stopLoaderAnimation(Object loaderView) {
+        if (loaderView instanceof ImageView) {
+            stopAnimatedLoader((ImageView) loaderView);
+        } else if (loaderView instanceof View) {
+            ((View) loaderView).setVisibility(View.GONE);
         }
     }
 
@@ -3873,8 +3873,8 @@ public class AppUtils {
         return days;
     }
 
-    public static String formatLongDecimal(long arg0, boolean arg1) {
-        return formatDecimal(arg0, arg1);
+    public static String formatLongDecimal(long value, boolean fourDecimals) {
+        return formatDecimal(value, fourDecimals);
     }
 
     public static com.brameto.api.OnlineDataServicesImpl getDataManager() {
@@ -3885,10 +3885,10 @@ public class AppUtils {
         return formatFourDecimals(toDouble(price));
     }
 
-    public static String formatPriceChange(Object arg0, Object arg1, boolean arg2) {
+    public static String formatPriceChange(Object lastRate, Object pClose, boolean fourDecimals) {
         // The rate's change from the previous close, signed; four decimals with the flag.
-        double change = toDouble(arg0) - toDouble(arg1);
-        return (change > 0 ? "+" : "") + formatDecimal(change, arg2);
+        double change = toDouble(lastRate) - toDouble(pClose);
+        return (change > 0 ? "+" : "") + formatDecimal(change, fourDecimals);
     }
 
     public static String getBlockedAccountMessage() {
@@ -3907,20 +3907,20 @@ public class AppUtils {
         }
     }
 
-    public static void trackGaEvent(android.content.Context arg0, Object arg1, String arg2, String arg3, Object arg4, int arg5) {
-        AnalyticsTracker.getInstance(arg0).sendEvent(arg2, arg3, arg4 == null ? null : String.valueOf(arg4), arg5);
+    public static void trackGaEvent(android.content.Context context, Object tracker, String category, String action, Object label, int value) {
+        AnalyticsTracker.getInstance(context).sendEvent(category, action, label == null ? null : String.valueOf(label), value);
     }
 
-    public static void trackGaEvent(android.content.Context arg0, Object arg1, String arg2, String arg3, String arg4, Object arg5, Object arg6, Object arg7, Object arg8, String arg9, Object arg10, String arg11, Object arg12, int arg13) {
-        AnalyticsTracker.getInstance(arg0).sendEvent(arg2, arg3, arg4, arg13);
+    public static void trackGaEvent(android.content.Context context, Object tracker, String category, String action, String label, Object arg5, Object arg6, Object arg7, Object arg8, String arg9, Object arg10, String arg11, Object arg12, int value) {
+        AnalyticsTracker.getInstance(context).sendEvent(category, action, label, value);
     }
 
-    public static boolean isUrlExists(String arg0) {
-        return isUrlReachable(arg0);
+    public static boolean isUrlExists(String url) {
+        return isUrlReachable(url);
     }
 
-    public static String getFormattedRate(Object arg0) {
-        return formatDecimal(toDouble(arg0), false);
+    public static String getFormattedRate(Object rate) {
+        return formatDecimal(toDouble(rate), false);
     }
 
     public static String buildProductJson() {
@@ -3947,8 +3947,8 @@ public class AppUtils {
         }
     }
 
-    public static void sendScreenClientEventPlan(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
-        logAppEvent(arg1, null, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "param_9", arg8, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
+    public static void sendScreenClientEventPlan(android.content.Context activity, String eventName, String source, Object eventType, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
+        logAppEvent(eventName, null, "Source", source, "param_4", eventType, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "param_9", arg8, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
     }
 
     public static String getFeatureMenuJson() {
@@ -3977,13 +3977,13 @@ public class AppUtils {
         return menu.toString();
     }
 
-    public static String nameOrDefault(String arg0, String arg1) {
-        return TextUtils.isEmpty(arg0) ? arg1 : arg0;
+    public static String nameOrDefault(String name, String defaultValue) {
+        return TextUtils.isEmpty(name) ? defaultValue : name;
     }
 
-    public static String toInitials(Object arg0) {
+    public static String toInitials(Object name) {
         StringBuilder initials = new StringBuilder();
-        for (String word : String.valueOf(arg0 == null ? "" : arg0).trim().split("\\s+")) {
+        for (String word : String.valueOf(name == null ? "" : name).trim().split("\\s+")) {
             if (!word.isEmpty() && initials.length() < 2) {
                 initials.append(Character.toUpperCase(word.charAt(0)));
             }
@@ -3991,21 +3991,21 @@ public class AppUtils {
         return initials.toString();
     }
 
-    public static void logFBAnalyticEvent(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, String subscriptionId, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
-        logAppEvent(arg1, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE.FB, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "SubscriptionId", subscriptionId, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
+    public static void logFBAnalyticEvent(android.content.Context activity, String eventName, String source, Object eventType, Object arg4, Object arg5, Object arg6, Object arg7, String subscriptionId, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
+        logAppEvent(eventName, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE.FB, "Source", source, "param_4", eventType, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "SubscriptionId", subscriptionId, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
     }
 
-    public static void stopBullAnimation(Object arg0) {
-        if (arg0 instanceof ImageView) {
-            stopAnimatedLoader((ImageView) arg0);
-        } else if (arg0 instanceof View) {
-            ((View) arg0).setVisibility(View.GONE);
+    public static void stopBullAnimation(Object loaderView) {
+        if (loaderView instanceof ImageView) {
+            stopAnimatedLoader((ImageView) loaderView);
+        } else if (loaderView instanceof View) {
+            ((View) loaderView).setVisibility(View.GONE);
         }
     }
 
-    public static String formatChangeWithPercent(Object arg0, Object arg1, Object equal) {
+    public static String formatChangeWithPercent(Object lastRate, Object pClose, Object equal) {
         // "change (percent%)" from the rate and the previous close.
-        return formatPriceChange(arg0, arg1, false) + " (" + formatPercentChange(toDouble(arg0), toDouble(arg1), false) + "%)";
+        return formatPriceChange(lastRate, pClose, false) + " (" + formatPercentChange(toDouble(lastRate), toDouble(pClose), false) + "%)";
     }
 
     public static String getFormattedinYear(String currentDate) {
@@ -4016,38 +4016,38 @@ public class AppUtils {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
     }
 
-    public static android.net.Uri replaceQueryParameter(Object arg0, String arg1, String arg2) {
+    public static android.net.Uri replaceQueryParameter(Object url, String parameterName, String parameterValue) {
         // The address with the parameter set to the value, the other parameters kept.
-        android.net.Uri uri = arg0 instanceof android.net.Uri ? (android.net.Uri) arg0 : android.net.Uri.parse(String.valueOf(arg0));
+        android.net.Uri uri = url instanceof android.net.Uri ? (android.net.Uri) url : android.net.Uri.parse(String.valueOf(url));
         android.net.Uri.Builder builder = uri.buildUpon().clearQuery();
         for (String name : uri.getQueryParameterNames()) {
-            if (!name.equals(arg1)) {
+            if (!name.equals(parameterName)) {
                 for (String value : uri.getQueryParameters(name)) {
                     builder.appendQueryParameter(name, value);
                 }
             }
         }
-        return builder.appendQueryParameter(arg1, arg2).build();
+        return builder.appendQueryParameter(parameterName, parameterValue).build();
     }
 
-    public static void openPlayStoreListing(Object arg0, android.content.Context arg1) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + arg1.getPackageName()));
+    public static void openPlayStoreListing(Object preferences, android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName()));
         try {
-            arg1.startActivity(intent);
+            context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException ex) {
-            arg1.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + arg1.getPackageName())));
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
 
-    public static String formatDdMMyyyy(long arg0) {
-        return new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(arg0));
+    public static String formatDdMMyyyy(long millis) {
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(millis));
     }
 
-    public static <T> java.util.List<java.util.List<T>> getBatches(java.util.List<T> input, int arg1) {
-        // The list in consecutive pieces of at most arg1 items.
+    public static <T> java.util.List<java.util.List<T>> getBatches(java.util.List<T> input, int batchSize) {
+        // The list in consecutive pieces of at most batchSize items.
         java.util.List<java.util.List<T>> batches = new java.util.ArrayList<>();
-        for (int i = 0; input != null && i < input.size(); i += arg1) {
-            batches.add(new java.util.ArrayList<>(input.subList(i, Math.min(i + arg1, input.size()))));
+        for (int i = 0; input != null && i < input.size(); i += batchSize) {
+            batches.add(new java.util.ArrayList<>(input.subList(i, Math.min(i + batchSize, input.size()))));
         }
         return batches;
     }
