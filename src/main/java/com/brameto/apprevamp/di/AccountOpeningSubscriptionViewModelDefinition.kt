@@ -6,10 +6,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object AccountOpeningSubscriptionViewModelDefinition : Function2<Scope, ParametersHolder, SubscriptionViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SubscriptionViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionViewModel {
         // Three scoped dependencies are resolved by type, and AppPreferences2 comes from its
         // singleton outside Koin.
-        return SubscriptionViewModel(p1.get(),p1.get(),  p1.get(),
+        return SubscriptionViewModel(scope.get(),scope.get(),  scope.get(),
             AppPreferences2.getInstance())
     }
 

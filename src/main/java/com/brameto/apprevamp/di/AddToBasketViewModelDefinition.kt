@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object AddToBasketViewModelDefinition : Function2<Scope, ParametersHolder, AddToBasketViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AddToBasketViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): AddToBasketViewModel {
         // Resolution uses the scope passed in, so any scoped definitions apply here.
-        return AddToBasketViewModel(p1.get())
+        return AddToBasketViewModel(scope.get())
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object BookCacheViewModelFactory : ((Scope, ParametersHolder) -> VttViewModel) {
-    override fun invoke(scope: Scope, p1: ParametersHolder): VttViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): VttViewModel {
         // Returns a VttViewModel built with one argument resolved from the scope.
         return VttViewModel(
             scope.get()

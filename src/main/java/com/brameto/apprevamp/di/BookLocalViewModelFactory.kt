@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object BookLocalViewModelFactory :
     (Scope, ParametersHolder) -> BasketViewModel {
-    override fun invoke(scope: Scope, p1: ParametersHolder): BasketViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): BasketViewModel {
         // A new BasketViewModel is built each call; the scope supplies its dependency.
         return BasketViewModel(
             scope.get()

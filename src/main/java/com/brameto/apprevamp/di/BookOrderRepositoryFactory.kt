@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Builds a PledgeRepository. Its single dependency is the SwarajService resolved from the scope.
  */
 object BookOrderRepositoryFactory : Function2<Scope, ParametersHolder, PledgeRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PledgeRepository {
-        val swarajService: SwarajService= p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): PledgeRepository {
+        val swarajService: SwarajService= scope.get()
         return PledgeRepository(swarajService = swarajService)
     }
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * from the local's annotation.
  */
 object BookPositionRepositoryFactory: Function2<Scope, ParametersHolder, StockSipRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): StockSipRepository {
-        val swarajService: SwarajService = p1.get()
-        val swarajRepository: SwarajRepository = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): StockSipRepository {
+        val swarajService: SwarajService = scope.get()
+        val swarajRepository: SwarajRepository = scope.get()
         return StockSipRepository(
             swarajService = swarajService,
             requestBuilder = swarajRepository,

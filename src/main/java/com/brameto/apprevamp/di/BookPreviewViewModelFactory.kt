@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object BookPreviewViewModelFactory :
     (Scope, ParametersHolder) -> BasketViewModel2 {
-    override fun invoke(scope: Scope, p1: ParametersHolder): BasketViewModel2 {
+    override fun invoke(scope: Scope, params: ParametersHolder): BasketViewModel2 {
         // Produces BasketViewModel2, not the BasketViewModel built by BookLocalViewModelFactory.
         return BasketViewModel2(
             scope.get()

@@ -13,14 +13,14 @@ import org.koin.core.scope.Scope
  * Builds a BasketRepository from five services resolved from the scope.
  */
 object BookRepositoryFactory :  Function2<Scope, ParametersHolder, BasketRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BasketRepository {
-        val swarajService: SwarajService = p1.get()
-        val swarajRepository: SwarajRepository = p1.get()
-        val tradeMarginService: SwarajTradeMarginService = p1.get()
-        val basketApiService: BasketApiService = p1.get()
-        val tradeGuestService: TradingGuestService = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): BasketRepository {
+        val swarajService: SwarajService = scope.get()
+        val swarajRepository: SwarajRepository = scope.get()
+        val tradeMarginService: SwarajTradeMarginService = scope.get()
+        val basketApiService: BasketApiService = scope.get()
+        val tradeGuestService: TradingGuestService = scope.get()
         // Named arguments keep each service bound to the right parameter even if the constructor's
-        // order changes. A missing definition makes p1.get() throw before this line.
+        // order changes. A missing definition makes scope.get() throw before this line.
         return BasketRepository(swarajService = swarajService, swarajReqBuilder = swarajRepository, swarajJWTService = tradeMarginService, basketAPiService = basketApiService, tradingGuestService = tradeGuestService)
     }
 }

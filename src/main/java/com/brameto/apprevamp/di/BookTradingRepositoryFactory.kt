@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  * one needs only SwarajService, SwarajRepository and TradingGuestService.
  */
 object BookTradingRepositoryFactory : Function2<Scope, ParametersHolder, BookRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BookRepository {
-        val swarajService: SwarajService = p1.get()
-        val swarajRepository: SwarajRepository = p1.get()
-        val tradeGuestService: TradingGuestService = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): BookRepository {
+        val swarajService: SwarajService = scope.get()
+        val swarajRepository: SwarajRepository = scope.get()
+        val tradeGuestService: TradingGuestService = scope.get()
         return BookRepository(
             swarajService = swarajService, swarajReqBuilder = swarajRepository, tradingGuestService = tradeGuestService
         )

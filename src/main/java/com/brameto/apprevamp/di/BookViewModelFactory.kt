@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object BookViewModelFactory :
     (Scope, ParametersHolder) -> BookViewModel {
-    override fun invoke(scope: Scope, p1: ParametersHolder): BookViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): BookViewModel {
         // Returns a new BookViewModel per invocation, never a cached one.
         return BookViewModel(
             scope.get()

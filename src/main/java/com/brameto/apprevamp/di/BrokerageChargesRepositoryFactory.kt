@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * GatewayTradeService that other factories here resolve.
  */
 object BrokerageChargesRepositoryFactory: Function2<Scope, ParametersHolder, BrokerageCalculationRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BrokerageCalculationRepository {
-        val gatewayService: GatewayService= p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): BrokerageCalculationRepository {
+        val gatewayService: GatewayService= scope.get()
         return BrokerageCalculationRepository(
             brokerageChargesService = gatewayService,
         )

@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object BrokerageChargesViewModelDefinition : Function2<Scope, ParametersHolder, BrokerageCalculationViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BrokerageCalculationViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): BrokerageCalculationViewModel {
         // Koin infers the requested type from the constructor signature, so no qualifier is
         // applied.
-        return BrokerageCalculationViewModel(p1.get())
+        return BrokerageCalculationViewModel(scope.get())
     }
 }

@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object BuybackViewModelAFactory : (Scope, ParametersHolder) -> OtbOrderBookViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): OtbOrderBookViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): OtbOrderBookViewModel {
         // The repository is resolved by type from this scope, and an absent definition throws
         // here.
-        return OtbOrderBookViewModel(repository =p1.get())
+        return OtbOrderBookViewModel(repository =scope.get())
     }
 }

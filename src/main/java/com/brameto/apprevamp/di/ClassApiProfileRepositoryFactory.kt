@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * its api argument.
  */
 object ClassApiProfileRepositoryFactory: Function2<Scope, ParametersHolder, BillContractsRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BillContractsRepository {
-        val classApiService: ClassApiService = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): BillContractsRepository {
+        val classApiService: ClassApiService = scope.get()
         return BillContractsRepository(
             classApiService = classApiService,
         )

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object CoroutineViewModelFactory : (Scope, ParametersHolder) -> DdpiViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DdpiViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): DdpiViewModel {
         // The repository is resolved by type, and this throws if the scope lacks it.
-        return DdpiViewModel(repository = p1.get())
+        return DdpiViewModel(repository = scope.get())
     }
 }

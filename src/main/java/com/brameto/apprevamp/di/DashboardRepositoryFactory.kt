@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * Builds a TickerDataRepository.
  */
 object DashboardRepositoryFactory : Function2<Scope, ParametersHolder, TickerDataRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TickerDataRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): TickerDataRepository {
 
         // The DashboardDao sits in a local named personalFinanceDao and is passed as dao. The
         // local's name has no effect on resolution.
-        val personalFinanceDao: DashboardDao = p1.get()
-        val swarajRepository: SwarajRepository = p1.get()
+        val personalFinanceDao: DashboardDao = scope.get()
+        val swarajRepository: SwarajRepository = scope.get()
         return TickerDataRepository(
             tickerDataDao = personalFinanceDao,
             requestBuilder = swarajRepository

@@ -8,7 +8,7 @@ internal object DashboardViewModelFactory : Function2<Scope, ParametersHolder, D
     /**
      * Two dependencies, each resolved from the same scope by its constructor parameter's type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): DashboardViewModel = DashboardViewModel(
-        p1.get(), p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): DashboardViewModel = DashboardViewModel(
+        scope.get(), scope.get()
     )
 }

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object DashboardViewModelFactory2 : (Scope, ParametersHolder) -> DormantStatusViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DormantStatusViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): DormantStatusViewModel {
         // twoFaRepository is resolved only by its declared type from the given scope.
-        return DormantStatusViewModel(repository = p1.get())
+        return DormantStatusViewModel(repository = scope.get())
     }
 }

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object EventsPriceInsightsViewModelDefinition : Function2<Scope, ParametersHolder, EventsPriceInsightsViewModel>  {
-    override fun invoke(p1: Scope, p2: ParametersHolder): EventsPriceInsightsViewModel {
-        // Any parameters passed in p2 are ignored; the only dependency comes from the scope.
-        return EventsPriceInsightsViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): EventsPriceInsightsViewModel {
+        // Any parameters passed in params are ignored; the only dependency comes from the scope.
+        return EventsPriceInsightsViewModel(scope.get())
     }
 }

@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 
 object ExecuteOrderViewModelDefinition: Function2<Scope, ParametersHolder, ExecuteOrderViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExecuteOrderViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ExecuteOrderViewModel {
         // An unqualified get() picks the default definition for the constructor parameter's type.
-        return ExecuteOrderViewModel(p1.get())
+        return ExecuteOrderViewModel(scope.get())
     }
 
 }

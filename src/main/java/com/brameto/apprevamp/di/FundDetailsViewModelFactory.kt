@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 internal object FundDetailsViewModelFactory :
         Function2<Scope, ParametersHolder, FundDetailsViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) = FundDetailsViewModel(p1.get(), p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder) = FundDetailsViewModel(scope.get(), scope.get())
 }

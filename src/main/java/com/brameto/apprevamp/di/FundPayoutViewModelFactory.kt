@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object FundPayoutViewModelFactory : (Scope, ParametersHolder) -> PayOutCancellationViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PayOutCancellationViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PayOutCancellationViewModel {
         // The named argument filterRepository is filled by a type lookup, not by its name.
-        return PayOutCancellationViewModel(fundPayoutRepository = p1.get())
+        return PayOutCancellationViewModel(fundPayoutRepository = scope.get())
     }
 }

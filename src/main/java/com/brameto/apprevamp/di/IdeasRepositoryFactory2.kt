@@ -10,16 +10,16 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds an IdeasTokenRepository. Each p1.get() takes its target type from the explicit type on
+ * Builds an IdeasTokenRepository. Each scope.get() takes its target type from the explicit type on
  * the local, so dropping that type breaks the lookup.
  */
 object IdeasRepositoryFactory2: Function2<Scope, ParametersHolder, IdeasTokenRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): IdeasTokenRepository {
-        val swarajService: SwarajService = p1.get()
-        val swarajRepository: SwarajRepository = p1.get()
-        val ttAuthService: TradeTronService = p1.get()
-        val gatewayTradeService: GatewayTradeService = p1.get()
-        val vendorTokenRequestFactory: VendorTokenRequestFactory = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): IdeasTokenRepository {
+        val swarajService: SwarajService = scope.get()
+        val swarajRepository: SwarajRepository = scope.get()
+        val ttAuthService: TradeTronService = scope.get()
+        val gatewayTradeService: GatewayTradeService = scope.get()
+        val vendorTokenRequestFactory: VendorTokenRequestFactory = scope.get()
         // Passed by name, so ttAuthService receives the TradeTronService instance.
         return IdeasTokenRepository(swarajService = swarajService, swarajBuilder = swarajRepository, tradeTronService = ttAuthService, gatewayService = gatewayTradeService, gatewayRequestBuilder = vendorTokenRequestFactory)
     }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object InsuranceNativeViewModelFactory :
     (Scope, ParametersHolder) -> InsuranceViewModel {
-    override fun invoke(scope: Scope, p1: ParametersHolder): InsuranceViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): InsuranceViewModel {
         // New instance per call; its single dependency is resolved from the scope.
         return InsuranceViewModel(
             scope.get()

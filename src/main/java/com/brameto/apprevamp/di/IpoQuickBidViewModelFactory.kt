@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object IpoQuickBidViewModelFactory :
     (Scope, ParametersHolder) -> IpoQuickBidViewModel {
-    override fun invoke(scope: Scope, p1: ParametersHolder): IpoQuickBidViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): IpoQuickBidViewModel {
         // Each invocation constructs a fresh view model rather than reusing one.
         return IpoQuickBidViewModel(
             scope.get()

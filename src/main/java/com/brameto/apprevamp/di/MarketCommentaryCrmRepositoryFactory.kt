@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  * Builds a MarketCommentaryRepository from four dependencies.
  */
 object MarketCommentaryCrmRepositoryFactory: Function2<Scope, ParametersHolder, MarketCommentaryRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MarketCommentaryRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): MarketCommentaryRepository {
 
-        val brameToCrmService: BrameToCrmService = p1.get()
-        val fireBaseGoogleService: FireBaseGoogleService = p1.get()
-        val swarajService: SwarajService = p1.get()
-        val swarajSocketRepository: SwarajRepository = p1.get()
+        val brameToCrmService: BrameToCrmService = scope.get()
+        val fireBaseGoogleService: FireBaseGoogleService = scope.get()
+        val swarajService: SwarajService = scope.get()
+        val swarajSocketRepository: SwarajRepository = scope.get()
 
         // These arguments are positional, so they must match the constructor's order:
         // BrameToCrmService, FireBaseGoogleService, SwarajService, then SwarajRepository.

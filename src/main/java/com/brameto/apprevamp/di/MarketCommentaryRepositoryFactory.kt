@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * missing definition fails before the repository exists.
  */
 object MarketCommentaryRepositoryFactory: Function2<Scope, ParametersHolder, MarketCommentaryRepository2> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MarketCommentaryRepository2 {
-        val brameToService: BrameToService = p1.get()
-        val swarajService: SwarajService = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): MarketCommentaryRepository2 {
+        val brameToService: BrameToService = scope.get()
+        val swarajService: SwarajService = scope.get()
         return MarketCommentaryRepository2(
             brameToService = brameToService, swarajService = swarajService
         )

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 object MarketFeedViewModelDefinition : Function2<Scope, ParametersHolder, MarketFeedViewModel2> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): MarketFeedViewModel2 {
+    override fun invoke(scope: Scope, params: ParametersHolder): MarketFeedViewModel2 {
         // One scoped dependency is needed, and a missing definition fails at resolution time.
-        return MarketFeedViewModel2(p1.get())
+        return MarketFeedViewModel2(scope.get())
     }
 }

@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object MarketsViewModelAFactory : (Scope, ParametersHolder) -> MarketsViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MarketsViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): MarketsViewModel {
         // The repository is resolved by type from the scope, and Koin throws when nothing matches
         // it.
-        return MarketsViewModel(repository = p1.get())
+        return MarketsViewModel(repository = scope.get())
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Supplies MfOrderFormViewModel; parameters passed at injection are never read here.
  */
 internal object MfOrderFormViewModelFactory : Function2<Scope, ParametersHolder, MfOrderFormViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MfOrderFormViewModel = MfOrderFormViewModel(
-        p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): MfOrderFormViewModel = MfOrderFormViewModel(
+        scope.get()
     )
 }

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object MicrochartRepositoryBFactory : (Scope, ParametersHolder) -> MicroChartViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MicroChartViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): MicroChartViewModel {
         // microChartRepo is resolved by its declared type from the scope that Koin passes in.
-        return MicroChartViewModel(microChartRepository = p1.get())
+        return MicroChartViewModel(microChartRepository = scope.get())
     }
 }

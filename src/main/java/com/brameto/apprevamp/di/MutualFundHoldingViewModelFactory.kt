@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object MutualFundHoldingViewModelFactory :
     Function2<Scope, ParametersHolder, MutualFundPledgeViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) = MutualFundPledgeViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder) = MutualFundPledgeViewModel(scope.get())
 }

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * argument.
  */
 object MutualFundPaymentRepositoryFactory: Function2<Scope, ParametersHolder, MfPaymentRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MfPaymentRepository {
-        val mFPaymentService: MFPaymentService = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): MfPaymentRepository {
+        val mFPaymentService: MFPaymentService = scope.get()
         return MfPaymentRepository(mFPaymentService)
     }
 }

@@ -8,7 +8,7 @@ internal object MutualFundViewModelFactory : Function2<Scope, ParametersHolder, 
     /**
      * A missing dependency definition fails when this view model is requested, not at module load.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): MutualFundViewModel = MutualFundViewModel(
-        p1.get(), p1.get(), p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): MutualFundViewModel = MutualFundViewModel(
+        scope.get(), scope.get(), scope.get()
     )
 }

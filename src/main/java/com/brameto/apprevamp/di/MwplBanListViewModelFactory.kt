@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object MwplBanListViewModelFactory : (Scope, ParametersHolder) -> BanListViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BanListViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): BanListViewModel {
         // The repository is resolved by the parameter's type from the calling scope, and a missing
         // definition throws.
-        return BanListViewModel(repository = p1.get())
+        return BanListViewModel(repository = scope.get())
     }
 }

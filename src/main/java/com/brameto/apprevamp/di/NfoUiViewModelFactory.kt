@@ -8,7 +8,7 @@ internal object NfoUiViewModelFactory : Function2<Scope, ParametersHolder, NfoVi
     /**
      * Resolves the single dependency on each call; the parameters holder is unused.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): NfoViewModel {
-        return NfoViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): NfoViewModel {
+        return NfoViewModel(scope.get())
     }
 }

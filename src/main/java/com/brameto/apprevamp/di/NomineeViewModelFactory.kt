@@ -9,6 +9,6 @@ internal object NomineeViewModelFactory : Function2<Scope, ParametersHolder, Nom
     /**
      * Both arguments resolve by type, so two parameters of one type would get the same definition.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): NomineeViewModel = NomineeViewModel(p1.get(), p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): NomineeViewModel = NomineeViewModel(scope.get(), scope.get())
 
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object OrderFormViewModelFactory :
     (Scope, ParametersHolder) -> OrderFormViewModel3 {
-        override fun invoke(scope: Scope, p1: ParametersHolder): OrderFormViewModel3 {
+        override fun invoke(scope: Scope, params: ParametersHolder): OrderFormViewModel3 {
             // Resolution fails at this point if the scope lacks the argument's type.
             return OrderFormViewModel3(
                 scope.get()

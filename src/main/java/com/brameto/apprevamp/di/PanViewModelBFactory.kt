@@ -6,12 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object PanViewModelBFactory : (Scope, ParametersHolder) -> PanViewModel2 {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PanViewModel2 {
+    override fun invoke(scope: Scope, params: ParametersHolder): PanViewModel2 {
         // Both repositories come from the Koin scope, but the preferences come from the
         // AppPreferences2 singleton, outside Koin.
         return PanViewModel2(
-            inteApiRepo = p1.get(),
-            clientRegApiRepo = p1.get(),
+            inteApiRepo = scope.get(),
+            clientRegApiRepo = scope.get(),
             prefs = AppPreferences2.getInstance()
         )
     }

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object PersonalDetailViewModelDefinition : Function2<Scope, ParametersHolder, PersonalDetailViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PersonalDetailViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PersonalDetailViewModel {
         // Two dependencies come from the scope by type, and preferences bypass Koin through
         // getInstance().
-        return PersonalDetailViewModel(p1.get(),p1.get(), AppPreferences2.getInstance())
+        return PersonalDetailViewModel(scope.get(),scope.get(), AppPreferences2.getInstance())
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object PortfolioHoldingsViewModelFactory :
     (Scope, ParametersHolder) -> PortfolioShareViewModel {
-    override fun invoke(scope: Scope, p1: ParametersHolder): PortfolioShareViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PortfolioShareViewModel {
         // Fails with a Koin resolution error if the scope cannot provide the argument.
         return PortfolioShareViewModel(
             scope.get()

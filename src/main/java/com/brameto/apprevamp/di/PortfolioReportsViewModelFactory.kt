@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object PortfolioReportsViewModelFactory : (Scope, ParametersHolder) -> PortfolioReportViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PortfolioReportViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PortfolioReportViewModel {
         // Each get() resolves its own parameter's type, so both repository definitions must be
         // registered.
-        return PortfolioReportViewModel(portRepo = p1.get(), equityRepo = p1.get())
+        return PortfolioReportViewModel(portRepo = scope.get(), equityRepo = scope.get())
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object PortfolioSummaryViewModelFactory :
     (Scope, ParametersHolder) -> PortfolioViewModel7 {
-    override fun invoke(scope: Scope, p1: ParametersHolder): PortfolioViewModel7 {
+    override fun invoke(scope: Scope, params: ParametersHolder): PortfolioViewModel7 {
         // Both arguments come from the scope, typed by PortfolioViewModel7's constructor
         // parameters.
         return PortfolioViewModel7(

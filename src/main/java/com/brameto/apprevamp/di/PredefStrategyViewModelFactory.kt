@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object PredefStrategyViewModelFactory : (Scope, ParametersHolder) -> PreDefStrategyViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PreDefStrategyViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PreDefStrategyViewModel {
         // Each call asks the scope for the repository matching the parameter's type.
-        return PreDefStrategyViewModel(preDefStrategyRepository = p1.get())
+        return PreDefStrategyViewModel(preDefStrategyRepository = scope.get())
     }
 }

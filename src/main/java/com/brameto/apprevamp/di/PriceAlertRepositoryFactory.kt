@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
  * Builds a PriceAlertRepository from five dependencies.
  */
 object PriceAlertRepositoryFactory : Function2<Scope, ParametersHolder, PriceAlertRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PriceAlertRepository {
-        val swarajService: SwarajService= p1.get()
-        val guestService: GuestService= p1.get()
-        val socketRepository: SwarajRepository = p1.get()
-        val dionService: DionService = p1.get()
-        val gatewayService: GatewayTradeService = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): PriceAlertRepository {
+        val swarajService: SwarajService= scope.get()
+        val guestService: GuestService= scope.get()
+        val socketRepository: SwarajRepository = scope.get()
+        val dionService: DionService = scope.get()
+        val gatewayService: GatewayTradeService = scope.get()
         // These arguments are positional, so they must follow the constructor's order:
         // SwarajService, GuestService, SwarajRepository, DionService, GatewayTradeService.
         return PriceAlertRepository(

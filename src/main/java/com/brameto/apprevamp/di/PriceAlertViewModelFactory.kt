@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object PriceAlertViewModelFactory :
         Function2<Scope, ParametersHolder, PriceAlertViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PriceAlertViewModel =
-            PriceAlertViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): PriceAlertViewModel =
+            PriceAlertViewModel(scope.get())
 }
