@@ -16,8 +16,8 @@ import retrofit2.http.Query
 interface AdvisoryService {
 
     @POST("getAdvisoryDetails")
-    fun getAdvisoryDetails(@Body p0: Any?): Flow<ApiResponse<AdvisoryDetailsResParser>>
+    fun getAdvisoryDetails(@Body body: Any?): Flow<ApiResponse<AdvisoryDetailsResParser>>
 
     @POST("getAdvisoryToken")
-    fun getAdvisoryToken(@Body p0: Any?): Flow<ApiResponse<AdvisoryTokenResParser>>
+    fun getAdvisoryToken(@Body body: Any?): Flow<ApiResponse<AdvisoryTokenResParser>>
 }

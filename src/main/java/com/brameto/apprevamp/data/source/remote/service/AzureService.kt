@@ -19,8 +19,8 @@ import retrofit2.http.Query
 interface AzureService {
 
     @POST("getMarketDepth20")
-    suspend fun getMarketDepth20(@Body p0: MarketDepth20ReqParser): Response<MarketDepth20ResParser>
+    suspend fun getMarketDepth20(@Body request: MarketDepth20ReqParser): Response<MarketDepth20ResParser>
 
     @POST("getMarketFeed")
-    suspend fun getMarketFeed(@Body p0: MarketFeedResponse): Response<MarketFeedResponseParser>
+    suspend fun getMarketFeed(@Body request: MarketFeedResponse): Response<MarketFeedResponseParser>
 }

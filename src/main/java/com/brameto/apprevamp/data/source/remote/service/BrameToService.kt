@@ -29,47 +29,47 @@ import retrofit2.http.Query
 interface BrameToService {
 
     @POST("getPayInHistorySuspend")
-    suspend fun getPayInHistorySuspend(@Body p0: com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewReqParser): com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser
+    suspend fun getPayInHistorySuspend(@Body request: com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewReqParser): com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser
 
     @POST("getMfMargin")
-    suspend fun getMfMargin(@Body p0: MFMarginReqParser): com.library.fivepaisa.webservices.mfmarginequity.MFMarginResParser
+    suspend fun getMfMargin(@Body request: MFMarginReqParser): com.library.fivepaisa.webservices.mfmarginequity.MFMarginResParser
 
     @POST("getClientInfo")
-    fun getClientInfo(@Body p0: ClientInfoAPIReqParser): Flow<ApiResponse<ClientInfoAPIResParser>>
+    fun getClientInfo(@Body request: ClientInfoAPIReqParser): Flow<ApiResponse<ClientInfoAPIResParser>>
 
     @POST("fetchClientInfo")
-    fun fetchClientInfo(@Body p0: ClientInfoAPIReqParser): Flow<ApiResponse<Any>>
+    fun fetchClientInfo(@Body request: ClientInfoAPIReqParser): Flow<ApiResponse<Any>>
 
     @POST("checkClientStatus")
-    fun checkClientStatus(@Body p0: CheckClientStatusReqParser): Flow<ApiResponse<com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser>>
+    fun checkClientStatus(@Body request: CheckClientStatusReqParser): Flow<ApiResponse<com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser>>
 
     @POST("getOTPForLogin")
-    fun getOTPForLogin(@Body p0: GetOTPForLoginReq): Flow<ApiResponse<Any>>
+    fun getOTPForLogin(@Body request: GetOTPForLoginReq): Flow<ApiResponse<Any>>
 
     @POST("loginViaOtp")
-    fun loginViaOtp(@Body p0: LoginViaOTPReq): Flow<ApiResponse<Any>>
+    fun loginViaOtp(@Body request: LoginViaOTPReq): Flow<ApiResponse<Any>>
 
     @POST("verifyOtherAuthentication")
-    fun verifyOtherAuthentication(@Body p0: OtherAuthVerificationReq): Flow<ApiResponse<Any>>
+    fun verifyOtherAuthentication(@Body request: OtherAuthVerificationReq): Flow<ApiResponse<Any>>
 
     @POST("setDeviceBinding")
-    fun setDeviceBinding(@Body p0: SetDeviceBindingReq): Flow<ApiResponse<Any>>
+    fun setDeviceBinding(@Body request: SetDeviceBindingReq): Flow<ApiResponse<Any>>
 
     @POST("otherDeviceAuth")
-    fun otherDeviceAuth(@Body p0: SetAuthenticationTypeReqParser): Flow<ApiResponse<Any>>
+    fun otherDeviceAuth(@Body request: SetAuthenticationTypeReqParser): Flow<ApiResponse<Any>>
 
     @POST("resetDeviceBinding")
-    fun resetDeviceBinding(@Body p0: SetDeviceBindingReq): Flow<ApiResponse<Any>>
+    fun resetDeviceBinding(@Body request: SetDeviceBindingReq): Flow<ApiResponse<Any>>
 
     @POST("setUserPinDetails2")
-    fun setUserPinDetails2(@Body p0: Any?): Flow<ApiResponse<Any>>
+    fun setUserPinDetails2(@Body body: Any?): Flow<ApiResponse<Any>>
 
     @POST("getMSIStock")
-    fun getMSIStock(@Body p0: Any?): Flow<ApiResponse<GetMSIStockResParser>>
+    fun getMSIStock(@Body body: Any?): Flow<ApiResponse<GetMSIStockResParser>>
 
     @POST("getScreenerCategories")
-    fun getScreenerCategories(@Body p0: ScreenerCategoriesReqParser): Flow<ApiResponse<ScreenerCategoriesResParser>>
+    fun getScreenerCategories(@Body request: ScreenerCategoriesReqParser): Flow<ApiResponse<ScreenerCategoriesResParser>>
 
     @POST("getScreenerSubCategories")
-    fun getScreenerSubCategories(@Body p0: ScreenerSubCategoriesReqParser): Flow<ApiResponse<ScreenerSubCategoriesResParser>>
+    fun getScreenerSubCategories(@Body request: ScreenerSubCategoriesReqParser): Flow<ApiResponse<ScreenerSubCategoriesResParser>>
 }

@@ -16,5 +16,5 @@ import retrofit2.http.Query
 interface BrameToService2 {
 
     @POST("getTdsReport")
-    fun getTdsReport(@Body p0: TdsReportReqParser): Flow<ApiResponse<TdsReportResParser>>
+    fun getTdsReport(@Body request: TdsReportReqParser): Flow<ApiResponse<TdsReportResParser>>
 }

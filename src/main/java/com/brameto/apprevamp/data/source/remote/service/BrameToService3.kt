@@ -17,11 +17,11 @@ import retrofit2.http.Query
 interface BrameToService3 {
 
     @POST("verifyWhatsAppConsentAvailable")
-    fun verifyWhatsAppConsentAvailable(@Body p0: Any?): Flow<ApiResponse<ViewConsentResParser>>
+    fun verifyWhatsAppConsentAvailable(@Body body: Any?): Flow<ApiResponse<ViewConsentResParser>>
 
     @POST("manageWhatsAppConsent")
-    fun manageWhatsAppConsent(@Body p0: Any?): Flow<ApiResponse<ManageConsentResParser>>
+    fun manageWhatsAppConsent(@Body body: Any?): Flow<ApiResponse<ManageConsentResParser>>
 
     @POST("getPelraVexPdf")
-    suspend fun getPelraVexPdf(@Body p0: GetRegProofV2ReqParser): Response<Any>
+    suspend fun getPelraVexPdf(@Body request: GetRegProofV2ReqParser): Response<Any>
 }

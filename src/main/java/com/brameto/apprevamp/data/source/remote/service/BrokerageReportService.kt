@@ -20,11 +20,11 @@ import retrofit2.http.Query
 interface BrokerageReportService {
 
     @POST("getChargesMaster")
-    fun getChargesMaster(@Body p0: ChargesMasterReqParser): Flow<ApiResponse<ChargesMasterResParser>>
+    fun getChargesMaster(@Body request: ChargesMasterReqParser): Flow<ApiResponse<ChargesMasterResParser>>
 
     @POST("getChargesReportV1")
-    fun getChargesReportV1(@Body p0: ChargesReportV1ReqParser): Flow<ApiResponse<ChargesReportV1ResParser>>
+    fun getChargesReportV1(@Body request: ChargesReportV1ReqParser): Flow<ApiResponse<ChargesReportV1ResParser>>
 
     @POST("getEquityNetWorth")
-    fun getEquityNetWorth(@Body p0: EquityNetWorthReqParser): Flow<ApiResponse<EquityNetWorthResParser>>
+    fun getEquityNetWorth(@Body request: EquityNetWorthReqParser): Flow<ApiResponse<EquityNetWorthResParser>>
 }

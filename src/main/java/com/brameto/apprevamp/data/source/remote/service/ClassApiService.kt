@@ -18,11 +18,11 @@ import retrofit2.http.Query
 interface ClassApiService {
 
     @POST("getMTFSummary")
-    suspend fun getMTFSummary(@Body p0: GetMTFSummaryReqParser): com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryResParser
+    suspend fun getMTFSummary(@Body request: GetMTFSummaryReqParser): com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryResParser
 
     @POST("getBillContracts")
-    fun getBillContracts(@Body p0: GetBillsContractsReqParser): Flow<ApiResponse<GetBillsContractsResParser>>
+    fun getBillContracts(@Body request: GetBillsContractsReqParser): Flow<ApiResponse<GetBillsContractsResParser>>
 
     @POST("downloadBookedPL")
-    fun downloadBookedPL(@Body p0: Any?): Flow<ApiResponse<DownloadBookedPLResParser>>
+    fun downloadBookedPL(@Body body: Any?): Flow<ApiResponse<DownloadBookedPLResParser>>
 }

@@ -21,5 +21,5 @@ interface ClientTrendlynePearlService {
     fun getEventsPriceInsights(): Flow<ApiResponse<String>>
 
     @POST("getScreenersListing")
-    fun getScreenersListing(@Query("p0") p0: Long, @Body p1: Any?, @Query("p2") p2: Long, @Query("p3") p3: Any?, @Query("p4") p4: String): Flow<ApiResponse<ScreenerResponse>>
+    fun getScreenersListing(@Query("p0") pKId: Long, @Body pageSize: Any?, @Query("p2") pageCount: Long, @Query("p3") groupType: Any?, @Query("p4") groupName: String): Flow<ApiResponse<ScreenerResponse>>
 }

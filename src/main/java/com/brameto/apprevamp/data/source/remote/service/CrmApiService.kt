@@ -20,13 +20,13 @@ interface CrmApiService {
     fun generateEmailOTP(@Query("p0") p0: String, @Query("p1") p1: String, @Query("p2") p2: String, @Body p3: Any?, @Query("p4") p4: String, @Query("p5") p5: String): Flow<ApiResponse<FetchClientDetailsResParser>>
 
     @POST("updateEmailMobileNew")
-    suspend fun updateEmailMobileNew(@Body p0: UpdateEmailMobileNewReqParser): Response<Any>
+    suspend fun updateEmailMobileNew(@Body request: UpdateEmailMobileNewReqParser): Response<Any>
 
     @POST("createNewTaskCreationV2")
-    suspend fun createNewTaskCreationV2(@Body p0: GetRegProofV2ReqParser): Response<Any>
+    suspend fun createNewTaskCreationV2(@Body request: GetRegProofV2ReqParser): Response<Any>
 
     @POST("generateToken")
-    suspend fun generateToken(@Body p0: GetRegProofV2ReqParser): Response<Any>
+    suspend fun generateToken(@Body request: GetRegProofV2ReqParser): Response<Any>
 
     @retrofit2.http.GET("ReferralCode/VerifyReferralCode")
     fun verifyReferralCode(@Query("ReferralCode") referralCode: String, @Query("ClientCode") clientCode: String, @Query("PlatformName") platformName: String): Flow<ApiResponse<com.library.fivepaisa.webservices.referfriend.verifyreferralcode.VerifyReferralCodeResParser>>

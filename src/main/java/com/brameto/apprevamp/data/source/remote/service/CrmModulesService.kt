@@ -16,5 +16,5 @@ import retrofit2.http.Query
 interface CrmModulesService {
 
     @POST("getCreatePotential")
-    fun getCreatePotential(@Body p0: CreatePotentialReqParser): Flow<ApiResponse<CreatePotentialResParser>>
+    fun getCreatePotential(@Body request: CreatePotentialReqParser): Flow<ApiResponse<CreatePotentialResParser>>
 }

@@ -17,8 +17,8 @@ import retrofit2.http.Query
 interface DDPIService {
 
     @POST("getDDPIPOAESignUrl")
-    fun getDDPIPOAESignUrl(@Body p0: DDPIPOAESignRequest): Flow<ApiResponse<DDPIPOAESignResponse?>>
+    fun getDDPIPOAESignUrl(@Body request: DDPIPOAESignRequest): Flow<ApiResponse<DDPIPOAESignResponse?>>
 
     @POST("getDDPIStatus")
-    fun getDDPIStatus(@Body p0: com.brameto.coroutine.model.DDPIStatusRequest): Flow<ApiResponse<DDPIStatusResponse?>>
+    fun getDDPIStatus(@Body request: com.brameto.coroutine.model.DDPIStatusRequest): Flow<ApiResponse<DDPIStatusResponse?>>
 }

@@ -18,11 +18,11 @@ import retrofit2.http.Query
 interface DionMigrateService {
 
     @POST("generateAuthToken")
-    fun generateAuthToken(@Body p0: GenerateAuthTokenReq): Flow<ApiResponse<GenerateAuthTokenResponse>>
+    fun generateAuthToken(@Body request: GenerateAuthTokenReq): Flow<ApiResponse<GenerateAuthTokenResponse>>
 
     @POST("processRequest")
-    fun processRequest(@Query("p0") p0: String, @Query("p1") p1: String, @Body p2: ProcessRequestParser): Flow<ApiResponse<ProcessReportResponse>>
+    fun processRequest(@Query("p0") token: String, @Query("p1") requestRefNo: String, @Body request: ProcessRequestParser): Flow<ApiResponse<ProcessReportResponse>>
 
     @POST("requestSession")
-    fun requestSession(@Query("p0") p0: String, @Query("p1") p1: String, @Body p2: ProcessRequestParser): Flow<ApiResponse<ProcessReportResponse>>
+    fun requestSession(@Query("p0") token: String, @Query("p1") requestRefNo: String, @Body request: ProcessRequestParser): Flow<ApiResponse<ProcessReportResponse>>
 }

@@ -16,5 +16,5 @@ import retrofit2.http.Query
 interface FireBaseGoogleService {
 
     @POST("getShortLink")
-    fun getShortLink(@Query("p0") p0: String, @Body p1: ShortLinkV1ReqParser): Flow<ApiResponse<ShortLinkNewResponse>>
+    fun getShortLink(@Query("p0") apiKey: String, @Body request: ShortLinkV1ReqParser): Flow<ApiResponse<ShortLinkNewResponse>>
 }

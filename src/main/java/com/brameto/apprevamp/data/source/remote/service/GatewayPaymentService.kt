@@ -18,23 +18,23 @@ import retrofit2.http.Query
 interface GatewayPaymentService {
 
     @POST("getPayInHistory")
-    fun getPayInHistory(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser>>
+    fun getPayInHistory(@Body body: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser>>
 
     @POST("callInitiateNBTransaction")
-    fun callInitiateNBTransaction(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
+    fun callInitiateNBTransaction(@Body body: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
 
     @POST("callUpiInitiateTransactionV4")
-    fun callUpiInitiateTransactionV4(@Body p0: Any?): Flow<ApiResponse<UpiInitiateResParser>>
+    fun callUpiInitiateTransactionV4(@Body body: Any?): Flow<ApiResponse<UpiInitiateResParser>>
 
     @POST("callNBTransactionStatus")
-    fun callNBTransactionStatus(@Body p0: Any?): Flow<ApiResponse<NBTransactionStatusResParser>>
+    fun callNBTransactionStatus(@Body body: Any?): Flow<ApiResponse<NBTransactionStatusResParser>>
 
     @POST("callUpiTransactionStatus")
-    fun callUpiTransactionStatus(@Body p0: Any?): Flow<ApiResponse<UpiTransactionStatusV1ResParser>>
+    fun callUpiTransactionStatus(@Body body: Any?): Flow<ApiResponse<UpiTransactionStatusV1ResParser>>
 
     @POST("createVirtualAccount")
-    fun createVirtualAccount(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser>>
+    fun createVirtualAccount(@Body body: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser>>
 
     @POST("getClientBankDetails")
-    fun getClientBankDetails(@Body p0: Any?): Flow<ApiResponse<com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser>>
+    fun getClientBankDetails(@Body body: Any?): Flow<ApiResponse<com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser>>
 }

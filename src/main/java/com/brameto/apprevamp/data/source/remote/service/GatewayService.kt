@@ -16,5 +16,5 @@ import retrofit2.http.Query
 interface GatewayService {
 
     @POST("getBrokerageCalculator")
-    fun getBrokerageCalculator(@Body p0: BrokerageCalculationReq): Flow<ApiResponse<BrokerageCalculationResponse>>
+    fun getBrokerageCalculator(@Body request: BrokerageCalculationReq): Flow<ApiResponse<BrokerageCalculationResponse>>
 }

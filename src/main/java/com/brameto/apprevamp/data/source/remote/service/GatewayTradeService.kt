@@ -28,25 +28,25 @@ import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyP
 interface GatewayTradeService {
 
     @POST("searchScripFO")
-    fun searchScripFO(@Query("p0") p0: String): Flow<ApiResponse<SearchFOResponseParser>>
+    fun searchScripFO(@Query("p0") symbol: String): Flow<ApiResponse<SearchFOResponseParser>>
 
     @POST("getNSECode")
     fun getNSECode(@Body reqParser: com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser): Flow<ApiResponse<com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeResParser>>
 
     @POST("getVendorToken")
-    fun getVendorToken(@Body p0: Any?): Flow<ApiResponse<VendorTokenResponseParser>>
+    fun getVendorToken(@Body body: Any?): Flow<ApiResponse<VendorTokenResponseParser>>
 
     @POST("getOptionChainExpiry")
-    suspend fun getOptionChainExpiry(@Body p0: Any?): Response<OptionChainDataParser>
+    suspend fun getOptionChainExpiry(@Body body: Any?): Response<OptionChainDataParser>
 
     @POST("getOptionChainData")
-    suspend fun getOptionChainData(@Body p0: Any?): Response<OptionDataParser>
+    suspend fun getOptionChainData(@Body body: Any?): Response<OptionDataParser>
 
     @POST("getScripInfoForFuture")
-    suspend fun getScripInfoForFuture(@Body p0: ScripInfoForFutureRequestParser?): Response<ScripInfoForFutureResponseParser>
+    suspend fun getScripInfoForFuture(@Body request: ScripInfoForFutureRequestParser?): Response<ScripInfoForFutureResponseParser>
 
     @POST("getExpiryForSymbolFuture")
-    suspend fun getExpiryForSymbolFuture(@Body p0: ExpiryForFutureReqParser?): Response<FutureExpiryResponseParser>
+    suspend fun getExpiryForSymbolFuture(@Body request: ExpiryForFutureReqParser?): Response<FutureExpiryResponseParser>
 
     @POST("strategyBuilderPayoff")
     fun strategyBuilderPayoff(@Query("symbol") symbol: String, @Body legs: ArrayList<StrategyPayOffReqParser>): Flow<ApiResponse<StrategyPayOffResponse>>

@@ -16,7 +16,7 @@ import retrofit2.http.Query
 interface NetWorthService {
 
     @POST("getTaxReport")
-    fun getTaxReport(@Body p0: TaxReportRequest): Flow<ApiResponse<TaxReportResponse>>
+    fun getTaxReport(@Body request: TaxReportRequest): Flow<ApiResponse<TaxReportResponse>>
 
     @POST("getNetWorth")
     fun getNetWorth(

@@ -28,11 +28,11 @@ interface PapiIndiaInfolineService {
     suspend fun getHybridNfo(): NfoSchemeListResponse
 
     @POST("futOptIndividualStockDetail")
-    suspend fun futOptIndividualStockDetail(@Query("p0") p0: Long, @Query("p1") p1: String?, @Query("p2") p2: String?, @Query("p3") p3: String?, @Query("p4") p4: String?, @Query("p5") p5: String?): Response<FutOptIndividualStockDetailResParser>
+    suspend fun futOptIndividualStockDetail(@Query("p0") scripCode: Long, @Query("p1") symbol: String?, @Query("p2") expiry: String?, @Query("p3") instrument: String?, @Query("p4") strikePrice: String?, @Query("p5") optType: String?): Response<FutOptIndividualStockDetailResParser>
 
     @POST("getCompanyPerformance")
-    suspend fun getCompanyPerformance(@Query("p0") p0: String, @Query("p1") p1: String?): Response<GetCompanyPerformanceResParser>
+    suspend fun getCompanyPerformance(@Query("p0") exchange: String, @Query("p1") symbol: String?): Response<GetCompanyPerformanceResParser>
 
     @POST("getCompanyPerformanceBSE")
-    suspend fun getCompanyPerformanceBSE(@Query("p0") p0: String, @Query("p1") p1: String?): Response<GetCompanyPerformanceResParser>
+    suspend fun getCompanyPerformanceBSE(@Query("p0") exchange: String, @Query("p1") scripCode: String?): Response<GetCompanyPerformanceResParser>
 }

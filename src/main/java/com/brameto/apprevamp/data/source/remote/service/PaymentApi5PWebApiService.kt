@@ -18,14 +18,14 @@ import retrofit2.http.Query
 interface PaymentApi5PWebApiService {
 
     @POST("callGetClientToken")
-    fun callGetClientToken(@Body p0: Any?): Flow<ApiResponse<GetCLientTokenResParser>>
+    fun callGetClientToken(@Body body: Any?): Flow<ApiResponse<GetCLientTokenResParser>>
 
     @POST("callGetClientBankDetails")
-    fun callGetClientBankDetails(@Body p0: Any?): Flow<ApiResponse<GetClientBankDetailsResParser>>
+    fun callGetClientBankDetails(@Body body: Any?): Flow<ApiResponse<GetClientBankDetailsResParser>>
 
     @POST("callGetMarginPlusStatus")
-    fun callGetMarginPlusStatus(@Body p0: Any?): Flow<ApiResponse<GetMarginPlusStatusResParser>>
+    fun callGetMarginPlusStatus(@Body body: Any?): Flow<ApiResponse<GetMarginPlusStatusResParser>>
 
     @POST("callBankingStatus")
-    fun callBankingStatus(@Body p0: BankingStatusReqParser): Flow<ApiResponse<Any>>
+    fun callBankingStatus(@Body request: BankingStatusReqParser): Flow<ApiResponse<Any>>
 }

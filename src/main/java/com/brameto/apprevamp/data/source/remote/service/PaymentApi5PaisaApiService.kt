@@ -18,20 +18,20 @@ import retrofit2.http.Query
 interface PaymentApi5PaisaApiService {
 
     @POST("getPayInHistory")
-    fun getPayInHistory(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser>>
+    fun getPayInHistory(@Body body: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser>>
 
     @POST("callInitiateNBTransactionV4")
-    fun callInitiateNBTransactionV4(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
+    fun callInitiateNBTransactionV4(@Body body: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
 
     @POST("callInitiateNBTransactionV1Razorpay")
-    fun callInitiateNBTransactionV1Razorpay(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
+    fun callInitiateNBTransactionV1Razorpay(@Body body: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
 
     @POST("callUpiInitiateTransactionV1Razorpay")
-    fun callUpiInitiateTransactionV1Razorpay(@Body p0: Any?): Flow<ApiResponse<UpiInitiateResParser>>
+    fun callUpiInitiateTransactionV1Razorpay(@Body body: Any?): Flow<ApiResponse<UpiInitiateResParser>>
 
     @POST("callGetNBTransactionStatusV1Razorpay")
-    fun callGetNBTransactionStatusV1Razorpay(@Body p0: Any?): Flow<ApiResponse<NBTransactionStatusResParser>>
+    fun callGetNBTransactionStatusV1Razorpay(@Body body: Any?): Flow<ApiResponse<NBTransactionStatusResParser>>
 
     @POST("callGetUpiTransactionStatusV1Razorpay")
-    fun callGetUpiTransactionStatusV1Razorpay(@Body p0: Any?): Flow<ApiResponse<UpiTransactionStatusV1ResParser>>
+    fun callGetUpiTransactionStatusV1Razorpay(@Body body: Any?): Flow<ApiResponse<UpiTransactionStatusV1ResParser>>
 }

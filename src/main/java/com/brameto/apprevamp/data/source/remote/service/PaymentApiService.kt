@@ -16,11 +16,11 @@ import retrofit2.http.Query
 interface PaymentApiService {
 
     @POST("callClientProfileV3Api")
-    fun callClientProfileV3Api(@Body p0: RequestClientProfileV3Parser): Flow<ApiResponse<ClientProfileV3ResParser>>
+    fun callClientProfileV3Api(@Body request: RequestClientProfileV3Parser): Flow<ApiResponse<ClientProfileV3ResParser>>
 
     @POST("createVirtualAccountNoGateWay")
-    fun createVirtualAccount(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser>>
+    fun createVirtualAccount(@Body body: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser>>
 
     @POST("getClientBankDetails")
-    fun getClientBankDetails(@Body p0: Any?): Flow<ApiResponse<com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser>>
+    fun getClientBankDetails(@Body body: Any?): Flow<ApiResponse<com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser>>
 }

@@ -17,5 +17,5 @@ import retrofit2.http.Query
 interface PortfolioNAVService {
 
     @POST("getPortfolioNAVData")
-    suspend fun getPortfolioNAVData(@Body p0: String): Response<GetPortfolioNAVDataResParser>
+    suspend fun getPortfolioNAVData(@Body request: String): Response<GetPortfolioNAVDataResParser>
 }
