@@ -61,7 +61,6 @@ import android.content.Intent
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.style.UnderlineSpan
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.adapters.CompanyDetailsAdapter
@@ -109,7 +108,6 @@ import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.SpacedDividerDecoration
 import com.library.fivepaisa.webservices.superstock.GetSuperStarsStockResParser
-import com.library.fivepaisa.webservices.superstock.TableHeader
 import com.library.fivepaisa.webservices.swot.GetSWOTResParser
 import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data
 import com.library.fivepaisa.webservices.tredlynenewsfeed.GetTredlyneNewsFeedResParser
@@ -119,7 +117,6 @@ import android.graphics.BitmapFactory
 import android.widget.Toast
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.models.WatchlistSyncEnum
-import com.brameto.parser.CashFilterDetailResponseParser
 import com.brameto.parser.CashFilterResponseParser
 import com.brameto.parser.GetShortScripNameRequest
 import com.brameto.utils.ServiceFactory
@@ -794,7 +791,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         spannableString.setSpan(underlineSpan, 0, tmp.length, 0)
         binding.textView22.text = spannableString
 
-        val root = binding.constraintLayout as ViewGroup
+        val root = binding.constraintLayout
         // The root must already have a LayoutTransition, for example from animateLayoutChanges in
         // the layout. Otherwise layoutTransition is null and this line throws. CHANGING animates
         // siblings when a child's size changes.
@@ -940,10 +937,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 compDetailModel.symbol = model.symbol
                 compDetailModel.fullName = model.companyname
                 compDetailModel.lastRate = model.cmp.toString()
-                val intent1 = Intent(this, CompanyDetailsActivity::class.java)
-                intent1.putExtra("company_details", compDetailModel)
-                intent1.putExtra("is_from", "Company Details-Peer")
-                startActivity(intent1)
+                val peerIntent = Intent(this, CompanyDetailsActivity::class.java)
+                peerIntent.putExtra("company_details", compDetailModel)
+                peerIntent.putExtra("is_from", "Company Details-Peer")
+                startActivity(peerIntent)
             }
         }
     }
@@ -963,10 +960,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             foundWatchListStocks = true
         }
 
-        val filteredList2 = watchlistItems.filter {
+        val filteredUnsyncedList = watchlistItems.filter {
             it.scripCode == scripCode.toString() && it.exchange == exchange && it.exchangeType == exchangeType
         }
-        if (watchlistItems.isNotEmpty() && filteredList2.isNotEmpty()){
+        if (watchlistItems.isNotEmpty() && filteredUnsyncedList.isNotEmpty()){
             foundWatchListStocksUnSync = true
         }
 
@@ -1255,28 +1252,28 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                             // An empty list throws here. The inner catch handles it, and every
                             // return stays 0.0.
                             val performance: CompanyPerformance = performanceList[0]!!
-                            returnYear1 = performance.ret1month?.let { it4 ->
-                                AppUtils.getFormattedDoubleValueFourDecimal(it4.toDouble())
+                            returnYear1 = performance.ret1month?.let { value ->
+                                AppUtils.getFormattedDoubleValueFourDecimal(value.toDouble())
                                     .replace(",", "").toDouble()
                             } ?: 0.0
-                            returnYear2 = performance.ret3month?.let { it4 ->
-                                AppUtils.getFormattedDoubleValueFourDecimal(it4.toDouble())
+                            returnYear2 = performance.ret3month?.let { value ->
+                                AppUtils.getFormattedDoubleValueFourDecimal(value.toDouble())
                                     .replace(",", "").toDouble()
                             } ?: 0.0
-                            returnYear3 = performance.ret6month?.let { it4 ->
-                                AppUtils.getFormattedDoubleValueFourDecimal(it4.toDouble())
+                            returnYear3 = performance.ret6month?.let { value ->
+                                AppUtils.getFormattedDoubleValueFourDecimal(value.toDouble())
                                     .replace(",", "").toDouble()
                             } ?: 0.0
-                            returnYear5 = performance.ret1year?.let { it4 ->
-                                AppUtils.getFormattedDoubleValueFourDecimal(it4.toDouble())
+                            returnYear5 = performance.ret1year?.let { value ->
+                                AppUtils.getFormattedDoubleValueFourDecimal(value.toDouble())
                                     .replace(",", "").toDouble()
                             } ?: 0.0
-                            returnYear10 = performance.ret3year?.let { it4 ->
-                                AppUtils.getFormattedDoubleValueFourDecimal(it4.toDouble())
+                            returnYear10 = performance.ret3year?.let { value ->
+                                AppUtils.getFormattedDoubleValueFourDecimal(value.toDouble())
                                     .replace(",", "").toDouble()
                             } ?: 0.0
-                            customYear = performance.ret5year?.let { it4 ->
-                                AppUtils.getFormattedDoubleValueFourDecimal(it4.toDouble())
+                            customYear = performance.ret5year?.let { value ->
+                                AppUtils.getFormattedDoubleValueFourDecimal(value.toDouble())
                                     .replace(",", "").toDouble()
                             } ?: 0.0
                         } catch (e: Exception) {
@@ -2363,7 +2360,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     // rather than by a fixed index.
                     if (response.body.tableHeaders != null && response.body.tableHeaders.size > 0) {
                         for (i in 0 until response.body.tableHeaders.size) {
-                            headerNames[(response.body.tableHeaders[i] as TableHeader).name] = i
+                            headerNames[response.body.tableHeaders[i].name] = i
                         }
                     }
                 }catch (ex: Exception) {
@@ -2374,7 +2371,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 // before it are kept and the rest are skipped.
                 try {
                     for (i in 0 until response.body.tableData.size) {
-                        val data = response.body.tableData[i] as List<String>
+                        val data = response.body.tableData[i]
                         superStarStocks.add(SuperStarsStockModel(
                                 data[headerNames["Superstar name"]!!],
                                 data[headerNames["% Held"]!!],
@@ -2700,15 +2697,15 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             // BigInteger accepts only an integral string, so a fractional totalQty throws
             // NumberFormatException. Open interest goes through BigDecimal, which accepts
             // decimals.
-            val str = companyDetailPageDataResponseParser.totalQty.toString()
-            val str2 = AppUtils.formatAmountShort(BigInteger(str))
-            val str3 = companyDetailPageDataResponseParser.openInterest.toString()
-            val str4 = AppUtils.formatAmountShortUnsigned(BigDecimal(str3))
+            val totalQtyText = companyDetailPageDataResponseParser.totalQty.toString()
+            val formattedVolume = AppUtils.formatAmountShort(BigInteger(totalQtyText))
+            val openInterestText = companyDetailPageDataResponseParser.openInterest.toString()
+            val formattedOpenInterest = AppUtils.formatAmountShortUnsigned(BigDecimal(openInterestText))
             // Row 4 takes label 5 and row 5 takes label 6; label 4 is never used here.
             companyDetailsGridDataModels.add(4,
-                    CompanyDetailDataModelClass(derivativeLabels2[5], str2))
+                    CompanyDetailDataModelClass(derivativeLabels2[5], formattedVolume))
             companyDetailsGridDataModels.add(5,
-                CompanyDetailDataModelClass(derivativeLabels2[6], str4))
+                CompanyDetailDataModelClass(derivativeLabels2[6], formattedOpenInterest))
         } else {
             // Each removeAt/add pair swaps one row at the same index, so the list size and the
             // other rows keep their positions. Volume and open interest sit at 4 and 5 in the
@@ -2729,17 +2726,17 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             companyDetailsGridDataModels.add(3,
                 CompanyDetailDataModelClass(this.derivativeLabels2[3],
                     getString(R.string.string_rupee) + " " + AppUtils.formatAmountSafe(companyDetailPageDataResponseParser.pClose)))
-            val str4 = companyDetailPageDataResponseParser.totalQty.toString()
-            val str5 = AppUtils.formatAmountShort(BigInteger(str4))
-            val str6 = companyDetailPageDataResponseParser.openInterest.toString()
-            val str7 = AppUtils.formatAmountShortUnsigned(BigDecimal(str6))
+            val totalQtyText = companyDetailPageDataResponseParser.totalQty.toString()
+            val formattedVolume = AppUtils.formatAmountShort(BigInteger(totalQtyText))
+            val openInterestText = companyDetailPageDataResponseParser.openInterest.toString()
+            val formattedOpenInterest = AppUtils.formatAmountShortUnsigned(BigDecimal(openInterestText))
             val volumeIndex = if (companyDetailsGridDataModels.size > 6) 5 else 4
             companyDetailsGridDataModels.removeAt(volumeIndex)
             companyDetailsGridDataModels.add(volumeIndex,
-                CompanyDetailDataModelClass(this.derivativeLabels2[5], str5))
+                CompanyDetailDataModelClass(this.derivativeLabels2[5], formattedVolume))
             companyDetailsGridDataModels.removeAt(volumeIndex + 1)
             companyDetailsGridDataModels.add(volumeIndex + 1,
-                CompanyDetailDataModelClass(this.derivativeLabels2[6], str7))
+                CompanyDetailDataModelClass(this.derivativeLabels2[6], formattedOpenInterest))
         }
     }
 
@@ -2766,14 +2763,14 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                             // Only the first scrip in the list is used. An empty or null list is
                             // handled like a failed status.
                             if (response.body()!!.getLstCashScrip() != null && !response.body()!!.getLstCashScrip().isEmpty()) {
-                                setSelectedSort((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getNseBseCode().toInt())
-                                setSelectedTab((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getScripCode().toInt())
+                                setSelectedSort(response.body()!!.getLstCashScrip().get(0).getNseBseCode().toInt())
+                                setSelectedTab(response.body()!!.getLstCashScrip().get(0).getScripCode().toInt())
                                 // Exchange "B" stores the scrip code in bseCode2; every
                                 // other exchange goes through setBseIndex.
-                                if ((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getExchange() == "B") {
-                                    bseCode2 = (response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getScripCode().toInt()
+                                if (response.body()!!.getLstCashScrip().get(0).getExchange() == "B") {
+                                    bseCode2 = response.body()!!.getLstCashScrip().get(0).getScripCode().toInt()
                                 } else {
-                                    setBseIndex((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getScripCode().toInt())
+                                    setBseIndex(response.body()!!.getLstCashScrip().get(0).getScripCode().toInt())
                                 }
                                 // The early return skips the reset below, so success and failure
                                 // never both apply.
@@ -2789,7 +2786,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         val companyDetailsActivity: CompanyDetailsActivity = this@CompanyDetailsActivity
                         GuestSessionHandler(companyDetailsActivity, companyDetailsActivity).fetchClientProfile("CashFilter")
                     }
-                } catch (e4: Exception) {
+                } catch (e: Exception) {
                     setDataLoaded(false)
                     resetExchangeToggle()
                 }
@@ -2810,7 +2807,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
     fun updateOldMarketRates(oldMarketWatchParser: OldMarketWatchParser) {
-        var str: String
+        var valueFormat: String
         try {
             // Rows 0 to 3 are written in order. If a later index fails, the exception is
             // swallowed, the earlier rows keep their new values, and the adapter is not notified.
@@ -2818,15 +2815,15 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 // Exchange type "U" prints four decimals and the rest print two. For example,
                 // 12.3456789 becomes "12.3457" or "12.35". String.format uses the default locale,
                 // so the decimal separator can vary.
-                str = if (exchangeType == "U") "%.4f" else "%.2f"
-                derivativeItems.get(0).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.openRate))
-                derivativeItems.get(1).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.high))
-                derivativeItems.get(2).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.low))
-                derivativeItems.get(3).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.pClose))
+                valueFormat = if (exchangeType == "U") "%.4f" else "%.2f"
+                derivativeItems.get(0).value = java.lang.String.format(valueFormat, java.lang.Double.valueOf(oldMarketWatchParser.openRate))
+                derivativeItems.get(1).value = java.lang.String.format(valueFormat, java.lang.Double.valueOf(oldMarketWatchParser.high))
+                derivativeItems.get(2).value = java.lang.String.format(valueFormat, java.lang.Double.valueOf(oldMarketWatchParser.low))
+                derivativeItems.get(3).value = java.lang.String.format(valueFormat, java.lang.Double.valueOf(oldMarketWatchParser.pClose))
                 val adapter = binding.recyclerView.getAdapter()
                 adapter!!.notifyDataSetChanged()
             }
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
         }
     }
 
@@ -2835,11 +2832,11 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
     fun loadMicroCharts(modelList: List<PeerComparisionModel>) {
-        var str: String
+        var firstCode: String
         if (!modelList.isEmpty()) {
             // "N" uses the NSE code, "B" the BSE code, and any other exchange leaves the code part
             // of the URL empty.
-            str = if (modelList.get(0).getExchange() == "N") {
+            firstCode = if (modelList.get(0).getExchange() == "N") {
                 java.lang.String.valueOf(modelList.get(0).getNseCode())
             } else if (modelList.get(0).getExchange() == "B") {
                 java.lang.String.valueOf(modelList.get(0).getBseCode())
@@ -2849,27 +2846,27 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             // Charts are downloaded only when isUrlBlocked returns true for the first entry's URL.
             // That URL is exchange, exchange type, code, ".png" and the stored token, joined
             // together.
-            if (AppUtils.isUrlBlocked("https://minichart.stockapp.example/chartimage/" + modelList.get(0).getExchange() + modelList.get(0).getExchangeType() + str + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token"))) {
-                for (modelDialog in modelList) {
+            if (AppUtils.isUrlBlocked("https://minichart.stockapp.example/chartimage/" + modelList.get(0).getExchange() + modelList.get(0).getExchangeType() + firstCode + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token"))) {
+                for (peer in modelList) {
                     try {
-                        val str2: String = if (modelDialog.getExchange() == "N") {
-                            java.lang.String.valueOf(modelDialog.getNseCode())
-                        } else if (modelDialog.getExchange() == "B") {
-                            java.lang.String.valueOf(modelDialog.getBseCode())
+                        val code: String = if (peer.getExchange() == "N") {
+                            java.lang.String.valueOf(peer.getNseCode())
+                        } else if (peer.getExchange() == "B") {
+                            java.lang.String.valueOf(peer.getBseCode())
                         } else {
                             ""
                         }
                         // This opens a network connection on the calling thread, so it must run
                         // off the main thread. If decodeStream returns null, the assignment to a
                         // non-null Bitmap throws, and that entry is skipped.
-                        val bitmap: Bitmap = URL("https://minichart.stockapp.example/chartimage/" + modelDialog.getExchange() + modelDialog.getExchangeType() + str2 + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token")).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+                        val bitmap: Bitmap = URL("https://minichart.stockapp.example/chartimage/" + peer.getExchange() + peer.getExchangeType() + code + ".png" + AppPreferences2.getInstance().getTrimmedString("key_micro_chart_token")).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                         val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
                         // PNG is lossless, so the quality value 100 has no effect. Only the bytes
                         // are kept, which is why the bitmap is recycled straight after.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
                         val byteArray: ByteArray = byteArrayOutputStream.toByteArray()
                         bitmap.recycle()
-                        modelDialog.setImageURL(byteArray)
+                        peer.setImageURL(byteArray)
                         // This is posted once per entry that loads, so listeners refresh as each
                         // chart arrives.
                         EventBus.getDefault().post(WatchlistSyncEnum.UPDATE_MICROCHART)
@@ -2913,7 +2910,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     override fun <T> marketFeedSuccess(responseParser: OldMarketFeedResponseParser?, extraParams: T?) {
         if (responseParser?.data.isNullOrEmpty()) return
 
-        val scriptData = responseParser!!.data!![0] as OldMarketWatchParser
+        val scriptData = responseParser!!.data!![0]
         updateOldMarketRates(scriptData)
         val bidAskModel = BidAskModel()
         // If model does not belong to requested script, ignore
@@ -3354,10 +3351,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             R.id.bseBtn -> {
                 // BSE selected: the BSE button takes the highlighted colour and background, the
                 // NSE one goes transparent.
-                val color = resources.getColor(R.color.nse_bse_toggle_txt_color)
-                val color1 = resources.getColor(R.color.white)
+                val checkedColor = resources.getColor(R.color.nse_bse_toggle_txt_color)
+                val uncheckedColor = resources.getColor(R.color.white)
                 val drawable: Drawable? = ContextCompat.getDrawable(this, R.drawable.nse_bse_toggle__btnbackground)
-                setExchangeToggleColors(color, color1, drawable!!)
+                setExchangeToggleColors(checkedColor, uncheckedColor, drawable!!)
                 binding.radioButton.background = ContextCompat.getDrawable(this, R.drawable.blue_drawable)
                 binding.radioButton2.setBackgroundColor(resources.getColor(R.color.transparent))
                 switchExchange(bseCode2, "B")
@@ -3368,10 +3365,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             }
 
             R.id.nseBtn -> {
-                val color = resources.getColor(R.color.white)
-                val color1 = resources.getColor(R.color.nse_bse_toggle_txt_color)
+                val checkedColor = resources.getColor(R.color.white)
+                val uncheckedColor = resources.getColor(R.color.nse_bse_toggle_txt_color)
                 val drawable: Drawable? = ContextCompat.getDrawable(this, R.drawable.nse_bse_toggle__btnbackground)
-                setExchangeToggleColors(color, color1, drawable!!)
+                setExchangeToggleColors(checkedColor, uncheckedColor, drawable!!)
                 binding.radioButton2.background = ContextCompat.getDrawable(this, R.drawable.blue_drawable)
                 binding.radioButton.setBackgroundColor(resources.getColor(R.color.transparent))
                 switchExchange(if (nseIndex != 0) nseIndex else bseIndex, "N")

@@ -149,8 +149,8 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                         // because of the space.
                         val p = Pattern.compile("[^A-Za-z0-9]")
                         val m = p.matcher(basketName)
-                        val b = m.find()
-                        if (!b) {
+                        val hasInvalidChar = m.find()
+                        if (!hasInvalidChar) {
                             editedBasketName = basketName.trim()
                             renameBasket(basketName.trim())
                         } else {
@@ -244,21 +244,21 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     private fun validateAndRename(
         editBasketName: EditText,
         instance: ExecuteBasketActivity,
-        alertDailog: AlertDialog,
+        alertDialog: AlertDialog,
         view: View
     ) {
         val nameText = editBasketName.text.toString().trim()
         if (!TextUtils.isEmpty(nameText)) {
             val p = Pattern.compile("[^A-Za-z0-9]")
             val m = p.matcher(nameText)
-            val b = m.find()
-            if (!b) {
+            val hasInvalidChar = m.find()
+            if (!hasInvalidChar) {
                 AppUtils.hideKeyboard(editBasketName)
                 // Stored before the request because editBasketSuccess shows this value, not
                 // anything from the response.
                 editedBasketName = editBasketName.text.toString().trim()
                 instance.renameBasket(editBasketName.text.toString().trim())
-                alertDailog.dismiss()
+                alertDialog.dismiss()
             } else {
                 instance.showToast(
                     "Do not enter space or special character",
@@ -432,7 +432,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         val title = dialogView.findViewById<TextView>(R.id.txtCrateBasket)
         title.text = getString(R.string.lb_rename_basket)
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Posted on the view, so it runs after alertDailog.show() below has attached the dialog.
+        // Posted on the view, so it runs after alertDialog.show() below has attached the dialog.
         // Focus and the soft keyboard need that.
         editBasketName.postDelayed({
             showKeyboard(
@@ -441,10 +441,10 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             )
         }, 100)
         val btnSave = dialogView.findViewById<Button>(R.id.btnSave)
-        val alertDailog = builder.create()
+        val alertDialog = builder.create()
         val instance = this
-        btnSave.setOnClickListener { view -> validateAndRename(editBasketName, instance, alertDailog, view) }
-        alertDailog.show()
+        btnSave.setOnClickListener { view -> validateAndRename(editBasketName, instance, alertDialog, view) }
+        alertDialog.show()
     }
 
 
@@ -890,19 +890,19 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         }
     }
 
-    override fun onItemClick(order: GetBasketModelOrder, position: Int, view: View) {
-        selectedOrder = order
+    override fun onItemClick(model: GetBasketModelOrder, position: Int, view: View) {
+        selectedOrder = model
         when (view.id) {
             R.id.imgCancelOrder -> {
                 val fragment =
-                    BasketOrderDeleteBottomsheetFragment.newInstance(order.orderID.toString())
+                    BasketOrderDeleteBottomsheetFragment.newInstance(model.orderID.toString())
                 fragment?.setListener(this)
                 fragment!!.show(supportFragmentManager, fragment.javaClass.name)
 
 
             }
             R.id.imgReOrder -> {
-                val searchData: SearchFOScripDataModelNew = BasketAnalytics.toSearchScripData(order)
+                val searchData: SearchFOScripDataModelNew = BasketAnalytics.toSearchScripData(model)
                 // Exchange "C" maps to cash. Otherwise an empty optionType means a future and any
                 // value means an option.
                 val segmentIdentifier = if (searchData.exchange == "C") "search_with_equity_cash" else if (TextUtils.isEmpty(
@@ -913,7 +913,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 // Re-order and modify open the same sheet and differ only in this flag.
                 val orderFor = Constants.BASKET_ORDER_FOR.RE_ORDER
                 val basketName = basketDetail!!.basketName
-                val bottomsheet = AddToBasketBottomsheet.newInstanceForBasketOrder(order, segmentIdentifier, basketId, orderFor,searchData, basketName)
+                val bottomsheet = AddToBasketBottomsheet.newInstanceForBasketOrder(model, segmentIdentifier, basketId, orderFor,searchData, basketName)
                 bottomsheet.setBasketCallback(this)
                 bottomsheet.show(supportFragmentManager, AddToBasketBottomsheet::class.java.name)
 
@@ -921,7 +921,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             }
             R.id.imgModifyOrder -> {
 
-                val searchData: SearchFOScripDataModelNew = BasketAnalytics.toSearchScripData(order)
+                val searchData: SearchFOScripDataModelNew = BasketAnalytics.toSearchScripData(model)
 
                 val segmentIdentifier = if (searchData.exchange == "C") "search_with_equity_cash" else if (TextUtils.isEmpty(
                         searchData.optionType
@@ -931,7 +931,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 val basketId = basketDetail!!.basketId.toString()
                 val orderFor = Constants.BASKET_ORDER_FOR.MODIFY
                 val basketName = basketDetail!!.basketName
-                val bottomsheet = AddToBasketBottomsheet.newInstanceForBasketOrder(order, segmentIdentifier, basketId, orderFor,searchData, basketName)
+                val bottomsheet = AddToBasketBottomsheet.newInstanceForBasketOrder(model, segmentIdentifier, basketId, orderFor,searchData, basketName)
                 bottomsheet.setBasketCallback(this)
                 bottomsheet.show(supportFragmentManager, AddToBasketBottomsheet::class.java.name)
 
@@ -991,7 +991,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
     }
 
-    private fun deleteOrders(orderID: ArrayList<DeleteOrderInBasketModel>) {
+    private fun deleteOrders(ordersToDelete: ArrayList<DeleteOrderInBasketModel>) {
         progressDialog!!.show()
         val opaqueKeyC = Constants.getOpaqueKeyC()
         val head = DeleteOrderInBasketReqParser.Head(
@@ -1004,7 +1004,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
         val body = DeleteOrderInBasketReqParser.Body(
             AppPreferences2.getInstance().getClientCode(),
-            orderID
+            ordersToDelete
         )
 
         val reqParser = DeleteOrderInBasketReqParser(head, body)

@@ -102,9 +102,9 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
 
     /**
      * Fires on downward scroll once the last item is visible. For example, 4 visible items
-     * starting at position 6 of 10 gives 10 >= 10. A null e clears the flag but sends no request.
+     * starting at position 6 of 10 gives 10 >= 10. A null qsTime clears the flag but sends no request.
      */
-    fun attachFeedScrollListener(e: String?) {
+    fun attachFeedScrollListener(qsTime: String?) {
         with(binding) {
             feedScrollListener?.let { feedRecyclerView.removeOnScrollListener(it) }
             val listener = object : RecyclerView.OnScrollListener() {
@@ -116,7 +116,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                         feedFirstVisible = feedLayoutManager.findFirstVisibleItemPosition()
                         if (canLoadMore && feedChildCount + feedFirstVisible >= feedTotalCount) {
                             canLoadMore = false
-                            e?.let { requestNewsFeed(it) }
+                            qsTime?.let { requestNewsFeed(it) }
                         }
                     }
                 }
@@ -127,9 +127,9 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
     }
 
     /**
-     * e must be non-null, because it is asserted when the end is reached.
+     * qsTime must be non-null, because it is asserted when the end is reached.
      */
-    fun attachNewsScrollListener(e: String?, f: Int, g: Int) {
+    fun attachNewsScrollListener(qsTime: String?, level: Int, nextPage: Int) {
         with(binding) {
             newsScrollListener?.let { featuredList.removeOnScrollListener(it) }
             val listener = object : RecyclerView.OnScrollListener() {
@@ -141,7 +141,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                         newsFirstVisible = newsLayoutManager.findFirstVisibleItemPosition()
                         if (canLoadMore && newsChildCount + newsFirstVisible >= newsTotalCount) {
                             canLoadMore = false
-                            requestNewsPage(e!!, f, g)
+                            requestNewsPage(qsTime!!, level, nextPage)
                         }
                     }
                 }
@@ -214,11 +214,11 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
             while (i < size) {
                 val apiKey = Constants.getApiKey()
                 val head = ApiReqHead("5PTRADE", "1.0", apiKey, "Android", "5PMF6")
-                val size1 = list[i].size
-                val list1 = list[i]
+                val batchSize = list[i].size
+                val batch = list[i]
                 val clientLoginType = AppPreferences2.getInstance().getClientLoginType()
                 val refreshRate = AppDatabaseUtils.getMarketWatchRefreshRate(this)
-                val body = MarketFeedV5ReqParser.Body(size1, list1, clientLoginType, "/Date(0)/", refreshRate)
+                val body = MarketFeedV5ReqParser.Body(batchSize, batch, clientLoginType, "/Date(0)/", refreshRate)
                 val parser = MarketFeedV5ReqParser(head, body)
                 AppUtils.getDataServices().getMarketFeedV5(this, parser, null)
                 i++
@@ -824,8 +824,8 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
         for (datum in resParser!!.getBody().getRealTimeHoldingData()) {
             var uniqueKey = datum.getUniqueKey()
             if (holdingsByKey.containsKey(uniqueKey)) {
-                val o1 = holdingsByKey[uniqueKey]
-                (o1 as ArrayList<RealTimeHoldingsModel>).add(
+                val holdings = holdingsByKey[uniqueKey]
+                (holdings as ArrayList<RealTimeHoldingsModel>).add(
                     RealTimeHoldingsModel("", datum.getBSECode(), datum.getExchType(), datum.getNSECode(),
                         datum.getQty(), datum.getRate(), datum.getRecordType(), datum.getSymbol(),
                         datum.getUniqueKey(), 0.toLong(), 0.toDouble(), 0.toLong(), 0.toLong(), 0.toDouble(),
@@ -834,8 +834,8 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
             } else {
                 val list = ArrayList<RealTimeHoldingsModel>()
                 holdingsByKey[uniqueKey!!] = list
-                val o2 = holdingsByKey[uniqueKey]
-                (o2 as ArrayList<RealTimeHoldingsModel>).add(
+                val holdings = holdingsByKey[uniqueKey]
+                (holdings as ArrayList<RealTimeHoldingsModel>).add(
                     RealTimeHoldingsModel("", datum.getBSECode(), datum.getExchType(), datum.getNSECode(),
                         datum.getQty(), datum.getRate(), datum.getRecordType(), datum.getSymbol(),
                         datum.getUniqueKey(), 0.toLong(), 0.toDouble(), 0.toLong(), 0.toLong(), 0.toDouble(),
@@ -848,8 +848,8 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
 
         for (entry in holdingsByKey.entries) {
             ArrayList<Any>()
-            val o1 = holdingsByKey[entry.key]
-            for (model in o1 as ArrayList<RealTimeHoldingsModel>) {
+            val holdings = holdingsByKey[entry.key]
+            for (model in holdings as ArrayList<RealTimeHoldingsModel>) {
                 if (!stockCodes.contains(model.getSymbol())) {
                     stockCodes.add(model.getSymbol())
                 }

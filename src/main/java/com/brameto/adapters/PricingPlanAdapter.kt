@@ -81,10 +81,10 @@ class PricingPlanAdapter(
         var index = 0 // Index of the plan with the highest base price
         try {
             if (plans.size > 0) {
-                val variantChild: PricingplanV4ResParser.Variant = plans.get(0).variants[0] as PricingplanV4ResParser.Variant
+                val variantChild: PricingplanV4ResParser.Variant = plans.get(0).variants[0]
                 highest = variantChild.basecharges.toDouble()
                 for (i in 1 until plans.size) {
-                    val variantChild: PricingplanV4ResParser.Variant = plans.get(i).variants[0] as PricingplanV4ResParser.Variant
+                    val variantChild: PricingplanV4ResParser.Variant = plans.get(i).variants[0]
                     val currentPrice = variantChild.basecharges.toDouble()
                     if (currentPrice > highest) {
                         highest = currentPrice
@@ -142,7 +142,7 @@ class PricingPlanAdapter(
      */
     fun isPlanChecked(planInfo: PricingplanV4ResParser.Plan, position: Int): Boolean {
         var isSelected: Boolean = false
-        val variantChild: PricingplanV4ResParser.Variant = planInfo.variants[position] as PricingplanV4ResParser.Variant
+        val variantChild: PricingplanV4ResParser.Variant = planInfo.variants[position]
         if (variantChild.isPlanSelectionChecked) {
             isSelected = true
         }
@@ -198,7 +198,7 @@ class PricingPlanAdapter(
                 holder.binding.setSelected(isPlanChecked(plans[position], Companion.variantPosition))
             } else {
                 val variantChild: PricingplanV4ResParser.Variant =
-                    plans[position].variants[Companion.variantPosition] as PricingplanV4ResParser.Variant
+                    plans[position].variants[Companion.variantPosition]
                 holder.binding.setSelected(variantChild.isPlanSelectionChecked)
             }
             highestPriceIndex = getHighestPriceIndex()
@@ -253,17 +253,17 @@ class PricingPlanAdapter(
      */
     fun updatePlanSelection(selectedPlan: PricingplanV4ResParser.Plan) {
         // Reset the isPlanSelectionChecked values for all plans and variants
-        for (plan1 in plans) {
-            if (plan1 != null) {
-                if (plan1.variants != null) {
-                    for (variant1 in plan1.variants) {
+        for (plan in plans) {
+            if (plan != null) {
+                if (plan.variants != null) {
+                    for (variant in plan.variants) {
                         // Check if this is the selected plan and variant
                         val variantChild: PricingplanV4ResParser.Variant =
-                            selectedPlan.variants[variantPosition] as PricingplanV4ResParser.Variant
-                        if (variantChild.planid.equals(variant1.planid, ignoreCase = true)) {
-                            variant1.setPlanSelectionCheck(true)
+                            selectedPlan.variants[variantPosition]
+                        if (variantChild.planid.equals(variant.planid, ignoreCase = true)) {
+                            variant.setPlanSelectionCheck(true)
                         } else {
-                            variant1.setPlanSelectionCheck(false)
+                            variant.setPlanSelectionCheck(false)
                             // Reset selection for other variants
                         }
                     }
@@ -276,11 +276,11 @@ class PricingPlanAdapter(
      * Color.parseColor throws on a null or malformed color string. The eight radii are x/y pairs
      * for the four corners, 50px each. Only the first card gets the 2px border.
      */
-    fun setCardBackground(str1: String?, str2: String?, position: Int): Unit {
+    fun setCardBackground(startColor: String?, endColor: String?, position: Int): Unit {
         val shape = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
-                Color.parseColor(str1), Color.parseColor(
-                    str2
+                Color.parseColor(startColor), Color.parseColor(
+                    endColor
                 )
             )
         )
@@ -297,10 +297,10 @@ class PricingPlanAdapter(
     }
 
     /**
-     * Arguments are color resource ids, not color values. nameText gets lablecolor and the other
+     * Arguments are color resource ids, not color values. nameText gets labelColor and the other
      * labels get planDetailColor.
      */
-    fun setPlanTextColors(planDetailColor: Int, lablecolor: Int) {
+    fun setPlanTextColors(planDetailColor: Int, labelColor: Int) {
         binding.oldPriceText.setTextColor(
             ContextCompat.getColor(
                 mContext,
@@ -337,7 +337,7 @@ class PricingPlanAdapter(
                 planDetailColor
             )
         )
-        binding.nameText.setTextColor(ContextCompat.getColor(mContext, lablecolor))
+        binding.nameText.setTextColor(ContextCompat.getColor(mContext, labelColor))
 
     }
 
@@ -479,7 +479,7 @@ class PricingPlanAdapter(
                             .append(" ").append(mContext.getString(R.string.lb_day_trial))
                             .append(trial_days_charges).append(" ")
                             .append(mContext.getString(R.string.lb_then_ruppees))
-                            .append((planInfo.variants[selectedPosition] as PricingplanV4ResParser.Variant).discountedcharges)
+                            .append(planInfo.variants[selectedPosition].discountedcharges)
                             .append(mContext.getString(R.string.lbper)).append(" ")
                             .append(billingPeriod)
                     )
@@ -515,10 +515,10 @@ class PricingPlanAdapter(
             return Math.round((baseCharges.toDouble() - discountCharges.toDouble()) / baseCharges.toDouble() * 100).toInt()
         }
 
-        fun setBadge(isVisible: Int, drwableToSet: Int) {
+        fun setBadge(visibility: Int, drawableToSet: Int) {
             // The drawable is set as the view background.
-            binding.iconImage.background = ContextCompat.getDrawable(mContext, drwableToSet)
-            binding.iconImage.setVisibility(isVisible)
+            binding.iconImage.background = ContextCompat.getDrawable(mContext, drawableToSet)
+            binding.iconImage.setVisibility(visibility)
         }
     }
 

@@ -61,8 +61,8 @@ class ReportsAdapter( private val context: Context,
         fun onProductSelected(productname: String, title: String)
     }
 
-    fun setListener(listner: ReportClickListener){
-        callBack = listner
+    fun setListener(listener: ReportClickListener){
+        callBack = listener
     }
 
 }

@@ -74,8 +74,8 @@ class SearchBankBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(),
     }
 
     private val textWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, start: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             // Each keystroke re-filters the adapter with the full current text.
             adapter?.filter?.filter(charSequence)
         }
