@@ -21,12 +21,12 @@ public class AdvancedNewChartActivity_ViewBinding implements Unbinder {
 
     public AdvancedNewChartActivity_ViewBinding(AdvancedNewChartActivity advancedNewChartActivity, View view) {
         this.target = advancedNewChartActivity;
-        advancedNewChartActivity.imageViewProgress = (ImageView) Utils.findRequiredViewAsType(view, R.id.imageViewProgress, "field 'imageViewProgress'", ImageView.class);
-        advancedNewChartActivity.relativeLayoutError = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.relativeLayoutError, "field 'relativeLayoutError'", RelativeLayout.class);
-        advancedNewChartActivity.textViewError = (TextView) Utils.findRequiredViewAsType(view, R.id.textViewError, "field 'textViewError'", TextView.class);
-        advancedNewChartActivity.imageViewError = (Button) Utils.findRequiredViewAsType(view, R.id.imageViewError, "field 'imageViewError'", Button.class);
-        advancedNewChartActivity.webView = (WebView) Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
-        advancedNewChartActivity.textViewSymbol = (TextView) Utils.findRequiredViewAsType(view, R.id.textViewSymbol, "field 'textViewSymbol'", TextView.class);
+        advancedNewChartActivity.imageViewProgress = Utils.findRequiredViewAsType(view, R.id.imageViewProgress, "field 'imageViewProgress'", ImageView.class);
+        advancedNewChartActivity.relativeLayoutError = Utils.findRequiredViewAsType(view, R.id.relativeLayoutError, "field 'relativeLayoutError'", RelativeLayout.class);
+        advancedNewChartActivity.textViewError = Utils.findRequiredViewAsType(view, R.id.textViewError, "field 'textViewError'", TextView.class);
+        advancedNewChartActivity.imageViewError = Utils.findRequiredViewAsType(view, R.id.imageViewError, "field 'imageViewError'", Button.class);
+        advancedNewChartActivity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        advancedNewChartActivity.textViewSymbol = Utils.findRequiredViewAsType(view, R.id.textViewSymbol, "field 'textViewSymbol'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -21,13 +21,13 @@ public class AdvancedOldChartActivity_ViewBinding implements Unbinder {
 
     public AdvancedOldChartActivity_ViewBinding(AdvancedOldChartActivity advancedOldChartActivity, View view) {
         this.target = advancedOldChartActivity;
-        advancedOldChartActivity.rlChartIQParentView = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.rlChartIQParentView, "field 'rlChartIQParentView'", RelativeLayout.class);
-        advancedOldChartActivity.imageViewProgress = (ImageView) Utils.findRequiredViewAsType(view, R.id.imageViewProgress, "field 'imageViewProgress'", ImageView.class);
-        advancedOldChartActivity.relativeLayoutError = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.relativeLayoutError, "field 'relativeLayoutError'", RelativeLayout.class);
-        advancedOldChartActivity.textViewError = (TextView) Utils.findRequiredViewAsType(view, R.id.textViewError, "field 'textViewError'", TextView.class);
-        advancedOldChartActivity.imageViewError = (Button) Utils.findRequiredViewAsType(view, R.id.imageViewError, "field 'imageViewError'", Button.class);
-        advancedOldChartActivity.webView = (WebView) Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
-        advancedOldChartActivity.textViewSymbol = (TextView) Utils.findRequiredViewAsType(view, R.id.textViewSymbol, "field 'textViewSymbol'", TextView.class);
+        advancedOldChartActivity.rlChartIQParentView = Utils.findRequiredViewAsType(view, R.id.rlChartIQParentView, "field 'rlChartIQParentView'", RelativeLayout.class);
+        advancedOldChartActivity.imageViewProgress = Utils.findRequiredViewAsType(view, R.id.imageViewProgress, "field 'imageViewProgress'", ImageView.class);
+        advancedOldChartActivity.relativeLayoutError = Utils.findRequiredViewAsType(view, R.id.relativeLayoutError, "field 'relativeLayoutError'", RelativeLayout.class);
+        advancedOldChartActivity.textViewError = Utils.findRequiredViewAsType(view, R.id.textViewError, "field 'textViewError'", TextView.class);
+        advancedOldChartActivity.imageViewError = Utils.findRequiredViewAsType(view, R.id.imageViewError, "field 'imageViewError'", Button.class);
+        advancedOldChartActivity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        advancedOldChartActivity.textViewSymbol = Utils.findRequiredViewAsType(view, R.id.textViewSymbol, "field 'textViewSymbol'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -122,10 +122,10 @@ public class AutoDebitMandateActivity extends BaseActivity implements IBankDetai
         // payment id. In every other flow transactionIntentExtras stays null.
         if(mandateFlow == MANDATE_FLOW.SIP_PURCHASE){
             bankList = (ArrayList<LstGetClientBankDetail>) intent.getSerializableExtra("EXTRA_MANDATE_PENDING_BANK_LIST");
-            schemeName= (String) intent.getExtras().getString("scheme_name");
-            amount= (String) intent.getExtras().getString("amount");
-            date= (String) intent.getExtras().getString("date");
-            paymentId= (String) intent.getExtras().getString("payment_id");
+            schemeName= intent.getExtras().getString("scheme_name");
+            amount= intent.getExtras().getString("amount");
+            date= intent.getExtras().getString("date");
+            paymentId= intent.getExtras().getString("payment_id");
             transactionIntentExtras = new TransactionIntentExtras(paymentId,amount,"",0,date,0.0,schemeName);
         }
     }

@@ -471,15 +471,15 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
 
             // Photo is checked before signature, so a client missing both uploads the selfie
             // first.
-            if (((ClientDetail) this.clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getPhotoProofStatus().equalsIgnoreCase("P")
-                    || ((ClientDetail) this.clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getPhotoProofStatus().equalsIgnoreCase("R")) {
+            if (this.clientDetailsResponse.getBody().getData().getClientDetails().get(0).getPhotoProofStatus().equalsIgnoreCase("P")
+                    || this.clientDetailsResponse.getBody().getData().getClientDetails().get(0).getPhotoProofStatus().equalsIgnoreCase("R")) {
                 //navigate to upload photo
                 Intent intent = new Intent(this, SelfieRevampActivity.class);
                 intent.putExtra("response", this.clientDetailsResponse);
                 startActivity(intent);
                 finish();
-            } else if (((ClientDetail) this.clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getSignatureProofStatus().equalsIgnoreCase("P")
-                    || ((ClientDetail) this.clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getSignatureProofStatus().equalsIgnoreCase("R")) {
+            } else if (this.clientDetailsResponse.getBody().getData().getClientDetails().get(0).getSignatureProofStatus().equalsIgnoreCase("P")
+                    || this.clientDetailsResponse.getBody().getData().getClientDetails().get(0).getSignatureProofStatus().equalsIgnoreCase("R")) {
 
                 // Navigate to upload signature
                 Intent intent = new Intent(this, SignatureActivity.class);
@@ -979,7 +979,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
                 txtPending.setText("REJECTED");
         }
         dayofSip.setText(transactionExtras.getSipStartDate());
-        sipname.setText(((FPSchemeDetails) transactionExtras.getFpSchemeList().get(0)).getAmcName());
+        sipname.setText(transactionExtras.getFpSchemeList().get(0).getAmcName());
     }
 
     /**

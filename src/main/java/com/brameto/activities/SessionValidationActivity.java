@@ -538,14 +538,14 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                 } else if (loginResponse.getBody().getVersionChanged() != 0) {
 
                     if (loginResponse.getBody().getVersionChanged() == 1) {
-                        showUpdateDialog(this, (LoginResParser) loginResponse,
+                        showUpdateDialog(this, loginResponse,
                                 (getString(R.string.string_update_available)),
                                 (TextUtils.isEmpty(loginResponse.getBody().getMessage()))?getString(R.string.update_message):loginResponse.getBody().getMessage(),
                                 (R.string.string_update),
                                 (0),
                                 false);
                     } else if (loginResponse.getBody().getVersionChanged() == 2) {
-                        showUpdateDialog(this, (LoginResParser) loginResponse,
+                        showUpdateDialog(this, loginResponse,
                                 getString(R.string.string_update_available),
                                 (TextUtils.isEmpty(loginResponse.getBody().getMessage()))?getString(R.string.update_message):loginResponse.getBody().getMessage(),
                                 (R.string.string_update),
@@ -816,7 +816,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         if(data.getBody() != null && !TextUtils.isEmpty(data.getBody().getSecretKey()))
             AuthUtils.storeSecret(this, data.getBody().getSecretKey());
 
-        loginResponse = (LoginResParser) data;
+        loginResponse = data;
         // Requesting the client token is the second step of login. Both its success and its
         // failure end in onSessionComplete(), so a failed token request does not block re-login.
         fetchClientToken(data.getBody().getClientCode());

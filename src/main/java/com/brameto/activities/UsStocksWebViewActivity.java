@@ -182,7 +182,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
 
     private void onLocationTaskComplete(Task<com.google.android.gms.location.LocationSettingsResponse> task) {
         try {
-            com.google.android.gms.location.LocationSettingsResponse response = (com.google.android.gms.location.LocationSettingsResponse) task.getResult(ApiException.class);
+            com.google.android.gms.location.LocationSettingsResponse response = task.getResult(ApiException.class);
             geolocationCallback.invoke(geolocationOrigin, true, false);
         } catch (ApiException exception) {
             exception.printStackTrace();

@@ -83,7 +83,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         int width = metrics.widthPixels;
 
         int cardWidth = (width / 100) * 85;
-        int cardHeight = (int) (height / 100);
+        int cardHeight = height / 100;
 
         // Image, container and video card all get the computed width and a fixed 150dp height.
         android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(cardWidth, AppUtils.dipToPixels(150));

@@ -642,7 +642,7 @@ public class MarketBuzzAdapter extends RecyclerView.Adapter {
                     webView.loadUrl("javascript:stxx.setChartType('" + chartTypeName + "')");
                     // Produces displayChart('<exchange>','<chartSymbol>','0.5','tick'). The double
                     // 0.5 is concatenated as the text "0.5".
-                    webView.loadUrl("javascript:displayChart('" + exchange + "','" + chartSymbol + "','" + (double) 0.5 + "','tick')");
+                    webView.loadUrl("javascript:displayChart('" + exchange + "','" + chartSymbol + "','" + 0.5 + "','tick')");
                 }
                 break;
             default:

@@ -90,7 +90,7 @@ public class PPbenefitDetailChildListAdapter extends  RecyclerView.Adapter<PPben
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // On a 1080 px screen each cell is 360 px wide, so three cells fill the width. Layout
         // params exist only because inflation was given the parent.
-        layoutParams.width = (int) (getScreenWidth()) / 3;
+        layoutParams.width = getScreenWidth() / 3;
         return new PPbenefitDetailChildListAdapter.ViewHolder(view);
     }
 

@@ -46,7 +46,7 @@ public class PlanBenefitDetailListAdapter extends  RecyclerView.Adapter<PlanBene
         RecyclerView.Adapter adapter;
         HashMap<Integer,Object> map = new HashMap<Integer,Object>();
         // Each feature entry must be a HashMap whose values are Strings.
-        map = (HashMap<Integer, Object>) plan.getFeatureList().get(position);
+        map = plan.getFeatureList().get(position);
         // With several entries, the label ends on whichever value HashMap iterates last. An empty
         // map sets no text.
         for(Object key:map.keySet()){

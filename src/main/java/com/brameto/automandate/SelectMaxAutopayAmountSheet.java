@@ -293,7 +293,7 @@ public class SelectMaxAutopayAmountSheet extends BottomSheetDialogFragment {
         intent.putExtra("upload_mandate_success_subtitle", "IN-PROGRESS");
       else if (status.equalsIgnoreCase("PENDING"))
         intent.putExtra("upload_mandate_success_subtitle", "PENDING");
-      intent.putExtra("Sip_name", ((FPSchemeDetails) sipSetup.getFpSchemeList().get(0)).getAmcName());
+      intent.putExtra("Sip_name", sipSetup.getFpSchemeList().get(0).getAmcName());
       intent.putExtra("transAmount", sipSetup.getTransactionAmt());
       intent.putExtra("Sip_Payment Id", sipSetup.getPaymentId());
       intent.putExtra("Day_of_Sip", sipSetup.getSipStartDate());

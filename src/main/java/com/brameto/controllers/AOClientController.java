@@ -1049,13 +1049,13 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
         if (clientDetailsResponse != null && clientDetailsResponse.getBody() != null) {
             if (clientDetailsResponse.getBody().getStatus().equalsIgnoreCase("1")) {
                 if (clientDetailsResponse.getBody().getData().getClientDetails().size() > 0) {
-                    if (((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getPhotoProofStatus().equalsIgnoreCase("P")
-                            || ((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getPhotoProofStatus().equalsIgnoreCase("R")) {
+                    if (clientDetailsResponse.getBody().getData().getClientDetails().get(0).getPhotoProofStatus().equalsIgnoreCase("P")
+                            || clientDetailsResponse.getBody().getData().getClientDetails().get(0).getPhotoProofStatus().equalsIgnoreCase("R")) {
                         Intent intentDocUploadBottomSheetFragment = AppUtils.getAccOpenIntent(fragment.getContext(), Constants.ACC_OPENING_STAGES.SELFIE);
                         intentDocUploadBottomSheetFragment.putExtra("response", clientDetailsResponse);
                         fragment.startActivity(intentDocUploadBottomSheetFragment);
-                    } else if (((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getSignatureProofStatus().equalsIgnoreCase("P")
-                            || ((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getSignatureProofStatus().equalsIgnoreCase("R")) {
+                    } else if (clientDetailsResponse.getBody().getData().getClientDetails().get(0).getSignatureProofStatus().equalsIgnoreCase("P")
+                            || clientDetailsResponse.getBody().getData().getClientDetails().get(0).getSignatureProofStatus().equalsIgnoreCase("R")) {
                         Intent intentDocUploadBottomSheetFragment = AppUtils.getAccOpenIntent(fragment.getContext(), Constants.ACC_OPENING_STAGES.SIGNATURE);
                         intentDocUploadBottomSheetFragment.putExtra("response", clientDetailsResponse);
                         fragment.startActivity(intentDocUploadBottomSheetFragment);

@@ -234,8 +234,8 @@ public class ProfileSyncHandler implements IMyProfileSvc, IClientDetailSVC, IGen
 
         if ( resParser.getStatus() == 0 && !resParser.getEquityProfile().isEmpty()) {
             AppPreferences2.getInstance().setProfileFetchTime(System.currentTimeMillis());
-            AppPreferences2.getInstance().setClientMobile(((MyProfileDetailsParser) resParser.getEquityProfile().get(0)).getMobileNo());
-            AppPreferences2.getInstance().setClientEmail(((MyProfileDetailsParser) resParser.getEquityProfile().get(0)).getEmailId());
+            AppPreferences2.getInstance().setClientMobile(resParser.getEquityProfile().get(0).getMobileNo());
+            AppPreferences2.getInstance().setClientEmail(resParser.getEquityProfile().get(0).getEmailId());
             setZohoUserToken();
         } else {
             navigator.onTextSubmitted(source);

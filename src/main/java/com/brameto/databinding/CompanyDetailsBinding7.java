@@ -161,7 +161,7 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
         }
 
         if ((dirtyFlags & 0x204L) != 0) {
-            this.closeIcon.setVisibility((Integer) arrowIconVISIBLEGONE);
+            this.closeIcon.setVisibility(arrowIconVISIBLEGONE);
         }
         // Each mask pairs one variable's bit with 0x200. For example, 0x202 means headerTitle
         // changed or everything was invalidated.

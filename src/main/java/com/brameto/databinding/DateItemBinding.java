@@ -75,7 +75,7 @@ public class DateItemBinding extends BookItemBinding3 implements ClickCallback.C
     public void setListener(com.brameto.apprevamp.modules.book.adapter.SipDateAdapter.DateViewHolder Listener) {
         this.listener = Listener;
         synchronized(this) {
-            mDirtyFlags |= (long) 0x1L ;
+            mDirtyFlags |= 0x1L ;
         }
         notifyPropertyChanged(417);
         super.requestRebind();

@@ -208,7 +208,7 @@ public class PledgeMarginItemBindingImpl extends PledgeMarginItemBinding2 implem
             if (mDatumJavaLangObjectNull) {
 
 
-                datum.setMarginChecked(((boolean) setValue));
+                datum.setMarginChecked(setValue);
             }
         }
     };

@@ -87,7 +87,7 @@ public class ScreenerItemBinding extends ScreenerItemBinding2 implements ClickCa
         synchronized(this) {
             // Listener and index are read at click time, so their bits gate no view update in
             // executeBindings.
-            mDirtyFlags |= (long) 0x2L ;
+            mDirtyFlags |= 0x2L ;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
@@ -105,7 +105,7 @@ public class ScreenerItemBinding extends ScreenerItemBinding2 implements ClickCa
     public void setIndex(Integer Index) {
         this.index = Index;
         synchronized(this) {
-            mDirtyFlags |= (long) 0x4L ;
+            mDirtyFlags |= 0x4L ;
         }
         notifyPropertyChanged(274);
         super.requestRebind();

@@ -235,21 +235,21 @@ public class SipDateBottomsheetBinding extends SipDateBottomSheetBinding2 implem
         public void onChange(){
            // isChecked() is autoboxed, so the value written back is never null.
            java.lang.Boolean callbackArg = firstRadio.isChecked();
-           setTimeSelected((java.lang.Boolean)(callbackArg));
+           setTimeSelected(callbackArg);
         }
     };
     public androidx.databinding.InverseBindingListener mCheckedListener  = new androidx.databinding.InverseBindingListener(){
         @Override
         public void onChange(){
            java.lang.Boolean callbackArg = secondRadio.isChecked();
-           setDateEnabled((java.lang.Boolean)(callbackArg));
+           setDateEnabled(callbackArg);
         }
     };
     public androidx.databinding.InverseBindingListener nCheckedListener  = new androidx.databinding.InverseBindingListener(){
         @Override
         public void onChange(){
            java.lang.Boolean callbackArg = thirdRadio.isChecked();
-           setDateSelected((java.lang.Boolean)(callbackArg));
+           setDateSelected(callbackArg);
         }
     };
     // callback impls

@@ -1760,7 +1760,7 @@ public class BuySellCompanyDetailFragment extends BaseFragment
             code = nseScripCode;
         } else if (companyDetails.getExchange().equals("B")) {
             code = bseScripCode;
-        } else code = (int) companyDetails.getScripCode();
+        } else code = companyDetails.getScripCode();
 
         viewModel.getValue().checkSliceEnabled(companyDetails.getExchange(), companyDetails.getExchangeType(), String.valueOf(code));
         try {

@@ -364,7 +364,7 @@ public class FundTransferHistoryFragment extends BaseFragment implements IPayInH
             // Anchored to the top end corner, near the filter icon.
             wlp.gravity = Gravity.TOP | Gravity.END;
             // 60% of screen width, e.g. 1080 px wide gives 648 px.
-            int width = (int) ((getResources().getDisplayMetrics().widthPixels * 60) / 100);
+            int width = (getResources().getDisplayMetrics().widthPixels * 60) / 100;
             wlp.width = width;
             window.setAttributes(wlp);
             filterDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_dialog_white_backgrd);

@@ -563,7 +563,7 @@ public class GetPriceAlertFragment extends BaseFragment implements ViewClickList
         try {
             if (trendingEntity instanceof CompanyDetailsIntentExtras) {
                 BaseCompanyDetails baseCompanyDetails = (CompanyDetailsIntentExtras) trendingEntity;
-                baseCompanyDetails.setScripCode((int) parser.getBody().getNseCode());
+                baseCompanyDetails.setScripCode(parser.getBody().getNseCode());
                 int myPosition = Integer.parseInt(position.toString());
                 int myPositionOne = Integer.parseInt(index.toString());
                 if (extras instanceof EquityHoldingSummaryResParser) {

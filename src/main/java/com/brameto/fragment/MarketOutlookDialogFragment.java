@@ -97,7 +97,7 @@ public class MarketOutlookDialogFragment extends BaseDialogFragment {
         int width = size.x;
         // The width is 90% of the display width, for example 1080 px gives 972. The multiply comes
         // before the divide so integer division does not truncate early.
-        params.width = (int) ((90 * width) / 100);
+        params.width = (90 * width) / 100;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(params);
     }

@@ -1596,7 +1596,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
 
                 if (get_nse_code_for == GET_NSE_CODE_FOR.CHART && requestTag0 instanceof CompanyDetailsIntentExtras) {
                     nsECode = (CompanyDetailsIntentExtras) requestTag0;
-                        nsECode.setScripCode((int) getNSECodeResParser.getBody().getNseCode());
+                        nsECode.setScripCode(getNSECodeResParser.getBody().getNseCode());
                     openChart(nsECode);
 
                 }
@@ -1605,7 +1605,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
             } else {
                 if (requestTag0 instanceof CompanyDetailsIntentExtras) {
                     nsECode = (CompanyDetailsIntentExtras) requestTag0;
-                    nsECode.setScripCode((int) getNSECodeResParser.getBody().getNseCode());
+                    nsECode.setScripCode(getNSECodeResParser.getBody().getNseCode());
                     AppPreferences2.getInstance().setIntByKey(nsECode.getSymbol() + "_NSECode", nsECode.getScripCode());
                 }
                 if (requestTag2 instanceof Boolean && (boolean) requestTag2 && nsECode != null) {
@@ -2238,7 +2238,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
 
         if (inboxMessages.size() > 0) {
             for (CTInboxMessage inboxMessage : inboxMessages) {
-                String type = (String) inboxMessage.getTags().get(0);
+                String type = inboxMessage.getTags().get(0);
                 type.equals("Portfolio Alerts");
             }
             equityAdapter.notifyDataSetChanged();

@@ -1015,11 +1015,11 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                     StringBuilder selectedFilter = new StringBuilder();
                     for (int k = 0; k < selectedFilters.size(); k++) {
                         for (int l = 0; l < selectedFilters.get(k).getFilterDataModels().size(); l++) {
-                            if (((FilterDataModel) selectedFilters.get(k).getFilterDataModels().get(l)).isSelected()) {
+                            if (selectedFilters.get(k).getFilterDataModels().get(l).isSelected()) {
                                 if (selectedFilter.length() > 0) {
                                     selectedFilter.append(',');
                                 }
-                                selectedFilter.append(selectedFilters.get(k).getTitle() + ":" + ((FilterDataModel) selectedFilters.get(k).getFilterDataModels().get(l)).getFilterText());
+                                selectedFilter.append(selectedFilters.get(k).getTitle() + ":" + selectedFilters.get(k).getFilterDataModels().get(l).getFilterText());
 
                             }
 
@@ -2765,11 +2765,11 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                 StringBuilder selectedFilter = new StringBuilder();
                 for (int k = 0; k < storedFilters.size(); k++) {
                     for (int l = 0; l < storedFilters.get(k).getFilterDataModels().size(); l++) {
-                        if (((FilterDataModel) storedFilters.get(k).getFilterDataModels().get(l)).isSelected()) {
+                        if (storedFilters.get(k).getFilterDataModels().get(l).isSelected()) {
                             if (selectedFilter.length() > 0) {
                                 selectedFilter.append(',');
                             }
-                            selectedFilter.append(storedFilters.get(k).getTitle() + ":" + ((FilterDataModel) storedFilters.get(k).getFilterDataModels().get(l)).getFilterText());
+                            selectedFilter.append(storedFilters.get(k).getTitle() + ":" + storedFilters.get(k).getFilterDataModels().get(l).getFilterText());
 
                         }
 
@@ -2822,11 +2822,11 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
             StringBuilder selectedSort = new StringBuilder();
             for (int k = 0; k < selectedSorts.size(); k++) {
                 for (int l = 0; l < selectedSorts.get(k).getFilterDataModels().size(); l++) {
-                    if (((FilterDataModel) selectedSorts.get(k).getFilterDataModels().get(l)).isSelected()) {
+                    if (selectedSorts.get(k).getFilterDataModels().get(l).isSelected()) {
                         if (selectedSort.length() > 0) {
                             selectedSort.append(',');
                         }
-                        selectedSort.append(((FilterDataModel) selectedSorts.get(k).getFilterDataModels().get(l)).getFilterText());
+                        selectedSort.append(selectedSorts.get(k).getFilterDataModels().get(l).getFilterText());
                     }
 
                 }
@@ -2864,11 +2864,11 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
             StringBuilder selectedFilter = new StringBuilder();
             for (int k = 0; k < selectedFilters.size(); k++) {
                 for (int l = 0; l < selectedFilters.get(k).getFilterDataModels().size(); l++) {
-                    if (((FilterDataModel) selectedFilters.get(k).getFilterDataModels().get(l)).isSelected()) {
+                    if (selectedFilters.get(k).getFilterDataModels().get(l).isSelected()) {
                         if (selectedFilter.length() > 0) {
                             selectedFilter.append(',');
                         }
-                        selectedFilter.append(selectedFilters.get(k).getTitle() + ":" + ((FilterDataModel) selectedFilters.get(k).getFilterDataModels().get(l)).getFilterText());
+                        selectedFilter.append(selectedFilters.get(k).getTitle() + ":" + selectedFilters.get(k).getFilterDataModels().get(l).getFilterText());
 
                     }
 

@@ -522,7 +522,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
         OptionModel dataModel = callOptions.get(adapter.getExpandedPosition());
         OptionModel dataModel1 = putOptions.get(adapter.getExpandedPosition());
 
-        AddInfoOptModel addInfoOptModel = (AddInfoOptModel) loResParser.getBody().getData().get(0);
+        AddInfoOptModel addInfoOptModel = loResParser.getBody().getData().get(0);
 
         if (dataModel.isCallExpanded()) {
             dataModel.setAverageTradedPrice(addInfoOptModel.getAverageTradedPrice());
@@ -554,7 +554,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
         // lastrate has an entry. Only that first entry is subscribed.
         if (resParser.getBody().getLastrate().size() > 0 && spnExchType.getSelectedItemPosition() == 0) {
             layoutMarketFeed.setVisibility(View.VISIBLE);
-            LastRateModel rateModel = (LastRateModel) resParser.getBody().getLastrate().get(0);
+            LastRateModel rateModel = resParser.getBody().getLastrate().get(0);
             List<MarketFeedV3Data> marketFeedV3DataList = new ArrayList<>();
             marketFeedV3DataList.add(new MarketFeedV3Data(rateModel.getExch(), rateModel.getExchType(), String.valueOf(rateModel.getScripCode())));
             MarketFeedV3 marketFeedV3 = new MarketFeedV3(marketFeedV3DataList, this);

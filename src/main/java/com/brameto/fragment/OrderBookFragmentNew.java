@@ -4354,7 +4354,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         @Override
         public FilterModel getItem(int pos) {
 
-            return (FilterModel) selectedFilters.get(pos);
+            return selectedFilters.get(pos);
         }
 
         @Override

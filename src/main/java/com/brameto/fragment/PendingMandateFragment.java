@@ -616,7 +616,7 @@ public class PendingMandateFragment extends BaseFragment implements SelectBankBo
             }
             // Requires at least one scheme in the SIP extras. The failure screen uses the plan
             // title instead.
-            intent.putExtra("Sip_name", ((FPSchemeDetails) sipExtras.getFpSchemeList().get(0)).getAmcName());
+            intent.putExtra("Sip_name", sipExtras.getFpSchemeList().get(0).getAmcName());
             intent.putExtra("transAmount", sipExtras.getTransactionAmt());
             intent.putExtra("Sip_Payment Id", sipExtras.getPaymentId());
             intent.putExtra("Day_of_Sip", sipExtras.getSipStartDate());

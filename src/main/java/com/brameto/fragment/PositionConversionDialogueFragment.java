@@ -645,7 +645,7 @@ public class PositionConversionDialogueFragment extends BaseDialogFragment imple
         // Exchange types D and U take their market lot from this response, which becomes the step
         // of the +/- buttons.
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        ScripDetailsFoOrderResParser parser = (ScripDetailsFoOrderResParser) scripDetailsFoOrderResParser;
+        ScripDetailsFoOrderResParser parser = scripDetailsFoOrderResParser;
         lotSize = parser.getMktLot();
 
     }

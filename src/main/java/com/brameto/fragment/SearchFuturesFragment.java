@@ -513,7 +513,7 @@ public class SearchFuturesFragment extends BaseFragment implements RateRefresh.I
         // at index 0 is deleted first, keeping the store at 50 at most.
         if (!AppDatabaseUtils.hasRecentView(searchModel.getScripCode())) {
             if(AppDatabaseUtils.getRecentViewSearches().size()>= 50){
-                AppDatabaseUtils.deleteRecentView(((RecentViewSearchModel) AppDatabaseUtils.getRecentViewSearches().get(0)).getScripCode());
+                AppDatabaseUtils.deleteRecentView(AppDatabaseUtils.getRecentViewSearches().get(0).getScripCode());
             }
             searchModel.save();
         }

@@ -228,13 +228,13 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
                 Path path = null;
 
                 // positive values round the top corners, negative values the bottom ones
-                if (((BarEntry) ((BarDataSet) dataSet).getValues().get(index2)).getY() >= 0) {
+                if (((BarDataSet) dataSet).getValues().get(index2).getY() >= 0) {
 
 
                     RectF bar = new RectF(buffer.buffer[bufferIndex], buffer.buffer[bufferIndex + 1], buffer.buffer[bufferIndex + 2], buffer.buffer[bufferIndex + 3]);
                     path = buildRoundedBarPath(bar, cornerRadius, cornerRadius, true, true, false, false);
 
-                } else if (((BarEntry) ((BarDataSet) dataSet).getValues().get(index2)).getY() < 0) {
+                } else if (((BarDataSet) dataSet).getValues().get(index2).getY() < 0) {
 
                     RectF bar = new RectF(buffer.buffer[bufferIndex], buffer.buffer[bufferIndex + 1], buffer.buffer[bufferIndex + 2], buffer.buffer[bufferIndex + 3]);
                     path = buildRoundedBarPath(bar, cornerRadius, cornerRadius, false, false, true, true);
@@ -245,7 +245,7 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
 
                 if (drawBorder) {
                     RectF bar1 = new RectF(buffer.buffer[bufferIndex], buffer.buffer[bufferIndex + 1], buffer.buffer[bufferIndex + 2], buffer.buffer[bufferIndex + 3]);
-                    boolean positive = ((BarEntry) ((BarDataSet) dataSet).getValues().get(index2)).getY() >= 0;
+                    boolean positive = ((BarDataSet) dataSet).getValues().get(index2).getY() >= 0;
                     c.drawPath(buildRoundedBarPath(bar1, cornerRadius, cornerRadius, positive, positive, !positive, !positive), mBarBorderPaint);
                 }
             }

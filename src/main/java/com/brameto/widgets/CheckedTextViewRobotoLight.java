@@ -70,7 +70,7 @@ public class CheckedTextViewRobotoLight extends AppCompatCheckedTextView {
                     // This is the gap between the font's top and the glyphs' actual top. Example:
                     // height 100, drawable 24, ascent 6, paddingTop 10 gives (100-24)/2 - 6 - 5 =
                     // 27.
-                    final int ascent = (int) Math.round(bounds.top - metrics.top);
+                    final int ascent = Math.round(bounds.top - metrics.top);
                     final int totalHeight = (getHeight() - drawable.getIntrinsicHeight()) / 2 - ascent - getPaddingTop() / 2;
 
                     // With totalHeight 27 and a 24px drawable the bounds become top -27 and bottom

@@ -175,7 +175,7 @@ public class SIKnowMoreActivity extends BaseActivity implements  PricingPlanCall
             intent.putExtra("active_pricing_plan", false);
             intent.putExtra("active_pricing_plan_name", "");
             Bundle bundle = new Bundle();
-            bundle.putSerializable("pricing_feature_list", (ArrayList<FeatureDetails>) featureDetails);
+            bundle.putSerializable("pricing_feature_list", featureDetails);
             String tempPlanDuration= pricingPlan.getPlans().get(0).getVariants().get(0).getBillingperiod();
             // The second word of the billing period becomes plan_duration, e.g. "12 Months" gives
             // "Months"; a one-word period adds no key.

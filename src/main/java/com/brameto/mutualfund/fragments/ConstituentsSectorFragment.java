@@ -261,7 +261,7 @@ public class ConstituentsSectorFragment extends BaseFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.txtShowAll:
-                dialog = ConstituentsDialog.newInstance((List<CompScheme>) schemeList);
+                dialog = ConstituentsDialog.newInstance(schemeList);
                 dialog.show(getFragmentManager(), "CONSTITUENTS");
                 break;
         }

@@ -1442,7 +1442,7 @@ public class FundScreenerRevampFragment extends BaseFragment implements IMfScree
         }
 
         if (!(schemes.isEmpty()))
-            ((MfScreenerFilterResParser.Response.Data.Schemelist.Scheme) schemes.get(0)).setmIsExpanded(true);
+            schemes.get(0).setmIsExpanded(true);
 
         searchAdapter = new FilterSearchRecycleviewAdapterNew(getActivity(), schemes, clickListener, fromMenu, mode, toPeriodCode(returnPeriod), fundsCategory);
         searchAdapter.setListener(this);

@@ -64,11 +64,11 @@ public class MarketFeedV1CallBack extends BaseCallBack<OldMarketFeedResponsePars
                 iMarketFeedSvc.noData("MarketFeed", extraParams);
             }
             else {
-                iMarketFeedSvc.failure(oldMarketFeedResponseParser.getMessage(), (int) -2, "MarketFeed", extraParams);
+                iMarketFeedSvc.failure(oldMarketFeedResponseParser.getMessage(), -2, "MarketFeed", extraParams);
             }
         } else {
             // Reached when the body is null.
-            iMarketFeedSvc.failure("Unable to process your request. Kindly try after sometime.", (int) -2, "MarketFeed", extraParams);
+            iMarketFeedSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "MarketFeed", extraParams);
         }
     }
 }

@@ -23,7 +23,7 @@ public class SetMobileBindingInfoResponseParser implements IAPIEventTrack {
         // With no body, the exception is caught and logged and 0 is returned, the same value a
         // successful body gives.
         try {
-            status =    (int) body.getStatus();
+            status =    body.getStatus();
 
         } catch (Exception ex) {
             ex.printStackTrace();

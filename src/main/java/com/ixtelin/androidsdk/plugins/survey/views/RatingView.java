@@ -351,7 +351,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         if (buttonView == null) return;
 
         RatingButton buttonContainer = buttonView.findViewById(buttonId);
-        RatingOption option = (RatingOption) config.getButtons().get(index);
+        RatingOption option = config.getButtons().get(index);
 
         TextView button;
 

@@ -100,15 +100,14 @@ public class SurveyRequestView extends RelativeLayout {
         }
 
         // Buttons are matched by position: entry 0 styles the yes button and entry 1 the no
-        // button. Further entries are ignored. Each entry must be a ShapeConfig, or the cast
-        // throws ClassCastException.
+        // button. Further entries are ignored.
         if (config.getButtonCount() > 0 && config.getButtons() != null) {
             for (int i = 0; i < config.getButtonCount(); i++) {
                 switch (i) {
                     case 0 -> bindQuestionStyle( // Yes
-                            (ShapeConfig) config.getButtons().get(i), findViewById(R.id.apx_dialog_yes_button));
+                            config.getButtons().get(i), findViewById(R.id.apx_dialog_yes_button));
                     case 1 -> bindQuestionStyle( // No
-                            (ShapeConfig) config.getButtons().get(i), findViewById(R.id.apx_dialog_no_button));
+                            config.getButtons().get(i), findViewById(R.id.apx_dialog_no_button));
                     default -> {}
                 }
             }

@@ -90,7 +90,7 @@ public final class VideoBinder {
             // Load and display the thumb nail using Glide.
             Glide.with(image)
                     .load(detail.getValue())
-                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) 18)))
+                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(18)))
                     .into(image);
             videoLayout.findViewById(R.id.loader).setVisibility(View.GONE);
             videoLayout.findViewById(R.id.play).setVisibility(View.VISIBLE);
