@@ -1232,35 +1232,35 @@ public class DataServicesImpl implements IDataServices {
      * MFServiceInterface fields. Changing mandateService2 affects all three calls.
      */
     @Override
-    public <T> void mandateAuthorize(IMandateAuthorizeSvc iRequest, MandateAuthorizeReqParser requestParser, T identifier) {
-        mandateService2.mandateAuthorize(requestParser).enqueue(new MandateAuthorizeCallback(iRequest, identifier));
+    public <T> void mandateAuthorize(IMandateAuthorizeSvc iRequest, MandateAuthorizeReqParser requestParser, T extraParams) {
+        mandateService2.mandateAuthorize(requestParser).enqueue(new MandateAuthorizeCallback(iRequest, extraParams));
     }
 
     @Override
-    public <T> void getVtt(IGetVttSVC iRequest, GetVttReqParser requestParser, T identifier) {
+    public <T> void getVtt(IGetVttSVC iRequest, GetVttReqParser requestParser, T extraParams) {
         // historicalChartData, forgotMpin, realTimeHolding and upperLowerCircuit also use
         // mainService. Any change to mainService reaches all five calls.
-        mainService.vttGet(requestParser).enqueue(new GetVttCallBack(iRequest, identifier));
+        mainService.vttGet(requestParser).enqueue(new GetVttCallBack(iRequest, extraParams));
     }
 
     @Override
-    public <T> void xsipRegister(IXSipRegisterSvc ixSipRegisterSvc, XSipRegisterReqParser reqParser, T identifier) {
-        mandateService2.xSipRegister(reqParser).enqueue(new XSipRegisterCallback(ixSipRegisterSvc, identifier));
+    public <T> void xsipRegister(IXSipRegisterSvc ixSipRegisterSvc, XSipRegisterReqParser reqParser, T extraParams) {
+        mandateService2.xSipRegister(reqParser).enqueue(new XSipRegisterCallback(ixSipRegisterSvc, extraParams));
     }
 
     @Override
-    public <T> void openIssues(IpoOpenIssuesSVC iRequest, IpoOpenIssuesReqParser reqParser, T identifier) {
-        ipoWebService.getIpoOpenIssues(reqParser).enqueue(new IpoOpenIssuesCallBack(iRequest, identifier));
+    public <T> void openIssues(IpoOpenIssuesSVC iRequest, IpoOpenIssuesReqParser reqParser, T extraParams) {
+        ipoWebService.getIpoOpenIssues(reqParser).enqueue(new IpoOpenIssuesCallBack(iRequest, extraParams));
     }
 
     @Override
-    public <T> void updateMarginPlusStatus(IUpdateMarginPlusStatusSvc iRequest, UpdateMarginPlusStatusReqParser reqParser, T identifier) {
-        basketOrderService.updateMarginPlusStatus(reqParser).enqueue(new UpdateMarginPlusStatusCallBack(iRequest, identifier));
+    public <T> void updateMarginPlusStatus(IUpdateMarginPlusStatusSvc iRequest, UpdateMarginPlusStatusReqParser reqParser, T extraParams) {
+        basketOrderService.updateMarginPlusStatus(reqParser).enqueue(new UpdateMarginPlusStatusCallBack(iRequest, extraParams));
     }
 
     @Override
-    public <T> void storeBankDetailsNew(IStoreBankDetailsNewSVC iRequest, StoreBankDetailsNewReqParser reqParser, T identifier) {
-        accountService.storeBankDetailsV3(reqParser).enqueue(new StoreBankDetailsNewCallBack(iRequest, identifier));
+    public <T> void storeBankDetailsNew(IStoreBankDetailsNewSVC iRequest, StoreBankDetailsNewReqParser reqParser, T extraParams) {
+        accountService.storeBankDetailsV3(reqParser).enqueue(new StoreBankDetailsNewCallBack(iRequest, extraParams));
     }
 
     /**
@@ -1268,27 +1268,27 @@ public class DataServicesImpl implements IDataServices {
      * selectDefaultService() instead of a field. That call is made again on each request.
      */
     @Override
-    public <T> void gainerLoser(IGainerLoserSvc iRequest, GainerLoserReqParser reqParser, T identifier) {
-        selectDefaultService().gainersLoserDashboard(reqParser).enqueue(new GainerLoserCallBack(iRequest, identifier));
+    public <T> void gainerLoser(IGainerLoserSvc iRequest, GainerLoserReqParser reqParser, T extraParams) {
+        selectDefaultService().gainersLoserDashboard(reqParser).enqueue(new GainerLoserCallBack(iRequest, extraParams));
     }
 
     /**
      * mfHoldings also uses mfPledgeService, so both calls depend on that one field.
      */
     @Override
-    public <T> void mfPostDataToCdsl(IMfPostDataToCDSLSvc iRequest, MFpostDataToCDSLReqParser requestParser, T identifier) {
-        mfPledgeService.mfpostDataToCdslMp(requestParser).enqueue(new MFpostDataToCDSLCallback(iRequest, identifier));
+    public <T> void mfPostDataToCdsl(IMfPostDataToCDSLSvc iRequest, MFpostDataToCDSLReqParser requestParser, T extraParams) {
+        mfPledgeService.mfpostDataToCdslMp(requestParser).enqueue(new MFpostDataToCDSLCallback(iRequest, extraParams));
     }
 
     @Override
-    public <T> void historicalChartData(IHistoricalChartDataV3Svc iRequest, HistoricalChartDataReqParser reqParser, T identifier) {
-        mainService.retrieveHistoricalChartV3(reqParser).enqueue(new HistoricalChartDataCallback(iRequest, identifier));
+    public <T> void historicalChartData(IHistoricalChartDataV3Svc iRequest, HistoricalChartDataReqParser reqParser, T extraParams) {
+        mainService.retrieveHistoricalChartV3(reqParser).enqueue(new HistoricalChartDataCallback(iRequest, extraParams));
     }
 
 
     @Override
-    public <T> void forgotMpin(IForgotMpinSvc iForgotMpinSvc, ForgotMpinRequestParser requestParser, T identifier) {
-        mainService.forgotPin(requestParser).enqueue(new ForgotMpinCallBack(iForgotMpinSvc, identifier));
+    public <T> void forgotMpin(IForgotMpinSvc iForgotMpinSvc, ForgotMpinRequestParser requestParser, T extraParams) {
+        mainService.forgotPin(requestParser).enqueue(new ForgotMpinCallBack(iForgotMpinSvc, extraParams));
     }
 
     /**
@@ -1296,21 +1296,21 @@ public class DataServicesImpl implements IDataServices {
      * the caller sends reaches the service unchanged.
      */
     @Override
-    public <T> void derivativesGainerLoser(IDerivativesGainerLoserSvc iRequest, int exchangeType, int gainerLoser, T identifier) {
-        derivativesMoversService.getFOLooser(exchangeType, gainerLoser).enqueue(new DerivativiesLoserCallBack(iRequest, identifier));
+    public <T> void derivativesGainerLoser(IDerivativesGainerLoserSvc iRequest, int exchangeType, int gainerLoser, T extraParams) {
+        derivativesMoversService.getFOLooser(exchangeType, gainerLoser).enqueue(new DerivativiesLoserCallBack(iRequest, extraParams));
     }
 
     @Override
-    public <T> void mfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser requestParser, T identifier) {
-        mfPledgeService.getMFHoldingsDetails(requestParser).enqueue(new MFHoldingsCallback(iMfHoldingsSvc, identifier));
+    public <T> void mfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser requestParser, T extraParams) {
+        mfPledgeService.getMFHoldingsDetails(requestParser).enqueue(new MFHoldingsCallback(iMfHoldingsSvc, extraParams));
     }
 
     /**
      * Goes through torvenorService, not one of the MF service fields.
      */
     @Override
-    public <T> void mfEventLog(IMfEventLogSvc iRequest, MFEventLogReqParser requestParser, T identifier) {
-        torvenorService.mfEventLog(requestParser).enqueue(new MFEventLogCallback(iRequest, identifier));
+    public <T> void mfEventLog(IMfEventLogSvc iRequest, MFEventLogReqParser requestParser, T extraParams) {
+        torvenorService.mfEventLog(requestParser).enqueue(new MFEventLogCallback(iRequest, extraParams));
     }
 
     /**
@@ -1318,14 +1318,14 @@ public class DataServicesImpl implements IDataServices {
      * service and the endpoint method change.
      */
     @Override
-    public <T> void upiTransactionStatus(IUpiTransactionStatusSvc iUpiTransactionStatusSvc, UpiTransactionStatusV1ReqParser requestParser, T identifier) {
+    public <T> void upiTransactionStatus(IUpiTransactionStatusSvc iUpiTransactionStatusSvc, UpiTransactionStatusV1ReqParser requestParser, T extraParams) {
         // The flag is read on every call rather than cached, so a change to it applies from the
         // next status check. Both branches pass the same requestParser and wrap the result in the
         // same callback type, so the caller gets one response shape whichever endpoint answers.
         if (AppUtils.isAddFundGatewayEnabled()) {
-            bankDetailsService.callUpiTransactionV1Razorpay(requestParser).enqueue(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, identifier));
+            bankDetailsService.callUpiTransactionV1Razorpay(requestParser).enqueue(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, extraParams));
         } else {
-            bankDetailsNoGatewayService.callUpiTransactionV1RazorpayNoGateWay(requestParser).enqueue(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, identifier));
+            bankDetailsNoGatewayService.callUpiTransactionV1RazorpayNoGateWay(requestParser).enqueue(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, extraParams));
         }
     }
 
@@ -1335,44 +1335,44 @@ public class DataServicesImpl implements IDataServices {
      * the type, but it is a NBTransactionStatusRequest.
      */
     @Override
-    public <T> void nbTransactionStatus(INBTransactionStatusSvc iRequest, NBTransactionStatusRequest ibTransactionStatusRequest, T identifier) {
-        nbTransactionStatusWebService.getNBTransactionStatus(ibTransactionStatusRequest).enqueue(new INBTransactionStatusCallBack(iRequest, identifier));
+    public <T> void nbTransactionStatus(INBTransactionStatusSvc iRequest, NBTransactionStatusRequest ibTransactionStatusRequest, T extraParams) {
+        nbTransactionStatusWebService.getNBTransactionStatus(ibTransactionStatusRequest).enqueue(new INBTransactionStatusCallBack(iRequest, extraParams));
     }
 
     /**
-     * schemeCode is passed straight through. An empty or null code is not rejected here.
+     * fundType is passed straight through. An empty or null code is not rejected here.
      */
     @Override
-    public <T> void newFundOfferForCode(String schemeCode, INewFundOfferSvc iRequest, T identifier) {
-        mfAumService.getNFOHybrid(schemeCode).enqueue(new NewFundOfferCallBack(iRequest, identifier));
+    public <T> void newFundOfferForCode(String fundType, INewFundOfferSvc iRequest, T extraParams) {
+        mfAumService.getNFOHybrid(fundType).enqueue(new NewFundOfferCallBack(iRequest, extraParams));
     }
 
 
     @Override
-    public <T> void schemeDetailsSipLumpsum(ISchemeDetailsSIPLumpsumSvc iRequest, SIPLumpsumSchemeDetailsReqParser requestParser, T identifier) {
-        mandateService2.schemeDetailsSIPLumpsum(requestParser).enqueue(new SchemeDetailsSIPLumpsumCallback(iRequest, identifier));
+    public <T> void schemeDetailsSipLumpsum(ISchemeDetailsSIPLumpsumSvc iRequest, SIPLumpsumSchemeDetailsReqParser requestParser, T extraParams) {
+        mandateService2.schemeDetailsSIPLumpsum(requestParser).enqueue(new SchemeDetailsSIPLumpsumCallback(iRequest, extraParams));
     }
 
     @Override
-    public <T> void sipOrderBook(ISIPOrderBookSvc iRequest, SIPOrderBookReqParser requestParser, T identifier) {
+    public <T> void sipOrderBook(ISIPOrderBookSvc iRequest, SIPOrderBookReqParser requestParser, T extraParams) {
         // Reads the SIP order book through lumsumOrderBookService, not sipService.
-        lumsumOrderBookService.getSipOrderBook(requestParser).enqueue(new SIPOrderBookCallBack(iRequest, identifier));
+        lumsumOrderBookService.getSipOrderBook(requestParser).enqueue(new SIPOrderBookCallBack(iRequest, extraParams));
     }
 
     @Override
-    public <T> void fetchMsMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser requestParser, T identifier) {
-        bespokenService.fetchMSMaster(requestParser).enqueue(new FetchMSMasterCallback(iFetchMSMaster, identifier));
+    public <T> void fetchMsMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser requestParser, T extraParams) {
+        bespokenService.fetchMSMaster(requestParser).enqueue(new FetchMSMasterCallback(iFetchMSMaster, extraParams));
     }
 
 
     @Override
-    public <T> void dpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser requestParser, T identifier) {
-        dpcStatusWebService.getDpcStatus(requestParser).enqueue(new DpcStatusCallBack(iDpcStatusSVC, identifier));
+    public <T> void dpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser requestParser, T extraParams) {
+        dpcStatusWebService.getDpcStatus(requestParser).enqueue(new DpcStatusCallBack(iDpcStatusSVC, extraParams));
     }
 
     @Override
-    public <T> void realTimeHolding(IRealTimeHoldingSvc iRequest, RealTimeHoldingReqParser requestParser, T identifier) {
-        mainService.getRealTimeHolding(requestParser).enqueue(new RealTimeHoldingCallback(iRequest, identifier));
+    public <T> void realTimeHolding(IRealTimeHoldingSvc iRequest, RealTimeHoldingReqParser requestParser, T extraParams) {
+        mainService.getRealTimeHolding(requestParser).enqueue(new RealTimeHoldingCallback(iRequest, extraParams));
     }
 
     /**
@@ -1380,45 +1380,45 @@ public class DataServicesImpl implements IDataServices {
      * match getMarketCondition.
      */
     @Override
-    public <T> void marketCondition(IMarketConditionSvc iRequest, String clientCode, String type, String applicationName, T identifier) {
-        marketConditionWebService.getMarketCondition(clientCode, type, applicationName).enqueue(new MarketConditionCallBack(iRequest, identifier));
+    public <T> void marketCondition(IMarketConditionSvc iRequest, String clientCode, String type, String applicationName, T extraParams) {
+        marketConditionWebService.getMarketCondition(clientCode, type, applicationName).enqueue(new MarketConditionCallBack(iRequest, extraParams));
     }
 
     /**
      * The ten strings go to UpdateNewEmailMobile by position, in the order received. They share
-     * one type, so swapping any two (for example mobileNumber and countryCode) still compiles and
+     * one type, so swapping any two (for example newMobileNo and oldEmailId) still compiles and
      * sends wrong data. Keep the order matched to the service method whenever either signature
      * changes.
      */
     @Override
-    public <T> void updateEmailId(IUpdateEmailIdSvc iUpdateEmailIdSvc, String accessToken, String permission, String z, String gckey, String pdfPwd, String clientCode, String status, String mobileNumber, String countryCode, String email, T identifier) {
-        ekycOtpService.UpdateNewEmailMobile(accessToken, permission, z, gckey, pdfPwd, clientCode, status, mobileNumber, countryCode, email).enqueue(new UpdateEmailIdCallBack(iUpdateEmailIdSvc, identifier));
+    public <T> void updateEmailId(IUpdateEmailIdSvc iUpdateEmailIdSvc, String clientCode, String businessId, String appSource, String companyId, String loginId, String cEvent, String newEmailId, String newMobileNo, String oldEmailId, String oldMobileNo, T extraParams) {
+        ekycOtpService.UpdateNewEmailMobile(clientCode, businessId, appSource, companyId, loginId, cEvent, newEmailId, newMobileNo, oldEmailId, oldMobileNo).enqueue(new UpdateEmailIdCallBack(iUpdateEmailIdSvc, extraParams));
     }
 
     /**
-     * AIConsultData and identifier are both declared as T, so the compiler infers one type that
+     * extraParams and extraParams2 are both declared as T, so the compiler infers one type that
      * covers both arguments. Both are handed to the callback unchanged.
      */
     @Override
-    public <T> void upSellBuyFund(IUpSellBuyFundSVC iUpSellBuyFundSVC, UpSellBuyFundReqParser requestParser, T AIConsultData, T identifier) {
+    public <T> void upSellBuyFund(IUpSellBuyFundSVC iUpSellBuyFundSVC, UpSellBuyFundReqParser requestParser, T extraParams, T extraParams2) {
         // Uses mfUpSellService, an MFServiceInterface, rather than one of the WebServiceInterface
         // fields.
-        mfUpSellService.getUpSellBuyFund(requestParser).enqueue(new UpSellBuyFundCallBack(iUpSellBuyFundSVC, AIConsultData, identifier));
+        mfUpSellService.getUpSellBuyFund(requestParser).enqueue(new UpSellBuyFundCallBack(iUpSellBuyFundSVC, extraParams, extraParams2));
     }
 
     @Override
-    public <T> void singleOrderDetail(ISingleOrderDetailSvc iRequest, SingleOrderDetailReqParser requestParser, T identifier) {
-        selectDefaultService().getSingleOrderDetail(requestParser).enqueue(new SingleOrderDetailCallBack(iRequest, identifier));
+    public <T> void singleOrderDetail(ISingleOrderDetailSvc iRequest, SingleOrderDetailReqParser requestParser, T extraParams) {
+        selectDefaultService().getSingleOrderDetail(requestParser).enqueue(new SingleOrderDetailCallBack(iRequest, extraParams));
     }
 
     @Override
-    public <T> void upperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser requestParser, T identifier) {
-        mainService.upperLowerCircuitDashboard(requestParser).enqueue(new UpperLowerCircuitCallBack(iUpperLowerCircuitSvc, identifier));
+    public <T> void upperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser requestParser, T extraParams) {
+        mainService.upperLowerCircuitDashboard(requestParser).enqueue(new UpperLowerCircuitCallBack(iUpperLowerCircuitSvc, extraParams));
     }
 
     @Override
-    public <T> void getBillsContracts(IGetBillsContractsSvc iRequest, GetBillsContractsReqParser requestParser, T identifier) {
-        ledgerService.getBillsContracts(requestParser).enqueue(new GetBillsContractsCallback(iRequest, identifier));
+    public <T> void getBillsContracts(IGetBillsContractsSvc iRequest, GetBillsContractsReqParser requestParser, T extraParams) {
+        ledgerService.getBillsContracts(requestParser).enqueue(new GetBillsContractsCallback(iRequest, extraParams));
     }
 
 
@@ -1426,31 +1426,31 @@ public class DataServicesImpl implements IDataServices {
      * Only the client code is sent. This call builds no request parser.
      */
     @Override
-    public <T> void subscriptionCancelEligible(ISubscriptionCancelEligibleSVC iRequest, String clientCode, T identifier) {
-        couponService.checkCustomerEligibleForCancellation(clientCode).enqueue(new CancelEligibleCallBack(iRequest, identifier));
+    public <T> void subscriptionCancelEligible(ISubscriptionCancelEligibleSVC iRequest, String clientCode, T extraParams) {
+        couponService.checkCustomerEligibleForCancellation(clientCode).enqueue(new CancelEligibleCallBack(iRequest, extraParams));
     }
 
     /**
-     * bankIFCS comes before clientCode, and both are strings. Swapping them compiles without
+     * ifscCode comes before companyId, and both are strings. Swapping them compiles without
      * error.
      */
     @Override
-    public <T> void bankDetailFromIfsc(IBankDetailFromIFSCSVC iRequest, String bankIFCS, String clientCode, T identifier) {
-        panService.getBankDetail(bankIFCS, clientCode).enqueue(new BankDetailFromIFSCallBack(iRequest, identifier));
+    public <T> void bankDetailFromIfsc(IBankDetailFromIFSCSVC iRequest, String ifscCode, String companyId, T extraParams) {
+        panService.getBankDetail(ifscCode, companyId).enqueue(new BankDetailFromIFSCallBack(iRequest, extraParams));
     }
 
     /**
      * Uses the same mfAumService as newFundOfferForCode. Both calls send only the raw scheme code.
      */
     @Override
-    public <T> void mfSchemeDetails(IMFSchemeDetailsSvc iRequest, String schemeCode, T identifier) {
-        mfAumService.mfSchemeDetails(schemeCode).enqueue(new MFSchemeDetailsCallBack(iRequest, identifier));
+    public <T> void mfSchemeDetails(IMFSchemeDetailsSvc iRequest, String schemeCode, T extraParams) {
+        mfAumService.mfSchemeDetails(schemeCode).enqueue(new MFSchemeDetailsCallBack(iRequest, extraParams));
     }
 
     @Override
-    public <T> void intraDayChartV1(IndtraDayChartV1Svc iRequest, IntraDayChartV1ReqParser parser, T identifier) {
+    public <T> void intraDayChartV1(IndtraDayChartV1Svc iRequest, IntraDayChartV1ReqParser parser, T extraParams) {
 
-        selectDefaultService().retrieveIntraDayChartV1(parser).enqueue(new IntraDayChartV1CallBack(iRequest, identifier));
+        selectDefaultService().retrieveIntraDayChartV1(parser).enqueue(new IntraDayChartV1CallBack(iRequest, extraParams));
     }
 
 
@@ -1473,31 +1473,31 @@ public class DataServicesImpl implements IDataServices {
 
     /**
      * The service is chosen on each call by selectDefaultService() rather than read from a fixed
-     * field, so the answering service can differ between calls. Both tag and param go to the
+     * field, so the answering service can differ between calls. Both extraParams and extraParams2 go to the
      * callback. Because they share T, the inferred type is their common supertype.
      */
     @Override
-    public <T> void getWatchScrips(IGetWatchScripsSvc svc, GetWatchScripsReqParser reqParser, T tag, T param) {
-        selectDefaultService().getWatchScripsV3(reqParser).enqueue(new GetWatchScripsCallBack(svc, tag, param));
+    public <T> void getWatchScrips(IGetWatchScripsSvc svc, GetWatchScripsReqParser reqParser, T extraParams, T extraParams2) {
+        selectDefaultService().getWatchScripsV3(reqParser).enqueue(new GetWatchScripsCallBack(svc, extraParams, extraParams2));
     }
 
     /**
      * Arguments go to getClientEmailMobile in the declared order: countryCode, accessToken,
-     * mobile, source, appSource, email. data is given only to the callback.
+     * mobile, source, appSource, email. extraParams is given only to the callback.
      */
     @Override
-    public <T> void getClientEmailMobile(IGetClientEmailMobileSvc svc, String countryCode, String accessToken, String mobile, String source, String appSource, String email, T data) {
-        accountOpeningService.getClientEmailMobile(countryCode, accessToken, mobile, source, appSource, email).enqueue(new GetClientEmailMobileCallBack(svc, data));
+    public <T> void getClientEmailMobile(IGetClientEmailMobileSvc svc, String countryCode, String accessToken, String mobile, String source, String appSource, String email, T extraParams) {
+        accountOpeningService.getClientEmailMobile(countryCode, accessToken, mobile, source, appSource, email).enqueue(new GetClientEmailMobileCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void mfPledgeStatus(IMfpledgeStatusSvc svc, MfPledgeStatusRequestParser reqParser, T param) {
-        mfPledgeService.getMFPledgeStatus(reqParser).enqueue(new MfPledgeStatusCallBack(svc, param));
+    public <T> void mfPledgeStatus(IMfpledgeStatusSvc svc, MfPledgeStatusRequestParser reqParser, T extraParams) {
+        mfPledgeService.getMFPledgeStatus(reqParser).enqueue(new MfPledgeStatusCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void viewConsent(IViewConsentSvc svc, ViewConsentReqParser reqParser, T param) {
-        mainService.verifyWhatsAppConsentAvailable(reqParser).enqueue(new ViewConsentCallBack(svc, param));
+    public <T> void viewConsent(IViewConsentSvc svc, ViewConsentReqParser reqParser, T extraParams) {
+        mainService.verifyWhatsAppConsentAvailable(reqParser).enqueue(new ViewConsentCallBack(svc, extraParams));
     }
 
     /**
@@ -1505,18 +1505,18 @@ public class DataServicesImpl implements IDataServices {
      * affects all three.
      */
     @Override
-    public <T> void mandateStatus(IMandateStatusSvc svc, MandateStatusReqParser reqParser, T param) {
-        mandateService2.mandateStatus(reqParser).enqueue(new MandateStatusCallback(svc, param));
+    public <T> void mandateStatus(IMandateStatusSvc svc, MandateStatusReqParser reqParser, T extraParams) {
+        mandateService2.mandateStatus(reqParser).enqueue(new MandateStatusCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void addMarginDetailV1(IAddMarginDetailV1SVC svc, AddMarginDetailV1ReqParser reqParser, T param) {
-        mainService.addMarginV1Detail(reqParser).enqueue(new AddMarginDetailV1CallBack(svc, param));
+    public <T> void addMarginDetailV1(IAddMarginDetailV1SVC svc, AddMarginDetailV1ReqParser reqParser, T extraParams) {
+        mainService.addMarginV1Detail(reqParser).enqueue(new AddMarginDetailV1CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void subscriptionPurchase(ISubscriptionPurchaseSVC svc, ReqPurchaseplan reqParser, T param) {
-        clientProfileService.initiatePurchasePlan(reqParser).enqueue(new SubscriptionPurchaseCallBack(svc, param));
+    public <T> void subscriptionPurchase(ISubscriptionPurchaseSVC svc, ReqPurchaseplan reqParser, T extraParams) {
+        clientProfileService.initiatePurchasePlan(reqParser).enqueue(new SubscriptionPurchaseCallBack(svc, extraParams));
     }
 
     /**
@@ -1524,54 +1524,54 @@ public class DataServicesImpl implements IDataServices {
      * from a field.
      */
     @Override
-    public <T> void login(ILoginSvc svc, LoginReqParser reqParser, T param) {
-        selectDefaultService().loginV3(reqParser).enqueue(new LoginCallBack(svc, param));
+    public <T> void login(ILoginSvc svc, LoginReqParser reqParser, T extraParams) {
+        selectDefaultService().loginV3(reqParser).enqueue(new LoginCallBack(svc, extraParams));
     }
 
     /**
-     * Despite the name, this only requests the Greek token from azureGreekTokenService. accone and
-     * param are given to GreekTokenCallback.
+     * Despite the name, this only requests the Greek token from azureGreekTokenService. tokenResponseCallback and
+     * extraParams are given to GreekTokenCallback.
      */
     @Override
-    public <T> void notifyWithCallback(TokenResponseCallback accone, T param) {
-        azureGreekTokenService.getAzureGreektoken().enqueue(new GreekTokenCallback(accone, param));
+    public <T> void notifyWithCallback(TokenResponseCallback tokenResponseCallback, T extraParams) {
+        azureGreekTokenService.getAzureGreektoken().enqueue(new GreekTokenCallback(tokenResponseCallback, extraParams));
     }
 
     @Override
-    public <T> void azureFeed(MarketWatchListener smd, MarketWatchRefresh reqParser, T param) {
-        marketDepthService.getMarketFeedAzure(reqParser).enqueue(new MarketWatchCallBack(smd, param));
+    public <T> void azureFeed(MarketWatchListener marketWatchListener, MarketWatchRefresh reqParser, T extraParams) {
+        marketDepthService.getMarketFeedAzure(reqParser).enqueue(new MarketWatchCallBack(marketWatchListener, extraParams));
     }
 
     @Override
-    public <T> void fundTransfer(IFundTransferSvc svc, FundTransferReqParser reqParser, T param) {
-        mainService.getFundTransferUrlV1(reqParser).enqueue(new FundTransferCallBack(svc, param));
+    public <T> void fundTransfer(IFundTransferSvc svc, FundTransferReqParser reqParser, T extraParams) {
+        mainService.getFundTransferUrlV1(reqParser).enqueue(new FundTransferCallBack(svc, extraParams));
     }
 
     /**
-     * The token comes from cashService.getMarketFeedToken(). accone and param go only to the
+     * The token comes from cashService.getMarketFeedToken(). iOneLoginToken and extraParams go only to the
      * callback.
      */
     @Override
-    public <T> void oneLoginToken(IOneLoginToken accone, T param) {
-        cashService.getMarketFeedToken().enqueue(new OneLoginTokenCallback(accone, param));
+    public <T> void oneLoginToken(IOneLoginToken iOneLoginToken, T extraParams) {
+        cashService.getMarketFeedToken().enqueue(new OneLoginTokenCallback(iOneLoginToken, extraParams));
     }
 
     @Override
-    public <T> void setUserPin(ISetUserPinSvc svc, SetUserPinRequestParser reqParser, T param) {
-        mainService.setUserPin(reqParser).enqueue(new SetUserPinCallback(svc, param));
+    public <T> void setUserPin(ISetUserPinSvc svc, SetUserPinRequestParser reqParser, T extraParams) {
+        mainService.setUserPin(reqParser).enqueue(new SetUserPinCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void torvenorKycData(ITorvenorKYCDataSvc svc, TorvenorKYCReqParser reqParser, T param) {
-        kycService.torvenorKYCData(reqParser).enqueue(new TorvenorKYCDataCallback(svc, param));
+    public <T> void torvenorKycData(ITorvenorKYCDataSvc svc, TorvenorKYCReqParser reqParser, T extraParams) {
+        kycService.torvenorKYCData(reqParser).enqueue(new TorvenorKYCDataCallback(svc, extraParams));
     }
 
     /**
-     * scope is the only request argument, and it is passed to getNFODebt.
+     * fundType is the only request argument, and it is passed to getNFODebt.
      */
     @Override
-    public <T> void newFundOfferForName(String scope, INewFundOfferSvc svc, T result) {
-        mfAumService.getNFODebt(scope).enqueue(new NewFundOfferCallBack(svc, result));
+    public <T> void newFundOfferForName(String fundType, INewFundOfferSvc svc, T extraParams) {
+        mfAumService.getNFODebt(fundType).enqueue(new NewFundOfferCallBack(svc, extraParams));
     }
 
     /**
@@ -1580,37 +1580,37 @@ public class DataServicesImpl implements IDataServices {
      * calls getCompanyPerformance. min and max are passed in that order.
      */
     @Override
-    public <T> void companyPerformance(ICompanyPerformanceSvc svc, String min, String max, T elevator) {
-        marketMoversService.getCompanyPerformanceBSE(min, max).enqueue(new GetComapyPerformanceBSECallBack(svc, elevator));
+    public <T> void companyPerformance(ICompanyPerformanceSvc svc, String min, String max, T extraParams) {
+        marketMoversService.getCompanyPerformanceBSE(min, max).enqueue(new GetComapyPerformanceBSECallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc svc, StorePersonalDetailsNewReqParser reqParser, T param) {
-        accountService.storePersonalDetailsV3(reqParser).enqueue(new StorePersonalDetailsNewCallback(svc, param));
+    public <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc svc, StorePersonalDetailsNewReqParser reqParser, T extraParams) {
+        accountService.storePersonalDetailsV3(reqParser).enqueue(new StorePersonalDetailsNewCallback(svc, extraParams));
     }
 
 
     @Override
-    public <T> void portfolioScheme(IPortfolioSchemeSvc svc, PortfolioSchemeRequestParser reqParser, T param) {
-        bespokenService.getPortfolioSchemes(reqParser).enqueue(new PortfolioSchemeCallBack(svc, param));
+    public <T> void portfolioScheme(IPortfolioSchemeSvc svc, PortfolioSchemeRequestParser reqParser, T extraParams) {
+        bespokenService.getPortfolioSchemes(reqParser).enqueue(new PortfolioSchemeCallBack(svc, extraParams));
     }
 
     /**
      * The first string argument is not sent with the request.
      */
     @Override
-    public <T> void equityHoldingSummary(IEquityHoldingSummarySVC equityHoldingSummaryActivity, String info, String params, String param3, T summaryFragment, T result, T cp) {
+    public <T> void equityHoldingSummary(IEquityHoldingSummarySVC equityHoldingSummaryActivity, String info, String params, String param3, T extraParams, T extraParams2, T extraParams3) {
         // params and param3 are sent in that order. The three T values go to the callback in the
-        // order summaryFragment, result, cp.
-        commodityService.getHoldingPLSummaryNew(params, param3).enqueue(new EquityHoldingSummaryCallback(equityHoldingSummaryActivity, summaryFragment, result, cp));
+        // order extraParams, extraParams2, extraParams3.
+        commodityService.getHoldingPLSummaryNew(params, param3).enqueue(new EquityHoldingSummaryCallback(equityHoldingSummaryActivity, extraParams, extraParams2, extraParams3));
     }
 
     /**
      * info and id go to getFOGainer in that order.
      */
     @Override
-    public <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc svc, int info, int id, T activity) {
-        derivativesMoversService.getFOGainer(info, id).enqueue(new DerivativiesGainCallBack(svc, activity));
+    public <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc svc, int info, int id, T extraParams) {
+        derivativesMoversService.getFOGainer(info, id).enqueue(new DerivativiesGainCallBack(svc, extraParams));
     }
 
     /**
@@ -1618,60 +1618,60 @@ public class DataServicesImpl implements IDataServices {
      * argument.
      */
     @Override
-    public <T> void weekHighLow(I52WeekHighLowSvc svc, int info, T activity) {
-        marketMoversService.bse52WeekLow(info).enqueue(new BSEWeekLowCallBack(svc, activity));
+    public <T> void weekHighLow(I52WeekHighLowSvc svc, int info, T extraParams) {
+        marketMoversService.bse52WeekLow(info).enqueue(new BSEWeekLowCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void deleteBasket(IDeleteBasketSVC svc, DeleteBasketReqParser reqParser, T activity) {
-        basketOrderService.deleteBasketOrder(reqParser).enqueue(new DeleteBasketCallBack(svc,activity));
+    public <T> void deleteBasket(IDeleteBasketSVC svc, DeleteBasketReqParser reqParser, T extraParams) {
+        basketOrderService.deleteBasketOrder(reqParser).enqueue(new DeleteBasketCallBack(svc,extraParams));
 
     }
 
     @Override
-    public <T> void getOrderInBasket(IGetOrderInBasketSVC svc, GetOrderInBasketReqParser reqParser, T activity) {
-        basketOrderService.getOrderInBasket(reqParser).enqueue(new GetOrderInBasketCallBack(svc, activity));
+    public <T> void getOrderInBasket(IGetOrderInBasketSVC svc, GetOrderInBasketReqParser reqParser, T extraParams) {
+        basketOrderService.getOrderInBasket(reqParser).enqueue(new GetOrderInBasketCallBack(svc, extraParams));
     }
 
     /**
      * Referral code tokens are requested through cancelStockSipService.
      */
     @Override
-    public <T> void referralCodeToken(IReferralCodeTokenSvc svc, ReferralCodeTokenReqParser reqParser, T activity) {
-        cancelStockSipService.getReferralCodeToken(reqParser).enqueue(new ReferralCodeTokenCallBack(svc,activity));
+    public <T> void referralCodeToken(IReferralCodeTokenSvc svc, ReferralCodeTokenReqParser reqParser, T extraParams) {
+        cancelStockSipService.getReferralCodeToken(reqParser).enqueue(new ReferralCodeTokenCallBack(svc,extraParams));
     }
 
     /**
      * Referral leads are requested through incomeRangeService. activity is the listener and
-     * incomeRangeActivity is the tag handed to the callback.
+     * extraParams is the tag handed to the callback.
      */
     @Override
-    public <T> void myReferralLeads(MyReferralSVC activity, MyReferralLeadsReqParser reqParser, T incomeRangeActivity) {
-        incomeRangeService.getMyReferralLeads(reqParser).enqueue(new MyReferralLeadsCallBack(activity,incomeRangeActivity));
+    public <T> void myReferralLeads(MyReferralSVC activity, MyReferralLeadsReqParser reqParser, T extraParams) {
+        incomeRangeService.getMyReferralLeads(reqParser).enqueue(new MyReferralLeadsCallBack(activity,extraParams));
     }
 
     @Override
-    public <T> void validatePanNominee(IValidatePanNumberNomineeSvc svc, ValidatePanNomineeReqParser reqParser, T dataModel) {
-        kycService.validatePanNumberNominee(reqParser).enqueue(new ValidatePanNomineeCallBack(svc,dataModel));
+    public <T> void validatePanNominee(IValidatePanNumberNomineeSvc svc, ValidatePanNomineeReqParser reqParser, T extraParams) {
+        kycService.validatePanNumberNominee(reqParser).enqueue(new ValidatePanNomineeCallBack(svc,extraParams));
     }
 
     /**
-     * Arguments go to generateEmailOTP in the declared order, with email first. data is given only
+     * Arguments go to generateEmailOTP in the declared order, with clientCode first. extraParams is given only
      * to the callback.
      */
     @Override
-    public <T> void generateEmailOtp(IGenerateEmailOtpSvc svc,String email, String mppId, String countryCode, String accessToken, String source, String appSource, T data) {
-        ekycOtpService.generateEmailOTP(email, mppId, countryCode, accessToken, source, appSource).enqueue(new GenerateEmailOtpCallback(svc,data));
+    public <T> void generateEmailOtp(IGenerateEmailOtpSvc svc,String clientCode, String businessId, String url, String appSource, String companyId, String otpType, T extraParams) {
+        ekycOtpService.generateEmailOTP(clientCode, businessId, url, appSource, companyId, otpType).enqueue(new GenerateEmailOtpCallback(svc,extraParams));
     }
 
     @Override
-    public <T> void mfSinglePayment(IMFSinglePaymentSvc svc, MFSinglePaymentReqParser reqParser, T param) {
-        mandateService2.mfSinglePayment(reqParser).enqueue(new MFSinglePaymentCallback(svc, param));
+    public <T> void mfSinglePayment(IMFSinglePaymentSvc svc, MFSinglePaymentReqParser reqParser, T extraParams) {
+        mandateService2.mfSinglePayment(reqParser).enqueue(new MFSinglePaymentCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc svc, LumpsumOrderInitiateReqParser reqParser, T param) {
-        mandateService2.lumpsumOrderInitiate(reqParser).enqueue(new LumpsumOrderInitiateCallback(svc, param));
+    public <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc svc, LumpsumOrderInitiateReqParser reqParser, T extraParams) {
+        mandateService2.lumpsumOrderInitiate(reqParser).enqueue(new LumpsumOrderInitiateCallback(svc, extraParams));
     }
 
     /**
@@ -1679,18 +1679,18 @@ public class DataServicesImpl implements IDataServices {
      * v4 and category script details.
      */
     @Override
-    public <T> void orderRequest(IOrderRequestSvc svc, OrderReqParser reqParser, T param) {
-        mainService.placeEquityOrder(reqParser).enqueue(new OrderRequestCallBack(svc, param));
+    public <T> void orderRequest(IOrderRequestSvc svc, OrderReqParser reqParser, T extraParams) {
+        mainService.placeEquityOrder(reqParser).enqueue(new OrderRequestCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void bankListDetails(IBankListDetailSvc svc, BankListDetailsReqParser reqParser, T param) {
-        accountOpeningWebService.bankListDetails(reqParser).enqueue(new BankListDetailsCallback(svc, param));
+    public <T> void bankListDetails(IBankListDetailSvc svc, BankListDetailsReqParser reqParser, T extraParams) {
+        accountOpeningWebService.bankListDetails(reqParser).enqueue(new BankListDetailsCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void companyPerformanceDetails(ICompanyPerformanceSvc svc, String minKey, String maxKey, T param) {
-        marketMoversService.getCompanyPerformance(minKey, maxKey).enqueue(new GetComapyPerformanceCallBack(svc, param));
+    public <T> void companyPerformanceDetails(ICompanyPerformanceSvc svc, String minKey, String maxKey, T extraParams) {
+        marketMoversService.getCompanyPerformance(minKey, maxKey).enqueue(new GetComapyPerformanceCallBack(svc, extraParams));
     }
 
 
@@ -1699,76 +1699,76 @@ public class DataServicesImpl implements IDataServices {
      * difference in how the two methods pick their service.
      */
     @Override
-    public <T> void mfScreenerFilter(IMfScreenerFilterSvc svc, String minKey, String maxKey, String sipAmount, String sortBy, String minReturn,
-                                     String lockInPeriod,String morningStar, String fund,String screener_name,String filter_name, String filter_id, String minTer,
-                                    String maxTer,int cnt,T param) {
+    public <T> void mfScreenerFilter(IMfScreenerFilterSvc svc, String mainCategory, String subCategory, String horizon, String nature, String amcCode,
+                                     String returnType,String schemeFilter, String orderCol,String sortOrder,String starMorningStarRating, String riskometerValue, String responseType,
+                                    String businessFlag,int pageIndex,T extraParams) {
 
-        // The argument order differs from this method's signature. cnt moves from last place to
-        // seventh, right after lockInPeriod and before morningStar. Keep this mapping when editing
+        // The argument order differs from this method's signature. pageIndex moves from last place to
+        // seventh, right after returnType and before schemeFilter. Keep this mapping when editing
         // either side. All the other arguments are Strings, so swapping two of them still compiles
         // but sends values to the wrong parameter.
-        selectMfService(false).mfScreenerFilterSchemev2(minKey, maxKey, sipAmount,
-                sortBy, minReturn, lockInPeriod, cnt, morningStar, fund, screener_name, filter_name, filter_id, minTer, maxTer).enqueue(new MfScreenerFilter2CallBack(svc,param));
+        selectMfService(false).mfScreenerFilterSchemev2(mainCategory, subCategory, horizon,
+                nature, amcCode, returnType, pageIndex, schemeFilter, orderCol, sortOrder, starMorningStarRating, riskometerValue, responseType, businessFlag).enqueue(new MfScreenerFilter2CallBack(svc,extraParams));
     }
 
     @Override
-    public <T> void subscriptionTrial(ISubscriptionTrialSVC svc, SubscriptionTrialCheckReqParser reqParser, T client) {
-        clientProfileService.checkSubscriptionTrialStatus(reqParser).enqueue(new SubscriptionTrialCallback(svc, client));
+    public <T> void subscriptionTrial(ISubscriptionTrialSVC svc, SubscriptionTrialCheckReqParser reqParser, T extraParams) {
+        clientProfileService.checkSubscriptionTrialStatus(reqParser).enqueue(new SubscriptionTrialCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void marketFeedV4(IMarketFeedV4Svc svc, MarketFeedV4ReqParser reqParser, T param) {
-        mainService.getMarketFeedV4(reqParser).enqueue(new MarketFeedV4CallBack(svc, param));
-    }
-
-
-
-    @Override
-    public <T> void amcList(IAMCListSvc svc, T param) {
-        selectMfService(true).getAMCList().enqueue(new AMCListCallBack(svc, param));
+    public <T> void marketFeedV4(IMarketFeedV4Svc svc, MarketFeedV4ReqParser reqParser, T extraParams) {
+        mainService.getMarketFeedV4(reqParser).enqueue(new MarketFeedV4CallBack(svc, extraParams));
     }
 
 
 
+    @Override
+    public <T> void amcList(IAMCListSvc svc, T extraParams) {
+        selectMfService(true).getAMCList().enqueue(new AMCListCallBack(svc, extraParams));
+    }
+
+
+
 
     @Override
-    public <T> void categoryScriptDtls(ICategoryScriptDtlsSvc svc, CategoryScriptDtlsReqParser reqParser, T param) {
-        mainService.getCategoryScriptDtls(reqParser).enqueue(new CategoryScriptDtlsCallBack(svc, param));
+    public <T> void categoryScriptDtls(ICategoryScriptDtlsSvc svc, CategoryScriptDtlsReqParser reqParser, T extraParams) {
+        mainService.getCategoryScriptDtls(reqParser).enqueue(new CategoryScriptDtlsCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void phoneOnApi(PhoneOnApiSvc svc, PhoneOnApiReqParser reqParser, T param) {
-        accountOpeningWebService.phoneOnApi(reqParser).enqueue(new PhoneOnApiCallback(svc, param));
+    public <T> void phoneOnApi(PhoneOnApiSvc svc, PhoneOnApiReqParser reqParser, T extraParams) {
+        accountOpeningWebService.phoneOnApi(reqParser).enqueue(new PhoneOnApiCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void fetchCoupon(IFetchCouponSVC svc, String coupon, T param) {
-        couponService.fetchPrcPlanCouponDetails(coupon).enqueue(new FetchCouponcodeCallBack(svc, param));
+    public <T> void fetchCoupon(IFetchCouponSVC svc, String coupon, T extraParams) {
+        couponService.fetchPrcPlanCouponDetails(coupon).enqueue(new FetchCouponcodeCallBack(svc, extraParams));
     }
 
     /**
      * key1 is sent before sort, matching the declared order.
      */
     @Override
-    public <T> void searchContact(ISearchContact service, String key1, String sort, T param) {
-        contactSearchService.searchContact(key1, sort).enqueue(new SearchContactCallback(service, param));
+    public <T> void searchContact(ISearchContact service, String key1, String sort, T extraParams) {
+        contactSearchService.searchContact(key1, sort).enqueue(new SearchContactCallback(service, extraParams));
     }
 
 
 
     @Override
-    public <T> void clientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T responseType) {
-        mainService.getMyProfileV3(clientProfileV3ReqParser).enqueue(new ClientProfileV3CallBack(iClientProfileV3Svc, responseType));
+    public <T> void clientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T extraParams) {
+        mainService.getMyProfileV3(clientProfileV3ReqParser).enqueue(new ClientProfileV3CallBack(iClientProfileV3Svc, extraParams));
     }
 
     @Override
-    public <T> void belrabexLog(IBelrabexLogSvc iBelrabexLogSvc, BelrabexLogReqParser belrabexLogReqParser, T responseType) {
-        accountOpeningService.belrabexLog(belrabexLogReqParser).enqueue(new BelrabexLogCallback(iBelrabexLogSvc, responseType));
+    public <T> void belrabexLog(IBelrabexLogSvc iBelrabexLogSvc, BelrabexLogReqParser belrabexLogReqParser, T extraParams) {
+        accountOpeningService.belrabexLog(belrabexLogReqParser).enqueue(new BelrabexLogCallback(iBelrabexLogSvc, extraParams));
     }
 
     @Override
-    public <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T responseType) {
-        deviceBindingService.getGetDeviceBindingStatusV1(getDeviceBindingStatusV1ReqParser).enqueue(new GetDeviceBindingStatusV1CallBack(iGetDeviceBindingStatusV1SVC, responseType));
+    public <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T extraParams) {
+        deviceBindingService.getGetDeviceBindingStatusV1(getDeviceBindingStatusV1ReqParser).enqueue(new GetDeviceBindingStatusV1CallBack(iGetDeviceBindingStatusV1SVC, extraParams));
     }
 
     /**
@@ -1777,29 +1777,29 @@ public class DataServicesImpl implements IDataServices {
      * The call goes through panService, an EKYCServiceInterface, not a WebServiceInterface.
      */
     @Override
-    public <T> void updateClientDetail(IUpdateClientDetailSVC iUpdateClientDetailSVC, String id, String typ, String yr, String ins, String val, String prod, String profSt, String profStSt, String paddrInfo, String adrPer, String jabPer, String mstr_nme, T responseType) {
-        panService.updateClientDetails(id, typ, yr, ins, val, prod, profSt, profStSt, paddrInfo, adrPer, jabPer, mstr_nme).enqueue(new UpdateClientDetailCallBack(iUpdateClientDetailSVC, responseType));
+    public <T> void updateClientDetail(IUpdateClientDetailSVC iUpdateClientDetailSVC, String clientCode, String appSource, String businessId, String panNo, String ifscCode, String accountNumber, String email, String mobile, String paymentDone, String panVerified, String emailVerified, String mobileVerified, T extraParams) {
+        panService.updateClientDetails(clientCode, appSource, businessId, panNo, ifscCode, accountNumber, email, mobile, paymentDone, panVerified, emailVerified, mobileVerified).enqueue(new UpdateClientDetailCallBack(iUpdateClientDetailSVC, extraParams));
     }
 
 
     @Override
-    public <T> void subscriptionOtp(ISubscriptionOTPSvc subscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T responseType) {
-        accountService.subscriptionOTP(subscriptionOTPReqParser).enqueue(new SubscriptionOTPCallback(subscriptionOTPSvc, responseType));
+    public <T> void subscriptionOtp(ISubscriptionOTPSvc subscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T extraParams) {
+        accountService.subscriptionOTP(subscriptionOTPReqParser).enqueue(new SubscriptionOTPCallback(subscriptionOTPSvc, extraParams));
     }
 
     @Override
-    public <T> void prevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T responseType) {
-        accountOpeningService.getPreviousStageDataNew(getPrevStageDataNewReqParser).enqueue(new GetPrevStageDataNewDataCallback(iGetPrevStageDataNewSvc, responseType));
+    public <T> void prevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T extraParams) {
+        accountOpeningService.getPreviousStageDataNew(getPrevStageDataNewReqParser).enqueue(new GetPrevStageDataNewDataCallback(iGetPrevStageDataNewSvc, extraParams));
     }
 
     @Override
-    public <T> void verifyLogin(IVerifyLoginSvc verifyLoginSvc, VerifyLoginReqParser verifyLoginReqParser, T responseType) {
-        loginService.getVerifyLogin(verifyLoginReqParser).enqueue(new VerifyLoginCallBack(verifyLoginSvc, responseType));
+    public <T> void verifyLogin(IVerifyLoginSvc verifyLoginSvc, VerifyLoginReqParser verifyLoginReqParser, T extraParams) {
+        loginService.getVerifyLogin(verifyLoginReqParser).enqueue(new VerifyLoginCallBack(verifyLoginSvc, extraParams));
     }
 
     @Override
-    public <T> void downloadBookedPl(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T responseType) {
-        ledgerService.downloadBookedPL(downloadBookedPLReqParser).enqueue(new DownloadBookedPLCallBack(iDownloadBookedPLSVC, responseType));
+    public <T> void downloadBookedPl(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T extraParams) {
+        ledgerService.downloadBookedPL(downloadBookedPLReqParser).enqueue(new DownloadBookedPLCallBack(iDownloadBookedPLSVC, extraParams));
     }
 
     /**
@@ -1807,8 +1807,8 @@ public class DataServicesImpl implements IDataServices {
      * basketMarginService, so the two margin calls can reach different clients.
      */
     @Override
-    public <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc iPreOrderMarginCalculationSvc, PreOrderMarginCalculationReqParser preOrderMarginCalculationReqParser, T responseType) {
-        mfOrderService.getPreOrderMarginCalculationV1(preOrderMarginCalculationReqParser).enqueue(new PreOrderMarginCalculationCallBack(iPreOrderMarginCalculationSvc, responseType));
+    public <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc iPreOrderMarginCalculationSvc, PreOrderMarginCalculationReqParser preOrderMarginCalculationReqParser, T extraParams) {
+        mfOrderService.getPreOrderMarginCalculationV1(preOrderMarginCalculationReqParser).enqueue(new PreOrderMarginCalculationCallBack(iPreOrderMarginCalculationSvc, extraParams));
     }
 
     /**
@@ -1816,23 +1816,23 @@ public class DataServicesImpl implements IDataServices {
      * through mainService.deletePriceAlert.
      */
     @Override
-    public <T> void deletePriceAlert(IDeletePriceAlertSvc iDeletePriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T responseType) {
-        mainService.deletePriceAlert(createPriceAlertReqParser).enqueue(new DeletePriceAlertCallBack(iDeletePriceAlertSvc, responseType));
+    public <T> void deletePriceAlert(IDeletePriceAlertSvc iDeletePriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T extraParams) {
+        mainService.deletePriceAlert(createPriceAlertReqParser).enqueue(new DeletePriceAlertCallBack(iDeletePriceAlertSvc, extraParams));
     }
 
     @Override
-    public <T> void planDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T responseType) {
-        bespokenService.getPlanDetails(planDetailsReqParser).enqueue(new PlanDetailsCallBack(iPlanDetailsSvc, responseType));
+    public <T> void planDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T extraParams) {
+        bespokenService.getPlanDetails(planDetailsReqParser).enqueue(new PlanDetailsCallBack(iPlanDetailsSvc, extraParams));
     }
 
     @Override
-    public <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC iDeleteOrderInBasketSVC, DeleteOrderInBasketReqParser deleteOrderInBasketReqParser, T responseType) {
-        basketOrderService.deleteOrderInBasket(deleteOrderInBasketReqParser).enqueue(new DeleteOrderInBasketCallBack(iDeleteOrderInBasketSVC, responseType));
+    public <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC iDeleteOrderInBasketSVC, DeleteOrderInBasketReqParser deleteOrderInBasketReqParser, T extraParams) {
+        basketOrderService.deleteOrderInBasket(deleteOrderInBasketReqParser).enqueue(new DeleteOrderInBasketCallBack(iDeleteOrderInBasketSVC, extraParams));
     }
 
     @Override
-    public <T> void postDataToCdsl(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T responseType) {
-        mainService.postDataToCDSL(postDataToCDSLReqParser).enqueue(new PostDataToCDSLCallback(iPostDataToCDSLSvc, responseType));
+    public <T> void postDataToCdsl(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T extraParams) {
+        mainService.postDataToCDSL(postDataToCDSLReqParser).enqueue(new PostDataToCDSLCallback(iPostDataToCDSLSvc, extraParams));
     }
 
     /**
@@ -1841,13 +1841,13 @@ public class DataServicesImpl implements IDataServices {
      * moves only its own pair of calls.
      */
     @Override
-    public <T> void mandateValidate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T responseType) {
-        gatewayService.validateMandate(validateMandateReqParser).enqueue(new MandateValidateCallBack(iMandateValidateSvc, responseType));
+    public <T> void mandateValidate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T extraParams) {
+        gatewayService.validateMandate(validateMandateReqParser).enqueue(new MandateValidateCallBack(iMandateValidateSvc, extraParams));
     }
 
     @Override
-    public <T> void sipTransaction(ISIPTransactionSVC isipTransactionSVC, SIPTransactionReqParser sipTransactionReqParser, T responseType) {
-        sipService.getSIPTransaction(sipTransactionReqParser).enqueue(new SIPTransactionCallBack(isipTransactionSVC, responseType));
+    public <T> void sipTransaction(ISIPTransactionSVC isipTransactionSVC, SIPTransactionReqParser sipTransactionReqParser, T extraParams) {
+        sipService.getSIPTransaction(sipTransactionReqParser).enqueue(new SIPTransactionCallBack(isipTransactionSVC, extraParams));
     }
 
     /**
@@ -1855,17 +1855,17 @@ public class DataServicesImpl implements IDataServices {
      * build.
      */
     @Override
-    public <T> void smallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String clientCode, T responseType) {
-        smallcaseService.getSmallcaseCount(clientCode).enqueue(new SmallcaseCountCallback(iSmallcaseCountSvc, responseType));
+    public <T> void smallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String clientCode, T extraParams) {
+        smallcaseService.getSmallcaseCount(clientCode).enqueue(new SmallcaseCountCallback(iSmallcaseCountSvc, extraParams));
     }
 
     @Override
-    public <T> void tmoModify(ITmoModifySvc iTmoModifySvc, TmoModifyReqParser tmoModifyReqParser, T responseType) {
-        mainService.modifyTmoOrder(tmoModifyReqParser).enqueue(new TmoOrderModifyCallBack(iTmoModifySvc, responseType));
+    public <T> void tmoModify(ITmoModifySvc iTmoModifySvc, TmoModifyReqParser tmoModifyReqParser, T extraParams) {
+        mainService.modifyTmoOrder(tmoModifyReqParser).enqueue(new TmoOrderModifyCallBack(iTmoModifySvc, extraParams));
     }
 
     @Override
-    public <T> void createVirtualAccount(ICreateVirtualAccountSVC iCreateVirtualAccountSVC, CreateVirtualAccountReqParser createVirtualAccountReqParser, T responseType) {
+    public <T> void createVirtualAccount(ICreateVirtualAccountSVC iCreateVirtualAccountSVC, CreateVirtualAccountReqParser createVirtualAccountReqParser, T extraParams) {
 
         // The route is chosen on every call, so a change to AppUtils.isAddFundGatewayEnabled()
         // applies from the next request on. Both bankDetailsService and
@@ -1873,9 +1873,9 @@ public class DataServicesImpl implements IDataServices {
         if(AppUtils.isAddFundGatewayEnabled()) {
             // Both branches wrap the listener in the same CreateVirtualAccountCallBack type. The
             // caller gets its result the same way whichever route served the request.
-            bankDetailsService.createVirtualAccount(createVirtualAccountReqParser).enqueue(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
+            bankDetailsService.createVirtualAccount(createVirtualAccountReqParser).enqueue(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, extraParams));
         }else {
-            bankDetailsNoGatewayService.createVirtualAccountNoGateWay(createVirtualAccountReqParser).enqueue(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
+            bankDetailsNoGatewayService.createVirtualAccountNoGateWay(createVirtualAccountReqParser).enqueue(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, extraParams));
         }
     }
 
@@ -1884,28 +1884,28 @@ public class DataServicesImpl implements IDataServices {
      * sipTransaction.
      */
     @Override
-    public <T> void sipFotOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sipfotOrderReqParser, T responseType) {
-        mandateService.placeFOTSIPOrder(sipfotOrderReqParser).enqueue(new SIPFOTOrderCallBack(isipfotOrderSVC, responseType));
+    public <T> void sipFotOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sipfotOrderReqParser, T extraParams) {
+        mandateService.placeFOTSIPOrder(sipfotOrderReqParser).enqueue(new SIPFOTOrderCallBack(isipfotOrderSVC, extraParams));
     }
 
     @Override
-    public <T> void mandateInitiate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T responseType) {
-        gatewayService.initiateMandate(initiateMandateReqParser).enqueue(new MandateInitiateCallBack(iMandateInitiateSvc, responseType));
+    public <T> void mandateInitiate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T extraParams) {
+        gatewayService.initiateMandate(initiateMandateReqParser).enqueue(new MandateInitiateCallBack(iMandateInitiateSvc, extraParams));
     }
 
     @Override
-    public <T> void mfHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T responseType) {
-        mfPledgeService.mfHoldingPdf(holdingPDFReqParser).enqueue(new MFHoldingPDFCallBack(iMfHoldingPDFSvc, responseType));
+    public <T> void mfHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T extraParams) {
+        mfPledgeService.mfHoldingPdf(holdingPDFReqParser).enqueue(new MFHoldingPDFCallBack(iMfHoldingPDFSvc, extraParams));
     }
 
     @Override
-    public <T> void fetchClientDetails(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T responseType) {
-        clientDetailsService.fetchClientDetails(fetchClientDetailsReqParser).enqueue(new FetchClientDetailsCallback(iFetchClientDetailsSvc, responseType));
+    public <T> void fetchClientDetails(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T extraParams) {
+        clientDetailsService.fetchClientDetails(fetchClientDetailsReqParser).enqueue(new FetchClientDetailsCallback(iFetchClientDetailsSvc, extraParams));
     }
 
     @Override
-    public <T> void registrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T responseType) {
-        accountOpeningService.getRegProofsV2(getRegProofV2ReqParser).enqueue(new GetRegProofsV2Callback(iGetRegistrationProofsV2Svc, responseType));
+    public <T> void registrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T extraParams) {
+        accountOpeningService.getRegProofsV2(getRegProofV2ReqParser).enqueue(new GetRegProofsV2Callback(iGetRegistrationProofsV2Svc, extraParams));
     }
 
     /**
@@ -1913,8 +1913,8 @@ public class DataServicesImpl implements IDataServices {
      * widgetId and count are both int and can be swapped without a compile error.
      */
     @Override
-    public <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String clientCode, int widgetId, int count, String channelCodeTradeLyne, T responseType) {
-        newsFeedService.getTredlyneMyNewsFeed(clientCode, widgetId, count, channelCodeTradeLyne).enqueue(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, responseType));
+    public <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String clientCode, int widgetId, int count, String channelCodeTradeLyne, T extraParams) {
+        newsFeedService.getTredlyneMyNewsFeed(clientCode, widgetId, count, channelCodeTradeLyne).enqueue(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, extraParams));
     }
 
     /**
@@ -1922,21 +1922,21 @@ public class DataServicesImpl implements IDataServices {
      * separate field and is not used by either.
      */
     @Override
-    public <T> void dvmScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T responseType) {
-        portfolioService.getPortfolioDVMScore(getDVMScoreReqParser).enqueue(new GetDVMScoreCallBAck(iGetDVMScore, responseType));
+    public <T> void dvmScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T extraParams) {
+        portfolioService.getPortfolioDVMScore(getDVMScoreReqParser).enqueue(new GetDVMScoreCallBAck(iGetDVMScore, extraParams));
     }
 
     /**
      * Only the scheme code is sent, through mfAumService.
      */
     @Override
-    public <T> void mfSimilarScheme(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String schemeCode, T responseType) {
-        mfAumService.mfSimilarScheme(schemeCode).enqueue(new MFSimilarSchemeCallBack(iMFSimilarSchemeSvc, responseType));
+    public <T> void mfSimilarScheme(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String schemeCode, T extraParams) {
+        mfAumService.mfSimilarScheme(schemeCode).enqueue(new MFSimilarSchemeCallBack(iMFSimilarSchemeSvc, extraParams));
     }
 
     @Override
-    public <T> void setAuthenticationType(ISetAuthenticationTypeSVC iSetAuthenticationTypeSVC, SetAuthenticationTypeReqParser setAuthenticationTypeReqParser, T responseType) {
-        mainService.setAuthenticationType(setAuthenticationTypeReqParser).enqueue(new SetAuthenticationTypeCallBack(iSetAuthenticationTypeSVC, responseType));
+    public <T> void setAuthenticationType(ISetAuthenticationTypeSVC iSetAuthenticationTypeSVC, SetAuthenticationTypeReqParser setAuthenticationTypeReqParser, T extraParams) {
+        mainService.setAuthenticationType(setAuthenticationTypeReqParser).enqueue(new SetAuthenticationTypeCallBack(iSetAuthenticationTypeSVC, extraParams));
     }
 
     /**
@@ -1944,23 +1944,23 @@ public class DataServicesImpl implements IDataServices {
      * them compiles silently.
      */
     @Override
-    public <T> void futOiLosers(IFutOILosersSvc iFutOILosersSvc, int maxSize, int limit, T responseType) {
-        derivativesMoversService.futOILosers(maxSize, limit).enqueue(new FutOILosersCallBack(iFutOILosersSvc, responseType));
+    public <T> void futOiLosers(IFutOILosersSvc iFutOILosersSvc, int maxSize, int limit, T extraParams) {
+        derivativesMoversService.futOILosers(maxSize, limit).enqueue(new FutOILosersCallBack(iFutOILosersSvc, extraParams));
     }
 
     /**
      * The three extra values are passed to the callback unchanged, in the same order, together
-     * with responseType. They share the one type parameter T, so the compiler will not catch a
-     * swap between btnObj, call_back_succ and call_back_err.
+     * with extraParams4. They share the one type parameter T, so the compiler will not catch a
+     * swap between extraParams, extraParams2 and extraParams3.
      */
     @Override
-    public <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC istoreProofswithExtV2SVC, StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser, T btnObj, T call_back_succ, T call_back_err, T responseType) {
-        accountOpeningService.storeProofWithExtV2(storeProofswithExtV2ReqParser).enqueue(new StoreProofswithExtV2CallBack(istoreProofswithExtV2SVC, btnObj, call_back_succ, call_back_err, responseType));
+    public <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC istoreProofswithExtV2SVC, StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser, T extraParams, T extraParams2, T extraParams3, T extraParams4) {
+        accountOpeningService.storeProofWithExtV2(storeProofswithExtV2ReqParser).enqueue(new StoreProofswithExtV2CallBack(istoreProofswithExtV2SVC, extraParams, extraParams2, extraParams3, extraParams4));
     }
 
     @Override
-    public <T> void changePin(IChangePinSvc iChangePinSvc, ChangePinRequestParser changePinRequestParser, T responseType) {
-        mainService.changePin(changePinRequestParser).enqueue(new ChangePinCallBack(iChangePinSvc, responseType));
+    public <T> void changePin(IChangePinSvc iChangePinSvc, ChangePinRequestParser changePinRequestParser, T extraParams) {
+        mainService.changePin(changePinRequestParser).enqueue(new ChangePinCallBack(iChangePinSvc, extraParams));
     }
 
     /**
@@ -1969,36 +1969,36 @@ public class DataServicesImpl implements IDataServices {
      * through different clients.
      */
     @Override
-    public <T> void marketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T responseType) {
-        selectDefaultService().getMarketFeedV3(marketFeedV3ReqParser).enqueue(new MarketFeedV3CallBack(iMarketFeedV3Svc, responseType));
+    public <T> void marketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T extraParams) {
+        selectDefaultService().getMarketFeedV3(marketFeedV3ReqParser).enqueue(new MarketFeedV3CallBack(iMarketFeedV3Svc, extraParams));
     }
 
     @Override
-    public <T> void basketMargin(IBasketMarginSVC ibasketMarginSVC, BasketMarginReqParser basketMarginReqParser, T responseType) {
-        basketMarginService.basketMargin(basketMarginReqParser).enqueue(new BasketMarginCallBack(ibasketMarginSVC, responseType));
+    public <T> void basketMargin(IBasketMarginSVC ibasketMarginSVC, BasketMarginReqParser basketMarginReqParser, T extraParams) {
+        basketMarginService.basketMargin(basketMarginReqParser).enqueue(new BasketMarginCallBack(ibasketMarginSVC, extraParams));
     }
 
     @Override
-    public <T> void skipEmailOtp(ISkipEmailOTPSvc iSkipEmailOTPSvc, SkipEmailOTPReqParser skipEmailOTPReqParser, T responseType) {
-        accountOpeningService.skipEmailOTP(skipEmailOTPReqParser).enqueue(new SkipEmailOTPCallback(iSkipEmailOTPSvc, responseType));
+    public <T> void skipEmailOtp(ISkipEmailOTPSvc iSkipEmailOTPSvc, SkipEmailOTPReqParser skipEmailOTPReqParser, T extraParams) {
+        accountOpeningService.skipEmailOTP(skipEmailOTPReqParser).enqueue(new SkipEmailOTPCallback(iSkipEmailOTPSvc, extraParams));
     }
 
     @Override
-    public <T> void downloadMandatePdf(IDownloadMandatePdfSVC idownloadMandatePdfSVC, DownloadMandatePdfReqParser downloadMandatePdfReqParser, T responseType) {
-        mandateService.downloadMandatePdf(downloadMandatePdfReqParser).enqueue(new DownloadMandatePdfCallback(idownloadMandatePdfSVC, responseType));
+    public <T> void downloadMandatePdf(IDownloadMandatePdfSVC idownloadMandatePdfSVC, DownloadMandatePdfReqParser downloadMandatePdfReqParser, T extraParams) {
+        mandateService.downloadMandatePdf(downloadMandatePdfReqParser).enqueue(new DownloadMandatePdfCallback(idownloadMandatePdfSVC, extraParams));
     }
 
     @Override
-    public <T> void portfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T responseType) {
-        portfolioService.getPortfolioStockEOD(getPortfolioStockEODReqBody).enqueue(new GetPortfolioStockEODCallback(iGetPortfolioStockEOD, responseType));
+    public <T> void portfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T extraParams) {
+        portfolioService.getPortfolioStockEOD(getPortfolioStockEODReqBody).enqueue(new GetPortfolioStockEODCallback(iGetPortfolioStockEOD, extraParams));
     }
 
     /**
      * The IPO token is fetched through alertService, not through a service named for IPO.
      */
     @Override
-    public <T> void ipoToken(IpoTokenSVC iIpoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T responseType) {
-        alertService.getIpoToken(ipoTokenReqParser).enqueue(new IpoTokenCallBack(iIpoTokenSVC, responseType));
+    public <T> void ipoToken(IpoTokenSVC iIpoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T extraParams) {
+        alertService.getIpoToken(ipoTokenReqParser).enqueue(new IpoTokenCallBack(iIpoTokenSVC, extraParams));
     }
 
 
@@ -2055,101 +2055,101 @@ public class DataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void loginRequest(ILoginRequestSvc sv, LoginRequestReqParser parser, T tag) {
+    public <T> void loginRequest(ILoginRequestSvc svc, LoginRequestReqParser parser, T extraParams) {
         // Each method here sends its request with enqueue and returns at once. The result reaches
         // svc through the callback, which also carries the caller's tag unchanged.
-        loginService.getLoginRequest(parser).enqueue(new LoginRequestCallBack(sv, tag));
+        loginService.getLoginRequest(parser).enqueue(new LoginRequestCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void hotStocks(IHotStocksSvc svc, GetHotStocksReqParser reqParser, T tag) {
-        mainService.getHotStocks(reqParser).enqueue(new GetHotStocksCallback(svc, tag));
+    public <T> void hotStocks(IHotStocksSvc svc, GetHotStocksReqParser reqParser, T extraParams) {
+        mainService.getHotStocks(reqParser).enqueue(new GetHotStocksCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void addInfoOption(IGetAddInfoOptionSvc svc, GetAddInfoOptReqParser reqParser, T tag) {
-        mainService.getAddInfoForOption(reqParser).enqueue(new GetAddInfoOptCallBack(svc, tag));
+    public <T> void addInfoOption(IGetAddInfoOptionSvc svc, GetAddInfoOptReqParser reqParser, T extraParams) {
+        mainService.getAddInfoForOption(reqParser).enqueue(new GetAddInfoOptCallBack(svc, extraParams));
     }
 
     /**
-     * Both tags are handed to the callback, and only finYearCode goes into the request.
+     * Both tags are handed to the callback, and only schemeCode goes into the request.
      */
     @Override
-    public <T> void performance(IPerformanceSvc svc, String finYearCode, T tag1, T tag2) {
+    public <T> void performance(IPerformanceSvc svc, String schemeCode, T extraParams, T extraParams2) {
         // This always uses mfBuyService, whatever the outcome of selectMfService would be.
-        mfBuyService.getPerformance(finYearCode).enqueue(new PerformanceCallBack(svc, tag1, tag2));
+        mfBuyService.getPerformance(schemeCode).enqueue(new PerformanceCallBack(svc, extraParams, extraParams2));
     }
 
     @Override
-    public <T> void bankForFundTransferV3(IBankForFundTransferv3Svc svc, BankForFundTransferv3ReqParser parser, T tag) {
-        mainService.getBankForFundTransferV3(parser).enqueue(new BankForFundTransferv3CallBack(svc, tag));
+    public <T> void bankForFundTransferV3(IBankForFundTransferv3Svc svc, BankForFundTransferv3ReqParser parser, T extraParams) {
+        mainService.getBankForFundTransferV3(parser).enqueue(new BankForFundTransferv3CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void storeIiflOtp(IStoreIIFLOtpSvc svc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T tag) {
-        accountOpeningService.storeIIFLOTPNew(storeIIFLOtpReqParser).enqueue(new StoreIIFLOtpCallback(svc, tag));
+    public <T> void storeIiflOtp(IStoreIIFLOtpSvc svc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T extraParams) {
+        accountOpeningService.storeIIFLOTPNew(storeIIFLOtpReqParser).enqueue(new StoreIIFLOtpCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void upiValidation(IUpiValidationSvc svc, UpiValidationReqParser reqParser, T tag) {
+    public <T> void upiValidation(IUpiValidationSvc svc, UpiValidationReqParser reqParser, T extraParams) {
         // upiValidation and lumpsumOrderCancel share mandateService2, while nachMandate uses
         // mfMandateService.
-        mandateService2.upiValidation(reqParser).enqueue(new UpiValidationCallBack(svc, tag));
+        mandateService2.upiValidation(reqParser).enqueue(new UpiValidationCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void mfCompAllocation(IMFCompAllocationSvc svc, String schemeCode, int frequency, T tag) {
+    public <T> void mfCompAllocation(IMFCompAllocationSvc svc, String schemeCode, int top, T extraParams) {
         // Allocation by company uses mfAumService, while mfSecAllocation below uses mfBuyService;
-        // both pass the scheme code and frequency through unchanged.
-        mfAumService.mfCompAllocation(schemeCode, frequency).enqueue(new MFCompAllocationCallback(svc, tag));
+        // both pass the scheme code and count through unchanged.
+        mfAumService.mfCompAllocation(schemeCode, top).enqueue(new MFCompAllocationCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void ipoUpiList(IpoUpiListSVC svc, IpoUpiListReqParser reqParser, T tag) {
-        ipoService.getIpoUpiList(reqParser).enqueue(new IpoUpiListCallBack(svc, tag));
+    public <T> void ipoUpiList(IpoUpiListSVC svc, IpoUpiListReqParser reqParser, T extraParams) {
+        ipoService.getIpoUpiList(reqParser).enqueue(new IpoUpiListCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void mfMargin(MFMarginInterface svc, MFMarginReqParser reqParser, T tag) {
-        mfPledgeService.getMFMargin(reqParser).enqueue(new MFMarginCallBack(svc, tag));
+    public <T> void mfMargin(MFMarginInterface svc, MFMarginReqParser reqParser, T extraParams) {
+        mfPledgeService.getMFMargin(reqParser).enqueue(new MFMarginCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void marketFeedV5(IMarketFeedV5Svc svc, MarketFeedV5ReqParser reqParser, T tag) {
-        mainService.getMarketFeedV5(reqParser).enqueue(new MarketFeedV5CallBack(svc, tag));
+    public <T> void marketFeedV5(IMarketFeedV5Svc svc, MarketFeedV5ReqParser reqParser, T extraParams) {
+        mainService.getMarketFeedV5(reqParser).enqueue(new MarketFeedV5CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void tredlyneNews(ITredlyneNewsSvc svc, int selectedParentNo, String categoryId, int pageNo, T tag) {
+    public <T> void tredlyneNews(ITredlyneNewsSvc svc, int selectedParentNo, String categoryId, int pageNo, T extraParams) {
         // The page number is forwarded as given, so paging state is kept by the caller.
-        corporateNewsService.getTredlyneNewsNextPage(selectedParentNo, categoryId, pageNo).enqueue(new TredlyneNewsCallBack(svc, tag));
+        corporateNewsService.getTredlyneNewsNextPage(selectedParentNo, categoryId, pageNo).enqueue(new TredlyneNewsCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void lumpsumOrderCancel(ILumpsumOrderCancelSvc svc, LumpsumOrderCancelReqParser reqParser, T tag) {
-        mandateService2.lumpsumCancel(reqParser).enqueue(new LumpsumOrderCancelCallback(svc, tag));
+    public <T> void lumpsumOrderCancel(ILumpsumOrderCancelSvc svc, LumpsumOrderCancelReqParser reqParser, T extraParams) {
+        mandateService2.lumpsumCancel(reqParser).enqueue(new LumpsumOrderCancelCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void indicesDetailsPage(IIndicesDetailsPageSvc svc, String indexName, T tag) {
-        mainService.getIndicesDetailPage(indexName).enqueue(new GetIndicesDetailPageCallBack(svc, tag));
+    public <T> void indicesDetailsPage(IIndicesDetailsPageSvc svc, String indexName, T extraParams) {
+        mainService.getIndicesDetailPage(indexName).enqueue(new GetIndicesDetailPageCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void subscriptionSkip(ISubscriptionSkipSvc svc, SubscriptionSkipReqParser reqParser, T tag) {
+    public <T> void subscriptionSkip(ISubscriptionSkipSvc svc, SubscriptionSkipReqParser reqParser, T extraParams) {
         // subscriptionSkip, storeAddressNew and updateEmailMobileNew all go through
         // accountService, not accountOpeningService or accountOpeningWebService.
-        accountService.subscriptionSkip(reqParser).enqueue(new SubscriptionSkipCallback(svc, tag));
+        accountService.subscriptionSkip(reqParser).enqueue(new SubscriptionSkipCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void interLedgerTransfer(ILedgerTransferSvc svc, InterLedgerTransferReqParser reqParser, T tag) {
-        mainService.requestInterLedgerTransfer(reqParser).enqueue(new InterLedgerTransferCallBack(svc, tag));
+    public <T> void interLedgerTransfer(ILedgerTransferSvc svc, InterLedgerTransferReqParser reqParser, T extraParams) {
+        mainService.requestInterLedgerTransfer(reqParser).enqueue(new InterLedgerTransferCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void phoneOnDetails(GetPhoneOnDetailsSvc svc, GetPhoneOnDetailsReqParser reqParser, T tag) {
-        accountOpeningWebService.getPhoneOnDetails(reqParser).enqueue(new GetPhoneOnDetailsCallback(svc, tag));
+    public <T> void phoneOnDetails(GetPhoneOnDetailsSvc svc, GetPhoneOnDetailsReqParser reqParser, T extraParams) {
+        accountOpeningWebService.getPhoneOnDetails(reqParser).enqueue(new GetPhoneOnDetailsCallback(svc, extraParams));
     }
 
     /**
@@ -2157,32 +2157,32 @@ public class DataServicesImpl implements IDataServices {
      * order given.
      */
     @Override
-    public <T> void derivativesHoldingSummary(IDerivativesHoldingSummarySVC svc, String pMUType, String clientCode, T tag1, T tag2, T tag3) {
-        commodityService.currencyHoldingSummary(clientCode).enqueue(new CurrencyHoldingSummaryCallback(svc, tag1, tag2, tag3));
+    public <T> void derivativesHoldingSummary(IDerivativesHoldingSummarySVC svc, String pMUType, String clientCode, T extraParams, T extraParams2, T extraParams3) {
+        commodityService.currencyHoldingSummary(clientCode).enqueue(new CurrencyHoldingSummaryCallback(svc, extraParams, extraParams2, extraParams3));
     }
 
     @Override
-    public <T> void spanMarginCalculationV1(ISpanMarginCalculationV1SVC svc, SpanMarginCalculationV1ReqParser reqParser, T tag) {
-        mainService.spanMarginV1Calculation(reqParser).enqueue(new SpanMarginCalculationV1CallBack(svc, tag));
+    public <T> void spanMarginCalculationV1(ISpanMarginCalculationV1SVC svc, SpanMarginCalculationV1ReqParser reqParser, T extraParams) {
+        mainService.spanMarginV1Calculation(reqParser).enqueue(new SpanMarginCalculationV1CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void nachMandate(INachMandateSVC svc, NachMandateReqParser reqParser, T tag) {
-        mfMandateService.getNACHMandate(reqParser).enqueue(new NachMandateCallback(svc, tag));
+    public <T> void nachMandate(INachMandateSVC svc, NachMandateReqParser reqParser, T extraParams) {
+        mfMandateService.getNACHMandate(reqParser).enqueue(new NachMandateCallback(svc, extraParams));
     }
 
     /**
      * weeksDays is passed unchanged to nse52WeekLow.
      */
     @Override
-    public <T> void weekHighLowRange(I52WeekHighLowSvc svc, int weeksDays, T tag) {
-        marketMoversService.nse52WeekLow(weeksDays).enqueue(new NSEWeekLowCallBack(svc, tag));
+    public <T> void weekHighLowRange(I52WeekHighLowSvc svc, int weeksDays, T extraParams) {
+        marketMoversService.nse52WeekLow(weeksDays).enqueue(new NSEWeekLowCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void dionLogin(IDionLoginSVC svc, String requestedBy, String credentialId, T tag) {
+    public <T> void dionLogin(IDionLoginSVC svc, String requestedBy, String credentialId, T extraParams) {
         // requestedBy and credentialId are forwarded in that order.
-        commodityService.getDionLogin(requestedBy, credentialId).enqueue(new DionLoginCallback(svc, tag));
+        commodityService.getDionLogin(requestedBy, credentialId).enqueue(new DionLoginCallback(svc, extraParams));
     }
 
     /**
@@ -2191,8 +2191,8 @@ public class DataServicesImpl implements IDataServices {
      * alternateService.
      */
     @Override
-    public <T> void netPositionDayWise2(INetPositionDayWiseSvc svc, NetPositionDayWiseReqParser reqParser, T tag) {
-        selectDefaultService().netPositionDayWise(reqParser).enqueue(new NetPositionDayWiseCallback(svc, tag));
+    public <T> void netPositionDayWise2(INetPositionDayWiseSvc svc, NetPositionDayWiseReqParser reqParser, T extraParams) {
+        selectDefaultService().netPositionDayWise(reqParser).enqueue(new NetPositionDayWiseCallback(svc, extraParams));
     }
 
     /**
@@ -2201,88 +2201,88 @@ public class DataServicesImpl implements IDataServices {
      * the tag.
      */
     @Override
-    public <T> void equityTransaction(IEquityTransactionSVC svc, String pMUType, String requestedBy, String clientCode, String fromDate, String toDate, String requestType, T tag) {
-        commodityService.getEquityTransaction(requestedBy, clientCode, fromDate, toDate).enqueue(new EquityTransactionCallBack(svc, requestType, tag));
+    public <T> void equityTransaction(IEquityTransactionSVC svc, String pMUType, String requestedBy, String clientCode, String fromDate, String toDate, String requestType, T extraParams) {
+        commodityService.getEquityTransaction(requestedBy, clientCode, fromDate, toDate).enqueue(new EquityTransactionCallBack(svc, requestType, extraParams));
     }
 
     @Override
-    public <T> void geoLocation(IGetGeoLocationSvc svc, String url, T tag) {
+    public <T> void geoLocation(IGetGeoLocationSvc svc, String url, T extraParams) {
         // The url argument is handed to geoService as the request parameter; this class builds no
         // address itself.
-        geoService.getGeoLocation(url).enqueue(new GetGeoLocationCallback(svc, tag));
+        geoService.getGeoLocation(url).enqueue(new GetGeoLocationCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void marginV11(IMarginV11Svc svc, MarginV11ReqParser reqParser, T tag) {
-        mainService.getMarginV11(reqParser).enqueue(new MarginV11CallBack(svc, tag));
+    public <T> void marginV11(IMarginV11Svc svc, MarginV11ReqParser reqParser, T extraParams) {
+        mainService.getMarginV11(reqParser).enqueue(new MarginV11CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void storeAddressNew(IStoreAddressNewSvc svc, StoreAddressNewReqParser reqParser, T tag) {
-        accountService.storeAddressDetailsNew(reqParser).enqueue(new StoreAddressNewCallBack(svc, tag));
+    public <T> void storeAddressNew(IStoreAddressNewSvc svc, StoreAddressNewReqParser reqParser, T extraParams) {
+        accountService.storeAddressDetailsNew(reqParser).enqueue(new StoreAddressNewCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void updateEmailMobileNew(IUpdateEmailMobileNewSvc svc, UpdateEmailMobileNewReqParser reqParser, T tag) {
-        accountService.updateEmailMobileNew(reqParser).enqueue(new UpdateEmailMobileNewCallback(svc, tag));
+    public <T> void updateEmailMobileNew(IUpdateEmailMobileNewSvc svc, UpdateEmailMobileNewReqParser reqParser, T extraParams) {
+        accountService.updateEmailMobileNew(reqParser).enqueue(new UpdateEmailMobileNewCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void storeSegBrokeragePlan(IStoreSegBrokeragePlanSvc svc, StoreSegBrokeragePlanReqParser reqParser, T tag) {
+    public <T> void storeSegBrokeragePlan(IStoreSegBrokeragePlanSvc svc, StoreSegBrokeragePlanReqParser reqParser, T extraParams) {
         // Both the segment brokerage plan and the IPV save go through ekycService2, so that field
         // must be set before either call.
-        ekycService2.storeSegmentBrokeragePlan(reqParser).enqueue(new StoreSegBrokergePlanCallBack(svc, tag));
+        ekycService2.storeSegmentBrokeragePlan(reqParser).enqueue(new StoreSegBrokergePlanCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void verifyReferralCode(IVerifyReferralCodeSVC svc, String referralCode, String version, String month, T tag) {
+    public <T> void verifyReferralCode(IVerifyReferralCodeSVC svc, String referralCode, String version, String month, T extraParams) {
         // referralCode, version and month are forwarded in that order to orderService.
-        orderService.verifyReferralCode(referralCode, version, month).enqueue(new VerifyReferralCodeCallback(svc, tag));
+        orderService.verifyReferralCode(referralCode, version, month).enqueue(new VerifyReferralCodeCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void futOiGainer(IFutOIGainerSvc svc, int selectedExchange, int expiryDate, T tag) {
+    public <T> void futOiGainer(IFutOIGainerSvc svc, int selectedExchange, int expiryDate, T extraParams) {
         // selectedExchange and expiryDate are both ints and are forwarded unchanged.
-        derivativesMoversService.futOIGainer(selectedExchange, expiryDate).enqueue(new FutOIGainerCallBack(svc, tag));
+        derivativesMoversService.futOIGainer(selectedExchange, expiryDate).enqueue(new FutOIGainerCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void pricingPlanV4(IPricingPlanV4SVC svc, String clientCode, T tag) {
-        couponService.getSubscriptionPlanDetails(clientCode).enqueue(new PricingPlanV4CallBack(svc, tag));
+    public <T> void pricingPlanV4(IPricingPlanV4SVC svc, String clientCode, T extraParams) {
+        couponService.getSubscriptionPlanDetails(clientCode).enqueue(new PricingPlanV4CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void mfSecAllocation(IMFSecAllocationSvc svc, String schemeCode, int freq, T tag) {
-        mfBuyService.mfSecAllocation(schemeCode, freq).enqueue(new MFSecAllocationCallBack(svc, tag));
+    public <T> void mfSecAllocation(IMFSecAllocationSvc svc, String schemeCode, int count, T extraParams) {
+        mfBuyService.mfSecAllocation(schemeCode, count).enqueue(new MFSecAllocationCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void checkClientStatus(ICheckClientStatusSvc svc, String clientCode, T tag) {
-        mainService.checkClientStatusv1(clientCode).enqueue(new CheckClientStatusCallBack(svc, tag));
+    public <T> void checkClientStatus(ICheckClientStatusSvc svc, String clientCode, T extraParams) {
+        mainService.checkClientStatusv1(clientCode).enqueue(new CheckClientStatusCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void plFinancialYear(IPLFinancialYearSVC svc, String portfolioId, String clientCode, String instrumentId, T tag) {
+    public <T> void plFinancialYear(IPLFinancialYearSVC svc, String portfolioId, String clientCode, String instrumentId, T extraParams) {
         // The callers pass the portfolio ("1") and the instrument ("Equity", ...), as the revamped
         // portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId} names them.
-        commodityService.getPLFinancialYear(clientCode, portfolioId, instrumentId).enqueue(new PLFinancialYearCallBack(svc, tag));
+        commodityService.getPLFinancialYear(clientCode, portfolioId, instrumentId).enqueue(new PLFinancialYearCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void portfolioNavData(IGetPortfolioNAVData svc, String request, T tag) {
-        navService.getPortfolioNAVData(request).enqueue(new GetPortfolioNAVDataCallback(svc, tag));
+    public <T> void portfolioNavData(IGetPortfolioNAVData svc, String request, T extraParams) {
+        navService.getPortfolioNAVData(request).enqueue(new GetPortfolioNAVDataCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void cmotsSchemeCode(ICmotsSchemeCodeSvc svc, String isinCode, boolean fromBuy, T tag) {
+    public <T> void cmotsSchemeCode(ICmotsSchemeCodeSvc svc, String cmotsCode, boolean fromBuy, T extraParams) {
         // fromBuy does not choose the service here. It is only handed to the callback, and the
         // request always goes through mfBuyService.
-        mfBuyService.getCMOTSSchemeCode(isinCode).enqueue(new CmotsSchemeCodeCallBack(svc, fromBuy, tag));
+        mfBuyService.getCMOTSSchemeCode(cmotsCode).enqueue(new CmotsSchemeCodeCallBack(svc, fromBuy, extraParams));
     }
 
     @Override
-    public <T> void saveIpvVideo(ISaveIPVVideoSvc svc, SaveIPVVideoReqParser reqParser, T tag) {
-        ekycService2.saveIPVDetails(reqParser).enqueue(new SaveIPVVideoCallback(svc, tag));
+    public <T> void saveIpvVideo(ISaveIPVVideoSvc svc, SaveIPVVideoReqParser reqParser, T extraParams) {
+        ekycService2.saveIPVDetails(reqParser).enqueue(new SaveIPVVideoCallback(svc, extraParams));
     }
 
     public WebServiceInterface superStarsService;
@@ -2295,15 +2295,15 @@ public class DataServicesImpl implements IDataServices {
     public WebServiceInterface auxServiceB;
 
     /**
-     * The option value takes the place a tag has in the other methods: it is handed unchanged to
+     * The extraParams value takes the place a tag has in the other methods: it is handed unchanged to
      * the callback, not sent with the request.
      */
     @Override
     public <T> void storeDerivativeStatus(@NonNull IStoreDerivativeStatusSvc storeDerivativeStatusSvc,
                                           @NonNull StoreDerivativeStatusRequest storeDerivativeStatusRequest,
-                                          @NonNull T option) {
+                                          @NonNull T extraParams) {
         kycService.storeDerivativeStatus(storeDerivativeStatusRequest)
-                .enqueue(new StoreDerivativeStatusCallback(storeDerivativeStatusSvc, option));
+                .enqueue(new StoreDerivativeStatusCallback(storeDerivativeStatusSvc, extraParams));
     }
 
     /**
@@ -2313,9 +2313,9 @@ public class DataServicesImpl implements IDataServices {
     @Override
     public <T> void equityTransactionDetails(IEquityTransactionSVC svc, String equityType, String equityClientCode,
                                              String orderStatus, String response, String transactionType, String action,
-                                             @NonNull T tag) {
+                                             @NonNull T extraParams) {
         commodityService.getDerivativeTransaction(equityClientCode, orderStatus, response, transactionType)
-                .enqueue(new EquityTransactionCallBack(svc, action, tag));
+                .enqueue(new EquityTransactionCallBack(svc, action, extraParams));
     }
 
     /**
@@ -2324,16 +2324,16 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void tredlyneNewsFeedV2(@NonNull ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String filter, int page,
-                                       int limit, String order, @NonNull T tag) {
+                                       int limit, String order, @NonNull T extraParams) {
         corporateNewsService.getTredlyneNewsFeed(filter, page, limit, order)
-                .enqueue(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, tag));
+                .enqueue(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, extraParams));
     }
 
     @Override
     public <T> void manageConsent(IManageConsentSvc manageConsentSvc, ManageConsentReqParser requestParser,
-                                  @NonNull T tag) {
+                                  @NonNull T extraParams) {
         mainService.manageWhatsAppConsent(requestParser)
-                .enqueue(new ManageConsentCallBack(manageConsentSvc, tag));
+                .enqueue(new ManageConsentCallBack(manageConsentSvc, extraParams));
     }
 
     /**
@@ -2342,9 +2342,9 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void subscriptionComputeAmount(ISubscriptionComputeAmountSVC subcriptionComputeAmountSVC,
-                                             @NonNull ComputeUpgradeAmountReqParser reqParser, @NonNull T tag) {
+                                             @NonNull ComputeUpgradeAmountReqParser reqParser, @NonNull T extraParams) {
         clientProfileService.subscriptionUpgradeAmount(reqParser)
-                .enqueue(new SubscriptionUpgradeAmountCallBack(subcriptionComputeAmountSVC, tag));
+                .enqueue(new SubscriptionUpgradeAmountCallBack(subcriptionComputeAmountSVC, extraParams));
     }
 
     // Login type 0 uses the main service; any other type uses the fund service.
@@ -2364,59 +2364,59 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void checkESignStatus(@NonNull ICheckESignStatusSvc checkESignStatusSvc, @NonNull CheckESignStatusReqParser requestParser,
-                                     @NonNull T tag) {
+                                     @NonNull T extraParams) {
         accountOpeningService.chekcESignStatus(requestParser)
-                .enqueue(new CheckESignStatusCallback(checkESignStatusSvc, tag));
+                .enqueue(new CheckESignStatusCallback(checkESignStatusSvc, extraParams));
 
     }
 
     @Override
     public <T> void ledgerDetails(@NonNull IGetLedgerDetailsSvc iGetLedgerDetailsSvc, @NonNull GetLedgerDetailsReqParser requestData,
-                                  @NonNull T tag) {
+                                  @NonNull T extraParams) {
         // Ledger details go through the ipoService2 field, not mainService or the selection
         // methods.
         ipoService2.getLedgerDetails(requestData)
-                .enqueue(new GetLedgerDetailsCallback(iGetLedgerDetailsSvc, tag));
+                .enqueue(new GetLedgerDetailsCallback(iGetLedgerDetailsSvc, extraParams));
     }
 
     @Override
     public <T> void checkAccountNoExists(@NonNull ICheckAccountNoExists checkAccountNoExistsSvc,
-                                         CheckAccountNoExistsReqParser reqParser, @NonNull T tag) {
+                                         CheckAccountNoExistsReqParser reqParser, @NonNull T extraParams) {
 
         accountOpeningService.checkAccountNoExists(reqParser)
-                .enqueue(new CheckAccountNoExistsCallback(checkAccountNoExistsSvc, tag));
+                .enqueue(new CheckAccountNoExistsCallback(checkAccountNoExistsSvc, extraParams));
 
     }
 
     @Override
     public <T> void holdingV12(@NonNull IHoldingV1Svc iHoldingV1Svc, @NonNull HoldingV1ReqParser data,
-                               @NonNull T tag) {
+                               @NonNull T extraParams) {
         // The service is chosen when the call is made, not stored. Two calls may reach different
         // services if whatever selectDefaultService() depends on changes between them.
         selectDefaultService().holdingV1(data)
-                .enqueue(new HoldingV1Callback(iHoldingV1Svc, tag));
+                .enqueue(new HoldingV1Callback(iHoldingV1Svc, extraParams));
     }
 
     @Override
     public <T> void positionConversion(@NonNull IPositionConversionSvc iPositionConversionSvc,
-                                       @NonNull PositionConverionReqParser reqParser, @NonNull T tag) {
+                                       @NonNull PositionConverionReqParser reqParser, @NonNull T extraParams) {
         // Always routed through mainService, whatever the client login type. The same holds for
         // fundPayout, marketOpen, oldMarketFeed and poa.
         mainService.getPositionConversion(reqParser)
-                .enqueue(new GetPositionConversionCallBack(iPositionConversionSvc, tag));
+                .enqueue(new GetPositionConversionCallBack(iPositionConversionSvc, extraParams));
     }
 
     @Override
     public <T> void fundPayout(@NonNull IFundPayoutSvc iFundPayoutSvc, @NonNull String clientCode,
-                               @NonNull T tag) {
+                               @NonNull T extraParams) {
         mainService.getFundPayoutDetails(clientCode)
-                .enqueue(new FundPayoutCallBack(iFundPayoutSvc, tag));
+                .enqueue(new FundPayoutCallBack(iFundPayoutSvc, extraParams));
     }
 
     @Override
-    public <T> void tredlyneNewsSimple(@NonNull ITredlyneNewsSvc iTredlyneNewsSvc, @NonNull T tag) {
+    public <T> void tredlyneNewsSimple(@NonNull ITredlyneNewsSvc iTredlyneNewsSvc, @NonNull T extraParams) {
         corporateNewsService.getTredlyneNews()
-                .enqueue(new TredlyneNewsCallBack(iTredlyneNewsSvc, tag));
+                .enqueue(new TredlyneNewsCallBack(iTredlyneNewsSvc, extraParams));
     }
 
     /**
@@ -2424,74 +2424,74 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void wealthPortfolio(@NonNull IWealthPortfolioSvc iWealthPortfolioSvc, @NonNull String clientCode,
-                                    @NonNull T tag) {
+                                    @NonNull T extraParams) {
         sharedWebService.getWealthPortfolio(clientCode)
-                .enqueue(new WealthPortfolioCallBack(iWealthPortfolioSvc, tag));
+                .enqueue(new WealthPortfolioCallBack(iWealthPortfolioSvc, extraParams));
     }
 
     @Override
-    public <T> void companyDetailPage2(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser reqParser, @NonNull T tag) {
+    public <T> void companyDetailPage2(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser reqParser, @NonNull T extraParams) {
         // Routed the same way as holdingV12: the service is picked at call time through
         // selectDefaultService().
         selectDefaultService().companyDetailPage(reqParser)
-                .enqueue(new CompanyDetailPageCallBack(iCompanyDetailPageSVC, tag));
+                .enqueue(new CompanyDetailPageCallBack(iCompanyDetailPageSVC, extraParams));
     }
 
     @Override
-    public <T> void marketOpen(@NonNull IMarketOpenSVC iMarketOpenSVC, @NonNull T tag) {
+    public <T> void marketOpen(@NonNull IMarketOpenSVC iMarketOpenSVC, @NonNull T extraParams) {
         mainService.isMarketOpen()
-                .enqueue(new MarketOpenCallBack(iMarketOpenSVC, tag));
+                .enqueue(new MarketOpenCallBack(iMarketOpenSVC, extraParams));
     }
 
     @Override
     public <T> void portfolioEquityStockAnalysis(@NonNull IGetPortfolioEQStockAnalysis iGetPortfolioEQStockAnalysis,
-                                                 @NonNull String symbolRef, @NonNull T tag) {
+                                                 @NonNull String symbolRef, @NonNull T extraParams) {
         // The symbol reference goes unchanged to the portfolio service.
         portfolioService.getEQStockAnalysis(symbolRef)
-                .enqueue(new PortfolioEQStockAnalysisCallBack(iGetPortfolioEQStockAnalysis, tag));
+                .enqueue(new PortfolioEQStockAnalysisCallBack(iGetPortfolioEQStockAnalysis, extraParams));
     }
 
     @Override
     public <T> void lumsumDetails(@NonNull ILumsumDetailsSvc iLumsumDetailsSvc,
-                                  @NonNull LumsumDetailsReqParser reqParser, @NonNull T tag) {
+                                  @NonNull LumsumDetailsReqParser reqParser, @NonNull T extraParams) {
         sipService.getLumsumDetails(reqParser)
-                .enqueue(new LumsumDetailsCallBack(iLumsumDetailsSvc, tag));
+                .enqueue(new LumsumDetailsCallBack(iLumsumDetailsSvc, extraParams));
     }
 
     @Override
     public <T> void oldMarketFeed(@NonNull IMarketFeedSvc iMarketFeedSvc, @NonNull OldMarketFeedRequest marketFeedRequest,
-                                  @NonNull T tag) {
+                                  @NonNull T extraParams) {
         mainService.getOldMarketFeedData(marketFeedRequest)
-                .enqueue(new MarketFeedV1CallBack(iMarketFeedSvc, tag));
+                .enqueue(new MarketFeedV1CallBack(iMarketFeedSvc, extraParams));
     }
 
     @Override
     public <T> void superStarsStock(@NonNull ISuperStarsStockApiSvc iSuperStarsApiSvc,
-                                    @NonNull String scripCode, @NonNull T tag) {
+                                    @NonNull String scripCode, @NonNull T extraParams) {
         // The scrip code is forwarded as given to the portfolioService field.
         portfolioService.getSuperStarsStockValue(scripCode)
-                .enqueue(new SuperStarsStockApiCallBack(iSuperStarsApiSvc, tag));
+                .enqueue(new SuperStarsStockApiCallBack(iSuperStarsApiSvc, extraParams));
     }
 
     @Override
     public <T> void createTicket(ICreateTicket iCreateTicket, @NonNull CreateTicketReqBody requestBody,
-                                 @NonNull T tag) {
+                                 @NonNull T extraParams) {
         mainService3.createTicket(requestBody)
-                .enqueue(new CreateTicketCallback(iCreateTicket, tag));
+                .enqueue(new CreateTicketCallback(iCreateTicket, extraParams));
     }
 
     @Override
-    public <T> void markPoaConfirmation(@NonNull IPoaSvc iPoaSvc, @NonNull PoaReqParser poaReqParser, @NonNull T tag) {
+    public <T> void markPoaConfirmation(@NonNull IPoaSvc iPoaSvc, @NonNull PoaReqParser poaReqParser, @NonNull T extraParams) {
         mainService.poaMarking(poaReqParser)
-                .enqueue(new PoaCallBack(iPoaSvc, tag));
+                .enqueue(new PoaCallBack(iPoaSvc, extraParams));
     }
 
     @Override
     public <T> void saveMfOnlinePaymentDetails(@NonNull IMFFOTPaymentSVC iMfFotPaymentSVC, @NonNull MFFOTPaymentReqParser mfFotPaymentReqParser,
-                                 @NonNull T tag) {
+                                 @NonNull T extraParams) {
         // The MF payment order goes through ekycClientService, not the mfService field.
         ekycClientService.mfFOTPaymentOrder(mfFotPaymentReqParser)
-                .enqueue(new MFFOTPaymentCallBack(iMfFotPaymentSVC, tag));
+                .enqueue(new MFFOTPaymentCallBack(iMfFotPaymentSVC, extraParams));
     }
 
 
@@ -2500,113 +2500,113 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void reactivateSubscription(@NonNull IReactivationSVC iReactivationSVC, @NonNull SubscriptionReactivationReqParser reqParser,
-                                 @NonNull T tag) {
+                                 @NonNull T extraParams) {
         clientProfileService.reactivateSubscriptionPlan(reqParser)
-                .enqueue(new SubscriptionReactivationCallback(iReactivationSVC, tag));
+                .enqueue(new SubscriptionReactivationCallback(iReactivationSVC, extraParams));
     }
 
     @Override
     public <T> void getClientInfo(@NonNull IClientInfoSVC iClientInfoSVC, @NonNull ClientInfoAPIReqParser reqParser,
-                               @NonNull T tag) {
-        commonWebService.getClientInfo(reqParser).enqueue(new ClientInfoCallBack(iClientInfoSVC, tag));
+                               @NonNull T extraParams) {
+        commonWebService.getClientInfo(reqParser).enqueue(new ClientInfoCallBack(iClientInfoSVC, extraParams));
     }
 
     @Override
     public <T> void createPriceAlert(@NonNull ICreatePriceAlertSvc iCreatePriceAlertSvc,
                                       @NonNull com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser reqParser,
-                                      @NonNull T tag) {
+                                      @NonNull T extraParams) {
         // Picked at call time through selectDefaultService(), like holdingV12 and
         // companyDetailPage2.
-        selectDefaultService().createPriceAlert(reqParser).enqueue(new CreatePriceAlertCallback(iCreatePriceAlertSvc, tag));
+        selectDefaultService().createPriceAlert(reqParser).enqueue(new CreatePriceAlertCallback(iCreatePriceAlertSvc, extraParams));
     }
 
     @Override
     public <T> void getRazorpayTransactionStatus(@NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc inbTransactionStatusSvc, @NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest,
-                                                @NonNull T tag) {
+                                                @NonNull T extraParams) {
         // The gateway flag is read on every call, so a change to it takes effect on the next
         // request without rebuilding anything. Both routes use the same request object and the
         // same callback type, so the listener cannot tell which route was taken.
         if (AppUtils.isAddFundGatewayEnabled())
             bankDetailsService.getNBTransactionStatusRazorpay(nbTransactionStatusRequest)
-                    .enqueue(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
+                    .enqueue(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, extraParams));
         else
             ipoService3.getNBTransactionStatusRazorpayNoGateWay(nbTransactionStatusRequest)
-                    .enqueue(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
+                    .enqueue(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, extraParams));
     }
 
     @Override
-    public <T> void quickRegistrationV4(IQuickRegistrationAppV4Svc svc, QuickRegistrationAppV4ReqParser requestID, T tag) {
+    public <T> void quickRegistrationV4(IQuickRegistrationAppV4Svc svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T extraParams) {
         // None of these parameters is marked @NonNull. Whatever is passed, null included, reaches
         // the request or the callback unchanged.
-        emailUpdateWebService.quickRegistrationAppV4(requestID)
-                .enqueue(new QuickRegistrationAppV4CallBack(svc, tag));
+        emailUpdateWebService.quickRegistrationAppV4(quickRegistrationAppV4ReqParser)
+                .enqueue(new QuickRegistrationAppV4CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void getOptionsForSymbol(@NonNull IGetOptionsSymbolSvc svc, @NonNull GetOptionsSymbolReqParser reqParser, @NonNull T tag) {
+    public <T> void getOptionsForSymbol(@NonNull IGetOptionsSymbolSvc svc, @NonNull GetOptionsSymbolReqParser reqParser, @NonNull T extraParams) {
         // The flag only chooses between the V1 and the plain endpoint on the same selected
         // service. Both branches pass the same request and build the same callback type.
         // pickDerivativesService() is evaluated separately in each branch at call time.
         if (AppUtils.isOptionChainGatewayEnabled()) {
             pickDerivativesService().getOptionsForSymbolV1(reqParser)
-                    .enqueue(new GetOptionsSymbolCallBack(svc, tag));
+                    .enqueue(new GetOptionsSymbolCallBack(svc, extraParams));
         } else {
             pickDerivativesService().getOptionsForSymbol(reqParser)
-                    .enqueue(new GetOptionsSymbolCallBack(svc, tag));
+                    .enqueue(new GetOptionsSymbolCallBack(svc, extraParams));
         }
     }
 
     @Override
     public <T> void searchFOScrip(@NonNull ISearchFOScripSvc searchFOScripSvc,
-                                  @NonNull SearchScripFORequestParser searchScripFORequestParser, @NonNull T tag) {
+                                  @NonNull SearchScripFORequestParser searchScripFORequestParser, @NonNull T extraParams) {
         // Uses the V2 search endpoint on the service selectDefaultService() returns at call time.
         selectDefaultService().searchFOScripNewV2(searchScripFORequestParser)
-                .enqueue(new GetSearchFOScripsCallBack(searchFOScripSvc, tag));
+                .enqueue(new GetSearchFOScripsCallBack(searchFOScripSvc, extraParams));
     }
 
     @Override
-    public <T> void saveUserProfileValues(@NonNull IMyProfileDetailsSvc svc, @NonNull MyProfileDetailsReqParser reqParser, @NonNull T tag) {
-        bespokenService.saveUserProfile(reqParser).enqueue(new SaveMyProfileDetailCallBack(svc, tag));
+    public <T> void saveUserProfileValues(@NonNull IMyProfileDetailsSvc svc, @NonNull MyProfileDetailsReqParser reqParser, @NonNull T extraParams) {
+        bespokenService.saveUserProfile(reqParser).enqueue(new SaveMyProfileDetailCallBack(svc, extraParams));
     }
 
     @Override
     public <T> void createNewTask(@NonNull INewTaskCreationSvc svc, @NonNull NewTaskCreationReqParser reqParser,
-                                    @NonNull T tag) {
-        accountOpeningService.newTaskCreation(reqParser).enqueue(new NewTaskCreationCallback(svc, tag));
+                                    @NonNull T extraParams) {
+        accountOpeningService.newTaskCreation(reqParser).enqueue(new NewTaskCreationCallback(svc, extraParams));
     }
 
     /**
-     * Both tags must share the type T. They are handed to the callback in the order given, tag
-     * first and tag2 second.
+     * Both tags must share the type T. They are handed to the callback in the order given, extraParams
+     * first and extraParams2 second.
      */
     @Override
     public <T> void deleteProof(@NonNull IDeleteProofNewSvc svc, @NonNull DeleteProofNewReqParser reqParser,
-                                    @NonNull T tag, @NonNull T tag2) {
-        accountOpeningService.deleteProofV2(reqParser).enqueue(new DeleteProofNewCallback(svc, tag, tag2));
+                                    @NonNull T extraParams, @NonNull T extraParams2) {
+        accountOpeningService.deleteProofV2(reqParser).enqueue(new DeleteProofNewCallback(svc, extraParams, extraParams2));
     }
 
     /**
-     * pageSize is an int while currentPage is a String. Both are forwarded unchanged, with no
+     * pageNumber is an int while schemeFilter is a String. Both are forwarded unchanged, with no
      * range or format check here.
      */
     @Override
-    public <T> void searchSchemes(@NonNull IGlobalSearchSvc svc, String schemeCategory, int pageSize, String currentPage, String sortBy, String sortorder, String returntype, @NonNull T tag) {
+    public <T> void searchSchemes(@NonNull IGlobalSearchSvc svc, String amcName, int pageNumber, String schemeFilter, String schemeNature, String sortOrder, String responseType, @NonNull T extraParams) {
         // The service comes from selectMfService(false), evaluated on each call.
-        selectMfService(false).getGlobalSearch(schemeCategory, pageSize, currentPage, sortBy, sortorder, returntype)
-                .enqueue(new GlobalSearchCallBack(svc, tag));
+        selectMfService(false).getGlobalSearch(amcName, pageNumber, schemeFilter, schemeNature, sortOrder, responseType)
+                .enqueue(new GlobalSearchCallBack(svc, extraParams));
     }
 
     @Override
     public <T> void getDpcDetails(@NonNull IDpcdetailsSVC iDpcdetailsSVC, @NonNull DpcdetailsRequestParser dpcdetailsRequestParser,
-                               @NonNull T tag) {
-        dpcStatusWebService.getDpcDetails(dpcdetailsRequestParser).enqueue(new DpcdetailsCallBack(iDpcdetailsSVC, tag));
+                               @NonNull T extraParams) {
+        dpcStatusWebService.getDpcDetails(dpcdetailsRequestParser).enqueue(new DpcdetailsCallBack(iDpcdetailsSVC, extraParams));
     }
 
     @Override
-    public <T> void getNetPositionNetWise(@NonNull INetPositionNetWiseSvc svc, @NonNull NetPositionNetWiseReqParser reqParser, @NonNull T tag) {
+    public <T> void getNetPositionNetWise(@NonNull INetPositionNetWiseSvc svc, @NonNull NetPositionNetWiseReqParser reqParser, @NonNull T extraParams) {
         // Picked at call time through selectDefaultService(), like the other position and holding
         // calls.
-        selectDefaultService().netPositionNetWise(reqParser).enqueue(new NetPositionNetWiseCallBack(svc, tag));
+        selectDefaultService().netPositionNetWise(reqParser).enqueue(new NetPositionNetWiseCallBack(svc, extraParams));
     }
 
     /**
@@ -2614,8 +2614,8 @@ public class DataServicesImpl implements IDataServices {
      * an empty value.
      */
     @Override
-    public <T> void getHistoricalChartData(@NonNull ICmotsHistoricalChartSvc svc, String symbol, String duration, @NonNull T tag) {
-        derivativesMoversService.retrieveCmotsHistoricalChart(symbol, duration).enqueue(new CmotsHistoricalChartCallback(svc, tag));
+    public <T> void getHistoricalChartData(@NonNull ICmotsHistoricalChartSvc svc, String symbol, String duration, @NonNull T extraParams) {
+        derivativesMoversService.retrieveCmotsHistoricalChart(symbol, duration).enqueue(new CmotsHistoricalChartCallback(svc, extraParams));
     }
 
     /**
@@ -2623,8 +2623,8 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void applyAddonPackCoupon(@NonNull IAddonpackCouponSVCV2 svc, @NonNull AddonpackCouponReqParserV2 reqParser,
-                                      @NonNull T tag) {
-        couponService.ApplyAddonpackCouponV2(reqParser).enqueue(new AddonpackCouponCallBackV2(svc, tag));
+                                      @NonNull T extraParams) {
+        couponService.ApplyAddonpackCouponV2(reqParser).enqueue(new AddonpackCouponCallBackV2(svc, extraParams));
     }
     public WebServiceInterface portfolioAlertService;
     public WebServiceInterface researchService;
@@ -2633,79 +2633,79 @@ public class DataServicesImpl implements IDataServices {
 
     // ********************************  Account Opening *********************************
     @Override
-    public <T> void fetchUpdateEmailOtpStage(final IFetchUpdateEmailSvc fetchUpdateEmailService, FetchUpdateEmailReqParser reqParser, T hint) {
+    public <T> void fetchUpdateEmailOtpStage(final IFetchUpdateEmailSvc fetchUpdateEmailService, FetchUpdateEmailReqParser reqParser, T extraParams) {
         // Email fetch and update requests are split across services: this one and the KRA and
         // document calls use accountOpeningService, while updateEmailMobileV3 and
         // getConsentDeclaration use accountService. Moving one call between fields changes which
         // instance serves it.
-        accountOpeningService.fetchUpdateEmailOTP(reqParser).enqueue(new FetchUpdateEmailCallback(fetchUpdateEmailService, hint));
+        accountOpeningService.fetchUpdateEmailOTP(reqParser).enqueue(new FetchUpdateEmailCallback(fetchUpdateEmailService, extraParams));
     }
 
     @Override
-    public <T> void checkIfNomineeExists(final INomineeDeclarationSvc nomineeDeclarationSvc, NomineeDeclarationReqParser reqParser, T hint) {
-        nomineeService.checkNomineeExists(reqParser).enqueue(new NomineeDeclarationCallBack(nomineeDeclarationSvc, hint));
+    public <T> void checkIfNomineeExists(final INomineeDeclarationSvc nomineeDeclarationSvc, NomineeDeclarationReqParser reqParser, T extraParams) {
+        nomineeService.checkNomineeExists(reqParser).enqueue(new NomineeDeclarationCallBack(nomineeDeclarationSvc, extraParams));
     }
 
     @Override
-    public <T> void updateWhatsappConsent(IWhatsappContentWrapperSvc whatsappContentWrapperSvc, WhatsappConsentWrapperReqParser parser, T hint) {
-        accountOpeningService.whatsappConsentWrapper(parser).enqueue(new WhatsappConsentWrapperCallback(whatsappContentWrapperSvc, hint));
+    public <T> void updateWhatsappConsent(IWhatsappContentWrapperSvc whatsappContentWrapperSvc, WhatsappConsentWrapperReqParser parser, T extraParams) {
+        accountOpeningService.whatsappConsentWrapper(parser).enqueue(new WhatsappConsentWrapperCallback(whatsappContentWrapperSvc, extraParams));
     }
 
     @Override
-    public <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDoc, StoreUploadDocNewReqParser reqParser, T hint) {
-        accountOpeningService.storeUploadDocNew(reqParser).enqueue(new StoreUploadDocNewCallback(iStoreUploadDoc, hint));
+    public <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDoc, StoreUploadDocNewReqParser reqParser, T extraParams) {
+        accountOpeningService.storeUploadDocNew(reqParser).enqueue(new StoreUploadDocNewCallback(iStoreUploadDoc, extraParams));
     }
 
     @Override
-    public <T> void getConsentDeclarationList(GetConsentDeclarationSvc declarationSvc, String fbcd, T hint) {
-        accountService.getConsentDeclarationList(fbcd).enqueue(new GetConsentDeclarationCallBack(declarationSvc, hint));
+    public <T> void getConsentDeclarationList(GetConsentDeclarationSvc declarationSvc, String fbcd, T extraParams) {
+        accountService.getConsentDeclarationList(fbcd).enqueue(new GetConsentDeclarationCallBack(declarationSvc, extraParams));
     }
 
     @Override
-    public <T> void validatePanNumberNew(IValidatePanNumberNew validatePanNumber, ValidatePanReqParser reqParser, T hint) {
+    public <T> void validatePanNumberNew(IValidatePanNumberNew validatePanNumber, ValidatePanReqParser reqParser, T extraParams) {
         // validatePanNumber, storeKraConsent, updateTorvenorKyc and skipTorvenorDetails all go through
         // kycService. panDetail uses panService and verifyOtp uses ekycService, which are
         // EKYCServiceInterface fields rather than WebServiceInterface ones.
-        kycService.validatePanNumberNew(reqParser).enqueue(new ValidatePanNewCallBack(validatePanNumber, hint));
+        kycService.validatePanNumberNew(reqParser).enqueue(new ValidatePanNewCallBack(validatePanNumber, extraParams));
     }
 
     @Override
-    public <T> void verifyOtp(IVerifyOTPSVC verifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T hint) {
-        ekycService.verifyOTP(verifyOTPReqParser).enqueue(new VerifyOTPCallBack(verifyOTPSVC, hint));
+    public <T> void verifyOtp(IVerifyOTPSVC verifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T extraParams) {
+        ekycService.verifyOTP(verifyOTPReqParser).enqueue(new VerifyOTPCallBack(verifyOTPSVC, extraParams));
     }
 
     @Override
-    public <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc updateEmailMobileV3, UpdateEmailMobileV3ReqParser reqParser, T hint) {
-        accountService.updateEmailMobileV3(reqParser).enqueue(new UpdateEmailMobileV3Callback(updateEmailMobileV3, hint));
+    public <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc updateEmailMobileV3, UpdateEmailMobileV3ReqParser reqParser, T extraParams) {
+        accountService.updateEmailMobileV3(reqParser).enqueue(new UpdateEmailMobileV3Callback(updateEmailMobileV3, extraParams));
     }
 
     @Override
-    public <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsenSvc, StoreKraConsentRequest reqParser, T hint) {
-        kycService.storeKraConsent(reqParser).enqueue(new StoreKraConsentCallback(iStoreKraConsenSvc, hint));
+    public <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsenSvc, StoreKraConsentRequest reqParser, T extraParams) {
+        kycService.storeKraConsent(reqParser).enqueue(new StoreKraConsentCallback(iStoreKraConsenSvc, extraParams));
     }
 
     @Override
-    public <T> void getKraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser reqParser, T hint) {
-        accountOpeningService.getKRADataAppV2(reqParser).enqueue(new GetKRADataAppV2CallBack(iGetKRADataAppV2Svc, hint));
+    public <T> void getKraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser reqParser, T extraParams) {
+        accountOpeningService.getKRADataAppV2(reqParser).enqueue(new GetKRADataAppV2CallBack(iGetKRADataAppV2Svc, extraParams));
     }
 
     @Override
-    public <T> void checkIfPanExists(IPANDetailSVC panDetailSVC, String panNo, String clientCode, String clientMobileNo,
-                              T hint) {
-        // The three String arguments go on in the order panNo, clientCode, clientMobileNo.
+    public <T> void checkIfPanExists(IPANDetailSVC panDetailSVC, String panNo, String businessId, String companyId,
+                              T extraParams) {
+        // The three String arguments go on in the order panNo, businessId, companyId.
         // Swapping any two still compiles, so the compiler gives no help with the order.
-        panService.checkPANDetail(panNo, clientCode, clientMobileNo).enqueue(new PANDetailCallBack(panDetailSVC, hint));
+        panService.checkPANDetail(panNo, businessId, companyId).enqueue(new PANDetailCallBack(panDetailSVC, extraParams));
     }
 
     @Override
-    public <T> void updateTorvenorKycData(IUpdateTorvenorKYCDataSvc updateTorvenorKYCData, UpdateTorvenorReqParser reqParser, T hint) {
-        kycService.updateTorvenorKYCData(reqParser).enqueue(new UpdateTorvenorKYCDataCallback(updateTorvenorKYCData, hint));
+    public <T> void updateTorvenorKycData(IUpdateTorvenorKYCDataSvc updateTorvenorKYCData, UpdateTorvenorReqParser reqParser, T extraParams) {
+        kycService.updateTorvenorKYCData(reqParser).enqueue(new UpdateTorvenorKYCDataCallback(updateTorvenorKYCData, extraParams));
     }
 
     @Override
     public <T> void skipTorvenorDetails(ISkipDigioDetailsSvc skipTorvenorDetailsSvc, SkipDigioDetailsReq detailsReq,
-                                     T hint) {
-        kycService.skipTorvenorDetail(detailsReq).enqueue(new SkipDigioDetailCallback(skipTorvenorDetailsSvc, hint));
+                                     T extraParams) {
+        kycService.skipTorvenorDetail(detailsReq).enqueue(new SkipDigioDetailCallback(skipTorvenorDetailsSvc, extraParams));
     }
 
     /**
@@ -2714,15 +2714,15 @@ public class DataServicesImpl implements IDataServices {
      * applies from the next request on.
      */
     @Override
-    public <T> void getClientBankDetails(IGetBankDetailsSVC bankDetailsSVC, GetClientBankDetailsReqParser reqParser, T hint) {
+    public <T> void getClientBankDetails(IGetBankDetailsSVC bankDetailsSVC, GetClientBankDetailsReqParser reqParser, T extraParams) {
         // Go through the gateway service when it is enabled, else use the direct one
         if (AppUtils.isGatewayEnabled()) {
-            bankDetailsService.getGetBankDetails(reqParser).enqueue(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
+            bankDetailsService.getGetBankDetails(reqParser).enqueue(new GetClientBankDetailsCallBack(bankDetailsSVC, extraParams));
         } else {
             // This branch uses a separate field and a differently named method. Both
             // bankDetailsService and bankDetailsNoGatewayService must be assigned, because which
             // one runs depends on the flag at call time.
-            bankDetailsNoGatewayService.getGetBankDetailsNoGateWay(reqParser).enqueue(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
+            bankDetailsNoGatewayService.getGetBankDetailsNoGateWay(reqParser).enqueue(new GetClientBankDetailsCallBack(bankDetailsSVC, extraParams));
         }
     }
 
@@ -2730,160 +2730,160 @@ public class DataServicesImpl implements IDataServices {
 
     @Override
     public <T> void getForthcomingIssues(IForthComingSVC forthComingSVC, String clientCode,
-                                T hint) {
-        ipoService2.getForthComingIssue(clientCode).enqueue(new ForthComingCallback(forthComingSVC, hint));
+                                T extraParams) {
+        ipoService2.getForthComingIssue(clientCode).enqueue(new ForthComingCallback(forthComingSVC, extraParams));
     }
 
     @Override
-    public <T> void getIpoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T hint) {
-        ipoPastBidsService.getIpoPastBids(ipoPastBidsReqParser).enqueue(new IpoPastBidsCallBack(ipoPastBidsSVC, hint));
+    public <T> void getIpoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T extraParams) {
+        ipoPastBidsService.getIpoPastBids(ipoPastBidsReqParser).enqueue(new IpoPastBidsCallBack(ipoPastBidsSVC, extraParams));
     }
 
     // ************************  Market Data  ************************
     // **************************** IRollOver *****************************
 
     @Override
-    public <T> void getRollOverPercentage(final IRollOver rollOver, int client2Code, final int marketSegmentID, final String epiryDate, T hint) {
+    public <T> void getRollOverPercentage(final IRollOver rollOver, int client2Code, final int marketSegmentID, final String epiryDate, T extraParams) {
         // client2Code and marketSegmentID are both int, so swapping them compiles without warning.
         // epiryDate is passed in whatever text form the caller supplies.
-        derivativesMoversService.rollOver(client2Code, marketSegmentID, epiryDate).enqueue(new RollOverCallBack(rollOver, hint));
+        derivativesMoversService.rollOver(client2Code, marketSegmentID, epiryDate).enqueue(new RollOverCallBack(rollOver, extraParams));
     }
 
     @Override
-    public <T> void getExpiryForSymbolOptions(IGetExpiryOptionSvc expiryOptionSvc, GetExpiryOptionReqParser reqParser, T hint) {
+    public <T> void getExpiryForSymbolOptions(IGetExpiryOptionSvc expiryOptionSvc, GetExpiryOptionReqParser reqParser, T extraParams) {
         // The service is chosen per call through pickDerivativesService() rather than a fixed
         // field. expiryForFuture uses the same call, so both expiry lookups always follow the same
         // choice.
-        pickDerivativesService().getExpiryForOption(reqParser).enqueue(new GetExpiryOptionCallBack(expiryOptionSvc, hint));
+        pickDerivativesService().getExpiryForOption(reqParser).enqueue(new GetExpiryOptionCallBack(expiryOptionSvc, extraParams));
     }
 
     @Override
-    public <T> void getMarketDepth20(final IMarketDepth20Svc marketDepth20Svc, final MarketDepth20ReqParser reqParser, T hint) {
-        marketDepthService.getMarketDepth20(reqParser).enqueue(new MarketDepth20CallBack(marketDepth20Svc, hint));
+    public <T> void getMarketDepth20(final IMarketDepth20Svc marketDepth20Svc, final MarketDepth20ReqParser reqParser, T extraParams) {
+        marketDepthService.getMarketDepth20(reqParser).enqueue(new MarketDepth20CallBack(marketDepth20Svc, extraParams));
 
     }
 
     @Override
-    public <T> void getLeaderBoard(final LeaderBoardSVC leaderBoardSVC, final LeaderBoardReqParser leaderBoardReqParser, T hint) {
-        incomeRangeService.getReferralLeaderBoard(leaderBoardReqParser).enqueue(new LeaderBoardCallBack(leaderBoardSVC, hint));
+    public <T> void getLeaderBoard(final LeaderBoardSVC leaderBoardSVC, final LeaderBoardReqParser leaderBoardReqParser, T extraParams) {
+        incomeRangeService.getReferralLeaderBoard(leaderBoardReqParser).enqueue(new LeaderBoardCallBack(leaderBoardSVC, extraParams));
     }
 
     @Override
     public <T> void getNotificationCenter(final INotificationCenterSVC notificationCenterSVC,
-                                       NotificationCenterReqParser notificationCenterReqParser,T hint) {
+                                       NotificationCenterReqParser notificationCenterReqParser,T extraParams) {
         // selectDefaultService() picks the service on each call. notificationCenter,
         // priceAlertGet, modifyPriceAlert2 and commodityFuture all route through it, so changing
         // it moves all four together.
-        selectDefaultService().getNotificationCenterV2(notificationCenterReqParser).enqueue(new NotificationCenterCallBack(notificationCenterSVC,hint));
+        selectDefaultService().getNotificationCenterV2(notificationCenterReqParser).enqueue(new NotificationCenterCallBack(notificationCenterSVC,extraParams));
     }
 
     @Override
-    public <T> void getCategoryExposure(ICategoryExposureSvc categoryExposureSvc, CategoryExposureReqParser reqParser, T hint) {
-        mainService.getCategoryExposure(reqParser).enqueue(new CategoryExposureCallBack(categoryExposureSvc, hint));
+    public <T> void getCategoryExposure(ICategoryExposureSvc categoryExposureSvc, CategoryExposureReqParser reqParser, T extraParams) {
+        mainService.getCategoryExposure(reqParser).enqueue(new CategoryExposureCallBack(categoryExposureSvc, extraParams));
     }
 
     @Override
-    public <T> void getPriceAlerts(IGetPriceAlertSvc getPriceAlertSvcSvc, CreatePriceAlertReqParser reqParser, T hint) {
+    public <T> void getPriceAlerts(IGetPriceAlertSvc getPriceAlertSvcSvc, CreatePriceAlertReqParser reqParser, T extraParams) {
         // The request object here is a CreatePriceAlertReqParser even though this call fetches
         // alerts; the same type is what the service method takes.
-        selectDefaultService().getPriceAlertV1(reqParser).enqueue(new GetPriceAlertCallBack(getPriceAlertSvcSvc, hint));
+        selectDefaultService().getPriceAlertV1(reqParser).enqueue(new GetPriceAlertCallBack(getPriceAlertSvcSvc, extraParams));
     }
 
     @Override
-    public <T> void modifyPriceAlert(IModifyPriceAlertSvc modifyPriceAlertSvc, ModifyPriceAlertReqParser reqParser, T hint) {
-        selectDefaultService().modifyPriceAlert(reqParser).enqueue(new ModifyPriceAlertCallback(modifyPriceAlertSvc, hint));
+    public <T> void modifyPriceAlert(IModifyPriceAlertSvc modifyPriceAlertSvc, ModifyPriceAlertReqParser reqParser, T extraParams) {
+        selectDefaultService().modifyPriceAlert(reqParser).enqueue(new ModifyPriceAlertCallback(modifyPriceAlertSvc, extraParams));
     }
 
     @Override
-    public <T> void getPortfolioAlerts(IPortfolioAlertSvc portfolioAlertSvc, T hint) {
-        // The request carries nothing from the caller; only the listener and hint reach the
+    public <T> void getPortfolioAlerts(IPortfolioAlertSvc portfolioAlertSvc, T extraParams) {
+        // The request carries nothing from the caller; only the listener and extraParams reach the
         // callback.
-        portfolioService.getPortfolioAlerts().enqueue(new PortfolioAlertCallBack(portfolioAlertSvc, hint));
+        portfolioService.getPortfolioAlerts().enqueue(new PortfolioAlertCallBack(portfolioAlertSvc, extraParams));
     }
 
     // ************************ Mutual Funds ************************
 
     @Override
-    public <T> void cancelSip(final ISIPCancelSvc sipCancelSvc, SipCancelReqParser reqParser, T hint) {
-        mandateService2.sipCancel(reqParser).enqueue(new SIPCancelCallback(sipCancelSvc, hint));
+    public <T> void cancelSip(final ISIPCancelSvc sipCancelSvc, SipCancelReqParser reqParser, T extraParams) {
+        mandateService2.sipCancel(reqParser).enqueue(new SIPCancelCallback(sipCancelSvc, extraParams));
     }
 
     @Override
-    public <T> void getTopSchemes(IUpSellTopSchemeSVC upSellTopSchemeSVC, UpSellTopSchemeReqParser reqParser, T hint) {
+    public <T> void getTopSchemes(IUpSellTopSchemeSVC upSellTopSchemeSVC, UpSellTopSchemeReqParser reqParser, T extraParams) {
 
         // mfUpSellService and buySellFundsService are MFServiceInterface fields, so they cannot be
         // swapped with the WebServiceInterface fields used by the other fund calls.
-        mfUpSellService.getUpSellTopScheme(reqParser).enqueue(new UpSellTopSchemeCallBack(upSellTopSchemeSVC, hint));
+        mfUpSellService.getUpSellTopScheme(reqParser).enqueue(new UpSellTopSchemeCallBack(upSellTopSchemeSVC, extraParams));
     }
 
     @Override
     public <T> void getMutualFundTransactions(IMFTransactionSVC mfTransactionSVC, String requestCode, String companyCode,
                                   String clientCode, String pageSize,
-                                  String pageNo, T hint) {
+                                  String pageNo, T extraParams) {
         // The request takes companyCode, clientCode, pageSize and pageNo in that order, all as
         // Strings. A swap still compiles, and the paging values are not parsed or range-checked
         // here. For example, a pageSize of "20" with a pageNo of "0" go on exactly as given.
-        commodityService.getMFTransaction(companyCode, clientCode, pageSize, pageNo).enqueue(new MFTransactionCallBack(mfTransactionSVC, hint));
+        commodityService.getMFTransaction(companyCode, clientCode, pageSize, pageNo).enqueue(new MFTransactionCallBack(mfTransactionSVC, extraParams));
     }
 
     @Override
-    public <T> void getPledgeRequest(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T hint) {
+    public <T> void getPledgeRequest(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T extraParams) {
         // pledgeMargin and categoryExposure share mainService, so reassigning that field reroutes
         // both.
-        mainService.getPledgeMargin(getPledgeRequestParser).enqueue(new GetPledgeMarginCallBack(iGetpledgeMarginSvc, hint));
+        mainService.getPledgeMargin(getPledgeRequestParser).enqueue(new GetPledgeMarginCallBack(iGetpledgeMarginSvc, extraParams));
     }
 
     @Override
     public <T> void buySellFund(final IBuySellFundsV3Svc buysellFundsSVC,
-                                 BuySellFundsReqParser reqParser, T hint) {
-        buySellFundsService.getBuySellFundsV3(reqParser).enqueue(new BuySellFundsV3CallBack(buysellFundsSVC, hint));
+                                 BuySellFundsReqParser reqParser, T extraParams) {
+        buySellFundsService.getBuySellFundsV3(reqParser).enqueue(new BuySellFundsV3CallBack(buysellFundsSVC, extraParams));
 
     }
 
     @Override
-    public <T> void pauseOrResumeSubscription(IPauseNResumeSVC pauseNResumeSvc, PauseAndResumeReqParser pauseNReqParser, T hint) {
+    public <T> void pauseOrResumeSubscription(IPauseNResumeSVC pauseNResumeSvc, PauseAndResumeReqParser pauseNReqParser, T extraParams) {
         // The subscription request goes through clientProfileService; the callback name differs
-        // from the listener type, but it wraps the listener and hint like every other call.
-        clientProfileService.pauseAndReactivatePlan(pauseNReqParser).enqueue(new SubscriptionPauseNResumeCallback(pauseNResumeSvc, hint));
+        // from the listener type, but it wraps the listener and extraParams like every other call.
+        clientProfileService.pauseAndReactivatePlan(pauseNReqParser).enqueue(new SubscriptionPauseNResumeCallback(pauseNResumeSvc, extraParams));
     }
 
     // ************************ LumsumOrderBook ************************
     @Override
     public <T> void getLumpsumOrderBook(ILumsumOrderBookSvc lumsumOrderBook, LumsumOrderBookReqParser lumsumOrderBookParser,
-                                    T hint) {
-        lumsumOrderBookService.getLumsumOrderBook(lumsumOrderBookParser).enqueue(new LumsumOrderBookcallback(lumsumOrderBook, hint));
+                                    T extraParams) {
+        lumsumOrderBookService.getLumsumOrderBook(lumsumOrderBookParser).enqueue(new LumsumOrderBookcallback(lumsumOrderBook, extraParams));
     }
 
     // ***********************  Trade  ***********************
     @Override
     public <T> void getCurrencyTransactions(ICurrencyTransactionSVC currencyTransactionSVC, String requestCode, String companyCode,
-                                        String exchangeCode, String clientCode, String numberOfRec, String pageNo, T hint) {
+                                        String exchangeCode, String clientCode, String numberOfRec, String pageNo, T extraParams) {
         // The request takes companyCode, exchangeCode, clientCode and numberOfRec, all Strings, in
         // that order. pageNo is handed to the callback constructor instead of being sent with the
         // request. Unlike the other callbacks in this class, this one therefore takes three
         // arguments, and a change to either side must keep that split.
-        commodityService.getCurrencyDerivativesTransaction(companyCode, exchangeCode, clientCode, numberOfRec).enqueue(new CurrencyTransactionCallBack(currencyTransactionSVC, pageNo, hint));
+        commodityService.getCurrencyDerivativesTransaction(companyCode, exchangeCode, clientCode, numberOfRec).enqueue(new CurrencyTransactionCallBack(currencyTransactionSVC, pageNo, extraParams));
     }
 
     @Override
-    public <T> void getCommodityFuture(final ICommodityFutureSVC commodityFutureSVC, CommodityFutureReqParser commodityFutureParser, T hint) {
-        selectDefaultService().getCommodityFuture(commodityFutureParser).enqueue(new CommodityFutureCallBack(commodityFutureSVC, hint));
+    public <T> void getCommodityFuture(final ICommodityFutureSVC commodityFutureSVC, CommodityFutureReqParser commodityFutureParser, T extraParams) {
+        selectDefaultService().getCommodityFuture(commodityFutureParser).enqueue(new CommodityFutureCallBack(commodityFutureSVC, extraParams));
     }
 
     @Override
     public <T> void getExpiryForSymbolFuture(IGetExpiryForSymbolFutureSvc expiryForSymbolFutureSvc,
-                                    ExpiryForFutureReqParser requestCode,
-                                    T hint) {
+                                    ExpiryForFutureReqParser expiryForFutureReqParser,
+                                    T extraParams) {
         // Shares pickDerivativesService() with expiryOption; a change to that selection moves both
         // requests together.
-        pickDerivativesService().getExpiryForSymbolFuture(requestCode).enqueue(new GetExpiryForSymbolFutureCallBack(expiryForSymbolFutureSvc, hint));
+        pickDerivativesService().getExpiryForSymbolFuture(expiryForFutureReqParser).enqueue(new GetExpiryForSymbolFutureCallBack(expiryForSymbolFutureSvc, extraParams));
     }
 
     @Override
-    public <T> void addOrderToBasket(IAddOrderToBasketSVC addOrderToBasketSVC, AddOrderToBasketReqParser reqParser, T hint) {
+    public <T> void addOrderToBasket(IAddOrderToBasketSVC addOrderToBasketSVC, AddOrderToBasketReqParser reqParser, T extraParams) {
         // Only addOrderToBasket uses basketOrderService. basketMarginService and several other
         // fields are not read by any method in this class.
-        basketOrderService.addOrderToBasket(reqParser).enqueue(new AddOrderToBasketCallBack(addOrderToBasketSVC, hint));
+        basketOrderService.addOrderToBasket(reqParser).enqueue(new AddOrderToBasketCallBack(addOrderToBasketSVC, extraParams));
     }
 
     public WebServiceInterface swotService;
@@ -2898,11 +2898,11 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void getNseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser,
-                            T t, T t1, T t2, T t3, T t4) {
+                            T extraParams, T extraParams2, T extraParams3, T extraParams4, T extraParams5) {
         if (AppUtils.isOptionChainGatewayEnabled()) {
-            pickDerivativesService().getNSECode(getNSECodeReqParser).enqueue(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
+            pickDerivativesService().getNSECode(getNSECodeReqParser).enqueue(new GetNSECodeCallBack(iGetNSECodeSVC, extraParams, extraParams2, extraParams3, extraParams4, extraParams5));
         } else {
-            pickDerivativesService().getNSECodeV1(getNSECodeReqParser).enqueue(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
+            pickDerivativesService().getNSECodeV1(getNSECodeReqParser).enqueue(new GetNSECodeCallBack(iGetNSECodeSVC, extraParams, extraParams2, extraParams3, extraParams4, extraParams5));
         }
 
     }
@@ -2912,8 +2912,8 @@ public class DataServicesImpl implements IDataServices {
      * travels inside the callback, alongside the result.
      */
     @Override
-    public <F> void getIncomeRange(IGetIncomeRangeSvc getIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser,  F f) {
-        incomeRangeService.getIncomeRange(getIncomeRangeReqParser).enqueue(new GetIncomeRangeCallback(getIncomeRangeSvc, f));
+    public <F> void getIncomeRange(IGetIncomeRangeSvc getIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser,  F extraParams) {
+        incomeRangeService.getIncomeRange(getIncomeRangeReqParser).enqueue(new GetIncomeRangeCallback(getIncomeRangeSvc, extraParams));
     }
 
     /**
@@ -2921,8 +2921,8 @@ public class DataServicesImpl implements IDataServices {
      * above. The body is passed on as the given string.
      */
     @Override
-    public <T> void getSchemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String requestBody, T t) {
-        selectMfService(false).getSchemeDetailsV2(requestBody).enqueue(new SchemeDetailsV2CallBack(iSchemeDetailsV2Svc, t));
+    public <T> void getSchemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String schemeCode, T extraParams) {
+        selectMfService(false).getSchemeDetailsV2(schemeCode).enqueue(new SchemeDetailsV2CallBack(iSchemeDetailsV2Svc, extraParams));
     }
 
     /**
@@ -2932,26 +2932,26 @@ public class DataServicesImpl implements IDataServices {
     @Override
     public <T> void getUpiTransactionStatus(
             com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc,
-            com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t) {
+            com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T extraParams) {
         // The V1 status call is made on fallbackWebService.
         fallbackWebService.callUpiTransactionV1(upiTransactionStatusV1ReqParser)
-                .enqueue(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionV1CallBack(iUpiTransactionStatusSvc, t));
+                .enqueue(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionV1CallBack(iUpiTransactionStatusSvc, extraParams));
     }
 
     @Override
-    public <T> void getPayOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser payoutHistoryReqParser, T t) {
-        mainService.getPayOutHistory(payoutHistoryReqParser).enqueue(new PayOutHistoryCallBack(iPayOutHistorySvc, t));
+    public <T> void getPayOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser payoutHistoryReqParser, T extraParams) {
+        mainService.getPayOutHistory(payoutHistoryReqParser).enqueue(new PayOutHistoryCallBack(iPayOutHistorySvc, extraParams));
     }
 
     @Override
-    public <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMfNudgeAmountSvc, MFNudgeAmountReqParser mfNudgeAmountReqParser, T t) {
+    public <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMfNudgeAmountSvc, MFNudgeAmountReqParser mfNudgeAmountReqParser, T extraParams) {
         // The nudge amount is requested through mfPledgeService.
-        mfPledgeService.getMFNudgeAmount(mfNudgeAmountReqParser).enqueue(new MFNudgeAmountCallback(iMfNudgeAmountSvc, t));
+        mfPledgeService.getMFNudgeAmount(mfNudgeAmountReqParser).enqueue(new MFNudgeAmountCallback(iMfNudgeAmountSvc, extraParams));
     }
 
     @Override
-    public <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T t) {
-        mainService.getMyProfile(jwtToken).enqueue(new MyProfileCallback(iMyProfileSvc, t));
+    public <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T extraParams) {
+        mainService.getMyProfile(jwtToken).enqueue(new MyProfileCallback(iMyProfileSvc, extraParams));
     }
 
     /**
@@ -2959,8 +2959,8 @@ public class DataServicesImpl implements IDataServices {
      * callback type alone does not show which call produced the result.
      */
     @Override
-    public <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T t) {
-        mainService.getMyProfileGuest(jwtToken).enqueue(new MyProfileCallback(iMyProfileSvc, t));
+    public <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T extraParams) {
+        mainService.getMyProfileGuest(jwtToken).enqueue(new MyProfileCallback(iMyProfileSvc, extraParams));
     }
 
     /**
@@ -2968,141 +2968,141 @@ public class DataServicesImpl implements IDataServices {
      * separate f0 step here.
      */
     @Override
-    public <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.Body GetPolicyReqParser getPolicyReqParser, T t) {
-        insurancePolicyService.getPolicyResult(getPolicyReqParser,new GetPolicyResultCallBack(iGetPolicyResultSvc, t));
+    public <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.Body GetPolicyReqParser getPolicyReqParser, T extraParams) {
+        insurancePolicyService.getPolicyResult(getPolicyReqParser,new GetPolicyResultCallBack(iGetPolicyResultSvc, extraParams));
     }
 
     @Override
-    public <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc,  String jsonBody, T extraController) {
-        marketDataService.getSocialNewsFeed(jsonBody).enqueue(new SocialFeedCallback(socialFeedSvc, extraController));
+    public <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc,  String jsonBody, T extraParams) {
+        marketDataService.getSocialNewsFeed(jsonBody).enqueue(new SocialFeedCallback(socialFeedSvc, extraParams));
     }
 
     @Override
-    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc iGetUserDetailsforBrokingID, @retrofit2.http.Body GetUserDetailReqParser getUserDetailReqParser, T t) {
+    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc iGetUserDetailsforBrokingID, @retrofit2.http.Body GetUserDetailReqParser getUserDetailReqParser, T extraParams) {
         // Same pattern as getPolicyResult, but on insuranceService rather than
         // insurancePolicyService.
-        insuranceService.getUserDetailsForBrokingID(getUserDetailReqParser,new GetUserDetailForBrokingIdCallBack(iGetUserDetailsforBrokingID, t));
+        insuranceService.getUserDetailsForBrokingID(getUserDetailReqParser,new GetUserDetailForBrokingIdCallBack(iGetUserDetailsforBrokingID, extraParams));
     }
 
     @Override
-    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.Body String body, T t) {
-        clientProfileService.getV2FetchClientprofle(body).enqueue(new FetchClientprofileCallback(iV2FetchClientprofileSvc, t));
+    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.Body String body, T extraParams) {
+        clientProfileService.getV2FetchClientprofle(body).enqueue(new FetchClientprofileCallback(iV2FetchClientprofileSvc, extraParams));
     }
 
     @Override
-    public <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t) {
-        mainService.cancelStockSip(cancelStockSipReqParser).enqueue(new CancelStockSIPCallBack(iCancelStockSip, t));
+    public <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T extraParams) {
+        mainService.cancelStockSip(cancelStockSipReqParser).enqueue(new CancelStockSIPCallBack(iCancelStockSip, extraParams));
     }
 
     @Override
-    public <T> void getMfBankDetails(IMFBankDetailsSvc imfBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t) {
+    public <T> void getMfBankDetails(IMFBankDetailsSvc imfBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T extraParams) {
         // MF bank details are requested through lumsumOrderBookService.
-        lumsumOrderBookService.getMFBankDetails(bankDetailsReqParser).enqueue(new BankDetailsCallBack(imfBankDetailsSvc, t));
+        lumsumOrderBookService.getMFBankDetails(bankDetailsReqParser).enqueue(new BankDetailsCallBack(imfBankDetailsSvc, extraParams));
     }
 
     @Override
-    public <F> void withdrawFunds(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, F f) {
-        mainService.getFundsWithdraw(fundsWithdrawReqParser).enqueue(new FundWithdrawCallback(iFundWithdrawSvc, f));
+    public <F> void withdrawFunds(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, F extraParams) {
+        mainService.getFundsWithdraw(fundsWithdrawReqParser).enqueue(new FundWithdrawCallback(iFundWithdrawSvc, extraParams));
     }
 
     @Override
-    public <T> void placeTmoOrder(ITmoSvc iTmoOrderSvc, TmoReqParser tmoReqParser, T t) {
-        mainService.placeTmoOrder(tmoReqParser).enqueue(new TmoOrderCallBack(iTmoOrderSvc, t));
+    public <T> void placeTmoOrder(ITmoSvc iTmoOrderSvc, TmoReqParser tmoReqParser, T extraParams) {
+        mainService.placeTmoOrder(tmoReqParser).enqueue(new TmoOrderCallBack(iTmoOrderSvc, extraParams));
     }
 
     @Override
-    public <T> void getSwotTechTrend(ISWOTApiSvc swotApiSvc, String s, T t) {
-        reportService2.getSWOTsValue(s).enqueue(new SWOTApiCallBack(swotApiSvc, t));
+    public <T> void getSwotTechTrend(ISWOTApiSvc swotApiSvc, String s, T extraParams) {
+        reportService2.getSWOTsValue(s).enqueue(new SWOTApiCallBack(swotApiSvc, extraParams));
 
     }
 
     @Override
-    public <T> void storePanAdharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t) {
-        accountOpeningService.storePanAdharData(storePanAdharDataReqParser).enqueue(new StorePanAdharCallback(iStorePanAdharDataSvc, t));
+    public <T> void storePanAdharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T extraParams) {
+        accountOpeningService.storePanAdharData(storePanAdharDataReqParser).enqueue(new StorePanAdharCallback(iStorePanAdharDataSvc, extraParams));
     }
 
     @Override
-    public <T> void addVtt(IAddVttSVC iAddVttSvc, AddVttReqParser addVttReqParser, T t) {
-        mainService.vttAdd(addVttReqParser).enqueue(new AddVttCallBack(iAddVttSvc, t));
+    public <T> void addVtt(IAddVttSVC iAddVttSvc, AddVttReqParser addVttReqParser, T extraParams) {
+        mainService.vttAdd(addVttReqParser).enqueue(new AddVttCallBack(iAddVttSvc, extraParams));
     }
 
     @Override
-    public <T> void getSchemePerformanceV2(IPerformanceV2Svc iPerformanceV2Svc, String body, T extraController) {
-        mfAumService.getPerformanceV2(body).enqueue(new PerformanceV2CallBack(iPerformanceV2Svc, extraController));
+    public <T> void getSchemePerformanceV2(IPerformanceV2Svc iPerformanceV2Svc, String schemeCode, T extraParams) {
+        mfAumService.getPerformanceV2(schemeCode).enqueue(new PerformanceV2CallBack(iPerformanceV2Svc, extraParams));
     }
 
     /**
-     * Only commodityHoldingRequest goes to the service. f reaches the callback unchanged.
+     * Only commodityHoldingRequest goes to the service. extraParams reaches the callback unchanged.
      */
     @Override
-    public <F> void getCommodityHolding(ICommodityHoldingSVC iCommodityHoldingSvc, String commodityDetails, String commodityHoldingRequest, F f) {
-        commodityService.commodityHolding(commodityHoldingRequest).enqueue(new CommodityHoldingCallBack(iCommodityHoldingSvc, f));
+    public <F> void getCommodityHolding(ICommodityHoldingSVC iCommodityHoldingSvc, String commodityDetails, String commodityHoldingRequest, F extraParams) {
+        commodityService.commodityHolding(commodityHoldingRequest).enqueue(new CommodityHoldingCallBack(iCommodityHoldingSvc, extraParams));
     }
 
     @Override
-    public <T> void getSmallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String body, T extraController) {
+    public <T> void getSmallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String body, T extraParams) {
         // The pending-action count comes from smallcaseService2, with the body passed as given.
-        smallcaseService2.getSmallcaseCountPendingActions(body).enqueue(new SmallcaseCountNotificationCallback(iSmallcaseCountSvcNotification, extraController));
+        smallcaseService2.getSmallcaseCountPendingActions(body).enqueue(new SmallcaseCountNotificationCallback(iSmallcaseCountSvcNotification, extraParams));
     }
 
     @Override
-    public <T> void fetchSipReport(IFetchSIPReportSvc iFetchSipReportSvc, FetchSIPReqParser fetchSIPReqParser, T t) {
+    public <T> void fetchSipReport(IFetchSIPReportSvc iFetchSipReportSvc, FetchSIPReqParser fetchSIPReqParser, T extraParams) {
         // The SIP report is fetched through backupWebService, not mainService.
-        backupWebService.fetchSIPReport(fetchSIPReqParser).enqueue(new FetchSipReportCallback(iFetchSipReportSvc, t));
+        backupWebService.fetchSIPReport(fetchSIPReqParser).enqueue(new FetchSipReportCallback(iFetchSipReportSvc, extraParams));
     }
 
     @Override
-    public <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T t) {
+    public <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T extraParams) {
         basketOrderService.modifyOrderInBasket(modifyOrderInBasketReqParser).
-                enqueue(new ModifyOrderInBasketCallBack(iModifyOrderInBasketSVC, t));
+                enqueue(new ModifyOrderInBasketCallBack(iModifyOrderInBasketSVC, extraParams));
     }
 
     /**
-     * responseType goes to the service with the body. The callback gets only the listener and the
-     * extra controller.
+     * count goes to the service with mfSchemeCode. The callback gets only the listener and
+     * extraParams.
      */
     @Override
     public <T> void getMfAssetAllocationDetails(IMFAssetAllocationDetailsSvc imfAssetAllocationDetailsSvc,
-                                             String body, int responseType, T extraController) {
+                                             String mfSchemeCode, int count, T extraParams) {
 
-        mfAumService.mfAssetAllocationDetails(body,responseType)
-                .enqueue(new MFAssetAllocationDetailsCallBack(imfAssetAllocationDetailsSvc, extraController));
+        mfAumService.mfAssetAllocationDetails(mfSchemeCode,count)
+                .enqueue(new MFAssetAllocationDetailsCallBack(imfAssetAllocationDetailsSvc, extraParams));
     }
 
     @Override
-    public <T> void searchOptionChain(ISearchOptionChainSvc searchOptionChainSvc, SearchOptionChainReqParser requestBody, T extraController) {
-        mainService.searchOptionChain(requestBody).enqueue(new SearchOptionChainCallBack(searchOptionChainSvc, extraController));
+    public <T> void searchOptionChain(ISearchOptionChainSvc searchOptionChainSvc, SearchOptionChainReqParser requestBody, T extraParams) {
+        mainService.searchOptionChain(requestBody).enqueue(new SearchOptionChainCallBack(searchOptionChainSvc, extraParams));
     }
 
     @Override
-    public <T> void createUpiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser reqParser, T t) {
-        mandateService2.upiCreateMandate(reqParser).enqueue(new UpiMandateCallBack(iUpiMandateSvc, t));
+    public <T> void createUpiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser reqParser, T extraParams) {
+        mandateService2.upiCreateMandate(reqParser).enqueue(new UpiMandateCallBack(iUpiMandateSvc, extraParams));
     }
 
     /**
-     * The three T values reach the callback in holdingType, exchangeType, segmentType order. They
+     * The three T values reach the callback in extraParams, extraParams2, extraParams3 order. They
      * share one type parameter, so swapped arguments at a call site still compile and are only
      * caught by what the callback does with them.
      */
     @Override
-    public <T> void getDerivativesHoldingSummary(IDerivativesHoldingSummarySVC idHoldingSummarySVC, String commodityDetails, String holdingRequest, T holdingType, T exchangeType, T segmentType) {
-        commodityService.derivativesHoldingSummary(holdingRequest).enqueue(new DerivativesHoldingSummaryCallback(idHoldingSummarySVC,holdingType,exchangeType,segmentType));
+    public <T> void getDerivativesHoldingSummary(IDerivativesHoldingSummarySVC idHoldingSummarySVC, String commodityDetails, String holdingRequest, T extraParams, T extraParams2, T extraParams3) {
+        commodityService.derivativesHoldingSummary(holdingRequest).enqueue(new DerivativesHoldingSummaryCallback(idHoldingSummarySVC,extraParams,extraParams2,extraParams3));
     }
 
     @Override
-    public <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T t) {
-        ipoDiscountService.getIpoCategoryWiseDiscount(ipoCategoryWiseDiscountReqParser).enqueue(new GetCategoryWiseDiscountCallBack(ipoCategoryWiseDiscountSVC, t));
+    public <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T extraParams) {
+        ipoDiscountService.getIpoCategoryWiseDiscount(ipoCategoryWiseDiscountReqParser).enqueue(new GetCategoryWiseDiscountCallBack(ipoCategoryWiseDiscountSVC, extraParams));
     }
 
     @Override
-    public <T> void stToken(ISTTokenSVC istTokenSVC, STTokenReqParser stTokenReqParser, T t) {
+    public <T> void stToken(ISTTokenSVC istTokenSVC, STTokenReqParser stTokenReqParser, T extraParams) {
         // The swing trader token comes from reportService.
-        reportService.getSwingTraderToken(stTokenReqParser).enqueue(new STTokenCallback(istTokenSVC, t));
+        reportService.getSwingTraderToken(stTokenReqParser).enqueue(new STTokenCallback(istTokenSVC, extraParams));
     }
 
     @Override
-    public <T> void deviceBindingLimit(IDeviceBindingLimitSvc deviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T t) {
-        mainService.checkDeviceBindingLimit(deviceBindingLimitRequestParser).enqueue(new DeviceBindingLimitCallBack(deviceBindingLimitSvc, t));
+    public <T> void deviceBindingLimit(IDeviceBindingLimitSvc deviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T extraParams) {
+        mainService.checkDeviceBindingLimit(deviceBindingLimitRequestParser).enqueue(new DeviceBindingLimitCallBack(deviceBindingLimitSvc, extraParams));
     }
 
     /**
@@ -3110,8 +3110,8 @@ public class DataServicesImpl implements IDataServices {
      * bookmark are both int, so swapping them compiles without error.
      */
     @Override
-    public <F> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc tredlyneCorporateNewsSvc, String source, int limit, int bookmark, String kpi, F f) {
-        corporateNewsService.getTredlyneCorporateNews(source, limit, bookmark, kpi).enqueue(new TredlyneCorporateNewsCallBack(tredlyneCorporateNewsSvc, f));
+    public <F> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc tredlyneCorporateNewsSvc, String source, int limit, int bookmark, String kpi, F extraParams) {
+        corporateNewsService.getTredlyneCorporateNews(source, limit, bookmark, kpi).enqueue(new TredlyneCorporateNewsCallBack(tredlyneCorporateNewsSvc, extraParams));
     }
 
     /**
@@ -3120,75 +3120,75 @@ public class DataServicesImpl implements IDataServices {
      * order. A reordering that keeps the types compatible still compiles.
      */
     @Override
-    public <T> void bankingStatus(BankingStatusSvc bankingStatusSvc, BankingStatusReqParser bankingStatusReqParser, T t) {
+    public <T> void bankingStatus(BankingStatusSvc bankingStatusSvc, BankingStatusReqParser bankingStatusReqParser, T extraParams) {
         bankingStatusService.getBankingStatus(bankingStatusReqParser.getKey(),
                 bankingStatusReqParser.getCommand(),bankingStatusReqParser.getHash(),bankingStatusReqParser.getVar1())
-                .enqueue(new BankingStatusCallback(bankingStatusSvc, t));
+                .enqueue(new BankingStatusCallback(bankingStatusSvc, extraParams));
     }
 
     @Override
-    public <T> void savePlan(ISavePlanSvc saveSipPlanSvc, SavePlanReqParser savePlanReqParser, T t) {
-        bespokenService.savePlan(savePlanReqParser).enqueue(new SavePlanCallBack(saveSipPlanSvc, t));
+    public <T> void savePlan(ISavePlanSvc saveSipPlanSvc, SavePlanReqParser savePlanReqParser, T extraParams) {
+        bespokenService.savePlan(savePlanReqParser).enqueue(new SavePlanCallBack(saveSipPlanSvc, extraParams));
     }
 
     /**
      * The scrip is passed to the service as the request. Results reach the listener through
-     * MarketDepthCallback, which also carries t.
+     * MarketDepthCallback, which also carries extraParams.
      */
     @Override
-    public <T> void swarajDepthFeed(MarketDepthListener marketDepthListener, MarketDepthScrip depthScrip, T t) {
-        mainService.getSwarajMarketDepth(depthScrip).enqueue(new MarketDepthCallBack(marketDepthListener,t));
+    public <T> void swarajDepthFeed(MarketDepthListener marketDepthListener, MarketDepthScrip depthScrip, T extraParams) {
+        mainService.getSwarajMarketDepth(depthScrip).enqueue(new MarketDepthCallBack(marketDepthListener,extraParams));
     }
 
     @Override
-    public <T> void mandatePending(IMandatePendingSvc mandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T t) {
-        mandateService2.mandatePendinhg(mandatePendingReqParser).enqueue(new MandatePendingCallback(mandatePendingSvc, t));
+    public <T> void mandatePending(IMandatePendingSvc mandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T extraParams) {
+        mandateService2.mandatePendinhg(mandatePendingReqParser).enqueue(new MandatePendingCallback(mandatePendingSvc, extraParams));
     }
 
     /**
-     * No request data is sent. The callback holds the listener and t only.
+     * No request data is sent. The callback holds the listener and extraParams only.
      */
     @Override
-    public <T> void chartToken(IChartTokenSvc chartTokenSvc, T t) {
-        chartTokenService.getChartToken().enqueue(new GetChartTokenCallback(chartTokenSvc, t));
+    public <T> void chartToken(IChartTokenSvc chartTokenSvc, T extraParams) {
+        chartTokenService.getChartToken().enqueue(new GetChartTokenCallback(chartTokenSvc, extraParams));
     }
 
     @Override
-    public <F> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgePayloadParser, F f) {
-        mainService.getUnpledgeRequst(getUnpledgePayloadParser).enqueue(new GetUnpledgePledgeCallBack(iGetUnpledgeSvc, f));
+    public <F> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgePayloadParser, F extraParams) {
+        mainService.getUnpledgeRequst(getUnpledgePayloadParser).enqueue(new GetUnpledgePledgeCallBack(iGetUnpledgeSvc, extraParams));
     }
 
     @Override
-    public <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSvc, SubscriptionUpdateReqParser reqParser, T t) {
-        couponService.updateSubscriptionPlan(reqParser).enqueue(new SubscriptionUpdateCallBack(iSubscriptionUpdateSvc, t));
+    public <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSvc, SubscriptionUpdateReqParser reqParser, T extraParams) {
+        couponService.updateSubscriptionPlan(reqParser).enqueue(new SubscriptionUpdateCallBack(iSubscriptionUpdateSvc, extraParams));
     }
 
     public WebServiceInterface mtfService;
 
 
     @Override
-    public <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T object) {
-        bespokenService.getUserValuesWithPlanStatus(getUserPlanStatusReqParser).enqueue(new GetUserPlanStatusCallBack(iGetUserPlanStatus, object));
+    public <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T extraParams) {
+        bespokenService.getUserValuesWithPlanStatus(getUserPlanStatusReqParser).enqueue(new GetUserPlanStatusCallBack(iGetUserPlanStatus, extraParams));
     }
 
     @Override
-    public <T> void tmoAllow(ITmoAllowSVC iTmoAllowSVC, AllowTmoReqParser allowTmoReqParser, T object) {
-        mainService.allowTmo(allowTmoReqParser).enqueue(new AllowTmoCallBack(iTmoAllowSVC, object));
+    public <T> void tmoAllow(ITmoAllowSVC iTmoAllowSVC, AllowTmoReqParser allowTmoReqParser, T extraParams) {
+        mainService.allowTmo(allowTmoReqParser).enqueue(new AllowTmoCallBack(iTmoAllowSVC, extraParams));
     }
 
     /**
-     * userId and PANNumber are forwarded without any check, so empty or malformed values reach
+     * panNumber and companyId are forwarded without any check, so empty or malformed values reach
      * panService as given. This method and aumDetails take raw strings instead of a request
      * parser.
      */
     @Override
-    public <T> void verifyPanUti(IVerifyPANUTISVC iVerifyPANUTISVC, String userId, String PANNumber, T object) {
-        panService.verifyPANDetailsUTI(userId, PANNumber).enqueue(new VerifyPANUTICallBack(iVerifyPANUTISVC, object));
+    public <T> void verifyPanUti(IVerifyPANUTISVC iVerifyPANUTISVC, String panNumber, String companyId, T extraParams) {
+        panService.verifyPANDetailsUTI(panNumber, companyId).enqueue(new VerifyPANUTICallBack(iVerifyPANUTISVC, extraParams));
     }
 
     @Override
-    public <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T object) {
-        ledgerService.getGetLedgerPDF(getLedgerPDFReqParser).enqueue(new GetLedgerPDFCallBack(iGetLedgerPDFSvc, object));
+    public <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T extraParams) {
+        ledgerService.getGetLedgerPDF(getLedgerPDFReqParser).enqueue(new GetLedgerPDFCallBack(iGetLedgerPDFSvc, extraParams));
     }
 
     /**
@@ -3197,9 +3197,9 @@ public class DataServicesImpl implements IDataServices {
      * to an ISearchFOScripSvc listener.
      */
     @Override
-    public <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T object) {
+    public <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T extraParams) {
         selectDefaultService().searchCurrencyFOScripNew(searchScripFORequestParser)
-                .enqueue(new GetSearchCurrencyFOScripsCallBack(iSearchFOScripSvc, object));
+                .enqueue(new GetSearchCurrencyFOScripsCallBack(iSearchFOScripSvc, extraParams));
     }
 
     /**
@@ -3207,26 +3207,26 @@ public class DataServicesImpl implements IDataServices {
      * call time, not from a field.
      */
     @Override
-    public <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T object) {
-        selectDefaultService().getMWatchListV1(getMWatchlistReqParser).enqueue(new GetMWatchlistCallBack(iGetMWatchlistSvc, object));
+    public <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T extraParams) {
+        selectDefaultService().getMWatchListV1(getMWatchlistReqParser).enqueue(new GetMWatchlistCallBack(iGetMWatchlistSvc, extraParams));
     }
 
     @Override
-    public <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T object) {
-        accountOpeningService.fetchKRADataNew(fetchKRADataNewReqParser).enqueue(new FetchKRADataCallback(iFetchKRADataNewSvc, object));
+    public <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T extraParams) {
+        accountOpeningService.fetchKRADataNew(fetchKRADataNewReqParser).enqueue(new FetchKRADataCallback(iFetchKRADataNewSvc, extraParams));
     }
 
     /**
      * No request data is sent, so every call hits the same card endpoint.
      */
     @Override
-    public <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T object) {
-        buzzService.getMarketBuzzCards().enqueue(new GetNewCardsCallBack(iBuzzCardsSvc, object));
+    public <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T extraParams) {
+        buzzService.getMarketBuzzCards().enqueue(new GetNewCardsCallBack(iBuzzCardsSvc, extraParams));
     }
 
     @Override
-    public <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T object) {
-        mainService.getShortScripName(shortScripNameReqParser).enqueue(new ShortScripNameCallBack(iShortScripNameSvc, object));
+    public <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T extraParams) {
+        mainService.getShortScripName(shortScripNameReqParser).enqueue(new ShortScripNameCallBack(iShortScripNameSvc, extraParams));
     }
 
     /**
@@ -3234,18 +3234,18 @@ public class DataServicesImpl implements IDataServices {
      * fetched here with a single mainService call.
      */
     @Override
-    public <T> void swarajFeed(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T object) {
-        mainService.getSwarajMarketFeed(marketFeedPayload).enqueue(new MarketFeedCallBack(marketFeedListener, object));
+    public <T> void swarajFeed(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T extraParams) {
+        mainService.getSwarajMarketFeed(marketFeedPayload).enqueue(new MarketFeedCallBack(marketFeedListener, extraParams));
     }
 
     @Override
-    public <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T object) {
-        mainService.postDataToCdslMp(cdslMpRequestParser).enqueue(new CdslMpCallBack(iCdslMpSvc, object));
+    public <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T extraParams) {
+        mainService.postDataToCdslMp(cdslMpRequestParser).enqueue(new CdslMpCallBack(iCdslMpSvc, extraParams));
     }
 
     @Override
-    public <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T object) {
-        mainService.getAuthenticationType(authenticationTypeReqParser).enqueue(new AuthenticationTypeCallBack(iAuthenticationTypeSVC, object));
+    public <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T extraParams) {
+        mainService.getAuthenticationType(authenticationTypeReqParser).enqueue(new AuthenticationTypeCallBack(iAuthenticationTypeSVC, extraParams));
 
     }
 
@@ -3254,18 +3254,18 @@ public class DataServicesImpl implements IDataServices {
      * are sent as they are.
      */
     @Override
-    public <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int span, T object) {
-        marketMoversService.nse52WeekHigh(span).enqueue(new NSEWeekHighCallBack(i52WeekHighLowSvc, object));
+    public <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int span, T extraParams) {
+        marketMoversService.nse52WeekHigh(span).enqueue(new NSEWeekHighCallBack(i52WeekHighLowSvc, extraParams));
     }
 
     @Override
-    public <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP objRet, SIPPortfolioReqParser sipPortfolioReqParser, T object) {
-        bespokenService.getPortfolioSchemesSIP(sipPortfolioReqParser).enqueue(new PortfolioSchemeSIPCallBack(objRet,object));
+    public <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP objRet, SIPPortfolioReqParser sipPortfolioReqParser, T extraParams) {
+        bespokenService.getPortfolioSchemesSIP(sipPortfolioReqParser).enqueue(new PortfolioSchemeSIPCallBack(objRet,extraParams));
     }
 
     @Override
-    public <T> void investmentAmount(IInvestmentAmountSvc objRet, InvestmentAmountReqParser investmentAmountReqParser, T object) {
-        bespokenService.getInvestmentAmount(investmentAmountReqParser).enqueue(new InvestmentAmountCallBack(objRet, object));
+    public <T> void investmentAmount(IInvestmentAmountSvc objRet, InvestmentAmountReqParser investmentAmountReqParser, T extraParams) {
+        bespokenService.getInvestmentAmount(investmentAmountReqParser).enqueue(new InvestmentAmountCallBack(objRet, extraParams));
     }
 
     /**
@@ -3274,24 +3274,24 @@ public class DataServicesImpl implements IDataServices {
      * UpiInitiateV1CallBack, so the listener gets one contract whichever route served it.
      */
     @Override
-    public <T> void upiInitiateV1(IUpiInitiateV1Svc objRet, UpiInitiateV1ReqParser upiInitiateV1ReqParser, T object) {
+    public <T> void upiInitiateV1(IUpiInitiateV1Svc objRet, UpiInitiateV1ReqParser upiInitiateV1ReqParser, T extraParams) {
         // Gateway and no-gateway UPI initiation go through different services
         if(AppUtils.isAddFundGatewayEnabled()) {
             // Gateway enabled: the request goes through bankDetailsService.
             bankDetailsService.callUpiInitiateTransactionV1Razorpay(upiInitiateV1ReqParser).
-                    enqueue(new UpiInitiateV1CallBack(objRet, object));
+                    enqueue(new UpiInitiateV1CallBack(objRet, extraParams));
         } else {
             // Gateway disabled: the request goes through smallcaseCountService, not
             // bankDetailsService.
             smallcaseCountService.callUpiInitiateTransactionV1RazorpayNoGateWay(upiInitiateV1ReqParser).
-                    enqueue(new UpiInitiateV1CallBack(objRet, object));
+                    enqueue(new UpiInitiateV1CallBack(objRet, extraParams));
         }
 
     }
 
     @Override
-    public <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioTypeReqParser, T object) {
-        bespokenService.getPortfolioRiskType(getPortfolioTypeReqParser).enqueue(new GetPortfolioRiskTypeCallBack(iGetPortfolioRiskTypeSvc, object));
+    public <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioTypeReqParser, T extraParams) {
+        bespokenService.getPortfolioRiskType(getPortfolioTypeReqParser).enqueue(new GetPortfolioRiskTypeCallBack(iGetPortfolioRiskTypeSvc, extraParams));
     }
 
     /**
@@ -3299,26 +3299,26 @@ public class DataServicesImpl implements IDataServices {
      * sipService.
      */
     @Override
-    public <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser tranPendingReqParser, T object) {
-        mandateService2.tranPendinhg(tranPendingReqParser).enqueue(new TranPendingCallback(iTranPendingSvc, object));
+    public <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser tranPendingReqParser, T extraParams) {
+        mandateService2.tranPendinhg(tranPendingReqParser).enqueue(new TranPendingCallback(iTranPendingSvc, extraParams));
     }
 
     @Override
-    public <T> void sipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sipSummaryDetailsReqParser, T object){
-        sipService.getSIPSummaryDetails(sipSummaryDetailsReqParser).enqueue(new SIPSummaryDetailsCallBack(iSIPSummaryDetailsSvc, object));
+    public <T> void sipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sipSummaryDetailsReqParser, T extraParams){
+        sipService.getSIPSummaryDetails(sipSummaryDetailsReqParser).enqueue(new SIPSummaryDetailsCallBack(iSIPSummaryDetailsSvc, extraParams));
     }
 
     @Override
-    public <T> void initiateNbTransaction(IInitiateNBTransactionSvc iInitiateNBTransactionSvc, InitiateNBTransactionRequest nbTransactionRequest, T object) {
-        netBankingService.initiateNBTransaction(nbTransactionRequest).enqueue(new IInitiateNBTransactionCallBack(iInitiateNBTransactionSvc, object));
+    public <T> void initiateNbTransaction(IInitiateNBTransactionSvc iInitiateNBTransactionSvc, InitiateNBTransactionRequest nbTransactionRequest, T extraParams) {
+        netBankingService.initiateNBTransaction(nbTransactionRequest).enqueue(new IInitiateNBTransactionCallBack(iInitiateNBTransactionSvc, extraParams));
     }
 
     /**
      * Token generation goes through clientDetailsService, not authTokenService.
      */
     @Override
-    public <T> void generateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T object) {
-        clientDetailsService.callGenerateTokenAPI(generateTokenReqParser).enqueue(new GenerateTokenCallback(iGenerateTokenSvc, object));
+    public <T> void generateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T extraParams) {
+        clientDetailsService.callGenerateTokenAPI(generateTokenReqParser).enqueue(new GenerateTokenCallback(iGenerateTokenSvc, extraParams));
     }
 
     /**
@@ -3326,8 +3326,8 @@ public class DataServicesImpl implements IDataServices {
      * bankDetailsService.
      */
     @Override
-    public <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T object) {
-        mfBankService.getClientBankDetails(bankDetailNewReqParser).enqueue(new GetBankDetailCallBack(iGetBankDetailsSVC, object));
+    public <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T extraParams) {
+        mfBankService.getClientBankDetails(bankDetailNewReqParser).enqueue(new GetBankDetailCallBack(iGetBankDetailsSVC, extraParams));
     }
 
     /**
@@ -3336,68 +3336,68 @@ public class DataServicesImpl implements IDataServices {
      * against futOptIndividualStockDetail.
      */
     @Override
-    public <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, long scripCode, String symbol, String expiry, String optionType, String strikePrice, String exch, T object) {
-        futOptService.futOptIndividualStockDetail(scripCode,symbol,expiry,optionType,strikePrice,exch).enqueue(new FutOptIndividualStockDetailsCallBack(iFOIndividualStockDetailsSvc, object));
+    public <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, long scripCode, String symbol, String expiry, String optionType, String strikePrice, String exch, T extraParams) {
+        futOptService.futOptIndividualStockDetail(scripCode,symbol,expiry,optionType,strikePrice,exch).enqueue(new FutOptIndividualStockDetailsCallBack(iFOIndividualStockDetailsSvc, extraParams));
     }
 
     @Override
-    public <T> void editBasketName(IEditBasketNameSVC iEditBasketNameSVC, EditBasketNameReqParser editBasketNameReqParser, T object) {
-        basketOrderService.editBasketOrder(editBasketNameReqParser).enqueue(new EditBasketNameCallBack(iEditBasketNameSVC, object));
+    public <T> void editBasketName(IEditBasketNameSVC iEditBasketNameSVC, EditBasketNameReqParser editBasketNameReqParser, T extraParams) {
+        basketOrderService.editBasketOrder(editBasketNameReqParser).enqueue(new EditBasketNameCallBack(iEditBasketNameSVC, extraParams));
     }
 
     /**
-     * clientCode is the only request input and is not checked for null or empty before the call.
+     * schemeCode is the only request input and is not checked for null or empty before the call.
      */
     @Override
-    public <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String clientCode, T object) {
-        mfAumService.getAUMDetails(clientCode).enqueue(new AUMDetailsCallBack(iAumDetailsSvc, object));
+    public <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String schemeCode, T extraParams) {
+        mfAumService.getAUMDetails(schemeCode).enqueue(new AUMDetailsCallBack(iAumDetailsSvc, extraParams));
     }
 
     @Override
-    public <T> void dpHolding(IGetDPHoldingSvc iGetDPHoldingSvc, GetDPHoldingReqParser getDPHoldingReqParser, T object) {
-        mainService.getDPHolding(getDPHoldingReqParser).enqueue(new GetDPHoldingCallback(iGetDPHoldingSvc, object));
+    public <T> void dpHolding(IGetDPHoldingSvc iGetDPHoldingSvc, GetDPHoldingReqParser getDPHoldingReqParser, T extraParams) {
+        mainService.getDPHolding(getDPHoldingReqParser).enqueue(new GetDPHoldingCallback(iGetDPHoldingSvc, extraParams));
     }
 
     @Override
-    public <T> void basketOrder(IGetBasketOrder iGetBasketOrderSvc, BasketOrderReqParser basketOrderReqParser, T object) {
-        basketOrderService.getBasketOrder(basketOrderReqParser).enqueue(new GetBasketOrderCallBack(iGetBasketOrderSvc, object));
+    public <T> void basketOrder(IGetBasketOrder iGetBasketOrderSvc, BasketOrderReqParser basketOrderReqParser, T extraParams) {
+        basketOrderService.getBasketOrder(basketOrderReqParser).enqueue(new GetBasketOrderCallBack(iGetBasketOrderSvc, extraParams));
     }
     /**
      * Research client status goes through authTokenService.
      */
     @Override
-    public <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T object) {
-        authTokenService.getResearchClientStatus(researchClientStatusReqParser).enqueue(new ResearchClientStatusCallBack(iResearchClientStatusSVC, object));
+    public <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T extraParams) {
+        authTokenService.getResearchClientStatus(researchClientStatusReqParser).enqueue(new ResearchClientStatusCallBack(iResearchClientStatusSVC, extraParams));
     }
 
     @Override
-    public <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T object) {
-        mainService.getMTFSummary(getMTFSummaryReqParser).enqueue(new GetMTFSummaryCallback(iGetMTFSummarySvc, object));
+    public <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T extraParams) {
+        mainService.getMTFSummary(getMTFSummaryReqParser).enqueue(new GetMTFSummaryCallback(iGetMTFSummarySvc, extraParams));
     }
 
     @Override
-    public <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser cloneBasketReqParser, T object) {
-        basketOrderService.getCloneBasket(cloneBasketReqParser).enqueue(new CloneBasketCallBack(iCloneBasketSVC, object));
+    public <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser cloneBasketReqParser, T extraParams) {
+        basketOrderService.getCloneBasket(cloneBasketReqParser).enqueue(new CloneBasketCallBack(iCloneBasketSVC, extraParams));
     }
 
     @Override
-    public <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T object) {
-        accountOpeningService.resendEmailOTPLink(resendEmailOTPLinkReqParser).enqueue(new ResendEmailOTPLinkCallback(iResendEmailOTPLinkSvc, object));
+    public <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T extraParams) {
+        accountOpeningService.resendEmailOTPLink(resendEmailOTPLinkReqParser).enqueue(new ResendEmailOTPLinkCallback(iResendEmailOTPLinkSvc, extraParams));
     }
 
     @Override
-    public <T> void categoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T object) {
-        mainService.getCategoryScriptInfo(categoryScriptInfoReqParser).enqueue(new CategoryScriptInfoCallBack(iCategoryScriptInfoSvc, object));
+    public <T> void categoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T extraParams) {
+        mainService.getCategoryScriptInfo(categoryScriptInfoReqParser).enqueue(new CategoryScriptInfoCallBack(iCategoryScriptInfoSvc, extraParams));
     }
 
     @Override
-    public <T> void holdingApiSell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T object) {
-        holdingSellService.getHoldingAPiSell(holdingAPISellReqParser).enqueue(new HoldingAPISellCallBack(iGetHoldingAPISellSvc, object));
+    public <T> void holdingApiSell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T extraParams) {
+        holdingSellService.getHoldingAPiSell(holdingAPISellReqParser).enqueue(new HoldingAPISellCallBack(iGetHoldingAPISellSvc, extraParams));
     }
 
     @Override
-    public <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc iVerifyEmailOtpAppV2Svc, VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser, T object) {
-        accountOpeningService.verifyEmailOTPAppV2(verifyEmailOTPAppV2ReqParser).enqueue(new VerifyEmailOtpAppV2Callback(iVerifyEmailOtpAppV2Svc, object));
+    public <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc iVerifyEmailOtpAppV2Svc, VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser, T extraParams) {
+        accountOpeningService.verifyEmailOTPAppV2(verifyEmailOTPAppV2ReqParser).enqueue(new VerifyEmailOtpAppV2Callback(iVerifyEmailOtpAppV2Svc, extraParams));
     }
 
     /**
@@ -3405,8 +3405,8 @@ public class DataServicesImpl implements IDataServices {
      * reqType, exch and the parser, so nothing in headers is part of the request sent from here.
      */
     @Override
-    public <T> void generateReport(GenerateReportSVC generateReportSVC, String reqType, String exch, GenerateReportRequestParser generateReportRequestParser, HashMap<String, String> headers, T object) {
-        reportService.generateReport(reqType, exch, generateReportRequestParser).enqueue(new GenerateReportCallBack(generateReportSVC, headers, object));
+    public <T> void generateReport(GenerateReportSVC generateReportSVC, String reqType, String exch, GenerateReportRequestParser generateReportRequestParser, HashMap<String, String> headers, T extraParams) {
+        reportService.generateReport(reqType, exch, generateReportRequestParser).enqueue(new GenerateReportCallBack(generateReportSVC, headers, extraParams));
     }
 
     /**
@@ -3414,13 +3414,13 @@ public class DataServicesImpl implements IDataServices {
      * watchlist.
      */
     @Override
-    public <T> void orderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T object) {
-        selectDefaultService().getOrderBookNew(orderBookNewReqParser).enqueue(new OrderBookNewCallBack(iOrderBookNewSvc, object));
+    public <T> void orderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T extraParams) {
+        selectDefaultService().getOrderBookNew(orderBookNewReqParser).enqueue(new OrderBookNewCallBack(iOrderBookNewSvc, extraParams));
     }
 
     @Override
-    public <T> void resetMarginV1(IResetMarginV1SVC iResetMarginV1SVC, ResetMarginV1ReqParser resetMarginV1ReqParser, T object) {
-        mainService.resetMarginV1(resetMarginV1ReqParser).enqueue(new ResetMarginV1CallBack(iResetMarginV1SVC, object));
+    public <T> void resetMarginV1(IResetMarginV1SVC iResetMarginV1SVC, ResetMarginV1ReqParser resetMarginV1ReqParser, T extraParams) {
+        mainService.resetMarginV1(resetMarginV1ReqParser).enqueue(new ResetMarginV1CallBack(iResetMarginV1SVC, extraParams));
     }
 
 
@@ -3431,234 +3431,234 @@ public class DataServicesImpl implements IDataServices {
     public EKYCServiceInterface ekycWebServiceU;
 
     @Override
-    public <T> void guestSession(final IGuestSessionSvc svc, final GuestSessionReqParser p, final T t) {
+    public <T> void guestSession(final IGuestSessionSvc svc, final GuestSessionReqParser reqParser, final T extraParams) {
         // The client comes from selectDefaultService() on every call instead of from a field, so
         // it is chosen at call time. The same applies to the other methods that use
         // selectDefaultService().
-        selectDefaultService().getGuestSession(p).enqueue(new GuestSessionCallBack(svc, t));
+        selectDefaultService().getGuestSession(reqParser).enqueue(new GuestSessionCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void commodityOption(final ICommodityOptionSVC svc, final CommodityOptionReqParser p, final T t) {
-        selectDefaultService().getCommodityOption(p).enqueue(new CommodityOptionCallBack(svc, t));
+    public <T> void commodityOption(final ICommodityOptionSVC svc, final CommodityOptionReqParser reqParser, final T extraParams) {
+        selectDefaultService().getCommodityOption(reqParser).enqueue(new CommodityOptionCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void companyDetailPageV1(final ICompanyDetailPageV1Svc svc, CompanyDetailPageV1ReqParser p, final T t1, final T t2) {
+    public <T> void companyDetailPageV1(final ICompanyDetailPageV1Svc svc, CompanyDetailPageV1ReqParser reqParser, final T extraParams, final T extraParams2) {
         // Login type 0 is served by the V5 company detail endpoint
         if (AppPreferences2.getInstance().getClientLoginType() == 0) {
-            selectDefaultService().getCompanyDetailPageV5(p).enqueue(new CompanyDetailPageV1CallBack(svc, t1, t2));
+            selectDefaultService().getCompanyDetailPageV5(reqParser).enqueue(new CompanyDetailPageV1CallBack(svc, extraParams, extraParams2));
         } else {
             // Every login type other than 0, including any unexpected value, falls through to V1.
-            // Both branches build the same callback with t1 and t2 in the same order, so callers
+            // Both branches build the same callback with extraParams and extraParams2 in the same order, so callers
             // get one result type either way.
-            selectDefaultService().getCompanyDetailPageV1(p).enqueue(new CompanyDetailPageV1CallBack(svc, t1, t2));
+            selectDefaultService().getCompanyDetailPageV1(reqParser).enqueue(new CompanyDetailPageV1CallBack(svc, extraParams, extraParams2));
         }
 
     }
 
     @Override
     public <T> void initiateNbTransactionRazorpay(final com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionSvc svc,
-                                                  final com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest p, final T t) {
+                                                  final com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest reqParser, final T extraParams) {
         // The gateway flag is read again on every call, so switching it takes effect on the next
         // request without rebuilding this object. Both branches use the same request and callback
         // types, so the caller cannot tell which endpoint answered.
         if (AppUtils.isAddFundGatewayEnabled())
-            bankDetailsService.initiateNBTransactionRazorpay(p).enqueue(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
+            bankDetailsService.initiateNBTransactionRazorpay(reqParser).enqueue(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, extraParams));
         else
-            ipoService3.initiateNBTransactionRazorpayNoGateWay(p).enqueue(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
+            ipoService3.initiateNBTransactionRazorpayNoGateWay(reqParser).enqueue(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void topTradedCircuit(ITopTradedSvc svc, final TopTradedCircuitReqParser p, final T t) {
-        mainService.topTradedDashboard(p).enqueue(new TopTradedCallBack(svc, t));
+    public <T> void topTradedCircuit(ITopTradedSvc svc, final TopTradedCircuitReqParser reqParser, final T extraParams) {
+        mainService.topTradedDashboard(reqParser).enqueue(new TopTradedCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void tradeBookV1(ITradeBookV1Svc svc, final TradeBookV1ReqParser p, final T t1, final T t2) {
-        // t1 and t2 share one type and are passed to the callback in the order received. Swapping
+    public <T> void tradeBookV1(ITradeBookV1Svc svc, final TradeBookV1ReqParser reqParser, final T extraParams, final T extraParams2) {
+        // extraParams and extraParams2 share one type and are passed to the callback in the order received. Swapping
         // them at the call site changes what the callback gets, and the compiler will not catch
         // it.
-        selectDefaultService().getTradeBookNewv1(p).enqueue(new TradeBookV1CallBack(svc, t1, t2));
+        selectDefaultService().getTradeBookNewv1(reqParser).enqueue(new TradeBookV1CallBack(svc, extraParams, extraParams2));
     }
 
     @Override
-    public <T> void nomineeDetails(IGetNomineeDetailsSvc svc, GetNomineeDetailsReqParser p, final T t) {
-        accountService.getNomineeDetails(p).enqueue(new GetNomineeDetailsCallback(svc, t));
+    public <T> void nomineeDetails(IGetNomineeDetailsSvc svc, GetNomineeDetailsReqParser reqParser, final T extraParams) {
+        accountService.getNomineeDetails(reqParser).enqueue(new GetNomineeDetailsCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void beSpoken(IBeSpokenSvc svc, BeSpokenReqParser p, final T t) {
+    public <T> void beSpoken(IBeSpokenSvc svc, BeSpokenReqParser reqParser, final T extraParams) {
         // Every call passes the fixed string "cancel" to the callback, whatever the request holds.
         // Callers cannot choose a different value through this method.
-        bespokenService.getBeSpokenSchemes(p).enqueue(new BeSpokenCallBack(svc, t, "cancel"));
+        bespokenService.getBeSpokenSchemes(reqParser).enqueue(new BeSpokenCallBack(svc, extraParams, "cancel"));
     }
 
     @Override
-    public <T> void mfPaymentStatus(IMFPaymentStatusSvc svc, final MFPaymentStatusReqParser p, final T t) {
+    public <T> void mfPaymentStatus(IMFPaymentStatusSvc svc, final MFPaymentStatusReqParser reqParser, final T extraParams) {
         // Payment status uses mandateService2, not mandateService. The two fields have different
         // types and are set separately.
-        mandateService2.mfPaymentStatus(p).enqueue(new MFPaymentStatusCallback(svc, t));
+        mandateService2.mfPaymentStatus(reqParser).enqueue(new MFPaymentStatusCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void clientToken(IGetClientTokenSvc svc, final GetClientTokenReqParser p, final T t) {
-        mainService.getClientToken(p).enqueue(new GetClientTokenCallBack(svc, t));
+    public <T> void clientToken(IGetClientTokenSvc svc, final GetClientTokenReqParser reqParser, final T extraParams) {
+        mainService.getClientToken(reqParser).enqueue(new GetClientTokenCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void weekHighLowBand(I52WeekHighLowSvc svc, final int index, T t) {
+    public <T> void weekHighLowBand(I52WeekHighLowSvc svc, final int index, T extraParams) {
         // The index goes to the service unchanged, with no range check here. Any bounds rule is
         // left to the service or the caller.
-        marketMoversService.bse52WeekHigh(index).enqueue(new BSEWeekHighCallBack(svc, t));
+        marketMoversService.bse52WeekHigh(index).enqueue(new BSEWeekHighCallBack(svc, extraParams));
 
     }
 
     @Override
-    public <T> void sipFotInstallment(ISIPFotInstallment svc, SIPFoTInstallmentReqParser p, final T t) {
-        sipService.getSIPFOtInstallmentDates(p).enqueue(new SIPFotInstallmentCallback(svc, t));
+    public <T> void sipFotInstallment(ISIPFotInstallment svc, SIPFoTInstallmentReqParser reqParser, final T extraParams) {
+        sipService.getSIPFOtInstallmentDates(reqParser).enqueue(new SIPFotInstallmentCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void upSellProjectChart(IUpSellProjectChartSVC svc, final UpSellProjectChartReqParser parser, final T t) {
-        mfUpSellService.getUpSellProjectChart(parser).enqueue(new UpSellProjectChartCallBack(svc, t));
+    public <T> void upSellProjectChart(IUpSellProjectChartSVC svc, final UpSellProjectChartReqParser parser, final T extraParams) {
+        mfUpSellService.getUpSellProjectChart(parser).enqueue(new UpSellProjectChartCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc svc, @Body RegisterUserReqParser p, final T t) {
+    public <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc svc, @Body RegisterUserReqParser reqParser, final T extraParams) {
         // The callback goes straight into the insurance client. No f0 step follows, so any result
         // or error handling lives in that client and the callback.
-        insuranceService.registerUserForBrokingID(p,
-                new RegisterUserForBrokingIDCallBack(svc, t));
+        insuranceService.registerUserForBrokingID(reqParser,
+                new RegisterUserForBrokingIDCallBack(svc, extraParams));
     }
 
 
     @Override
-    public <T> void getOrderUpdates(IGetOrderUpdatesSvc svc, GetOrderUpdatesReqParser p, final T t) {
-        mainService.getOrderUpdates(p).enqueue(new GetOrderUpdatesCallback(svc, t));
+    public <T> void getOrderUpdates(IGetOrderUpdatesSvc svc, GetOrderUpdatesReqParser reqParser, final T extraParams) {
+        mainService.getOrderUpdates(reqParser).enqueue(new GetOrderUpdatesCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void intraDayChart(IntraDayChartSvc svc, final IntraDayChartReqParser p, final T t) {
-        selectDefaultService().retrieveIntraDayChart(p).enqueue(new IntraDayChartCallBack(svc, t));
+    public <T> void intraDayChart(IntraDayChartSvc svc, final IntraDayChartReqParser reqParser, final T extraParams) {
+        selectDefaultService().retrieveIntraDayChart(reqParser).enqueue(new IntraDayChartCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void userPinVerification(IUserPinVerificationSvc svc, final UserPinVerificationRequestParser p, final T t) {
-        mainService.userPinVerification(p).enqueue(new UserPinVerificationCallBack(svc, t));
+    public <T> void userPinVerification(IUserPinVerificationSvc svc, final UserPinVerificationRequestParser reqParser, final T extraParams) {
+        mainService.userPinVerification(reqParser).enqueue(new UserPinVerificationCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void otherAuthVerification(IOtherAuthVerificationSVC svc, OtherAuthVerificationReqParser p, final T t) {
-        mainService.validateOtherAuth(p).enqueue(new OtherAuthVerificationCallBack(svc, t));
+    public <T> void otherAuthVerification(IOtherAuthVerificationSVC svc, OtherAuthVerificationReqParser reqParser, final T extraParams) {
+        mainService.validateOtherAuth(reqParser).enqueue(new OtherAuthVerificationCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void saveUnpledge(ISaveUnpledgeSvc svc, final SaveUnpledgeRequestParser p, final T t) {
-        mainService.saveUnpledgeRequst(p).enqueue(new SaveUnpledgePledgeCallBack(svc, t));
+    public <T> void saveUnpledge(ISaveUnpledgeSvc svc, final SaveUnpledgeRequestParser reqParser, final T extraParams) {
+        mainService.saveUnpledgeRequst(reqParser).enqueue(new SaveUnpledgePledgeCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void assetAllocation(IAssetAllocationSVC svc, String UccCode, String clientCode, T t) {
+    public <T> void assetAllocation(IAssetAllocationSVC svc, String uccCode, String clientCode, T extraParams) {
 
         // Only clientCode is sent to the service, so results depend on that value alone.
-        commodityService.assetAllocationSummary(clientCode).enqueue(new AssetAllocationCallback(svc, t));
+        commodityService.assetAllocationSummary(clientCode).enqueue(new AssetAllocationCallback(svc, extraParams));
 
     }
 
     @Override
-    public <T> void sendOtp(ISendOTPSVC svc, SendOTPReqParser p, final T t) {
-        ekycService.sendOTP(p).enqueue(new SendOTPCallBack(svc, t));
+    public <T> void sendOtp(ISendOTPSVC svc, SendOTPReqParser reqParser, final T extraParams) {
+        ekycService.sendOTP(reqParser).enqueue(new SendOTPCallBack(svc, extraParams));
 
     }
 
     @Override
-    public <T> void sendEmailForQuotes(ISendEmailSvc svc, @Body SendEmailReqParser p, final T t) {
+    public <T> void sendEmailForQuotes(ISendEmailSvc svc, @Body SendEmailReqParser reqParser, final T extraParams) {
         // This takes the same callback-as-argument path as registerUserForBrokingID, using
         // insurancePolicyService instead of insuranceService.
-        insurancePolicyService.sendEmailForQuotes(p, new SendEmailCallBack(svc, t));
+        insurancePolicyService.sendEmailForQuotes(reqParser, new SendEmailCallBack(svc, extraParams));
     }
 
 
     @Override
-    public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String portfolioId, String holdingType, String financialYear, String ClientCode, T t) {
+    public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String portfolioId, String holdingType, String financialYear, String clientCode, T extraParams) {
         // The callers pass the portfolio ("1"), the holding type ("Equity", ...) and the year, as the
         // revamped portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear} names them.
-        commodityService.getPLFinancialSummary(ClientCode, portfolioId, holdingType, financialYear).enqueue(new PLFinancialSummaryCallBack(svc, t));
+        commodityService.getPLFinancialSummary(clientCode, portfolioId, holdingType, financialYear).enqueue(new PLFinancialSummaryCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void fundHouseDetails(IFundHouseDetailsSvc svc, String Schemecode, T t) {
+    public <T> void fundHouseDetails(IFundHouseDetailsSvc svc, String schemeCode, T extraParams) {
         // The scheme code goes to the service as given, with no trimming or empty check.
-        mfAumService.getFundHouseDetails(Schemecode).enqueue(new FundHouseDetailsCallBack(svc, t));
+        mfAumService.getFundHouseDetails(schemeCode).enqueue(new FundHouseDetailsCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void marginV1(IGetMarginV1SVC svc, GetMarginV1ReqParser p, T t) {
-        mainService.getMarginV1Detail(p).enqueue(new GetMarginV1CallBack(svc, t));
+    public <T> void marginV1(IGetMarginV1SVC svc, GetMarginV1ReqParser reqParser, T extraParams) {
+        mainService.getMarginV1Detail(reqParser).enqueue(new GetMarginV1CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void sipTransactionDetail(ISIPTransactionDetailSvc svc, SIPTransactionDetailReqParser p, T t) {
-        sipService.getSIPTransactionDetails(p).enqueue(new SIPTransactionDetailCallBack(svc, t));
+    public <T> void sipTransactionDetail(ISIPTransactionDetailSvc svc, SIPTransactionDetailReqParser reqParser, T extraParams) {
+        sipService.getSIPTransactionDetails(reqParser).enqueue(new SIPTransactionDetailCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc svc, VerifySubscriptionOTPReqParser p, T t) {
-        accountService.verifySubscriptionOTP(p).enqueue(new VerifySubscriptionOTPCallback(svc, t));
+    public <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc svc, VerifySubscriptionOTPReqParser reqParser, T extraParams) {
+        accountService.verifySubscriptionOTP(reqParser).enqueue(new VerifySubscriptionOTPCallback(svc, extraParams));
     }
 
     @Override
-    public <T> void marketFeedV5Alt(IMarketFeedV5Svc svc, MarketFeedV5ReqParser p, T t) {
+    public <T> void marketFeedV5Alt(IMarketFeedV5Svc svc, MarketFeedV5ReqParser reqParser, T extraParams) {
         // Despite the method's name, this calls the V6 feed endpoint and hands its result to
         // MarketFeedV5CallBack. That callback must keep accepting whatever the V6 call returns.
-        mainService.getMarketFeedV6(p).enqueue(new MarketFeedV5CallBack(svc, t));
+        mainService.getMarketFeedV6(reqParser).enqueue(new MarketFeedV5CallBack(svc, extraParams));
     }
 
 
     @Override
-    public <T> void referralCode(IReferralCodeSvc svc, ReferralCodeReqParser p, T t) {
-        cancelStockSipService.getReferralCode(p).enqueue(new ReferralCodeCallBack(svc, t));
+    public <T> void referralCode(IReferralCodeSvc svc, ReferralCodeReqParser reqParser, T extraParams) {
+        cancelStockSipService.getReferralCode(reqParser).enqueue(new ReferralCodeCallBack(svc, extraParams));
     }
 
 
     @Override
-    public <T> void fundSubCategoryV2(IFundSubCategoryV2Svc svc, String categoryName, T t) {
+    public <T> void fundSubCategoryV2(IFundSubCategoryV2Svc svc, String categoryName, T extraParams) {
         // The selector always gets false here, so this lookup never varies with the caller.
-        selectMfService(false).getFundSubCategoryV2(categoryName).enqueue(new FundSubCategoryV2CallBack(svc, t));
+        selectMfService(false).getFundSubCategoryV2(categoryName).enqueue(new FundSubCategoryV2CallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void executeBasket(IExecuteBasketSVC svc, ExecuteBasketReqParser p, T t) {
+    public <T> void executeBasket(IExecuteBasketSVC svc, ExecuteBasketReqParser reqParser, T extraParams) {
         // Basket execution always goes through basketOrderService, never through the default
         // selector.
-        basketOrderService.executeBasket(p).enqueue(new ExecuteBasketCallBack(svc, t));
+        basketOrderService.executeBasket(reqParser).enqueue(new ExecuteBasketCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void pelravexPdf(IGetPelravexPdfSvc svc, GetPelraVexPdfReqParser p, T t) {
-        accountService.getPelravexPdf(p).enqueue(new GetPelravexPdfCallBack(svc, t));
+    public <T> void pelravexPdf(IGetPelravexPdfSvc svc, GetPelraVexPdfReqParser reqParser, T extraParams) {
+        accountService.getPelravexPdf(reqParser).enqueue(new GetPelravexPdfCallBack(svc, extraParams));
     }
 
 
     @Override
-    public <T> void createMandate(ICreateMandateSVC svc, CreateMandateReqParser p, T t) {
+    public <T> void createMandate(ICreateMandateSVC svc, CreateMandateReqParser reqParser, T extraParams) {
         // Mandate creation uses mandateService, an MFServiceInterface. The mandateService2 field
         // is a separate WebServiceInterface used for payment status.
-        mandateService.createNewMandate(p).enqueue(new CreateMandateCallBack(svc, t));
+        mandateService.createNewMandate(reqParser).enqueue(new CreateMandateCallBack(svc, extraParams));
     }
 
     @Override
-    public <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc svc, MarkPhysicalDeliveryReqParser p, T t) {
-        selectDefaultService().markPhysicalDelivery(p).enqueue(new MarketPhysicalDeliveryCallBack(svc, t));
+    public <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc svc, MarkPhysicalDeliveryReqParser reqParser, T extraParams) {
+        selectDefaultService().markPhysicalDelivery(reqParser).enqueue(new MarketPhysicalDeliveryCallBack(svc, extraParams));
     }
 
     @Override
     public <T> void fundUpiinInitiate(final com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.IUpiInitiateV1Svc svc,
-                                      final com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser p, final T t) {
+                                      final com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser reqParser, final T extraParams) {
         // Fully qualified names are used for the UPI types. Because nothing is imported for them,
         // names in this file cannot clash with them.
-        fallbackWebService.callUpiInitiateTransactionV1(p).enqueue(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1CallBack(svc, t));
+        fallbackWebService.callUpiInitiateTransactionV1(reqParser).enqueue(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1CallBack(svc, extraParams));
     }
     public WebServiceInterface historicalService;
     public WebServiceInterface newService;
@@ -3669,242 +3669,242 @@ public class DataServicesImpl implements IDataServices {
     public WebServiceInterface researchAPIService;
 
     @Override
-    public <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateAuthTokenReqParser, HashMap<String, String> headers,T requestTag) {
+    public <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateAuthTokenReqParser, HashMap<String, String> headers,T extraParams) {
         // headers are handed only to GenerateTokenCallBack and are not passed to authTokenService
         // with the request. Changing the headers here does not change what the token request
         // carries.
-        authTokenService.generateAuthToken(generateAuthTokenReqParser).enqueue(new GenerateTokenCallBack(generateAuthTokenSVC,headers, requestTag));
+        authTokenService.generateAuthToken(generateAuthTokenReqParser).enqueue(new GenerateTokenCallBack(generateAuthTokenSVC,headers, extraParams));
     }
 
     @Override
-    public <T> void modifyVtt(IModifyVttSVC modifyVttSVC, ModifyVttReqParser modifyVttReqParser, T requestTag) {
-        mainService.vttModify(modifyVttReqParser).enqueue(new ModifyVttCallBack(modifyVttSVC, requestTag));
+    public <T> void modifyVtt(IModifyVttSVC modifyVttSVC, ModifyVttReqParser modifyVttReqParser, T extraParams) {
+        mainService.vttModify(modifyVttReqParser).enqueue(new ModifyVttCallBack(modifyVttSVC, extraParams));
     }
 
     @Override
-    public <T> void screenerCategories(IGetScreenerCategoriesSvc getScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T requestTag) {
+    public <T> void screenerCategories(IGetScreenerCategoriesSvc getScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T extraParams) {
         // Screener categories go through loginService, not mainService.
-        loginService.getScreenerCategories(screenerCategoriesReqParser).enqueue(new GetScreenerCategoriesCallBack(getScreenerCategoriesSvc,requestTag));
+        loginService.getScreenerCategories(screenerCategoriesReqParser).enqueue(new GetScreenerCategoriesCallBack(getScreenerCategoriesSvc,extraParams));
     }
 
     @Override
-    public <T> void pledgeHolding(IPledgeHoldingSvc pledgeHoldingSvc, GetPledgeHoldingRequestParser pledgeHoldingRequestParser, T requestTag) {
-        mainService.getPledgeHolding(pledgeHoldingRequestParser).enqueue(new GetPledgeHoldingCallBack(pledgeHoldingSvc, requestTag));
+    public <T> void pledgeHolding(IPledgeHoldingSvc pledgeHoldingSvc, GetPledgeHoldingRequestParser pledgeHoldingRequestParser, T extraParams) {
+        mainService.getPledgeHolding(pledgeHoldingRequestParser).enqueue(new GetPledgeHoldingCallBack(pledgeHoldingSvc, extraParams));
     }
 
     @Override
-    public <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser requestParser, T requestTag) {
+    public <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser requestParser, T extraParams) {
         // Uses ekycOtpService, which is a different EKYCServiceInterface field from the
         // ekycClientService used by clientDetail.
-        ekycOtpService.verifySMSOTP(requestParser).enqueue(new VerifySMSOTPCallback(iVerifySMSOTPAppSvc, requestTag));
+        ekycOtpService.verifySMSOTP(requestParser).enqueue(new VerifySMSOTPCallback(iVerifySMSOTPAppSvc, extraParams));
     }
 
     @Override
-    public <T> void mfGenerateChart(IMFGenerateChartSvc imfGenerateChartSvc, String schemeCode, String timePeriod, int dataPoints, T requestTag) {
+    public <T> void mfGenerateChart(IMFGenerateChartSvc imfGenerateChartSvc, String schemeCode, String timePeriod, int dataPoints, T extraParams) {
         // schemeCode, timePeriod and dataPoints are forwarded by position. The two Strings can be
         // exchanged without a compile error, so their order must match mfGenChart.
-        mfChartService.mfGenChart(schemeCode,timePeriod,dataPoints).enqueue(new MFGenerateChartCallBack(imfGenerateChartSvc,requestTag));
+        mfChartService.mfGenChart(schemeCode,timePeriod,dataPoints).enqueue(new MFGenerateChartCallBack(imfGenerateChartSvc,extraParams));
     }
 
     @Override
-    public <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser reqParser, T requestTag) {
+    public <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser reqParser, T extraParams) {
         // basketOrderService also handles createBasket, so margin-plus status and basket creation
         // always share one service instance.
-        basketOrderService.getMarginPlusStatus(reqParser).enqueue(new GetMarginPlusStatusCallBack(iGetMarginPlusStatusSvc, requestTag));
+        basketOrderService.getMarginPlusStatus(reqParser).enqueue(new GetMarginPlusStatusCallBack(iGetMarginPlusStatusSvc, extraParams));
     }
 
     @Override
-    public <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T requestTag) {
+    public <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T extraParams) {
         // The service is resolved through selectDefaultService() on each call rather than read
         // from a fixed field. Whatever that method returns at call time receives the request, so
         // the target can differ between two calls.
-        selectDefaultService().scripDetailsFoOrder(scripDetailsFoOrderReqParser).enqueue(new ScripDetailsFoOrderCallBack(iScripDetailsFoOrderSvc, requestTag));
+        selectDefaultService().scripDetailsFoOrder(scripDetailsFoOrderReqParser).enqueue(new ScripDetailsFoOrderCallBack(iScripDetailsFoOrderSvc, extraParams));
     }
 
     @Override
-    public <T> void validatePinCode(IGetPincodeSvc getPincodeSvc, @retrofit2.http.Body PincodeReqParser reqParser, T requestTag) {
+    public <T> void validatePinCode(IGetPincodeSvc getPincodeSvc, @retrofit2.http.Body PincodeReqParser reqParser, T extraParams) {
         // insuranceService takes the callback as a second argument instead of having it attached
         // to a returned call object. Keep that shape if the insurance interface changes.
-        insuranceService.getPincodeDetails(reqParser, new GetPincodeDetailCallBack(getPincodeSvc, requestTag));
+        insuranceService.getPincodeDetails(reqParser, new GetPincodeDetailCallBack(getPincodeSvc, extraParams));
     }
 
     @Override
-    public <T> void deleteMarginV1(IDeleteMarginV1SVC deleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T requestTag) {
-        mainService.deleteMarginV1(deleteMarginV1ReqParser).enqueue(new DeleteMarginV1CallBack(deleteMarginV1SVC, requestTag));
+    public <T> void deleteMarginV1(IDeleteMarginV1SVC deleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T extraParams) {
+        mainService.deleteMarginV1(deleteMarginV1ReqParser).enqueue(new DeleteMarginV1CallBack(deleteMarginV1SVC, extraParams));
     }
 
     @Override
-    public <T> void searchScrip(ISearchScripSvc iSearchScripSvc, SearchScripRequestParser searchScripRequestParser, T requestTag) {
+    public <T> void searchScrip(ISearchScripSvc iSearchScripSvc, SearchScripRequestParser searchScripRequestParser, T extraParams) {
         // Like scripDetailsFoOrder2, this uses selectDefaultService() and not a field, so both
         // methods always go to the same service on a given call.
-        selectDefaultService().searchEquityScripV2(searchScripRequestParser).enqueue(new GetSearchScripsCallBack(iSearchScripSvc, requestTag));
+        selectDefaultService().searchEquityScripV2(searchScripRequestParser).enqueue(new GetSearchScripsCallBack(iSearchScripSvc, extraParams));
     }
 
     @Override
-    public <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatuSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T requestTag) {
+    public <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatuSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T extraParams) {
         // mandateService2 also serves lumpsumOrderRedeem and mfSipRegister. Replacing this field
         // moves all three calls together.
-        mandateService2.upiMandateStatus(upiMandateStatusReqParser).enqueue(new UpiMandateStatusCallBack(iUpiMandateStatuSvc, requestTag));
+        mandateService2.upiMandateStatus(upiMandateStatusReqParser).enqueue(new UpiMandateStatusCallBack(iUpiMandateStatuSvc, extraParams));
     }
 
     @Override
-    public <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T requestTag) {
+    public <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T extraParams) {
         // This resolves through pickDerivativesService(), not selectDefaultService(). Switching it
         // to the default selector would move future scrip lookups to a different service.
-        pickDerivativesService().getScripInfnForFuture(scripInfoForFutureRequestParser).enqueue(new GetScripInfnForFutureCallBack(iGetScripInfnForFutureSvc, requestTag));
+        pickDerivativesService().getScripInfnForFuture(scripInfoForFutureRequestParser).enqueue(new GetScripInfnForFutureCallBack(iGetScripInfnForFutureSvc, extraParams));
     }
 
     @Override
-    public <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser reqParser, T requestTag) {
-        basketOrderService.createBasketOrder(reqParser).enqueue(new CreateBasketCallBack(iCreateBasketSVC, requestTag));
+    public <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser reqParser, T extraParams) {
+        basketOrderService.createBasketOrder(reqParser).enqueue(new CreateBasketCallBack(iCreateBasketSVC, extraParams));
     }
 
     @Override
-    public <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser reqParser, T requestTag){
-        mainService.vttDelete(reqParser).enqueue(new DeleteVttCallBack(iDeleteVttSVC, requestTag));
+    public <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser reqParser, T extraParams){
+        mainService.vttDelete(reqParser).enqueue(new DeleteVttCallBack(iDeleteVttSVC, extraParams));
     }
 
     @Override
-    public <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String orderVal, String userId, String schemeCode, T requestTag) {
-        // orderVal, userId and schemeCode are all Strings passed by position, so the order here
+    public <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String groupCode, String schemeCode, String responseType, T extraParams) {
+        // groupCode, schemeCode and responseType are all Strings passed by position, so the order here
         // must stay aligned with getBuyDetails.
-        mfBuyService.getBuyDetails(orderVal,userId,schemeCode).enqueue(new BuyDetailsCallBack(iBuyDetailsSvc,requestTag));
+        mfBuyService.getBuyDetails(groupCode,schemeCode,responseType).enqueue(new BuyDetailsCallBack(iBuyDetailsSvc,extraParams));
     }
 
     @Override
-    public <T> void ipoSubmit(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser reqParser, T requestTag) {
-        ipoDiscountService.getIpoSubmitBids(reqParser).enqueue(new IpoSubmitCallBack(ipoSubmitSVC, requestTag));
+    public <T> void ipoSubmit(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser reqParser, T extraParams) {
+        ipoDiscountService.getIpoSubmitBids(reqParser).enqueue(new IpoSubmitCallBack(ipoSubmitSVC, extraParams));
     }
 
     @Override
-    public <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis portfolioStockAnalysis, PortfolioStockAnalysisReqBody reqBody, T requestTag) {
-        portfolioService.getPortfolioStockAnalysis(reqBody).enqueue(new PortfolioStockAnalysisCallback(portfolioStockAnalysis, requestTag));
+    public <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis portfolioStockAnalysis, PortfolioStockAnalysisReqBody reqBody, T extraParams) {
+        portfolioService.getPortfolioStockAnalysis(reqBody).enqueue(new PortfolioStockAnalysisCallback(portfolioStockAnalysis, extraParams));
     }
 
     @Override
-    public <T> void mandateUploadDoc(IMandateUploadDocSVC mandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T requestTag) {
+    public <T> void mandateUploadDoc(IMandateUploadDocSVC mandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T extraParams) {
         // mfMandateService is a separate MFServiceInterface field from mfBuyService. Mandate
         // document uploads go only through this one.
-        mfMandateService.getMandateUploadDoc(mandateUploadDocReqParser).enqueue(new MandateUploadDocCallback(mandateUploadDocSVC, requestTag));
+        mfMandateService.getMandateUploadDoc(mandateUploadDocReqParser).enqueue(new MandateUploadDocCallback(mandateUploadDocSVC, extraParams));
     }
 
     @Override
-    public <T> void newFundOfferForKey(String rawRequest, INewFundOfferSvc iNewFundOfferSvc, T requestTag) {
-        // rawRequest comes before the listener, unlike the other methods here, and is forwarded
+    public <T> void newFundOfferForKey(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams) {
+        // fundType comes before the listener, unlike the other methods here, and is forwarded
         // unchanged to mfAumService.getNFOEquity.
-        mfAumService.getNFOEquity(rawRequest).enqueue(new NewFundOfferCallBack(iNewFundOfferSvc, requestTag));
+        mfAumService.getNFOEquity(fundType).enqueue(new NewFundOfferCallBack(iNewFundOfferSvc, extraParams));
     }
 
     @Override
-    public <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T requestTag) {
+    public <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T extraParams) {
         // No request object is sent; only the listener and tag reach the callback.
-        mainService.checkSessionValidation().enqueue(new CheckSessionValidateCallBack(iSessionValidateSvc, requestTag));
+        mainService.checkSessionValidation().enqueue(new CheckSessionValidateCallBack(iSessionValidateSvc, extraParams));
     }
 
     @Override
-    public <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc, String token, String series, T requestTag) {
+    public <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc, String token, String series, T extraParams) {
         // token comes before series. Both are Strings, so reversing them compiles and quietly
         // sends a different query.
-        peerService.getCompanyPeerComparision(token,series).enqueue(new GetPeerComparisionCallBack(iPeerComparisionSvc, requestTag));
+        peerService.getCompanyPeerComparision(token,series).enqueue(new GetPeerComparisionCallBack(iPeerComparisionSvc, extraParams));
     }
 
     @Override
-    public <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T requestTag) {
-        ekycClientService.getClientDetails(clientDetailReqParser).enqueue(new ClientDetailCallBack(iClientDetailSVC, requestTag));
+    public <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T extraParams) {
+        ekycClientService.getClientDetails(clientDetailReqParser).enqueue(new ClientDetailCallBack(iClientDetailSVC, extraParams));
     }
 
     @Override
-    public <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T requestTag) {
-        mainService.getCommodityOptionDetail(commOptionScripDetailsReqParser).enqueue(new CommOptionScripDetailsCallBack(iCommOptionScripDetailsSVC, requestTag));
+    public <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T extraParams) {
+        mainService.getCommodityOptionDetail(commOptionScripDetailsReqParser).enqueue(new CommOptionScripDetailsCallBack(iCommOptionScripDetailsSVC, extraParams));
     }
 
     @Override
-    public <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String equityCode, T requestTag) {
+    public <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String mfSchemeCode, T extraParams) {
         // This goes through mfBuyService, the same field buyDetails uses, not through
         // mfChartService or mfAumService.
-        mfBuyService.mfHisPerformance(equityCode).enqueue(new MFHisPerformanceCallback(iMFHisPerformanceSvc,requestTag));
+        mfBuyService.mfHisPerformance(mfSchemeCode).enqueue(new MFHisPerformanceCallback(iMFHisPerformanceSvc,extraParams));
     }
 
     @Override
-    public <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc, LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser, T requestTag) {
-        mandateService2.lumpsumOrderRedeem(lumpsumOrderRedeemReqParser).enqueue(new LumpsumOrderRedeemCallback(iLumpsumOrderRedeemSvc, requestTag));
+    public <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc, LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser, T extraParams) {
+        mandateService2.lumpsumOrderRedeem(lumpsumOrderRedeemReqParser).enqueue(new LumpsumOrderRedeemCallback(iLumpsumOrderRedeemSvc, extraParams));
     }
 
     @Override
-    public <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser reqParser, T requestTag) {
+    public <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser reqParser, T extraParams) {
         // Gateway endpoint when add-fund gateway is enabled, direct endpoint otherwise
         if (AppUtils.isAddFundGatewayEnabled()) {
             // The flag is read on every call, so toggling it changes the route of the next request
             // without rebuilding anything. Both branches report through PayInHistoryCallBack with
             // the same listener and tag, so callers do not need to know which route was taken.
-            bankDetailsService.getPayInHistory(reqParser).enqueue(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
+            bankDetailsService.getPayInHistory(reqParser).enqueue(new PayInHistoryCallBack(iPayInHistorySvc, extraParams));
         }else {
             // mainService exposes this no-gateway variant separately from the bankDetailsService
             // endpoint above. Both take the same FundsPayInHistoryReqParser.
-            mainService.getPayInHistoryNoGateWay(reqParser).enqueue(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
+            mainService.getPayInHistoryNoGateWay(reqParser).enqueue(new PayInHistoryCallBack(iPayInHistorySvc, extraParams));
         }
     }
 
     @Override
-    public <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser reqParser, T requestTag) {
-        accountService.storeNomineeDetails(reqParser).enqueue(new StoreNomineeDetailsCallback(iStoreNomineeDetailsSvc, requestTag));
+    public <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser reqParser, T extraParams) {
+        accountService.storeNomineeDetails(reqParser).enqueue(new StoreNomineeDetailsCallback(iStoreNomineeDetailsSvc, extraParams));
     }
 
     @Override
-    public <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T requestTag) {
+    public <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T extraParams) {
         // Ledger requests use their own ledgerService field, not mainService.
-        ledgerService.getLedgerTransactions(getLedgerReqParser).enqueue(new GetLedgerNewCallback(iGetLedgerSvc, requestTag));
+        ledgerService.getLedgerTransactions(getLedgerReqParser).enqueue(new GetLedgerNewCallback(iGetLedgerSvc, extraParams));
     }
 
     @Override
-    public <T> void equityTransactionFull(IEquityTransactionSVC orderDetailSVC, String ignored, String TransactionType, String cmdSegment, String symbol, String expiryDate, String strike, String cpType, T requestTag) {
+    public <T> void equityTransactionFull(IEquityTransactionSVC orderDetailSVC, String ignored, String transactionType, String cmdSegment, String symbol, String expiryDate, String strike, String cpType, T extraParams) {
         // The five request arguments are all Strings and are passed by position, so swapping any
-        // two still compiles but sends wrong values. Keep the order TransactionType, cmdSegment,
+        // two still compiles but sends wrong values. Keep the order transactionType, cmdSegment,
         // symbol, expiryDate, strike. cpType is not part of the request; only
         // EquityTransactionCallBack receives it, together with the listener and tag.
-        commodityService.getCommodityTransaction(TransactionType, cmdSegment, symbol, expiryDate, strike).enqueue(new EquityTransactionCallBack(orderDetailSVC, cpType, requestTag));
+        commodityService.getCommodityTransaction(transactionType, cmdSegment, symbol, expiryDate, strike).enqueue(new EquityTransactionCallBack(orderDetailSVC, cpType, extraParams));
     }
 
     @Override
-    public <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T requestTag) {
-        mainService.generateBOPIN(generateBOPINReqParser).enqueue(new GenerateBOPINCallback(iGenerateBOPINSvc, requestTag));
+    public <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T extraParams) {
+        mainService.generateBOPIN(generateBOPINReqParser).enqueue(new GenerateBOPINCallback(iGenerateBOPINSvc, extraParams));
     }
 
     @Override
-    public <T> void marginV10(IMarginV10Svc marginV10SVC, MarginV10ReqParser marginV10ReqParser, T requestTag) {
-        mainService.getMarginV10(marginV10ReqParser).enqueue(new MarginV10CallBack(marginV10SVC, requestTag));
+    public <T> void marginV10(IMarginV10Svc marginV10SVC, MarginV10ReqParser marginV10ReqParser, T extraParams) {
+        mainService.getMarginV10(marginV10ReqParser).enqueue(new MarginV10CallBack(marginV10SVC, extraParams));
     }
 
     @Override
-    public <T> void mfPledgeScheme(IMfpledgeMarginSvc imfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T requestTag) {
-        mfPledgeService.getMfPledgeSchemes(mfPledgeRequestParser).enqueue(new MfPledgeSchemesCallBack(imfpledgeMarginSvc, requestTag));
+    public <T> void mfPledgeScheme(IMfpledgeMarginSvc imfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T extraParams) {
+        mfPledgeService.getMfPledgeSchemes(mfPledgeRequestParser).enqueue(new MfPledgeSchemesCallBack(imfpledgeMarginSvc, extraParams));
     }
 
     @Override
-    public <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T requestTag) {
-        mandateService2.mfSipRegister(mfSipRegisterReqParser).enqueue(new MfSipRegisterCallback(iMFSipRegisterSvc,requestTag));
+    public <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T extraParams) {
+        mandateService2.mfSipRegister(mfSipRegisterReqParser).enqueue(new MfSipRegisterCallback(iMFSipRegisterSvc,extraParams));
     }
 
     @Override
-    public <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T requestTag) {
-        bespokenService.setBucketDetails(setBucketDetailsReqParser).enqueue(new SetBucketDetailsCallback(iSetBucketDetailsSvc,requestTag));
+    public <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T extraParams) {
+        bespokenService.setBucketDetails(setBucketDetailsReqParser).enqueue(new SetBucketDetailsCallback(iSetBucketDetailsSvc,extraParams));
     }
 
     @Override
-    public <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser request, T requestTag) {
+    public <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser request, T extraParams) {
         // This goes through auxiliaryWebService, a WebServiceInterface field, not through either
         // EKYCServiceInterface field.
-        auxiliaryWebService.verifyImpsV2(request).enqueue(new GetVerifyImpsV2Callback(iVerifyImpsv2Svc,requestTag));
+        auxiliaryWebService.verifyImpsV2(request).enqueue(new GetVerifyImpsV2Callback(iVerifyImpsv2Svc,extraParams));
     }
 
     @Override
-    public <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripInfnForFutureReqParser, T requestTag) {
-        mainService.getISINDPHolding(getScripInfnForFutureReqParser).enqueue(new GetSripWiseDPHoldingCallBack(iGetScripWiseDPHoldingSvc, requestTag));
+    public <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T extraParams) {
+        mainService.getISINDPHolding(getScripWiseDPHoldingReqParser).enqueue(new GetSripWiseDPHoldingCallBack(iGetScripWiseDPHoldingSvc, extraParams));
     }
 
     @Override
-    public <T> void storeKYCSource(com.library.fivepaisa.webservices.accopening.storeKYCSource.IStoreKYCSourceSvc svc, com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser reqParser, T tag) {
-        accountService.storeKYCSource(reqParser).enqueue(new com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceCallback(svc, tag));
+    public <T> void storeKYCSource(com.library.fivepaisa.webservices.accopening.storeKYCSource.IStoreKYCSourceSvc svc, com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser reqParser, T extraParams) {
+        accountService.storeKYCSource(reqParser).enqueue(new com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceCallback(svc, extraParams));
     }
 
 }

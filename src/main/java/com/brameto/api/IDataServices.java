@@ -623,1661 +623,1661 @@ import java.util.HashMap;
  * it passed in.
  */
 public interface IDataServices {
-    <T> void mandateAuthorize(IMandateAuthorizeSvc iMandateAuthorizeSvc, MandateAuthorizeReqParser mandateAuthorizeReqParser, T t);
+    <T> void mandateAuthorize(IMandateAuthorizeSvc iMandateAuthorizeSvc, MandateAuthorizeReqParser mandateAuthorizeReqParser, T extraParams);
 
-    <T> void getVtt(IGetVttSVC iGetVttSVC, GetVttReqParser getVttReqParser, T t);
+    <T> void getVtt(IGetVttSVC iGetVttSVC, GetVttReqParser getVttReqParser, T extraParams);
 
-    <T> void xsipRegister(IXSipRegisterSvc iXSipRegisterSvc, XSipRegisterReqParser xSipRegisterReqParser, T t);
+    <T> void xsipRegister(IXSipRegisterSvc iXSipRegisterSvc, XSipRegisterReqParser xSipRegisterReqParser, T extraParams);
 
-    <T> void openIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T t);
+    <T> void openIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T extraParams);
 
-    <T> void updateMarginPlusStatus(IUpdateMarginPlusStatusSvc iUpdateMarginPlusStatusSvc, UpdateMarginPlusStatusReqParser updateMarginPlusStatusReqParser, T t);
+    <T> void updateMarginPlusStatus(IUpdateMarginPlusStatusSvc iUpdateMarginPlusStatusSvc, UpdateMarginPlusStatusReqParser updateMarginPlusStatusReqParser, T extraParams);
 
-    <T> void storeBankDetailsNew(IStoreBankDetailsNewSVC iStoreBankDetailsNewSVC, StoreBankDetailsNewReqParser storeBankDetailsNewReqParser, T t);
+    <T> void storeBankDetailsNew(IStoreBankDetailsNewSVC iStoreBankDetailsNewSVC, StoreBankDetailsNewReqParser storeBankDetailsNewReqParser, T extraParams);
 
-    <T> void gainerLoser(IGainerLoserSvc iGainerLoserSvc, GainerLoserReqParser gainerLoserReqParser, T t);
+    <T> void gainerLoser(IGainerLoserSvc iGainerLoserSvc, GainerLoserReqParser gainerLoserReqParser, T extraParams);
 
-    <T> void mfPostDataToCdsl(IMfPostDataToCDSLSvc iMfPostDataToCDSLSvc, MFpostDataToCDSLReqParser mFpostDataToCDSLReqParser, T t);
+    <T> void mfPostDataToCdsl(IMfPostDataToCDSLSvc iMfPostDataToCDSLSvc, MFpostDataToCDSLReqParser mFpostDataToCDSLReqParser, T extraParams);
 
-    <T> void historicalChartData(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T t);
+    <T> void historicalChartData(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T extraParams);
 
-    <T> void forgotMpin(IForgotMpinSvc iForgotMpinSvc, ForgotMpinRequestParser forgotMpinRequestParser, T t);
+    <T> void forgotMpin(IForgotMpinSvc iForgotMpinSvc, ForgotMpinRequestParser forgotMpinRequestParser, T extraParams);
 
-    <T> void derivativesGainerLoser(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t);
+    <T> void derivativesGainerLoser(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int exchangeType, int gainerLoser, T extraParams);
 
-    <T> void mfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser mfHoldingsRequestParser, T t);
+    <T> void mfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser mfHoldingsRequestParser, T extraParams);
 
-    <T> void mfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t);
+    <T> void mfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T extraParams);
 
-    <T> void upiTransactionStatus(IUpiTransactionStatusSvc iUpiTransactionStatusSvc, UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t);
+    <T> void upiTransactionStatus(IUpiTransactionStatusSvc iUpiTransactionStatusSvc, UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T extraParams);
 
-    <T> void nbTransactionStatus(INBTransactionStatusSvc iNBTransactionStatusSvc, NBTransactionStatusRequest nBTransactionStatusRequest, T t);
+    <T> void nbTransactionStatus(INBTransactionStatusSvc iNBTransactionStatusSvc, NBTransactionStatusRequest nBTransactionStatusRequest, T extraParams);
 
-    <T> void newFundOfferForCode(String str, INewFundOfferSvc iNewFundOfferSvc, T t);
+    <T> void newFundOfferForCode(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams);
 
-    <T> void schemeDetailsSipLumpsum(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T t);
+    <T> void schemeDetailsSipLumpsum(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T extraParams);
 
-    <T> void sipOrderBook(ISIPOrderBookSvc iSIPOrderBookSvc, SIPOrderBookReqParser sIPOrderBookReqParser, T t);
+    <T> void sipOrderBook(ISIPOrderBookSvc iSIPOrderBookSvc, SIPOrderBookReqParser sIPOrderBookReqParser, T extraParams);
 
-    <T> void fetchMsMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser fetchMSMasterReqParser, T t);
+    <T> void fetchMsMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser fetchMSMasterReqParser, T extraParams);
 
-    <T> void dpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser dpcStatusRequestParser, T t);
+    <T> void dpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser dpcStatusRequestParser, T extraParams);
 
-    <T> void realTimeHolding(IRealTimeHoldingSvc iRealTimeHoldingSvc, RealTimeHoldingReqParser realTimeHoldingReqParser, T t);
+    <T> void realTimeHolding(IRealTimeHoldingSvc iRealTimeHoldingSvc, RealTimeHoldingReqParser realTimeHoldingReqParser, T extraParams);
 
-    <T> void marketCondition(IMarketConditionSvc iMarketConditionSvc, String str, String str2, String str3, T t);
+    <T> void marketCondition(IMarketConditionSvc iMarketConditionSvc, String clientCode, String type, String applicationName, T extraParams);
 
-    <T> void updateEmailId(IUpdateEmailIdSvc iUpdateEmailIdSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, T t);
+    <T> void updateEmailId(IUpdateEmailIdSvc iUpdateEmailIdSvc, String clientCode, String businessId, String appSource, String companyId, String loginId, String cEvent, String newEmailId, String newMobileNo, String oldEmailId, String oldMobileNo, T extraParams);
 
-    <T> void upSellBuyFund(IUpSellBuyFundSVC iUpSellBuyFundSVC, UpSellBuyFundReqParser upSellBuyFundReqParser, T t, T t2);
+    <T> void upSellBuyFund(IUpSellBuyFundSVC iUpSellBuyFundSVC, UpSellBuyFundReqParser upSellBuyFundReqParser, T extraParams, T extraParams2);
 
-    <T> void singleOrderDetail(ISingleOrderDetailSvc iSingleOrderDetailSvc, SingleOrderDetailReqParser singleOrderDetailReqParser, T t);
+    <T> void singleOrderDetail(ISingleOrderDetailSvc iSingleOrderDetailSvc, SingleOrderDetailReqParser singleOrderDetailReqParser, T extraParams);
 
-    <T> void upperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser upperLowerCircuitReqParser, T t);
+    <T> void upperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser upperLowerCircuitReqParser, T extraParams);
 
-    <T> void getBillsContracts(IGetBillsContractsSvc iGetBillsContractsSvc, GetBillsContractsReqParser getBillsContractsReqParser, T t);
+    <T> void getBillsContracts(IGetBillsContractsSvc iGetBillsContractsSvc, GetBillsContractsReqParser getBillsContractsReqParser, T extraParams);
 
-    <T> void subscriptionCancelEligible(ISubscriptionCancelEligibleSVC iSubscriptionCancelEligibleSVC, String str, T t);
+    <T> void subscriptionCancelEligible(ISubscriptionCancelEligibleSVC iSubscriptionCancelEligibleSVC, String clientCode, T extraParams);
 
-    <T> void bankDetailFromIfsc(IBankDetailFromIFSCSVC iBankDetailFromIFSCSVC, String str, String str2, T t);
+    <T> void bankDetailFromIfsc(IBankDetailFromIFSCSVC iBankDetailFromIFSCSVC, String ifscCode, String companyId, T extraParams);
 
-    <T> void mfSchemeDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String str, T t);
+    <T> void mfSchemeDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String schemeCode, T extraParams);
 
-    <T> void intraDayChartV1(IndtraDayChartV1Svc indtraDayChartV1Svc, IntraDayChartV1ReqParser intraDayChartV1ReqParser, T t);
+    <T> void intraDayChartV1(IndtraDayChartV1Svc indtraDayChartV1Svc, IntraDayChartV1ReqParser intraDayChartV1ReqParser, T extraParams);
 
-    <T> void getWatchScrips(IGetWatchScripsSvc iGetWatchScripsSvc, GetWatchScripsReqParser getWatchScripsReqParser, T t, T t2);
+    <T> void getWatchScrips(IGetWatchScripsSvc iGetWatchScripsSvc, GetWatchScripsReqParser getWatchScripsReqParser, T extraParams, T extraParams2);
 
-    <T> void getClientEmailMobile(IGetClientEmailMobileSvc iGetClientEmailMobileSvc, String str, String str2, String str3, String str4, String str5, String str6, T t);
+    <T> void getClientEmailMobile(IGetClientEmailMobileSvc iGetClientEmailMobileSvc, String countryCode, String accessToken, String mobile, String source, String appSource, String email, T extraParams);
 
-    <T> void mfPledgeStatus(IMfpledgeStatusSvc iMfpledgeStatusSvc, MfPledgeStatusRequestParser mfPledgeStatusRequestParser, T t);
+    <T> void mfPledgeStatus(IMfpledgeStatusSvc iMfpledgeStatusSvc, MfPledgeStatusRequestParser mfPledgeStatusRequestParser, T extraParams);
 
-    <T> void viewConsent(IViewConsentSvc iViewConsentSvc, ViewConsentReqParser viewConsentReqParser, T t);
+    <T> void viewConsent(IViewConsentSvc iViewConsentSvc, ViewConsentReqParser viewConsentReqParser, T extraParams);
 
-    <T> void mandateStatus(IMandateStatusSvc iMandateStatusSvc, MandateStatusReqParser mandateStatusReqParser, T t);
+    <T> void mandateStatus(IMandateStatusSvc iMandateStatusSvc, MandateStatusReqParser mandateStatusReqParser, T extraParams);
 
-    <T> void addMarginDetailV1(IAddMarginDetailV1SVC iAddMarginDetailV1SVC, AddMarginDetailV1ReqParser addMarginDetailV1ReqParser, T t);
+    <T> void addMarginDetailV1(IAddMarginDetailV1SVC iAddMarginDetailV1SVC, AddMarginDetailV1ReqParser addMarginDetailV1ReqParser, T extraParams);
 
-    <T> void subscriptionPurchase(ISubscriptionPurchaseSVC iSubscriptionPurchaseSVC, ReqPurchaseplan reqPurchaseplan, T t);
+    <T> void subscriptionPurchase(ISubscriptionPurchaseSVC iSubscriptionPurchaseSVC, ReqPurchaseplan reqPurchaseplan, T extraParams);
 
-    <T> void login(ILoginSvc iLoginSvc, LoginReqParser loginReqParser, T t);
+    <T> void login(ILoginSvc iLoginSvc, LoginReqParser loginReqParser, T extraParams);
 
-    <T> void notifyWithCallback(TokenResponseCallback tokenResponseCallback, T t);
+    <T> void notifyWithCallback(TokenResponseCallback tokenResponseCallback, T extraParams);
 
-    <T> void azureFeed(MarketWatchListener marketWatchListener, MarketWatchRefresh marketWatchRefresh, T t);
+    <T> void azureFeed(MarketWatchListener marketWatchListener, MarketWatchRefresh marketWatchRefresh, T extraParams);
 
-    <T> void fundTransfer(IFundTransferSvc iFundTransferSvc, FundTransferReqParser fundTransferReqParser, T t);
+    <T> void fundTransfer(IFundTransferSvc iFundTransferSvc, FundTransferReqParser fundTransferReqParser, T extraParams);
 
-    <T> void oneLoginToken(IOneLoginToken iOneLoginToken, T t);
+    <T> void oneLoginToken(IOneLoginToken iOneLoginToken, T extraParams);
 
-    <T> void setUserPin(ISetUserPinSvc iSetUserPinSvc, SetUserPinRequestParser setUserPinRequestParser, T t);
+    <T> void setUserPin(ISetUserPinSvc iSetUserPinSvc, SetUserPinRequestParser setUserPinRequestParser, T extraParams);
 
-    <T> void torvenorKycData(ITorvenorKYCDataSvc iTorvenorKYCDataSvc, TorvenorKYCReqParser torvenorKYCReqParser, T t);
+    <T> void torvenorKycData(ITorvenorKYCDataSvc iTorvenorKYCDataSvc, TorvenorKYCReqParser torvenorKYCReqParser, T extraParams);
 
-    <T> void newFundOfferForName(String str, INewFundOfferSvc iNewFundOfferSvc, T t);
+    <T> void newFundOfferForName(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams);
 
-    <T> void companyPerformance(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t);
+    <T> void companyPerformance(ICompanyPerformanceSvc iCompanyPerformanceSvc, String min, String max, T extraParams);
 
-    <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc iStorePersonalDetailsNewSvc, StorePersonalDetailsNewReqParser storePersonalDetailsNewReqParser, T t);
+    <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc iStorePersonalDetailsNewSvc, StorePersonalDetailsNewReqParser storePersonalDetailsNewReqParser, T extraParams);
 
-    <T> void portfolioScheme(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T t);
+    <T> void portfolioScheme(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T extraParams);
 
-    <T> void equityHoldingSummary(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String str, String str2, String str3, T t, T t2, T t3);
+    <T> void equityHoldingSummary(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String info, String params, String param3, T extraParams, T extraParams2, T extraParams3);
 
-    <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t);
+    <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int info, int id, T extraParams);
 
-    <T> void weekHighLow(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+    <T> void weekHighLow(I52WeekHighLowSvc i52WeekHighLowSvc, int info, T extraParams);
 
-    <T> void deleteBasket(IDeleteBasketSVC iDeleteBasketSVC, DeleteBasketReqParser deleteBasketReqParser, T t);
+    <T> void deleteBasket(IDeleteBasketSVC iDeleteBasketSVC, DeleteBasketReqParser deleteBasketReqParser, T extraParams);
 
-    <T> void getOrderInBasket(IGetOrderInBasketSVC iGetOrderInBasketSVC, GetOrderInBasketReqParser getOrderInBasketReqParser, T t);
+    <T> void getOrderInBasket(IGetOrderInBasketSVC iGetOrderInBasketSVC, GetOrderInBasketReqParser getOrderInBasketReqParser, T extraParams);
 
-    <T> void referralCodeToken(IReferralCodeTokenSvc iReferralCodeTokenSvc, ReferralCodeTokenReqParser referralCodeTokenReqParser, T t);
+    <T> void referralCodeToken(IReferralCodeTokenSvc iReferralCodeTokenSvc, ReferralCodeTokenReqParser referralCodeTokenReqParser, T extraParams);
 
-    <T> void myReferralLeads(MyReferralSVC myReferralSVC, MyReferralLeadsReqParser myReferralLeadsReqParser, T t);
+    <T> void myReferralLeads(MyReferralSVC myReferralSVC, MyReferralLeadsReqParser myReferralLeadsReqParser, T extraParams);
 
-    <T> void validatePanNominee(IValidatePanNumberNomineeSvc iValidatePanNumberNomineeSvc, ValidatePanNomineeReqParser validatePanNomineeReqParser, T t);
+    <T> void validatePanNominee(IValidatePanNumberNomineeSvc iValidatePanNumberNomineeSvc, ValidatePanNomineeReqParser validatePanNomineeReqParser, T extraParams);
 
-    <T> void generateEmailOtp(IGenerateEmailOtpSvc iGenerateEmailOtpSvc, String str, String str2, String str3, String str4, String str5, String str6, T t);
+    <T> void generateEmailOtp(IGenerateEmailOtpSvc iGenerateEmailOtpSvc, String clientCode, String businessId, String url, String appSource, String companyId, String otpType, T extraParams);
 
-    <T> void mfSinglePayment(IMFSinglePaymentSvc iMFSinglePaymentSvc, MFSinglePaymentReqParser mFSinglePaymentReqParser, T t);
+    <T> void mfSinglePayment(IMFSinglePaymentSvc iMFSinglePaymentSvc, MFSinglePaymentReqParser mFSinglePaymentReqParser, T extraParams);
 
-    <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc iLumpsumOrderInitiateSvc, LumpsumOrderInitiateReqParser lumpsumOrderInitiateReqParser, T t);
+    <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc iLumpsumOrderInitiateSvc, LumpsumOrderInitiateReqParser lumpsumOrderInitiateReqParser, T extraParams);
 
-    <T> void orderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t);
+    <T> void orderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T extraParams);
 
-    <T> void bankListDetails(IBankListDetailSvc iBankListDetailSvc, BankListDetailsReqParser bankListDetailsReqParser, T t);
+    <T> void bankListDetails(IBankListDetailSvc iBankListDetailSvc, BankListDetailsReqParser bankListDetailsReqParser, T extraParams);
 
-    <T> void companyPerformanceDetails(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t);
+    <T> void companyPerformanceDetails(ICompanyPerformanceSvc iCompanyPerformanceSvc, String minKey, String maxKey, T extraParams);
 
-    <T> void mfScreenerFilter(IMfScreenerFilterSvc iMfScreenerFilterSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, int i, T t);
+    <T> void mfScreenerFilter(IMfScreenerFilterSvc iMfScreenerFilterSvc, String mainCategory, String subCategory, String horizon, String nature, String amcCode, String returnType, String schemeFilter, String orderCol, String sortOrder, String starMorningStarRating, String riskometerValue, String responseType, String businessFlag, int pageIndex, T extraParams);
 
-    <T> void subscriptionTrial(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T t);
+    <T> void subscriptionTrial(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T extraParams);
 
-    <T> void marketFeedV4(IMarketFeedV4Svc iMarketFeedV4Svc, MarketFeedV4ReqParser marketFeedV4ReqParser, T t);
+    <T> void marketFeedV4(IMarketFeedV4Svc iMarketFeedV4Svc, MarketFeedV4ReqParser marketFeedV4ReqParser, T extraParams);
 
-    <T> void amcList(IAMCListSvc iAMCListSvc, T t);
+    <T> void amcList(IAMCListSvc iAMCListSvc, T extraParams);
 
-    <T> void categoryScriptDtls(ICategoryScriptDtlsSvc iCategoryScriptDtlsSvc, CategoryScriptDtlsReqParser categoryScriptDtlsReqParser, T t);
+    <T> void categoryScriptDtls(ICategoryScriptDtlsSvc iCategoryScriptDtlsSvc, CategoryScriptDtlsReqParser categoryScriptDtlsReqParser, T extraParams);
 
-    <T> void phoneOnApi(PhoneOnApiSvc phoneOnApiSvc, PhoneOnApiReqParser phoneOnApiReqParser, T t);
+    <T> void phoneOnApi(PhoneOnApiSvc phoneOnApiSvc, PhoneOnApiReqParser phoneOnApiReqParser, T extraParams);
 
-    <T> void fetchCoupon(IFetchCouponSVC iFetchCouponSVC, String str, T t);
+    <T> void fetchCoupon(IFetchCouponSVC iFetchCouponSVC, String coupon, T extraParams);
 
-    <T> void searchContact(ISearchContact iSearchContact, String str, String str2, T t);
+    <T> void searchContact(ISearchContact iSearchContact, String key1, String sort, T extraParams);
 
-    <T> void clientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T t);
+    <T> void clientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T extraParams);
 
-    <T> void belrabexLog(IBelrabexLogSvc iBelrabexLogSvc, BelrabexLogReqParser belrabexLogReqParser, T t);
+    <T> void belrabexLog(IBelrabexLogSvc iBelrabexLogSvc, BelrabexLogReqParser belrabexLogReqParser, T extraParams);
 
-    <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T t);
+    <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T extraParams);
 
-    <T> void updateClientDetail(IUpdateClientDetailSVC iUpdateClientDetailSVC, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, T t);
+    <T> void updateClientDetail(IUpdateClientDetailSVC iUpdateClientDetailSVC, String clientCode, String appSource, String businessId, String panNo, String ifscCode, String accountNumber, String email, String mobile, String paymentDone, String panVerified, String emailVerified, String mobileVerified, T extraParams);
 
-    <T> void subscriptionOtp(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T t);
+    <T> void subscriptionOtp(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T extraParams);
 
-    <T> void prevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t);
+    <T> void prevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T extraParams);
 
-    <T> void verifyLogin(IVerifyLoginSvc iVerifyLoginSvc, VerifyLoginReqParser verifyLoginReqParser, T t);
+    <T> void verifyLogin(IVerifyLoginSvc iVerifyLoginSvc, VerifyLoginReqParser verifyLoginReqParser, T extraParams);
 
-    <T> void downloadBookedPl(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T t);
+    <T> void downloadBookedPl(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T extraParams);
 
-    <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc iPreOrderMarginCalculationSvc, PreOrderMarginCalculationReqParser preOrderMarginCalculationReqParser, T t);
+    <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc iPreOrderMarginCalculationSvc, PreOrderMarginCalculationReqParser preOrderMarginCalculationReqParser, T extraParams);
 
-    <T> void deletePriceAlert(IDeletePriceAlertSvc iDeletePriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+    <T> void deletePriceAlert(IDeletePriceAlertSvc iDeletePriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T extraParams);
 
-    <T> void planDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T t);
+    <T> void planDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T extraParams);
 
-    <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC iDeleteOrderInBasketSVC, DeleteOrderInBasketReqParser deleteOrderInBasketReqParser, T t);
+    <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC iDeleteOrderInBasketSVC, DeleteOrderInBasketReqParser deleteOrderInBasketReqParser, T extraParams);
 
-    <T> void postDataToCdsl(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T t);
+    <T> void postDataToCdsl(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T extraParams);
 
-    <T> void mandateValidate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T t);
+    <T> void mandateValidate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T extraParams);
 
-    <T> void sipTransaction(ISIPTransactionSVC iSIPTransactionSVC, SIPTransactionReqParser sIPTransactionReqParser, T t);
+    <T> void sipTransaction(ISIPTransactionSVC iSIPTransactionSVC, SIPTransactionReqParser sIPTransactionReqParser, T extraParams);
 
-    <T> void smallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String str, T t);
+    <T> void smallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String clientCode, T extraParams);
 
-    <T> void tmoModify(ITmoModifySvc iTmoModifySvc, TmoModifyReqParser tmoModifyReqParser, T t);
+    <T> void tmoModify(ITmoModifySvc iTmoModifySvc, TmoModifyReqParser tmoModifyReqParser, T extraParams);
 
-    <T> void createVirtualAccount(ICreateVirtualAccountSVC iCreateVirtualAccountSVC, CreateVirtualAccountReqParser createVirtualAccountReqParser, T t);
+    <T> void createVirtualAccount(ICreateVirtualAccountSVC iCreateVirtualAccountSVC, CreateVirtualAccountReqParser createVirtualAccountReqParser, T extraParams);
 
-    <T> void sipFotOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sIPFOTOrderReqParser, T t);
+    <T> void sipFotOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sIPFOTOrderReqParser, T extraParams);
 
-    <T> void mandateInitiate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T t);
+    <T> void mandateInitiate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T extraParams);
 
-    <T> void mfHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T t);
+    <T> void mfHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T extraParams);
 
-    <T> void fetchClientDetails(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T t);
+    <T> void fetchClientDetails(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T extraParams);
 
-    <T> void registrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T t);
+    <T> void registrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T extraParams);
 
-    <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String str, int i, int i2, String str2, T t);
+    <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String clientCode, int widgetId, int count, String channelCodeTradeLyne, T extraParams);
 
-    <T> void dvmScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T t);
+    <T> void dvmScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T extraParams);
 
-    <T> void mfSimilarScheme(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String str, T t);
+    <T> void mfSimilarScheme(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String schemeCode, T extraParams);
 
-    <T> void setAuthenticationType(ISetAuthenticationTypeSVC iSetAuthenticationTypeSVC, SetAuthenticationTypeReqParser setAuthenticationTypeReqParser, T t);
+    <T> void setAuthenticationType(ISetAuthenticationTypeSVC iSetAuthenticationTypeSVC, SetAuthenticationTypeReqParser setAuthenticationTypeReqParser, T extraParams);
 
-    <T> void futOiLosers(IFutOILosersSvc iFutOILosersSvc, int i, int i2, T t);
+    <T> void futOiLosers(IFutOILosersSvc iFutOILosersSvc, int maxSize, int limit, T extraParams);
 
-    <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC iStoreProofswithExtV2SVC, StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser, T t, T t2, T t3, T t4);
+    <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC iStoreProofswithExtV2SVC, StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser, T extraParams, T extraParams2, T extraParams3, T extraParams4);
 
-    <T> void changePin(IChangePinSvc iChangePinSvc, ChangePinRequestParser changePinRequestParser, T t);
+    <T> void changePin(IChangePinSvc iChangePinSvc, ChangePinRequestParser changePinRequestParser, T extraParams);
 
-    <T> void marketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T t);
+    <T> void marketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T extraParams);
 
-    <T> void basketMargin(IBasketMarginSVC iBasketMarginSVC, BasketMarginReqParser basketMarginReqParser, T t);
+    <T> void basketMargin(IBasketMarginSVC iBasketMarginSVC, BasketMarginReqParser basketMarginReqParser, T extraParams);
 
-    <T> void skipEmailOtp(ISkipEmailOTPSvc iSkipEmailOTPSvc, SkipEmailOTPReqParser skipEmailOTPReqParser, T t);
+    <T> void skipEmailOtp(ISkipEmailOTPSvc iSkipEmailOTPSvc, SkipEmailOTPReqParser skipEmailOTPReqParser, T extraParams);
 
-    <T> void downloadMandatePdf(IDownloadMandatePdfSVC iDownloadMandatePdfSVC, DownloadMandatePdfReqParser downloadMandatePdfReqParser, T t);
+    <T> void downloadMandatePdf(IDownloadMandatePdfSVC iDownloadMandatePdfSVC, DownloadMandatePdfReqParser downloadMandatePdfReqParser, T extraParams);
 
-    <T> void portfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T t);
+    <T> void portfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T extraParams);
 
-    <T> void ipoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T t);
+    <T> void ipoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T extraParams);
 
-    <T> void loginRequest(ILoginRequestSvc iLoginRequestSvc, LoginRequestReqParser loginRequestReqParser, T t);
+    <T> void loginRequest(ILoginRequestSvc iLoginRequestSvc, LoginRequestReqParser loginRequestReqParser, T extraParams);
 
-    <T> void hotStocks(IHotStocksSvc iHotStocksSvc, GetHotStocksReqParser getHotStocksReqParser, T t);
+    <T> void hotStocks(IHotStocksSvc iHotStocksSvc, GetHotStocksReqParser getHotStocksReqParser, T extraParams);
 
-    <T> void addInfoOption(IGetAddInfoOptionSvc iGetAddInfoOptionSvc, GetAddInfoOptReqParser getAddInfoOptReqParser, T t);
+    <T> void addInfoOption(IGetAddInfoOptionSvc iGetAddInfoOptionSvc, GetAddInfoOptReqParser getAddInfoOptReqParser, T extraParams);
 
-    <T> void performance(IPerformanceSvc iPerformanceSvc, String str, T t, T t2);
+    <T> void performance(IPerformanceSvc iPerformanceSvc, String schemeCode, T extraParams, T extraParams2);
 
-    <T> void bankForFundTransferV3(IBankForFundTransferv3Svc iBankForFundTransferv3Svc, BankForFundTransferv3ReqParser bankForFundTransferv3ReqParser, T t);
+    <T> void bankForFundTransferV3(IBankForFundTransferv3Svc iBankForFundTransferv3Svc, BankForFundTransferv3ReqParser bankForFundTransferv3ReqParser, T extraParams);
 
-    <T> void storeIiflOtp(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T t);
+    <T> void storeIiflOtp(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T extraParams);
 
-    <T> void upiValidation(IUpiValidationSvc iUpiValidationSvc, UpiValidationReqParser upiValidationReqParser, T t);
+    <T> void upiValidation(IUpiValidationSvc iUpiValidationSvc, UpiValidationReqParser upiValidationReqParser, T extraParams);
 
-    <T> void mfCompAllocation(IMFCompAllocationSvc iMFCompAllocationSvc, String str, int i, T t);
+    <T> void mfCompAllocation(IMFCompAllocationSvc iMFCompAllocationSvc, String schemeCode, int top, T extraParams);
 
-    <T> void ipoUpiList(IpoUpiListSVC ipoUpiListSVC, IpoUpiListReqParser ipoUpiListReqParser, T t);
+    <T> void ipoUpiList(IpoUpiListSVC ipoUpiListSVC, IpoUpiListReqParser ipoUpiListReqParser, T extraParams);
 
-    <T> void mfMargin(MFMarginInterface mFMarginInterface, MFMarginReqParser mFMarginReqParser, T t);
+    <T> void mfMargin(MFMarginInterface mFMarginInterface, MFMarginReqParser mFMarginReqParser, T extraParams);
 
-    <T> void marketFeedV5(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t);
+    <T> void marketFeedV5(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T extraParams);
 
-    <T> void tredlyneNews(ITredlyneNewsSvc iTredlyneNewsSvc, int i, String str, int i2, T t);
+    <T> void tredlyneNews(ITredlyneNewsSvc iTredlyneNewsSvc, int selectedParentNo, String categoryId, int pageNo, T extraParams);
 
-    <T> void lumpsumOrderCancel(ILumpsumOrderCancelSvc iLumpsumOrderCancelSvc, LumpsumOrderCancelReqParser lumpsumOrderCancelReqParser, T t);
+    <T> void lumpsumOrderCancel(ILumpsumOrderCancelSvc iLumpsumOrderCancelSvc, LumpsumOrderCancelReqParser lumpsumOrderCancelReqParser, T extraParams);
 
-    <T> void indicesDetailsPage(IIndicesDetailsPageSvc iIndicesDetailsPageSvc, String str, T t);
+    <T> void indicesDetailsPage(IIndicesDetailsPageSvc iIndicesDetailsPageSvc, String indexName, T extraParams);
 
-    <T> void subscriptionSkip(ISubscriptionSkipSvc iSubscriptionSkipSvc, SubscriptionSkipReqParser subscriptionSkipReqParser, T t);
+    <T> void subscriptionSkip(ISubscriptionSkipSvc iSubscriptionSkipSvc, SubscriptionSkipReqParser subscriptionSkipReqParser, T extraParams);
 
-    <T> void interLedgerTransfer(ILedgerTransferSvc iLedgerTransferSvc, InterLedgerTransferReqParser interLedgerTransferReqParser, T t);
+    <T> void interLedgerTransfer(ILedgerTransferSvc iLedgerTransferSvc, InterLedgerTransferReqParser interLedgerTransferReqParser, T extraParams);
 
-    <T> void phoneOnDetails(GetPhoneOnDetailsSvc getPhoneOnDetailsSvc, GetPhoneOnDetailsReqParser getPhoneOnDetailsReqParser, T t);
+    <T> void phoneOnDetails(GetPhoneOnDetailsSvc getPhoneOnDetailsSvc, GetPhoneOnDetailsReqParser getPhoneOnDetailsReqParser, T extraParams);
 
-    <T> void derivativesHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3);
+    <T> void derivativesHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String pMUType, String clientCode, T extraParams, T extraParams2, T extraParams3);
 
-    <T> void spanMarginCalculationV1(ISpanMarginCalculationV1SVC iSpanMarginCalculationV1SVC, SpanMarginCalculationV1ReqParser spanMarginCalculationV1ReqParser, T t);
+    <T> void spanMarginCalculationV1(ISpanMarginCalculationV1SVC iSpanMarginCalculationV1SVC, SpanMarginCalculationV1ReqParser spanMarginCalculationV1ReqParser, T extraParams);
 
-    <T> void nachMandate(INachMandateSVC iNachMandateSVC, NachMandateReqParser nachMandateReqParser, T t);
+    <T> void nachMandate(INachMandateSVC iNachMandateSVC, NachMandateReqParser nachMandateReqParser, T extraParams);
 
-    <T> void weekHighLowRange(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+    <T> void weekHighLowRange(I52WeekHighLowSvc i52WeekHighLowSvc, int weeksDays, T extraParams);
 
-    <T> void dionLogin(IDionLoginSVC iDionLoginSVC, String str, String str2, T t);
+    <T> void dionLogin(IDionLoginSVC iDionLoginSVC, String requestedBy, String credentialId, T extraParams);
 
-    <T> void netPositionDayWise2(INetPositionDayWiseSvc iNetPositionDayWiseSvc, NetPositionDayWiseReqParser netPositionDayWiseReqParser, T t);
+    <T> void netPositionDayWise2(INetPositionDayWiseSvc iNetPositionDayWiseSvc, NetPositionDayWiseReqParser netPositionDayWiseReqParser, T extraParams);
 
-    <T> void equityTransaction(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
+    <T> void equityTransaction(IEquityTransactionSVC iEquityTransactionSVC, String pMUType, String requestedBy, String clientCode, String fromDate, String toDate, String requestType, T extraParams);
 
-    <T> void geoLocation(IGetGeoLocationSvc iGetGeoLocationSvc, String str, T t);
+    <T> void geoLocation(IGetGeoLocationSvc iGetGeoLocationSvc, String url, T extraParams);
 
-    <T> void marginV11(IMarginV11Svc iMarginV11Svc, MarginV11ReqParser marginV11ReqParser, T t);
+    <T> void marginV11(IMarginV11Svc iMarginV11Svc, MarginV11ReqParser marginV11ReqParser, T extraParams);
 
-    <T> void storeAddressNew(IStoreAddressNewSvc iStoreAddressNewSvc, StoreAddressNewReqParser storeAddressNewReqParser, T t);
+    <T> void storeAddressNew(IStoreAddressNewSvc iStoreAddressNewSvc, StoreAddressNewReqParser storeAddressNewReqParser, T extraParams);
 
-    <T> void updateEmailMobileNew(IUpdateEmailMobileNewSvc iUpdateEmailMobileNewSvc, UpdateEmailMobileNewReqParser updateEmailMobileNewReqParser, T t);
+    <T> void updateEmailMobileNew(IUpdateEmailMobileNewSvc iUpdateEmailMobileNewSvc, UpdateEmailMobileNewReqParser updateEmailMobileNewReqParser, T extraParams);
 
-    <T> void storeSegBrokeragePlan(IStoreSegBrokeragePlanSvc iStoreSegBrokeragePlanSvc, StoreSegBrokeragePlanReqParser storeSegBrokeragePlanReqParser, T t);
+    <T> void storeSegBrokeragePlan(IStoreSegBrokeragePlanSvc iStoreSegBrokeragePlanSvc, StoreSegBrokeragePlanReqParser storeSegBrokeragePlanReqParser, T extraParams);
 
-    <T> void verifyReferralCode(IVerifyReferralCodeSVC iVerifyReferralCodeSVC, String str, String str2, String str3, T t);
+    <T> void verifyReferralCode(IVerifyReferralCodeSVC iVerifyReferralCodeSVC, String referralCode, String version, String month, T extraParams);
 
-    <T> void futOiGainer(IFutOIGainerSvc iFutOIGainerSvc, int i, int i2, T t);
+    <T> void futOiGainer(IFutOIGainerSvc iFutOIGainerSvc, int selectedExchange, int expiryDate, T extraParams);
 
-    <T> void pricingPlanV4(IPricingPlanV4SVC iPricingPlanV4SVC, String str, T t);
+    <T> void pricingPlanV4(IPricingPlanV4SVC iPricingPlanV4SVC, String clientCode, T extraParams);
 
-    <T> void mfSecAllocation(IMFSecAllocationSvc iMFSecAllocationSvc, String str, int i, T t);
+    <T> void mfSecAllocation(IMFSecAllocationSvc iMFSecAllocationSvc, String schemeCode, int count, T extraParams);
 
-    <T> void checkClientStatus(ICheckClientStatusSvc iCheckClientStatusSvc, String str, T t);
+    <T> void checkClientStatus(ICheckClientStatusSvc iCheckClientStatusSvc, String clientCode, T extraParams);
 
-    <T> void plFinancialYear(IPLFinancialYearSVC iPLFinancialYearSVC, String str, String str2, String str3, T t);
+    <T> void plFinancialYear(IPLFinancialYearSVC iPLFinancialYearSVC, String portfolioId, String clientCode, String instrumentId, T extraParams);
 
-    <T> void portfolioNavData(IGetPortfolioNAVData iGetPortfolioNAVData, String str, T t);
+    <T> void portfolioNavData(IGetPortfolioNAVData iGetPortfolioNAVData, String request, T extraParams);
 
-    <T> void cmotsSchemeCode(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String str, boolean z, T t);
+    <T> void cmotsSchemeCode(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String cmotsCode, boolean fromBuy, T extraParams);
 
-    <T> void saveIpvVideo(ISaveIPVVideoSvc iSaveIPVVideoSvc, SaveIPVVideoReqParser saveIPVVideoReqParser, T t);
+    <T> void saveIpvVideo(ISaveIPVVideoSvc iSaveIPVVideoSvc, SaveIPVVideoReqParser saveIPVVideoReqParser, T extraParams);
 
-    <T> void storeDerivativeStatus(IStoreDerivativeStatusSvc iStoreDerivativeStatusSvc, StoreDerivativeStatusRequest storeDerivativeStatusRequest, T t);
+    <T> void storeDerivativeStatus(IStoreDerivativeStatusSvc iStoreDerivativeStatusSvc, StoreDerivativeStatusRequest storeDerivativeStatusRequest, T extraParams);
 
-    <T> void equityTransactionDetails(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
+    <T> void equityTransactionDetails(IEquityTransactionSVC iEquityTransactionSVC, String equityType, String equityClientCode, String orderStatus, String response, String transactionType, String action, T extraParams);
 
-    <T> void tredlyneNewsFeedV2(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String str, int i, int i2, String str2, T t);
+    <T> void tredlyneNewsFeedV2(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String filter, int page, int limit, String order, T extraParams);
 
-    <T> void manageConsent(IManageConsentSvc iManageConsentSvc, ManageConsentReqParser manageConsentReqParser, T t);
+    <T> void manageConsent(IManageConsentSvc iManageConsentSvc, ManageConsentReqParser manageConsentReqParser, T extraParams);
 
-    <T> void subscriptionComputeAmount(ISubscriptionComputeAmountSVC iSubscriptionComputeAmountSVC, ComputeUpgradeAmountReqParser computeUpgradeAmountReqParser, T t);
+    <T> void subscriptionComputeAmount(ISubscriptionComputeAmountSVC iSubscriptionComputeAmountSVC, ComputeUpgradeAmountReqParser computeUpgradeAmountReqParser, T extraParams);
 
-    <T> void checkESignStatus(ICheckESignStatusSvc iCheckESignStatusSvc, CheckESignStatusReqParser checkESignStatusReqParser, T t);
+    <T> void checkESignStatus(ICheckESignStatusSvc iCheckESignStatusSvc, CheckESignStatusReqParser checkESignStatusReqParser, T extraParams);
 
-    <T> void ledgerDetails(IGetLedgerDetailsSvc iGetLedgerDetailsSvc, GetLedgerDetailsReqParser getLedgerDetailsReqParser, T t);
+    <T> void ledgerDetails(IGetLedgerDetailsSvc iGetLedgerDetailsSvc, GetLedgerDetailsReqParser getLedgerDetailsReqParser, T extraParams);
 
-    <T> void checkAccountNoExists(ICheckAccountNoExists iCheckAccountNoExists, CheckAccountNoExistsReqParser checkAccountNoExistsReqParser, T t);
+    <T> void checkAccountNoExists(ICheckAccountNoExists iCheckAccountNoExists, CheckAccountNoExistsReqParser checkAccountNoExistsReqParser, T extraParams);
 
-    <T> void holdingV12(IHoldingV1Svc iHoldingV1Svc, HoldingV1ReqParser holdingV1ReqParser, T t);
+    <T> void holdingV12(IHoldingV1Svc iHoldingV1Svc, HoldingV1ReqParser holdingV1ReqParser, T extraParams);
 
-    <T> void positionConversion(IPositionConversionSvc iPositionConversionSvc, PositionConverionReqParser positionConverionReqParser, T t);
+    <T> void positionConversion(IPositionConversionSvc iPositionConversionSvc, PositionConverionReqParser positionConverionReqParser, T extraParams);
 
-    <T> void fundPayout(IFundPayoutSvc iFundPayoutSvc, String str, T t);
+    <T> void fundPayout(IFundPayoutSvc iFundPayoutSvc, String clientCode, T extraParams);
 
-    <T> void tredlyneNewsSimple(ITredlyneNewsSvc iTredlyneNewsSvc, T t);
+    <T> void tredlyneNewsSimple(ITredlyneNewsSvc iTredlyneNewsSvc, T extraParams);
 
-    <T> void wealthPortfolio(IWealthPortfolioSvc iWealthPortfolioSvc, String str, T t);
+    <T> void wealthPortfolio(IWealthPortfolioSvc iWealthPortfolioSvc, String clientCode, T extraParams);
 
-    <T> void companyDetailPage2(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser companyDetailPageReqParser, T t);
+    <T> void companyDetailPage2(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser companyDetailPageReqParser, T extraParams);
 
-    <T> void marketOpen(IMarketOpenSVC iMarketOpenSVC, T t);
+    <T> void marketOpen(IMarketOpenSVC iMarketOpenSVC, T extraParams);
 
-    <T> void portfolioEquityStockAnalysis(IGetPortfolioEQStockAnalysis iGetPortfolioEQStockAnalysis, String str, T t);
+    <T> void portfolioEquityStockAnalysis(IGetPortfolioEQStockAnalysis iGetPortfolioEQStockAnalysis, String symbolRef, T extraParams);
 
-    <T> void lumsumDetails(ILumsumDetailsSvc iLumsumDetailsSvc, LumsumDetailsReqParser lumsumDetailsReqParser, T t);
+    <T> void lumsumDetails(ILumsumDetailsSvc iLumsumDetailsSvc, LumsumDetailsReqParser lumsumDetailsReqParser, T extraParams);
 
-    <T> void oldMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T t);
+    <T> void oldMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T extraParams);
 
-    <T> void superStarsStock(ISuperStarsStockApiSvc iSuperStarsStockApiSvc, String str, T t);
+    <T> void superStarsStock(ISuperStarsStockApiSvc iSuperStarsStockApiSvc, String scripCode, T extraParams);
 
-    <T> void createTicket(ICreateTicket iCreateTicket, CreateTicketReqBody createTicketReqBody, T t);
+    <T> void createTicket(ICreateTicket iCreateTicket, CreateTicketReqBody createTicketReqBody, T extraParams);
 
-    <T> void markPoaConfirmation(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T t);
+    <T> void markPoaConfirmation(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T extraParams);
 
-    <T> void saveMfOnlinePaymentDetails(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T t);
+    <T> void saveMfOnlinePaymentDetails(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T extraParams);
 
-    <T> void reactivateSubscription(IReactivationSVC iReactivationSVC, SubscriptionReactivationReqParser subscriptionReactivationReqParser, T t);
+    <T> void reactivateSubscription(IReactivationSVC iReactivationSVC, SubscriptionReactivationReqParser subscriptionReactivationReqParser, T extraParams);
 
-    <T> void getClientInfo(IClientInfoSVC iClientInfoSVC, ClientInfoAPIReqParser clientInfoAPIReqParser, T t);
+    <T> void getClientInfo(IClientInfoSVC iClientInfoSVC, ClientInfoAPIReqParser clientInfoAPIReqParser, T extraParams);
 
-    <T> void createPriceAlert(ICreatePriceAlertSvc iCreatePriceAlertSvc, com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+    <T> void createPriceAlert(ICreatePriceAlertSvc iCreatePriceAlertSvc, com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser createPriceAlertReqParser, T extraParams);
 
-    <T> void getRazorpayTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T t);
+    <T> void getRazorpayTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T extraParams);
 
-    <T> void quickRegistrationV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T t);
+    <T> void quickRegistrationV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T extraParams);
 
-    <T> void getOptionsForSymbol(IGetOptionsSymbolSvc iGetOptionsSymbolSvc, GetOptionsSymbolReqParser getOptionsSymbolReqParser, T t);
+    <T> void getOptionsForSymbol(IGetOptionsSymbolSvc iGetOptionsSymbolSvc, GetOptionsSymbolReqParser getOptionsSymbolReqParser, T extraParams);
 
-    <T> void searchFOScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t);
+    <T> void searchFOScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T extraParams);
 
-    <T> void saveUserProfileValues(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t);
+    <T> void saveUserProfileValues(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T extraParams);
 
-    <T> void createNewTask(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T t);
+    <T> void createNewTask(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T extraParams);
 
-    <T> void deleteProof(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2);
+    <T> void deleteProof(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T extraParams, T extraParams2);
 
-    <T> void searchSchemes(IGlobalSearchSvc iGlobalSearchSvc, String str, int i, String str2, String str3, String str4, String str5, T t);
+    <T> void searchSchemes(IGlobalSearchSvc iGlobalSearchSvc, String amcName, int pageNumber, String schemeFilter, String schemeNature, String sortOrder, String responseType, T extraParams);
 
-    <T> void getDpcDetails(IDpcdetailsSVC iDpcdetailsSVC, DpcdetailsRequestParser dpcdetailsRequestParser, T t);
+    <T> void getDpcDetails(IDpcdetailsSVC iDpcdetailsSVC, DpcdetailsRequestParser dpcdetailsRequestParser, T extraParams);
 
-    <T> void getNetPositionNetWise(INetPositionNetWiseSvc iNetPositionNetWiseSvc, NetPositionNetWiseReqParser netPositionNetWiseReqParser, T t);
+    <T> void getNetPositionNetWise(INetPositionNetWiseSvc iNetPositionNetWiseSvc, NetPositionNetWiseReqParser netPositionNetWiseReqParser, T extraParams);
 
-    <T> void getHistoricalChartData(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t);
+    <T> void getHistoricalChartData(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String symbol, String duration, T extraParams);
 
-    <T> void applyAddonPackCoupon(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T t);
+    <T> void applyAddonPackCoupon(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T extraParams);
 
-    <T> void getNotificationCenter(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T t);
+    <T> void getNotificationCenter(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T extraParams);
 
-    <T> void getRollOverPercentage(IRollOver iRollOver, int i, int i2, String str, T t);
+    <T> void getRollOverPercentage(IRollOver iRollOver, int client2Code, int marketSegmentID, String epiryDate, T extraParams);
 
-    <T> void updateTorvenorKycData(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t);
+    <T> void updateTorvenorKycData(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T extraParams);
 
-    <T> void checkIfPanExists(IPANDetailSVC iPANDetailSVC, String str, String str2, String str3, T t);
+    <T> void checkIfPanExists(IPANDetailSVC iPANDetailSVC, String panNo, String businessId, String companyId, T extraParams);
 
-    <T> void getTopSchemes(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T t);
+    <T> void getTopSchemes(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T extraParams);
 
-    <T> void getForthcomingIssues(IForthComingSVC iForthComingSVC, String str, T t);
+    <T> void getForthcomingIssues(IForthComingSVC iForthComingSVC, String clientCode, T extraParams);
 
-    <T> void getIpoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T t);
+    <T> void getIpoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T extraParams);
 
-    <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc iUpdateEmailMobileV3Svc, UpdateEmailMobileV3ReqParser updateEmailMobileV3ReqParser, T t);
+    <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc iUpdateEmailMobileV3Svc, UpdateEmailMobileV3ReqParser updateEmailMobileV3ReqParser, T extraParams);
 
-    <T> void updateWhatsappConsent(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T t);
+    <T> void updateWhatsappConsent(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T extraParams);
 
-    <T> void getPortfolioAlerts(IPortfolioAlertSvc iPortfolioAlertSvc, T t);
+    <T> void getPortfolioAlerts(IPortfolioAlertSvc iPortfolioAlertSvc, T extraParams);
 
-    <T> void getExpiryForSymbolOptions(IGetExpiryOptionSvc iGetExpiryOptionSvc, GetExpiryOptionReqParser getExpiryOptionReqParser, T t);
+    <T> void getExpiryForSymbolOptions(IGetExpiryOptionSvc iGetExpiryOptionSvc, GetExpiryOptionReqParser getExpiryOptionReqParser, T extraParams);
 
-    <T> void getCategoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T t);
+    <T> void getCategoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T extraParams);
 
-    <T> void getPriceAlerts(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+    <T> void getPriceAlerts(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T extraParams);
 
-    <T> void pauseOrResumeSubscription(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T t);
+    <T> void pauseOrResumeSubscription(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T extraParams);
 
-    <T> void getPledgeRequest(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T t);
+    <T> void getPledgeRequest(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T extraParams);
 
-    <T> void skipTorvenorDetails(ISkipDigioDetailsSvc iSkipTorvenorDetailsSvc, SkipDigioDetailsReq skipTorvenorDetailsReq, T t);
+    <T> void skipTorvenorDetails(ISkipDigioDetailsSvc iSkipTorvenorDetailsSvc, SkipDigioDetailsReq skipTorvenorDetailsReq, T extraParams);
 
-    <T> void buySellFund(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T t);
+    <T> void buySellFund(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T extraParams);
 
-    <T> void getMutualFundTransactions(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t);
+    <T> void getMutualFundTransactions(IMFTransactionSVC iMFTransactionSVC, String requestCode, String companyCode, String clientCode, String pageSize, String pageNo, T extraParams);
 
-    <T> void fetchUpdateEmailOtpStage(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T t);
+    <T> void fetchUpdateEmailOtpStage(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T extraParams);
 
-    <T> void checkIfNomineeExists(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t);
+    <T> void checkIfNomineeExists(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T extraParams);
 
-    <T> void getConsentDeclarationList(GetConsentDeclarationSvc getConsentDeclarationSvc, String str, T t);
+    <T> void getConsentDeclarationList(GetConsentDeclarationSvc getConsentDeclarationSvc, String fbcd, T extraParams);
 
-    <T> void modifyPriceAlert(IModifyPriceAlertSvc iModifyPriceAlertSvc, ModifyPriceAlertReqParser modifyPriceAlertReqParser, T t);
+    <T> void modifyPriceAlert(IModifyPriceAlertSvc iModifyPriceAlertSvc, ModifyPriceAlertReqParser modifyPriceAlertReqParser, T extraParams);
 
-    <T> void getMarketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T t);
+    <T> void getMarketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T extraParams);
 
-    <T> void getClientBankDetails(IGetBankDetailsSVC iGetBankDetailsSVC, GetClientBankDetailsReqParser getClientBankDetailsReqParser, T t);
+    <T> void getClientBankDetails(IGetBankDetailsSVC iGetBankDetailsSVC, GetClientBankDetailsReqParser getClientBankDetailsReqParser, T extraParams);
 
-    <T> void getCurrencyTransactions(ICurrencyTransactionSVC iCurrencyTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
+    <T> void getCurrencyTransactions(ICurrencyTransactionSVC iCurrencyTransactionSVC, String requestCode, String companyCode, String exchangeCode, String clientCode, String numberOfRec, String pageNo, T extraParams);
 
-    <T> void cancelSip(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T t);
+    <T> void cancelSip(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T extraParams);
 
-    <T> void getCommodityFuture(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t);
+    <T> void getCommodityFuture(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T extraParams);
 
-    <T> void getLumpsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T t);
+    <T> void getLumpsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T extraParams);
 
-    <T> void getExpiryForSymbolFuture(IGetExpiryForSymbolFutureSvc iGetExpiryForSymbolFutureSvc, ExpiryForFutureReqParser expiryForFutureReqParser, T t);
+    <T> void getExpiryForSymbolFuture(IGetExpiryForSymbolFutureSvc iGetExpiryForSymbolFutureSvc, ExpiryForFutureReqParser expiryForFutureReqParser, T extraParams);
 
-    <T> void verifyOtp(IVerifyOTPSVC iVerifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T t);
+    <T> void verifyOtp(IVerifyOTPSVC iVerifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T extraParams);
 
-    <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDocNewSvc, StoreUploadDocNewReqParser storeUploadDocNewReqParser, T t);
+    <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDocNewSvc, StoreUploadDocNewReqParser storeUploadDocNewReqParser, T extraParams);
 
-    <T> void validatePanNumberNew(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T t);
+    <T> void validatePanNumberNew(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T extraParams);
 
-    <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsentSvc, StoreKraConsentRequest storeKraConsentRequest, T t);
+    <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsentSvc, StoreKraConsentRequest storeKraConsentRequest, T extraParams);
 
-    <T> void getKraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T t);
+    <T> void getKraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T extraParams);
 
-    <T> void addOrderToBasket(IAddOrderToBasketSVC iAddOrderToBasketSVC, AddOrderToBasketReqParser addOrderToBasketReqParser, T t);
+    <T> void addOrderToBasket(IAddOrderToBasketSVC iAddOrderToBasketSVC, AddOrderToBasketReqParser addOrderToBasketReqParser, T extraParams);
 
-    <T> void getLeaderBoard(LeaderBoardSVC leaderBoardSVC, LeaderBoardReqParser leaderBoardReqParser, T t);
+    <T> void getLeaderBoard(LeaderBoardSVC leaderBoardSVC, LeaderBoardReqParser leaderBoardReqParser, T extraParams);
 
-    <T> void getNseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T t, T t2, T t3, T t4, T t5);
+    <T> void getNseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T extraParams, T extraParams2, T extraParams3, T extraParams4, T extraParams5);
 
-    <T> void getIncomeRange(IGetIncomeRangeSvc iGetIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser, T t);
+    <T> void getIncomeRange(IGetIncomeRangeSvc iGetIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser, T extraParams);
 
-    <T> void getSchemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String str, T t);
+    <T> void getSchemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String schemeCode, T extraParams);
 
-    <T> void getUpiTransactionStatus(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t);
+    <T> void getUpiTransactionStatus(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T extraParams);
 
-    <T> void getPayOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t);
+    <T> void getPayOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T extraParams);
 
-    <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMFNudgeAmountSvc, @retrofit2.http.Body MFNudgeAmountReqParser mFNudgeAmountReqParser, T t);
+    <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMFNudgeAmountSvc, @retrofit2.http.Body MFNudgeAmountReqParser mFNudgeAmountReqParser, T extraParams);
 
-    <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String str, T t);
+    <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T extraParams);
 
-    <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String str, T t);
+    <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T extraParams);
 
-    <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.Body GetPolicyReqParser getPolicyReqParser, T t);
+    <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.Body GetPolicyReqParser getPolicyReqParser, T extraParams);
 
-    <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc, @retrofit2.http.Body String str, T t);
+    <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc, @retrofit2.http.Body String jsonBody, T extraParams);
 
-    <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc igetUserDetailsforBrokingIdSvc, @retrofit2.http.Body GetUserDetailReqParser getUserDetailReqParser, T t);
+    <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc igetUserDetailsforBrokingIdSvc, @retrofit2.http.Body GetUserDetailReqParser getUserDetailReqParser, T extraParams);
 
-    <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.Body String str, T t);
+    <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.Body String body, T extraParams);
 
-    <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t);
+    <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T extraParams);
 
-    <T> void getMfBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t);
+    <T> void getMfBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T extraParams);
 
-    <T> void withdrawFunds(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, T t);
+    <T> void withdrawFunds(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, T extraParams);
 
-    <T> void placeTmoOrder(ITmoSvc iTmoSvc, TmoReqParser tmoReqParser, T t);
+    <T> void placeTmoOrder(ITmoSvc iTmoSvc, TmoReqParser tmoReqParser, T extraParams);
 
-    <T> void getSwotTechTrend(ISWOTApiSvc iSWOTApiSvc, String str, T t);
+    <T> void getSwotTechTrend(ISWOTApiSvc iSWOTApiSvc, String str, T extraParams);
 
-    <T> void storePanAdharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t);
+    <T> void storePanAdharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T extraParams);
 
-    <T> void addVtt(IAddVttSVC iAddVttSVC, AddVttReqParser addVttReqParser, T t);
+    <T> void addVtt(IAddVttSVC iAddVttSVC, AddVttReqParser addVttReqParser, T extraParams);
 
-    <T> void getSchemePerformanceV2(IPerformanceV2Svc iPerformanceV2Svc, String str, T t);
+    <T> void getSchemePerformanceV2(IPerformanceV2Svc iPerformanceV2Svc, String schemeCode, T extraParams);
 
-    <T> void getCommodityHolding(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t);
+    <T> void getCommodityHolding(ICommodityHoldingSVC iCommodityHoldingSVC, String commodityDetails, String commodityHoldingRequest, T extraParams);
 
-    <T> void getSmallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String str, T t);
+    <T> void getSmallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String body, T extraParams);
 
-    <T> void fetchSipReport(IFetchSIPReportSvc iFetchSIPReportSvc, FetchSIPReqParser fetchSIPReqParser, T t);
+    <T> void fetchSipReport(IFetchSIPReportSvc iFetchSIPReportSvc, FetchSIPReqParser fetchSIPReqParser, T extraParams);
 
-    <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T t);
+    <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T extraParams);
 
-    <T> void getMfAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String str, int i, T t);
+    <T> void getMfAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String mfSchemeCode, int count, T extraParams);
 
-    <T> void searchOptionChain(ISearchOptionChainSvc iSearchOptionChainSvc, SearchOptionChainReqParser searchOptionChainReqParser, T t);
+    <T> void searchOptionChain(ISearchOptionChainSvc iSearchOptionChainSvc, SearchOptionChainReqParser searchOptionChainReqParser, T extraParams);
 
-    <T> void createUpiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser upiMandateReqParser, T t);
+    <T> void createUpiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser upiMandateReqParser, T extraParams);
 
-    <T> void getDerivativesHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3);
+    <T> void getDerivativesHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String commodityDetails, String holdingRequest, T extraParams, T extraParams2, T extraParams3);
 
-    <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T t);
+    <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T extraParams);
 
-    <T> void stToken(ISTTokenSVC iSTTokenSVC, STTokenReqParser sTTokenReqParser, T t);
+    <T> void stToken(ISTTokenSVC iSTTokenSVC, STTokenReqParser sTTokenReqParser, T extraParams);
 
-    <T> void deviceBindingLimit(IDeviceBindingLimitSvc iDeviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T t);
+    <T> void deviceBindingLimit(IDeviceBindingLimitSvc iDeviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T extraParams);
 
-    <T> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc iTredlyneCorporateNewsSvc, String str, int i, int i2, String str2, T t);
+    <T> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc iTredlyneCorporateNewsSvc, String source, int limit, int bookmark, String kpi, T extraParams);
 
-    <T> void bankingStatus(BankingStatusSvc bankingStatusSvc, BankingStatusReqParser bankingStatusReqParser, T t);
+    <T> void bankingStatus(BankingStatusSvc bankingStatusSvc, BankingStatusReqParser bankingStatusReqParser, T extraParams);
 
-    <T> void savePlan(ISavePlanSvc iSavePlanSvc, SavePlanReqParser savePlanReqParser, T t);
+    <T> void savePlan(ISavePlanSvc iSavePlanSvc, SavePlanReqParser savePlanReqParser, T extraParams);
 
-    <T> void swarajDepthFeed(MarketDepthListener marketDepthListener, MarketDepthScrip marketDepthScrip, T t);
+    <T> void swarajDepthFeed(MarketDepthListener marketDepthListener, MarketDepthScrip marketDepthScrip, T extraParams);
 
-    <T> void mandatePending(IMandatePendingSvc iMandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T t);
+    <T> void mandatePending(IMandatePendingSvc iMandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T extraParams);
 
-    <T> void chartToken(IChartTokenSvc iChartTokenSvc, T t);
+    <T> void chartToken(IChartTokenSvc iChartTokenSvc, T extraParams);
 
-    <T> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgeRequestParser, T t);
+    <T> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgeRequestParser, T extraParams);
 
-    <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSVC, SubscriptionUpdateReqParser subscriptionUpdateReqParser, T t);
+    <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSVC, SubscriptionUpdateReqParser subscriptionUpdateReqParser, T extraParams);
 
-    <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t);
+    <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T extraParams);
 
-    <T> void tmoAllow(ITmoAllowSVC iTmoAllowSVC, AllowTmoReqParser allowTmoReqParser, T t);
+    <T> void tmoAllow(ITmoAllowSVC iTmoAllowSVC, AllowTmoReqParser allowTmoReqParser, T extraParams);
 
-    <T> void verifyPanUti(IVerifyPANUTISVC iVerifyPANUTISVC, String str, String str2, T t);
+    <T> void verifyPanUti(IVerifyPANUTISVC iVerifyPANUTISVC, String panNumber, String companyId, T extraParams);
 
-    <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T t);
+    <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T extraParams);
 
-    <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t);
+    <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T extraParams);
 
-    <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T t);
+    <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T extraParams);
 
-    <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T t);
+    <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T extraParams);
 
-    <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T t);
+    <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T extraParams);
 
-    <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T t);
+    <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T extraParams);
 
-    <T> void swarajFeed(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T t);
+    <T> void swarajFeed(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T extraParams);
 
-    <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T t);
+    <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T extraParams);
 
-    <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T t);
+    <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T extraParams);
 
-    <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+    <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int span, T extraParams);
 
-    <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP iPortfolioSchemeSvcSIP, SIPPortfolioReqParser sIPPortfolioReqParser, T t);
+    <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP iPortfolioSchemeSvcSIP, SIPPortfolioReqParser sIPPortfolioReqParser, T extraParams);
 
-    <T> void investmentAmount(IInvestmentAmountSvc iInvestmentAmountSvc, InvestmentAmountReqParser investmentAmountReqParser, T t);
+    <T> void investmentAmount(IInvestmentAmountSvc iInvestmentAmountSvc, InvestmentAmountReqParser investmentAmountReqParser, T extraParams);
 
-    <T> void upiInitiateV1(IUpiInitiateV1Svc iUpiInitiateV1Svc, UpiInitiateV1ReqParser upiInitiateV1ReqParser, T t);
+    <T> void upiInitiateV1(IUpiInitiateV1Svc iUpiInitiateV1Svc, UpiInitiateV1ReqParser upiInitiateV1ReqParser, T extraParams);
 
-    <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioRiskTypeReqParser, T t);
+    <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioRiskTypeReqParser, T extraParams);
 
-    <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser tranPendingReqParser, T t);
+    <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser tranPendingReqParser, T extraParams);
 
-    <T> void sipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sIPSummaryDetailsReqParser, T t);
+    <T> void sipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sIPSummaryDetailsReqParser, T extraParams);
 
-    <T> void initiateNbTransaction(IInitiateNBTransactionSvc iInitiateNBTransactionSvc, InitiateNBTransactionRequest initiateNBTransactionRequest, T t);
+    <T> void initiateNbTransaction(IInitiateNBTransactionSvc iInitiateNBTransactionSvc, InitiateNBTransactionRequest initiateNBTransactionRequest, T extraParams);
 
-    <T> void generateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T t);
+    <T> void generateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T extraParams);
 
-    <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t);
+    <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T extraParams);
 
-    <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, long j, String str, String str2, String str3, String str4, String str5, T t);
+    <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, long scripCode, String symbol, String expiry, String optionType, String strikePrice, String exch, T extraParams);
 
-    <T> void editBasketName(IEditBasketNameSVC iEditBasketNameSVC, EditBasketNameReqParser editBasketNameReqParser, T t);
+    <T> void editBasketName(IEditBasketNameSVC iEditBasketNameSVC, EditBasketNameReqParser editBasketNameReqParser, T extraParams);
 
-    <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String str, T t);
+    <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String schemeCode, T extraParams);
 
-    <T> void dpHolding(IGetDPHoldingSvc iGetDPHoldingSvc, GetDPHoldingReqParser getDPHoldingReqParser, T t);
+    <T> void dpHolding(IGetDPHoldingSvc iGetDPHoldingSvc, GetDPHoldingReqParser getDPHoldingReqParser, T extraParams);
 
-    <T> void basketOrder(IGetBasketOrder iGetBasketOrder, BasketOrderReqParser basketOrderReqParser, T t);
+    <T> void basketOrder(IGetBasketOrder iGetBasketOrder, BasketOrderReqParser basketOrderReqParser, T extraParams);
 
-    <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T t);
+    <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T extraParams);
 
-    <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T t);
+    <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T extraParams);
 
-    <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser cloneBasketReqParser, T t);
+    <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser cloneBasketReqParser, T extraParams);
 
-    <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T t);
+    <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T extraParams);
 
-    <T> void categoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T t);
+    <T> void categoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T extraParams);
 
-    <T> void holdingApiSell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T t);
+    <T> void holdingApiSell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T extraParams);
 
-    <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc iVerifyEmailOtpAppV2Svc, VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser, T t);
+    <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc iVerifyEmailOtpAppV2Svc, VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser, T extraParams);
 
-    <T> void generateReport(GenerateReportSVC generateReportSVC, String str, String str2, GenerateReportRequestParser generateReportRequestParser, HashMap<String, String> hashMap, T t);
+    <T> void generateReport(GenerateReportSVC generateReportSVC, String reqType, String exch, GenerateReportRequestParser generateReportRequestParser, HashMap<String, String> headers, T extraParams);
 
-    <T> void orderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T t);
+    <T> void orderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T extraParams);
 
-    <T> void resetMarginV1(IResetMarginV1SVC iResetMarginV1SVC, ResetMarginV1ReqParser resetMarginV1ReqParser, T t);
+    <T> void resetMarginV1(IResetMarginV1SVC iResetMarginV1SVC, ResetMarginV1ReqParser resetMarginV1ReqParser, T extraParams);
 
-    <T> void guestSession(IGuestSessionSvc iGuestSessionSvc, GuestSessionReqParser guestSessionReqParser, T t);
+    <T> void guestSession(IGuestSessionSvc iGuestSessionSvc, GuestSessionReqParser guestSessionReqParser, T extraParams);
 
-    <T> void commodityOption(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T t);
+    <T> void commodityOption(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T extraParams);
 
-    <T> void companyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T t, T t2);
+    <T> void companyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T extraParams, T extraParams2);
 
-    <T> void initiateNbTransactionRazorpay(com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionSvc iInitiateNBTransactionSvc, com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest initiateNBTransactionRequest, T t);
+    <T> void initiateNbTransactionRazorpay(com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionSvc iInitiateNBTransactionSvc, com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest initiateNBTransactionRequest, T extraParams);
 
-    <T> void topTradedCircuit(ITopTradedSvc iTopTradedSvc, TopTradedCircuitReqParser topTradedCircuitReqParser, T t);
+    <T> void topTradedCircuit(ITopTradedSvc iTopTradedSvc, TopTradedCircuitReqParser topTradedCircuitReqParser, T extraParams);
 
-    <T> void tradeBookV1(ITradeBookV1Svc iTradeBookV1Svc, TradeBookV1ReqParser tradeBookV1ReqParser, T t, T t2);
+    <T> void tradeBookV1(ITradeBookV1Svc iTradeBookV1Svc, TradeBookV1ReqParser tradeBookV1ReqParser, T extraParams, T extraParams2);
 
-    <T> void nomineeDetails(IGetNomineeDetailsSvc iGetNomineeDetailsSvc, GetNomineeDetailsReqParser getNomineeDetailsReqParser, T t);
+    <T> void nomineeDetails(IGetNomineeDetailsSvc iGetNomineeDetailsSvc, GetNomineeDetailsReqParser getNomineeDetailsReqParser, T extraParams);
 
-    <T> void beSpoken(IBeSpokenSvc iBeSpokenSvc, BeSpokenReqParser beSpokenReqParser, T t);
+    <T> void beSpoken(IBeSpokenSvc iBeSpokenSvc, BeSpokenReqParser beSpokenReqParser, T extraParams);
 
-    <T> void mfPaymentStatus(IMFPaymentStatusSvc iMFPaymentStatusSvc, MFPaymentStatusReqParser mFPaymentStatusReqParser, T t);
+    <T> void mfPaymentStatus(IMFPaymentStatusSvc iMFPaymentStatusSvc, MFPaymentStatusReqParser mFPaymentStatusReqParser, T extraParams);
 
-    <T> void clientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t);
+    <T> void clientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T extraParams);
 
-    <T> void weekHighLowBand(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+    <T> void weekHighLowBand(I52WeekHighLowSvc i52WeekHighLowSvc, int index, T extraParams);
 
-    <T> void sipFotInstallment(ISIPFotInstallment iSIPFotInstallment, SIPFoTInstallmentReqParser sIPFoTInstallmentReqParser, T t);
+    <T> void sipFotInstallment(ISIPFotInstallment iSIPFotInstallment, SIPFoTInstallmentReqParser sIPFoTInstallmentReqParser, T extraParams);
 
-    <T> void upSellProjectChart(IUpSellProjectChartSVC iUpSellProjectChartSVC, UpSellProjectChartReqParser upSellProjectChartReqParser, T t);
+    <T> void upSellProjectChart(IUpSellProjectChartSVC iUpSellProjectChartSVC, UpSellProjectChartReqParser upSellProjectChartReqParser, T extraParams);
 
-    <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc iRegisterUserForBrokingIDSvc, @retrofit2.http.Body RegisterUserReqParser registerUserReqParser, T t);
+    <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc iRegisterUserForBrokingIDSvc, @retrofit2.http.Body RegisterUserReqParser registerUserReqParser, T extraParams);
 
-    <T> void getOrderUpdates(IGetOrderUpdatesSvc iGetOrderUpdatesSvc, GetOrderUpdatesReqParser getOrderUpdatesReqParser, T t);
+    <T> void getOrderUpdates(IGetOrderUpdatesSvc iGetOrderUpdatesSvc, GetOrderUpdatesReqParser getOrderUpdatesReqParser, T extraParams);
 
-    <T> void intraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T t);
+    <T> void intraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T extraParams);
 
-    <T> void userPinVerification(IUserPinVerificationSvc iUserPinVerificationSvc, UserPinVerificationRequestParser userPinVerificationRequestParser, T t);
+    <T> void userPinVerification(IUserPinVerificationSvc iUserPinVerificationSvc, UserPinVerificationRequestParser userPinVerificationRequestParser, T extraParams);
 
-    <T> void otherAuthVerification(IOtherAuthVerificationSVC iOtherAuthVerificationSVC, OtherAuthVerificationReqParser otherAuthVerificationReqParser, T t);
+    <T> void otherAuthVerification(IOtherAuthVerificationSVC iOtherAuthVerificationSVC, OtherAuthVerificationReqParser otherAuthVerificationReqParser, T extraParams);
 
-    <T> void saveUnpledge(ISaveUnpledgeSvc iSaveUnpledgeSvc, SaveUnpledgeRequestParser saveUnpledgeRequestParser, T t);
+    <T> void saveUnpledge(ISaveUnpledgeSvc iSaveUnpledgeSvc, SaveUnpledgeRequestParser saveUnpledgeRequestParser, T extraParams);
 
-    <T> void assetAllocation(IAssetAllocationSVC iAssetAllocationSVC, String str, String str2, T t);
+    <T> void assetAllocation(IAssetAllocationSVC iAssetAllocationSVC, String uccCode, String clientCode, T extraParams);
 
-    <T> void sendOtp(ISendOTPSVC iSendOTPSVC, SendOTPReqParser sendOTPReqParser, T t);
+    <T> void sendOtp(ISendOTPSVC iSendOTPSVC, SendOTPReqParser sendOTPReqParser, T extraParams);
 
-    <T> void sendEmailForQuotes(ISendEmailSvc iSendEmailSvc, @retrofit2.http.Body SendEmailReqParser sendEmailReqParser, T t);
+    <T> void sendEmailForQuotes(ISendEmailSvc iSendEmailSvc, @retrofit2.http.Body SendEmailReqParser sendEmailReqParser, T extraParams);
 
-    <T> void plFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String str, String str2, String str3, String str4, T t);
+    <T> void plFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String portfolioId, String holdingType, String financialYear, String clientCode, T extraParams);
 
-    <T> void fundHouseDetails(IFundHouseDetailsSvc iFundHouseDetailsSvc, String str, T t);
+    <T> void fundHouseDetails(IFundHouseDetailsSvc iFundHouseDetailsSvc, String schemeCode, T extraParams);
 
-    <T> void marginV1(IGetMarginV1SVC iGetMarginV1SVC, GetMarginV1ReqParser getMarginV1ReqParser, T t);
+    <T> void marginV1(IGetMarginV1SVC iGetMarginV1SVC, GetMarginV1ReqParser getMarginV1ReqParser, T extraParams);
 
-    <T> void sipTransactionDetail(ISIPTransactionDetailSvc iSIPTransactionDetailSvc, SIPTransactionDetailReqParser sIPTransactionDetailReqParser, T t);
+    <T> void sipTransactionDetail(ISIPTransactionDetailSvc iSIPTransactionDetailSvc, SIPTransactionDetailReqParser sIPTransactionDetailReqParser, T extraParams);
 
-    <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T t);
+    <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T extraParams);
 
-    <T> void marketFeedV5Alt(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t);
+    <T> void marketFeedV5Alt(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T extraParams);
 
-    <T> void referralCode(IReferralCodeSvc iReferralCodeSvc, ReferralCodeReqParser referralCodeReqParser, T t);
+    <T> void referralCode(IReferralCodeSvc iReferralCodeSvc, ReferralCodeReqParser referralCodeReqParser, T extraParams);
 
-    <T> void fundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String str, T t);
+    <T> void fundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String categoryName, T extraParams);
 
-    <T> void executeBasket(IExecuteBasketSVC iExecuteBasketSVC, ExecuteBasketReqParser executeBasketReqParser, T t);
+    <T> void executeBasket(IExecuteBasketSVC iExecuteBasketSVC, ExecuteBasketReqParser executeBasketReqParser, T extraParams);
 
-    <T> void pelravexPdf(IGetPelravexPdfSvc iGetPelravexPdfSvc, GetPelraVexPdfReqParser getPelraVexPdfReqParser, T t);
+    <T> void pelravexPdf(IGetPelravexPdfSvc iGetPelravexPdfSvc, GetPelraVexPdfReqParser getPelraVexPdfReqParser, T extraParams);
 
-    <T> void createMandate(ICreateMandateSVC iCreateMandateSVC, CreateMandateReqParser createMandateReqParser, T t);
+    <T> void createMandate(ICreateMandateSVC iCreateMandateSVC, CreateMandateReqParser createMandateReqParser, T extraParams);
 
-    <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T t);
+    <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T extraParams);
 
-    <T> void fundUpiinInitiate(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.IUpiInitiateV1Svc iUpiInitiateV1Svc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser upiInitiateV1ReqParser, T t);
+    <T> void fundUpiinInitiate(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.IUpiInitiateV1Svc iUpiInitiateV1Svc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser upiInitiateV1ReqParser, T extraParams);
 
-    <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> hashMap, T t);
+    <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> headers, T extraParams);
 
-    <T> void modifyVtt(IModifyVttSVC iModifyVttSVC, ModifyVttReqParser modifyVttReqParser, T t);
+    <T> void modifyVtt(IModifyVttSVC iModifyVttSVC, ModifyVttReqParser modifyVttReqParser, T extraParams);
 
-    <T> void screenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T t);
+    <T> void screenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T extraParams);
 
-    <T> void pledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T t);
+    <T> void pledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T extraParams);
 
-    <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T t);
+    <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T extraParams);
 
-    <T> void mfGenerateChart(IMFGenerateChartSvc iMFGenerateChartSvc, String str, String str2, int i, T t);
+    <T> void mfGenerateChart(IMFGenerateChartSvc iMFGenerateChartSvc, String schemeCode, String timePeriod, int dataPoints, T extraParams);
 
-    <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T t);
+    <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T extraParams);
 
-    <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T t);
+    <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T extraParams);
 
-    <T> void validatePinCode(IGetPincodeSvc iGetPincodeSvc, @retrofit2.http.Body PincodeReqParser pincodeReqParser, T t);
+    <T> void validatePinCode(IGetPincodeSvc iGetPincodeSvc, @retrofit2.http.Body PincodeReqParser pincodeReqParser, T extraParams);
 
-    <T> void deleteMarginV1(IDeleteMarginV1SVC iDeleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T t);
+    <T> void deleteMarginV1(IDeleteMarginV1SVC iDeleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T extraParams);
 
-    <T> void searchScrip(ISearchScripSvc iSearchScripSvc, SearchScripRequestParser searchScripRequestParser, T t);
+    <T> void searchScrip(ISearchScripSvc iSearchScripSvc, SearchScripRequestParser searchScripRequestParser, T extraParams);
 
-    <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatusSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T t);
+    <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatusSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T extraParams);
 
-    <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T t);
+    <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T extraParams);
 
-    <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser createBasketReqParser, T t);
+    <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser createBasketReqParser, T extraParams);
 
-    <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser deleteVttReqParser, T t);
+    <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser deleteVttReqParser, T extraParams);
 
-    <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t);
+    <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String groupCode, String schemeCode, String responseType, T extraParams);
 
-    <T> void ipoSubmit(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser submitIpoBidsReqParser, T t);
+    <T> void ipoSubmit(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser submitIpoBidsReqParser, T extraParams);
 
-    <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T t);
+    <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T extraParams);
 
-    <T> void mandateUploadDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T t);
+    <T> void mandateUploadDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T extraParams);
 
-    <T> void newFundOfferForKey(String str, INewFundOfferSvc iNewFundOfferSvc, T t);
+    <T> void newFundOfferForKey(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams);
 
-    <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T t);
+    <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T extraParams);
 
-    <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc, String str, String str2, T t);
+    <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc, String token, String series, T extraParams);
 
-    <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T t);
+    <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T extraParams);
 
-    <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T t);
+    <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T extraParams);
 
-    <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String str, T t);
+    <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String mfSchemeCode, T extraParams);
 
-    <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc, LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser, T t);
+    <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc, LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser, T extraParams);
 
-    <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t);
+    <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T extraParams);
 
-    <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser storeNomineeDetailsReqParser, T t);
+    <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser storeNomineeDetailsReqParser, T extraParams);
 
-    <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T t);
+    <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T extraParams);
 
-    <T> void equityTransactionFull(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, String str7, T t);
+    <T> void equityTransactionFull(IEquityTransactionSVC iEquityTransactionSVC, String ignored, String transactionType, String cmdSegment, String symbol, String expiryDate, String strike, String cpType, T extraParams);
 
-    <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T t);
+    <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T extraParams);
 
-    <T> void marginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T t);
+    <T> void marginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T extraParams);
 
-    <T> void mfPledgeScheme(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T t);
+    <T> void mfPledgeScheme(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T extraParams);
 
-    <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T t);
+    <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T extraParams);
 
-    <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T t);
+    <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T extraParams);
 
-    <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser verifyImpsV2ReqParser, T t);
+    <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser verifyImpsV2ReqParser, T extraParams);
 
-    <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T t);
+    <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T extraParams);
 
     // The names below are the ones the callers use for requests declared above under another name.
     // Each hands its arguments unchanged to that request, so an implementation keeps one code path.
-    default <T> void authorizeMandate(IMandateAuthorizeSvc iMandateAuthorizeSvc, MandateAuthorizeReqParser mandateAuthorizeReqParser, T t) {
-        mandateAuthorize(iMandateAuthorizeSvc, mandateAuthorizeReqParser, t);
+    default <T> void authorizeMandate(IMandateAuthorizeSvc iMandateAuthorizeSvc, MandateAuthorizeReqParser mandateAuthorizeReqParser, T extraParams) {
+        mandateAuthorize(iMandateAuthorizeSvc, mandateAuthorizeReqParser, extraParams);
     }
-    default <T> void bankFundTransferNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
-        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    default <T> void bankFundTransferNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T extraParams) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, extraParams);
     }
-    default <T> void buySellFundsV3(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T t) {
-        buySellFund(iBuySellFundsV3Svc, buySellFundsReqParser, t);
+    default <T> void buySellFundsV3(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T extraParams) {
+        buySellFund(iBuySellFundsV3Svc, buySellFundsReqParser, extraParams);
     }
-    default <T> void callPhoneOnApi(PhoneOnApiSvc phoneOnApiSvc, PhoneOnApiReqParser phoneOnApiReqParser, T t) {
-        phoneOnApi(phoneOnApiSvc, phoneOnApiReqParser, t);
+    default <T> void callPhoneOnApi(PhoneOnApiSvc phoneOnApiSvc, PhoneOnApiReqParser phoneOnApiReqParser, T extraParams) {
+        phoneOnApi(phoneOnApiSvc, phoneOnApiReqParser, extraParams);
     }
-    default <T> void cancelLumpsumOrder(ILumpsumOrderCancelSvc iLumpsumOrderCancelSvc, LumpsumOrderCancelReqParser lumpsumOrderCancelReqParser, T t) {
-        lumpsumOrderCancel(iLumpsumOrderCancelSvc, lumpsumOrderCancelReqParser, t);
+    default <T> void cancelLumpsumOrder(ILumpsumOrderCancelSvc iLumpsumOrderCancelSvc, LumpsumOrderCancelReqParser lumpsumOrderCancelReqParser, T extraParams) {
+        lumpsumOrderCancel(iLumpsumOrderCancelSvc, lumpsumOrderCancelReqParser, extraParams);
     }
-    default <T> void checkCancelEligibility(ISubscriptionCancelEligibleSVC iSubscriptionCancelEligibleSVC, String str, T t) {
-        subscriptionCancelEligible(iSubscriptionCancelEligibleSVC, str, t);
+    default <T> void checkCancelEligibility(ISubscriptionCancelEligibleSVC iSubscriptionCancelEligibleSVC, String clientCode, T extraParams) {
+        subscriptionCancelEligible(iSubscriptionCancelEligibleSVC, clientCode, extraParams);
     }
-    default <T> void checkDpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser dpcStatusRequestParser, T t) {
-        dpcStatus(iDpcStatusSVC, dpcStatusRequestParser, t);
+    default <T> void checkDpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser dpcStatusRequestParser, T extraParams) {
+        dpcStatus(iDpcStatusSVC, dpcStatusRequestParser, extraParams);
     }
-    default <T> void checkSubscriptionTrial(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T t) {
-        subscriptionTrial(iSubscriptionTrialSVC, subscriptionTrialCheckReqParser, t);
+    default <T> void checkSubscriptionTrial(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T extraParams) {
+        subscriptionTrial(iSubscriptionTrialSVC, subscriptionTrialCheckReqParser, extraParams);
     }
-    default <T> void computeUpgradeAmount(ISubscriptionComputeAmountSVC iSubscriptionComputeAmountSVC, ComputeUpgradeAmountReqParser computeUpgradeAmountReqParser, T t) {
-        subscriptionComputeAmount(iSubscriptionComputeAmountSVC, computeUpgradeAmountReqParser, t);
+    default <T> void computeUpgradeAmount(ISubscriptionComputeAmountSVC iSubscriptionComputeAmountSVC, ComputeUpgradeAmountReqParser computeUpgradeAmountReqParser, T extraParams) {
+        subscriptionComputeAmount(iSubscriptionComputeAmountSVC, computeUpgradeAmountReqParser, extraParams);
     }
-    default <T> void convertPosition(IPositionConversionSvc iPositionConversionSvc, PositionConverionReqParser positionConverionReqParser, T t) {
-        positionConversion(iPositionConversionSvc, positionConverionReqParser, t);
+    default <T> void convertPosition(IPositionConversionSvc iPositionConversionSvc, PositionConverionReqParser positionConverionReqParser, T extraParams) {
+        positionConversion(iPositionConversionSvc, positionConverionReqParser, extraParams);
     }
-    default <T> void deleteProofNewRequest(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2) {
-        deleteProof(iDeleteProofNewSvc, deleteProofNewReqParser, t, t2);
+    default <T> void deleteProofNewRequest(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T extraParams, T extraParams2) {
+        deleteProof(iDeleteProofNewSvc, deleteProofNewReqParser, extraParams, extraParams2);
     }
-    default <T> void downloadBookedPL(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T t) {
-        downloadBookedPl(iDownloadBookedPLSVC, downloadBookedPLReqParser, t);
+    default <T> void downloadBookedPL(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T extraParams) {
+        downloadBookedPl(iDownloadBookedPLSVC, downloadBookedPLReqParser, extraParams);
     }
-    default <T> void fetchBankDetailNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
-        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    default <T> void fetchBankDetailNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T extraParams) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, extraParams);
     }
-    default <T> void fetchBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
-        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    default <T> void fetchBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String groupCode, String schemeCode, String responseType, T extraParams) {
+        buyDetails(iBuyDetailsSvc, groupCode, schemeCode, responseType, extraParams);
     }
-    default <T> void fetchCategoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T t) {
-        getCategoryExposure(iCategoryExposureSvc, categoryExposureReqParser, t);
+    default <T> void fetchCategoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T extraParams) {
+        getCategoryExposure(iCategoryExposureSvc, categoryExposureReqParser, extraParams);
     }
-    default <T> void fetchCategoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T t) {
-        categoryScriptInfo(iCategoryScriptInfoSvc, categoryScriptInfoReqParser, t);
+    default <T> void fetchCategoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T extraParams) {
+        categoryScriptInfo(iCategoryScriptInfoSvc, categoryScriptInfoReqParser, extraParams);
     }
-    default <T> void fetchClientDetailsRequest(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T t) {
-        fetchClientDetails(iFetchClientDetailsSvc, fetchClientDetailsReqParser, t);
+    default <T> void fetchClientDetailsRequest(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T extraParams) {
+        fetchClientDetails(iFetchClientDetailsSvc, fetchClientDetailsReqParser, extraParams);
     }
-    default <T> void fetchClientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T t) {
-        clientProfileV3(iClientProfileV3Svc, clientProfileV3ReqParser, t);
+    default <T> void fetchClientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T extraParams) {
+        clientProfileV3(iClientProfileV3Svc, clientProfileV3ReqParser, extraParams);
     }
-    default <T> void fetchClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
-        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    default <T> void fetchClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T extraParams) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, extraParams);
     }
-    default <T> void fetchCmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t) {
-        getHistoricalChartData(iCmotsHistoricalChartSvc, str, str2, t);
+    default <T> void fetchCmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String symbol, String duration, T extraParams) {
+        getHistoricalChartData(iCmotsHistoricalChartSvc, symbol, duration, extraParams);
     }
-    default <T> void fetchCommOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T t) {
-        commOptionScripDetails(iCommOptionScripDetailsSVC, commOptionScripDetailsReqParser, t);
+    default <T> void fetchCommOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T extraParams) {
+        commOptionScripDetails(iCommOptionScripDetailsSVC, commOptionScripDetailsReqParser, extraParams);
     }
-    default <T> void fetchCompanyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T t, T t2) {
-        companyDetailPageV1(iCompanyDetailPageV1Svc, companyDetailPageV1ReqParser, t, t2);
+    default <T> void fetchCompanyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T extraParams, T extraParams2) {
+        companyDetailPageV1(iCompanyDetailPageV1Svc, companyDetailPageV1ReqParser, extraParams, extraParams2);
     }
-    default <T> void fetchCouponCodeDetails(IFetchCouponSVC iFetchCouponSVC, String str, T t) {
-        fetchCoupon(iFetchCouponSVC, str, t);
+    default <T> void fetchCouponCodeDetails(IFetchCouponSVC iFetchCouponSVC, String coupon, T extraParams) {
+        fetchCoupon(iFetchCouponSVC, coupon, extraParams);
     }
-    default <T> void fetchDebtNfo(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
-        newFundOfferForName(str, iNewFundOfferSvc, t);
+    default <T> void fetchDebtNfo(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams) {
+        newFundOfferForName(fundType, iNewFundOfferSvc, extraParams);
     }
-    default <T> void fetchEquityNfo(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
-        newFundOfferForKey(str, iNewFundOfferSvc, t);
+    default <T> void fetchEquityNfo(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams) {
+        newFundOfferForKey(fundType, iNewFundOfferSvc, extraParams);
     }
-    default <T> void fetchFundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String str, T t) {
-        fundSubCategoryV2(iFundSubCategoryV2Svc, str, t);
+    default <T> void fetchFundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String categoryName, T extraParams) {
+        fundSubCategoryV2(iFundSubCategoryV2Svc, categoryName, extraParams);
     }
-    default <T> void fetchHistoricalChartDataV3(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T t) {
-        historicalChartData(iHistoricalChartDataV3Svc, historicalChartDataReqParser, t);
+    default <T> void fetchHistoricalChartDataV3(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T extraParams) {
+        historicalChartData(iHistoricalChartDataV3Svc, historicalChartDataReqParser, extraParams);
     }
-    default <T> void fetchHoldingV1(IHoldingV1Svc iHoldingV1Svc, HoldingV1ReqParser holdingV1ReqParser, T t) {
-        holdingV12(iHoldingV1Svc, holdingV1ReqParser, t);
+    default <T> void fetchHoldingV1(IHoldingV1Svc iHoldingV1Svc, HoldingV1ReqParser holdingV1ReqParser, T extraParams) {
+        holdingV12(iHoldingV1Svc, holdingV1ReqParser, extraParams);
     }
-    default <T> void fetchHybridNfo(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
-        newFundOfferForCode(str, iNewFundOfferSvc, t);
+    default <T> void fetchHybridNfo(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams) {
+        newFundOfferForCode(fundType, iNewFundOfferSvc, extraParams);
     }
-    default <T> void fetchIntraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T t) {
-        intraDayChart(intraDayChartSvc, intraDayChartReqParser, t);
+    default <T> void fetchIntraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T extraParams) {
+        intraDayChart(intraDayChartSvc, intraDayChartReqParser, extraParams);
     }
-    default <T> void fetchIpoOpenIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T t) {
-        openIssues(ipoOpenIssuesSVC, ipoOpenIssuesReqParser, t);
+    default <T> void fetchIpoOpenIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T extraParams) {
+        openIssues(ipoOpenIssuesSVC, ipoOpenIssuesReqParser, extraParams);
     }
-    default <T> void fetchIpoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T t) {
-        ipoToken(ipoTokenSVC, ipoTokenReqParser, t);
+    default <T> void fetchIpoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T extraParams) {
+        ipoToken(ipoTokenSVC, ipoTokenReqParser, extraParams);
     }
-    default <T> void fetchKRADataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T t) {
-        fetchKraDataNew(iFetchKRADataNewSvc, fetchKRADataNewReqParser, t);
+    default <T> void fetchKRADataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T extraParams) {
+        fetchKraDataNew(iFetchKRADataNewSvc, fetchKRADataNewReqParser, extraParams);
     }
-    default <T> void fetchLumsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T t) {
-        getLumpsumOrderBook(iLumsumOrderBookSvc, lumsumOrderBookReqParser, t);
+    default <T> void fetchLumsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T extraParams) {
+        getLumpsumOrderBook(iLumsumOrderBookSvc, lumsumOrderBookReqParser, extraParams);
     }
-    default <T> void fetchMSMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser fetchMSMasterReqParser, T t) {
-        fetchMsMaster(iFetchMSMaster, fetchMSMasterReqParser, t);
+    default <T> void fetchMSMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser fetchMSMasterReqParser, T extraParams) {
+        fetchMsMaster(iFetchMSMaster, fetchMSMasterReqParser, extraParams);
     }
-    default <T> void fetchMarketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T t) {
-        getMarketDepth20(iMarketDepth20Svc, marketDepth20ReqParser, t);
+    default <T> void fetchMarketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T extraParams) {
+        getMarketDepth20(iMarketDepth20Svc, marketDepth20ReqParser, extraParams);
     }
-    default <T> void fetchNetPositionDayWise(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t) {
-        getCommodityHolding(iCommodityHoldingSVC, str, str2, t);
+    default <T> void fetchNetPositionDayWise(ICommodityHoldingSVC iCommodityHoldingSVC, String commodityDetails, String commodityHoldingRequest, T extraParams) {
+        getCommodityHolding(iCommodityHoldingSVC, commodityDetails, commodityHoldingRequest, extraParams);
     }
-    default <T> void fetchOldMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T t) {
-        oldMarketFeed(iMarketFeedSvc, oldMarketFeedRequest, t);
+    default <T> void fetchOldMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T extraParams) {
+        oldMarketFeed(iMarketFeedSvc, oldMarketFeedRequest, extraParams);
     }
-    default <T> void fetchOneLoginToken(IOneLoginToken iOneLoginToken, T t) {
-        oneLoginToken(iOneLoginToken, t);
+    default <T> void fetchOneLoginToken(IOneLoginToken iOneLoginToken, T extraParams) {
+        oneLoginToken(iOneLoginToken, extraParams);
     }
-    default <T> void fetchOrderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T t) {
-        orderBookNew(iOrderBookNewSvc, orderBookNewReqParser, t);
+    default <T> void fetchOrderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T extraParams) {
+        orderBookNew(iOrderBookNewSvc, orderBookNewReqParser, extraParams);
     }
-    default <T> void fetchReferralCode(IReferralCodeSvc iReferralCodeSvc, ReferralCodeReqParser referralCodeReqParser, T t) {
-        referralCode(iReferralCodeSvc, referralCodeReqParser, t);
+    default <T> void fetchReferralCode(IReferralCodeSvc iReferralCodeSvc, ReferralCodeReqParser referralCodeReqParser, T extraParams) {
+        referralCode(iReferralCodeSvc, referralCodeReqParser, extraParams);
     }
-    default <T> void fetchReferralCodeToken(IReferralCodeTokenSvc iReferralCodeTokenSvc, ReferralCodeTokenReqParser referralCodeTokenReqParser, T t) {
-        referralCodeToken(iReferralCodeTokenSvc, referralCodeTokenReqParser, t);
+    default <T> void fetchReferralCodeToken(IReferralCodeTokenSvc iReferralCodeTokenSvc, ReferralCodeTokenReqParser referralCodeTokenReqParser, T extraParams) {
+        referralCodeToken(iReferralCodeTokenSvc, referralCodeTokenReqParser, extraParams);
     }
-    default <T> void fetchRollOverData(IRollOver iRollOver, int i, int i2, String str, T t) {
-        getRollOverPercentage(iRollOver, i, i2, str, t);
+    default <T> void fetchRollOverData(IRollOver iRollOver, int client2Code, int marketSegmentID, String epiryDate, T extraParams) {
+        getRollOverPercentage(iRollOver, client2Code, marketSegmentID, epiryDate, extraParams);
     }
-    default <T> void fetchScripDetailsFoOrder(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T t) {
-        scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrderReqParser, t);
+    default <T> void fetchScripDetailsFoOrder(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T extraParams) {
+        scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrderReqParser, extraParams);
     }
-    default <T> void fetchTopTraded(ITopTradedSvc iTopTradedSvc, TopTradedCircuitReqParser topTradedCircuitReqParser, T t) {
-        topTradedCircuit(iTopTradedSvc, topTradedCircuitReqParser, t);
+    default <T> void fetchTopTraded(ITopTradedSvc iTopTradedSvc, TopTradedCircuitReqParser topTradedCircuitReqParser, T extraParams) {
+        topTradedCircuit(iTopTradedSvc, topTradedCircuitReqParser, extraParams);
     }
-    default <T> void fetchUpSellBuyFund(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String str, boolean z, T t) {
-        cmotsSchemeCode(iCmotsSchemeCodeSvc, str, z, t);
+    default <T> void fetchUpSellBuyFund(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String cmotsCode, boolean fromBuy, T extraParams) {
+        cmotsSchemeCode(iCmotsSchemeCodeSvc, cmotsCode, fromBuy, extraParams);
     }
-    default <T> void fetchUpperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser upperLowerCircuitReqParser, T t) {
-        upperLowerCircuit(iUpperLowerCircuitSvc, upperLowerCircuitReqParser, t);
+    default <T> void fetchUpperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser upperLowerCircuitReqParser, T extraParams) {
+        upperLowerCircuit(iUpperLowerCircuitSvc, upperLowerCircuitReqParser, extraParams);
     }
-    default <T> void fetchUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t) {
-        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, t);
+    default <T> void fetchUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T extraParams) {
+        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, extraParams);
     }
-    default <T> void generateBOPIN(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T t) {
-        generateBopin(iGenerateBOPINSvc, generateBOPINReqParser, t);
+    default <T> void generateBOPIN(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T extraParams) {
+        generateBopin(iGenerateBOPINSvc, generateBOPINReqParser, extraParams);
     }
-    default <T> void generateTokenRequest(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T t) {
-        generateToken(iGenerateTokenSvc, generateTokenReqParser, t);
+    default <T> void generateTokenRequest(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T extraParams) {
+        generateToken(iGenerateTokenSvc, generateTokenReqParser, extraParams);
     }
-    default <T> void get52WeekHighBse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
-        weekHighLowBand(i52WeekHighLowSvc, i2, t);
+    default <T> void get52WeekHighBse(I52WeekHighLowSvc i52WeekHighLowSvc, int index, T extraParams) {
+        weekHighLowBand(i52WeekHighLowSvc, index, extraParams);
     }
-    default <T> void get52WeekHighNse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
-        weekHighLowSpan(i52WeekHighLowSvc, i2, t);
+    default <T> void get52WeekHighNse(I52WeekHighLowSvc i52WeekHighLowSvc, int span, T extraParams) {
+        weekHighLowSpan(i52WeekHighLowSvc, span, extraParams);
     }
-    default <T> void get52WeekLowBse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
-        weekHighLow(i52WeekHighLowSvc, i2, t);
+    default <T> void get52WeekLowBse(I52WeekHighLowSvc i52WeekHighLowSvc, int info, T extraParams) {
+        weekHighLow(i52WeekHighLowSvc, info, extraParams);
     }
-    default <T> void get52WeekLowNse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
-        weekHighLowRange(i52WeekHighLowSvc, i2, t);
+    default <T> void get52WeekLowNse(I52WeekHighLowSvc i52WeekHighLowSvc, int weeksDays, T extraParams) {
+        weekHighLowRange(i52WeekHighLowSvc, weeksDays, extraParams);
     }
-    default <T> void getAddInfoForOptions(IGetAddInfoOptionSvc iGetAddInfoOptionSvc, GetAddInfoOptReqParser getAddInfoOptReqParser, T t) {
-        addInfoOption(iGetAddInfoOptionSvc, getAddInfoOptReqParser, t);
+    default <T> void getAddInfoForOptions(IGetAddInfoOptionSvc iGetAddInfoOptionSvc, GetAddInfoOptReqParser getAddInfoOptReqParser, T extraParams) {
+        addInfoOption(iGetAddInfoOptionSvc, getAddInfoOptReqParser, extraParams);
     }
-    default <T> void getAssetAllocation(IAssetAllocationSVC iAssetAllocationSVC, String str, String str2, T t) {
-        assetAllocation(iAssetAllocationSVC, str, str2, t);
+    default <T> void getAssetAllocation(IAssetAllocationSVC iAssetAllocationSVC, String uccCode, String clientCode, T extraParams) {
+        assetAllocation(iAssetAllocationSVC, uccCode, clientCode, extraParams);
     }
-    default <T> void getAumDetails(IAumDetailsSvc iAumDetailsSvc, String str, T t) {
-        aumDetails(iAumDetailsSvc, str, t);
+    default <T> void getAumDetails(IAumDetailsSvc iAumDetailsSvc, String schemeCode, T extraParams) {
+        aumDetails(iAumDetailsSvc, schemeCode, extraParams);
     }
-    default <T> void getAuthenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T t) {
-        authenticationType(iAuthenticationTypeSVC, authenticationTypeReqParser, t);
+    default <T> void getAuthenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T extraParams) {
+        authenticationType(iAuthenticationTypeSVC, authenticationTypeReqParser, extraParams);
     }
-    default <T> void getBankDetailFromIFSC(IBankDetailFromIFSCSVC iBankDetailFromIFSCSVC, String str, String str2, T t) {
-        bankDetailFromIfsc(iBankDetailFromIFSCSVC, str, str2, t);
+    default <T> void getBankDetailFromIFSC(IBankDetailFromIFSCSVC iBankDetailFromIFSCSVC, String ifscCode, String companyId, T extraParams) {
+        bankDetailFromIfsc(iBankDetailFromIFSCSVC, ifscCode, companyId, extraParams);
     }
-    default <T> void getBanksForFundTransferV3(IBankForFundTransferv3Svc iBankForFundTransferv3Svc, BankForFundTransferv3ReqParser bankForFundTransferv3ReqParser, T t) {
-        bankForFundTransferV3(iBankForFundTransferv3Svc, bankForFundTransferv3ReqParser, t);
+    default <T> void getBanksForFundTransferV3(IBankForFundTransferv3Svc iBankForFundTransferv3Svc, BankForFundTransferv3ReqParser bankForFundTransferv3ReqParser, T extraParams) {
+        bankForFundTransferV3(iBankForFundTransferv3Svc, bankForFundTransferv3ReqParser, extraParams);
     }
-    default <T> void getBasketOrder(IGetBasketOrder iGetBasketOrder, BasketOrderReqParser basketOrderReqParser, T t) {
-        basketOrder(iGetBasketOrder, basketOrderReqParser, t);
+    default <T> void getBasketOrder(IGetBasketOrder iGetBasketOrder, BasketOrderReqParser basketOrderReqParser, T extraParams) {
+        basketOrder(iGetBasketOrder, basketOrderReqParser, extraParams);
     }
-    default <T> void getBeSpokenSchemes(IBeSpokenSvc iBeSpokenSvc, BeSpokenReqParser beSpokenReqParser, T t) {
-        beSpoken(iBeSpokenSvc, beSpokenReqParser, t);
+    default <T> void getBeSpokenSchemes(IBeSpokenSvc iBeSpokenSvc, BeSpokenReqParser beSpokenReqParser, T extraParams) {
+        beSpoken(iBeSpokenSvc, beSpokenReqParser, extraParams);
     }
-    default <T> void getBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
-        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    default <T> void getBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String groupCode, String schemeCode, String responseType, T extraParams) {
+        buyDetails(iBuyDetailsSvc, groupCode, schemeCode, responseType, extraParams);
     }
-    default <T> void getBuzzCards(IBuzzCardsSvc iBuzzCardsSvc, T t) {
-        buzzCards(iBuzzCardsSvc, t);
+    default <T> void getBuzzCards(IBuzzCardsSvc iBuzzCardsSvc, T extraParams) {
+        buzzCards(iBuzzCardsSvc, extraParams);
     }
-    default <T> void getCategoryScriptDetails(ICategoryScriptDtlsSvc iCategoryScriptDtlsSvc, CategoryScriptDtlsReqParser categoryScriptDtlsReqParser, T t) {
-        categoryScriptDtls(iCategoryScriptDtlsSvc, categoryScriptDtlsReqParser, t);
+    default <T> void getCategoryScriptDetails(ICategoryScriptDtlsSvc iCategoryScriptDtlsSvc, CategoryScriptDtlsReqParser categoryScriptDtlsReqParser, T extraParams) {
+        categoryScriptDtls(iCategoryScriptDtlsSvc, categoryScriptDtlsReqParser, extraParams);
     }
-    default <T> void getChartToken(IChartTokenSvc iChartTokenSvc, T t) {
-        chartToken(iChartTokenSvc, t);
+    default <T> void getChartToken(IChartTokenSvc iChartTokenSvc, T extraParams) {
+        chartToken(iChartTokenSvc, extraParams);
     }
-    default <T> void getClientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T t) {
-        clientDetail(iClientDetailSVC, clientDetailReqParser, t);
+    default <T> void getClientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T extraParams) {
+        clientDetail(iClientDetailSVC, clientDetailReqParser, extraParams);
     }
-    default <T> void getClientDetails(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T t) {
-        clientDetail(iClientDetailSVC, clientDetailReqParser, t);
+    default <T> void getClientDetails(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T extraParams) {
+        clientDetail(iClientDetailSVC, clientDetailReqParser, extraParams);
     }
-    default <T> void getClientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T t) {
-        clientProfileV3(iClientProfileV3Svc, clientProfileV3ReqParser, t);
+    default <T> void getClientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T extraParams) {
+        clientProfileV3(iClientProfileV3Svc, clientProfileV3ReqParser, extraParams);
     }
-    default <T> void getClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
-        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    default <T> void getClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T extraParams) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, extraParams);
     }
-    default <T> void getCmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t) {
-        getHistoricalChartData(iCmotsHistoricalChartSvc, str, str2, t);
+    default <T> void getCmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String symbol, String duration, T extraParams) {
+        getHistoricalChartData(iCmotsHistoricalChartSvc, symbol, duration, extraParams);
     }
-    default <T> void getCmotsScheme(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
-        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    default <T> void getCmotsScheme(IBuyDetailsSvc iBuyDetailsSvc, String groupCode, String schemeCode, String responseType, T extraParams) {
+        buyDetails(iBuyDetailsSvc, groupCode, schemeCode, responseType, extraParams);
     }
-    default <T> void getCommOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T t) {
-        commOptionScripDetails(iCommOptionScripDetailsSVC, commOptionScripDetailsReqParser, t);
+    default <T> void getCommOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T extraParams) {
+        commOptionScripDetails(iCommOptionScripDetailsSVC, commOptionScripDetailsReqParser, extraParams);
     }
-    default <T> void getCommodityFutureScrips(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t) {
-        getCommodityFuture(iCommodityFutureSVC, commodityFutureReqParser, t);
+    default <T> void getCommodityFutureScrips(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T extraParams) {
+        getCommodityFuture(iCommodityFutureSVC, commodityFutureReqParser, extraParams);
     }
-    default <T> void getCommodityHoldings(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t) {
-        getCommodityHolding(iCommodityHoldingSVC, str, str2, t);
+    default <T> void getCommodityHoldings(ICommodityHoldingSVC iCommodityHoldingSVC, String commodityDetails, String commodityHoldingRequest, T extraParams) {
+        getCommodityHolding(iCommodityHoldingSVC, commodityDetails, commodityHoldingRequest, extraParams);
     }
-    default <T> void getCommodityOptionList(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T t) {
-        commodityOption(iCommodityOptionSVC, commodityOptionReqParser, t);
+    default <T> void getCommodityOptionList(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T extraParams) {
+        commodityOption(iCommodityOptionSVC, commodityOptionReqParser, extraParams);
     }
-    default <T> void getCommodityOptionScrips(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T t) {
-        commodityOption(iCommodityOptionSVC, commodityOptionReqParser, t);
+    default <T> void getCommodityOptionScrips(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T extraParams) {
+        commodityOption(iCommodityOptionSVC, commodityOptionReqParser, extraParams);
     }
-    default <T> void getCommodityScripList(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t) {
-        getCommodityFuture(iCommodityFutureSVC, commodityFutureReqParser, t);
+    default <T> void getCommodityScripList(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T extraParams) {
+        getCommodityFuture(iCommodityFutureSVC, commodityFutureReqParser, extraParams);
     }
-    default <T> void getCommodityTransactions(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, String str7, T t) {
-        equityTransactionFull(iEquityTransactionSVC, str, str2, str3, str4, str5, str6, str7, t);
+    default <T> void getCommodityTransactions(IEquityTransactionSVC iEquityTransactionSVC, String ignored, String transactionType, String cmdSegment, String symbol, String expiryDate, String strike, String cpType, T extraParams) {
+        equityTransactionFull(iEquityTransactionSVC, ignored, transactionType, cmdSegment, symbol, expiryDate, strike, cpType, extraParams);
     }
-    default <T> void getCompanyDetailPage(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser companyDetailPageReqParser, T t) {
-        companyDetailPage2(iCompanyDetailPageSVC, companyDetailPageReqParser, t);
+    default <T> void getCompanyDetailPage(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser companyDetailPageReqParser, T extraParams) {
+        companyDetailPage2(iCompanyDetailPageSVC, companyDetailPageReqParser, extraParams);
     }
-    default <T> void getCompanyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T t, T t2) {
-        companyDetailPageV1(iCompanyDetailPageV1Svc, companyDetailPageV1ReqParser, t, t2);
+    default <T> void getCompanyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T extraParams, T extraParams2) {
+        companyDetailPageV1(iCompanyDetailPageV1Svc, companyDetailPageV1ReqParser, extraParams, extraParams2);
     }
-    default <T> void getCompanyPerformance(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t) {
-        companyPerformance(iCompanyPerformanceSvc, str, str2, t);
+    default <T> void getCompanyPerformance(ICompanyPerformanceSvc iCompanyPerformanceSvc, String min, String max, T extraParams) {
+        companyPerformance(iCompanyPerformanceSvc, min, max, extraParams);
     }
-    default <T> void getCompanyPerformanceByScripCode(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t) {
-        companyPerformance(iCompanyPerformanceSvc, str, str2, t);
+    default <T> void getCompanyPerformanceByScripCode(ICompanyPerformanceSvc iCompanyPerformanceSvc, String min, String max, T extraParams) {
+        companyPerformance(iCompanyPerformanceSvc, min, max, extraParams);
     }
-    default <T> void getCompanyPerformanceBySymbol(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t) {
-        companyPerformanceDetails(iCompanyPerformanceSvc, str, str2, t);
+    default <T> void getCompanyPerformanceBySymbol(ICompanyPerformanceSvc iCompanyPerformanceSvc, String minKey, String maxKey, T extraParams) {
+        companyPerformanceDetails(iCompanyPerformanceSvc, minKey, maxKey, extraParams);
     }
-    default <T> void getCurrencyHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
-        derivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    default <T> void getCurrencyHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String pMUType, String clientCode, T extraParams, T extraParams2, T extraParams3) {
+        derivativesHoldingSummary(iDerivativesHoldingSummarySVC, pMUType, clientCode, extraParams, extraParams2, extraParams3);
     }
-    default <T> void getCurrencyHoldings(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
-        derivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    default <T> void getCurrencyHoldings(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String pMUType, String clientCode, T extraParams, T extraParams2, T extraParams3) {
+        derivativesHoldingSummary(iDerivativesHoldingSummarySVC, pMUType, clientCode, extraParams, extraParams2, extraParams3);
     }
-    default <T> void getDVMScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T t) {
-        dvmScore(iGetDVMScore, getDVMScoreReqParser, t);
+    default <T> void getDVMScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T extraParams) {
+        dvmScore(iGetDVMScore, getDVMScoreReqParser, extraParams);
     }
-    default <T> void getDebtNewFundOffers(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
-        newFundOfferForName(str, iNewFundOfferSvc, t);
+    default <T> void getDebtNewFundOffers(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams) {
+        newFundOfferForName(fundType, iNewFundOfferSvc, extraParams);
     }
-    default <T> void getDerivativeHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
-        getDerivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    default <T> void getDerivativeHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String commodityDetails, String holdingRequest, T extraParams, T extraParams2, T extraParams3) {
+        getDerivativesHoldingSummary(iDerivativesHoldingSummarySVC, commodityDetails, holdingRequest, extraParams, extraParams2, extraParams3);
     }
-    default <T> void getDerivativeHoldings(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
-        getDerivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    default <T> void getDerivativeHoldings(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String commodityDetails, String holdingRequest, T extraParams, T extraParams2, T extraParams3) {
+        getDerivativesHoldingSummary(iDerivativesHoldingSummarySVC, commodityDetails, holdingRequest, extraParams, extraParams2, extraParams3);
     }
-    default <T> void getDerivativesGainers(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t) {
-        derivativesGainerLoserList(iDerivativesGainerLoserSvc, i, i2, t);
+    default <T> void getDerivativesGainers(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int info, int id, T extraParams) {
+        derivativesGainerLoserList(iDerivativesGainerLoserSvc, info, id, extraParams);
     }
-    default <T> void getDerivativesLosers(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t) {
-        derivativesGainerLoser(iDerivativesGainerLoserSvc, i, i2, t);
+    default <T> void getDerivativesLosers(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int exchangeType, int gainerLoser, T extraParams) {
+        derivativesGainerLoser(iDerivativesGainerLoserSvc, exchangeType, gainerLoser, extraParams);
     }
-    default <T> void getDerivativesTransactions(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t) {
-        equityTransactionDetails(iEquityTransactionSVC, str, str2, str3, str4, str5, str6, t);
+    default <T> void getDerivativesTransactions(IEquityTransactionSVC iEquityTransactionSVC, String equityType, String equityClientCode, String orderStatus, String response, String transactionType, String action, T extraParams) {
+        equityTransactionDetails(iEquityTransactionSVC, equityType, equityClientCode, orderStatus, response, transactionType, action, extraParams);
     }
-    default <T> void getDeviceBindingLimit(IDeviceBindingLimitSvc iDeviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T t) {
-        deviceBindingLimit(iDeviceBindingLimitSvc, deviceBindingLimitRequestParser, t);
+    default <T> void getDeviceBindingLimit(IDeviceBindingLimitSvc iDeviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T extraParams) {
+        deviceBindingLimit(iDeviceBindingLimitSvc, deviceBindingLimitRequestParser, extraParams);
     }
-    default <T> void getDeviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T t) {
-        deviceBindingStatusV1(iGetDeviceBindingStatusV1SVC, getDeviceBindingStatusV1ReqParser, t);
+    default <T> void getDeviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T extraParams) {
+        deviceBindingStatusV1(iGetDeviceBindingStatusV1SVC, getDeviceBindingStatusV1ReqParser, extraParams);
     }
-    default <T> void getEquityHoldingSummary(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String str, String str2, String str3, T t, T t2, T t3) {
-        equityHoldingSummary(iEquityHoldingSummarySVC, str, str2, str3, t, t2, t3);
+    default <T> void getEquityHoldingSummary(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String info, String params, String param3, T extraParams, T extraParams2, T extraParams3) {
+        equityHoldingSummary(iEquityHoldingSummarySVC, info, params, param3, extraParams, extraParams2, extraParams3);
     }
-    default <T> void getEquityHoldings(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String str, String str2, String str3, T t, T t2, T t3) {
-        equityHoldingSummary(iEquityHoldingSummarySVC, str, str2, str3, t, t2, t3);
+    default <T> void getEquityHoldings(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String info, String params, String param3, T extraParams, T extraParams2, T extraParams3) {
+        equityHoldingSummary(iEquityHoldingSummarySVC, info, params, param3, extraParams, extraParams2, extraParams3);
     }
-    default <T> void getEquityNewFundOffers(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
-        newFundOfferForKey(str, iNewFundOfferSvc, t);
+    default <T> void getEquityNewFundOffers(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams) {
+        newFundOfferForKey(fundType, iNewFundOfferSvc, extraParams);
     }
     /** Callers pass the client code first; equityTransaction takes it third. */
-    default <T> void getEquityTransactions(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t) {
-        equityTransaction(iEquityTransactionSVC, str2, str3, str, str4, str5, str6, t);
+    default <T> void getEquityTransactions(IEquityTransactionSVC iEquityTransactionSVC, String clientCode, String pMUType, String requestedBy, String fromDate, String toDate, String requestType, T extraParams) {
+        equityTransaction(iEquityTransactionSVC, pMUType, requestedBy, clientCode, fromDate, toDate, requestType, extraParams);
     }
-    default <T> void getFOCurrencyScripList(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t) {
-        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, t);
+    default <T> void getFOCurrencyScripList(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T extraParams) {
+        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, extraParams);
     }
-    default <T> void getForthComingIssues(IForthComingSVC iForthComingSVC, String str, T t) {
-        getForthcomingIssues(iForthComingSVC, str, t);
+    default <T> void getForthComingIssues(IForthComingSVC iForthComingSVC, String clientCode, T extraParams) {
+        getForthcomingIssues(iForthComingSVC, clientCode, extraParams);
     }
-    default <T> void getFundHouseDetails(IFundHouseDetailsSvc iFundHouseDetailsSvc, String str, T t) {
-        fundHouseDetails(iFundHouseDetailsSvc, str, t);
+    default <T> void getFundHouseDetails(IFundHouseDetailsSvc iFundHouseDetailsSvc, String schemeCode, T extraParams) {
+        fundHouseDetails(iFundHouseDetailsSvc, schemeCode, extraParams);
     }
-    default <T> void getFundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String str, T t) {
-        fundSubCategoryV2(iFundSubCategoryV2Svc, str, t);
+    default <T> void getFundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String categoryName, T extraParams) {
+        fundSubCategoryV2(iFundSubCategoryV2Svc, categoryName, extraParams);
     }
-    default <T> void getFundTransferUrl(IFundTransferSvc iFundTransferSvc, FundTransferReqParser fundTransferReqParser, T t) {
-        fundTransfer(iFundTransferSvc, fundTransferReqParser, t);
+    default <T> void getFundTransferUrl(IFundTransferSvc iFundTransferSvc, FundTransferReqParser fundTransferReqParser, T extraParams) {
+        fundTransfer(iFundTransferSvc, fundTransferReqParser, extraParams);
     }
-    default <T> void getFutOIGainers(IFutOIGainerSvc iFutOIGainerSvc, int i, int i2, T t) {
-        futOiGainer(iFutOIGainerSvc, i, i2, t);
+    default <T> void getFutOIGainers(IFutOIGainerSvc iFutOIGainerSvc, int selectedExchange, int expiryDate, T extraParams) {
+        futOiGainer(iFutOIGainerSvc, selectedExchange, expiryDate, extraParams);
     }
-    default <T> void getFutOILosers(IFutOILosersSvc iFutOILosersSvc, int i, int i2, T t) {
-        futOiLosers(iFutOILosersSvc, i, i2, t);
+    default <T> void getFutOILosers(IFutOILosersSvc iFutOILosersSvc, int maxSize, int limit, T extraParams) {
+        futOiLosers(iFutOILosersSvc, maxSize, limit, extraParams);
     }
-    default <T> void getFutOptIndividualStockDetail(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, int j, String str, String str2, String str3, String str4, String str5, T t) {
-        foIndividualStockDetails(iFOIndividualStockDetailsSvc, j, str, str2, str3, str4, str5, t);
+    default <T> void getFutOptIndividualStockDetail(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, int scripCode, String symbol, String expiry, String optionType, String strikePrice, String exch, T extraParams) {
+        foIndividualStockDetails(iFOIndividualStockDetailsSvc, scripCode, symbol, expiry, optionType, strikePrice, exch, extraParams);
     }
-    default <T> void getGainersLosers(IGainerLoserSvc iGainerLoserSvc, GainerLoserReqParser gainerLoserReqParser, T t) {
-        gainerLoser(iGainerLoserSvc, gainerLoserReqParser, t);
+    default <T> void getGainersLosers(IGainerLoserSvc iGainerLoserSvc, GainerLoserReqParser gainerLoserReqParser, T extraParams) {
+        gainerLoser(iGainerLoserSvc, gainerLoserReqParser, extraParams);
     }
-    default <T> void getGeoLocation(IGetGeoLocationSvc iGetGeoLocationSvc, String str, T t) {
-        geoLocation(iGetGeoLocationSvc, str, t);
+    default <T> void getGeoLocation(IGetGeoLocationSvc iGetGeoLocationSvc, String url, T extraParams) {
+        geoLocation(iGetGeoLocationSvc, url, extraParams);
     }
-    default <T> void getGroupMapping(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
-        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    default <T> void getGroupMapping(IBuyDetailsSvc iBuyDetailsSvc, String groupCode, String schemeCode, String responseType, T extraParams) {
+        buyDetails(iBuyDetailsSvc, groupCode, schemeCode, responseType, extraParams);
     }
-    default <T> void getHoldingAPISell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T t) {
-        holdingApiSell(iGetHoldingAPISellSvc, holdingAPISellReqParser, t);
+    default <T> void getHoldingAPISell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T extraParams) {
+        holdingApiSell(iGetHoldingAPISellSvc, holdingAPISellReqParser, extraParams);
     }
-    default <T> void getHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T t) {
-        mfHoldingPdf(iMfHoldingPDFSvc, holdingPDFReqParser, t);
+    default <T> void getHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T extraParams) {
+        mfHoldingPdf(iMfHoldingPDFSvc, holdingPDFReqParser, extraParams);
     }
-    default <T> void getHotStocks(IHotStocksSvc iHotStocksSvc, GetHotStocksReqParser getHotStocksReqParser, T t) {
-        hotStocks(iHotStocksSvc, getHotStocksReqParser, t);
+    default <T> void getHotStocks(IHotStocksSvc iHotStocksSvc, GetHotStocksReqParser getHotStocksReqParser, T extraParams) {
+        hotStocks(iHotStocksSvc, getHotStocksReqParser, extraParams);
     }
-    default <T> void getIndicesDetailPage(IIndicesDetailsPageSvc iIndicesDetailsPageSvc, String str, T t) {
-        indicesDetailsPage(iIndicesDetailsPageSvc, str, t);
+    default <T> void getIndicesDetailPage(IIndicesDetailsPageSvc iIndicesDetailsPageSvc, String indexName, T extraParams) {
+        indicesDetailsPage(iIndicesDetailsPageSvc, indexName, extraParams);
     }
-    default <T> void getIntraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T t) {
-        intraDayChart(intraDayChartSvc, intraDayChartReqParser, t);
+    default <T> void getIntraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T extraParams) {
+        intraDayChart(intraDayChartSvc, intraDayChartReqParser, extraParams);
     }
-    default <T> void getIntraDayChartV1(IndtraDayChartV1Svc indtraDayChartV1Svc, IntraDayChartV1ReqParser intraDayChartV1ReqParser, T t) {
-        intraDayChartV1(indtraDayChartV1Svc, intraDayChartV1ReqParser, t);
+    default <T> void getIntraDayChartV1(IndtraDayChartV1Svc indtraDayChartV1Svc, IntraDayChartV1ReqParser intraDayChartV1ReqParser, T extraParams) {
+        intraDayChartV1(indtraDayChartV1Svc, intraDayChartV1ReqParser, extraParams);
     }
-    default <T> void getInvestmentAmount(IInvestmentAmountSvc iInvestmentAmountSvc, InvestmentAmountReqParser investmentAmountReqParser, T t) {
-        investmentAmount(iInvestmentAmountSvc, investmentAmountReqParser, t);
+    default <T> void getInvestmentAmount(IInvestmentAmountSvc iInvestmentAmountSvc, InvestmentAmountReqParser investmentAmountReqParser, T extraParams) {
+        investmentAmount(iInvestmentAmountSvc, investmentAmountReqParser, extraParams);
     }
-    default <T> void getIpoOpenIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T t) {
-        openIssues(ipoOpenIssuesSVC, ipoOpenIssuesReqParser, t);
+    default <T> void getIpoOpenIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T extraParams) {
+        openIssues(ipoOpenIssuesSVC, ipoOpenIssuesReqParser, extraParams);
     }
-    default <T> void getIpoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T t) {
-        ipoToken(ipoTokenSVC, ipoTokenReqParser, t);
+    default <T> void getIpoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T extraParams) {
+        ipoToken(ipoTokenSVC, ipoTokenReqParser, extraParams);
     }
-    default <T> void getKRADataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T t) {
-        getKraDataAppV2(iGetKRADataAppV2Svc, getKRADataAppV2ReqParser, t);
+    default <T> void getKRADataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T extraParams) {
+        getKraDataAppV2(iGetKRADataAppV2Svc, getKRADataAppV2ReqParser, extraParams);
     }
-    default <T> void getLedger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T t) {
-        ledger(iGetLedgerSvc, getLedgerReqParser, t);
+    default <T> void getLedger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T extraParams) {
+        ledger(iGetLedgerSvc, getLedgerReqParser, extraParams);
     }
-    default <T> void getLedgerDetails(IGetLedgerDetailsSvc iGetLedgerDetailsSvc, GetLedgerDetailsReqParser getLedgerDetailsReqParser, T t) {
-        ledgerDetails(iGetLedgerDetailsSvc, getLedgerDetailsReqParser, t);
+    default <T> void getLedgerDetails(IGetLedgerDetailsSvc iGetLedgerDetailsSvc, GetLedgerDetailsReqParser getLedgerDetailsReqParser, T extraParams) {
+        ledgerDetails(iGetLedgerDetailsSvc, getLedgerDetailsReqParser, extraParams);
     }
-    default <T> void getLedgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T t) {
-        ledgerPdf(iGetLedgerPDFSvc, getLedgerPDFReqParser, t);
+    default <T> void getLedgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T extraParams) {
+        ledgerPdf(iGetLedgerPDFSvc, getLedgerPDFReqParser, extraParams);
     }
-    default <T> void getLumsumDetails(ILumsumDetailsSvc iLumsumDetailsSvc, LumsumDetailsReqParser lumsumDetailsReqParser, T t) {
-        lumsumDetails(iLumsumDetailsSvc, lumsumDetailsReqParser, t);
+    default <T> void getLumsumDetails(ILumsumDetailsSvc iLumsumDetailsSvc, LumsumDetailsReqParser lumsumDetailsReqParser, T extraParams) {
+        lumsumDetails(iLumsumDetailsSvc, lumsumDetailsReqParser, extraParams);
     }
-    default <T> void getMFAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String str, int i, T t) {
-        getMfAssetAllocationDetails(iMFAssetAllocationDetailsSvc, str, i, t);
+    default <T> void getMFAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String mfSchemeCode, int count, T extraParams) {
+        getMfAssetAllocationDetails(iMFAssetAllocationDetailsSvc, mfSchemeCode, count, extraParams);
     }
-    default <T> void getMFBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t) {
-        getMfBankDetails(iMFBankDetailsSvc, bankDetailsReqParser, t);
+    default <T> void getMFBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T extraParams) {
+        getMfBankDetails(iMFBankDetailsSvc, bankDetailsReqParser, extraParams);
     }
-    default <T> void getMFCompAllocation(IMFCompAllocationSvc iMFCompAllocationSvc, String str, int i, T t) {
-        mfCompAllocation(iMFCompAllocationSvc, str, i, t);
+    default <T> void getMFCompAllocation(IMFCompAllocationSvc iMFCompAllocationSvc, String schemeCode, int top, T extraParams) {
+        mfCompAllocation(iMFCompAllocationSvc, schemeCode, top, extraParams);
     }
-    default <T> void getMFPaymentStatus(IMFPaymentStatusSvc iMFPaymentStatusSvc, MFPaymentStatusReqParser mFPaymentStatusReqParser, T t) {
-        mfPaymentStatus(iMFPaymentStatusSvc, mFPaymentStatusReqParser, t);
+    default <T> void getMFPaymentStatus(IMFPaymentStatusSvc iMFPaymentStatusSvc, MFPaymentStatusReqParser mFPaymentStatusReqParser, T extraParams) {
+        mfPaymentStatus(iMFPaymentStatusSvc, mFPaymentStatusReqParser, extraParams);
     }
-    default <T> void getMFSecAllocation(IMFSecAllocationSvc iMFSecAllocationSvc, String str, int i, T t) {
-        mfSecAllocation(iMFSecAllocationSvc, str, i, t);
+    default <T> void getMFSecAllocation(IMFSecAllocationSvc iMFSecAllocationSvc, String schemeCode, int count, T extraParams) {
+        mfSecAllocation(iMFSecAllocationSvc, schemeCode, count, extraParams);
     }
-    default <T> void getMFTransactions(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t) {
-        getMutualFundTransactions(iMFTransactionSVC, str, str2, str3, str4, str5, t);
+    default <T> void getMFTransactions(IMFTransactionSVC iMFTransactionSVC, String requestCode, String companyCode, String clientCode, String pageSize, String pageNo, T extraParams) {
+        getMutualFundTransactions(iMFTransactionSVC, requestCode, companyCode, clientCode, pageSize, pageNo, extraParams);
     }
-    default <T> void getMTFSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T t) {
-        mtfSummary(iGetMTFSummarySvc, getMTFSummaryReqParser, t);
+    default <T> void getMTFSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T extraParams) {
+        mtfSummary(iGetMTFSummarySvc, getMTFSummaryReqParser, extraParams);
     }
-    default <T> void getMWatchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T t) {
-        watchlist(iGetMWatchlistSvc, getMWatchlistReqParser, t);
+    default <T> void getMWatchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T extraParams) {
+        watchlist(iGetMWatchlistSvc, getMWatchlistReqParser, extraParams);
     }
-    default <T> void getMandatePending(IMandatePendingSvc iMandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T t) {
-        mandatePending(iMandatePendingSvc, mandatePendingReqParser, t);
+    default <T> void getMandatePending(IMandatePendingSvc iMandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T extraParams) {
+        mandatePending(iMandatePendingSvc, mandatePendingReqParser, extraParams);
     }
-    default <T> void getMandateStatus(IMandateStatusSvc iMandateStatusSvc, MandateStatusReqParser mandateStatusReqParser, T t) {
-        mandateStatus(iMandateStatusSvc, mandateStatusReqParser, t);
+    default <T> void getMandateStatus(IMandateStatusSvc iMandateStatusSvc, MandateStatusReqParser mandateStatusReqParser, T extraParams) {
+        mandateStatus(iMandateStatusSvc, mandateStatusReqParser, extraParams);
     }
-    default <T> void getMarginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T t) {
-        marginPlusStatus(iGetMarginPlusStatusSvc, getMarginPlusStatusReqParser, t);
+    default <T> void getMarginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T extraParams) {
+        marginPlusStatus(iGetMarginPlusStatusSvc, getMarginPlusStatusReqParser, extraParams);
     }
-    default <T> void getMarginV1(IGetMarginV1SVC iGetMarginV1SVC, GetMarginV1ReqParser getMarginV1ReqParser, T t) {
-        marginV1(iGetMarginV1SVC, getMarginV1ReqParser, t);
+    default <T> void getMarginV1(IGetMarginV1SVC iGetMarginV1SVC, GetMarginV1ReqParser getMarginV1ReqParser, T extraParams) {
+        marginV1(iGetMarginV1SVC, getMarginV1ReqParser, extraParams);
     }
-    default <T> void getMarginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T t) {
-        marginV10(iMarginV10Svc, marginV10ReqParser, t);
+    default <T> void getMarginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T extraParams) {
+        marginV10(iMarginV10Svc, marginV10ReqParser, extraParams);
     }
-    default <T> void getMarginV11(IMarginV11Svc iMarginV11Svc, MarginV11ReqParser marginV11ReqParser, T t) {
-        marginV11(iMarginV11Svc, marginV11ReqParser, t);
+    default <T> void getMarginV11(IMarginV11Svc iMarginV11Svc, MarginV11ReqParser marginV11ReqParser, T extraParams) {
+        marginV11(iMarginV11Svc, marginV11ReqParser, extraParams);
     }
-    default <T> void getMarketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T t) {
-        marketFeedV3(iMarketFeedV3Svc, marketFeedV3ReqParser, t);
+    default <T> void getMarketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T extraParams) {
+        marketFeedV3(iMarketFeedV3Svc, marketFeedV3ReqParser, extraParams);
     }
-    default <T> void getMarketFeedV4(IMarketFeedV4Svc iMarketFeedV4Svc, MarketFeedV4ReqParser marketFeedV4ReqParser, T t) {
-        marketFeedV4(iMarketFeedV4Svc, marketFeedV4ReqParser, t);
+    default <T> void getMarketFeedV4(IMarketFeedV4Svc iMarketFeedV4Svc, MarketFeedV4ReqParser marketFeedV4ReqParser, T extraParams) {
+        marketFeedV4(iMarketFeedV4Svc, marketFeedV4ReqParser, extraParams);
     }
-    default <T> void getMarketFeedV5(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t) {
-        marketFeedV5(iMarketFeedV5Svc, marketFeedV5ReqParser, t);
+    default <T> void getMarketFeedV5(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T extraParams) {
+        marketFeedV5(iMarketFeedV5Svc, marketFeedV5ReqParser, extraParams);
     }
-    default <T> void getMarketFeedV6(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t) {
-        marketFeedV5Alt(iMarketFeedV5Svc, marketFeedV5ReqParser, t);
+    default <T> void getMarketFeedV6(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T extraParams) {
+        marketFeedV5Alt(iMarketFeedV5Svc, marketFeedV5ReqParser, extraParams);
     }
-    default <T> void getMarketOpenStatus(IMarketOpenSVC iMarketOpenSVC, T t) {
-        marketOpen(iMarketOpenSVC, t);
+    default <T> void getMarketOpenStatus(IMarketOpenSVC iMarketOpenSVC, T extraParams) {
+        marketOpen(iMarketOpenSVC, extraParams);
     }
-    default <T> void getMfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser mfHoldingsRequestParser, T t) {
-        mfHoldings(iMfHoldingsSvc, mfHoldingsRequestParser, t);
+    default <T> void getMfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser mfHoldingsRequestParser, T extraParams) {
+        mfHoldings(iMfHoldingsSvc, mfHoldingsRequestParser, extraParams);
     }
-    default <T> void getMfMargin(MFMarginInterface mFMarginInterface, MFMarginReqParser mFMarginReqParser, T t) {
-        mfMargin(mFMarginInterface, mFMarginReqParser, t);
+    default <T> void getMfMargin(MFMarginInterface mFMarginInterface, MFMarginReqParser mFMarginReqParser, T extraParams) {
+        mfMargin(mFMarginInterface, mFMarginReqParser, extraParams);
     }
-    default <T> void getMfPledgeSchemes(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T t) {
-        mfPledgeScheme(iMfpledgeMarginSvc, mfPledgeRequestParser, t);
+    default <T> void getMfPledgeSchemes(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T extraParams) {
+        mfPledgeScheme(iMfpledgeMarginSvc, mfPledgeRequestParser, extraParams);
     }
-    default <T> void getMfPledgeStatus(IMfpledgeStatusSvc iMfpledgeStatusSvc, MfPledgeStatusRequestParser mfPledgeStatusRequestParser, T t) {
-        mfPledgeStatus(iMfpledgeStatusSvc, mfPledgeStatusRequestParser, t);
+    default <T> void getMfPledgeStatus(IMfpledgeStatusSvc iMfpledgeStatusSvc, MfPledgeStatusRequestParser mfPledgeStatusRequestParser, T extraParams) {
+        mfPledgeStatus(iMfpledgeStatusSvc, mfPledgeStatusRequestParser, extraParams);
     }
-    default <T> void getMfScreenerFilter(IMfScreenerFilterSvc iMfScreenerFilterSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, int i, T t) {
-        mfScreenerFilter(iMfScreenerFilterSvc, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, i, t);
+    default <T> void getMfScreenerFilter(IMfScreenerFilterSvc iMfScreenerFilterSvc, String mainCategory, String subCategory, String horizon, String nature, String amcCode, String returnType, String schemeFilter, String orderCol, String sortOrder, String starMorningStarRating, String riskometerValue, String responseType, String businessFlag, int pageIndex, T extraParams) {
+        mfScreenerFilter(iMfScreenerFilterSvc, mainCategory, subCategory, horizon, nature, amcCode, returnType, schemeFilter, orderCol, sortOrder, starMorningStarRating, riskometerValue, responseType, businessFlag, pageIndex, extraParams);
     }
-    default <T> void getMfTransactions(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t) {
-        getMutualFundTransactions(iMFTransactionSVC, str, str2, str3, str4, str5, t);
+    default <T> void getMfTransactions(IMFTransactionSVC iMFTransactionSVC, String requestCode, String companyCode, String clientCode, String pageSize, String pageNo, T extraParams) {
+        getMutualFundTransactions(iMFTransactionSVC, requestCode, companyCode, clientCode, pageSize, pageNo, extraParams);
     }
-    default <T> void getMyReferralLeads(MyReferralSVC myReferralSVC, MyReferralLeadsReqParser myReferralLeadsReqParser, T t) {
-        myReferralLeads(myReferralSVC, myReferralLeadsReqParser, t);
+    default <T> void getMyReferralLeads(MyReferralSVC myReferralSVC, MyReferralLeadsReqParser myReferralLeadsReqParser, T extraParams) {
+        myReferralLeads(myReferralSVC, myReferralLeadsReqParser, extraParams);
     }
-    default <T> void getNBTransactionStatus(INBTransactionStatusSvc iNBTransactionStatusSvc, NBTransactionStatusRequest nBTransactionStatusRequest, T t) {
-        nbTransactionStatus(iNBTransactionStatusSvc, nBTransactionStatusRequest, t);
+    default <T> void getNBTransactionStatus(INBTransactionStatusSvc iNBTransactionStatusSvc, NBTransactionStatusRequest nBTransactionStatusRequest, T extraParams) {
+        nbTransactionStatus(iNBTransactionStatusSvc, nBTransactionStatusRequest, extraParams);
     }
-    default <T> void getNSECode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T t, T t2, T t3, T t4, T t5) {
-        getNseCode(iGetNSECodeSVC, getNSECodeReqParser, t, t2, t3, t4, t5);
+    default <T> void getNSECode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T extraParams, T extraParams2, T extraParams3, T extraParams4, T extraParams5) {
+        getNseCode(iGetNSECodeSVC, getNSECodeReqParser, extraParams, extraParams2, extraParams3, extraParams4, extraParams5);
     }
-    default <T> void getNachMandate(INachMandateSVC iNachMandateSVC, NachMandateReqParser nachMandateReqParser, T t) {
-        nachMandate(iNachMandateSVC, nachMandateReqParser, t);
+    default <T> void getNachMandate(INachMandateSVC iNachMandateSVC, NachMandateReqParser nachMandateReqParser, T extraParams) {
+        nachMandate(iNachMandateSVC, nachMandateReqParser, extraParams);
     }
-    default <T> void getNetPositionDayWise(INetPositionDayWiseSvc iNetPositionDayWiseSvc, NetPositionDayWiseReqParser netPositionDayWiseReqParser, T t) {
-        netPositionDayWise2(iNetPositionDayWiseSvc, netPositionDayWiseReqParser, t);
+    default <T> void getNetPositionDayWise(INetPositionDayWiseSvc iNetPositionDayWiseSvc, NetPositionDayWiseReqParser netPositionDayWiseReqParser, T extraParams) {
+        netPositionDayWise2(iNetPositionDayWiseSvc, netPositionDayWiseReqParser, extraParams);
     }
-    default <T> void getNomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t) {
-        checkIfNomineeExists(iNomineeDeclarationSvc, nomineeDeclarationReqParser, t);
+    default <T> void getNomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T extraParams) {
+        checkIfNomineeExists(iNomineeDeclarationSvc, nomineeDeclarationReqParser, extraParams);
     }
-    default <T> void getNomineeDetails(IGetNomineeDetailsSvc iGetNomineeDetailsSvc, GetNomineeDetailsReqParser getNomineeDetailsReqParser, T t) {
-        nomineeDetails(iGetNomineeDetailsSvc, getNomineeDetailsReqParser, t);
+    default <T> void getNomineeDetails(IGetNomineeDetailsSvc iGetNomineeDetailsSvc, GetNomineeDetailsReqParser getNomineeDetailsReqParser, T extraParams) {
+        nomineeDetails(iGetNomineeDetailsSvc, getNomineeDetailsReqParser, extraParams);
     }
-    default <T> void getNotificationCenterV2(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T t) {
-        getNotificationCenter(iNotificationCenterSVC, notificationCenterReqParser, t);
+    default <T> void getNotificationCenterV2(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T extraParams) {
+        getNotificationCenter(iNotificationCenterSVC, notificationCenterReqParser, extraParams);
     }
-    default <T> void getOneLoginToken(IOneLoginToken iOneLoginToken, T t) {
-        oneLoginToken(iOneLoginToken, t);
+    default <T> void getOneLoginToken(IOneLoginToken iOneLoginToken, T extraParams) {
+        oneLoginToken(iOneLoginToken, extraParams);
     }
-    default <T> void getOtherNewFundOffers(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
-        newFundOfferForCode(str, iNewFundOfferSvc, t);
+    default <T> void getOtherNewFundOffers(String fundType, INewFundOfferSvc iNewFundOfferSvc, T extraParams) {
+        newFundOfferForCode(fundType, iNewFundOfferSvc, extraParams);
     }
-    default <T> void getPANDetail(IPANDetailSVC iPANDetailSVC, String str, String str2, String str3, T t) {
-        checkIfPanExists(iPANDetailSVC, str, str2, str3, t);
+    default <T> void getPANDetail(IPANDetailSVC iPANDetailSVC, String panNo, String businessId, String companyId, T extraParams) {
+        checkIfPanExists(iPANDetailSVC, panNo, businessId, companyId, extraParams);
     }
     /** Callers pass the client code first; plFinancialSummary takes it last. */
-    default <T> void getPLFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String str, String str2, String str3, String str4, T t) {
-        plFinancialSummary(iPLFinancialSummarySVC, str2, str3, str4, str, t);
+    default <T> void getPLFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String clientCode, String portfolioId, String holdingType, String financialYear, T extraParams) {
+        plFinancialSummary(iPLFinancialSummarySVC, portfolioId, holdingType, financialYear, clientCode, extraParams);
     }
     /** Callers pass the client code first; plFinancialYear takes it second. */
-    default <T> void getPLFinancialYears(IPLFinancialYearSVC iPLFinancialYearSVC, String str, String str2, String str3, T t) {
-        plFinancialYear(iPLFinancialYearSVC, str2, str, str3, t);
+    default <T> void getPLFinancialYears(IPLFinancialYearSVC iPLFinancialYearSVC, String clientCode, String portfolioId, String instrumentId, T extraParams) {
+        plFinancialYear(iPLFinancialYearSVC, portfolioId, clientCode, instrumentId, extraParams);
     }
-    default <T> void getPayInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t) {
-        payInHistory(iPayInHistorySvc, fundsPayInHistoryReqParser, t);
+    default <T> void getPayInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T extraParams) {
+        payInHistory(iPayInHistorySvc, fundsPayInHistoryReqParser, extraParams);
     }
-    default <T> void getPeerComparison(IPeerComparisionSvc iPeerComparisionSvc, String str, String str2, T t) {
-        peerComparison(iPeerComparisionSvc, str, str2, t);
+    default <T> void getPeerComparison(IPeerComparisionSvc iPeerComparisionSvc, String token, String series, T extraParams) {
+        peerComparison(iPeerComparisionSvc, token, series, extraParams);
     }
-    default <T> void getPelravexPdf(IGetPelravexPdfSvc iGetPelravexPdfSvc, GetPelraVexPdfReqParser getPelraVexPdfReqParser, T t) {
-        pelravexPdf(iGetPelravexPdfSvc, getPelraVexPdfReqParser, t);
+    default <T> void getPelravexPdf(IGetPelravexPdfSvc iGetPelravexPdfSvc, GetPelraVexPdfReqParser getPelraVexPdfReqParser, T extraParams) {
+        pelravexPdf(iGetPelravexPdfSvc, getPelraVexPdfReqParser, extraParams);
     }
-    default <T> void getPerformance(IPerformanceSvc iPerformanceSvc, String str, T t, T t2) {
-        performance(iPerformanceSvc, str, t, t2);
+    default <T> void getPerformance(IPerformanceSvc iPerformanceSvc, String schemeCode, T extraParams, T extraParams2) {
+        performance(iPerformanceSvc, schemeCode, extraParams, extraParams2);
     }
-    default <T> void getPhoneOnDetails(GetPhoneOnDetailsSvc getPhoneOnDetailsSvc, GetPhoneOnDetailsReqParser getPhoneOnDetailsReqParser, T t) {
-        phoneOnDetails(getPhoneOnDetailsSvc, getPhoneOnDetailsReqParser, t);
+    default <T> void getPhoneOnDetails(GetPhoneOnDetailsSvc getPhoneOnDetailsSvc, GetPhoneOnDetailsReqParser getPhoneOnDetailsReqParser, T extraParams) {
+        phoneOnDetails(getPhoneOnDetailsSvc, getPhoneOnDetailsReqParser, extraParams);
     }
-    default <T> void getPlanDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T t) {
-        planDetails(iPlanDetailsSvc, planDetailsReqParser, t);
+    default <T> void getPlanDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T extraParams) {
+        planDetails(iPlanDetailsSvc, planDetailsReqParser, extraParams);
     }
-    default <T> void getPledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T t) {
-        pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, t);
+    default <T> void getPledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T extraParams) {
+        pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, extraParams);
     }
-    default <T> void getPledgeHoldings(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T t) {
-        pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, t);
+    default <T> void getPledgeHoldings(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T extraParams) {
+        pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, extraParams);
     }
-    default <T> void getPledgeMargin(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T t) {
-        getPledgeRequest(iGetpledgeMarginSvc, getPledgeRequestParser, t);
+    default <T> void getPledgeMargin(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T extraParams) {
+        getPledgeRequest(iGetpledgeMarginSvc, getPledgeRequestParser, extraParams);
     }
-    default <T> void getPortfolioNavData(IGetPortfolioNAVData iGetPortfolioNAVData, String str, T t) {
-        portfolioNavData(iGetPortfolioNAVData, str, t);
+    default <T> void getPortfolioNavData(IGetPortfolioNAVData iGetPortfolioNAVData, String request, T extraParams) {
+        portfolioNavData(iGetPortfolioNAVData, request, extraParams);
     }
-    default <T> void getPortfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioRiskTypeReqParser, T t) {
-        portfolioRiskType(iGetPortfolioRiskTypeSvc, getPortfolioRiskTypeReqParser, t);
+    default <T> void getPortfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioRiskTypeReqParser, T extraParams) {
+        portfolioRiskType(iGetPortfolioRiskTypeSvc, getPortfolioRiskTypeReqParser, extraParams);
     }
-    default <T> void getPortfolioScheme(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T t) {
-        portfolioScheme(iPortfolioSchemeSvc, portfolioSchemeRequestParser, t);
+    default <T> void getPortfolioScheme(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T extraParams) {
+        portfolioScheme(iPortfolioSchemeSvc, portfolioSchemeRequestParser, extraParams);
     }
-    default <T> void getPortfolioSchemes(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T t) {
-        portfolioScheme(iPortfolioSchemeSvc, portfolioSchemeRequestParser, t);
+    default <T> void getPortfolioSchemes(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T extraParams) {
+        portfolioScheme(iPortfolioSchemeSvc, portfolioSchemeRequestParser, extraParams);
     }
-    default <T> void getPortfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T t) {
-        portfolioStockAnalysis(iGetPortfolioStockAnalysis, portfolioStockAnalysisReqBody, t);
+    default <T> void getPortfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T extraParams) {
+        portfolioStockAnalysis(iGetPortfolioStockAnalysis, portfolioStockAnalysisReqBody, extraParams);
     }
-    default <T> void getPortfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T t) {
-        portfolioStockEod(iGetPortfolioStockEOD, getPortfolioStockEODReqBody, t);
+    default <T> void getPortfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T extraParams) {
+        portfolioStockEod(iGetPortfolioStockEOD, getPortfolioStockEODReqBody, extraParams);
     }
-    default <T> void getPrevStageData(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t) {
-        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, t);
+    default <T> void getPrevStageData(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T extraParams) {
+        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, extraParams);
     }
-    default <T> void getPrevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t) {
-        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, t);
+    default <T> void getPrevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T extraParams) {
+        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, extraParams);
     }
-    default <T> void getPreviousStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t) {
-        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, t);
+    default <T> void getPreviousStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T extraParams) {
+        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, extraParams);
     }
-    default <T> void getPriceAlert(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t) {
-        getPriceAlerts(iGetPriceAlertSvc, createPriceAlertReqParser, t);
+    default <T> void getPriceAlert(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T extraParams) {
+        getPriceAlerts(iGetPriceAlertSvc, createPriceAlertReqParser, extraParams);
     }
-    default <T> void getPricingPlanV4(IPricingPlanV4SVC iPricingPlanV4SVC, String str, T t) {
-        pricingPlanV4(iPricingPlanV4SVC, str, t);
+    default <T> void getPricingPlanV4(IPricingPlanV4SVC iPricingPlanV4SVC, String clientCode, T extraParams) {
+        pricingPlanV4(iPricingPlanV4SVC, clientCode, extraParams);
     }
-    default <T> void getPricingPlanV4Details(IPricingPlanV4SVC iPricingPlanV4SVC, String str, T t) {
-        pricingPlanV4(iPricingPlanV4SVC, str, t);
+    default <T> void getPricingPlanV4Details(IPricingPlanV4SVC iPricingPlanV4SVC, String clientCode, T extraParams) {
+        pricingPlanV4(iPricingPlanV4SVC, clientCode, extraParams);
     }
-    default <T> void getRealTimeHolding(IRealTimeHoldingSvc iRealTimeHoldingSvc, RealTimeHoldingReqParser realTimeHoldingReqParser, T t) {
-        realTimeHolding(iRealTimeHoldingSvc, realTimeHoldingReqParser, t);
+    default <T> void getRealTimeHolding(IRealTimeHoldingSvc iRealTimeHoldingSvc, RealTimeHoldingReqParser realTimeHoldingReqParser, T extraParams) {
+        realTimeHolding(iRealTimeHoldingSvc, realTimeHoldingReqParser, extraParams);
     }
-    default <T> void getRegistrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T t) {
-        registrationProofsV2(iGetRegistrationProofsV2Svc, getRegProofV2ReqParser, t);
+    default <T> void getRegistrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T extraParams) {
+        registrationProofsV2(iGetRegistrationProofsV2Svc, getRegProofV2ReqParser, extraParams);
     }
-    default <T> void getSIPTransactionDetail(ISIPTransactionDetailSvc iSIPTransactionDetailSvc, SIPTransactionDetailReqParser sIPTransactionDetailReqParser, T t) {
-        sipTransactionDetail(iSIPTransactionDetailSvc, sIPTransactionDetailReqParser, t);
+    default <T> void getSIPTransactionDetail(ISIPTransactionDetailSvc iSIPTransactionDetailSvc, SIPTransactionDetailReqParser sIPTransactionDetailReqParser, T extraParams) {
+        sipTransactionDetail(iSIPTransactionDetailSvc, sIPTransactionDetailReqParser, extraParams);
     }
-    default <T> void getSTToken(ISTTokenSVC iSTTokenSVC, STTokenReqParser sTTokenReqParser, T t) {
-        stToken(iSTTokenSVC, sTTokenReqParser, t);
+    default <T> void getSTToken(ISTTokenSVC iSTTokenSVC, STTokenReqParser sTTokenReqParser, T extraParams) {
+        stToken(iSTTokenSVC, sTTokenReqParser, extraParams);
     }
-    default <T> void getSchemeDetailsSIPLumpsum(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T t) {
-        schemeDetailsSipLumpsum(iSchemeDetailsSIPLumpsumSvc, sIPLumpsumSchemeDetailsReqParser, t);
+    default <T> void getSchemeDetailsSIPLumpsum(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T extraParams) {
+        schemeDetailsSipLumpsum(iSchemeDetailsSIPLumpsumSvc, sIPLumpsumSchemeDetailsReqParser, extraParams);
     }
-    default <T> void getSchemePerformance(IPerformanceV2Svc iPerformanceV2Svc, String str, T t) {
-        getSchemePerformanceV2(iPerformanceV2Svc, str, t);
+    default <T> void getSchemePerformance(IPerformanceV2Svc iPerformanceV2Svc, String schemeCode, T extraParams) {
+        getSchemePerformanceV2(iPerformanceV2Svc, schemeCode, extraParams);
     }
-    default <T> void getScreenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T t) {
-        screenerCategories(iGetScreenerCategoriesSvc, screenerCategoriesReqParser, t);
+    default <T> void getScreenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T extraParams) {
+        screenerCategories(iGetScreenerCategoriesSvc, screenerCategoriesReqParser, extraParams);
     }
-    default <T> void getScripDetailsFoOrder(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T t) {
-        scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrderReqParser, t);
+    default <T> void getScripDetailsFoOrder(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T extraParams) {
+        scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrderReqParser, extraParams);
     }
-    default <T> void getScripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T t) {
-        scripInfoForFuture(iGetScripInfnForFutureSvc, scripInfoForFutureRequestParser, t);
+    default <T> void getScripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T extraParams) {
+        scripInfoForFuture(iGetScripInfnForFutureSvc, scripInfoForFutureRequestParser, extraParams);
     }
-    default <T> void getScripWiseDPHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T t) {
-        scripWiseDpHolding(iGetScripWiseDPHoldingSvc, getScripWiseDPHoldingReqParser, t);
+    default <T> void getScripWiseDPHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T extraParams) {
+        scripWiseDpHolding(iGetScripWiseDPHoldingSvc, getScripWiseDPHoldingReqParser, extraParams);
     }
-    default <T> void getShortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T t) {
-        shortScripName(iShortScripNameSvc, shortScripNameReqParser, t);
+    default <T> void getShortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T extraParams) {
+        shortScripName(iShortScripNameSvc, shortScripNameReqParser, extraParams);
     }
-    default <T> void getSipLumpsumSchemeDetails(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T t) {
-        schemeDetailsSipLumpsum(iSchemeDetailsSIPLumpsumSvc, sIPLumpsumSchemeDetailsReqParser, t);
+    default <T> void getSipLumpsumSchemeDetails(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T extraParams) {
+        schemeDetailsSipLumpsum(iSchemeDetailsSIPLumpsumSvc, sIPLumpsumSchemeDetailsReqParser, extraParams);
     }
-    default <T> void getSipOrderBook(ISIPOrderBookSvc iSIPOrderBookSvc, SIPOrderBookReqParser sIPOrderBookReqParser, T t) {
-        sipOrderBook(iSIPOrderBookSvc, sIPOrderBookReqParser, t);
+    default <T> void getSipOrderBook(ISIPOrderBookSvc iSIPOrderBookSvc, SIPOrderBookReqParser sIPOrderBookReqParser, T extraParams) {
+        sipOrderBook(iSIPOrderBookSvc, sIPOrderBookReqParser, extraParams);
     }
-    default <T> void getSipPortfolio(IPortfolioSchemeSvcSIP iPortfolioSchemeSvcSIP, SIPPortfolioReqParser sIPPortfolioReqParser, T t) {
-        sipPortfolioScheme(iPortfolioSchemeSvcSIP, sIPPortfolioReqParser, t);
+    default <T> void getSipPortfolio(IPortfolioSchemeSvcSIP iPortfolioSchemeSvcSIP, SIPPortfolioReqParser sIPPortfolioReqParser, T extraParams) {
+        sipPortfolioScheme(iPortfolioSchemeSvcSIP, sIPPortfolioReqParser, extraParams);
     }
-    default <T> void getSipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sIPSummaryDetailsReqParser, T t) {
-        sipSummaryDetails(iSIPSummaryDetailsSvc, sIPSummaryDetailsReqParser, t);
+    default <T> void getSipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sIPSummaryDetailsReqParser, T extraParams) {
+        sipSummaryDetails(iSIPSummaryDetailsSvc, sIPSummaryDetailsReqParser, extraParams);
     }
-    default <T> void getSipTransaction(ISIPTransactionSVC iSIPTransactionSVC, SIPTransactionReqParser sIPTransactionReqParser, T t) {
-        sipTransaction(iSIPTransactionSVC, sIPTransactionReqParser, t);
+    default <T> void getSipTransaction(ISIPTransactionSVC iSIPTransactionSVC, SIPTransactionReqParser sIPTransactionReqParser, T extraParams) {
+        sipTransaction(iSIPTransactionSVC, sIPTransactionReqParser, extraParams);
     }
-    default <T> void getSmallCaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String str, T t) {
-        getSmallcaseCountNotification(iSmallcaseCountSvcNotification, str, t);
+    default <T> void getSmallCaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String body, T extraParams) {
+        getSmallcaseCountNotification(iSmallcaseCountSvcNotification, body, extraParams);
     }
-    default <T> void getSmallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String str, T t) {
-        smallcaseCount(iSmallcaseCountSvc, str, t);
+    default <T> void getSmallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String clientCode, T extraParams) {
+        smallcaseCount(iSmallcaseCountSvc, clientCode, extraParams);
     }
-    default <T> void getTorvenorKyc(ITorvenorKYCDataSvc iTorvenorKYCDataSvc, TorvenorKYCReqParser torvenorKYCReqParser, T t) {
-        torvenorKycData(iTorvenorKYCDataSvc, torvenorKYCReqParser, t);
+    default <T> void getTorvenorKyc(ITorvenorKYCDataSvc iTorvenorKYCDataSvc, TorvenorKYCReqParser torvenorKYCReqParser, T extraParams) {
+        torvenorKycData(iTorvenorKYCDataSvc, torvenorKYCReqParser, extraParams);
     }
-    default <T> void getTradeBookV1(ITradeBookV1Svc iTradeBookV1Svc, TradeBookV1ReqParser tradeBookV1ReqParser, T t, T t2) {
-        tradeBookV1(iTradeBookV1Svc, tradeBookV1ReqParser, t, t2);
+    default <T> void getTradeBookV1(ITradeBookV1Svc iTradeBookV1Svc, TradeBookV1ReqParser tradeBookV1ReqParser, T extraParams, T extraParams2) {
+        tradeBookV1(iTradeBookV1Svc, tradeBookV1ReqParser, extraParams, extraParams2);
     }
-    default <T> void getTredlyneNews(ITredlyneNewsSvc iTredlyneNewsSvc, T t) {
-        tredlyneNewsSimple(iTredlyneNewsSvc, t);
+    default <T> void getTredlyneNews(ITredlyneNewsSvc iTredlyneNewsSvc, T extraParams) {
+        tredlyneNewsSimple(iTredlyneNewsSvc, extraParams);
     }
-    default <T> void getTredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String str, int i, int i2, String str2, T t) {
-        tredlyneNewsFeedV2(iTredlyneNewsFeedSvc, str, i, i2, str2, t);
+    default <T> void getTredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String filter, int page, int limit, String order, T extraParams) {
+        tredlyneNewsFeedV2(iTredlyneNewsFeedSvc, filter, page, limit, order, extraParams);
     }
-    default <T> void getTredlyneNewsNextPage(ITredlyneNewsSvc iTredlyneNewsSvc, int i, String str, int i2, T t) {
-        tredlyneNews(iTredlyneNewsSvc, i, str, i2, t);
+    default <T> void getTredlyneNewsNextPage(ITredlyneNewsSvc iTredlyneNewsSvc, int selectedParentNo, String categoryId, int pageNo, T extraParams) {
+        tredlyneNews(iTredlyneNewsSvc, selectedParentNo, categoryId, pageNo, extraParams);
     }
-    default <T> void getUnpledgeData(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgeRequestParser, T t) {
-        getUnpledge(iGetUnpledgeSvc, getUnpledgeRequestParser, t);
+    default <T> void getUnpledgeData(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgeRequestParser, T extraParams) {
+        getUnpledge(iGetUnpledgeSvc, getUnpledgeRequestParser, extraParams);
     }
-    default <T> void getUpSellBuyFund(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String str, boolean z, T t) {
-        cmotsSchemeCode(iCmotsSchemeCodeSvc, str, z, t);
+    default <T> void getUpSellBuyFund(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String cmotsCode, boolean fromBuy, T extraParams) {
+        cmotsSchemeCode(iCmotsSchemeCodeSvc, cmotsCode, fromBuy, extraParams);
     }
-    default <T> void getUpSellProjectChart(IUpSellProjectChartSVC iUpSellProjectChartSVC, UpSellProjectChartReqParser upSellProjectChartReqParser, T t) {
-        upSellProjectChart(iUpSellProjectChartSVC, upSellProjectChartReqParser, t);
+    default <T> void getUpSellProjectChart(IUpSellProjectChartSVC iUpSellProjectChartSVC, UpSellProjectChartReqParser upSellProjectChartReqParser, T extraParams) {
+        upSellProjectChart(iUpSellProjectChartSVC, upSellProjectChartReqParser, extraParams);
     }
-    default <T> void getUpSellTopScheme(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T t) {
-        getTopSchemes(iUpSellTopSchemeSVC, upSellTopSchemeReqParser, t);
+    default <T> void getUpSellTopScheme(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T extraParams) {
+        getTopSchemes(iUpSellTopSchemeSVC, upSellTopSchemeReqParser, extraParams);
     }
-    default <T> void getUpiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatusSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T t) {
-        upiMandateStatus(iUpiMandateStatusSvc, upiMandateStatusReqParser, t);
+    default <T> void getUpiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatusSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T extraParams) {
+        upiMandateStatus(iUpiMandateStatusSvc, upiMandateStatusReqParser, extraParams);
     }
-    default <T> void getUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t) {
-        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, t);
+    default <T> void getUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T extraParams) {
+        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, extraParams);
     }
-    default <T> void getVttOrders(IGetVttSVC iGetVttSVC, GetVttReqParser getVttReqParser, T t) {
-        getVtt(iGetVttSVC, getVttReqParser, t);
+    default <T> void getVttOrders(IGetVttSVC iGetVttSVC, GetVttReqParser getVttReqParser, T extraParams) {
+        getVtt(iGetVttSVC, getVttReqParser, extraParams);
     }
-    default <T> void getWealthPortfolio(IWealthPortfolioSvc iWealthPortfolioSvc, String str, T t) {
-        wealthPortfolio(iWealthPortfolioSvc, str, t);
+    default <T> void getWealthPortfolio(IWealthPortfolioSvc iWealthPortfolioSvc, String clientCode, T extraParams) {
+        wealthPortfolio(iWealthPortfolioSvc, clientCode, extraParams);
     }
-    default <T> void h(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t) {
-        cancelStockSip(iCancelStockSip, cancelStockSipReqParser, t);
+    default <T> void h(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T extraParams) {
+        cancelStockSip(iCancelStockSip, cancelStockSipReqParser, extraParams);
     }
-    default <T> void initiateRazorpayMandate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T t) {
-        mandateInitiate(iMandateInitiateSvc, initiateMandateReqParser, t);
+    default <T> void initiateRazorpayMandate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T extraParams) {
+        mandateInitiate(iMandateInitiateSvc, initiateMandateReqParser, extraParams);
     }
-    default <T> void logMfEvent(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
-        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    default <T> void logMfEvent(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T extraParams) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, extraParams);
     }
-    default <T> void markPhysicalDelivery(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T t) {
-        markPhysicalDelivery2(iMarkPhysicalDeliverySvc, markPhysicalDeliveryReqParser, t);
+    default <T> void markPhysicalDelivery(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T extraParams) {
+        markPhysicalDelivery2(iMarkPhysicalDeliverySvc, markPhysicalDeliveryReqParser, extraParams);
     }
-    default <T> void markPoa(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T t) {
-        markPoaConfirmation(iPoaSvc, poaReqParser, t);
+    default <T> void markPoa(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T extraParams) {
+        markPoaConfirmation(iPoaSvc, poaReqParser, extraParams);
     }
-    default <T> void mfFOTPayment(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T t) {
-        saveMfOnlinePaymentDetails(iMFFOTPaymentSVC, mFFOTPaymentReqParser, t);
+    default <T> void mfFOTPayment(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T extraParams) {
+        saveMfOnlinePaymentDetails(iMFFOTPaymentSVC, mFFOTPaymentReqParser, extraParams);
     }
-    default <T> void parseIsoDateToMillis(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T t) {
-        researchClientStatus(iResearchClientStatusSVC, researchClientStatusReqParser, t);
+    default <T> void parseIsoDateToMillis(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T extraParams) {
+        researchClientStatus(iResearchClientStatusSVC, researchClientStatusReqParser, extraParams);
     }
-    default <T> void pauseAndResumeSubscription(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T t) {
-        pauseOrResumeSubscription(iPauseNResumeSVC, pauseAndResumeReqParser, t);
+    default <T> void pauseAndResumeSubscription(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T extraParams) {
+        pauseOrResumeSubscription(iPauseNResumeSVC, pauseAndResumeReqParser, extraParams);
     }
-    default <T> void placeEquityOrder(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t) {
-        orderRequest(iOrderRequestSvc, orderReqParser, t);
+    default <T> void placeEquityOrder(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T extraParams) {
+        orderRequest(iOrderRequestSvc, orderReqParser, extraParams);
     }
-    default <T> void placeOrderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t) {
-        orderRequest(iOrderRequestSvc, orderReqParser, t);
+    default <T> void placeOrderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T extraParams) {
+        orderRequest(iOrderRequestSvc, orderReqParser, extraParams);
     }
-    default <T> void placeSIPFOTOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sIPFOTOrderReqParser, T t) {
-        sipFotOrder(isipfotOrderSVC, sIPFOTOrderReqParser, t);
+    default <T> void placeSIPFOTOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sIPFOTOrderReqParser, T extraParams) {
+        sipFotOrder(isipfotOrderSVC, sIPFOTOrderReqParser, extraParams);
     }
-    default <T> void postDataToCDSL(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T t) {
-        postDataToCdsl(iPostDataToCDSLSvc, postDataToCDSLReqParser, t);
+    default <T> void postDataToCDSL(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T extraParams) {
+        postDataToCdsl(iPostDataToCDSLSvc, postDataToCDSLReqParser, extraParams);
     }
-    default <T> void postDataToCdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T t) {
-        cdslMp(iCdslMpSvc, cdslMpRequestParser, t);
+    default <T> void postDataToCdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T extraParams) {
+        cdslMp(iCdslMpSvc, cdslMpRequestParser, extraParams);
     }
-    default <T> void postMfDataToCdsl(IMfPostDataToCDSLSvc iMfPostDataToCDSLSvc, MFpostDataToCDSLReqParser mFpostDataToCDSLReqParser, T t) {
-        mfPostDataToCdsl(iMfPostDataToCDSLSvc, mFpostDataToCDSLReqParser, t);
+    default <T> void postMfDataToCdsl(IMfPostDataToCDSLSvc iMfPostDataToCDSLSvc, MFpostDataToCDSLReqParser mFpostDataToCDSLReqParser, T extraParams) {
+        mfPostDataToCdsl(iMfPostDataToCDSLSvc, mFpostDataToCDSLReqParser, extraParams);
     }
-    default <T> void postMfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
-        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    default <T> void postMfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T extraParams) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, extraParams);
     }
-    default <T> void purchaseSubscriptionPlan(ISubscriptionPurchaseSVC iSubscriptionPurchaseSVC, ReqPurchaseplan reqPurchaseplan, T t) {
-        subscriptionPurchase(iSubscriptionPurchaseSVC, reqPurchaseplan, t);
+    default <T> void purchaseSubscriptionPlan(ISubscriptionPurchaseSVC iSubscriptionPurchaseSVC, ReqPurchaseplan reqPurchaseplan, T extraParams) {
+        subscriptionPurchase(iSubscriptionPurchaseSVC, reqPurchaseplan, extraParams);
     }
-    default <T> void r2(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
-        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    default <T> void r2(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T extraParams) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, extraParams);
     }
-    default <T> void registerMandateBySipAmount(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T t) {
-        mfSipRegister(iMFSipRegisterSvc, mfSipRegisterReqParser, t);
+    default <T> void registerMandateBySipAmount(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T extraParams) {
+        mfSipRegister(iMFSipRegisterSvc, mfSipRegisterReqParser, extraParams);
     }
-    default <T> void requestBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
-        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    default <T> void requestBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String groupCode, String schemeCode, String responseType, T extraParams) {
+        buyDetails(iBuyDetailsSvc, groupCode, schemeCode, responseType, extraParams);
     }
-    default <T> void requestClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
-        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    default <T> void requestClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T extraParams) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, extraParams);
     }
-    default <T> void requestLogin(ILoginSvc iLoginSvc, LoginReqParser loginReqParser, T t) {
-        login(iLoginSvc, loginReqParser, t);
+    default <T> void requestLogin(ILoginSvc iLoginSvc, LoginReqParser loginReqParser, T extraParams) {
+        login(iLoginSvc, loginReqParser, extraParams);
     }
-    default <T> void requestPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String str, T t) {
-        mfHisPerformance(iMFHisPerformanceSvc, str, t);
+    default <T> void requestPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String mfSchemeCode, T extraParams) {
+        mfHisPerformance(iMFHisPerformanceSvc, mfSchemeCode, extraParams);
     }
-    default <T> void requestSIPReport(IFetchSIPReportSvc iFetchSIPReportSvc, FetchSIPReqParser fetchSIPReqParser, T t) {
-        fetchSipReport(iFetchSIPReportSvc, fetchSIPReqParser, t);
+    default <T> void requestSIPReport(IFetchSIPReportSvc iFetchSIPReportSvc, FetchSIPReqParser fetchSIPReqParser, T extraParams) {
+        fetchSipReport(iFetchSIPReportSvc, fetchSIPReqParser, extraParams);
     }
-    default <T> void requestSimilarSchemes(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String str, T t) {
-        mfSimilarScheme(iMFSimilarSchemeSvc, str, t);
+    default <T> void requestSimilarSchemes(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String schemeCode, T extraParams) {
+        mfSimilarScheme(iMFSimilarSchemeSvc, schemeCode, extraParams);
     }
-    default <T> void requestUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t) {
-        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, t);
+    default <T> void requestUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T extraParams) {
+        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, extraParams);
     }
-    default <T> void resendEmailOTPLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T t) {
-        resendEmailOtpLink(iResendEmailOTPLinkSvc, resendEmailOTPLinkReqParser, t);
+    default <T> void resendEmailOTPLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T extraParams) {
+        resendEmailOtpLink(iResendEmailOTPLinkSvc, resendEmailOTPLinkReqParser, extraParams);
     }
-    default <T> void saveIPVVideo(ISaveIPVVideoSvc iSaveIPVVideoSvc, SaveIPVVideoReqParser saveIPVVideoReqParser, T t) {
-        saveIpvVideo(iSaveIPVVideoSvc, saveIPVVideoReqParser, t);
+    default <T> void saveIPVVideo(ISaveIPVVideoSvc iSaveIPVVideoSvc, SaveIPVVideoReqParser saveIPVVideoReqParser, T extraParams) {
+        saveIpvVideo(iSaveIPVVideoSvc, saveIPVVideoReqParser, extraParams);
     }
-    default <T> void saveMyProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
-        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    default <T> void saveMyProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T extraParams) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, extraParams);
     }
-    default <T> void saveProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
-        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    default <T> void saveProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T extraParams) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, extraParams);
     }
-    default <T> void saveUnpledgeData(ISaveUnpledgeSvc iSaveUnpledgeSvc, SaveUnpledgeRequestParser saveUnpledgeRequestParser, T t) {
-        saveUnpledge(iSaveUnpledgeSvc, saveUnpledgeRequestParser, t);
+    default <T> void saveUnpledgeData(ISaveUnpledgeSvc iSaveUnpledgeSvc, SaveUnpledgeRequestParser saveUnpledgeRequestParser, T extraParams) {
+        saveUnpledge(iSaveUnpledgeSvc, saveUnpledgeRequestParser, extraParams);
     }
-    default <T> void searchCurrencyFOScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t) {
-        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, t);
+    default <T> void searchCurrencyFOScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T extraParams) {
+        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, extraParams);
     }
-    default <T> void searchCurrencyScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t) {
-        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, t);
+    default <T> void searchCurrencyScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T extraParams) {
+        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, extraParams);
     }
-    default <T> void sendMFEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
-        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    default <T> void sendMFEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T extraParams) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, extraParams);
     }
-    default <T> void sendMfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
-        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    default <T> void sendMfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T extraParams) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, extraParams);
     }
-    default <T> void sendOTP(ISendOTPSVC iSendOTPSVC, SendOTPReqParser sendOTPReqParser, T t) {
-        sendOtp(iSendOTPSVC, sendOTPReqParser, t);
+    default <T> void sendOTP(ISendOTPSVC iSendOTPSVC, SendOTPReqParser sendOTPReqParser, T extraParams) {
+        sendOtp(iSendOTPSVC, sendOTPReqParser, extraParams);
     }
-    default <T> void sendOrderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t) {
-        orderRequest(iOrderRequestSvc, orderReqParser, t);
+    default <T> void sendOrderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T extraParams) {
+        orderRequest(iOrderRequestSvc, orderReqParser, extraParams);
     }
-    default <T> void sendRequest(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
-        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    default <T> void sendRequest(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T extraParams) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, extraParams);
     }
-    default <T> void sendSmsOtp(ICheckClientStatusSvc iCheckClientStatusSvc, String str, T t) {
-        checkClientStatus(iCheckClientStatusSvc, str, t);
+    default <T> void sendSmsOtp(ICheckClientStatusSvc iCheckClientStatusSvc, String clientCode, T extraParams) {
+        checkClientStatus(iCheckClientStatusSvc, clientCode, extraParams);
     }
-    default <T> void sendSubscriptionOtp(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T t) {
-        subscriptionOtp(iSubscriptionOTPSvc, subscriptionOTPReqParser, t);
+    default <T> void sendSubscriptionOtp(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T extraParams) {
+        subscriptionOtp(iSubscriptionOTPSvc, subscriptionOTPReqParser, extraParams);
     }
-    default <T> void skipSubscription(ISubscriptionSkipSvc iSubscriptionSkipSvc, SubscriptionSkipReqParser subscriptionSkipReqParser, T t) {
-        subscriptionSkip(iSubscriptionSkipSvc, subscriptionSkipReqParser, t);
+    default <T> void skipSubscription(ISubscriptionSkipSvc iSubscriptionSkipSvc, SubscriptionSkipReqParser subscriptionSkipReqParser, T extraParams) {
+        subscriptionSkip(iSubscriptionSkipSvc, subscriptionSkipReqParser, extraParams);
     }
-    default <T> void storeIIFLOtp(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T t) {
-        storeIiflOtp(iStoreIIFLOtpSvc, storeIIFLOtpReqParser, t);
+    default <T> void storeIIFLOtp(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T extraParams) {
+        storeIiflOtp(iStoreIIFLOtpSvc, storeIIFLOtpReqParser, extraParams);
     }
-    default <T> void storeOtpStage(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T t) {
-        storeIiflOtp(iStoreIIFLOtpSvc, storeIIFLOtpReqParser, t);
+    default <T> void storeOtpStage(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T extraParams) {
+        storeIiflOtp(iStoreIIFLOtpSvc, storeIIFLOtpReqParser, extraParams);
     }
-    default <T> void storePersonalDetails(IStorePersonalDetailsNewSvc iStorePersonalDetailsNewSvc, StorePersonalDetailsNewReqParser storePersonalDetailsNewReqParser, T t) {
-        storePersonalDetailsNew(iStorePersonalDetailsNewSvc, storePersonalDetailsNewReqParser, t);
+    default <T> void storePersonalDetails(IStorePersonalDetailsNewSvc iStorePersonalDetailsNewSvc, StorePersonalDetailsNewReqParser storePersonalDetailsNewReqParser, T extraParams) {
+        storePersonalDetailsNew(iStorePersonalDetailsNewSvc, storePersonalDetailsNewReqParser, extraParams);
     }
-    default <T> void submitIpoBids(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser submitIpoBidsReqParser, T t) {
-        ipoSubmit(ipoSubmitSVC, submitIpoBidsReqParser, t);
+    default <T> void submitIpoBids(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser submitIpoBidsReqParser, T extraParams) {
+        ipoSubmit(ipoSubmitSVC, submitIpoBidsReqParser, extraParams);
     }
-    default <T> void subscribeDepthScrip(MarketDepthListener marketDepthListener, MarketDepthScrip marketDepthScrip, T t) {
-        swarajDepthFeed(marketDepthListener, marketDepthScrip, t);
+    default <T> void subscribeDepthScrip(MarketDepthListener marketDepthListener, MarketDepthScrip marketDepthScrip, T extraParams) {
+        swarajDepthFeed(marketDepthListener, marketDepthScrip, extraParams);
     }
-    default <T> void subscribeFeedBatch(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T t) {
-        swarajFeed(marketFeedListener, marketFeedPayload, t);
+    default <T> void subscribeFeedBatch(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T extraParams) {
+        swarajFeed(marketFeedListener, marketFeedPayload, extraParams);
     }
-    default <T> void subscribeMarketWatch(MarketWatchListener marketWatchListener, MarketWatchRefresh marketWatchRefresh, T t) {
-        azureFeed(marketWatchListener, marketWatchRefresh, t);
+    default <T> void subscribeMarketWatch(MarketWatchListener marketWatchListener, MarketWatchRefresh marketWatchRefresh, T extraParams) {
+        azureFeed(marketWatchListener, marketWatchRefresh, extraParams);
     }
-    default <T> void subscriptionTrialCheck(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T t) {
-        subscriptionTrial(iSubscriptionTrialSVC, subscriptionTrialCheckReqParser, t);
+    default <T> void subscriptionTrialCheck(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T extraParams) {
+        subscriptionTrial(iSubscriptionTrialSVC, subscriptionTrialCheckReqParser, extraParams);
     }
-    default <T> void updateKycDetailsTorvenor(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t) {
-        updateTorvenorKycData(iUpdateTorvenorKYCDataSvc, updateTorvenorReqParser, t);
+    default <T> void updateKycDetailsTorvenor(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T extraParams) {
+        updateTorvenorKycData(iUpdateTorvenorKYCDataSvc, updateTorvenorReqParser, extraParams);
     }
-    default <T> void updateSubscription(ISubscriptionUpdateSVC iSubscriptionUpdateSVC, SubscriptionUpdateReqParser subscriptionUpdateReqParser, T t) {
-        subscriptionUpdate(iSubscriptionUpdateSVC, subscriptionUpdateReqParser, t);
+    default <T> void updateSubscription(ISubscriptionUpdateSVC iSubscriptionUpdateSVC, SubscriptionUpdateReqParser subscriptionUpdateReqParser, T extraParams) {
+        subscriptionUpdate(iSubscriptionUpdateSVC, subscriptionUpdateReqParser, extraParams);
     }
-    default <T> void uploadMandateDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T t) {
-        mandateUploadDoc(iMandateUploadDocSVC, mandateUploadDocReqParser, t);
+    default <T> void uploadMandateDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T extraParams) {
+        mandateUploadDoc(iMandateUploadDocSVC, mandateUploadDocReqParser, extraParams);
     }
-    default <T> void validatePanNumberNominee(IValidatePanNumberNomineeSvc iValidatePanNumberNomineeSvc, ValidatePanNomineeReqParser validatePanNomineeReqParser, T t) {
-        validatePanNominee(iValidatePanNumberNomineeSvc, validatePanNomineeReqParser, t);
+    default <T> void validatePanNumberNominee(IValidatePanNumberNomineeSvc iValidatePanNumberNomineeSvc, ValidatePanNomineeReqParser validatePanNomineeReqParser, T extraParams) {
+        validatePanNominee(iValidatePanNumberNomineeSvc, validatePanNomineeReqParser, extraParams);
     }
-    default <T> void validateRazorpayMandate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T t) {
-        mandateValidate(iMandateValidateSvc, validateMandateReqParser, t);
+    default <T> void validateRazorpayMandate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T extraParams) {
+        mandateValidate(iMandateValidateSvc, validateMandateReqParser, extraParams);
     }
-    default <T> void validateSession(ISessionValidateSvc iSessionValidateSvc, T t) {
-        sessionValidate(iSessionValidateSvc, t);
+    default <T> void validateSession(ISessionValidateSvc iSessionValidateSvc, T extraParams) {
+        sessionValidate(iSessionValidateSvc, extraParams);
     }
-    default <T> void verifyPANUTI(IVerifyPANUTISVC iVerifyPANUTISVC, String str, String str2, T t) {
-        verifyPanUti(iVerifyPANUTISVC, str, str2, t);
+    default <T> void verifyPANUTI(IVerifyPANUTISVC iVerifyPANUTISVC, String panNumber, String companyId, T extraParams) {
+        verifyPanUti(iVerifyPANUTISVC, panNumber, companyId, extraParams);
     }
-    default <T> void verifySMSOTP(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T t) {
-        verifySmsOtp(iVerifySMSOTPAppSvc, verifySMSOTPReqParser, t);
+    default <T> void verifySMSOTP(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T extraParams) {
+        verifySmsOtp(iVerifySMSOTPAppSvc, verifySMSOTPReqParser, extraParams);
     }
-    default <T> void whatsappConsentWrapper(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T t) {
-        updateWhatsappConsent(iWhatsappContentWrapperSvc, whatsappConsentWrapperReqParser, t);
+    default <T> void whatsappConsentWrapper(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T extraParams) {
+        updateWhatsappConsent(iWhatsappContentWrapperSvc, whatsappConsentWrapperReqParser, extraParams);
     }
-    default <T> void fetchOrderUpdates(IGetOrderUpdatesSvc iGetOrderUpdatesSvc, GetOrderUpdatesReqParser getOrderUpdatesReqParser, T t) {
-        getOrderUpdates(iGetOrderUpdatesSvc, getOrderUpdatesReqParser, t);
+    default <T> void fetchOrderUpdates(IGetOrderUpdatesSvc iGetOrderUpdatesSvc, GetOrderUpdatesReqParser getOrderUpdatesReqParser, T extraParams) {
+        getOrderUpdates(iGetOrderUpdatesSvc, getOrderUpdatesReqParser, extraParams);
     }
-    default <T> void quickRegistrationAppV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T t) {
-        quickRegistrationV4(iQuickRegistrationAppV4Svc, quickRegistrationAppV4ReqParser, t);
+    default <T> void quickRegistrationAppV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T extraParams) {
+        quickRegistrationV4(iQuickRegistrationAppV4Svc, quickRegistrationAppV4ReqParser, extraParams);
     }
-    default <T> void newTaskCreation(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T t) {
-        createNewTask(iNewTaskCreationSvc, newTaskCreationReqParser, t);
+    default <T> void newTaskCreation(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T extraParams) {
+        createNewTask(iNewTaskCreationSvc, newTaskCreationReqParser, extraParams);
     }
-    default <T> void deleteProofNew(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2) {
-        deleteProof(iDeleteProofNewSvc, deleteProofNewReqParser, t, t2);
+    default <T> void deleteProofNew(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T extraParams, T extraParams2) {
+        deleteProof(iDeleteProofNewSvc, deleteProofNewReqParser, extraParams, extraParams2);
     }
-    default <T> void globalSearch(IGlobalSearchSvc iGlobalSearchSvc, String str, int i, String str2, String str3, String str4, String str5, T t) {
-        searchSchemes(iGlobalSearchSvc, str, i, str2, str3, str4, str5, t);
+    default <T> void globalSearch(IGlobalSearchSvc iGlobalSearchSvc, String amcName, int pageNumber, String schemeFilter, String schemeNature, String sortOrder, String responseType, T extraParams) {
+        searchSchemes(iGlobalSearchSvc, amcName, pageNumber, schemeFilter, schemeNature, sortOrder, responseType, extraParams);
     }
-    default <T> void updateTorvenorKyc(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t) {
-        updateTorvenorKycData(iUpdateTorvenorKYCDataSvc, updateTorvenorReqParser, t);
+    default <T> void updateTorvenorKyc(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T extraParams) {
+        updateTorvenorKycData(iUpdateTorvenorKYCDataSvc, updateTorvenorReqParser, extraParams);
     }
-    default <T> void fetchUpdateEmail(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T t) {
-        fetchUpdateEmailOtpStage(iFetchUpdateEmailSvc, fetchUpdateEmailReqParser, t);
+    default <T> void fetchUpdateEmail(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T extraParams) {
+        fetchUpdateEmailOtpStage(iFetchUpdateEmailSvc, fetchUpdateEmailReqParser, extraParams);
     }
-    default <T> void nomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t) {
-        checkIfNomineeExists(iNomineeDeclarationSvc, nomineeDeclarationReqParser, t);
+    default <T> void nomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T extraParams) {
+        checkIfNomineeExists(iNomineeDeclarationSvc, nomineeDeclarationReqParser, extraParams);
     }
-    default <T> void getConsentDeclaration(GetConsentDeclarationSvc getConsentDeclarationSvc, String str, T t) {
-        getConsentDeclarationList(getConsentDeclarationSvc, str, t);
+    default <T> void getConsentDeclaration(GetConsentDeclarationSvc getConsentDeclarationSvc, String fbcd, T extraParams) {
+        getConsentDeclarationList(getConsentDeclarationSvc, fbcd, extraParams);
     }
-    default <T> void validatePanNumber(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T t) {
-        validatePanNumberNew(iValidatePanNumberNew, validatePanReqParser, t);
+    default <T> void validatePanNumber(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T extraParams) {
+        validatePanNumberNew(iValidatePanNumberNew, validatePanReqParser, extraParams);
     }
-    default <T> void storePanAadharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t) {
-        storePanAdharData(iStorePanAdharDataSvc, storePanAdharDataReqParser, t);
+    default <T> void storePanAadharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T extraParams) {
+        storePanAdharData(iStorePanAdharDataSvc, storePanAdharDataReqParser, extraParams);
     }
-    default <T> void getHistoricalChartData(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T t) {
-        historicalChartData(iHistoricalChartDataV3Svc, historicalChartDataReqParser, t);
+    default <T> void getHistoricalChartData(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T extraParams) {
+        historicalChartData(iHistoricalChartDataV3Svc, historicalChartDataReqParser, extraParams);
     }
-    default <T> void getClientBankDetails(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
-        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    default <T> void getClientBankDetails(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T extraParams) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, extraParams);
     }
-    default <T> void generateToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> hashMap, T t) {
-        generateAuthToken(generateAuthTokenSVC, generateTokenRequestParser, hashMap, t);
+    default <T> void generateToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> headers, T extraParams) {
+        generateAuthToken(generateAuthTokenSVC, generateTokenRequestParser, headers, extraParams);
     }
-    default <T> void fetchAzureGreekToken(TokenResponseCallback tokenResponseCallback, T t) {
-        notifyWithCallback(tokenResponseCallback, t);
+    default <T> void fetchAzureGreekToken(TokenResponseCallback tokenResponseCallback, T extraParams) {
+        notifyWithCallback(tokenResponseCallback, extraParams);
     }
-    default <T> void getClientBankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
-        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    default <T> void getClientBankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T extraParams) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, extraParams);
     }
-    default <T> void getMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T t) {
-        oldMarketFeed(iMarketFeedSvc, oldMarketFeedRequest, t);
+    default <T> void getMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T extraParams) {
+        oldMarketFeed(iMarketFeedSvc, oldMarketFeedRequest, extraParams);
     }
-    default <T> void getUpiTransactionStatusV1(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t) {
-        getUpiTransactionStatus(iUpiTransactionStatusSvc, upiTransactionStatusV1ReqParser, t);
+    default <T> void getUpiTransactionStatusV1(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T extraParams) {
+        getUpiTransactionStatus(iUpiTransactionStatusSvc, upiTransactionStatusV1ReqParser, extraParams);
     }
-    default <T> void lookupSymbol(ISWOTApiSvc iSWOTApiSvc, String str, T t) {
-        getSwotTechTrend(iSWOTApiSvc, str, t);
+    default <T> void lookupSymbol(ISWOTApiSvc iSWOTApiSvc, String str, T extraParams) {
+        getSwotTechTrend(iSWOTApiSvc, str, extraParams);
     }
-    default <T> void requestMarketFeed(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T t) {
-        marketFeedV3(iMarketFeedV3Svc, marketFeedV3ReqParser, t);
+    default <T> void requestMarketFeed(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T extraParams) {
+        marketFeedV3(iMarketFeedV3Svc, marketFeedV3ReqParser, extraParams);
     }
-    default <T> void requestSchemeDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String str, String str2, String str3, T t) {
-        mfSchemeDetails(iMFSchemeDetailsSvc, str2, t);
+    default <T> void requestSchemeDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String str, String schemeCode, String str3, T extraParams) {
+        mfSchemeDetails(iMFSchemeDetailsSvc, schemeCode, extraParams);
     }
-    default <T> void validateCouponV2(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T t) {
-        applyAddonPackCoupon(iAddonpackCouponSVCV2, addonpackCouponReqParserV2, t);
+    default <T> void validateCouponV2(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T extraParams) {
+        applyAddonPackCoupon(iAddonpackCouponSVCV2, addonpackCouponReqParserV2, extraParams);
     }
-    default <T> void e4(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T t) {
-        cancelSip(iSIPCancelSvc, sipCancelReqParser, t);
+    default <T> void e4(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T extraParams) {
+        cancelSip(iSIPCancelSvc, sipCancelReqParser, extraParams);
     }
-    default <T> void K4(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T t) {
-        subscriptionOtp(iSubscriptionOTPSvc, subscriptionOTPReqParser, t);
+    default <T> void K4(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T extraParams) {
+        subscriptionOtp(iSubscriptionOTPSvc, subscriptionOTPReqParser, extraParams);
     }
-    default <T> void t3(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T t) {
-        verifySubscriptionOtp(iVerifySubscriptionOTPSvc, verifySubscriptionOTPReqParser, t);
+    default <T> void t3(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T extraParams) {
+        verifySubscriptionOtp(iVerifySubscriptionOTPSvc, verifySubscriptionOTPReqParser, extraParams);
     }
-    default <T> void n4(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T t) {
-        generateToken(iGenerateTokenSvc, generateTokenReqParser, t);
+    default <T> void n4(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T extraParams) {
+        generateToken(iGenerateTokenSvc, generateTokenReqParser, extraParams);
     }
-    default <T> void getNBTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T t) {
-        getRazorpayTransactionStatus(iNBTransactionStatusSvc, nBTransactionStatusRequest, t);
+    default <T> void getNBTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T extraParams) {
+        getRazorpayTransactionStatus(iNBTransactionStatusSvc, nBTransactionStatusRequest, extraParams);
     }
-    default <T> void requestHoldings(IMFGenerateChartSvc iMFGenerateChartSvc, String str, String str2, int i, T t) {
-        mfGenerateChart(iMFGenerateChartSvc, str, str2, i, t);
+    default <T> void requestHoldings(IMFGenerateChartSvc iMFGenerateChartSvc, String schemeCode, String timePeriod, int dataPoints, T extraParams) {
+        mfGenerateChart(iMFGenerateChartSvc, schemeCode, timePeriod, dataPoints, extraParams);
     }
-    default <T> void getMarketCondition(IMarketConditionSvc iMarketConditionSvc, String str, String str2, String str3, T t) {
-        marketCondition(iMarketConditionSvc, str, str2, str3, t);
+    default <T> void getMarketCondition(IMarketConditionSvc iMarketConditionSvc, String clientCode, String type, String applicationName, T extraParams) {
+        marketCondition(iMarketConditionSvc, clientCode, type, applicationName, extraParams);
     }
-    default <T> void saveUserValues(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
-        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    default <T> void saveUserValues(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T extraParams) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, extraParams);
     }
-    default <T> void getCompanyDetailsBySymbol(ISuperStarsStockApiSvc iSuperStarsStockApiSvc, String str, T t) {
-        superStarsStock(iSuperStarsStockApiSvc, str, t);
+    default <T> void getCompanyDetailsBySymbol(ISuperStarsStockApiSvc iSuperStarsStockApiSvc, String scripCode, T extraParams) {
+        superStarsStock(iSuperStarsStockApiSvc, scripCode, extraParams);
     }
-    default <T> void searchSymbol(ISWOTApiSvc iSWOTApiSvc, String str, T t) {
-        getSwotTechTrend(iSWOTApiSvc, str, t);
+    default <T> void searchSymbol(ISWOTApiSvc iSWOTApiSvc, String str, T extraParams) {
+        getSwotTechTrend(iSWOTApiSvc, str, extraParams);
     }
-    default <T> void requestBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, T t) {
-        buyDetails(iBuyDetailsSvc, "", str, "json", t);
+    default <T> void requestBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String schemeCode, T extraParams) {
+        buyDetails(iBuyDetailsSvc, "", schemeCode, "json", extraParams);
     }
-    default <T> void updateEmailMobile(IUpdateEmailIdSvc iUpdateEmailIdSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, T t) {
-        updateEmailId(iUpdateEmailIdSvc, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, t);
+    default <T> void updateEmailMobile(IUpdateEmailIdSvc iUpdateEmailIdSvc, String clientCode, String businessId, String appSource, String companyId, String loginId, String cEvent, String newEmailId, String newMobileNo, String oldEmailId, String oldMobileNo, T extraParams) {
+        updateEmailId(iUpdateEmailIdSvc, clientCode, businessId, appSource, companyId, loginId, cEvent, newEmailId, newMobileNo, oldEmailId, oldMobileNo, extraParams);
     }
-    default <T> void getTredlyneCorporateNews(ITredlyneCorporateNewsSvc iTredlyneCorporateNewsSvc, String str, int i, int i2, String str2, T t) {
-        tredlyneCorporateNews(iTredlyneCorporateNewsSvc, str, i, i2, str2, t);
+    default <T> void getTredlyneCorporateNews(ITredlyneCorporateNewsSvc iTredlyneCorporateNewsSvc, String source, int limit, int bookmark, String kpi, T extraParams) {
+        tredlyneCorporateNews(iTredlyneCorporateNewsSvc, source, limit, bookmark, kpi, extraParams);
     }
 
-    <T> void storeKYCSource(com.library.fivepaisa.webservices.accopening.storeKYCSource.IStoreKYCSourceSvc iStoreKYCSourceSvc, com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser storeKYCSourceReqParser, T t);
+    <T> void storeKYCSource(com.library.fivepaisa.webservices.accopening.storeKYCSource.IStoreKYCSourceSvc iStoreKYCSourceSvc, com.library.fivepaisa.webservices.accopening.storeKYCSource.StoreKYCSourceReqParser storeKYCSourceReqParser, T extraParams);
 }

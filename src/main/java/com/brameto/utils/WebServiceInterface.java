@@ -19,7 +19,7 @@ public interface WebServiceInterface {
     Call<com.brameto.parser.NotificationRegisterResponseParser> setNotificationDetails(@Body com.brameto.parser.NotificationDetailsRequestParser notificationDetailsRequestParser);
 
     @POST("CashFilter")
-    Call<com.brameto.parser.CashFilterResponseParser> getCashFilter(@Body com.brameto.parser.GetShortScripNameRequest parser1);
+    Call<com.brameto.parser.CashFilterResponseParser> getCashFilter(@Body com.brameto.parser.GetShortScripNameRequest request);
 
     @POST("OrderHistory")
     Call<com.brameto.parser.OrderHistoryParser> getOrderHistory(@Body com.brameto.parser.OrderHistoryRequest request);
@@ -61,40 +61,40 @@ public interface WebServiceInterface {
     Call<com.brameto.parser.OptionsScripDetailsResponseParser> getOptionScripDetails(@Body com.brameto.parser.OptionScripDetailsRequest request);
 
     @POST("v3/paymentgatewayservices/initiatetransaction")
-    Call<com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransactionRazorpay(@Body com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest p);
+    Call<com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransactionRazorpay(@Body com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest reqParser);
 
     @POST("v3/paymentgatewayservices/initiatetransaction")
-    Call<com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransactionRazorpayNoGateWay(@Body com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest p);
+    Call<com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransactionRazorpayNoGateWay(@Body com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest reqParser);
 
     @POST("topTradedDashboard")
-    Call<com.library.fivepaisa.webservices.toptraded.TopTradedResParser> topTradedDashboard(@Body com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser p);
+    Call<com.library.fivepaisa.webservices.toptraded.TopTradedResParser> topTradedDashboard(@Body com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser reqParser);
 
     @POST("GetNomineedetails")
-    Call<com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser> getNomineeDetails(@Body com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsReqParser p);
+    Call<com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser> getNomineeDetails(@Body com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsReqParser reqParser);
 
     @POST("getBeSpokenSchemes")
-    Call<com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser> getBeSpokenSchemes(@Body com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenReqParser p);
+    Call<com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser> getBeSpokenSchemes(@Body com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenReqParser reqParser);
 
     @POST("v1/Payment/Status")
-    Call<com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusResParser> mfPaymentStatus(@Body com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser p);
+    Call<com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusResParser> mfPaymentStatus(@Body com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser reqParser);
 
     @POST("GetClientToken")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser> getClientToken(@Body com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser p);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser> getClientToken(@Body com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser reqParser);
 
     @POST("bse52WeekHigh")
     Call<com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser> bse52WeekHigh(@Query("index") int index);
 
     @POST("SIPInstallMentDate")
-    Call<com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentResParser> getSIPFOtInstallmentDates(@Body com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser p);
+    Call<com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentResParser> getSIPFOtInstallmentDates(@Body com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser reqParser);
 
     @POST("GetOrderUpdates")
-    Call<com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesResParser> getOrderUpdates(@Body com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesReqParser p);
+    Call<com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesResParser> getOrderUpdates(@Body com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesReqParser reqParser);
 
     @POST("userPinVerification")
-    Call<com.library.fivepaisa.webservices.userpinverification.UserPinVerificationResponseParser> userPinVerification(@Body com.library.fivepaisa.webservices.userpinverification.UserPinVerificationRequestParser p);
+    Call<com.library.fivepaisa.webservices.userpinverification.UserPinVerificationResponseParser> userPinVerification(@Body com.library.fivepaisa.webservices.userpinverification.UserPinVerificationRequestParser reqParser);
 
     @POST("validateOtherAuth")
-    Call<com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationResParser> validateOtherAuth(@Body com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationReqParser p);
+    Call<com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationResParser> validateOtherAuth(@Body com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationReqParser reqParser);
 
     @POST("assetAllocationSummary")
     Call<com.library.fivepaisa.webservices.portfolioAssetAllocation.AssetAllocationResParser> assetAllocationSummary(@Query("clientCode") String clientCode);
@@ -103,25 +103,25 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser> getPLFinancialSummary(@Query("ClientCode") String clientCode, @Query("PortfolioId") String portfolioId, @Query("HoldingType") String holdingType, @Query("FinancialYear") String financialYear);
 
     @POST("getSIPTransactionDetails")
-    Call<com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailResParser> getSIPTransactionDetails(@Body com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser p);
+    Call<com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailResParser> getSIPTransactionDetails(@Body com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser reqParser);
 
     @POST("VerifySubscriptionOTP")
-    Call<com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPResParser> verifySubscriptionOTP(@Body com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser p);
+    Call<com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPResParser> verifySubscriptionOTP(@Body com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser reqParser);
 
     @POST("V6/MarketFeed")
-    Call<com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser> getMarketFeedV6(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser p);
+    Call<com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser> getMarketFeedV6(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser reqParser);
 
     @POST("getReferralCode")
-    Call<com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeResParser> getReferralCode(@Body com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeReqParser p);
+    Call<com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeResParser> getReferralCode(@Body com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeReqParser reqParser);
 
     @POST("ExecuteBasket")
-    Call<com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketResParser> executeBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser p);
+    Call<com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketResParser> executeBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser reqParser);
 
     @POST("GetPelraVexPDF")
-    Call<com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfResParser> getPelravexPdf(@Body com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser p);
+    Call<com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfResParser> getPelravexPdf(@Body com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser reqParser);
 
     @POST("callUpiInitiateTransactionV1")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateResParser> callUpiInitiateTransactionV1(@Body com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser p);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateResParser> callUpiInitiateTransactionV1(@Body com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser reqParser);
 
     @POST("getGlobalIndicesMaster")
     Call<String> getGlobalIndicesMaster();
@@ -205,10 +205,10 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportResParser> generateReport(@Query("reqType") String reqType, @Query("exch") String exch, @Body com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportRequestParser generateReportRequestParser);
 
     @POST("SaveUnpledgeRequest")
-    Call<com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeResponseParser> saveUnpledgeRequst(@Body com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeRequestParser p);
+    Call<com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeResponseParser> saveUnpledgeRequst(@Body com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeRequestParser reqParser);
 
     @POST("V1/GetMarginDetails")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ResParser> getMarginV1Detail(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ReqParser p);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ResParser> getMarginV1Detail(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ReqParser reqParser);
 
     @POST("generateAuthToken")
     Call<com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateAuthTokenResParser> generateAuthToken(@Body com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateTokenRequestParser generateAuthTokenReqParser);
@@ -947,25 +947,25 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ResParser> resetMarginV1(@Body com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ReqParser resetMarginV1ReqParser);
 
     @POST("getGuestSession")
-    Call<com.library.fivepaisa.webservices.guestsession.GuestSessionResParser> getGuestSession(@Body com.library.fivepaisa.webservices.guestsession.GuestSessionReqParser p);
+    Call<com.library.fivepaisa.webservices.guestsession.GuestSessionResParser> getGuestSession(@Body com.library.fivepaisa.webservices.guestsession.GuestSessionReqParser reqParser);
 
     @POST("getCommodityOption")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionResParser> getCommodityOption(@Body com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionReqParser p);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionResParser> getCommodityOption(@Body com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionReqParser reqParser);
 
     @POST("V6/CompanyDetailPage")
-    Call<com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ResParser> getCompanyDetailPageV5(@Body com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser p);
+    Call<com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ResParser> getCompanyDetailPageV5(@Body com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser reqParser);
 
     @POST("V1/CompanyDetailPage")
-    Call<com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ResParser> getCompanyDetailPageV1(@Body com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser p);
+    Call<com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ResParser> getCompanyDetailPageV1(@Body com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser reqParser);
 
     @POST("V2/TradeBook")
-    Call<com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser> getTradeBookNewv1(@Body com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser p);
+    Call<com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser> getTradeBookNewv1(@Body com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser reqParser);
 
     @POST("retrieveIntraDayChart")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartResParser> retrieveIntraDayChart(@Body com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartReqParser p);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartResParser> retrieveIntraDayChart(@Body com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartReqParser reqParser);
 
     @POST("MarkPhysicalDelivery")
-    Call<com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryResParser> markPhysicalDelivery(@Body com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser p);
+    Call<com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryResParser> markPhysicalDelivery(@Body com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser reqParser);
 
     @POST("ModifyVTTOrder")
     Call<com.library.fivepaisa.webservices.vtt.modify.ModifyVttResParser> vttModify(@Body com.library.fivepaisa.webservices.vtt.modify.ModifyVttReqParser modifyVttReqParser);
