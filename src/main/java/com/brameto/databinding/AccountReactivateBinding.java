@@ -26,7 +26,7 @@ public class AccountReactivateBinding extends ToggleFlagBinding
     public long mDirtyFlags;
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -52,9 +52,9 @@ public class AccountReactivateBinding extends ToggleFlagBinding
     
     @Override
     public void executeBindings() {
-        long mDirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final Boolean flagOne = this.mFlagOne;
@@ -62,38 +62,38 @@ public class AccountReactivateBinding extends ToggleFlagBinding
         String titleString = null;
         String subtitleString = null;
         String footerString = null;
-        int u = 0;
+        int rootLayoutBackgroundColor = 0;
         // Texts follow flagOne (bit 0x1), the background follows flagTwo (bit 0x2); 0x4 marks a full rebind
-        if ((mDirtyFlags & 0x5L) != 0x0L) {
+        if ((dirtyFlags & 0x5L) != 0x0L) {
             // safeUnbox turns null into false, so an unset flag selects the lbl_reactivate_account
             // set of strings.
-            final boolean l = ViewDataBinding.safeUnbox(flagOne);
-            if (l) {
-                mDirtyFlags |= 0x10L | 0x40L | 0x100L;
+            final boolean flagOneSet = ViewDataBinding.safeUnbox(flagOne);
+            if (flagOneSet) {
+                dirtyFlags |= 0x10L | 0x40L | 0x100L;
             } else {
-                mDirtyFlags |= 0x8L | 0x20L | 0x80L;
+                dirtyFlags |= 0x8L | 0x20L | 0x80L;
             }
             // Strings are looked up when the pass runs, so they follow the resources of the
             // current configuration.
-            footerString = this.footerText.getResources().getString(l ? R.string.pending_msg_dormant : R.string.lbl_dormant_reactivate_msg);
-            titleString = this.titleText.getResources().getString(l ? R.string.lbl_account_activation_pending : R.string.lbl_reactivate_account);
-            subtitleString = this.subtitleText.getResources().getString(l ? R.string.lbl_request_pending : R.string.lbl_dormant_account_inactive);
+            footerString = this.footerText.getResources().getString(flagOneSet ? R.string.pending_msg_dormant : R.string.lbl_dormant_reactivate_msg);
+            titleString = this.titleText.getResources().getString(flagOneSet ? R.string.lbl_account_activation_pending : R.string.lbl_reactivate_account);
+            subtitleString = this.subtitleText.getResources().getString(flagOneSet ? R.string.lbl_request_pending : R.string.lbl_dormant_account_inactive);
         }
-        if ((mDirtyFlags & 0x6L) != 0x0L) {
+        if ((dirtyFlags & 0x6L) != 0x0L) {
             // A null flag unboxes to false and gives a transparent background.
-            final boolean l2 = ViewDataBinding.safeUnbox(flagTwo);
-            mDirtyFlags |= l2 ? 0x400L : 0x200L;
-            u = ViewDataBinding.getColorFromResource(this.rootLayout, l2 ? R.color.watchlist_component_background : R.color.transparent);
+            final boolean flagTwoSet = ViewDataBinding.safeUnbox(flagTwo);
+            dirtyFlags |= flagTwoSet ? 0x400L : 0x200L;
+            rootLayoutBackgroundColor = ViewDataBinding.getColorFromResource(this.rootLayout, flagTwoSet ? R.color.watchlist_component_background : R.color.transparent);
         }
         // Values are computed first and applied afterwards. The masks match the ones above, so a
         // view is only touched when its value was computed in this pass.
-        if ((mDirtyFlags & 0x5L) != 0x0L) {
+        if ((dirtyFlags & 0x5L) != 0x0L) {
             TextViewBindingAdapter.setText(this.titleText, titleString);
             TextViewBindingAdapter.setText(this.subtitleText, subtitleString);
             TextViewBindingAdapter.setText(this.footerText, footerString);
         }
-        if ((mDirtyFlags & 0x6L) != 0x0L) {
-            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(u));
+        if ((dirtyFlags & 0x6L) != 0x0L) {
+            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutBackgroundColor));
         }
     }
     
@@ -121,14 +121,14 @@ public class AccountReactivateBinding extends ToggleFlagBinding
         (sViewsWithIds = new SparseIntArray()).put(R.id.ivReactivateAccount, 4);
     }
     
-    public AccountReactivateBinding(final DataBindingComponent obj, @NonNull final View view) {
+    public AccountReactivateBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // 5 slots: the root is 0, the three texts are 1 to 3 by binding tag, and the image is 4 by
         // id.
-        this(obj, view, ViewDataBinding.mapBindings(obj, view, 5, AccountReactivateBinding.sIncludes, AccountReactivateBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, AccountReactivateBinding.sIncludes, AccountReactivateBinding.sViewsWithIds));
     }
     
-    public AccountReactivateBinding(final DataBindingComponent f, final View view, final Object[] array) {
-        super(f, view, 0, (FpTextView)array[3], (ConstraintLayout)array[0], (FpImageView)array[4], (FpTextView)array[1], (FpTextView)array[2]);
+    public AccountReactivateBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        super(bindingComponent, view, 0, (FpTextView)bindings[3], (ConstraintLayout)bindings[0], (FpImageView)bindings[4], (FpTextView)bindings[1], (FpTextView)bindings[2]);
         this.mDirtyFlags = -1L;
         this.titleText.setTag((Object)null);
         this.rootLayout.setTag((Object)null);

@@ -68,17 +68,17 @@ public class ActivityPowerInvestorPackBindingImpl extends AnimatedCardBinding {
     }
 
     public ActivityPowerInvestorPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        // The count 32 is the highest slot read, objArr[31], plus one.
+        // The count 32 is the highest slot read, bindings[31], plus one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
-    public ActivityPowerInvestorPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (AppCompatTextView) objArr[15], (AppCompatButton) objArr[19], (AppCompatButton) objArr[30], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[21], (ConstraintLayout) objArr[11], (ConstraintLayout) objArr[6], (CardView) objArr[8], (LottieAnimationView) objArr[27], (AppCompatImageView) objArr[31], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[18], (AppCompatTextView) objArr[23], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[28], (LottieAnimationView) objArr[26], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[29]
-            , (android.view.View) objArr[32]
+    public ActivityPowerInvestorPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatTextView) bindings[15], (AppCompatButton) bindings[19], (AppCompatButton) bindings[30], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[6], (CardView) bindings[8], (LottieAnimationView) bindings[27], (AppCompatImageView) bindings[31], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[18], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[28], (LottieAnimationView) bindings[26], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[29]
+            , (android.view.View) bindings[32]
             
-            , (android.view.View) objArr[33]
+            , (android.view.View) bindings[33]
             
-            , (android.widget.ImageView) objArr[34]
+            , (android.widget.ImageView) bindings[34]
             );
         this.mDirtyFlags = -1;
         // Clears the tag that mapBindings used to locate each bound view.
@@ -87,11 +87,11 @@ public class ActivityPowerInvestorPackBindingImpl extends AnimatedCardBinding {
         this.iconTwo.setTag(null);
         this.iconFour.setTag(null);
         this.iconFive.setTag(null);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.promotionLayout = (ConstraintLayout) objArr[4];
+        this.promotionLayout = (ConstraintLayout) bindings[4];
         this.promotionLayout.setTag(null);
-        this.powerInvestorLayout = (ConstraintLayout) objArr[5];
+        this.powerInvestorLayout = (ConstraintLayout) bindings[5];
         this.powerInvestorLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -118,61 +118,61 @@ public class ActivityPowerInvestorPackBindingImpl extends AnimatedCardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
-        int i;
-        int i2;
+        long dirtyFlags;
+        int actionLayoutVisibility;
+        int branchFlag;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // A null selected unboxes to false and is shown as not selected.
-        Boolean bool = this.selected;
-        int i3 = 0;
-        long j2 = j & 3;
-        if (j2 != 0) {
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j2 != 0) {
-                if (safeUnbox) {
-                    j |= 128;
-                    i2 = 512;
+        Boolean boxedSelected = this.selected;
+        int headerLayoutVisibility = 0;
+        long selectedDirty = dirtyFlags & 3;
+        if (selectedDirty != 0) {
+            boolean isSelected = ViewDataBinding.safeUnbox(boxedSelected);
+            if (selectedDirty != 0) {
+                if (isSelected) {
+                    dirtyFlags |= 128;
+                    branchFlag = 512;
                 } else {
-                    j |= 64;
-                    i2 = 256;
+                    dirtyFlags |= 64;
+                    branchFlag = 256;
                 }
-                j |= (long) i2;
+                dirtyFlags |= (long) branchFlag;
             }
             // The values are 0 for VISIBLE and 8 for GONE. When selected, actionLayout shows and
             // headerLayout hides; otherwise the reverse, so exactly one of them is visible.
-            i = safeUnbox ? 0 : 8;
-            i3 = safeUnbox ? 8 : 0;
+            actionLayoutVisibility = isSelected ? 0 : 8;
+            headerLayoutVisibility = isSelected ? 8 : 0;
         } else {
-            i = 0;
+            actionLayoutVisibility = 0;
         }
-        long j3 = j & 2;
-        if (j3 != 0 && j3 != 0) {
+        long fullRebindDirty = dirtyFlags & 2;
+        if (fullRebindDirty != 0 && fullRebindDirty != 0) {
             if (AppUtils.isNightMode(getRoot().getContext())) {
-                j |= 8 | 32 | 2048 | 8192;
-                i2 = 32768;
+                dirtyFlags |= 8 | 32 | 2048 | 8192;
+                branchFlag = 32768;
             } else {
-                j |= 4 | 16 | 1024 | 4096;
-                i2 = 16384;
+                dirtyFlags |= 4 | 16 | 1024 | 4096;
+                branchFlag = 16384;
             }
-            j |= (long) i2;
+            dirtyFlags |= (long) branchFlag;
         }
         // Runs when selected changed (bit 1) or on a full rebind (bit 2).
-        if ((j & 3) != 0) {
-            this.headerLayout.setVisibility(i3);
-            this.actionLayout.setVisibility(i);
+        if ((dirtyFlags & 3) != 0) {
+            this.headerLayout.setVisibility(headerLayoutVisibility);
+            this.actionLayout.setVisibility(actionLayoutVisibility);
         }
         // Day/night drawables are chosen only on a full rebind. A theme change while bound
         // therefore shows only after invalidateAll.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconTwo, AppUtils.isNightMode(getRoot().getContext()) ? AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_night) : AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_day));
             ImageViewBindingAdapter.setImageDrawable(this.iconFour, AppUtils.isNightMode(getRoot().getContext()) ? AppCompatResources.getDrawable(this.iconFour.getContext(), R.drawable.ic_plus_powerpack_night) : AppCompatResources.getDrawable(this.iconFour.getContext(), R.drawable.ic_plus_powerpack));
             ImageViewBindingAdapter.setImageDrawable(this.iconFive, AppUtils.isNightMode(getRoot().getContext()) ? AppCompatResources.getDrawable(this.iconFive.getContext(), R.drawable.ic_plus_powerpack_night) : AppCompatResources.getDrawable(this.iconFive.getContext(), R.drawable.ic_plus_powerpack));

@@ -116,51 +116,51 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
 
     public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // mapBindings fills one slot per bound view. The count must be the largest index plus one,
-        // or b[56] would fall outside the array.
+        // or bindings[56] would fall outside the array.
         this(component, root, ViewDataBinding.mapBindings(component, root, 76, sIncludes, sViewsWithIds));
     }
 
-    public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
+    public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The third argument, 1, is the number of observed fields: only the included progress bar,
         // as field id 0.
-        super(component, root, 1, (ConstraintLayout) b[21], (ConstraintLayout) b[32], (TextView) b[8], (AppCompatCheckBox) b[4], (ConstraintLayout) b[56], (ConstraintLayout) b[33], (CardView) b[20], (AppCompatEditText) b[31], (ConstraintLayout) b[39], (ConstraintLayout) b[51], (View) b[19], (View) b[29], (View) b[30], (BannerImageBinding) b[11], (AppCompatImageView) b[10], (TextView) b[28], (TextView) b[1], (TextView) b[35], (TextView) b[22], (TextView) b[53], (TextView) b[41], (TextView) b[2], (TextView) b[3], (TextView) b[24], (TextView) b[47], (TextView) b[38], (TextView) b[50], (TextView) b[54], (TextView) b[55], (ConstraintLayout) b[13], (ConstraintLayout) b[6], (TextView) b[25], (ScrollView) b[12], (ConstraintLayout) b[36], (ConstraintLayout) b[45], (ConstraintLayout) b[48], (TextView) b[26], (TextView) b[34], (TextView) b[27], (TextView) b[23], (TextView) b[52], (TextView) b[40], (TextView) b[14], (TextView) b[15], (TextView) b[16], (TextView) b[17], (TextView) b[18], (TextView) b[9], (TextView) b[46], (TextView) b[37], (TextView) b[49], (TextView) b[7], (ConstraintLayout) b[42], (View) b[43], (View) b[44], (View) b[5]
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) b[57]
+        super(component, root, 1, (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[32], (TextView) bindings[8], (AppCompatCheckBox) bindings[4], (ConstraintLayout) bindings[56], (ConstraintLayout) bindings[33], (CardView) bindings[20], (AppCompatEditText) bindings[31], (ConstraintLayout) bindings[39], (ConstraintLayout) bindings[51], (View) bindings[19], (View) bindings[29], (View) bindings[30], (BannerImageBinding) bindings[11], (AppCompatImageView) bindings[10], (TextView) bindings[28], (TextView) bindings[1], (TextView) bindings[35], (TextView) bindings[22], (TextView) bindings[53], (TextView) bindings[41], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[24], (TextView) bindings[47], (TextView) bindings[38], (TextView) bindings[50], (TextView) bindings[54], (TextView) bindings[55], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[6], (TextView) bindings[25], (ScrollView) bindings[12], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[45], (ConstraintLayout) bindings[48], (TextView) bindings[26], (TextView) bindings[34], (TextView) bindings[27], (TextView) bindings[23], (TextView) bindings[52], (TextView) bindings[40], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[9], (TextView) bindings[46], (TextView) bindings[37], (TextView) bindings[49], (TextView) bindings[7], (ConstraintLayout) bindings[42], (View) bindings[43], (View) bindings[44], (View) bindings[5]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[57]
             
-            , (android.widget.TextView) b[58]
+            , (android.widget.TextView) bindings[58]
             
-            , (androidx.appcompat.widget.AppCompatButton) b[8]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             
-            , (android.view.View) b[60]
+            , (android.view.View) bindings[60]
             
-            , (android.view.View) b[61]
+            , (android.view.View) bindings[61]
             
-            , (android.widget.TextView) b[62]
+            , (android.widget.TextView) bindings[62]
             
-            , (android.widget.TextView) b[63]
+            , (android.widget.TextView) bindings[63]
             
-            , (android.widget.TextView) b[64]
+            , (android.widget.TextView) bindings[64]
             
-            , (android.widget.TextView) b[65]
+            , (android.widget.TextView) bindings[65]
             
-            , (android.widget.CheckBox) b[4]
+            , (android.widget.CheckBox) bindings[4]
             
-            , (android.widget.TextView) b[67]
+            , (android.widget.TextView) bindings[67]
             
-            , (android.widget.TextView) b[68]
+            , (android.widget.TextView) bindings[68]
             
-            , (android.view.View) b[69]
+            , (android.view.View) bindings[69]
             
-            , (android.widget.TextView) b[70]
+            , (android.widget.TextView) bindings[70]
             
-            , (android.widget.EditText) b[71]
+            , (android.widget.EditText) bindings[71]
             
-            , (android.widget.TextView) b[1]
+            , (android.widget.TextView) bindings[1]
             
-            , (android.widget.TextView) b[2]
+            , (android.widget.TextView) bindings[2]
             
-            , (android.widget.TextView) b[74]
+            , (android.widget.TextView) bindings[74]
             
-            , (android.view.View) b[75]
+            , (android.view.View) bindings[75]
             );
         this.mDirtyFlags = -1L;
         this.statusText.setTag(null);
@@ -170,7 +170,7 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
         this.labelTwo.setTag(null);
         this.labelSeven.setTag(null);
         this.labelEight.setTag(null);
-        this.mboundView0 = (ConstraintLayout) b[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.summaryLayout.setTag(null);
         this.detailValue12.setTag(null);
@@ -189,11 +189,11 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     }
 
     @Override
-    public boolean onFieldChange(int id, Object object, int value) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the included progress bar. Any other id is reported as unhandled.
-        switch (id) {
+        switch (localFieldId) {
             case 0:
-                return onChangeRedeemInput((BannerImageBinding) object, value);
+                return onChangeRedeemInput((BannerImageBinding) object, fieldId);
             default:
                 return false;
         }
@@ -203,12 +203,12 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     /*  Data Callbacks  */
 
     @Override
-    public final void onCallbackClick(int i, View view) {
-        boolean b = true;
+    public final void onCallbackClick(int sourceId, View view) {
+        boolean redeemActivityJavaLangObjectNull = true;
         ActivityRedeemFund activity;
-        Boolean b2;
+        Boolean flag;
         // Ids 1, 2, 3, 5 and 6 all open details. Id 4 is the full-redeem checkbox.
-        switch (i) {
+        switch (sourceId) {
             case 6:
             case 3:
             case 5:
@@ -217,23 +217,23 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
                 activity = this.mRedeemActivity;
                 // A click that arrives before setActivity is ignored rather than throwing.
                 if (activity == null) {
-                    b = false;
+                    redeemActivityJavaLangObjectNull = false;
                 }
-                if (b) {
+                if (redeemActivityJavaLangObjectNull) {
                     activity.getDetails(view);
                     return;
                 }
                 return;
             case 4:
                 // CompoundButton toggles its checked state before it runs the click listener.
-                // mCheckedListener writes that state into flag, so b2 is already the new value.
-                b2 = this.mFlag;
+                // mCheckedListener writes that state into flag, so flag is already the new value.
+                flag = this.mFlag;
                 activity = this.mRedeemActivity;
                 if (activity == null) {
-                    b = false;
+                    redeemActivityJavaLangObjectNull = false;
                 }
-                if (b) {
-                    activity.onFullRedeemToggled(b2);
+                if (redeemActivityJavaLangObjectNull) {
+                    activity.onFullRedeemToggled(flag);
                     return;
                 }
                 return;
@@ -246,31 +246,31 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // The bits are copied and cleared under the lock. A setter that runs during this pass
         // marks bits for the next pass instead of losing them.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         String title = this.mTitle;
         String value = this.mText;
         Boolean flag = this.mFlag;
-        boolean safeUnbox = false;
+        boolean checkBoxChecked = false;
         int visibility = 0;
         // Mask 40 is value text (8) or full refresh (32).
-        if ((40 & j) != 0) {
+        if ((40 & dirtyFlags) != 0) {
             // A value of "0" gives visibility 8 (View.GONE) and hides the container and divider. A
             // null value or "12.5" gives 0 (View.VISIBLE).
-            boolean equal = (value != null ? value.equalsIgnoreCase("0") : false);
-            if ((40 & j) != 0) {
-                if (equal) {
-                    j |= 128;
+            boolean valueIsZero = (value != null ? value.equalsIgnoreCase("0") : false);
+            if ((40 & dirtyFlags) != 0) {
+                if (valueIsZero) {
+                    dirtyFlags |= 128;
                 } else {
-                    j |= 64;
+                    dirtyFlags |= 64;
                 }
             }
-            if (equal) {
+            if (valueIsZero) {
                 visibility = 8;
             } else {
                 visibility = 0;
@@ -278,12 +278,12 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
         }
         // Mask 48 is flag (16) or full refresh (32). safeUnbox turns a null flag into false, which
         // leaves the box unchecked.
-        if ((48 & j) != 0) {
-            safeUnbox = ViewDataBinding.safeUnbox(flag);
+        if ((48 & dirtyFlags) != 0) {
+            checkBoxChecked = ViewDataBinding.safeUnbox(flag);
         }
         // This runs only on a full refresh, so the listeners are attached once and not on every
         // rebind.
-        if ((32 & j) != 0) {
+        if ((32 & dirtyFlags) != 0) {
             this.statusText.setOnClickListener(this.mCallback5);
             this.checkBox.setOnClickListener(this.mCallback4);
             // The two-way link makes user checks flow back into setFlag.
@@ -293,16 +293,16 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
             this.labelSeven.setOnClickListener(this.mCallback2);
             this.labelEight.setOnClickListener(this.mCallback3);
         }
-        if ((48 & j) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, safeUnbox);
+        if ((48 & dirtyFlags) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkBoxChecked);
         }
-        if ((40 & j) != 0) {
+        if ((40 & dirtyFlags) != 0) {
             this.summaryLayout.setVisibility(visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue16, value);
             this.dividerThree.setVisibility(visibility);
         }
         // Mask 36 is title (4) or full refresh (32).
-        if ((36 & j) != 0) {
+        if ((36 & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue12, title);
         }
         // The included binding is executed on every pass, whichever bits were set.
@@ -330,11 +330,11 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     }
 
     /**
-     * p2 of 0 means the included binding reported that all its properties changed. Bit 1 has no
+     * fieldId of 0 means the included binding reported that all its properties changed. Bit 1 has no
      * mask in executeBindings; it only keeps hasPendingBindings true so a pass runs the include.
      */
-    public final boolean onChangeRedeemInput(BannerImageBinding p1, int p2) {
-        if (p2 == 0) {
+    public final boolean onChangeRedeemInput(BannerImageBinding redeemInput, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -344,8 +344,8 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     }
 
     @Override
-    public void setActivity(@Nullable ActivityRedeemFund text) {
-        this.mRedeemActivity = text;
+    public void setActivity(@Nullable ActivityRedeemFund redeemActivity) {
+        this.mRedeemActivity = redeemActivity;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -354,8 +354,8 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     }
 
     @Override
-    public void setTitle(@Nullable String text) {
-        this.mTitle = text;
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -137,9 +137,9 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
      * A change in the included binding sets bit 1. Only field id 0 counts; any other id returns
      * false and schedules nothing.
      */
-    public final boolean onChangeProgressState(BannerImageBinding bannerimagebinding, int i)
+    public final boolean onChangeProgressState(BannerImageBinding progressState, int fieldId)
     {
-        if (i == 0)
+        if (fieldId == 0)
         {
             synchronized (this)
             {
@@ -155,50 +155,50 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
     @Override
     public void executeBindings()
     {
-        long l;
+        long dirtyFlags;
         synchronized (this)
         {
             // Flags are read and cleared under the lock, so a bit set during this pass survives
             // for the next one.
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer integer = mIndex;
-        int i = 0;
+        Integer index = mIndex;
+        int footerLayoutVisibility = 0;
         // 72 = 64 | 8. Either the full-invalidate bit or bit 8 makes the footer visibility be
         // recomputed.
-        if ((l & 72L) != 0L)
+        if ((dirtyFlags & 72L) != 0L)
         {
-            boolean flag = false;
+            boolean indexIsZero = false;
             // safeUnbox turns a null index into 0, so a missing index hides the footer the same as
             // index 0.
-            if (ViewDataBinding.safeUnbox(integer) == 0)
+            if (ViewDataBinding.safeUnbox(index) == 0)
             {
-                flag = true;
+                indexIsZero = true;
             }
             // Bits 256 and 128 record which branch of the visibility test was taken.
-            if ((l & 72L) != 0L)
+            if ((dirtyFlags & 72L) != 0L)
             {
-                long l1;
-                if (flag)
+                long branchFlag;
+                if (indexIsZero)
                 {
-                    l1 = 256L;
+                    branchFlag = 256L;
                 } else
                 {
-                    l1 = 128L;
+                    branchFlag = 128L;
                 }
-                l |= l1;
+                dirtyFlags |= branchFlag;
             }
-            if (flag)
+            if (indexIsZero)
             {
-                // 8 is View.GONE; otherwise i stays 0 (View.VISIBLE). Index 0 or null gives GONE;
+                // 8 is View.GONE; otherwise footerLayoutVisibility stays 0 (View.VISIBLE). Index 0 or null gives GONE;
                 // index 2 gives VISIBLE.
-                i = 8;
+                footerLayoutVisibility = 8;
             }
         }
         // Listeners are attached only on a full invalidate, because they never change after
         // construction.
-        if ((l & 64L) != 0L)
+        if ((dirtyFlags & 64L) != 0L)
         {
             infoIcon.setOnClickListener(mCallback26);
             reasonText.setOnClickListener(mCallback19);
@@ -209,9 +209,9 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             label6.setOnClickListener(mCallback24);
             label8.setOnClickListener(mCallback32);
         }
-        if ((l & 72L) != 0L)
+        if ((dirtyFlags & 72L) != 0L)
         {
-            footerLayout.setVisibility(i);
+            footerLayout.setVisibility(footerLayoutVisibility);
         }
         // The included binding runs in the same pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(itemBinding);
@@ -232,26 +232,26 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int j)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Field 0 is the included binding registered in the constructor; every other id is
         // ignored.
-        switch (i)
+        switch (localFieldId)
         {
         default:
             return false;
 
         case 0: 
-            return onChangeProgressState((BannerImageBinding)obj, j);
+            return onChangeProgressState((BannerImageBinding)object, fieldId);
         }
     }
 
     @Override
-    public final void onViewClick(int i, View view)
+    public final void onViewClick(int sourceId, View view)
     {
         // Each case handles the id of one ClickCallback. The activity is copied to a local and
         // null-checked, so a click before an activity is set does nothing.
-        switch (i)
+        switch (sourceId)
         {
         case 1:
             {

@@ -58,7 +58,7 @@ public class BankDetailsItemBinding extends BankDetailsItemBinding4 implements C
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public class BankDetailsItemBinding extends BankDetailsItemBinding4 implements C
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         // Adapter and position are read at click time, so a recycled row selects its current
         // position. A null adapter ignores the click, while a null position is passed on as is.
         BankListAdapter bankListAdapter = this.adapter;

@@ -130,9 +130,9 @@ public abstract class BasketOrderBinding3 extends ViewDataBinding {
      * pass views in this parameter order, or views of the same type land in the wrong field
      * without any cast error.
      */
-    public BasketOrderBinding3(Object obj,
+    public BasketOrderBinding3(Object bindingComponent,
                                   View view,
-                                  int i2,
+                                  int localFieldCount,
                                   ConstraintLayout layoutSipCard,
                                   ConstraintLayout layoutDateSection,
                                   RecyclerView recyclerViewOrders,
@@ -164,8 +164,8 @@ public abstract class BasketOrderBinding3 extends ViewDataBinding {
                                   FpTextView fpTextFrequency,
                                   FpTextView fpTextDate,
                                   FpTextView fpTextSubmit) {
-        // i2 is the count of local observable fields handed to ViewDataBinding.
-        super(obj, view, i2);
+        // localFieldCount is the count of local observable fields handed to ViewDataBinding.
+        super(bindingComponent, view, localFieldCount);
         this.layoutSipCard = layoutSipCard;
         this.layoutDateSection = layoutDateSection;
         this.recyclerViewOrders = recyclerViewOrders;

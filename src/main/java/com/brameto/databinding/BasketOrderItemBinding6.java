@@ -124,7 +124,7 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
         }
         GetBasketModelOrder BasketOrder = this.basketOrder;
         String basketOrderRejectionReason = null;
-        long j4 = localDirtyFlags & 3;
+        long basketOrderDirty = localDirtyFlags & 3;
         Drawable DrawableIcon;
         String basketOrderSymbol;
         int basketOrderOrderStatusColor;
@@ -133,7 +133,7 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
         int basketOrderRejectionReasonVisibility;
         String basketOrderQtyString;
         int basketOrderInProgressVisibility;
-        if (j4 != 0) {
+        if (basketOrderDirty != 0) {
             int basketOrderQty;
             String basketOrderOrderType;
             String basketOrderOrderStatusString;
@@ -157,7 +157,7 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
             // The quantity is shown without its sign, so a qty of -25 displays as "25".
             int basketOrderQtyAbs = Math.abs(basketOrderQty);
             boolean localBasketOrderRejectionReasonIsEmpty = TextUtils.isEmpty(basketOrderRejectionReason);
-            if (j4 != 0) {
+            if (basketOrderDirty != 0) {
                 localDirtyFlags |= localBasketOrderRejectionReasonIsEmpty ? 32L : 16L;
             }
             // toUpperCase() uses the default locale.

@@ -110,7 +110,7 @@ public class ClickableItemBinding extends DashboardItemBinding implements com.br
         }
     }
     @Override
-    public final void onViewClick(int arg0, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // adapterItem
         com.brameto.apprevamp.modules.dashboard.adapter.DashboardTickerAdapter.AddTickerViewHolder adapterItem = this.mAdapterItem;

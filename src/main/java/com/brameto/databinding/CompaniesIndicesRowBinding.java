@@ -128,19 +128,19 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
             this.dirtyFlags = 0;
         }
         String parserNseBseCode = null;
-        String str = null;
-        String str2 = null;
+        String volumeLabel = null;
+        String percentChangeText = null;
         Double parserVolume = null;
         Double parserLTP = null;
         String CalstrNseBseCode = null;
         boolean calContNseBseCodeHyphen = false;
-        int colorCompat = 0;
+        int nameViewTextColor = 0;
         String parserPercentChange = null;
         boolean calcontString = false;
         IndicesDetailDataParser Parser = this.mParser;
-        int colorCompat2 = 0;
+        int valueViewTextColor = 0;
         String parserSymbol = null;
-        String str3 = null;
+        String volumeText = null;
         String parserLTPString = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -166,7 +166,7 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
 
             parserLTPString = FormatUtils.INSTANCE.formatGroupedAmount(parserLTP);
 
-                str2 = String.valueOf(parserPercentChange);
+                percentChangeText = String.valueOf(parserPercentChange);
 
                 // A hyphen anywhere marks the code as negative: it is shown as-is in the sell
                 // colour, otherwise "+" is prefixed and the buy colour used, e.g. "12.5" shows as
@@ -184,11 +184,11 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
             }
 
                 // The cast drops the fraction before formatting, e.g. 1234.9 becomes "1234".
-                str3 = String.valueOf((long) volumeValue);
+                volumeText = String.valueOf((long) volumeValue);
 
                 // Same sign rule for the percent change: any "-" picks the sell colour for
                 // valueView.
-                calcontString = str2.contains("-");
+                calcontString = percentChangeText.contains("-");
             if ((dirtyFlags & 0x5L) != 0) {
                 if (calcontString) {
                         dirtyFlags |= 0x10L;
@@ -200,57 +200,57 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
                 }
             }
 
-                colorCompat = calContNseBseCodeHyphen ? ViewDataBinding.getColorFromResource(this.nameView, R.color.sell) : ViewDataBinding.getColorFromResource(this.nameView, R.color.buy);
+                nameViewTextColor = calContNseBseCodeHyphen ? ViewDataBinding.getColorFromResource(this.nameView, R.color.sell) : ViewDataBinding.getColorFromResource(this.nameView, R.color.buy);
 
-                colorCompat2 = calcontString ? ViewDataBinding.getColorFromResource(this.valueView, R.color.sell) : ViewDataBinding.getColorFromResource(this.valueView, R.color.buy);
+                valueViewTextColor = calcontString ? ViewDataBinding.getColorFromResource(this.valueView, R.color.sell) : ViewDataBinding.getColorFromResource(this.valueView, R.color.buy);
 
-                String formattedVolume = FormatUtils.INSTANCE.formatAmountShortCrSpaced(str3);
+                String formattedVolume = FormatUtils.INSTANCE.formatAmountShortCrSpaced(volumeText);
 
                 // Volume text is the lbl_vol string, one space, then the short-formatted figure.
-                str = this.closeView.getResources().getString(R.string.lbl_vol) + " " + formattedVolume;
+                volumeLabel = this.closeView.getResources().getString(R.string.lbl_vol) + " " + formattedVolume;
         }
 
-        String calCalStr1 = null;
-        String str5 = null;
+        String openBracketPercentChange = null;
+        String bracketedPercentChange = null;
         // One of 0x80 or 0x100 is set by the sign branch above whenever 0x5 matched, so this runs
         // on every parser pass, e.g. "1.2" becomes "(1.2)".
         if ((dirtyFlags & 0x180L) != 0) {
 
-                calCalStr1 = "(" + str2;
+                openBracketPercentChange = "(" + percentChangeText;
 
-                str5 = parserPercentChange != null ? calCalStr1 + ")" : null;
+                bracketedPercentChange = parserPercentChange != null ? openBracketPercentChange + ")" : null;
         }
 
-        String calStrNseBseCode1 = null;
+        String plusNseBseCode = null;
         // 0x20 is set only for a code without a hyphen, the only case that needs the "+" form.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            calStrNseBseCode1 = "+" + CalstrNseBseCode;
+            plusNseBseCode = "+" + CalstrNseBseCode;
         }
-        String str1 = null;
-        String str4 = null;
+        String signedNseBseCode = null;
+        String bracketedPercentChangeText = null;
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (calContNseBseCodeHyphen) {
-                    str1 = CalstrNseBseCode;
+                    signedNseBseCode = CalstrNseBseCode;
 
                 }
                 else {
-                    str1 = calStrNseBseCode1;
+                    signedNseBseCode = plusNseBseCode;
                 }
 
-                str4 = str5;
+                bracketedPercentChangeText = bracketedPercentChange;
         }
         // nameView shows the signed code, valueView the bracketed change, changeView the symbol,
         // lowView the LTP and closeView the volume label.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, str1);
-            this.nameView.setTextColor(colorCompat);
-            TextViewBindingAdapter.setText(this.valueView, str4);
-            this.valueView.setTextColor(colorCompat2);
+            TextViewBindingAdapter.setText(this.nameView, signedNseBseCode);
+            this.nameView.setTextColor(nameViewTextColor);
+            TextViewBindingAdapter.setText(this.valueView, bracketedPercentChangeText);
+            this.valueView.setTextColor(valueViewTextColor);
             TextViewBindingAdapter.setText(this.changeView, parserSymbol);
             TextViewBindingAdapter.setText(this.lowView, parserLTPString);
-            TextViewBindingAdapter.setText(this.closeView, str);
+            TextViewBindingAdapter.setText(this.closeView, volumeLabel);
         }
     }
 

@@ -254,143 +254,143 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 192, sIncludes, sViewsWithIds));
     }
 
-    public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view type in its slot, or inflation fails with a
         // ClassCastException. The 3 reserves one observable field per id 0 to 2 handled in
         // onFieldChange.
-        super(bindingComponent, view, 3, (View) objArr[106], (View) objArr[112], (View) objArr[83], (AppCompatRadioButton) objArr[40], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[7], (FrameLayout) objArr[119], (FrameLayout) objArr[44], (View) objArr[45], (ConstraintLayout) objArr[29], (CompanyDetailsBinding11) objArr[20], (ConstraintLayout) objArr[0], (ConstraintLayout) objArr[48], (ConstraintLayout) objArr[84], (CompanyDetailsBinding4) objArr[19], (FrameLayout) objArr[30], (Group) objArr[82], (Group) objArr[64], (Group) objArr[111], (Group) objArr[35], (Group) objArr[117], (View) objArr[42], (AppCompatImageView) objArr[81], (AppCompatImageView) objArr[87], (BannerImageBinding) objArr[18], (AppCompatImageView) objArr[79], (AppCompatImageView) objArr[86], (TextView) objArr[3], (AppCompatImageView) objArr[17], (AppCompatImageView) objArr[34], (AppCompatImageView) objArr[32], (TextView) objArr[4], (FrameLayout) objArr[12], (AppCompatImageView) objArr[13], (TextView) objArr[52], (TextView) objArr[54], (TextView) objArr[60], (TextView) objArr[57], (TextView) objArr[50], (TextView) objArr[62], (View) objArr[118], (TextView) objArr[93], (TextView) objArr[89], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[23], (View) objArr[69], (FrameLayout) objArr[71], (View) objArr[72], (View) objArr[110], (AppCompatImageView) objArr[75], (AppCompatRadioButton) objArr[39], (ConstraintLayout) objArr[37], (RadioGroup) objArr[38], (RelativeLayout) objArr[22], (ConstraintLayout) objArr[41], (CoordinatorLayout) objArr[1], (View) objArr[116], (LinearLayout) objArr[25], (RecyclerView) objArr[77], (RecyclerView) objArr[109], (RecyclerView) objArr[115], (RecyclerView) objArr[36], (RecyclerView) objArr[67], (NestedScrollView) objArr[21], (ConstraintLayout) objArr[11], (View) objArr[78], (View) objArr[63], (View) objArr[91], (View) objArr[68], (View) objArr[95], (View) objArr[24], (ShimmerFrameLayout) objArr[43], (ShimmerFrameLayout) objArr[76], (ShimmerFrameLayout) objArr[108], (ShimmerFrameLayout) objArr[114], (Group) objArr[105], (View) objArr[104], (View) objArr[97], (View) objArr[98], (View) objArr[99], (TextView) objArr[51], (TextView) objArr[74], (TextView) objArr[70], (TextView) objArr[53], (TextView) objArr[80], (TextView) objArr[14], (TextView) objArr[9], (TextView) objArr[107], (TextView) objArr[113], (TextView) objArr[47], (TextView) objArr[85], (TextView) objArr[66], (TextView) objArr[58], (TextView) objArr[59], (TextView) objArr[55], (TextView) objArr[56], (TextView) objArr[49], (TextView) objArr[96], (TextView) objArr[94], (TextView) objArr[90], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[33], (TextView) objArr[102], (TextView) objArr[100], (TextView) objArr[103], (TextView) objArr[101], (View) objArr[73], (View) objArr[92], (View) objArr[88], (View) objArr[46], (View) objArr[61], (View) objArr[65], (View) objArr[120], (CardView) objArr[28]
-            , (android.widget.RadioButton) objArr[39]
+        super(bindingComponent, view, 3, (View) bindings[106], (View) bindings[112], (View) bindings[83], (AppCompatRadioButton) bindings[40], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (FrameLayout) bindings[119], (FrameLayout) bindings[44], (View) bindings[45], (ConstraintLayout) bindings[29], (CompanyDetailsBinding11) bindings[20], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[48], (ConstraintLayout) bindings[84], (CompanyDetailsBinding4) bindings[19], (FrameLayout) bindings[30], (Group) bindings[82], (Group) bindings[64], (Group) bindings[111], (Group) bindings[35], (Group) bindings[117], (View) bindings[42], (AppCompatImageView) bindings[81], (AppCompatImageView) bindings[87], (BannerImageBinding) bindings[18], (AppCompatImageView) bindings[79], (AppCompatImageView) bindings[86], (TextView) bindings[3], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[34], (AppCompatImageView) bindings[32], (TextView) bindings[4], (FrameLayout) bindings[12], (AppCompatImageView) bindings[13], (TextView) bindings[52], (TextView) bindings[54], (TextView) bindings[60], (TextView) bindings[57], (TextView) bindings[50], (TextView) bindings[62], (View) bindings[118], (TextView) bindings[93], (TextView) bindings[89], (TextView) bindings[27], (TextView) bindings[26], (TextView) bindings[23], (View) bindings[69], (FrameLayout) bindings[71], (View) bindings[72], (View) bindings[110], (AppCompatImageView) bindings[75], (AppCompatRadioButton) bindings[39], (ConstraintLayout) bindings[37], (RadioGroup) bindings[38], (RelativeLayout) bindings[22], (ConstraintLayout) bindings[41], (CoordinatorLayout) bindings[1], (View) bindings[116], (LinearLayout) bindings[25], (RecyclerView) bindings[77], (RecyclerView) bindings[109], (RecyclerView) bindings[115], (RecyclerView) bindings[36], (RecyclerView) bindings[67], (NestedScrollView) bindings[21], (ConstraintLayout) bindings[11], (View) bindings[78], (View) bindings[63], (View) bindings[91], (View) bindings[68], (View) bindings[95], (View) bindings[24], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[76], (ShimmerFrameLayout) bindings[108], (ShimmerFrameLayout) bindings[114], (Group) bindings[105], (View) bindings[104], (View) bindings[97], (View) bindings[98], (View) bindings[99], (TextView) bindings[51], (TextView) bindings[74], (TextView) bindings[70], (TextView) bindings[53], (TextView) bindings[80], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[107], (TextView) bindings[113], (TextView) bindings[47], (TextView) bindings[85], (TextView) bindings[66], (TextView) bindings[58], (TextView) bindings[59], (TextView) bindings[55], (TextView) bindings[56], (TextView) bindings[49], (TextView) bindings[96], (TextView) bindings[94], (TextView) bindings[90], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[33], (TextView) bindings[102], (TextView) bindings[100], (TextView) bindings[103], (TextView) bindings[101], (View) bindings[73], (View) bindings[92], (View) bindings[88], (View) bindings[46], (View) bindings[61], (View) bindings[65], (View) bindings[120], (CardView) bindings[28]
+            , (android.widget.RadioButton) bindings[39]
             
-            , (androidx.appcompat.widget.AppCompatRadioButton) objArr[40]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[40]
             
-            , (android.widget.RadioGroup) objArr[123]
+            , (android.widget.RadioGroup) bindings[123]
             
-            , (android.view.View) objArr[124]
+            , (android.view.View) bindings[124]
             
-            , (android.view.View) objArr[125]
+            , (android.view.View) bindings[125]
             
-            , (android.view.View) objArr[126]
+            , (android.view.View) bindings[126]
             
-            , (androidx.recyclerview.widget.RecyclerView) objArr[127]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[127]
             
-            , (android.view.View) objArr[128]
+            , (android.view.View) bindings[128]
             
-            , (android.view.View) objArr[129]
+            , (android.view.View) bindings[129]
             
-            , (android.view.View) objArr[130]
+            , (android.view.View) bindings[130]
             
-            , (android.view.View) objArr[131]
+            , (android.view.View) bindings[131]
             
-            , (android.widget.TextView) objArr[132]
+            , (android.widget.TextView) bindings[132]
             
-            , (android.widget.TextView) objArr[133]
+            , (android.widget.TextView) bindings[133]
             
-            , (androidx.recyclerview.widget.RecyclerView) objArr[134]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[134]
             
-            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[135]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[135]
             
-            , (androidx.constraintlayout.widget.Group) objArr[136]
+            , (androidx.constraintlayout.widget.Group) bindings[136]
             
-            , (android.view.View) objArr[137]
+            , (android.view.View) bindings[137]
             
-            , (android.widget.TextView) objArr[138]
-            , (android.widget.TextView) objArr[139]
+            , (android.widget.TextView) bindings[138]
+            , (android.widget.TextView) bindings[139]
             
-            , (android.widget.TextView) objArr[140]
+            , (android.widget.TextView) bindings[140]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[141]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[141]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[142]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[142]
             
-            , (android.widget.TextView) objArr[143]
-            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[144]
+            , (android.widget.TextView) bindings[143]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[144]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[145]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[145]
             
-            , (android.view.View) objArr[146]
+            , (android.view.View) bindings[146]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[147]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[147]
             
-            , (android.view.View) objArr[148]
+            , (android.view.View) bindings[148]
             
-            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[149]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[149]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[150]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[150]
             
-            , (android.view.View) objArr[151]
+            , (android.view.View) bindings[151]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[152]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[152]
             
-            , (android.view.View) objArr[153]
+            , (android.view.View) bindings[153]
             
-            , (android.view.View) objArr[154]
+            , (android.view.View) bindings[154]
             
-            , (android.view.View) objArr[155]
+            , (android.view.View) bindings[155]
             
-            , (android.view.View) objArr[156]
+            , (android.view.View) bindings[156]
             
-            , (android.widget.TextView) objArr[157]
+            , (android.widget.TextView) bindings[157]
             
-            , (androidx.recyclerview.widget.RecyclerView) objArr[158]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[158]
             
-            , (android.view.View) objArr[159]
+            , (android.view.View) bindings[159]
             
-            , (android.view.View) objArr[160]
+            , (android.view.View) bindings[160]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[161]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[161]
             
-            , (android.view.View) objArr[162]
+            , (android.view.View) bindings[162]
             
-            , (android.view.View) objArr[163]
+            , (android.view.View) bindings[163]
             
-            , (android.widget.TextView) objArr[164]
+            , (android.widget.TextView) bindings[164]
             
-            , (android.widget.TextView) objArr[165]
+            , (android.widget.TextView) bindings[165]
             
-            , (android.widget.TextView) objArr[166]
+            , (android.widget.TextView) bindings[166]
             
-            , (android.widget.TextView) objArr[167]
+            , (android.widget.TextView) bindings[167]
             
-            , (android.widget.TextView) objArr[168]
+            , (android.widget.TextView) bindings[168]
             
-            , (android.widget.TextView) objArr[169]
+            , (android.widget.TextView) bindings[169]
             
-            , (android.widget.TextView) objArr[170]
-            , (androidx.constraintlayout.widget.Group) objArr[171]
+            , (android.widget.TextView) bindings[170]
+            , (androidx.constraintlayout.widget.Group) bindings[171]
             
-            , (android.widget.TextView) objArr[172]
+            , (android.widget.TextView) bindings[172]
             
-            , (android.widget.TextView) objArr[173]
+            , (android.widget.TextView) bindings[173]
             
-            , (android.widget.TextView) objArr[174]
+            , (android.widget.TextView) bindings[174]
             
-            , (android.widget.TextView) objArr[175]
+            , (android.widget.TextView) bindings[175]
             
-            , (android.view.View) objArr[176]
+            , (android.view.View) bindings[176]
             
-            , (android.view.View) objArr[177]
+            , (android.view.View) bindings[177]
             
-            , (android.widget.TextView) objArr[178]
+            , (android.widget.TextView) bindings[178]
             
-            , (android.view.View) objArr[179]
+            , (android.view.View) bindings[179]
             
-            , (android.view.View) objArr[180]
+            , (android.view.View) bindings[180]
             
-            , (android.widget.FrameLayout) objArr[181]
-            , (android.widget.TextView) objArr[182]
+            , (android.widget.FrameLayout) bindings[181]
+            , (android.widget.TextView) bindings[182]
             
-            , (android.widget.FrameLayout) objArr[183]
+            , (android.widget.FrameLayout) bindings[183]
             
-            , (android.view.View) objArr[184]
+            , (android.view.View) bindings[184]
             
-            , (android.widget.TextView) objArr[185]
+            , (android.widget.TextView) bindings[185]
             
-            , (android.view.View) objArr[186]
-            , (android.widget.TextView) objArr[187]
-            , (android.widget.FrameLayout) objArr[188]
-            , (androidx.appcompat.widget.AppCompatImageView) objArr[189]
-            , (android.widget.TextView) objArr[190]
-            , (androidx.cardview.widget.CardView) objArr[191]
+            , (android.view.View) bindings[186]
+            , (android.widget.TextView) bindings[187]
+            , (android.widget.FrameLayout) bindings[188]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[189]
+            , (android.widget.TextView) bindings[190]
+            , (androidx.cardview.widget.CardView) bindings[191]
             );
         // Starts fully dirty. invalidateAll at the end then narrows this to the full-rebind bit.
         this.mDirtyFlags = -1;
@@ -409,21 +409,21 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         this.component54.setTag((Object) null);
         this.arrowLayout.setTag((Object) null);
         this.arrowIcon.setTag((Object) null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[10];
-        this.layoutTop = constraintLayout;
-        constraintLayout.setTag((Object) null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[15];
-        this.layoutMiddle = constraintLayout2;
-        constraintLayout2.setTag((Object) null);
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) objArr[16];
-        this.layoutBottom = constraintLayout3;
-        constraintLayout3.setTag((Object) null);
-        ConstraintLayout constraintLayout4 = (ConstraintLayout) objArr[2];
-        this.layoutSignal = constraintLayout4;
-        constraintLayout4.setTag((Object) null);
-        ConstraintLayout constraintLayout5 = (ConstraintLayout) objArr[8];
-        this.layoutDetails = constraintLayout5;
-        constraintLayout5.setTag((Object) null);
+        ConstraintLayout layoutTopView = (ConstraintLayout) bindings[10];
+        this.layoutTop = layoutTopView;
+        layoutTopView.setTag((Object) null);
+        ConstraintLayout layoutMiddleView = (ConstraintLayout) bindings[15];
+        this.layoutMiddle = layoutMiddleView;
+        layoutMiddleView.setTag((Object) null);
+        ConstraintLayout layoutBottomView = (ConstraintLayout) bindings[16];
+        this.layoutBottom = layoutBottomView;
+        layoutBottomView.setTag((Object) null);
+        ConstraintLayout layoutSignalView = (ConstraintLayout) bindings[2];
+        this.layoutSignal = layoutSignalView;
+        layoutSignalView.setTag((Object) null);
+        ConstraintLayout layoutDetailsView = (ConstraintLayout) bindings[8];
+        this.layoutDetails = layoutDetailsView;
+        layoutDetailsView.setTag((Object) null);
         this.cardViewLoa3.setTag((Object) null);
         this.constraintLayout5.setTag((Object) null);
         this.textView22.setTag((Object) null);
@@ -478,10 +478,10 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         requestRebind();
     }
 
-    public final boolean onChangeCollapsedToolbar(CompanyDetailsBinding11 binding, int i) {
+    public final boolean onChangeCollapsedToolbar(CompanyDetailsBinding11 binding, int fieldId) {
         // Only field id 0, a change of the whole included binding, marks this binding dirty. Any
         // other property id returns false, meaning nothing here needs a rebind.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -490,9 +490,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         return true;
     }
 
-    public final boolean onChangeExpandedToolbar(CompanyDetailsBinding4 binding, int i) {
+    public final boolean onChangeExpandedToolbar(CompanyDetailsBinding4 binding, int fieldId) {
         // Same rule as onChangeCollapsedToolbar; a change sets bit 0x01.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -501,9 +501,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         return true;
     }
 
-    public final boolean onChangeBullProgress(BannerImageBinding binding, int i) {
+    public final boolean onChangeBullProgress(BannerImageBinding binding, int fieldId) {
         // Same rule as onChangeCollapsedToolbar; a change sets bit 0x02.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -513,19 +513,19 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 maps to the expanded toolbar, 1 to the bull progress bar and 2 to the
         // collapsed toolbar. Any other id is ignored.
-        if (i == 0) {
-            return onChangeExpandedToolbar((CompanyDetailsBinding4) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeExpandedToolbar((CompanyDetailsBinding4) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeBullProgress((BannerImageBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeBullProgress((BannerImageBinding) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeCollapsedToolbar((CompanyDetailsBinding11) obj, i2);
+        return onChangeCollapsedToolbar((CompanyDetailsBinding11) object, fieldId);
     }
 
     @Override
@@ -540,14 +540,14 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             this.mDirtyFlags = 0;
         }
         CompanyDetailsActivity companyDetailsActivity = this.mActivity;
-        String str = this.mPageTitle;
+        String pageTitle = this.mPageTitle;
         // Bit 0x40 marks a full rebind, 0x08 a new activity and 0x10 a new page title.
         long titleBits = dirtyFlags & 80;
         // textView3 is shown only when the page title is exactly "C". A null, empty or any other
         // title, including "c", hides it (8 is GONE).
         int textView3Visibility = 0;
         if (titleBits != 0) {
-            isNotEmpty = !TextUtils.isEmpty(str);
+            isNotEmpty = !TextUtils.isEmpty(pageTitle);
             if (titleBits != 0) {
                 // Records on the local copy whether the title is non-empty (0x100) or empty or
                 // null (0x80).
@@ -557,8 +557,8 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             isNotEmpty = false;
         }
         // equals runs only for a non-null, non-empty title, so a null title never reaches it.
-        if ((dirtyFlags & 256) != 0 && str != null) {
-            isTitleC = str.equals("C");
+        if ((dirtyFlags & 256) != 0 && pageTitle != null) {
+            isTitleC = pageTitle.equals("C");
         } else {
             isTitleC = false;
         }
@@ -622,8 +622,8 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
     }
 
     @Override
-    public void setPageTitle(String str) {
-        this.mPageTitle = str;
+    public void setPageTitle(String pageTitle) {
+        this.mPageTitle = pageTitle;
         synchronized (this) {
             // Bit 0x10 makes the next pass recompute textView3's visibility from the new title.
             this.mDirtyFlags |= 16;
@@ -633,18 +633,18 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
-        boolean z = true;
+    public final void onViewClick(int sourceId, View view) {
+        boolean activityJavaLangObjectNull = true;
         // Case numbers are the ids given to ClickCallback in the constructor. Each case reads the
         // activity at click time, so a click before setActivity, or after the activity is set to
         // null, does nothing.
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 CompanyDetailsActivity companyDetailsActivity = this.mActivity;
                 if (companyDetailsActivity == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity.reloadWithIntentExtras();
                     return;
                 }
@@ -652,9 +652,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 2:
                 CompanyDetailsActivity companyDetailsActivity2 = this.mActivity;
                 if (companyDetailsActivity2 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity2.openPriceAlert();
                     return;
                 }
@@ -662,9 +662,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 3:
                 CompanyDetailsActivity companyDetailsActivity3 = this.mActivity;
                 if (companyDetailsActivity3 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity3.loadStockData();
                     return;
                 }
@@ -672,9 +672,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 4:
                 CompanyDetailsActivity companyDetailsActivity4 = this.mActivity;
                 if (companyDetailsActivity4 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity4.openSensibullOptionChain();
                     return;
                 }
@@ -682,9 +682,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 5:
                 CompanyDetailsActivity companyDetailsActivity5 = this.mActivity;
                 if (companyDetailsActivity5 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity5.openStockSip();
                     return;
                 }
@@ -692,9 +692,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 6:
                 CompanyDetailsActivity companyDetailsActivity6 = this.mActivity;
                 if (companyDetailsActivity6 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity6.openTechnicalWebView();
                     return;
                 }
@@ -702,9 +702,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 7:
                 CompanyDetailsActivity companyDetailsActivity7 = this.mActivity;
                 if (companyDetailsActivity7 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity7.openSuperStarInvestors();
                     return;
                 }
@@ -712,9 +712,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 8:
                 CompanyDetailsActivity companyDetailsActivity8 = this.mActivity;
                 if (companyDetailsActivity8 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity8.openCompanyNewsDetails();
                     return;
                 }
@@ -722,9 +722,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 9:
                 CompanyDetailsActivity companyDetailsActivity9 = this.mActivity;
                 if (companyDetailsActivity9 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity9.openCompanyNewsDetails();
                     return;
                 }
@@ -732,9 +732,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 10:
                 CompanyDetailsActivity companyDetailsActivity10 = this.mActivity;
                 if (companyDetailsActivity10 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity10.openSwotWebView();
                     return;
                 }
@@ -742,9 +742,9 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             case 11:
                 CompanyDetailsActivity companyDetailsActivity11 = this.mActivity;
                 if (companyDetailsActivity11 == null) {
-                    z = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (z) {
+                if (activityJavaLangObjectNull) {
                     companyDetailsActivity11.requestKeyEvaluation();
                     return;
                 }

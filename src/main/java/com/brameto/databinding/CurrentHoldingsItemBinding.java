@@ -69,19 +69,19 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         CurrentHoldings currentHoldings = this.mHoldings;
         // Mask 3 covers bit 1 from setHoldings and bit 2 from invalidateAll(). With null holdings the text
         // reads "0"; a quantity of 150 reads "150".
-        String l = (j & 3) != 0 ? Long.toString(currentHoldings != null ? currentHoldings.getQuantity() : 0L) : null;
-        // The text is written only when one of those bits is set. Otherwise l is null and the view
+        String holdingsQuantityText = (dirtyFlags & 3) != 0 ? Long.toString(currentHoldings != null ? currentHoldings.getQuantity() : 0L) : null;
+        // The text is written only when one of those bits is set. Otherwise holdingsQuantityText is null and the view
         // keeps its current text.
-        if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.totalQuantityText, l);
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.totalQuantityText, holdingsQuantityText);
         }
     }
 
@@ -102,7 +102,7 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

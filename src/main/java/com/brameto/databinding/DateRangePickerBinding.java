@@ -24,16 +24,16 @@ public class DateRangePickerBinding extends DatePickerBinding  {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public DateRangePickerBinding(DataBindingComponent fVar, @NonNull View view) {
+    public DateRangePickerBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 12 slots. Index 0 is the root and 1 to 11 are the id-only views in the static
         // block.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public DateRangePickerBinding(DataBindingComponent fVar, View view, Object[] objArr) {
-        // Each objArr position must match the static map. For example, objArr[9] is datePicker and
-        // objArr[10] is btnDone.
-        super(fVar, view, 0, (ConstraintLayout) objArr[0], (FpButton) objArr[10], (SingleDateAndTimePicker) objArr[9], (Guideline) objArr[2], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[6], (FpTextView) objArr[4], (FpTextView) objArr[11], (FpTextView) objArr[7], (View) objArr[5], (View) objArr[8]);
+    public DateRangePickerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Each bindings position must match the static map. For example, bindings[9] is datePicker and
+        // bindings[10] is btnDone.
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FpButton) bindings[10], (SingleDateAndTimePicker) bindings[9], (Guideline) bindings[2], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[6], (FpTextView) bindings[4], (FpTextView) bindings[11], (FpTextView) bindings[7], (View) bindings[5], (View) bindings[8]);
         this.mDirtyFlags = -1;
         // Only the root carries a binding tag to clear.
         this.root.setTag(null);
@@ -42,7 +42,7 @@ public class DateRangePickerBinding extends DatePickerBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class DocumentTypeBinding2 extends DocumentTypeBinding {
     }
 
     @Override
-    public boolean onFieldChange(int arg0, Object arg1, int arg2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
     public long mDirtyFlags;
 
     static {
-        // 28 slots, one past the highest index (27) read from objArr.
+        // 28 slots, one past the highest index (27) read from bindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, new String[]{"layout_account_opning_toolbar"}, new int[]{3}, new int[]{com.brameto.R.layout.layout_account_opning_toolbar});
         // Item layouts at 4, 6 and 8 are cast to ImageTextBinding4, and success layouts at 5, 7, 9
@@ -57,14 +57,14 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 27);
     }
 
-    public DocumentUploadBinding3(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 28, sIncludes, sViewsWithIds));
+    public DocumentUploadBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
-    public DocumentUploadBinding3(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
-        // The 10 matches onFieldChange()'s cases 0 to 9. The order of the casts decides which objArr slot
+    public DocumentUploadBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 10 matches onFieldChange()'s cases 0 to 9. The order of the casts decides which bindings slot
         // becomes which field.
-        super(fVar, view, 10, (FpButton) objArr[26], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[0], (MaterialCardView) objArr[17], (View) objArr[18], (View) objArr[20], (Group) objArr[25], (FpImageView) objArr[27], (ImageTextBinding4) objArr[6], (ImageTextBinding4) objArr[8], (ImageTextBinding4) objArr[12], (ImageTextBinding4) objArr[11], (ImageTextBinding4) objArr[4], (ProfileCardsBinding) objArr[7], (ProfileCardsBinding) objArr[9], (ProfileCardsBinding) objArr[10], (ProfileCardsBinding) objArr[5], (ProfileHeaderBinding2) objArr[3], (LottieAnimationView) objArr[13], (NestedScrollView) objArr[16], (FpToggle) objArr[24], (FpTextView) objArr[23], (FpTextView) objArr[22], (FpTextView) objArr[21], (FpTextView) objArr[19], (FpTextView) objArr[14], (FpTextView) objArr[15]);
+        super(bindingComponent, view, 10, (FpButton) bindings[26], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[0], (MaterialCardView) bindings[17], (View) bindings[18], (View) bindings[20], (Group) bindings[25], (FpImageView) bindings[27], (ImageTextBinding4) bindings[6], (ImageTextBinding4) bindings[8], (ImageTextBinding4) bindings[12], (ImageTextBinding4) bindings[11], (ImageTextBinding4) bindings[4], (ProfileCardsBinding) bindings[7], (ProfileCardsBinding) bindings[9], (ProfileCardsBinding) bindings[10], (ProfileCardsBinding) bindings[5], (ProfileHeaderBinding2) bindings[3], (LottieAnimationView) bindings[13], (NestedScrollView) bindings[16], (FpToggle) bindings[24], (FpTextView) bindings[23], (FpTextView) bindings[22], (FpTextView) bindings[21], (FpTextView) bindings[19], (FpTextView) bindings[14], (FpTextView) bindings[15]);
         this.mDirtyFlags = -1;
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
@@ -89,8 +89,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
      * Every onChange handler reacts only to field id 0. This one is reached from case 4 and sets
      * bit 16 = 1 << 4.
      */
-    public final boolean onChangeItemVmFour(ProfileCardsBinding profileCardsBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeItemVmFour(ProfileCardsBinding profileCardsBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -99,8 +99,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         return true;
     }
 
-    public final boolean onChangeItemVmOne(ProfileCardsBinding profileCardsBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeItemVmOne(ProfileCardsBinding profileCardsBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -109,8 +109,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         return true;
     }
 
-    public final boolean onChangeItemVmTen(ProfileCardsBinding profileCardsBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeItemVmTen(ProfileCardsBinding profileCardsBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -119,8 +119,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         return true;
     }
 
-    public final boolean onChangeItemVmThree(ProfileCardsBinding profileCardsBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeItemVmThree(ProfileCardsBinding profileCardsBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -132,8 +132,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
     /**
      * Reached from case 8, so it sets 256 = 1 << 8.
      */
-    public final boolean onChangeSuccessVmEight(ImageTextBinding4 imageTextBinding4, int i) {
-        if (i != 0) {
+    public final boolean onChangeSuccessVmEight(ImageTextBinding4 imageTextBinding4, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -145,8 +145,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
     /**
      * Reached from case 7, so it sets 128 = 1 << 7.
      */
-    public final boolean onChangeSuccessVmNine(ImageTextBinding4 imageTextBinding4, int i) {
-        if (i != 0) {
+    public final boolean onChangeSuccessVmNine(ImageTextBinding4 imageTextBinding4, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -155,8 +155,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         return true;
     }
 
-    public final boolean onChangeSuccessVmSeven(ImageTextBinding4 imageTextBinding4, int i) {
-        if (i != 0) {
+    public final boolean onChangeSuccessVmSeven(ImageTextBinding4 imageTextBinding4, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -165,8 +165,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         return true;
     }
 
-    public final boolean onChangeSuccessVmSix(ImageTextBinding4 imageTextBinding4, int i) {
-        if (i != 0) {
+    public final boolean onChangeSuccessVmSix(ImageTextBinding4 imageTextBinding4, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -175,8 +175,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         return true;
     }
 
-    public final boolean onChangeSuccessVmTwo(ImageTextBinding4 imageTextBinding4, int i) {
-        if (i != 0) {
+    public final boolean onChangeSuccessVmTwo(ImageTextBinding4 imageTextBinding4, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -185,8 +185,8 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         return true;
     }
 
-    public final boolean onChangeToolbarVm(ProfileHeaderBinding2 profileHeaderBinding2, int i) {
-        if (i != 0) {
+    public final boolean onChangeToolbarVm(ProfileHeaderBinding2 profileHeaderBinding2, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -258,29 +258,29 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number is both the child index and the bit shift its handler uses.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeItemVmOne((ProfileCardsBinding) obj, i2);
+                return onChangeItemVmOne((ProfileCardsBinding) object, fieldId);
             case 1:
-                return onChangeSuccessVmTwo((ImageTextBinding4) obj, i2);
+                return onChangeSuccessVmTwo((ImageTextBinding4) object, fieldId);
             case 2:
-                return onChangeToolbarVm((ProfileHeaderBinding2) obj, i2);
+                return onChangeToolbarVm((ProfileHeaderBinding2) object, fieldId);
             case 3:
-                return onChangeItemVmThree((ProfileCardsBinding) obj, i2);
+                return onChangeItemVmThree((ProfileCardsBinding) object, fieldId);
             case 4:
-                return onChangeItemVmFour((ProfileCardsBinding) obj, i2);
+                return onChangeItemVmFour((ProfileCardsBinding) object, fieldId);
             case 5:
-                return onChangeSuccessVmSix((ImageTextBinding4) obj, i2);
+                return onChangeSuccessVmSix((ImageTextBinding4) object, fieldId);
             case 6:
-                return onChangeSuccessVmSeven((ImageTextBinding4) obj, i2);
+                return onChangeSuccessVmSeven((ImageTextBinding4) object, fieldId);
             case 7:
-                return onChangeSuccessVmNine((ImageTextBinding4) obj, i2);
+                return onChangeSuccessVmNine((ImageTextBinding4) object, fieldId);
             case 8:
-                return onChangeSuccessVmEight((ImageTextBinding4) obj, i2);
+                return onChangeSuccessVmEight((ImageTextBinding4) object, fieldId);
             case 9:
-                return onChangeItemVmTen((ProfileCardsBinding) obj, i2);
+                return onChangeItemVmTen((ProfileCardsBinding) object, fieldId);
             default:
                 return false;
         }

@@ -142,29 +142,29 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
             this.dirtyFlags = 0;
         }
         TickerData entity = this.entity;
-        String str = this.title;
-        String str2 = this.subtitle;
+        String titleValue = this.title;
+        String subtitleValue = this.subtitle;
         // Mask 33 means entity changed or full invalidation. A null entity sets null text on
         // quaternaryText.
-        long j2 = dirtyFlags & 33;
-        String str3 = null;
-        if (!(j2 == 0 || entity == null)) {
-            str3 = entity.getSymbol();
+        long entityDirty = dirtyFlags & 33;
+        String entitySymbol = null;
+        if (!(entityDirty == 0 || entity == null)) {
+            entitySymbol = entity.getSymbol();
         }
-        long j3 = dirtyFlags & 36;
-        long j4 = dirtyFlags & 40;
+        long titleDirty = dirtyFlags & 36;
+        long subtitleDirty = dirtyFlags & 40;
         // The listener never changes, so it is attached only on full invalidation.
         if ((dirtyFlags & 32) != 0) {
             this.leadingImage.setOnClickListener(this.clickListener);
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, str);
+        if (titleDirty != 0) {
+            TextViewBindingAdapter.setText(this.secondaryText, titleValue);
         }
-        if (j4 != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, str2);
+        if (subtitleDirty != 0) {
+            TextViewBindingAdapter.setText(this.primaryText, subtitleValue);
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.quaternaryText, str3);
+        if (entityDirty != 0) {
+            TextViewBindingAdapter.setText(this.quaternaryText, entitySymbol);
         }
     }
 

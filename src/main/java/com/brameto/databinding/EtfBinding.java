@@ -37,25 +37,25 @@ public class EtfBinding extends EtfDetailsBinding {
         sViewsWithIds.put(R.id.viewPagerEtfs, 5);
     }
 
-    public EtfBinding(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
+    public EtfBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots, one past the highest index (5) in sViewsWithIds.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public EtfBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
-        // objArr[2] is the include registered in sIncludes. The count 1 matches onFieldChange()'s single child
+    public EtfBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // bindings[2] is the include registered in sIncludes. The count 1 matches onFieldChange()'s single child
         // index.
-        super(fVar, view, 1, (ImageTextItemBinding) objArr[2], (TabLayout) objArr[3], (View) objArr[1], (View) objArr[4], (ViewPager2) objArr[5]);
+        super(bindingComponent, view, 1, (ImageTextItemBinding) bindings[2], (TabLayout) bindings[3], (View) bindings[1], (View) bindings[4], (ViewPager2) bindings[5]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.header);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
-    public final boolean onChangeHeaderVm(ImageTextItemBinding imageTextItemBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeHeaderVm(ImageTextItemBinding imageTextItemBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -88,11 +88,11 @@ public class EtfBinding extends EtfDetailsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeaderVm((ImageTextItemBinding) obj, i2);
+        return onChangeHeaderVm((ImageTextItemBinding) object, fieldId);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class EtfBinding extends EtfDetailsBinding {
     }
 
     @Override
-    public void setActivity(@Nullable ETFDetailsActivity eTFDetailsActivity) {
-        this.activity = eTFDetailsActivity;
+    public void setActivity(@Nullable ETFDetailsActivity etfDetailsActivity) {
+        this.activity = etfDetailsActivity;
     }
 
     @Override

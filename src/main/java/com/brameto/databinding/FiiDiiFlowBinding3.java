@@ -26,13 +26,13 @@ public class FiiDiiFlowBinding3 extends FiiDiiFlowBinding2  {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public FiiDiiFlowBinding3(DataBindingComponent fVar, @NonNull View view) {
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 7, sIncludes, sViewsWithIds));
+    public FiiDiiFlowBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public FiiDiiFlowBinding3(DataBindingComponent fVar, View view, Object[] objArr) {
+    public FiiDiiFlowBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 means no fields are observed. Index 0 is the root, and 1 and 2 are the two labels.
-        super(fVar, view, 0, (HorizontalBarChart) objArr[5], (Guideline) objArr[3], (View) objArr[6], (ConstraintLayout) objArr[0], (Guideline) objArr[4], (FpTextView) objArr[1], (FpTextView) objArr[2]);
+        super(bindingComponent, view, 0, (HorizontalBarChart) bindings[5], (Guideline) bindings[3], (View) bindings[6], (ConstraintLayout) bindings[0], (Guideline) bindings[4], (FpTextView) bindings[1], (FpTextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.labelFii.setTag(null);
@@ -42,13 +42,13 @@ public class FiiDiiFlowBinding3 extends FiiDiiFlowBinding2  {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setChartTitle(String str) {
-        this.chartTitle = str;
+    public void setChartTitle(String ChartTitle) {
+        this.chartTitle = ChartTitle;
         synchronized (this) {
             // Dirty bits are 1 for flow data, 2 for subtitle, 4 for title and 8 for a full
             // refresh.
@@ -69,8 +69,8 @@ public class FiiDiiFlowBinding3 extends FiiDiiFlowBinding2  {
     }
 
     @Override
-    public void setChartSubtitle(String str) {
-        this.chartSubtitle = str;
+    public void setChartSubtitle(String ChartSubtitle) {
+        this.chartSubtitle = ChartSubtitle;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -80,58 +80,58 @@ public class FiiDiiFlowBinding3 extends FiiDiiFlowBinding2  {
 
     @Override
     public void executeBindings() {
-        long j;
-        int i;
-        Double d;
-        Double d2;
+        long dirtyFlags;
+        int labelDiiTextColor;
+        Double flowDataFiiFnoIndexOptNet;
+        Double flowDataFiiFnoStockOptNet;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FiiDiiDayResponse fiiDiiDayResponse2 = this.fiiDiiFlowData;
-        String str = this.chartSubtitle;
-        String str2 = this.chartTitle;
+        FiiDiiDayResponse flowData = this.fiiDiiFlowData;
+        String subtitle = this.chartSubtitle;
+        String title = this.chartTitle;
         // 9 = 8 (full refresh) | 1 (flow data).
-        long j2 = 9 & j;
-        if (j2 != 0) {
-            if (fiiDiiDayResponse2 != null) {
-                d2 = fiiDiiDayResponse2.getFiiFnoStockOptNet();
-                d = fiiDiiDayResponse2.getFiiFnoIndexOptNet();
+        long flowDataDirty = 9 & dirtyFlags;
+        if (flowDataDirty != 0) {
+            if (flowData != null) {
+                flowDataFiiFnoStockOptNet = flowData.getFiiFnoStockOptNet();
+                flowDataFiiFnoIndexOptNet = flowData.getFiiFnoIndexOptNet();
             } else {
-                d2 = null;
-                d = null;
+                flowDataFiiFnoStockOptNet = null;
+                flowDataFiiFnoIndexOptNet = null;
             }
             // Null values unbox to 0.0, so a missing response or field counts as zero in the sum.
-            double stockOptNet = ViewDataBinding.safeUnbox(d2);
-            double indexOptNet = ViewDataBinding.safeUnbox(d);
-            boolean z = false;
+            double stockOptNet = ViewDataBinding.safeUnbox(flowDataFiiFnoStockOptNet);
+            double indexOptNet = ViewDataBinding.safeUnbox(flowDataFiiFnoIndexOptNet);
+            boolean indexSumNegative = false;
             String formatIndexSum = FormatUtils.INSTANCE.formatIndexSum(indexOptNet, stockOptNet, false);
             // A negative sum is shown in the sell colour, otherwise in the buy colour.
             if (formatIndexSum != null) {
                 // The sign is taken from any "-" in the formatted text. A null result counts as
                 // non-negative and gets the buy colour.
-                z = formatIndexSum.contains("-");
+                indexSumNegative = formatIndexSum.contains("-");
             }
-            if (j2 != 0) {
-                j = z ? j | 32 : j | 16;
+            if (flowDataDirty != 0) {
+                dirtyFlags = indexSumNegative ? dirtyFlags | 32 : dirtyFlags | 16;
             }
-            i = ViewDataBinding.getColorFromResource(this.labelDii, z ? R.color.sell : R.color.buy);
+            labelDiiTextColor = ViewDataBinding.getColorFromResource(this.labelDii, indexSumNegative ? R.color.sell : R.color.buy);
         } else {
-            i = 0;
+            labelDiiTextColor = 0;
         }
-        long j3 = j & 10;
+        long subtitleDirty = dirtyFlags & 10;
         // 12 = 8 | 4 rebinds the title into labelFii. 10 = 8 | 2 rebinds the subtitle into
         // labelDii.
-        if ((j & 12) != 0) {
-            TextViewBindingAdapter.setText(this.labelFii, str2);
+        if ((dirtyFlags & 12) != 0) {
+            TextViewBindingAdapter.setText(this.labelFii, title);
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.labelDii, str);
+        if (subtitleDirty != 0) {
+            TextViewBindingAdapter.setText(this.labelDii, subtitle);
         }
-        if ((j & 9) != 0) {
+        if ((dirtyFlags & 9) != 0) {
             // The colour changes only with new flow data or a full refresh. A subtitle change
             // keeps the earlier colour.
-            this.labelDii.setTextColor(i);
+            this.labelDii.setTextColor(labelDiiTextColor);
         }
     }
 

@@ -63,57 +63,57 @@ public class FragmentMarkoverviewFiidiiflowBindingImpl extends HorizontalBarChar
         sViewsWithIds.put(com.brameto.R.id.dateText, 27);
     }
 
-    public FragmentMarkoverviewFiidiiflowBindingImpl(DataBindingComponent fVar, @NonNull View view) {
+    public FragmentMarkoverviewFiidiiflowBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(
-                fVar,
+                bindingComponent,
                 view,
                 ViewDataBinding.mapBindings(
-                        fVar, view, 28, sIncludes, sViewsWithIds));
+                        bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
     public FragmentMarkoverviewFiidiiflowBindingImpl(
-            DataBindingComponent fVar,
+            DataBindingComponent bindingComponent,
             View view,
-            Object[] objArr) {
+            Object[] bindings) {
         // Local field count 2: ids 0 and 1 are the two included bindings handled in onFieldChange.
         super(
-                fVar,
+                bindingComponent,
                 view,
                 2,
-                (HorizontalBarChart) objArr[10],
-                (HorizontalBarChart) objArr[14],
-                (HorizontalBarChart) objArr[18],
-                (HorizontalBarChart) objArr[22],
-                (View) objArr[8],
-                (View) objArr[16],
-                (View) objArr[12],
-                (View) objArr[20],
-                (View) objArr[24],
-                (ErrorNoDataBinding) objArr[2],
-                (Guideline) objArr[4],
-                (Guideline) objArr[5],
-                (FpImageView) objArr[26],
-                (FpTextView) objArr[25],
-                (PeriodToggleBinding) objArr[1],
-                (FpTextView) objArr[13],
-                (FpTextView) objArr[15],
-                (FpTextView) objArr[6],
-                (FpTextView) objArr[9],
-                (FpTextView) objArr[19],
-                (FpTextView) objArr[17],
-                (FpTextView) objArr[23],
-                (FpTextView) objArr[21],
-                (FpTextView) objArr[7],
-                (FpTextView) objArr[11],
-                (View) objArr[3]
-            , (android.widget.TextView) objArr[13]
+                (HorizontalBarChart) bindings[10],
+                (HorizontalBarChart) bindings[14],
+                (HorizontalBarChart) bindings[18],
+                (HorizontalBarChart) bindings[22],
+                (View) bindings[8],
+                (View) bindings[16],
+                (View) bindings[12],
+                (View) bindings[20],
+                (View) bindings[24],
+                (ErrorNoDataBinding) bindings[2],
+                (Guideline) bindings[4],
+                (Guideline) bindings[5],
+                (FpImageView) bindings[26],
+                (FpTextView) bindings[25],
+                (PeriodToggleBinding) bindings[1],
+                (FpTextView) bindings[13],
+                (FpTextView) bindings[15],
+                (FpTextView) bindings[6],
+                (FpTextView) bindings[9],
+                (FpTextView) bindings[19],
+                (FpTextView) bindings[17],
+                (FpTextView) bindings[23],
+                (FpTextView) bindings[21],
+                (FpTextView) bindings[7],
+                (FpTextView) bindings[11],
+                (View) bindings[3]
+            , (android.widget.TextView) bindings[13]
             
-            , (android.widget.TextView) objArr[27]
+            , (android.widget.TextView) bindings[27]
             );
         this.mDirtyFlags = -1;
         // Each included layout is registered as a child binding so it rebinds along with this one.
         setContainedBinding(this.includedSection);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.includedLegend);
         setRootTag(view);
@@ -121,21 +121,21 @@ public class FragmentMarkoverviewFiidiiflowBindingImpl extends HorizontalBarChar
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is cast to ErrorNoDataBinding and field 1 to PeriodToggleBinding. An object of
         // another type at either id throws ClassCastException, and any other id is ignored.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return onChangeErrorLayout((PeriodToggleBinding) obj, i2);
+            return onChangeErrorLayout((PeriodToggleBinding) object, fieldId);
         }
-        return onChangeFiiLayout((ErrorNoDataBinding) obj, i2);
+        return onChangeFiiLayout((ErrorNoDataBinding) object, fieldId);
     }
 
-    public final boolean onChangeFiiLayout(ErrorNoDataBinding errorNoDataBinding, int i) {
+    public final boolean onChangeFiiLayout(ErrorNoDataBinding errorNoDataBinding, int fieldId) {
         // Property id 0 means all properties changed; for field 0 this sets bit 1.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -144,9 +144,9 @@ public class FragmentMarkoverviewFiidiiflowBindingImpl extends HorizontalBarChar
         return false;
     }
 
-    public final boolean onChangeErrorLayout(PeriodToggleBinding periodToggleBinding, int i) {
+    public final boolean onChangeErrorLayout(PeriodToggleBinding periodToggleBinding, int fieldId) {
         // Property id 0 means all properties changed; for field 1 this sets bit 2.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

@@ -58,15 +58,15 @@ public class FragmentMarkoverviewSectorperformanceBindingImpl extends ButtonTogg
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    public FragmentMarkoverviewSectorperformanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public FragmentMarkoverviewSectorperformanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Reserves one observable field, matching the single id 0 handled in onFieldChange. Each
         // cast must match the view type in its slot.
-        super(bindingComponent, view, 1, (CardView) objArr[3], (ErrorNoDataBinding) objArr[1], (FpImageView) objArr[13], (FpImageView) objArr[9], (ConstraintLayout) objArr[7], (FpButtonToggle) objArr[6], (FpButtonToggle) objArr[5], (FpTextView) objArr[12], (RecyclerView) objArr[11], (RadioGroup) objArr[4], (ConstraintLayout) objArr[2], (FpTextView) objArr[8], (View) objArr[10]);
+        super(bindingComponent, view, 1, (CardView) bindings[3], (ErrorNoDataBinding) bindings[1], (FpImageView) bindings[13], (FpImageView) bindings[9], (ConstraintLayout) bindings[7], (FpButtonToggle) bindings[6], (FpButtonToggle) bindings[5], (FpTextView) bindings[12], (RecyclerView) bindings[11], (RadioGroup) bindings[4], (ConstraintLayout) bindings[2], (FpTextView) bindings[8], (View) bindings[10]);
         // Fully dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1;
         // Routes rebind requests from the included layout through this binding.
         setContainedBinding(this.statusCard);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.layoutRoot = constraintLayout;
         constraintLayout.setTag((Object) null);
         setRootTag(view);
@@ -99,9 +99,9 @@ public class FragmentMarkoverviewSectorperformanceBindingImpl extends ButtonTogg
         requestRebind();
     }
 
-    public final boolean onChangeErrorNoData(ErrorNoDataBinding errorNoDataBinding, int i) {
+    public final boolean onChangeErrorNoData(ErrorNoDataBinding errorNoDataBinding, int fieldId) {
         // Only field id 0 marks this binding dirty; any other id returns false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -111,11 +111,11 @@ public class FragmentMarkoverviewSectorperformanceBindingImpl extends ButtonTogg
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeErrorNoData((ErrorNoDataBinding) obj, i2);
+        return onChangeErrorNoData((ErrorNoDataBinding) object, fieldId);
     }
 
     @Override

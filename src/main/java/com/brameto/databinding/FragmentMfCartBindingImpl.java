@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binds three texts and one included layout (objArr[8], held as contentState). Bit 1 tracks that
+ * Binds three texts and one included layout (bindings[8], held as contentState). Bit 1 tracks that
  * child, bits 2, 4 and 8 the three setters, and bit 16 a full refresh.
  */
 public class FragmentMfCartBindingImpl extends FormFieldsBinding {
@@ -28,7 +28,7 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
     public long mDirtyFlags;
 
     static {
-        // 20 slots, one past the highest index (19) read from objArr. Include index 8 and every id
+        // 20 slots, one past the highest index (19) read from bindings. Include index 8 and every id
         // index here must match the casts in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, new String[]{"layout_error_no_data"}, new int[]{8}, new int[]{com.brameto.R.layout.layout_error_no_data});
@@ -49,17 +49,17 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 19);
     }
 
-    public FragmentMfCartBindingImpl(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 20, sIncludes, sViewsWithIds));
+    public FragmentMfCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
-    public FragmentMfCartBindingImpl(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 1, (FpTextView) objArr[18], (FpCheckBox) objArr[11], (ConstraintLayout) objArr[3], (ErrorNoDataBinding) objArr[8], (View) objArr[5], (View) objArr[7], (View) objArr[6], (FpImageView) objArr[19], (FpImageView) objArr[9], (FpTextView) objArr[17], (FpTextView) objArr[10], (FpTextView) objArr[14], (RecyclerView) objArr[12], (FpTextView) objArr[4], (FpTextView) objArr[15], (FpTextView) objArr[2], (FpTextView) objArr[1], (View) objArr[16], (View) objArr[13]);
+    public FragmentMfCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (FpTextView) bindings[18], (FpCheckBox) bindings[11], (ConstraintLayout) bindings[3], (ErrorNoDataBinding) bindings[8], (View) bindings[5], (View) bindings[7], (View) bindings[6], (FpImageView) bindings[19], (FpImageView) bindings[9], (FpTextView) bindings[17], (FpTextView) bindings[10], (FpTextView) bindings[14], (RecyclerView) bindings[12], (FpTextView) bindings[4], (FpTextView) bindings[15], (FpTextView) bindings[2], (FpTextView) bindings[1], (View) bindings[16], (View) bindings[13]);
         // -1 marks every bit dirty until invalidateAll() below narrows the flags to the full-refresh bit.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         setContainedBinding(this.contentState);
-        this.rootLayout14 = (ConstraintLayout) objArr[0];
+        this.rootLayout14 = (ConstraintLayout) bindings[0];
         this.rootLayout14.setTag(null);
         this.amountText.setTag(null);
         this.labelText.setTag(null);
@@ -72,8 +72,8 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
      * Only field id 0 marks this binding dirty. Any other id returns false and leaves the flags as
      * they were.
      */
-    public final boolean onChangeErrorVm(ErrorNoDataBinding statusCardBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeErrorVm(ErrorNoDataBinding statusCardBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -110,12 +110,12 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the only observed child, matching the count 1 passed to super.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeErrorVm((ErrorNoDataBinding) obj, i2);
+        return onChangeErrorVm((ErrorNoDataBinding) object, fieldId);
     }
 
     @Override
@@ -127,27 +127,27 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str = this.title;
-        String str3 = this.caption;
-        String str4 = this.subtitle;
+        String titleValue = this.title;
+        String captionValue = this.caption;
+        String subtitleValue = this.subtitle;
         // each text is refreshed only when its own property bit is dirty
         if ((dirtyFlags & 24) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, subtitleValue);
         }
         if ((dirtyFlags & 18) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, titleValue);
         }
         if ((dirtyFlags & 20) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, captionValue);
         }
         // Runs on every pass whatever the flags are, so bit 1 on its own changes no text.
         ViewDataBinding.executeBindingsOn(this.contentState);
     }
 
     @Override
-    public void setSubtitle(@Nullable String str) {
+    public void setSubtitle(@Nullable String Subtitle) {
         // The value lands in the title field, which executeBindings() writes to labelText under mask 18.
-        this.title = str;
+        this.title = Subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -156,9 +156,9 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
     }
 
     @Override
-    public void setCaption(@Nullable String str) {
+    public void setCaption(@Nullable String Caption) {
         // caption is written to statusText under mask 20.
-        this.caption = str;
+        this.caption = Caption;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -167,9 +167,9 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String str) {
+    public void setTitle(@Nullable String Title) {
         // The value lands in the subtitle field, which executeBindings() writes to amountText under mask 24.
-        this.subtitle = str;
+        this.subtitle = Title;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

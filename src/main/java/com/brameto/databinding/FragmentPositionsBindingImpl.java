@@ -203,7 +203,7 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             this.value.openFilterSheet();
         }
     }

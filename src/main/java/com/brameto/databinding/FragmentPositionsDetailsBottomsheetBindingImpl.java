@@ -246,7 +246,7 @@ public class FragmentPositionsDetailsBottomsheetBindingImpl extends NetPositionB
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             this.value.onBuySellMoreClick();
         }
     }
@@ -257,7 +257,7 @@ public class FragmentPositionsDetailsBottomsheetBindingImpl extends NetPositionB
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             this.value.onSquareOffClick();
         }
     }
@@ -268,7 +268,7 @@ public class FragmentPositionsDetailsBottomsheetBindingImpl extends NetPositionB
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             this.value.onRolloverClick();
         }
     }
@@ -279,7 +279,7 @@ public class FragmentPositionsDetailsBottomsheetBindingImpl extends NetPositionB
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             this.value.onReverseClick();
         }
     }
@@ -290,7 +290,7 @@ public class FragmentPositionsDetailsBottomsheetBindingImpl extends NetPositionB
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             this.value.onPhysicalDeliveryClick();
         }
     }
@@ -301,7 +301,7 @@ public class FragmentPositionsDetailsBottomsheetBindingImpl extends NetPositionB
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             this.value.onConvertPositionClick();
         }
     }

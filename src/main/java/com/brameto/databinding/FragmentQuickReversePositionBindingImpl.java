@@ -68,7 +68,7 @@ public class FragmentQuickReversePositionBindingImpl extends TradeFormBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The superclass is told there are 0 local fields, so no change notification can reach
         // this binding.
         return false;

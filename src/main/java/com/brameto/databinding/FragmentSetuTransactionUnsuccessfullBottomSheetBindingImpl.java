@@ -56,8 +56,8 @@ public class FragmentSetuTransactionUnsuccessfullBottomSheetBindingImpl extends 
         invalidateAll();
     }
 
-    public final boolean onChangeIncludedLayout(ToggleCardBinding toggleCardBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeIncludedLayout(ToggleCardBinding toggleCardBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -98,11 +98,11 @@ public class FragmentSetuTransactionUnsuccessfullBottomSheetBindingImpl extends 
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedLayout((ToggleCardBinding) obj, i2);
+        return onChangeIncludedLayout((ToggleCardBinding) object, fieldId);
     }
 
     @Override

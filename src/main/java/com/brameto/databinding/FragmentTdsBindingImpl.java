@@ -68,8 +68,8 @@ public class FragmentTdsBindingImpl extends TdsBinding implements ClickListener.
         invalidateAll();
     }
 
-    public final boolean onChangeIncludedLayout(StatusCardBinding statusCardBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeIncludedLayout(StatusCardBinding statusCardBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -79,12 +79,12 @@ public class FragmentTdsBindingImpl extends TdsBinding implements ClickListener.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // All three images call onFilterClick with the view that was clicked, so the fragment can
         // tell them apart. While no fragment is set, a click does nothing.
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
                     TdsFragment tdsFragment = this.mFragment;
                     if (tdsFragment != null) {
                         tdsFragment.onFilterClick(view);
@@ -106,15 +106,15 @@ public class FragmentTdsBindingImpl extends TdsBinding implements ClickListener.
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Bit 4 is set only by invalidateAll(), so listeners are attached once after a reset. Setting the
         // fragment raises bit 2 but needs no rewiring, because the callbacks read mFragment when
         // clicked.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             // The info image uses callback 1, the help image callback 3, and the share image
             // callback 2.
             this.infoImage.setOnClickListener(this.mCallback1);
@@ -146,11 +146,11 @@ public class FragmentTdsBindingImpl extends TdsBinding implements ClickListener.
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedLayout((StatusCardBinding) obj, i2);
+        return onChangeIncludedLayout((StatusCardBinding) object, fieldId);
     }
 
     @Override

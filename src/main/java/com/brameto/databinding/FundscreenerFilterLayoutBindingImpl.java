@@ -175,16 +175,16 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the included header. Changes on any other field id are ignored and return
         // false.
-        return i != 0 ? false : onChangeFilterModel((IncludedHeaderBinding2) obj, i2);
+        return localFieldId != 0 ? false : onChangeFilterModel((IncludedHeaderBinding2) object, fieldId);
     }
 
-    public final boolean onChangeFilterModel(IncludedHeaderBinding2 binding, int i) {
+    public final boolean onChangeFilterModel(IncludedHeaderBinding2 binding, int fieldId) {
         // Only property id 0 from the header marks this binding dirty. Bit 1 is not tested in executeBindings(),
         // so it only forces another pass.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -206,8 +206,8 @@ public class FundscreenerFilterLayoutBindingImpl extends FundScreenerFilterBindi
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
-        switch (i) {
+    public final void onViewClick(int sourceId, View view) {
+        switch (sourceId) {
             case 1:
                 FundScreenerFilterActivity fundScreenerFilterActivity = this.activity;
                 if ((fundScreenerFilterActivity == null ? 0 : 1) != 0) {

@@ -39,10 +39,10 @@ public class HotStockItemBinding6 extends ItemHeaderBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public HotStockItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (TextView) objArr[2], (AppCompatImageView) objArr[1], (View) objArr[4], (TextView) objArr[3]);
+    public HotStockItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[2], (AppCompatImageView) bindings[1], (View) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -68,7 +68,7 @@ public class HotStockItemBinding6 extends ItemHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can trigger a rebind.
         return false;
     }

@@ -24,17 +24,17 @@ public class ImageTabsBinding extends TabsPagerBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public ImageTabsBinding(DataBindingComponent fVar, @NonNull View view) {
+    public ImageTabsBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 3 slots: root 0, pager 1 and tab indicator 2.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageTabsBinding(DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 0, (TabLayout) objArr[2], (ViewPager2) objArr[1]);
+    public ImageTabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TabLayout) bindings[2], (ViewPager2) bindings[1]);
         this.mDirtyFlags = -1;
         // The root is kept in this class's own field instead of being passed to the parent
         // constructor.
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
@@ -42,7 +42,7 @@ public class ImageTabsBinding extends TabsPagerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -290,11 +290,11 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
                 } else {
                     amountTextColor = ViewDataBinding.getColorFromResource(this.amountText, R.color.color_default_text);
                 }
-                Context context2 = this.amountText.getContext();
+                Context context = this.amountText.getContext();
                 if (amountTextClickable) {
-                    amountTextBackground = AppCompatResources.getDrawable(context2, R.drawable.rounded_bg_bluish_color);
+                    amountTextBackground = AppCompatResources.getDrawable(context, R.drawable.rounded_bg_bluish_color);
                 } else {
-                    amountTextBackground = AppCompatResources.getDrawable(context2, R.drawable.rounded_bg_gray_color);
+                    amountTextBackground = AppCompatResources.getDrawable(context, R.drawable.rounded_bg_gray_color);
                 }
             } else {
                 amountTextClickable = false;
@@ -362,7 +362,7 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids match the registrations: 0 progressVisible, 1 emptyState, 2 dialogVisible, 3
         // updateDone. Any other id returns false and causes no rebind.
         if (localFieldId != 0) {
@@ -371,13 +371,13 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeIsVisible((androidx.lifecycle.MutableLiveData) obj, fieldId);
+                    return onChangeIsVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
                 }
-                return onChangeIsEnabled((androidx.lifecycle.MutableLiveData) obj, fieldId);
+                return onChangeIsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
-            return onChangeProgressBar((BannerImageBinding) obj, fieldId);
+            return onChangeProgressBar((BannerImageBinding) object, fieldId);
         }
-        return onChangeIsLoading((androidx.lifecycle.MutableLiveData) obj, fieldId);
+        return onChangeIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

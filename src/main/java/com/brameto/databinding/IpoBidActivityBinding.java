@@ -431,11 +431,11 @@ public class IpoBidActivityBinding extends SubmitIpoBidActivityBinding implement
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // No null check here. This relies on setActivity returning this only for a non-null
             // value; setting value to null while installed makes a click throw
             // NullPointerException.
-            value.onClickMarginInfo(arg0);
+            value.onClickMarginInfo(view);
         }
     }
 

@@ -34,13 +34,13 @@ public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptySt
         sparseIntArray.put(com.brameto.R.id.txtDesc, 7);
     }
 
-    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.DataBindingComponent fVar, @androidx.annotation.NonNull View view) {
+    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // 7 is the slot count: the root at index 0 plus the six ids above.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound here, so a change reported for any field never marks this
         // binding dirty.
         return false;
@@ -71,11 +71,11 @@ public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptySt
         requestRebind();
     }
 
-    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
+    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The array indices follow the id table, not this argument order. For example, index 1 is
         // the line, 2 the Lottie view and 0 the root.
-        super(fVar, view, 0, (View) objArr[1], (FpTextView) objArr[4], (FpTextView) objArr[6], (FpTextView) objArr[5], (LottieAnimationView) objArr[2], (ConstraintLayout) objArr[0], (FpTextView) objArr[3]
-            , (android.widget.TextView) objArr[7]
+        super(bindingComponent, view, 0, (View) bindings[1], (FpTextView) bindings[4], (FpTextView) bindings[6], (FpTextView) bindings[5], (LottieAnimationView) bindings[2], (ConstraintLayout) bindings[0], (FpTextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             );
         // Starts with every bit set; invalidateAll() below then replaces it with 1.
         this.mDirtyFlags = -1L;

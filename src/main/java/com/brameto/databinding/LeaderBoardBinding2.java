@@ -59,57 +59,57 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
         sViewsWithIds.put(com.brameto.R.id.activeStatusLabel, 33);
     }
 
-    public LeaderBoardBinding2(DataBindingComponent fVar, @NonNull View view) {
+    public LeaderBoardBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         this(
-                fVar,
+                bindingComponent,
                 view,
                 ViewDataBinding.mapBindings(
-                        fVar, view, 34, sIncludes, sViewsWithIds));
+                        bindingComponent, view, 34, sIncludes, sViewsWithIds));
     }
 
     public LeaderBoardBinding2(
-            DataBindingComponent fVar,
+            DataBindingComponent bindingComponent,
             View view,
-            Object[] objArr) {
+            Object[] bindings) {
         // The 1 is the number of observed fields. Field 0 is the included layout, which is what
         // onFieldChange expects.
         super(
-                fVar,
+                bindingComponent,
                 view,
                 1,
-                (ConstraintLayout) objArr[22],
-                (ImageView) objArr[32],
-                (AppCompatImageView) objArr[10],
-                (AppCompatImageView) objArr[16],
-                (AppCompatImageView) objArr[13],
-                (TextView) objArr[23],
-                (TextView) objArr[24],
-                (IconTextItemBinding) objArr[17],
-                (ConstraintLayout) objArr[27],
-                (ConstraintLayout) objArr[18],
-                (SemiCircleView) objArr[2],
-                (SemiCircleView) objArr[4],
-                (SemiCircleView) objArr[3],
-                (RecyclerView) objArr[26],
-                (Button) objArr[29],
-                (TextView) objArr[30],
-                (TextView) objArr[31],
-                (TextView) objArr[20],
-                (TextView) objArr[19],
-                (TextView) objArr[8],
-                (TextView) objArr[9],
-                (TextView) objArr[7],
-                (TextView) objArr[21],
-                (TextView) objArr[28],
-                (TextView) objArr[1],
-                (TextView) objArr[11],
-                (TextView) objArr[5],
-                (TextView) objArr[14],
-                (TextView) objArr[15],
-                (TextView) objArr[6],
-                (TextView) objArr[12],
-                (View) objArr[25]
-            , (android.widget.TextView) objArr[33]
+                (ConstraintLayout) bindings[22],
+                (ImageView) bindings[32],
+                (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[16],
+                (AppCompatImageView) bindings[13],
+                (TextView) bindings[23],
+                (TextView) bindings[24],
+                (IconTextItemBinding) bindings[17],
+                (ConstraintLayout) bindings[27],
+                (ConstraintLayout) bindings[18],
+                (SemiCircleView) bindings[2],
+                (SemiCircleView) bindings[4],
+                (SemiCircleView) bindings[3],
+                (RecyclerView) bindings[26],
+                (Button) bindings[29],
+                (TextView) bindings[30],
+                (TextView) bindings[31],
+                (TextView) bindings[20],
+                (TextView) bindings[19],
+                (TextView) bindings[8],
+                (TextView) bindings[9],
+                (TextView) bindings[7],
+                (TextView) bindings[21],
+                (TextView) bindings[28],
+                (TextView) bindings[1],
+                (TextView) bindings[11],
+                (TextView) bindings[5],
+                (TextView) bindings[14],
+                (TextView) bindings[15],
+                (TextView) bindings[6],
+                (TextView) bindings[12],
+                (View) bindings[25]
+            , (android.widget.TextView) bindings[33]
             );
         // invalidateAll at the end of the constructor replaces this with the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -119,7 +119,7 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
         this.infoIcon.setTag(null);
         // Registers the included layout as a child binding so it is rebound along with this one.
         setContainedBinding(this.includedLoader);
-        this.rootLayout67 = (ConstraintLayout) objArr[0];
+        this.rootLayout67 = (ConstraintLayout) bindings[0];
         this.rootLayout67.setTag(null);
         this.gaugeOne.setTag(null);
         this.gaugeTwo.setTag(null);
@@ -143,18 +143,18 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the included layout, is observed; any other field id is ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedToolBar((IconTextItemBinding) obj, i2);
+        return onChangeIncludedToolBar((IconTextItemBinding) object, fieldId);
     }
 
-    public final boolean onChangeIncludedToolBar(IconTextItemBinding iconTextItemBinding, int i) {
+    public final boolean onChangeIncludedToolBar(IconTextItemBinding iconTextItemBinding, int fieldId) {
         // Property id 0 means every property of the included binding changed. Bit 1 records this,
         // and returning true asks for a rebind.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -164,8 +164,8 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
     }
 
     @Override
-    public void setLoading(Boolean bool) {
-        this.loading = bool;
+    public void setLoading(Boolean Loading) {
+        this.loading = Loading;
         synchronized (this) {
             // Bit 16 tells executeBindings to show or hide the loader again.
             this.mDirtyFlags |= 16;
@@ -175,8 +175,8 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
     }
 
     @Override
-    public void setEmpty(Boolean bool) {
-        this.empty = bool;
+    public void setEmpty(Boolean Empty) {
+        this.empty = Empty;
         synchronized (this) {
             // Bit 8 tells executeBindings to redo the stat view visibility.
             this.mDirtyFlags |= 8;
@@ -198,81 +198,81 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onCallbackClick(int sourceId, View view) {
         LeaderBoardFragment leaderBoardFragment = this.fragment;
         // With no fragment the click is dropped. The callback id is not checked because this
         // binding creates only one callback.
-        boolean z = leaderBoardFragment != null;
-        if (z) {
+        boolean fragmentJavaLangObjectNull = leaderBoardFragment != null;
+        if (fragmentJavaLangObjectNull) {
             leaderBoardFragment.onClick(view);
         }
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Reading and clearing under the lock means a setter that runs during binding sets fresh
         // bits for the next pass instead of losing them.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool2 = this.empty;
-        Boolean bool3 = this.loading;
-        int i5 = 8;
-        int i2 = 0;
-        int i4;
+        Boolean boxedEmpty = this.empty;
+        Boolean boxedLoading = this.loading;
+        int hiddenVisibility = 8;
+        int includedLoaderVisibility = 0;
+        int statViewsVisibility;
         // Bit 32 marks a full rebind; bits 8 and 16 mark changes of empty and loading.
-        if ((j & 40) != 0) {
+        if ((dirtyFlags & 40) != 0) {
             // safeUnbox turns null into false, so a null empty hides the stat views (8 is
             // View.GONE, 0 is View.VISIBLE).
-            boolean z = ViewDataBinding.safeUnbox(bool2);
-            if ((j & 40) != 0) {
-                j |= z ? 512 : 256;
+            boolean isEmpty = ViewDataBinding.safeUnbox(boxedEmpty);
+            if ((dirtyFlags & 40) != 0) {
+                dirtyFlags |= isEmpty ? 512 : 256;
             }
-            if (!z) {
-                i4 = 8;
+            if (!isEmpty) {
+                statViewsVisibility = 8;
             }
             else {
-                i4 = 0;
+                statViewsVisibility = 0;
             }
         }
         else {
-            i4 = 0;
+            statViewsVisibility = 0;
         }
-        if ((j & 48) != 0) {
+        if ((dirtyFlags & 48) != 0) {
             // The loader is visible only when loading is true. For example, loading true with
             // empty null shows the loader and hides the stat views.
-            boolean z = ViewDataBinding.safeUnbox(bool3);
-            if ((j & 48) != 0) {
-                j |= z ? 128 : 64;
+            boolean isLoading = ViewDataBinding.safeUnbox(boxedLoading);
+            if ((dirtyFlags & 48) != 0) {
+                dirtyFlags |= isLoading ? 128 : 64;
             }
-            i2 = z ? 0 : i5;
+            includedLoaderVisibility = isLoading ? 0 : hiddenVisibility;
         }
         // The stat views are visible only while empty is true. statLabelSix is not toggled here;
         // it only receives the click listener.
-        if ((j & 40) != 0) {
-            this.rankIcon.setVisibility(i4);
-            this.trendIcon.setVisibility(i4);
-            this.infoIcon.setVisibility(i4);
-            this.gaugeOne.setVisibility(i4);
-            this.gaugeTwo.setVisibility(i4);
-            this.gaugeThree.setVisibility(i4);
-            this.statLabelOne.setVisibility(i4);
-            this.statLabelTwo.setVisibility(i4);
-            this.statLabelThree.setVisibility(i4);
-            this.statLabelSeven.setVisibility(i4);
-            this.statLabelEight.setVisibility(i4);
-            this.statLabelNine.setVisibility(i4);
-            this.statLabelTen.setVisibility(i4);
-            this.statLabelEleven.setVisibility(i4);
-            this.statLabelTwelve.setVisibility(i4);
+        if ((dirtyFlags & 40) != 0) {
+            this.rankIcon.setVisibility(statViewsVisibility);
+            this.trendIcon.setVisibility(statViewsVisibility);
+            this.infoIcon.setVisibility(statViewsVisibility);
+            this.gaugeOne.setVisibility(statViewsVisibility);
+            this.gaugeTwo.setVisibility(statViewsVisibility);
+            this.gaugeThree.setVisibility(statViewsVisibility);
+            this.statLabelOne.setVisibility(statViewsVisibility);
+            this.statLabelTwo.setVisibility(statViewsVisibility);
+            this.statLabelThree.setVisibility(statViewsVisibility);
+            this.statLabelSeven.setVisibility(statViewsVisibility);
+            this.statLabelEight.setVisibility(statViewsVisibility);
+            this.statLabelNine.setVisibility(statViewsVisibility);
+            this.statLabelTen.setVisibility(statViewsVisibility);
+            this.statLabelEleven.setVisibility(statViewsVisibility);
+            this.statLabelTwelve.setVisibility(statViewsVisibility);
         }
-        if ((j & 48) != 0) {
-            this.includedLoader.getRoot().setVisibility(i2);
+        if ((dirtyFlags & 48) != 0) {
+            this.includedLoader.getRoot().setVisibility(includedLoaderVisibility);
         }
         // mCallback is final, so attaching it once per full rebind is enough.
-        if ((j & 32) != 0) {
+        if ((dirtyFlags & 32) != 0) {
             this.statLabelSix.setOnClickListener(this.mCallback);
         }
         // Always flushes the included layout, even when no bit of this binding is set.

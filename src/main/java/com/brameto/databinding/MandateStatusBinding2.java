@@ -49,24 +49,24 @@ public class MandateStatusBinding2 extends ScrollCardBinding {
         sViewsWithIds.put(R.id.divider2, 18);
     }
 
-    public MandateStatusBinding2(DataBindingComponent fVar, @NonNull View view) {
+    public MandateStatusBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // 19 slots: the root at 0 and the 18 views with ids at 1 to 18.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    public MandateStatusBinding2(DataBindingComponent fVar, View view, Object[] objArr) {
+    public MandateStatusBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0, so nothing is observed and onFieldChange always returns false.
-        super(fVar, view, 0, (CardView) objArr[6],(CardView) objArr[ 1], (View) objArr[15], (View) objArr[18], (AppCompatImageView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2],  (TextView) objArr[13], (TextView) objArr[16], (View) objArr[8], (AppCompatTextView) objArr[12], (ScrollView) objArr[11], (TextView) objArr[9], (AppCompatTextView) objArr[ 7], (TextView) objArr[ 10], (TextView) objArr[14], (TextView) objArr[ 17], (View) objArr[5]);
+        super(bindingComponent, view, 0, (CardView) bindings[6],(CardView) bindings[ 1], (View) bindings[15], (View) bindings[18], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2],  (TextView) bindings[13], (TextView) bindings[16], (View) bindings[8], (AppCompatTextView) bindings[12], (ScrollView) bindings[11], (TextView) bindings[9], (AppCompatTextView) bindings[ 7], (TextView) bindings[ 10], (TextView) bindings[14], (TextView) bindings[ 17], (View) bindings[5]);
         // invalidateAll replaces this before the constructor returns.
         this.mDirtyFlags = -1;
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,14 +35,14 @@ public class MarketValueBinding3 extends IconLabelsBinding {
         sViewsWithIds.put(R.id.txtMarketValuePercent, 6);
     }
 
-    public MarketValueBinding3(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
+    public MarketValueBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 slots, one past the highest index (6) in sViewsWithIds.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public MarketValueBinding3(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
+    public MarketValueBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 here matches onFieldChange(), which handles no child index.
-        super(fVar, view, 0, (AppCompatImageView) objArr[4], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[1]);
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -69,7 +69,7 @@ public class MarketValueBinding3 extends IconLabelsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -57,10 +57,10 @@ public class MfProgressOrderFormBinding extends TitleListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int arg0, Object arg1, int arg2) {
-        switch (arg0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeTimerLayout((ProgressTextBinding) arg1, arg2);
+                return onChangeTimerLayout((ProgressTextBinding) object, fieldId);
         }
 
         return false;

@@ -32,30 +32,30 @@ public class ModifyBulkBinding extends ButtonFooterBinding {
         sViewsWithIds.put(com.brameto.R.id.lblSelectedCount, 6);
     }
 
-    public ModifyBulkBinding(DataBindingComponent fVar, @NonNull View view) {
+    public ModifyBulkBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root at 0 and the four views with ids at 1 to 4.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public ModifyBulkBinding(DataBindingComponent fVar, View view, Object[] objArr) {
+    public ModifyBulkBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0: nothing is observed, which is why onFieldChange always returns
         // false.
-        super(fVar, view, 0, (FpButton) objArr[4], (FpTextView) objArr[2], (FpTextView) objArr[3], (View) objArr[1]
-            , (android.widget.TextView) objArr[5]
+        super(bindingComponent, view, 0, (FpButton) bindings[4], (FpTextView) bindings[2], (FpTextView) bindings[3], (View) bindings[1]
+            , (android.widget.TextView) bindings[5]
             
-            , (android.widget.TextView) objArr[2]
+            , (android.widget.TextView) bindings[2]
             
-            , (android.widget.TextView) objArr[5] // lblSelectedCount: the same "x/y are selected." line as txtSelectedCount
+            , (android.widget.TextView) bindings[5] // lblSelectedCount: the same "x/y are selected." line as txtSelectedCount
             );
         this.mDirtyFlags = -1L;
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

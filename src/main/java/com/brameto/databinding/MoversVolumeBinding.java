@@ -31,16 +31,16 @@ public class MoversVolumeBinding extends ListBinding {
         sViewsWithIds.put(R.id.rvMoversVolumeDetails, 1);
     }
 
-    public MoversVolumeBinding(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
+    public MoversVolumeBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 2 slots: the root at 0 and the list at 1.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public MoversVolumeBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 0, (RecyclerView) objArr[1]);
+    public MoversVolumeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
-        // The root is kept in this class's own field, because super receives only objArr[1].
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        // The root is kept in this class's own field, because super receives only bindings[1].
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -66,7 +66,7 @@ public class MoversVolumeBinding extends ListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class NetPositionItemBinding extends NetPositionDetailBinding4 {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so only setNetPosition and invalidateAll() ever mark this binding dirty.
         return false;
     }

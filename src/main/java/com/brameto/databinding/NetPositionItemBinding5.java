@@ -51,18 +51,18 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object sender, int fieldChangeFlags) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the convert-enabled LiveData registered in executeBindings. No other
         // observable is registered.
-        if (fieldId != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeLoading((androidx.lifecycle.MutableLiveData) sender, fieldChangeFlags);
+        return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
-    public void setLoading(Boolean bool) {
-        this.loading = bool;
+    public void setLoading(Boolean Loading) {
+        this.loading = Loading;
     }
 
     @Override
@@ -85,10 +85,10 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         super.requestRebind();
     }
 
-    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> value, int i) {
+    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> value, int fieldId) {
         // Only a whole-value change (0) marks bit 1. Returning true makes the base class schedule
         // a rebind.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -98,29 +98,29 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int i, android.view.View view) {
+    public final void _internalCallbackOnViewClick(int sourceId, android.view.View view) {
         // These ids match the ClickCallbacks made in the constructor: 2 is the first action, 3 the
         // second action and 4 convert. With no view model set, a click does nothing.
-        if (i == 2) {
+        if (sourceId == 2) {
             PositionsViewModel positionsViewModel = this.viewModel;
             if ((positionsViewModel != null ? 1 : 0) != 0) {
                 positionsViewModel.onFirstActionClick();
             }
-        } else if (i == 3) {
-            PositionsViewModel positionsViewModel2 = this.viewModel;
-            if ((positionsViewModel2 != null ? 1 : 0) != 0) {
-                positionsViewModel2.onSecondActionClick();
+        } else if (sourceId == 3) {
+            PositionsViewModel positionsViewModel = this.viewModel;
+            if ((positionsViewModel != null ? 1 : 0) != 0) {
+                positionsViewModel.onSecondActionClick();
             }
-        } else if (i == 4) {
-            PositionsViewModel positionsViewModel3 = this.viewModel;
-            if ((positionsViewModel3 != null ? 1 : 0) != 0) {
-                positionsViewModel3.onConvertClick();
+        } else if (sourceId == 4) {
+            PositionsViewModel positionsViewModel = this.viewModel;
+            if ((positionsViewModel != null ? 1 : 0) != 0) {
+                positionsViewModel.onConvertClick();
             }
         }
     }
 
     @Override
-    public final void _internalCallbackOnTextEdited(int i, Editable editable) {
+    public final void _internalCallbackOnTextEdited(int sourceId, Editable editable) {
         // Only one text callback exists (id 1), so the id is not checked. With no view model set,
         // edits are dropped.
         PositionsViewModel positionsViewModel = this.viewModel;
@@ -131,144 +131,144 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // The flags are read and cleared together, so a setter called during binding sets fresh
         // bits and gets its own pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         NetPositionDetailModel netPositionDetailModel = this.positionDetail;
         PositionsViewModel positionsViewModel = this.viewModel;
         // Mask 18 means positionDetail (2) or a full refresh (16).
-        long j4 = j & 18;
-        boolean equals;
-        int i;
-        String string;
-        Drawable drawable;
-        String str;
-        if (j4 != 0) {
-            int i3;
-            String str3;
+        long positionDetailDirty = dirtyFlags & 18;
+        boolean positionDetailExchTypeEqualsU;
+        int sideTextColor;
+        String sideText;
+        Drawable sideTagBackground;
+        String positionDetailScripName;
+        if (positionDetailDirty != 0) {
+            int positionDetailNetQty;
+            String positionDetailExchType;
             // Without a detail the row falls back to quantity 0, so it shows sell styling and an
             // empty name.
             if (netPositionDetailModel != null) {
-                i3 = netPositionDetailModel.getNetQty();
-                str3 = netPositionDetailModel.getExchType();
-                str = netPositionDetailModel.getScripName();
+                positionDetailNetQty = netPositionDetailModel.getNetQty();
+                positionDetailExchType = netPositionDetailModel.getExchType();
+                positionDetailScripName = netPositionDetailModel.getScripName();
             } else {
-                i3 = 0;
-                str3 = null;
-                str = null;
+                positionDetailNetQty = 0;
+                positionDetailExchType = null;
+                positionDetailScripName = null;
             }
             // Only a positive net quantity counts as buy. A quantity of 0 or below gives the Sell
             // text, sell colour and sell tag background.
-            boolean z = i3 > 0;
-            if (j4 != 0) {
-                j = z ? j | 64 | 1024 | 16384 : j | 32 | 512 | 8192;
+            boolean isBuy = positionDetailNetQty > 0;
+            if (positionDetailDirty != 0) {
+                dirtyFlags = isBuy ? dirtyFlags | 64 | 1024 | 16384 : dirtyFlags | 32 | 512 | 8192;
             }
             // Exchange type "U" picks formatExchangeUPrice for the LTP. Anything else, including
             // null, picks formatPrice. Bit 65536 or 32768 records which one was chosen.
-            equals = str3 != null ? str3.equals("U") : false;
-            if ((j & 18) != 0) {
-                j = equals ? j | 65536 : j | 32768;
+            positionDetailExchTypeEqualsU = positionDetailExchType != null ? positionDetailExchType.equals("U") : false;
+            if ((dirtyFlags & 18) != 0) {
+                dirtyFlags = positionDetailExchTypeEqualsU ? dirtyFlags | 65536 : dirtyFlags | 32768;
             }
-            if (z) {
-                i = ViewDataBinding.getColorFromResource(this.valueText, R.color.rv_orders_buy);
+            if (isBuy) {
+                sideTextColor = ViewDataBinding.getColorFromResource(this.valueText, R.color.rv_orders_buy);
             } else {
-                i = ViewDataBinding.getColorFromResource(this.valueText, R.color.rv_orders_sell);
+                sideTextColor = ViewDataBinding.getColorFromResource(this.valueText, R.color.rv_orders_sell);
             }
-            string = this.valueText.getResources().getString(z ? R.string.string_buy : R.string.string_sell);
+            sideText = this.valueText.getResources().getString(isBuy ? R.string.string_buy : R.string.string_sell);
             Context context;
-            int i4;
-            if (z) {
+            int sideTagDrawableId;
+            if (isBuy) {
                 context = this.valueText.getContext();
-                i4 = R.drawable.tag_buy_item_rect_bg;
+                sideTagDrawableId = R.drawable.tag_buy_item_rect_bg;
             } else {
                 context = this.valueText.getContext();
-                i4 = R.drawable.tag_sell_item_rect_bg;
+                sideTagDrawableId = R.drawable.tag_sell_item_rect_bg;
             }
-            drawable = AppCompatResources.getDrawable(context, i4);
+            sideTagBackground = AppCompatResources.getDrawable(context, sideTagDrawableId);
         } else {
-            i = 0;
-            string = null;
-            drawable = null;
-            equals = false;
-            str = null;
+            sideTextColor = 0;
+            sideText = null;
+            sideTagBackground = null;
+            positionDetailExchTypeEqualsU = false;
+            positionDetailScripName = null;
         }
         // Mask 25 means a LiveData change (1), a viewModel change (8) or a full refresh (16).
-        long j5 = j & 25;
-        boolean z2;
-        int u;
-        int u2;
-        if (j5 != 0) {
-            LiveData liveData;
+        long submitEnabledDirty = dirtyFlags & 25;
+        boolean submitEnabled;
+        int actionButtonContentColor;
+        int actionButtonBackgroundColor;
+        if (submitEnabledDirty != 0) {
+            LiveData submitEnabledLiveData;
             if (positionsViewModel != null) {
-                liveData = positionsViewModel.getSubmitEnabled();
+                submitEnabledLiveData = positionsViewModel.getSubmitEnabled();
             } else {
-                liveData = null;
+                submitEnabledLiveData = null;
             }
             // Registering again on each pass moves observation to the current view model's
             // LiveData. A null LiveData drops the old registration.
-            updateLiveDataRegistration(0, liveData);
+            updateLiveDataRegistration(0, submitEnabledLiveData);
             // A null view model or an unset value unboxes to false, which leaves convert disabled.
-            z2 = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
-            if (j5 != 0) {
-                j = z2 ? j | 256 | 4096 : j | 128 | 2048;
+            submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
+            if (submitEnabledDirty != 0) {
+                dirtyFlags = submitEnabled ? dirtyFlags | 256 | 4096 : dirtyFlags | 128 | 2048;
             }
             // When enabled, text, icon and stroke are white_0 on holding_btn_bg. When disabled
             // they are white_5_5 on white_4.
-            u = ViewDataBinding.getColorFromResource(this.actionButton, z2 ? R.color.white_0 : R.color.white_5_5);
-            u2 = ViewDataBinding.getColorFromResource(this.actionButton, z2 ? R.color.holding_btn_bg : R.color.white_4);
+            actionButtonContentColor = ViewDataBinding.getColorFromResource(this.actionButton, submitEnabled ? R.color.white_0 : R.color.white_5_5);
+            actionButtonBackgroundColor = ViewDataBinding.getColorFromResource(this.actionButton, submitEnabled ? R.color.holding_btn_bg : R.color.white_4);
         } else {
-            u = 0;
-            z2 = false;
-            u2 = 0;
+            actionButtonContentColor = 0;
+            submitEnabled = false;
+            actionButtonBackgroundColor = 0;
         }
-        String str4;
-        String str5;
+        String ltpFormatted;
+        String ltpExchangeUFormatted;
         // 98304 = 32768 | 65536. Only the positionDetail branch sets these bits, so the price is
         // formatted only then, and only with the chosen formatter.
-        if ((j & 98304) != 0) {
+        if ((dirtyFlags & 98304) != 0) {
             double ltp;
             if (netPositionDetailModel != null) {
                 ltp = netPositionDetailModel.getLTP();
             } else {
                 ltp = 0.0;
             }
-            str4 = (j & 32768) != 0 ? AppUtils.formatPrice(Double.valueOf(ltp)) : null;
-            if ((j & 65536) != 0) {
-                str5 = AppUtils.formatExchangeUPrice(ltp);
+            ltpFormatted = (dirtyFlags & 32768) != 0 ? AppUtils.formatPrice(Double.valueOf(ltp)) : null;
+            if ((dirtyFlags & 65536) != 0) {
+                ltpExchangeUFormatted = AppUtils.formatExchangeUPrice(ltp);
             } else {
-                str5 = null;
+                ltpExchangeUFormatted = null;
             }
         } else {
-            str4 = null;
-            str5 = null;
+            ltpFormatted = null;
+            ltpExchangeUFormatted = null;
         }
-        long j8 = j & 18;
-        String str6 = j8 != 0 ? equals ? str5 : str4 : null;
-        if ((j & 25) != 0) {
-            BookUtilsKt.applyActiveBackgroundColor(this.actionButton, u2);
-            BookUtilsKt.applyActiveTextColor(this.actionButton, u);
-            this.actionButton.setActiveDrawableColor(u);
-            BookUtilsKt.applyActiveStrokeColor(this.actionButton, u);
-            BookUtilsKt.setButtonEnabledState(this.actionButton, z2);
+        long positionTextsDirty = dirtyFlags & 18;
+        String ltpText = positionTextsDirty != 0 ? positionDetailExchTypeEqualsU ? ltpExchangeUFormatted : ltpFormatted : null;
+        if ((dirtyFlags & 25) != 0) {
+            BookUtilsKt.applyActiveBackgroundColor(this.actionButton, actionButtonBackgroundColor);
+            BookUtilsKt.applyActiveTextColor(this.actionButton, actionButtonContentColor);
+            this.actionButton.setActiveDrawableColor(actionButtonContentColor);
+            BookUtilsKt.applyActiveStrokeColor(this.actionButton, actionButtonContentColor);
+            BookUtilsKt.setButtonEnabledState(this.actionButton, submitEnabled);
             // Clickability follows the same enabled flag as the colours.
-            ViewBindingAdapter.setOnClick(this.actionButton, this.mCallback44, z2);
+            ViewBindingAdapter.setOnClick(this.actionButton, this.mCallback44, submitEnabled);
         }
         // The listeners never change, so they are attached only on a full refresh.
-        if ((j & 16) != 0) {
+        if ((dirtyFlags & 16) != 0) {
             this.rightIcon.setOnClickListener(this.mCallback42);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, this.mCallback43, null);
             this.closeIcon.setOnClickListener(this.mCallback41);
         }
-        if (j8 != 0) {
-            ViewBindingAdapter.setBackground(this.valueText, drawable);
-            TextViewBindingAdapter.setText(this.valueText, string);
-            this.valueText.setTextColor(i);
-            TextViewBindingAdapter.setText(this.amountText, str6);
-            TextViewBindingAdapter.setText(this.footerText, str);
+        if (positionTextsDirty != 0) {
+            ViewBindingAdapter.setBackground(this.valueText, sideTagBackground);
+            TextViewBindingAdapter.setText(this.valueText, sideText);
+            this.valueText.setTextColor(sideTextColor);
+            TextViewBindingAdapter.setText(this.amountText, ltpText);
+            TextViewBindingAdapter.setText(this.footerText, positionDetailScripName);
         }
     }
 
@@ -289,24 +289,24 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         requestRebind();
     }
 
-    public NetPositionItemBinding5(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public NetPositionItemBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the local observable count, matching the single LiveData slot 0.
-        super(bindingComponent, view, 1, (FpImageView) objArr[12], (FpButton) objArr[7], (ConstraintLayout) objArr[15], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[0], (FpImageView) objArr[5], (View) objArr[19], (AppCompatEditText) objArr[4], (ConstraintLayout) objArr[8], (FpImageView) objArr[21], (FpImageView) objArr[6], (FpTextView) objArr[20], (FpTextView) objArr[9], (FpTextView) objArr[1], (FpTextView) objArr[14], (FpTextView) objArr[3], (FpTextView) objArr[16], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[2], (View) objArr[18]
-            , (android.widget.TextView) objArr[22]
+        super(bindingComponent, view, 1, (FpImageView) bindings[12], (FpButton) bindings[7], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[0], (FpImageView) bindings[5], (View) bindings[19], (AppCompatEditText) bindings[4], (ConstraintLayout) bindings[8], (FpImageView) bindings[21], (FpImageView) bindings[6], (FpTextView) bindings[20], (FpTextView) bindings[9], (FpTextView) bindings[1], (FpTextView) bindings[14], (FpTextView) bindings[3], (FpTextView) bindings[16], (FpTextView) bindings[17], (FpTextView) bindings[13], (FpTextView) bindings[11], (FpTextView) bindings[2], (View) bindings[18]
+            , (android.widget.TextView) bindings[22]
             
-            , (android.widget.TextView) objArr[23]
+            , (android.widget.TextView) bindings[23]
             
-            , (android.widget.TextView) objArr[24]
+            , (android.widget.TextView) bindings[24]
             
-            , (android.widget.TextView) objArr[25]
+            , (android.widget.TextView) bindings[25]
             
-            , (android.widget.TextView) objArr[26]
+            , (android.widget.TextView) bindings[26]
             
-            , (android.widget.TextView) objArr[27]
+            , (android.widget.TextView) bindings[27]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objArr[28]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[28]
             
-            , (android.widget.EditText) objArr[29]
+            , (android.widget.EditText) bindings[29]
             );
         this.mDirtyFlags = -1;
         this.actionButton.setTag(null);

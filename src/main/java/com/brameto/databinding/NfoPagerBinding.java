@@ -70,7 +70,7 @@ public class NfoPagerBinding extends NfoRevampBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no field is observed.
         return false;
     }

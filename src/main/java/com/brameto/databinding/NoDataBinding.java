@@ -40,29 +40,29 @@ public class NoDataBinding extends ImageTextBinding {
         sViewsWithIds.put(com.brameto.R.id.labelText, 11);
     }
 
-    public NoDataBinding(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
+    public NoDataBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 slots: container at 0, then indices 1 to 3 from sViewsWithIds.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public NoDataBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
-        // Casts follow super's parameter order, and objArr[0] becomes container.
-        super(fVar, view, 0, (ConstraintLayout) objArr[0], (FpImageView) objArr[1], (FpTextView) objArr[2], (FpTextView) objArr[3]
-            , (android.view.View) objArr[4]
+    public NoDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Casts follow super's parameter order, and bindings[0] becomes container.
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FpImageView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[3]
+            , (android.view.View) bindings[4]
             
-            , (android.view.View) objArr[5]
+            , (android.view.View) bindings[5]
             
-            , (android.widget.TextView) objArr[6]
+            , (android.widget.TextView) bindings[6]
             
-            , (android.widget.TextView) objArr[7]
+            , (android.widget.TextView) bindings[7]
             
-            , (android.view.View) objArr[8]
+            , (android.view.View) bindings[8]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) objArr[9]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[9]
             
-            , (android.widget.TextView) objArr[10]
+            , (android.widget.TextView) bindings[10]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objArr[11]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
             );
         this.mDirtyFlags = -1;
         this.container.setTag(null);
@@ -90,7 +90,7 @@ public class NoDataBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -114,52 +114,52 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
         int sellIconColor;
         int symbolTextColor;
         int exchangeTextColor;
-        long j;
+        long positionBranchFlags;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Integer position = this.position;
-        Boolean selected_1 = this.selected;
-        int VISIBLE;
-        long j2;
+        Boolean boxedSelected = this.selected;
+        int detailsVisibility;
+        long selectedBranchFlags;
         // Runs when position changed (bit 1) or everything was invalidated (bit 8).
         if ((9 & dirtyFlags) != 0) {
-            int i;
+            int isFirstPosition;
             // Position 0 takes the buy colours, every other position the sell colours
             if (safeUnbox(position) == 0) {
                 // safeUnbox turns a null position into 0, so a null position also gets the buy
                 // colours.
-                i = 1;
+                isFirstPosition = 1;
             } else {
-                i = 0;
+                isFirstPosition = 0;
             }
             if ((9 & dirtyFlags) != 0) {
-                if (i != 0) {
-                    j = dirtyFlags | 32;
-                    dirtyFlags = (((j | 128) | 512) | 8192);
+                if (isFirstPosition != 0) {
+                    positionBranchFlags = dirtyFlags | 32;
+                    dirtyFlags = (((positionBranchFlags | 128) | 512) | 8192);
                 } else {
-                    j = dirtyFlags | 16;
-                    dirtyFlags = (((j | 64) | 256) | 4096);
+                    positionBranchFlags = dirtyFlags | 16;
+                    dirtyFlags = (((positionBranchFlags | 64) | 256) | 4096);
                 }
             }
-            if (i != 0) {
+            if (isFirstPosition != 0) {
                 buyTextColor = getColorFromResource(this.checkBoxTwo, R.color.fp_checkbox_buy_selector);
             } else {
                 buyTextColor = getColorFromResource(this.checkBoxTwo, R.color.fp_checkbox_sell_selector);
             }
-            if (i != 0) {
+            if (isFirstPosition != 0) {
                 sellTextColor = getColorFromResource(this.symbolText, R.color.order_form_buy);
             } else {
                 sellTextColor = getColorFromResource(this.symbolText, R.color.order_form_sell);
             }
-            if (i != 0) {
+            if (isFirstPosition != 0) {
                 buyIconColor = getColorFromResource(this.exchangeText, R.color.order_form_buy);
             } else {
                 buyIconColor = getColorFromResource(this.exchangeText, R.color.order_form_sell);
             }
-            if (i != 0) {
+            if (isFirstPosition != 0) {
                 sellIconColor = getColorFromResource(this.checkBoxOne, R.color.fp_checkbox_buy_selector);
             } else {
                 sellIconColor = getColorFromResource(this.checkBoxOne, R.color.fp_checkbox_sell_selector);
@@ -181,21 +181,21 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
         if ((10 & dirtyFlags) != 0) {
             // Selected hides the views (8 is View.GONE). False or null shows them (0 is
             // View.VISIBLE), because safeUnbox turns null into false.
-            if (safeUnbox(selected_1)) {
-                VISIBLE = 8;
+            if (safeUnbox(boxedSelected)) {
+                detailsVisibility = 8;
             } else {
-                VISIBLE = 0;
+                detailsVisibility = 0;
             }
             if ((10 & dirtyFlags) != 0) {
-                if (safeUnbox(selected_1)) {
-                    j2 = dirtyFlags | 2048;
+                if (safeUnbox(boxedSelected)) {
+                    selectedBranchFlags = dirtyFlags | 2048;
                 } else {
-                    j2 = dirtyFlags | 1024;
+                    selectedBranchFlags = dirtyFlags | 1024;
                 }
-                dirtyFlags = j2;
+                dirtyFlags = selectedBranchFlags;
             }
         } else {
-            VISIBLE = 0;
+            detailsVisibility = 0;
         }
         // Tint lists need API 21. On older builds the buy and sell colours are not applied.
         if (getBuildSdkInt() >= 21 && (9 & dirtyFlags) != 0) {
@@ -207,11 +207,11 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
         if ((10 & dirtyFlags) != 0) {
             // All five views share one visibility: selecting hides the order details and both
             // margin layouts together.
-            this.actionLayout.setVisibility(VISIBLE);
-            this.actionLayout.setVisibility(VISIBLE);
-            this.lastText.setVisibility(VISIBLE);
-            this.regularMarginLayout.setVisibility(VISIBLE);
-            this.advanceMarginLayout.setVisibility(VISIBLE);
+            this.actionLayout.setVisibility(detailsVisibility);
+            this.actionLayout.setVisibility(detailsVisibility);
+            this.lastText.setVisibility(detailsVisibility);
+            this.regularMarginLayout.setVisibility(detailsVisibility);
+            this.advanceMarginLayout.setVisibility(detailsVisibility);
         }
     }
 

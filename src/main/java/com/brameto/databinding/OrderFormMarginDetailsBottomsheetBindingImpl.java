@@ -30,21 +30,21 @@ public class OrderFormMarginDetailsBottomsheetBindingImpl extends MarginDetailsB
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public OrderFormMarginDetailsBottomsheetBindingImpl(DataBindingComponent fVar, @NonNull View view) {
+    public OrderFormMarginDetailsBottomsheetBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 18 slots. Index 4 is the included section and 5 to 17 are id-only views.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
     }
 
-    public OrderFormMarginDetailsBottomsheetBindingImpl(DataBindingComponent fVar, View view, Object[] objArr) {
+    public OrderFormMarginDetailsBottomsheetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the observed-field count, and only field 0 (infoSection) is watched.
-        super(fVar, view, 1, (AppCompatTextView) objArr[2], (FpTextView) objArr[3], (FpTextView) objArr[17], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[13], (View) objArr[9], (FpImageView) objArr[7], (IncludedDetailsBinding) objArr[4], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (FpTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[16], (android.widget.TextView) objArr[18], (android.view.View) objArr[19], (android.view.View) objArr[20], (android.widget.TextView) objArr[21], (android.view.View) objArr[22], (android.view.View) objArr[23], (android.widget.TextView) objArr[24], (android.widget.TextView) objArr[25], (android.widget.TextView) objArr[26]);
+        super(bindingComponent, view, 1, (AppCompatTextView) bindings[2], (FpTextView) bindings[3], (FpTextView) bindings[17], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[13], (View) bindings[9], (FpImageView) bindings[7], (IncludedDetailsBinding) bindings[4], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (FpTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[16], (android.widget.TextView) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20], (android.widget.TextView) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26]);
         this.mDirtyFlags = -1;
         this.titleText.setTag(null);
         this.firstValueText.setTag(null);
         this.secondRow.setTag(null);
         // The root is held in this class's own field, separate from the views passed to the
         // parent.
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setContainedBinding(this.infoSection);
@@ -58,11 +58,11 @@ public class OrderFormMarginDetailsBottomsheetBindingImpl extends MarginDetailsB
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeMarginDetails((IncludedDetailsBinding) obj, i2);
+        return onChangeMarginDetails((IncludedDetailsBinding) object, fieldId);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class OrderFormMarginDetailsBottomsheetBindingImpl extends MarginDetailsB
         super.requestRebind();
     }
 
-    public final boolean onChangeMarginDetails(IncludedDetailsBinding includedDetailsBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeMarginDetails(IncludedDetailsBinding includedDetailsBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -90,38 +90,38 @@ public class OrderFormMarginDetailsBottomsheetBindingImpl extends MarginDetailsB
 
     // Id 1 opens Margin Plus; ids 2 and 3 close the bottom sheet.
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         // A click is ignored while the fragment is null.
-        boolean z = false;
-        if (i != 1) {
-            if (i != 2) {
+        boolean fragmentJavaLangObjectNull = false;
+        if (sourceId != 1) {
+            if (sourceId != 2) {
                 // Ids other than 1 to 3 do nothing.
-                if (i == 3) {
+                if (sourceId == 3) {
                     // dismiss() comes through BottomSheetDialogFragment, which the stored fragment
                     // type extends.
                     BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
                     if (bottomSheetDialogFragment != null) {
-                        z = true;
+                        fragmentJavaLangObjectNull = true;
                     }
-                    if (z) {
+                    if (fragmentJavaLangObjectNull) {
                         bottomSheetDialogFragment.dismiss();
                     }
                 }
                 return;
             }
-            BottomSheetDialogFragment bottomSheetDialogFragment2 = this.fragment;
-            if (bottomSheetDialogFragment2 != null) {
-                z = true;
+            BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
+            if (bottomSheetDialogFragment != null) {
+                fragmentJavaLangObjectNull = true;
             }
-            if (z) {
-                bottomSheetDialogFragment2.dismiss();
+            if (fragmentJavaLangObjectNull) {
+                bottomSheetDialogFragment.dismiss();
             }
         } else {
             AppRevampMarginDetailsBottomSheetFragment appRevampMarginDetailsBottomSheetFragment = this.fragment;
             if (appRevampMarginDetailsBottomSheetFragment != null) {
-                z = true;
+                fragmentJavaLangObjectNull = true;
             }
-            if (z) {
+            if (fragmentJavaLangObjectNull) {
                 appRevampMarginDetailsBottomSheetFragment.openMarginPlusForum();
             }
         }
@@ -129,13 +129,13 @@ public class OrderFormMarginDetailsBottomsheetBindingImpl extends MarginDetailsB
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Listeners are attached only on a full refresh (bit 4).
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.titleText.setOnClickListener(this.mCallback2);
             this.firstValueText.setOnClickListener(this.mCallback3);
             this.secondRow.setOnClickListener(this.mCallback1);
@@ -169,10 +169,10 @@ public class OrderFormMarginDetailsBottomsheetBindingImpl extends MarginDetailsB
     }
 
     static {
-        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(27);
-        sIncludes = iVar;
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes = includedLayouts;
         // The included section sits at index 4 inside the root at index 0.
-        iVar.setIncludes(0, new String[]{"order_form_margin_details_available_required_section"}, new int[]{4}, new int[]{com.brameto.R.layout.order_form_margin_details_available_required_section});
+        includedLayouts.setIncludes(0, new String[]{"order_form_margin_details_available_required_section"}, new int[]{4}, new int[]{com.brameto.R.layout.order_form_margin_details_available_required_section});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(com.brameto.R.id.txtMarginDetailTitle, 5);

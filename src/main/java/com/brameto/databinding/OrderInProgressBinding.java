@@ -58,8 +58,8 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
         invalidateAll();
     }
 
-    public final boolean onChangeIncludedLayout(StatusCardBinding statusCardBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeIncludedLayout(StatusCardBinding statusCardBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -102,11 +102,11 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedLayout((StatusCardBinding) obj, i2);
+        return onChangeIncludedLayout((StatusCardBinding) object, fieldId);
     }
 
     @Override

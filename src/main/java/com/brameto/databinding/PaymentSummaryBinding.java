@@ -102,37 +102,37 @@ public class PaymentSummaryBinding extends BookListBinding {
 
     public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 53 must equal the IncludedLayouts size, because the other constructor reads up
-        // to objArr[52].
+        // to bindings[52].
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 65, sIncludes, sViewsWithIds));
     }
 
-    public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed local fields. Only the included toolbar is observed, as
         // field 0, and onFieldChange handles it.
-        super(bindingComponent, view, 1, (androidx.appcompat.widget.AppCompatCheckBox) objArr[49], (ConstraintLayout) objArr[29], (ConstraintLayout) objArr[23], (ConstraintLayout) objArr[12], (ConstraintLayout) objArr[51], (ConstraintLayout) objArr[20], (ConstraintLayout) objArr[33], (ConstraintLayout) objArr[7], (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[16], (ConstraintLayout) objArr[3], (View) objArr[27], (BannerImageBinding) objArr[2], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[15], (AppCompatImageView) objArr[19], (AppCompatTextView) objArr[46], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[39], (AppCompatTextView) objArr[37], (AppCompatTextView) objArr[41], (AppCompatTextView) objArr[43], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[34], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[35], (View) objArr[45], (RecyclerView) objArr[28], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[48], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[26], (AppCompatTextView) objArr[30], (AppCompatTextView) objArr[40], (AppCompatTextView) objArr[32], (AppCompatTextView) objArr[38], (AppCompatTextView) objArr[42], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[44], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[52], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[21], (AppCompatTextView) objArr[36], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[47], (AppCompatTextView) objArr[50]
-            , (BannerImageBinding) objArr[2]
+        super(bindingComponent, view, 1, (androidx.appcompat.widget.AppCompatCheckBox) bindings[49], (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[51], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[3], (View) bindings[27], (BannerImageBinding) bindings[2], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[19], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[39], (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[41], (AppCompatTextView) bindings[43], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[35], (View) bindings[45], (RecyclerView) bindings[28], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[40], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[38], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[52], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[36], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[47], (AppCompatTextView) bindings[50]
+            , (BannerImageBinding) bindings[2]
             
-            , (android.widget.TextView) objArr[54]
+            , (android.widget.TextView) bindings[54]
             
-            , (android.widget.CheckBox) objArr[55]
+            , (android.widget.CheckBox) bindings[55]
             
-            , (android.widget.TextView) objArr[56]
+            , (android.widget.TextView) bindings[56]
             
-            , (android.widget.TextView) objArr[57]
+            , (android.widget.TextView) bindings[57]
             
-            , (android.widget.TextView) objArr[58]
+            , (android.widget.TextView) bindings[58]
             
-            , (android.widget.TextView) objArr[59]
+            , (android.widget.TextView) bindings[59]
             
-            , (android.widget.TextView) objArr[60]
+            , (android.widget.TextView) bindings[60]
             
-            , (android.widget.TextView) objArr[61]
+            , (android.widget.TextView) bindings[61]
             
-            , (android.widget.TextView) objArr[62]
+            , (android.widget.TextView) bindings[62]
             
-            , (android.widget.TextView) objArr[63]
+            , (android.widget.TextView) bindings[63]
             
-            , (android.widget.TextView) objArr[64]
+            , (android.widget.TextView) bindings[64]
             );
         // All bits start set here, and invalidateAll below replaces them with the full-rebind bit
         // 4.
@@ -140,7 +140,7 @@ public class PaymentSummaryBinding extends BookListBinding {
         // Registers the toolbar as a child binding, so its changes reach onFieldChange and it
         // binds along with this one.
         setContainedBinding(this.toolbar);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to locate the view.
         this.rootLayout.setTag(null);
         this.detailText19.setTag(null);
@@ -175,17 +175,17 @@ public class PaymentSummaryBinding extends BookListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 (the toolbar) is observed, so any other id is ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbar((BannerImageBinding) obj, i2);
+        return onChangeToolbar((BannerImageBinding) object, fieldId);
     }
 
     @Override // com.brameto.databinding.BookListBinding
-    public void setChecked(Boolean bool) {
-        this.checked = bool;
+    public void setChecked(Boolean Checked) {
+        this.checked = Checked;
         synchronized (this) {
             // Sets bit 2 so the next executeBindings restyles detailText19. The value is stored
             // first, so that pass reads the new value.
@@ -197,10 +197,10 @@ public class PaymentSummaryBinding extends BookListBinding {
     }
 
     // Marks the included layout dirty when any of its properties changes.
-    public final boolean onChangeToolbar(BannerImageBinding binding, int i) {
+    public final boolean onChangeToolbar(BannerImageBinding binding, int fieldId) {
         // Only property id 0 (a change to the whole included binding) sets bit 1. Other ids return
         // false and cause no rebind.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
@@ -213,45 +213,45 @@ public class PaymentSummaryBinding extends BookListBinding {
     public void executeBindings() {
         int i;
         Drawable drawable;
-        boolean z;
-        long j;
+        boolean detailText19Enabled;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during this pass
             // sets fresh bits and gets its own rebind.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.checked;
+        Boolean boxedChecked = this.checked;
         // Runs when checked changed (bit 2) or on a full rebind (bit 4). A toolbar-only change
         // (bit 1) leaves detailText19 untouched.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             // A null checked unboxes to false and is styled as unchecked.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if ((j & 6) != 0) {
-                if (safeUnbox) {
-                    j |= 16;
+            boolean isChecked = ViewDataBinding.safeUnbox(boxedChecked);
+            if ((dirtyFlags & 6) != 0) {
+                if (isChecked) {
+                    dirtyFlags |= 16;
                     i = 64;
                 } else {
-                    j |= 8;
+                    dirtyFlags |= 8;
                     i = 32;
                 }
-                j = j | ((long) i);
+                dirtyFlags = dirtyFlags | ((long) i);
             }
             // When checked, detailText19 gets a grey background, lbl_txt_color_5_5 text and is
             // disabled. When unchecked or null, it gets a red background, white_0 text and is
             // enabled.
-            i = ViewDataBinding.getColorFromResource(this.detailText19, safeUnbox ? R.color.lbl_txt_color_5_5 : R.color.white_0);
-            drawable = AppCompatResources.getDrawable(this.detailText19.getContext(), safeUnbox ? R.drawable.bg_grey_unselected_rounded_2_rect : R.drawable.bg_red_selected_rounded_2_rect);
-            z = ViewDataBinding.safeUnbox(Boolean.valueOf(!safeUnbox));
+            i = ViewDataBinding.getColorFromResource(this.detailText19, isChecked ? R.color.lbl_txt_color_5_5 : R.color.white_0);
+            drawable = AppCompatResources.getDrawable(this.detailText19.getContext(), isChecked ? R.drawable.bg_grey_unselected_rounded_2_rect : R.drawable.bg_red_selected_rounded_2_rect);
+            detailText19Enabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!isChecked));
         } else {
             i = 0;
             drawable = null;
-            z = false;
+            detailText19Enabled = false;
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             ViewBindingAdapter.setBackground(this.detailText19, drawable);
             this.detailText19.setTextColor(i);
-            this.detailText19.setEnabled(z);
+            this.detailText19.setEnabled(detailText19Enabled);
         }
         // Always runs, so the toolbar still binds when only bit 1 was set.
         ViewDataBinding.executeBindingsOn(this.toolbar);

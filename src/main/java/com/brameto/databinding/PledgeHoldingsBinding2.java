@@ -173,8 +173,8 @@ public class PledgeHoldingsBinding2 extends PledgeHoldingsBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onPledgeClick(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onPledgeClick(view); 
         }
     }    public static class PledgeHoldingsSecondClickListener implements android.view.View.OnClickListener{
         public com.brameto.fragment.GetPledgeHoldingsFragment value;
@@ -187,8 +187,8 @@ public class PledgeHoldingsBinding2 extends PledgeHoldingsBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onSellAuthorisationClick(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onSellAuthorisationClick(view); 
         }
     }
     // dirty flag

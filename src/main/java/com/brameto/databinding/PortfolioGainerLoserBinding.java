@@ -60,14 +60,14 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 // Local field 0 sets bit 1 and field 1 sets bit 2. Only a whole-object change
                 // (field id 0) on either one counts.
-                return onChangeGainerLoserData((ControllerBinding) obj, i2);
+                return onChangeGainerLoserData((ControllerBinding) object, fieldId);
             case 1:
-                return onChangeNoInvestmentData((OrderDetailBinding2) obj, i2);
+                return onChangeNoInvestmentData((OrderDetailBinding2) object, fieldId);
             default:
                 return false;
         }
@@ -114,14 +114,14 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
 
     @Override
     public void executeBindings() {
-        long j;
+        long tmpDirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            tmpDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PortfolioSummaryController controller = this.controller;
         // Controller changed (8) or full rebind requested (32)
-        if ((j & 40) != 0) {
+        if ((tmpDirtyFlags & 40) != 0) {
             // The controller is set on the child before the child's own pass below, so that pass
             // already sees the new value.
             this.summaryPanel.setController(controller);

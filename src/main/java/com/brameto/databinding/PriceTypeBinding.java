@@ -26,16 +26,16 @@ public class PriceTypeBinding extends RadioFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public PriceTypeBinding(DataBindingComponent fVar, @NonNull View view) {
+    public PriceTypeBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 12 slots. Index 0 is the root container and 1 to 11 are the id-only views in
         // the static block.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public PriceTypeBinding(DataBindingComponent fVar, View view, Object[] objArr) {
-        // Each objArr position must match the static map. For example, objArr[9] is
+    public PriceTypeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Each bindings position must match the static map. For example, bindings[9] is
         // editTextLimitPrice because that id is put at 9.
-        super(fVar, view, 0, (ConstraintLayout) objArr[0], (AppCompatEditText) objArr[9], (AppCompatEditText) objArr[7], (FpImageView) objArr[10], (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[6], (LinearLayout) objArr[2], (FpTextView) objArr[1], (RadioGroup) objArr[3], (FpRadioButton) objArr[4], (FpRadioButton) objArr[5], (FpTextView) objArr[11]);
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (FpImageView) bindings[10], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[6], (LinearLayout) bindings[2], (FpTextView) bindings[1], (RadioGroup) bindings[3], (FpRadioButton) bindings[4], (FpRadioButton) bindings[5], (FpTextView) bindings[11]);
         this.mDirtyFlags = -1;
         // Only the root carries a binding tag to clear. The other views are found by id.
         this.container.setTag(null);
@@ -44,7 +44,7 @@ public class PriceTypeBinding extends RadioFormBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -100,8 +100,8 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
         invalidateAll();
     }
 
-    public final boolean onChangeIncludedLayout(BannerImageBinding bannerImageBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeIncludedLayout(BannerImageBinding bannerImageBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -111,11 +111,11 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Several numbers lead to the same action, so more than one view triggers it. 1 and 2 open
         // the article, 6 and 7 share the link, and 8 to 10 copy the code. If activity is still
         // null, the click is dropped without any effect.
-        switch (i) {
+        switch (sourceId) {
             case 1: {
                 ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
@@ -213,17 +213,17 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so a change that arrives during
             // the update sets a new bit for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Bit 8 is set only by invalidateAll(), so listeners are attached on the first pass or after a full
         // reset. Because each callback reads activity at click time, a later change of activity
         // needs no rewiring.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             // These views map to callbacks as follows: close image 3, copy image 10, facebook
             // image 1, facebook share 6, WhatsApp 5, step-one image 4, step-one text 7, step-three
             // layout 8, step-three text 9, step-two text 2, share layout 11.
@@ -266,11 +266,11 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedLayout((BannerImageBinding) obj, i2);
+        return onChangeIncludedLayout((BannerImageBinding) object, fieldId);
     }
 
     @Override

@@ -21,13 +21,13 @@ public class RelationshipBinding extends AdapterItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public RelationshipBinding(DataBindingComponent fVar, @NonNull View view) {
+    public RelationshipBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 3 slots: container 0, text 1 and divider view 2.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public RelationshipBinding(DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 0, (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[1], (View) objArr[2]);
+    public RelationshipBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (View) bindings[2]);
         this.mDirtyFlags = -1;
         this.container.setTag(null);
         setRootTag(view);
@@ -35,7 +35,7 @@ public class RelationshipBinding extends AdapterItemBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

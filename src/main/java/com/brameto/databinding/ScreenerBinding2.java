@@ -52,10 +52,10 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
         this(component, root, ViewDataBinding.mapBindings(component, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public ScreenerBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
+    public ScreenerBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The third argument, 1, means one observed field: the included error layout, as field id
         // 0.
-        super(component, root, 1, (CardView) b[8], (ConstraintLayout) b[1], (View) b[12], (ErrorNoDataBinding) b[2], (FpImageView) b[14], (FpImageView) b[4], (FpImageView) b[6], (ConstraintLayout) b[3], (FpTextView) b[5], (FpTextView) b[7], (ConstraintLayout) b[0], (FpButtonToggle) b[11], (FpButtonToggle) b[10], (RadioGroup) b[9], (RecyclerView) b[13]);
+        super(component, root, 1, (CardView) bindings[8], (ConstraintLayout) bindings[1], (View) bindings[12], (ErrorNoDataBinding) bindings[2], (FpImageView) bindings[14], (FpImageView) bindings[4], (FpImageView) bindings[6], (ConstraintLayout) bindings[3], (FpTextView) bindings[5], (FpTextView) bindings[7], (ConstraintLayout) bindings[0], (FpButtonToggle) bindings[11], (FpButtonToggle) bindings[10], (RadioGroup) bindings[9], (RecyclerView) bindings[13]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // The included error layout is registered as a child binding of this one.
@@ -66,10 +66,10 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object object, int value) {
-        switch (id) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeSearchInput((StatusCardBinding) object, value);
+                return onChangeSearchInput((StatusCardBinding) object, fieldId);
             default:
                 return false;
         }
@@ -87,10 +87,10 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
         ViewDataBinding.executeBindingsOn(this.errorNoData);
     }
 
-    public final boolean onChangeSearchInput(StatusCardBinding p1, int p2) {
-        // p2 of 0 means the include reported that all of its properties changed. Setting bit 1
+    public final boolean onChangeSearchInput(StatusCardBinding searchInput, int fieldId) {
+        // fieldId of 0 means the include reported that all of its properties changed. Setting bit 1
         // keeps this binding pending so the include is executed.
-        if (p2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;

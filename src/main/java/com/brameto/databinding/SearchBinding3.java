@@ -52,36 +52,36 @@ public class SearchBinding3 extends RecyclerLayoutBinding2 {
         sViewsWithIds.put(R.id.txtNoResultFound, 17);
     }
 
-    public SearchBinding3(DataBindingComponent fVar, @NonNull View view) {
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 18, sIncludes, sViewsWithIds));
+    public SearchBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
-    public SearchBinding3(DataBindingComponent fVar, View view, Object[] objArr) {
+    public SearchBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 1: field 0 is the included header at slot 1.
-        super(fVar, view, 1, (FrameLayout) objArr[2], (Group) objArr[14], (Group) objArr[8], (ImageCardBinding) objArr[1], (AppCompatImageView) objArr[16], (AppCompatImageView) objArr[11], (ConstraintLayout) objArr[3], (RecyclerView) objArr[12], (RecyclerView) objArr[13], (RecyclerView) objArr[15], (RecyclerView) objArr[7], (RecyclerView) objArr[5], (TextView) objArr[17], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (View) objArr[10]);
+        super(bindingComponent, view, 1, (FrameLayout) bindings[2], (Group) bindings[14], (Group) bindings[8], (ImageCardBinding) bindings[1], (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[11], (ConstraintLayout) bindings[3], (RecyclerView) bindings[12], (RecyclerView) bindings[13], (RecyclerView) bindings[15], (RecyclerView) bindings[7], (RecyclerView) bindings[5], (TextView) bindings[17], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (View) bindings[10]);
 
         this.mDirtyFlags = -1;
         // Registers the header as a child binding so it rebinds along with this one.
         setContainedBinding(this.includedPanel);
-        this.rootLayout = (LinearLayoutCompat) objArr[0];
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         // The cast must match the header's binding type; an object of any other type at field 0
         // throws ClassCastException.
-        return onChangeSearchLayout((ImageCardBinding) obj, i2);
+        return onChangeSearchLayout((ImageCardBinding) object, fieldId);
     }
 
-    public final boolean onChangeSearchLayout(ImageCardBinding imageCardBinding, int i) {
+    public final boolean onChangeSearchLayout(ImageCardBinding imageCardBinding, int fieldId) {
         // Property id 0 means the whole header changed, and bit 1 records it.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

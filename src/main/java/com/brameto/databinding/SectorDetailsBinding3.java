@@ -44,33 +44,33 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             // Each local field owns one dirty bit: field 0 sets 1, field 1 sets 2, field 2 sets 4,
             // field 3 sets 8, field 4 sets 16, field 5 sets 32 and field 6 sets 64.
             case 0:
-                return onChangeSectorOne((ListWithHeaderBinding6) obj, i2);
+                return onChangeSectorOne((ListWithHeaderBinding6) object, fieldId);
             case 1:
-                return onChangeSectorTwo((ListWithHeaderBinding6) obj, i2);
+                return onChangeSectorTwo((ListWithHeaderBinding6) object, fieldId);
             case 2:
-                return onChangeSectorSwitch((FourTextRowBinding) obj, i2);
+                return onChangeSectorSwitch((FourTextRowBinding) object, fieldId);
             case 3:
-                return onChangeErrorState((StatusCardBinding) obj, i2);
+                return onChangeErrorState((StatusCardBinding) object, fieldId);
             case 4:
-                return onChangeSectorThree((ListWithHeaderBinding6) obj, i2);
+                return onChangeSectorThree((ListWithHeaderBinding6) object, fieldId);
             case 5:
-                return onChangeSectorFour((ListWithHeaderBinding6) obj, i2);
+                return onChangeSectorFour((ListWithHeaderBinding6) object, fieldId);
             case 6:
-                return onChangeSectorFive((ListWithHeaderBinding6) obj, i2);
+                return onChangeSectorFive((ListWithHeaderBinding6) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeSectorTwo(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
+    public final boolean onChangeSectorTwo(ListWithHeaderBinding6 listWithHeaderBinding6, int fieldId) {
         // Only a whole-object change (field id 0) of an included binding marks this one dirty.
         // Other ids return false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -79,8 +79,8 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         return true;
     }
 
-    public final boolean onChangeErrorState(StatusCardBinding statusCardBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeErrorState(StatusCardBinding statusCardBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -89,8 +89,8 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         return true;
     }
 
-    public final boolean onChangeSectorOne(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
-        if (i != 0) {
+    public final boolean onChangeSectorOne(ListWithHeaderBinding6 listWithHeaderBinding6, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -99,8 +99,8 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         return true;
     }
 
-    public final boolean onChangeSectorFour(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
-        if (i != 0) {
+    public final boolean onChangeSectorFour(ListWithHeaderBinding6 listWithHeaderBinding6, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -109,8 +109,8 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         return true;
     }
 
-    public final boolean onChangeSectorFive(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
-        if (i != 0) {
+    public final boolean onChangeSectorFive(ListWithHeaderBinding6 listWithHeaderBinding6, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -119,8 +119,8 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         return true;
     }
 
-    public final boolean onChangeSectorSwitch(FourTextRowBinding fourTextRowBinding, int i) {
-        if (i != 0) {
+    public final boolean onChangeSectorSwitch(FourTextRowBinding fourTextRowBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -129,8 +129,8 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         return true;
     }
 
-    public final boolean onChangeSectorThree(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
-        if (i != 0) {
+    public final boolean onChangeSectorThree(ListWithHeaderBinding6 listWithHeaderBinding6, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -33,13 +33,13 @@ public class SortingHeaderBinding4 extends SortingHeaderBinding3 {
     }
 
     public SortingHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        // There are 7 slots: the root at 0 and the sorting views at 1 to 6. objArr[6] is the
+        // There are 7 slots: the root at 0 and the sorting views at 1 to 6. bindings[6] is the
         // highest index read.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public SortingHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (FpTextView) objArr[5], (FpTextView) objArr[2], (FpSortingArrowView) objArr[6], (FpSortingArrowView) objArr[1], (FpSortingArrowView) objArr[4], (FpSortingArrowView) objArr[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[4], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[1], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) objArr[3]);
+    public SortingHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FpTextView) bindings[5], (FpTextView) bindings[2], (FpSortingArrowView) bindings[6], (FpSortingArrowView) bindings[1], (FpSortingArrowView) bindings[4], (FpSortingArrowView) bindings[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) bindings[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) bindings[4], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) bindings[1], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) bindings[3]);
         this.mDirtyFlags = -1;
         // The super constructor has already set rootLayout from slot 0, so its tag can be cleared
         // here.
@@ -68,7 +68,7 @@ public class SortingHeaderBinding4 extends SortingHeaderBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change can request a rebind.
         return false;
     }

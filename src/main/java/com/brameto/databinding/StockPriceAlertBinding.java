@@ -120,21 +120,21 @@ public class StockPriceAlertBinding extends FpIndicatorDetailBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 // The only local field has the included binding's type, and the superclass is told
                 // there is exactly 1.
-                return onChangeAlertViewModel((ImageTextItemBinding2) obj, i2);
+                return onChangeAlertViewModel((ImageTextItemBinding2) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeAlertViewModel(ImageTextItemBinding2 imageTextItemBinding2, int i) {
+    public final boolean onChangeAlertViewModel(ImageTextItemBinding2 imageTextItemBinding2, int fieldId) {
         // Only a whole-object change (field id 0) marks bit 1. Any other field id is reported as
         // unhandled by returning false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -36,46 +36,46 @@ public class SuccessInfoBinding
     viewIdMap.put(R.id.snackBarText, 3);
   }
   
-  public SuccessInfoBinding(DataBindingComponent paramf, @NonNull View paramView) {
+  public SuccessInfoBinding(DataBindingComponent bindingComponent, @NonNull View view) {
     // The slot count 4 must stay above the highest index used: 0 is the card, 1 the image, and 2
     // and 3 come from viewIdMap.
-    this(paramf, paramView, ViewDataBinding.mapBindings(paramf, paramView, 4, includes, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIdMap));
   }
   
-  public SuccessInfoBinding(DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
-    super(paramf, paramView, 0, (CardView)paramArrayOfObject[0], (AppCompatImageView)paramArrayOfObject[1], (AppCompatTextView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[3]);
+  public SuccessInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, 0, (CardView)bindings[0], (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3]);
     this.cvSnackBar.setTag(null);
     this.imgColor.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     invalidateAll();
   }
   
   @Override
   public void executeBindings() {
-    long l;
+    long tmpDirtyFlags;
     synchronized (this) {
-      l = this.dirtyFlags;
+      tmpDirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Boolean bool = this.mChecked;
-    long l2 = l & 0x3L;
+    Boolean checked = this.mChecked;
+    long checkedDirty = tmpDirtyFlags & 0x3L;
     Drawable drawable = null;
-    if (l2 != 0L) {
+    if (checkedDirty != 0L) {
       // A null mChecked unboxes to false, so it shows the subscription_info icon.
-      boolean bool1 = ViewDataBinding.safeUnbox(bool);
-      if (l2 != 0L)
-        if (bool1) {
-          l |= 0x8L;
+      boolean isChecked = ViewDataBinding.safeUnbox(checked);
+      if (checkedDirty != 0L)
+        if (isChecked) {
+          tmpDirtyFlags |= 0x8L;
         } else {
-          l |= 0x4L;
+          tmpDirtyFlags |= 0x4L;
         }  
-      if (bool1) {
+      if (isChecked) {
         drawable = AppCompatResources.getDrawable(this.imgColor.getContext(), R.drawable.ic_sb_error_dn);
       } else {
         drawable = AppCompatResources.getDrawable(this.imgColor.getContext(), R.drawable.subscription_info);
       } 
     } 
-    if ((l & 0x3L) != 0L)
+    if ((tmpDirtyFlags & 0x3L) != 0L)
       ImageViewBindingAdapter.setImageDrawable(this.imgColor, drawable); 
   }
   
@@ -98,13 +98,13 @@ public class SuccessInfoBinding
   }
   
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void setChecked(Boolean paramBoolean) {
-    this.mChecked = paramBoolean;
+  public void setChecked(Boolean Checked) {
+    this.mChecked = Checked;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 

@@ -66,26 +66,26 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
     }
 
-    public TfaSetupPinBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects)
+    public TfaSetupPinBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings)
     {
-        super(bindingComponent, view, 0, (FpButton) objects[6], (FpCheckBox) objects[19], (ConstraintLayout) objects[3], (CardView) objects[16], (Group) objects[7], (Group) objects[8], (Group) objects[9], (FpImageView) objects[20], (FpImageView) objects[1], (FpImageView) objects[2], (FpImageView) objects[5], (FpImageView) objects[18], (ConstraintLayout) objects[10], (OtpTextView) objects[15], (OtpTextView) objects[13], (FpTextView) objects[14], (FpTextView) objects[12], (FpTextView) objects[17], (FpTextView) objects[4], (FpTextView) objects[11]
-            , (com.brameto.otptextview.OtpTextView) objects[21]
+        super(bindingComponent, view, 0, (FpButton) bindings[6], (FpCheckBox) bindings[19], (ConstraintLayout) bindings[3], (CardView) bindings[16], (Group) bindings[7], (Group) bindings[8], (Group) bindings[9], (FpImageView) bindings[20], (FpImageView) bindings[1], (FpImageView) bindings[2], (FpImageView) bindings[5], (FpImageView) bindings[18], (ConstraintLayout) bindings[10], (OtpTextView) bindings[15], (OtpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[12], (FpTextView) bindings[17], (FpTextView) bindings[4], (FpTextView) bindings[11]
+            , (com.brameto.otptextview.OtpTextView) bindings[21]
             
-            , (com.brameto.otptextview.OtpTextView) objects[22]
+            , (com.brameto.otptextview.OtpTextView) bindings[22]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) objects[23]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[23]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) objects[24]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[24]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objects[25]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[25]
             
-            , (androidx.appcompat.widget.AppCompatImageView) objects[26]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
             
-            , (android.widget.ImageView) objects[27]
+            , (android.widget.ImageView) bindings[27]
             
-            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objects[28]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[28]
             
-            , (androidx.appcompat.widget.AppCompatImageView) objects[29]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
             );
         // invalidateAll replaces -1 with 16. All masks (16, 17, 20, 24) include it, so the first
         // pass sets every visibility and attaches the listeners.
@@ -98,7 +98,7 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
         infoIcon.setTag(null);
         eyeIcon.setTag(null);
         closeIcon.setTag(null);
-        mRootLayout = (ConstraintLayout) objects[0];
+        mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         timerText.setTag(null);
         setRootTag(view);
@@ -159,10 +159,10 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     }
 
     @Override
-    public final void onViewClick(int position, View view)
+    public final void onViewClick(int sourceId, View view)
     {
-        boolean flag = true;
-        switch (position){
+        boolean activityJavaLangObjectNull = true;
+        switch (sourceId){
             // Ids outside 1 to 6 are ignored. Every case is a no-op while activity is null.
             default:
                 return;
@@ -216,12 +216,12 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
                 TfaSetupPinActivity tfaSetupPinActivity5 = activity;
                 if (tfaSetupPinActivity5 != null)
                 {
-                    flag = true;
+                    activityJavaLangObjectNull = true;
                 } else
                 {
-                    flag = false;
+                    activityJavaLangObjectNull = false;
                 }
-                if (flag)
+                if (activityJavaLangObjectNull)
                 {
                     tfaSetupPinActivity5.initClick(view);
                 }
@@ -245,96 +245,96 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     @Override
     public void executeBindings()
     {
-        long mDirtyFlags;
+        long dirtyFlags;
         Boolean pinEnabled;
         Boolean tfaEnabled;
         Boolean pinVerified;
-        int j;
-        int k;
-        int l;
+        int group3Visibility;
+        int group2Visibility;
+        int visibility;
         synchronized (this)
         {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         pinEnabled = this.pinEnabled;
         tfaEnabled = this.tfaEnabled;
         pinVerified = this.pinVerified;
-        j = 0;
-        k = 0;
-        l = 0;
+        group3Visibility = 0;
+        group2Visibility = 0;
+        visibility = 0;
         // pin group is shown only while enabled
-        if ((mDirtyFlags & 17) != 0)
+        if ((dirtyFlags & 17) != 0)
         {
             // safeUnbox turns a null Boolean into false, so a null value hides the group (8 is
             // View.GONE, 0 is View.VISIBLE).
-            boolean flag = ViewDataBinding.safeUnbox(pinEnabled);
-            if ((mDirtyFlags & 17) != 0)
+            boolean isPinEnabled = ViewDataBinding.safeUnbox(pinEnabled);
+            if ((dirtyFlags & 17) != 0)
             {
-                if (flag)
+                if (isPinEnabled)
                 {
                     // Bits 32 to 1024 change only the local copy. No later mask here tests them.
-                    mDirtyFlags |= 256L;
+                    dirtyFlags |= 256L;
                 } else
                 {
-                    mDirtyFlags |= 128L;
+                    dirtyFlags |= 128L;
                 }
             }
-            if (flag)
+            if (isPinEnabled)
             {
-                l = 0;
+                visibility = 0;
             } else
             {
-                l = 8;
+                visibility = 8;
             }
         }
-        // The pin visibility is kept in i1 because l is reused for the tfa visibility below.
-        int i1 = l;
-        if ((mDirtyFlags & 20) != 0)
+        // The pin visibility is kept in groupVisibility because visibility is reused for the tfa visibility below.
+        int groupVisibility = visibility;
+        if ((dirtyFlags & 20) != 0)
         {
-            boolean flag1 = ViewDataBinding.safeUnbox(tfaEnabled);
-            if ((mDirtyFlags & 20) != 0)
+            boolean isTfaEnabled = ViewDataBinding.safeUnbox(tfaEnabled);
+            if ((dirtyFlags & 20) != 0)
             {
-                if (flag1)
+                if (isTfaEnabled)
                 {
-                    mDirtyFlags |= 64L;
+                    dirtyFlags |= 64L;
                 } else
                 {
-                    mDirtyFlags |= 32L;
+                    dirtyFlags |= 32L;
                 }
             }
-            if (flag1)
+            if (isTfaEnabled)
             {
-                k = 0;
+                group2Visibility = 0;
             } else
             {
-                k = 8;
+                group2Visibility = 8;
             }
         }
-        l = k;
+        visibility = group2Visibility;
         // otp group is hidden once the pin is verified
-        if ((mDirtyFlags & 24) != 0)
+        if ((dirtyFlags & 24) != 0)
         {
-            // A null pinVerified counts as false, so j stays 0 and the OTP group stays visible.
-            boolean flag2 = ViewDataBinding.safeUnbox(pinVerified);
-            if ((mDirtyFlags & 24) != 0)
+            // A null pinVerified counts as false, so group3Visibility stays 0 and the OTP group stays visible.
+            boolean isPinVerified = ViewDataBinding.safeUnbox(pinVerified);
+            if ((dirtyFlags & 24) != 0)
             {
-                if (flag2)
+                if (isPinVerified)
                 {
-                    mDirtyFlags |= 1024L;
+                    dirtyFlags |= 1024L;
                 } else
                 {
-                    mDirtyFlags |= 512L;
+                    dirtyFlags |= 512L;
                 }
             }
-            if (flag2)
+            if (isPinVerified)
             {
-                j = 8;
+                group3Visibility = 8;
             }
         }
         // The listeners are attached only on a full invalidation, so value changes never reattach
         // them.
-        if ((mDirtyFlags & 16) != 0)
+        if ((dirtyFlags & 16) != 0)
         {
             submitButton.setOnClickListener(mCallback6);
             constraintLayout.setOnClickListener(mCallback3);
@@ -343,28 +343,28 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
             closeIcon.setOnClickListener(mCallback5);
             timerText.setOnClickListener(mCallback4);
         }
-        if ((mDirtyFlags & 17) != 0)
+        if ((dirtyFlags & 17) != 0)
         {
-            group.setVisibility(i1);
+            group.setVisibility(groupVisibility);
         }
-        if ((mDirtyFlags & 20) != 0)
+        if ((dirtyFlags & 20) != 0)
         {
-            group2.setVisibility(l);
+            group2.setVisibility(visibility);
         }
-        if ((mDirtyFlags & 24) != 0)
+        if ((dirtyFlags & 24) != 0)
         {
-            group3.setVisibility(j);
+            group3.setVisibility(group3Visibility);
         }
     }
 
     @Override
     public boolean hasPendingBindings()
     {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this)
         {
-            mDirtyFlags = this.mDirtyFlags;
-            if (mDirtyFlags != 0)
+            dirtyFlags = this.mDirtyFlags;
+            if (dirtyFlags != 0)
                 return true;
         }
 

@@ -30,25 +30,25 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
     public final View.OnClickListener mCallback3;
     public long mDirtyFlags;
 
-    public VirtualAccountDetailsBinding(DataBindingComponent fVar, @NonNull View view) {
+    public VirtualAccountDetailsBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 19 view slots. Index 0 is the root, 10 is the included alert layout, and 11 to
         // 18 are the id-only views listed in the static block.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
     }
 
-    public VirtualAccountDetailsBinding(DataBindingComponent fVar, View view, Object[] objArr) {
+    public VirtualAccountDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed fields. Only field 0, the included binding, is watched.
-        // Each objArr index must match the index given to that view in the static block.
-        super(fVar, view, 1, (View) objArr[16], (View) objArr[18], (View) objArr[14], (View) objArr[12], (ConstraintLayout) objArr[0], (FundAlertItemBinding) objArr[10], (FpImageView) objArr[8], (FpImageView) objArr[4], (FpImageView) objArr[2], (FpImageView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[5], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[15], (FpTextView) objArr[9]
-            , (android.widget.TextView) objArr[9]
+        // Each bindings index must match the index given to that view in the static block.
+        super(bindingComponent, view, 1, (View) bindings[16], (View) bindings[18], (View) bindings[14], (View) bindings[12], (ConstraintLayout) bindings[0], (FundAlertItemBinding) bindings[10], (FpImageView) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[2], (FpImageView) bindings[6], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[5], (FpTextView) bindings[17], (FpTextView) bindings[13], (FpTextView) bindings[11], (FpTextView) bindings[15], (FpTextView) bindings[9]
+            , (android.widget.TextView) bindings[9]
             
-            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             
-            , (android.widget.TextView) objArr[3]
+            , (android.widget.TextView) bindings[3]
             
-            , (android.widget.TextView) objArr[1]
+            , (android.widget.TextView) bindings[1]
             
-            , (android.widget.TextView) objArr[5]
+            , (android.widget.TextView) bindings[5]
             );
         // Every bit starts set, and invalidateAll below narrows this to the full-refresh bit 32.
         this.mDirtyFlags = -1;
@@ -75,13 +75,13 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the only observed field. Changes from any other id are reported as not
         // handled.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedBinding((FundAlertItemBinding) obj, i2);
+        return onChangeIncludedBinding((FundAlertItemBinding) object, fieldId);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
         super.requestRebind();
     }
 
-    public final boolean onChangeIncludedBinding(FundAlertItemBinding includedLayoutBinding2, int i) {
-        if (i != 0) {
+    public final boolean onChangeIncludedBinding(FundAlertItemBinding includedBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -121,19 +121,19 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
 
     // Every click id is forwarded to the activity's click handler.
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         // Ids outside 1 to 5 do nothing, and a click is dropped while the activity is null.
-        boolean z = false;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i == 5) {
+        boolean activityJavaLangObjectNull = false;
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId != 4) {
+                        if (sourceId == 5) {
                             AddFundActivity addFundActivity = this.activity;
                             if (addFundActivity != null) {
-                                z = true;
+                                activityJavaLangObjectNull = true;
                             }
-                            if (z) {
+                            if (activityJavaLangObjectNull) {
                                 addFundActivity.onClick(view);
                                 return;
                             }
@@ -141,112 +141,112 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
                         }
                         return;
                     }
-                    AddFundActivity addFundActivity2 = this.activity;
-                    if (addFundActivity2 != null) {
-                        z = true;
+                    AddFundActivity addFundActivity = this.activity;
+                    if (addFundActivity != null) {
+                        activityJavaLangObjectNull = true;
                     }
-                    if (z) {
-                        addFundActivity2.onClick(view);
+                    if (activityJavaLangObjectNull) {
+                        addFundActivity.onClick(view);
                     }
                 } else {
-                    AddFundActivity addFundActivity3 = this.activity;
-                    if (addFundActivity3 != null) {
-                        z = true;
+                    AddFundActivity addFundActivity = this.activity;
+                    if (addFundActivity != null) {
+                        activityJavaLangObjectNull = true;
                     }
-                    if (z) {
-                        addFundActivity3.onClick(view);
+                    if (activityJavaLangObjectNull) {
+                        addFundActivity.onClick(view);
                     }
                 }
             } else {
-                AddFundActivity addFundActivity4 = this.activity;
-                if (addFundActivity4 != null) {
-                    z = true;
+                AddFundActivity addFundActivity = this.activity;
+                if (addFundActivity != null) {
+                    activityJavaLangObjectNull = true;
                 }
-                if (z) {
-                    addFundActivity4.onClick(view);
+                if (activityJavaLangObjectNull) {
+                    addFundActivity.onClick(view);
                 }
             }
         } else {
-            AddFundActivity addFundActivity5 = this.activity;
-            if (addFundActivity5 != null) {
-                z = true;
+            AddFundActivity addFundActivity = this.activity;
+            if (addFundActivity != null) {
+                activityJavaLangObjectNull = true;
             }
-            if (z) {
-                addFundActivity5.onClick(view);
+            if (activityJavaLangObjectNull) {
+                addFundActivity.onClick(view);
             }
         }
     }
 
     @Override
     public void executeBindings() {
-        long j;
-        int i;
-        String str;
-        String str2;
-        String str3;
-        String str4;
+        long dirtyFlags;
+        int includeLayoutVisibility;
+        String dataIfscCode;
+        String dataAccountNumber;
+        String dataAccountName;
+        String dataEntity;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter running during binding
             // then sets bits for the next pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         CreateVirtualAccountResParser.Data data = this.virtualAccountData;
-        Boolean bool = this.enabledFlag;
+        Boolean boxedEnabledFlag = this.enabledFlag;
         // 34 = 32 (full refresh) | 2 (data).
-        long j2 = j & 34;
-        boolean z = false;
+        long dataDirty = dirtyFlags & 34;
+        boolean includeLayoutHidden = false;
         // When the data bit is set but data is null, all four texts are set to null and so
         // cleared.
-        if (j2 == 0 || data == null) {
-            str3 = null;
-            str4 = null;
-            str2 = null;
-            str = null;
+        if (dataDirty == 0 || data == null) {
+            dataAccountName = null;
+            dataEntity = null;
+            dataAccountNumber = null;
+            dataIfscCode = null;
         } else {
-            str3 = data.getAccountName();
-            str4 = data.getEntity();
-            str2 = data.getAccountNumber();
-            str = data.getIfscCode();
+            dataAccountName = data.getAccountName();
+            dataEntity = data.getEntity();
+            dataAccountNumber = data.getAccountNumber();
+            dataIfscCode = data.getIfscCode();
         }
         // 40 = 32 (full refresh) | 8 (enabledFlag).
-        long j3 = j & 40;
-        if (j3 != 0) {
+        long enabledFlagDirty = dirtyFlags & 40;
+        if (enabledFlagDirty != 0) {
             // safeUnbox turns a null flag into false, so a null flag hides the included layout.
-            boolean enabled = ViewDataBinding.safeUnbox(bool);
-            if (j3 != 0) {
-                j = enabled ? j | 128 : j | 64;
+            boolean enabled = ViewDataBinding.safeUnbox(boxedEnabledFlag);
+            if (enabledFlagDirty != 0) {
+                dirtyFlags = enabled ? dirtyFlags | 128 : dirtyFlags | 64;
             }
             // The included alert layout is hidden unless the flag is true.
             if (!enabled) {
-                z = true;
+                includeLayoutHidden = true;
             }
-            if (z) {
+            if (includeLayoutHidden) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                i = 8;
+                includeLayoutVisibility = 8;
             } else {
-                i = 0;
+                includeLayoutVisibility = 0;
             }
         } else {
-            i = 0;
+            includeLayoutVisibility = 0;
         }
-        if ((j & 40) != 0) {
-            this.includeLayout.getRoot().setVisibility(i);
+        if ((dirtyFlags & 40) != 0) {
+            this.includeLayout.getRoot().setVisibility(includeLayoutVisibility);
         }
         // Listeners are attached only on a full refresh. Later data or flag changes leave them in
         // place.
-        if ((j & 32) != 0) {
+        if ((dirtyFlags & 32) != 0) {
             this.imageOne.setOnClickListener(this.mCallback4);
             this.imageTwo.setOnClickListener(this.mCallback2);
             this.imageThree.setOnClickListener(this.mCallback1);
             this.imageFour.setOnClickListener(this.mCallback3);
             this.textNine.setOnClickListener(this.mCallback5);
         }
-        if ((j & 34) != 0) {
-            TextViewBindingAdapter.setText(this.textOne, str4);
-            TextViewBindingAdapter.setText(this.textTwo, str2);
-            TextViewBindingAdapter.setText(this.textThree, str3);
-            TextViewBindingAdapter.setText(this.textFour, str);
+        if ((dirtyFlags & 34) != 0) {
+            TextViewBindingAdapter.setText(this.textOne, dataEntity);
+            TextViewBindingAdapter.setText(this.textTwo, dataAccountNumber);
+            TextViewBindingAdapter.setText(this.textThree, dataAccountName);
+            TextViewBindingAdapter.setText(this.textFour, dataIfscCode);
         }
         // The included layout is bound on every pass, so its own dirty bits are honoured.
         ViewDataBinding.executeBindingsOn(this.includeLayout);
@@ -278,10 +278,10 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
     }
 
     static {
-        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes = iVar;
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = includedLayouts;
         // The included fund_alert_layout sits at index 10 inside the root at index 0.
-        iVar.setIncludes(0, new String[]{"fund_alert_layout"}, new int[]{10}, new int[]{com.brameto.R.layout.fund_alert_layout});
+        includedLayouts.setIncludes(0, new String[]{"fund_alert_layout"}, new int[]{10}, new int[]{com.brameto.R.layout.fund_alert_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indexes 11 to 18 are views referenced by id only, with no expressions bound.
