@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * of its local.
  */
 object ProfileRepositoryFactory2: Function2<Scope, ParametersHolder, TaxReportRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TaxReportRepository {
-        val dionApi: DionService = p1.get()
-        val netWorthService: NetWorthService = p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): TaxReportRepository {
+        val dionApi: DionService = scope.get()
+        val netWorthService: NetWorthService = scope.get()
         return TaxReportRepository(dionApi, netWorthService)
     }
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 internal object ProfileViewModelFactory :
     Function2<Scope, ParametersHolder, TaxReportViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) = TaxReportViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder) = TaxReportViewModel(scope.get())
 }

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 object QuarterlyPayoutViewModelDefinition: Function2<Scope, ParametersHolder, QuarterlyPayoutViewModel> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): QuarterlyPayoutViewModel {
-        // Parameters given at injection time are dropped, and only p1 is consulted.
-        return QuarterlyPayoutViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): QuarterlyPayoutViewModel {
+        // Parameters given at injection time are dropped, and only scope is consulted.
+        return QuarterlyPayoutViewModel(scope.get())
     }
 }

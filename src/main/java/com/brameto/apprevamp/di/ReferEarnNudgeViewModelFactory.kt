@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object ReferEarnNudgeViewModelFactory : (Scope, ParametersHolder) -> ReferEarnViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ReferEarnViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReferEarnViewModel {
         // The scope supplies the repository, matched to the constructor's declared parameter type.
-        return ReferEarnViewModel(repository = p1.get())
+        return ReferEarnViewModel(repository = scope.get())
     }
 }

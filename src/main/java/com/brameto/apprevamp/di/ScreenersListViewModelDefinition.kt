@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object ScreenersListViewModelDefinition : Function2<Scope, ParametersHolder, ScreenerListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ScreenerListViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ScreenerListViewModel {
         // Needs one scoped dependency, and parameters supplied at injection are not passed on.
-        return ScreenerListViewModel(p1.get())
+        return ScreenerListViewModel(scope.get())
     }
 }

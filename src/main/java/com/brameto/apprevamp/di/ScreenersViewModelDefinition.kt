@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object ScreenersViewModelDefinition : Function2<Scope, ParametersHolder, ScreenerSubCategoryViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ScreenerSubCategoryViewModel {
-        // The single dependency is looked up by type in the given scope, and p2 goes unused.
-        return ScreenerSubCategoryViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): ScreenerSubCategoryViewModel {
+        // The single dependency is looked up by type in the given scope, and params goes unused.
+        return ScreenerSubCategoryViewModel(scope.get())
     }
 }

@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 
 internal object SearchSuggestionViewModelFactory : Function2<Scope, ParametersHolder, SearchViewModel> {
    /**
-    * Builds SearchViewModel; p2 is unused, so injection parameters have no effect.
+    * Builds SearchViewModel; params is unused, so injection parameters have no effect.
     */
-   override fun invoke(p1: Scope, p2: ParametersHolder): SearchViewModel = SearchViewModel(
-        p1.get(),
+   override fun invoke(scope: Scope, params: ParametersHolder): SearchViewModel = SearchViewModel(
+        scope.get(),
     )
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds SearchViewModel2, a separate type from the suggestion factory's SearchViewModel.
  */
 internal object SearchViewModelFactory : Function2<Scope, ParametersHolder, SearchViewModel2> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SearchViewModel2 = SearchViewModel2(
-        p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): SearchViewModel2 = SearchViewModel2(
+        scope.get()
     )
 }

@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object SearchViewModelFactory2 : (Scope, ParametersHolder) -> SearchBasketViewModel {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SearchBasketViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): SearchBasketViewModel {
         // The repository comes from the caller's scope, matched by the constructor parameter's
         // type.
-        return SearchBasketViewModel(basketRepository = p1.get())
+        return SearchBasketViewModel(basketRepository = scope.get())
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object SharedViewModelFactory :
     (Scope, ParametersHolder) -> ParserMapViewModel {
-        override fun invoke(scope: Scope, p1: ParametersHolder): ParserMapViewModel {
+        override fun invoke(scope: Scope, params: ParametersHolder): ParserMapViewModel {
             // Takes nothing from the scope, so no definitions need to be registered.
             return ParserMapViewModel()
         }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * register without clashing.
  */
 internal object SubscriptionPackSelectionViewModelFactory : Function2<Scope, ParametersHolder, SubscriptionPacksViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SubscriptionPacksViewModel = SubscriptionPacksViewModel(
-        p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionPacksViewModel = SubscriptionPacksViewModel(
+        scope.get()
     )
 }

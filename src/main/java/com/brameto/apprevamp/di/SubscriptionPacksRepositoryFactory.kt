@@ -16,16 +16,16 @@ import org.koin.core.scope.Scope
  * these factories.
  */
 object SubscriptionPacksRepositoryFactory : Function2<Scope, ParametersHolder, SubscriptionPacksRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SubscriptionPacksRepository {
-        // All seven lookups run before construction, so if any definition is missing, p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionPacksRepository {
+        // All seven lookups run before construction, so if any definition is missing, scope.get()
         // throws and no repository is created.
-        val appRevampSubscriptionService: AppRevampSubscriptionService = p1.get()
-        val subscriptionService: SubscriptionService = p1.get()
-        val ledgerService: LedgerService = p1.get()
-        val mandateService: MandateService = p1.get()
-        val netWorthService: NetWorthService = p1.get()
-        val subscriptionCouponListingService: SubscriptionCouponListingService = p1.get()
-        val subscriptionZohoCouponService: SubscriptionZohoCouponService = p1.get()
+        val appRevampSubscriptionService: AppRevampSubscriptionService = scope.get()
+        val subscriptionService: SubscriptionService = scope.get()
+        val ledgerService: LedgerService = scope.get()
+        val mandateService: MandateService = scope.get()
+        val netWorthService: NetWorthService = scope.get()
+        val subscriptionCouponListingService: SubscriptionCouponListingService = scope.get()
+        val subscriptionZohoCouponService: SubscriptionZohoCouponService = scope.get()
         // Named arguments keep each service bound to its parameter even if the constructor order
         // changes.
         return SubscriptionPacksRepository(

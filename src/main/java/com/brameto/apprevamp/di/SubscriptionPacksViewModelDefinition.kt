@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object SubscriptionPacksViewModelDefinition : Function2<Scope, ParametersHolder, ZeroBrokeragePlanViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ZeroBrokeragePlanViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ZeroBrokeragePlanViewModel {
         // Koin throws if the scope has no definition for the constructor's parameter type.
-        return ZeroBrokeragePlanViewModel(p1.get())
+        return ZeroBrokeragePlanViewModel(scope.get())
     }
 }

@@ -9,7 +9,7 @@ internal object SubscriptionPacksViewModelFactory : Function2<Scope, ParametersH
      * Each get() takes its type from its constructor parameter, so argument order follows the
      * constructor.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): SubscriptionPackViewModel = SubscriptionPackViewModel(
-        p1.get(), p1.get(), p1.get()
+    override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionPackViewModel = SubscriptionPackViewModel(
+        scope.get(), scope.get(), scope.get()
     )
 }

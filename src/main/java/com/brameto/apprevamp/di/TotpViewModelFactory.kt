@@ -9,6 +9,6 @@ internal object TotpViewModelFactory : Function2<Scope, ParametersHolder, TotpVi
     /**
      * Its one dependency is resolved from the scope when Koin creates it.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): TotpViewModel = TotpViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): TotpViewModel = TotpViewModel(scope.get())
 
 }

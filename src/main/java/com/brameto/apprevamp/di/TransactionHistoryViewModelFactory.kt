@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object TransactionHistoryViewModelFactory :
     Function2<Scope, ParametersHolder, FundsPayOutHistoryViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) = FundsPayOutHistoryViewModel(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder) = FundsPayOutHistoryViewModel(scope.get())
 }

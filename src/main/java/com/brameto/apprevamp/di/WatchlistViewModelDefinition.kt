@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object WatchlistViewModelDefinition : Function2<Scope, ParametersHolder, ScreenerCategoriesViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ScreenerCategoriesViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ScreenerCategoriesViewModel {
         // Returns ScreenerCategoriesViewModel, and the scope supplies its single constructor
         // dependency.
-        return ScreenerCategoriesViewModel(p1.get())
+        return ScreenerCategoriesViewModel(scope.get())
     }
 }

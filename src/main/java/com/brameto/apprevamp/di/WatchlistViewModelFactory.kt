@@ -10,6 +10,6 @@ internal object WatchlistViewModelFactory : Function2<Scope, ParametersHolder, W
      * Builds WatchlistViewModel5 with one scope-resolved dependency; injection parameters are
      * ignored.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): WatchlistViewModel5 = WatchlistViewModel5(p1.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): WatchlistViewModel5 = WatchlistViewModel5(scope.get())
 
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object WatchlistViewModelFactory2 :
     (Scope, ParametersHolder) -> WatchlistViewModel2 {
-    override fun invoke(scope: Scope, p1: ParametersHolder): WatchlistViewModel2 {
+    override fun invoke(scope: Scope, params: ParametersHolder): WatchlistViewModel2 {
         // Three lookups, one per constructor parameter, each resolved by that parameter's declared
         // type.
         return WatchlistViewModel2(
