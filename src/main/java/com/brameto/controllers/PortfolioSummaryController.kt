@@ -189,16 +189,16 @@ class PortfolioSummaryController {
                     binding.legendPanel.gainer1Name.setText(changeList[0].symbol)
                     binding.legendPanel.gainer1Value.setText(changeList[0].amount)
                     binding.legendPanel.gainer1Percent.setText("(${changeList[0].percent}%)")
-                    val v1 = binding.legendPanel.gainer1Percent
-                    val spantxt: String = v1.getText().toString()
+                    val percentView1 = binding.legendPanel.gainer1Percent
+                    val percentText1: String = percentView1.getText().toString()
                     val ssb = SpannableStringBuilder()
-                    val spaceIndex: Int = spantxt.indexOf("(", 0, false)
-                    val str1 = SpannableString(v1.getText().toString())
+                    val spaceIndex: Int = percentText1.indexOf("(", 0, false)
+                    val percentSpan1 = SpannableString(percentView1.getText().toString())
                     // The colour span covers the whole "(x%)" text. The buy colour is used for
                     // gainers, and the loser rows use the sell colour.
-                    str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v1.text.length, 0)
-                    ssb.append(str1)
-                    v1.setText(ssb, TextView.BufferType.SPANNABLE)
+                    percentSpan1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, percentView1.text.length, 0)
+                    ssb.append(percentSpan1)
+                    percentView1.setText(ssb, TextView.BufferType.SPANNABLE)
                 } else if (gainerCount == 2) {
                     binding.legendPanel.gainer1Name.visibility = View.VISIBLE
                     binding.legendPanel.gainer1Value.visibility = View.VISIBLE
@@ -209,25 +209,25 @@ class PortfolioSummaryController {
                     binding.legendPanel.gainer1Name.setText(changeList[0].symbol)
                     binding.legendPanel.gainer1Value.setText(changeList[0].amount)
                     binding.legendPanel.gainer1Percent.setText("(${changeList[0].percent}%)")
-                    val v1 = binding.legendPanel.gainer1Percent
-                    val spantxt: String = v1.getText().toString()
+                    val percentView1 = binding.legendPanel.gainer1Percent
+                    val percentText1: String = percentView1.getText().toString()
                     val ssb = SpannableStringBuilder()
-                    val spaceIndex: Int = spantxt.indexOf("(", 0, false)
-                    val str1 = SpannableString(v1.getText().toString())
-                    str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v1.text.length, 0)
-                    ssb.append(str1)
-                    v1.setText(ssb, TextView.BufferType.SPANNABLE)
+                    val spaceIndex: Int = percentText1.indexOf("(", 0, false)
+                    val percentSpan1 = SpannableString(percentView1.getText().toString())
+                    percentSpan1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, percentView1.text.length, 0)
+                    ssb.append(percentSpan1)
+                    percentView1.setText(ssb, TextView.BufferType.SPANNABLE)
                     binding.legendPanel.gainer2Name.setText(changeList[1].symbol)
                     binding.legendPanel.gainer2Value.setText(changeList[1].amount)
                     binding.legendPanel.gainer2Percent.setText("(${changeList[1].percent}%)")
-                    val v2 = binding.legendPanel.gainer2Percent
-                    val spantxt2: String = v2.getText().toString()
+                    val percentView2 = binding.legendPanel.gainer2Percent
+                    val percentText2: String = percentView2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
-                    val spaceIndex2: Int = spantxt2.indexOf("(", 0, false)
-                    val str12 = SpannableString(v2.getText().toString())
-                    str12.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v2.text.length, 0)
-                    ssb2.append(str12)
-                    v2.setText(ssb2, TextView.BufferType.SPANNABLE)
+                    val spaceIndex2: Int = percentText2.indexOf("(", 0, false)
+                    val percentSpan2 = SpannableString(percentView2.getText().toString())
+                    percentSpan2.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, percentView2.text.length, 0)
+                    ssb2.append(percentSpan2)
+                    percentView2.setText(ssb2, TextView.BufferType.SPANNABLE)
                 } else if (gainerCount > 2) {
                     binding.legendPanel.gainer1Name.visibility = View.VISIBLE
                     binding.legendPanel.gainer1Value.visibility = View.VISIBLE
@@ -241,36 +241,36 @@ class PortfolioSummaryController {
                     binding.legendPanel.gainer1Name.setText(changeList[0].symbol)
                     binding.legendPanel.gainer1Value.setText(changeList[0].amount)
                     binding.legendPanel.gainer1Percent.setText("(${changeList[0].percent}%)")
-                    val v1 = binding.legendPanel.gainer1Percent
-                    val spantxt: String = v1.getText().toString()
+                    val percentView1 = binding.legendPanel.gainer1Percent
+                    val percentText1: String = percentView1.getText().toString()
                     val ssb = SpannableStringBuilder()
-                    val spaceIndex: Int = spantxt.indexOf("(", 0, false)
-                    val str1 = SpannableString(v1.getText().toString())
-                    str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v1.text.length, 0)
-                    ssb.append(str1)
-                    v1.setText(ssb, TextView.BufferType.SPANNABLE)
+                    val spaceIndex: Int = percentText1.indexOf("(", 0, false)
+                    val percentSpan1 = SpannableString(percentView1.getText().toString())
+                    percentSpan1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, percentView1.text.length, 0)
+                    ssb.append(percentSpan1)
+                    percentView1.setText(ssb, TextView.BufferType.SPANNABLE)
                     binding.legendPanel.gainer2Name.setText(changeList[1].symbol)
                     binding.legendPanel.gainer2Value.setText(changeList[1].amount)
                     binding.legendPanel.gainer2Percent.setText("(${changeList[1].percent}%)")
-                    val v2 = binding.legendPanel.gainer2Percent
-                    val spantxt2: String = v2.getText().toString()
+                    val percentView2 = binding.legendPanel.gainer2Percent
+                    val percentText2: String = percentView2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
-                    val spaceIndex2: Int = spantxt2.indexOf("(", 0, false)
-                    val str12 = SpannableString(v2.getText().toString())
-                    str12.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v2.text.length, 0)
-                    ssb2.append(str12)
-                    v2.setText(ssb2, TextView.BufferType.SPANNABLE)
+                    val spaceIndex2: Int = percentText2.indexOf("(", 0, false)
+                    val percentSpan2 = SpannableString(percentView2.getText().toString())
+                    percentSpan2.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, percentView2.text.length, 0)
+                    ssb2.append(percentSpan2)
+                    percentView2.setText(ssb2, TextView.BufferType.SPANNABLE)
                     binding.legendPanel.gainer3Name.setText(changeList[2].symbol)
                     binding.legendPanel.gainer3Value.setText(changeList[2].amount)
                     binding.legendPanel.gainer3Percent.setText("(${changeList[2].percent}%)")
-                    val v3 = binding.legendPanel.gainer3Percent
-                    val spantxt3: String = v3.getText().toString()
+                    val percentView3 = binding.legendPanel.gainer3Percent
+                    val percentText3: String = percentView3.getText().toString()
                     val ssb3 = SpannableStringBuilder()
-                    val spaceIndex3: Int = spantxt3.indexOf("(", 0, false)
-                    val str13 = SpannableString(v3.getText().toString())
-                    str13.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v3.text.length, 0)
-                    ssb3.append(str13)
-                    v3.setText(ssb3, TextView.BufferType.SPANNABLE)
+                    val spaceIndex3: Int = percentText3.indexOf("(", 0, false)
+                    val percentSpan3 = SpannableString(percentView3.getText().toString())
+                    percentSpan3.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, percentView3.text.length, 0)
+                    ssb3.append(percentSpan3)
+                    percentView3.setText(ssb3, TextView.BufferType.SPANNABLE)
 
                 }
 
@@ -295,14 +295,14 @@ class PortfolioSummaryController {
                     binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].symbol)
                     binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].amount)
                     binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].percent}%)")
-                    val v1 = binding.legendPanel.loser1Percent
-                    val spantxt: String = v1.getText().toString()
+                    val percentView1 = binding.legendPanel.loser1Percent
+                    val percentText1: String = percentView1.getText().toString()
                     val ssb = SpannableStringBuilder()
-                    val spaceIndex: Int = spantxt.indexOf("(", 0, false)
-                    val str1 = SpannableString(v1.getText().toString())
-                    str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v1.text.length, 0)
-                    ssb.append(str1)
-                    v1.setText(ssb, TextView.BufferType.SPANNABLE)
+                    val spaceIndex: Int = percentText1.indexOf("(", 0, false)
+                    val percentSpan1 = SpannableString(percentView1.getText().toString())
+                    percentSpan1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, percentView1.text.length, 0)
+                    ssb.append(percentSpan1)
+                    percentView1.setText(ssb, TextView.BufferType.SPANNABLE)
                 } else if (loserCount == 2) {
                     binding.legendPanel.loser1Name.visibility = View.VISIBLE
                     binding.legendPanel.loser1Value.visibility = View.VISIBLE
@@ -313,25 +313,25 @@ class PortfolioSummaryController {
                     binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].symbol)
                     binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].amount)
                     binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].percent}%)")
-                    val v1 = binding.legendPanel.loser1Percent
-                    val spantxt: String = v1.getText().toString()
+                    val percentView1 = binding.legendPanel.loser1Percent
+                    val percentText1: String = percentView1.getText().toString()
                     val ssb = SpannableStringBuilder()
-                    val spaceIndex: Int = spantxt.indexOf("(", 0, false)
-                    val str1 = SpannableString(v1.getText().toString())
-                    str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v1.text.length, 0)
-                    ssb.append(str1)
-                    v1.setText(ssb, TextView.BufferType.SPANNABLE)
+                    val spaceIndex: Int = percentText1.indexOf("(", 0, false)
+                    val percentSpan1 = SpannableString(percentView1.getText().toString())
+                    percentSpan1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, percentView1.text.length, 0)
+                    ssb.append(percentSpan1)
+                    percentView1.setText(ssb, TextView.BufferType.SPANNABLE)
                     binding.legendPanel.loser2Name.setText(changeList[changeList.size - 2].symbol)
                     binding.legendPanel.loser2Value.setText(changeList[changeList.size - 2].amount)
                     binding.legendPanel.loser2Percent.setText("(${changeList[changeList.size - 2].percent}%)")
-                    val v2 = binding.legendPanel.loser2Percent
-                    val spantxt2: String = v2.getText().toString()
+                    val percentView2 = binding.legendPanel.loser2Percent
+                    val percentText2: String = percentView2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
-                    val spaceIndex2: Int = spantxt2.indexOf("(", 0, false)
-                    val str12 = SpannableString(v2.getText().toString())
-                    str12.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v2.text.length, 0)
-                    ssb2.append(str12)
-                    v2.setText(ssb2, TextView.BufferType.SPANNABLE)
+                    val spaceIndex2: Int = percentText2.indexOf("(", 0, false)
+                    val percentSpan2 = SpannableString(percentView2.getText().toString())
+                    percentSpan2.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, percentView2.text.length, 0)
+                    ssb2.append(percentSpan2)
+                    percentView2.setText(ssb2, TextView.BufferType.SPANNABLE)
                 } else if (loserCount > 2) {
                     binding.legendPanel.loser1Name.visibility = View.VISIBLE
                     binding.legendPanel.loser1Value.visibility = View.VISIBLE
@@ -345,36 +345,36 @@ class PortfolioSummaryController {
                     binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].symbol)
                     binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].amount)
                     binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].percent}%)")
-                    val v1 = binding.legendPanel.loser1Percent
-                    val spantxt: String = v1.getText().toString()
+                    val percentView1 = binding.legendPanel.loser1Percent
+                    val percentText1: String = percentView1.getText().toString()
                     val ssb = SpannableStringBuilder()
-                    val spaceIndex: Int = spantxt.indexOf("(", 0, false)
-                    val str1 = SpannableString(v1.getText().toString())
-                    str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v1.text.length, 0)
-                    ssb.append(str1)
-                    v1.setText(ssb, TextView.BufferType.SPANNABLE)
+                    val spaceIndex: Int = percentText1.indexOf("(", 0, false)
+                    val percentSpan1 = SpannableString(percentView1.getText().toString())
+                    percentSpan1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, percentView1.text.length, 0)
+                    ssb.append(percentSpan1)
+                    percentView1.setText(ssb, TextView.BufferType.SPANNABLE)
                     binding.legendPanel.loser2Name.setText(changeList[changeList.size - 2].symbol)
                     binding.legendPanel.loser2Value.setText(changeList[changeList.size - 2].amount)
                     binding.legendPanel.loser2Percent.setText("(${changeList[changeList.size - 2].percent}%)")
-                    val v2 = binding.legendPanel.loser2Percent
-                    val spantxt2: String = v2.getText().toString()
+                    val percentView2 = binding.legendPanel.loser2Percent
+                    val percentText2: String = percentView2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
-                    val spaceIndex2: Int = spantxt2.indexOf("(", 0, false)
-                    val str12 = SpannableString(v2.getText().toString())
-                    str12.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v2.text.length, 0)
-                    ssb2.append(str12)
-                    v2.setText(ssb2, TextView.BufferType.SPANNABLE)
+                    val spaceIndex2: Int = percentText2.indexOf("(", 0, false)
+                    val percentSpan2 = SpannableString(percentView2.getText().toString())
+                    percentSpan2.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, percentView2.text.length, 0)
+                    ssb2.append(percentSpan2)
+                    percentView2.setText(ssb2, TextView.BufferType.SPANNABLE)
                     binding.legendPanel.loser3Name.setText(changeList[changeList.size - 3].symbol)
                     binding.legendPanel.loser3Value.setText(changeList[changeList.size - 3].amount)
                     binding.legendPanel.loser3Percent.setText("(${changeList[changeList.size - 3].percent}%)")
-                    val v3 = binding.legendPanel.loser3Percent
-                    val spantxt3: String = v3.getText().toString()
+                    val percentView3 = binding.legendPanel.loser3Percent
+                    val percentText3: String = percentView3.getText().toString()
                     val ssb3 = SpannableStringBuilder()
-                    val spaceIndex3: Int = spantxt3.indexOf("(", 0, false)
-                    val str13 = SpannableString(v3.getText().toString())
-                    str13.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v3.text.length, 0)
-                    ssb3.append(str13)
-                    v3.setText(ssb3, TextView.BufferType.SPANNABLE)
+                    val spaceIndex3: Int = percentText3.indexOf("(", 0, false)
+                    val percentSpan3 = SpannableString(percentView3.getText().toString())
+                    percentSpan3.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, percentView3.text.length, 0)
+                    ssb3.append(percentSpan3)
+                    percentView3.setText(ssb3, TextView.BufferType.SPANNABLE)
 
                 }
 
@@ -425,28 +425,28 @@ class PortfolioSummaryController {
             val changeColor: ArrayList<Int> = ArrayList()
             val textColorList: ArrayList<Int> = ArrayList()
 
-            val xl: XAxis = binding.chart.getXAxis()
-            xl.setPosition(XAxis.XAxisPosition.BOTTOM)
+            val xAxis: XAxis = binding.chart.getXAxis()
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
             val type = Typeface.createFromAsset(activity.assets, "fonts/Montserrat-Regular.otf")
 
-            xl.setTypeface(type)
-            xl.setDrawGridLines(false)
-            xl.setDrawAxisLine(false)
+            xAxis.setTypeface(type)
+            xAxis.setDrawGridLines(false)
+            xAxis.setDrawAxisLine(false)
 
-            xl.setTextColor(activity.resources.getColor(R.color.added_scrip_color))
-            xl.setTextSize(8f)
-            xl.setCenterAxisLabels(false)
+            xAxis.setTextColor(activity.resources.getColor(R.color.added_scrip_color))
+            xAxis.setTextSize(8f)
+            xAxis.setCenterAxisLabels(false)
 
             // A granularity of 1 keeps one label per integer x, which matches the entry indices
             // the symbol formatter looks up.
-            xl.setGranularity(1f)
-            xl.setGranularityEnabled(true)
+            xAxis.setGranularity(1f)
+            xAxis.setGranularityEnabled(true)
 
             // The symbol formatter is installed only when there is at least one entry. Otherwise
             // the axis keeps whatever formatter it already had.
             if(chart.body.stockAnalysis.gainersLosers.day.chartData.size > 0) {
-                xl.valueFormatter = ChartSymbolFormatter(chart)
+                xAxis.valueFormatter = ChartSymbolFormatter(chart)
             }
 
             val leftAxis: YAxis = binding.chart.getAxisLeft()
@@ -527,25 +527,25 @@ class PortfolioSummaryController {
             // both the data and the chart makes the library recompute min/max and the axis ranges
             // before the next draw.
             if (binding.chart.getData() != null && binding.chart.getData().getDataSetCount() > 0) {
-                val set1: BarDataSet =
+                val dataSet: BarDataSet =
                     binding.chart.getData().getDataSetByIndex(0) as BarDataSet
-                set1.setDrawValues(true)
-                set1.setValues(yVals)
-                set1.colors = changeColor
-                set1.setValueTextColors(textColorList)
+                dataSet.setDrawValues(true)
+                dataSet.setValues(yVals)
+                dataSet.colors = changeColor
+                dataSet.setValueTextColors(textColorList)
                 binding.chart.getData().notifyDataChanged()
                 binding.chart.notifyDataSetChanged()
             } else {
-                var set1: BarDataSet? = null
+                var dataSet: BarDataSet? = null
 
-                set1 = BarDataSet(yVals, "Values")
+                dataSet = BarDataSet(yVals, "Values")
 
-                set1.colors = changeColor
-                set1.setValueTextColors(textColorList)
-                set1.setDrawValues(true)
+                dataSet.colors = changeColor
+                dataSet.setValueTextColors(textColorList)
+                dataSet.setDrawValues(true)
 
                 val dataSets = java.util.ArrayList<IBarDataSet>()
-                dataSets.add(set1)
+                dataSets.add(dataSet)
 
                 val data = BarData(*dataSets.toTypedArray())
                 data.setValueTextSize(8f)
@@ -600,8 +600,8 @@ class PortfolioSummaryController {
      * This comparator orders movers ascending by percent.
      */
     class ChangePercentComparator(): Comparator<StockMover> {
-        override fun compare(c1: StockMover, c2: StockMover): Int {
-            return c1.percent.compareTo(c2.percent)
+        override fun compare(o1: StockMover, o2: StockMover): Int {
+            return o1.percent.compareTo(o2.percent)
         }
     }
 }

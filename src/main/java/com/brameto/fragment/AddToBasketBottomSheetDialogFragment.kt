@@ -210,9 +210,9 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
                 // The trimmed name may contain only ASCII letters and digits. "Basket1" passes,
                 // while "My Basket" or "Bäsket" is rejected. Spaces are allowed only at the ends,
                 // because those are trimmed away.
-                val p = Pattern.compile("[^A-Za-z0-9]")
-                val m = p.matcher(binding.editTextBasketName.getText().toString().trim())
-                if (!m.find()) {
+                val pattern = Pattern.compile("[^A-Za-z0-9]")
+                val matcher = pattern.matcher(binding.editTextBasketName.getText().toString().trim())
+                if (!matcher.find()) {
                     binding.setEnabled(false)
                     binding.layoutTop.setVisibility(View.VISIBLE)
                     createBasket(binding.editTextBasketName.getText().toString().trim())
@@ -275,8 +275,8 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         AppUtils.getDataManager().addOrderToBasket(this, reqParser, null)
     }
 
-    fun createBasket(s: String) {
-        newBasketName = s
+    fun createBasket(basketName: String) {
+        newBasketName = basketName
         AppUtils.startBullAnimation(binding.etSearch.loaderImage)
 
         val head = CreateBasketReqParser.Head(
@@ -288,7 +288,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         )
         val body = CreateBasketReqParser.Body(
             PreferenceHelper.getInstance().clientCode,
-            s
+            basketName
         )
         val newBasket = CreateBasketReqParser(head, body)
         AppUtils.getDataManager().createBasket(this, newBasket, null)

@@ -188,7 +188,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
 
     private var scripFound = false
 
-    private fun onDialogShowAction(di: DialogInterface) {
+    private fun onDialogShowAction(dialogInterface: DialogInterface) {
         val behavior = bottomSheetBehavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -883,9 +883,9 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
             freshOrderModel = addOrderToBasketModel
         }
 
-        val head1 = AddOrderToBasketReqParser.Head("5PTRADE", "1.0", Constants.getApiKey(), "Android", "5PAddOTB")
+        val head = AddOrderToBasketReqParser.Head("5PTRADE", "1.0", Constants.getApiKey(), "Android", "5PAddOTB")
 
-        val parser = AddOrderToBasketReqParser(head1, addOrderToBasketModel)
+        val parser = AddOrderToBasketReqParser(head, addOrderToBasketModel)
         AppUtils.getDataServices().addOrderToBasket(this, parser, null)
     }
 
@@ -1616,8 +1616,8 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
      * position must be valid in both lists; any exception is swallowed and the selection stays as
      * it was.
      */
-    override fun onCheckedChanged(p0: RadioGroup?, checkID: Int) {
-        when (checkID) {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        when (checkedId) {
             R.id.callRadioBtn -> {
                 try {
                     if (searchScriptModel.callData.size > 0) {
@@ -2080,7 +2080,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
         observeLiveRate()
         fetchScripDetailsFo()
 
-        dialog.setOnShowListener { di: DialogInterface -> onDialogShowAction(di) }
+        dialog.setOnShowListener { dialogInterface: DialogInterface -> onDialogShowAction(dialogInterface) }
     }
 
     fun showStrikeViews() {

@@ -188,16 +188,16 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         val btnSave = dialogView.findViewById<Button>(R.id.btnSave)
         createBasketDialog = builder.create()
         btnSave.setOnClickListener { v ->
-            val s : String = basketName.text.toString().trim()
-            if(!TextUtils.isEmpty(s)) {
+            val trimmedName : String = basketName.text.toString().trim()
+            if(!TextUtils.isEmpty(trimmedName)) {
                 // only letters and digits are allowed in a basket name
                 val pattern: Pattern = Pattern.compile("[^A-Za-z0-9]")
-                val matcher: Matcher = pattern.matcher(s)
+                val matcher: Matcher = pattern.matcher(trimmedName)
                 // Any character outside ASCII letters and digits rejects the name. "Basket1"
                 // passes, but "My Basket" and "Basket_1" do not. Trimming comes first, so "
                 // Basket1 " passes as "Basket1".
-                val difference: Boolean = matcher.find()
-                if(!difference) {
+                val hasInvalidChar: Boolean = matcher.find()
+                if(!hasInvalidChar) {
                     AppUtils.hideKeyboard(basketName)
                     AnalyticsEvents.logEvent(requireContext(), "BasketSaved")
                     createBasket(basketName.text.toString().trim())
@@ -274,14 +274,14 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
             binding.recyclerViewOrders.setLayoutManager(layoutManager)
             if (responseParser != null && responseParser.body != null && responseParser.body!!.data != null) {
                 for (data in responseParser.body!!.data!!) {
-                    val obj = BasketOrderDetailModel(data)
-                    allBaskets.add(obj)
+                    val basket = BasketOrderDetailModel(data)
+                    allBaskets.add(basket)
                     // Only status "O" is active; any other value, including null, goes to the
                     // closed list.
-                    if (obj.basketStatus.equals("O")) {
-                        activeOrders.add(obj)
+                    if (basket.basketStatus.equals("O")) {
+                        activeOrders.add(basket)
                     } else {
-                        closedOrders.add(obj)
+                        closedOrders.add(basket)
                     }
                 }
                 basketsByTab[Constants.BASKET_SELECTED_TAB.ACTIVE] = activeOrders
@@ -411,21 +411,21 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         binding.cardTopUp.visibility = View.GONE
     }
 
-    override fun onBasketAction(orderDataModel: BasketOrderDetailModel, position: Int, clickedView: View) {
-        when(clickedView.id){
+    override fun onBasketAction(model: BasketOrderDetailModel, position: Int, view: View) {
+        when(view.id){
             R.id.imgExecute -> {
 
                 AnalyticsEvents.logEvent(requireContext(), "CustomBasket_Clicked");
-                startActivity(Intent(activity, ExecuteBasketActivity::class.java).putExtra("order_data_model", orderDataModel))
+                startActivity(Intent(activity, ExecuteBasketActivity::class.java).putExtra("order_data_model", model))
             }
             R.id.basketView ->{
 
                 AnalyticsEvents.logEvent(requireContext(), "CustomBasket_Clicked");
-                startActivity(Intent(activity, ExecuteBasketActivity::class.java).putExtra("order_data_model", orderDataModel))
+                startActivity(Intent(activity, ExecuteBasketActivity::class.java).putExtra("order_data_model", model))
             }
             R.id.imgClone ->{
 
-                cloneBasket(orderDataModel.basketId.toString())
+                cloneBasket(model.basketId.toString())
             }
         }
     }
@@ -703,9 +703,9 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
     fun openPendingBasket(responseParser: BasketOrderResParser){
         if(responseParser.body.data != null) {
             for (data in responseParser.body.data!!) {
-                val obj = BasketOrderDetailModel(data)
-                if(obj.basketId.toString() == pendingBasketId){
-                    startActivity(Intent(activity, ExecuteBasketActivity::class.java).putExtra("order_data_model", obj))
+                val basket = BasketOrderDetailModel(data)
+                if(basket.basketId.toString() == pendingBasketId){
+                    startActivity(Intent(activity, ExecuteBasketActivity::class.java).putExtra("order_data_model", basket))
                     return
                 }
             }

@@ -75,8 +75,8 @@ class FragmentIpoPastBidsList : BaseFragment(),
          * Sorts ascending by dataType. Used below to order the whole list after each page is
          * merged.
          */
-        fun compareByDataType(t1: IpoIntentExtras, t2: IpoIntentExtras): Int {
-            return t1.dataType - t2.dataType
+        fun compareByDataType(o1: IpoIntentExtras, o2: IpoIntentExtras): Int {
+            return o1.dataType - o2.dataType
         }
         fun requestPage(mActivity: FragmentIpoPastBidsList, page: Int) {
             mActivity.fetchPastBids(page)
@@ -313,10 +313,10 @@ class FragmentIpoPastBidsList : BaseFragment(),
         // Runs even after the catch, so the flag always matches the current row count.
         binding?.loading = ipoList.size <= 0
         // sortWith is stable, so rows with the same dataType keep the order they arrived in.
-        ipoList.sortWith(Comparator { t1, t2 ->
+        ipoList.sortWith(Comparator { o1, o2 ->
             FragmentIpoPastBidsList.Companion.compareByDataType(
-                t1,
-                t2
+                o1,
+                o2
             )
         })
         return ipoList

@@ -103,8 +103,8 @@ class StrikePriceBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         this.addWatchListCallback = addWatchListCallback
     }
 
-    override fun onActivityCreated(arg0: Bundle?) {
-        super.onActivityCreated(arg0)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         setupWheelView()
 
     }
@@ -147,8 +147,8 @@ class StrikePriceBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
             (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
-        dialog.setOnShowListener { di ->
-            onDialogShow(this, di)
+        dialog.setOnShowListener { dialogInterface ->
+            onDialogShow(this, dialogInterface)
         }
 
     }
@@ -168,7 +168,7 @@ class StrikePriceBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
             return fragment
         }
 
-        fun onDialogShow(fragment: StrikePriceBottomSheetDialogFragment, di: DialogInterface) {
+        fun onDialogShow(fragment: StrikePriceBottomSheetDialogFragment, dialogInterface: DialogInterface) {
             if (fragment.bottomSheetBehavior != null && fragment.bottomSheetBehavior is BottomSheetBehavior<*>) {
                 (fragment.bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }

@@ -321,8 +321,8 @@ class DeepLinkRouter (
                 val varientSize = it.variants.size-1
                 if(!TextUtils.isEmpty(clientProfileParser.body.planID)){
                     if(varientSize>=0){
-                        (0..varientSize).forEach {it2->
-                            if((clientProfileParser.body.planID).contains((it.variants[it2].planid),false)){
+                        (0..varientSize).forEach {variantIndex->
+                            if((clientProfileParser.body.planID).contains((it.variants[variantIndex].planid),false)){
                                 planIndex = pricingPlans!!.plans.indexOf(it)
                             }
                             else{
@@ -404,8 +404,8 @@ class DeepLinkRouter (
                 val varientSize = it.variants.size-1
                 if(!TextUtils.isEmpty(clientProfileParser.body.planID)){
                     if(varientSize>=0){
-                        (0..varientSize).forEach {it2->
-                            if((clientProfileParser.body.planID).contains((it.variants[it2].planid),false)){
+                        (0..varientSize).forEach {variantIndex->
+                            if((clientProfileParser.body.planID).contains((it.variants[variantIndex].planid),false)){
                                 planIndex = item!!.plans.indexOf(it)
                             }
                             else{
@@ -552,7 +552,7 @@ class DeepLinkRouter (
         catch (e:Exception){
             e.printStackTrace()
         }
-        Collections.sort(ipoIntents) { a, b -> a.dataType - b.dataType }
+        Collections.sort(ipoIntents) { o1, o2 -> o1.dataType - o2.dataType }
         return ipoIntents;
     }
     private fun fetchMarginPlusStatus(){
@@ -568,8 +568,8 @@ class DeepLinkRouter (
             val varientSize = it.variants.size-1
                 if(!TextUtils.isEmpty(clientProfileParser.body.planID)){
                     if(varientSize>=0){
-                        (0..varientSize).forEach {it2->
-                            if((clientProfileParser.body.planID).contains((it.variants[it2].planid),false)){
+                        (0..varientSize).forEach {variantIndex->
+                            if((clientProfileParser.body.planID).contains((it.variants[variantIndex].planid),false)){
                                 status = true
                             }
                             else{
@@ -1721,9 +1721,9 @@ class DeepLinkRouter (
             if(!TextUtils.isEmpty(cusProfile.getBody().getPlanID())){
                 if(cusProfile.getBody().getPlanID().equals("Basic",ignoreCase = true)
                     ||cusProfile.getBody().getPlanID().equals("Optimum",ignoreCase = true)){
-                    val str2 = (item.plans[0].variants[0].billingperiod).split(" ")
-                    if(str2.size>0){
-                        if((item.plans[0].variants[0].billingperiod).contains(str2[1],false)) customerBillingDuration = str2[1]
+                    val periodParts = (item.plans[0].variants[0].billingperiod).split(" ")
+                    if(periodParts.size>0){
+                        if((item.plans[0].variants[0].billingperiod).contains(periodParts[1],false)) customerBillingDuration = periodParts[1]
                     }
                 }
                 else{
@@ -1731,10 +1731,10 @@ class DeepLinkRouter (
                     item.plans.forEach {it->
                         val varientSize = it.variants.size-1
                         if(varientSize>=0){
-                            (0..varientSize).forEach {it2->
-                                if((cusProfile.getBody().getPlanID()).contains((it.variants[it2].planid),false)){
-                                    val arr = ((it.variants[it2].billingperiod).split(" "))
-                                    if(arr.size>0)customerBillingDuration = arr[1]
+                            (0..varientSize).forEach {variantIndex->
+                                if((cusProfile.getBody().getPlanID()).contains((it.variants[variantIndex].planid),false)){
+                                    val periodParts = ((it.variants[variantIndex].billingperiod).split(" "))
+                                    if(periodParts.size>0)customerBillingDuration = periodParts[1]
                                 }
                             }
                         }
@@ -1744,9 +1744,9 @@ class DeepLinkRouter (
             else{
                 if(cusProfile.getBody().getDefaultPlan().equals("Basic",ignoreCase = true)
                     ||cusProfile.getBody().getDefaultPlan().equals("Optimum",ignoreCase = true)){
-                    val str2 = (item.plans[0].variants[0].billingperiod).split(" ")
-                    if(str2.size>0){
-                        if((item.plans[0].variants[0].billingperiod).contains(str2[1],false)) customerBillingDuration = str2[1]
+                    val periodParts = (item.plans[0].variants[0].billingperiod).split(" ")
+                    if(periodParts.size>0){
+                        if((item.plans[0].variants[0].billingperiod).contains(periodParts[1],false)) customerBillingDuration = periodParts[1]
                     }
                 }
 

@@ -52,14 +52,14 @@ object FundFormatUtils {
         return subCategory
     }
 
-    /** True when d1 is on or before d2 (both yyyy-MM-dd); false on parse failure. */
-    fun isDateOnOrBefore(d1: String, d2: String): Boolean {
+    /** True when date is on or before otherDate (both yyyy-MM-dd); false on parse failure. */
+    fun isDateOnOrBefore(date: String, otherDate: String): Boolean {
         // Any parse failure, including a null from parse, is caught and gives false. Equal dates
         // count as on-or-before.
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         return try {
-            dateFormat.parse(d1).before(dateFormat.parse(d2)!!) || dateFormat.parse(d1) == dateFormat
-                .parse(d2)
+            dateFormat.parse(date).before(dateFormat.parse(otherDate)!!) || dateFormat.parse(date) == dateFormat
+                .parse(otherDate)
         } catch (e: Exception) {
             e.printStackTrace()
             false

@@ -75,7 +75,7 @@ class SignedValueXAxisRenderer(
         // get a percent suffix.
         if (split.size > 2) {
 
-            val str1 = if (split[2].startsWith("-", true)) {
+            val signedText = if (split[2].startsWith("-", true)) {
                 mAxisLabelPaint.color = ContextCompat.getColor(appContext, R.color.watchlist_qty_text_sell)
                 "-" + FormatUtils.formatAmountShortCrSpacedWide(FormatUtils.formatPriceValue(split[2].replace("-", "")))
             } else {
@@ -83,7 +83,7 @@ class SignedValueXAxisRenderer(
                 "+" + FormatUtils.formatAmountShortCrSpacedWide(FormatUtils.formatPriceValue(split[2]))
             }
             Utils.drawXAxisValue(
-                c, FormatUtils.appendPercent(str1),
+                c, FormatUtils.appendPercent(signedText),
                 x,
                 y + mAxisLabelPaint.textSize + appContext.resources.getDimension(R.dimen.dimen_18),
                 mAxisLabelPaint, anchor, angleDegrees

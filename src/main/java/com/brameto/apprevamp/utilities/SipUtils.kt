@@ -22,12 +22,12 @@ object SipUtils {
     }
 
     private fun compareByPriority(s1: StockSipRequestModel, s2: StockSipRequestModel): Int {
-        val p1 = priorityOf(s1.sIPStatus)
-        val p2 = priorityOf(s2.sIPStatus)
+        val priority1 = priorityOf(s1.sIPStatus)
+        val priority2 = priorityOf(s2.sIPStatus)
         // Higher priority sorts first: A, then P, then C, then anything else, including null.
         return when {
-            p1 < p2 -> 1
-            p1 > p2 -> -1
+            priority1 < priority2 -> 1
+            priority1 > priority2 -> -1
             else -> 0
         }
     }

@@ -40,7 +40,7 @@ class YoutubePlayerDialog : DialogFragment(), YouTubePlayer.OnInitializedListene
         private var player:YouTubePlayer?=null
     }
 
-    override fun onInitializationFailure(p0: YouTubePlayer.Provider?, result: YouTubeInitializationResult) {
+    override fun onInitializationFailure(provider: YouTubePlayer.Provider?, result: YouTubeInitializationResult) {
         // Errors that are not user-recoverable are dropped without any message.
         if (result.isUserRecoverableError) {
             result.getErrorDialog(activity, RECOVERY_REQUEST).show()
@@ -94,13 +94,13 @@ class YoutubePlayerDialog : DialogFragment(), YouTubePlayer.OnInitializedListene
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val rl = RelativeLayout(activity)
-        rl.layoutParams = ViewGroup.LayoutParams(
+        val rootLayout = RelativeLayout(activity)
+        rootLayout.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val dialog = Dialog(requireActivity())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(rl)
+        dialog.setContentView(rootLayout)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         return dialog

@@ -154,49 +154,49 @@ class StockSIPConfirmationActivity : BaseActivity() {
 
         // The colour spans are applied only when the app language is English.
         if (AppPreferences2.getInstance().language == "en") {
-            val str = binding.accountText.text.toString().trim()
-            val spn = SpannableStringBuilder(str)
+            val accountLabel = binding.accountText.text.toString().trim()
+            val accountSpan = SpannableStringBuilder(accountLabel)
             val foregroundColorSpan =
                 ForegroundColorSpan(FormatUtils.getColor(this, R.color.blue_text_color))
             // Colours only the second-to-last character of the trimmed text; the text needs at
             // least two characters, because this call is outside the try below.
-            spn.setSpan(
+            accountSpan.setSpan(
                 foregroundColorSpan,
-                spn.length - 2,
-                spn.length - 1,
+                accountSpan.length - 2,
+                accountSpan.length - 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
-            binding.accountText.text = spn
+            binding.accountText.text = accountSpan
 
 
-            val str1 = binding.frequencyText.text.toString().trim()
-            val spn1 = SpannableStringBuilder(str1)
+            val frequencyLabel = binding.frequencyText.text.toString().trim()
+            val frequencySpan = SpannableStringBuilder(frequencyLabel)
             val foregroundColorSpan1 =
                 ForegroundColorSpan(FormatUtils.getColor(this, R.color.blue_text_color))
             // The frequency text needs at least one character for this span.
-            spn1.setSpan(
+            frequencySpan.setSpan(
                 foregroundColorSpan1,
                 0,
                 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
-            binding.frequencyText.text = spn1
+            binding.frequencyText.text = frequencySpan
 
 
             try {
-                val str2 = binding.accountText.text.toString().trim()
-                val spn2 = SpannableStringBuilder(str2)
+                val currentAccountLabel = binding.accountText.text.toString().trim()
+                val currentAccountSpan = SpannableStringBuilder(currentAccountLabel)
                 val foregroundColorSpan2 =
                     ForegroundColorSpan(FormatUtils.getColor(this, R.color.blue_text_color))
                 // Colours the last two characters of the same text, read back after the span above
                 // was applied.
-                spn2.setSpan(
+                currentAccountSpan.setSpan(
                     foregroundColorSpan2,
-                    str2.length - 2,
-                    str2.length,
+                    currentAccountLabel.length - 2,
+                    currentAccountLabel.length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                binding.accountText.text = spn2
+                binding.accountText.text = currentAccountSpan
             } catch (ex: Exception) {
             }
         }

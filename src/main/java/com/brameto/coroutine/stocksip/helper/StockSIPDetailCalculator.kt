@@ -275,12 +275,12 @@ class StockSIPDetailCalculator() {
             val multiplyer = (1 + ratePerPayment)
 
             // Future value of an SIP paid at the start of each period: P * ((1 + i)^n - 1) / i * (1 + i)
-            val p1 = if (ratePerPayment == 0.0) investAmount * year else (Math.pow(multiplyer, year) - 1) * investAmount / ratePerPayment * multiplyer
+            val futureValue = if (ratePerPayment == 0.0) investAmount * year else (Math.pow(multiplyer, year) - 1) * investAmount / ratePerPayment * multiplyer
             val total = investAmount * year
-            val returns = p1 - total
+            val returns = futureValue - total
 
             // toLong drops the fractional part before formatting.
-            binding.txtTotalValue.text = AppUtils.abbreviateAmount(AppUtils.formatLongDecimal(p1.toLong(), false))
+            binding.txtTotalValue.text = AppUtils.abbreviateAmount(AppUtils.formatLongDecimal(futureValue.toLong(), false))
             binding.txtEstimatedReturns.text = AppUtils.abbreviateAmount(AppUtils.formatLongDecimal(returns.toLong(), false))
             binding.txtInvestedAmount.text = AppUtils.abbreviateAmount(AppUtils.formatLongDecimal(total.toLong(), false))
         } catch (ex: java.lang.Exception) {

@@ -406,13 +406,13 @@ class SelfieRevampActivity : BaseActivity() {
                             val clientDetail = response.data.clientDetails[0]
                             if (clientDetail.signatureProofStatus.equals("P") || clientDetail.signatureProofStatus.equals("R")) {
                                 val transitionOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(this@SelfieRevampActivity, Pair(binding.header.toolbar, "header"), Pair(binding.loadingAnimation, "progress"))
-                                val intent1 = Intent(this@SelfieRevampActivity, SignatureRevampActivity::class.java)
-                                intent1.putExtra("response", clientDetails)
-                                startActivity(intent1, transitionOptions.toBundle())
+                                val signatureIntent = Intent(this@SelfieRevampActivity, SignatureRevampActivity::class.java)
+                                signatureIntent.putExtra("response", clientDetails)
+                                startActivity(signatureIntent, transitionOptions.toBundle())
                                 // finish is posted to the main dispatcher, so it runs on a later
                                 // main-loop pass, after startActivity has returned.
-                                val m = CoroutineScope(Dispatchers.Main)
-                                m.launch { finish() }
+                                val mainScope = CoroutineScope(Dispatchers.Main)
+                                mainScope.launch { finish() }
                             } else if (clientDetail.panCardProofStatus.equals("P") || clientDetail.panCardProofStatus.equals("R") ||
                                 clientDetail.correspondenceAddressProofStatus.equals("P") || clientDetail.correspondenceAddressProofStatus.equals("R") ||
                                 clientDetail.permanentAddressProofStatus.equals("P") || clientDetail.permanentAddressProofStatus.equals("R") ||
@@ -420,21 +420,21 @@ class SelfieRevampActivity : BaseActivity() {
                                 clientDetail.financeProofStatus.equals("P") || clientDetail.financeProofStatus.equals("R") ||
                                 clientDetail.financeProofStatus.equals("N")) {
                                 val transitionOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(this@SelfieRevampActivity, Pair(binding.header.toolbar, "header"), Pair(binding.loadingAnimation, "progress"))
-                                val intent1 = Intent(this@SelfieRevampActivity, DocumentUploadRevampActivity::class.java)
-                                intent1.putExtra("response", clientDetails)
-                                startActivity(intent1, transitionOptions.toBundle())
-                                val m = CoroutineScope(Dispatchers.Main)
-                                m.launch { finish() }
+                                val documentUploadIntent = Intent(this@SelfieRevampActivity, DocumentUploadRevampActivity::class.java)
+                                documentUploadIntent.putExtra("response", clientDetails)
+                                startActivity(documentUploadIntent, transitionOptions.toBundle())
+                                val mainScope = CoroutineScope(Dispatchers.Main)
+                                mainScope.launch { finish() }
                             } else {
                                 createNewTask()
                             }
                         } else {
                             val transitionOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(this@SelfieRevampActivity, Pair(binding.header.toolbar, "header"), Pair(binding.loadingAnimation, "progress"))
-                            val intent1 = Intent(this@SelfieRevampActivity, SignatureRevampActivity::class.java)
-                            intent1.putExtra("response", clientDetails)
-                            startActivity(intent1, transitionOptions.toBundle())
-                            val m = CoroutineScope(Dispatchers.Main)
-                            m.launch { finish() }
+                            val signatureIntent = Intent(this@SelfieRevampActivity, SignatureRevampActivity::class.java)
+                            signatureIntent.putExtra("response", clientDetails)
+                            startActivity(signatureIntent, transitionOptions.toBundle())
+                            val mainScope = CoroutineScope(Dispatchers.Main)
+                            mainScope.launch { finish() }
                         }
                         // Tracked for every successful store, including the createNewTask path,
                         // before that task's result is known.
@@ -459,10 +459,10 @@ class SelfieRevampActivity : BaseActivity() {
                 )
                 val transitionOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(this@SelfieRevampActivity, Pair(binding.header.toolbar, "header"), Pair(binding.loadingAnimation, "progress"))
                 // Unlike the other transitions, no "response" extra is passed here.
-                val intent1 = Intent(this@SelfieRevampActivity, ESignRevampActivity::class.java)
-                startActivity(intent1, transitionOptions.toBundle())
-                val m = CoroutineScope(Dispatchers.Main)
-                m.launch { finish() }
+                val eSignIntent = Intent(this@SelfieRevampActivity, ESignRevampActivity::class.java)
+                startActivity(eSignIntent, transitionOptions.toBundle())
+                val mainScope = CoroutineScope(Dispatchers.Main)
+                mainScope.launch { finish() }
             }
 
         }
@@ -507,8 +507,8 @@ class SelfieRevampActivity : BaseActivity() {
     private fun startAnimations() {
         // successAnimation starts after 500 ms and loadingAnimation is hidden at 600 ms.
         // loadingAnimation becomes visible again when successAnimation ends.
-        val m = CoroutineScope(Dispatchers.Main)
-        m.launch {
+        val mainScope = CoroutineScope(Dispatchers.Main)
+        mainScope.launch {
             delay(500)
             binding.successAnimation.playAnimation()
         }
@@ -517,21 +517,21 @@ class SelfieRevampActivity : BaseActivity() {
             binding.loadingAnimation.alpha = 0F
         }
         binding.successAnimation.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 CoroutineScope(Dispatchers.Main).launch {
                     binding.loadingAnimation.alpha = 1F
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 

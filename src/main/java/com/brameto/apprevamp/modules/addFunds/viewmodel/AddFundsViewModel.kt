@@ -146,16 +146,16 @@ class AddFundsViewModel(
     class TransactionStatusErrorHandler(private val viewModel: AddFundsViewModel) :
         (String, Int) -> Unit {
         /**
-         * p1 is the error body and p2 the code, as passed to createError. This posts only the
+         * errorBody is the error body and errorCode the code, as passed to createError. This posts only the
          * error. The loader is cleared separately by the collector's ERROR branch.
          */
-        override fun invoke(p1: String, p2: Int) {
+        override fun invoke(errorBody: String, errorCode: Int) {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
                 val apiError = ApiErrorFactory.create(
-                    code = p2,
-                    msg = p1,
+                    code = errorCode,
+                    msg = errorBody,
                     apiName = "PayIn/Collect/transactionstatusV3"
                 )
                 viewModel.resultLiveData.postValue(apiError)
@@ -210,13 +210,13 @@ class AddFundsViewModel(
      */
     class MarginPlusStatusErrorHandler(private val viewModel: AddFundsViewModel) :
         (String, Int) -> Unit {
-        override fun invoke(p1: String, p2: Int) {
+        override fun invoke(errorBody: String, errorCode: Int) {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
                 val apiError = ApiErrorFactory.create(
-                    code = p2,
-                    msg = p1,
+                    code = errorCode,
+                    msg = errorBody,
                     apiName = "GetMarginPlusStatus"
                 )
                 viewModel.resultLiveData.postValue(apiError)
@@ -264,13 +264,13 @@ class AddFundsViewModel(
      */
     class MarginV11ErrorHandler(private val viewModel: AddFundsViewModel) :
         (String, Int) -> Unit {
-        override fun invoke(p1: String, p2: Int) {
+        override fun invoke(errorBody: String, errorCode: Int) {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
                 val apiError = ApiErrorFactory.create(
-                    code = p2,
-                    msg = p1,
+                    code = errorCode,
+                    msg = errorBody,
                     apiName = "V11/Margin"
                 )
                 viewModel.resultLiveData.postValue(apiError)
@@ -315,13 +315,13 @@ class AddFundsViewModel(
 
     class ClientTokenErrorHandler(private val viewModel: AddFundsViewModel) :
         (String, Int) -> Unit {
-        override fun invoke(p1: String, p2: Int) {
+        override fun invoke(errorBody: String, errorCode: Int) {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
                 val apiError = ApiErrorFactory.create(
-                    code = p2,
-                    msg = p1,
+                    code = errorCode,
+                    msg = errorBody,
                     apiName = "GetClientToken"
                 )
                 viewModel.resultLiveData.postValue(apiError)
@@ -385,13 +385,13 @@ class AddFundsViewModel(
      */
     class ClientProfileErrorHandler(private val viewModel: AddFundsViewModel) :
         (String, Int) -> Unit {
-        override fun invoke(p1: String, p2: Int) {
+        override fun invoke(errorBody: String, errorCode: Int) {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
                 val apiError = ApiErrorFactory.create(
-                    code = p2,
-                    msg = p1,
+                    code = errorCode,
+                    msg = errorBody,
                     apiName = "V3/ClientProfile"
                 )
                 viewModel.resultLiveData.postValue(apiError)

@@ -48,9 +48,9 @@ class UnpledgeAdapter(private val countChangeListener: CountChangeListener) : Li
                 holdingUnpledge.finalunPledgeQty=0
 
                 binding.firstImageView.setOnClickListener { view ->
-                    val s = holdingUnpledge.finalunPledgeQty
+                    val quantity = holdingUnpledge.finalunPledgeQty
                     // Decrementing stops at 0, so this button never makes the quantity negative.
-                    if (s > 0) {
+                    if (quantity > 0) {
                         holdingUnpledge.finalunPledgeQty = holdingUnpledge.finalunPledgeQty - 1
                         // "%02d" pads to two digits, e.g. 7 shows as "07". Setting the text also
                         // fires the watcher, which parses "07" back to 7.
@@ -74,8 +74,8 @@ class UnpledgeAdapter(private val countChangeListener: CountChangeListener) : Li
                 // A typed quantity above the available one is reset and reported to the listener
                 binding.inputEditText.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {}
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                         if (charSequence != null && charSequence.isNotEmpty()) {
                             val editTextValue = charSequence.toString().toInt()
                             if (editTextValue > holdingUnpledge.unPledgeQty) {

@@ -155,8 +155,8 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
             val bask2 = NamedFlag("Basket 201")
             val bask3 = NamedFlag("Basket 301")
             val bask4 = NamedFlag("Basket 401")
-            val list1 = listOf(bask1, bask2, bask3, bask4)
-            sampleBaskets.setValue(list1)
+            val sampleList = listOf(bask1, bask2, bask3, bask4)
+            sampleBaskets.setValue(sampleList)
         }
     }
     /** Search icon. */

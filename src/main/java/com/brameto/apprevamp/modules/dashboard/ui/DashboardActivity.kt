@@ -279,8 +279,8 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
     override fun onExitDeclined(isFrom: String) {
     }
 
-    override fun onCardClick(item: BottomCard) {
-        when (item.card_type) {
+    override fun onCardClick(card: BottomCard) {
+        when (card.card_type) {
 
             "3" -> openDashboardAction()
             "4" -> openSmallCases()
@@ -385,14 +385,14 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
         if (!ConnectivityUtils.isConnected(this)) return
 
-        val str1 = appPreferences.getClientCode()
-        val str2 = "APP"
-        val str3 = AppUtils.getIpAddress(true)
+        val clientCode = appPreferences.getClientCode()
+        val appSource = "APP"
+        val ipAddress = AppUtils.getIpAddress(true)
 
         val reqHead = ApiChecksumReqHead(
-            AppUtils.md5Token("${str1}${str2}${str3}"),
+            AppUtils.md5Token("${clientCode}${appSource}${ipAddress}"),
             AppUtils.getIpAddress(true),
-            str2
+            appSource
         )
         val reqParam = NomineeDeclarationReqParser.Body(appPreferences.getClientCode(), "1")
 
@@ -467,8 +467,8 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         }
     }
 
-    fun openMutualFund(i: Int) {
-        val intent = MutualFundNavigator.buildMutualFundIntent(this, "Dashboard", i)
+    fun openMutualFund(tabPosition: Int) {
+        val intent = MutualFundNavigator.buildMutualFundIntent(this, "Dashboard", tabPosition)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
         binding.ticker.resetState()
@@ -698,9 +698,9 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
         //banner
         bannerAdapter = BannerAdapter(this, object : BannerAdapter.BannerClickListener {
-            override fun onItemClick(item: BannerData, position: Int) {
+            override fun onItemClick(banner: BannerData, position: Int) {
                 try {
-                    val action = item.action.replace(getString(R.string.deeplink_scheme) + "://", "")
+                    val action = banner.action.replace(getString(R.string.deeplink_scheme) + "://", "")
                     // Positions are 0-based, so the first banner is reported as "Banner_1".
                     val count = "Banner_${position + 1}"
                     AnalyticsEvents.trackDashboardBanner(this@DashboardActivity, "AR_DB_Banner_Clicked", action,
@@ -708,7 +708,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                AppUtils.openDeepLink(this@DashboardActivity, item.action.replace(getString(R.string.deeplink_scheme) + "://", ""))
+                AppUtils.openDeepLink(this@DashboardActivity, banner.action.replace(getString(R.string.deeplink_scheme) + "://", ""))
                 finish()
             }
 

@@ -192,30 +192,30 @@ class DashboardViewModel(
              JSONObject(dataStr).optJSONArray("default_data")?.let { defArray ->
                  val scripList : MutableList<TickerData> = mutableListOf()
                 for (j in 0 until defArray.length()) {
-                    val obj1 = defArray.getJSONObject(j)
+                    val scripJson = defArray.getJSONObject(j)
                     // Category is optional in the stored JSON. Without it an empty category is
                     // used.
-                    if (obj1.has("category")) {
+                    if (scripJson.has("category")) {
                     scripList.add(
                         TickerData(
-                            obj1.getString("symbol"),
-                            obj1.getString("scripcode"),
-                            obj1.getString("exch"),
-                            obj1.getString("exchType"),
+                            scripJson.getString("symbol"),
+                            scripJson.getString("scripcode"),
+                            scripJson.getString("exch"),
+                            scripJson.getString("exchType"),
                             "",
                             "",
                             "",
                             "",
-                            obj1.getString("category")
+                            scripJson.getString("category")
                         )
                     )
                 }else{
                         scripList.add(
                             TickerData(
-                                obj1.getString("symbol"),
-                                obj1.getString("scripcode"),
-                                obj1.getString("exch"),
-                                obj1.getString("exchType"),
+                                scripJson.getString("symbol"),
+                                scripJson.getString("scripcode"),
+                                scripJson.getString("exch"),
+                                scripJson.getString("exchType"),
                                 "",
                                 "",
                                 "",

@@ -18,8 +18,8 @@ class FiiDiiErrorHandler(private val viewModel: MarketsViewModel2) : (String, In
         }
     }
 
-    override fun invoke(p1: String, p2: Int) {
-        reportError(p1, p2)
+    override fun invoke(errorBody: String, errorCode: Int) {
+        reportError(errorBody, errorCode)
     }
 
 }

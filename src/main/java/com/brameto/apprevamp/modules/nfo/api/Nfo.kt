@@ -96,9 +96,9 @@ data class Nfo(
                     // Read once per call, so every scheme in this list is matched against the same
                     // stored value.
                     val schemeType = AppPreferences2.getInstance().schemeType
-                    fun addToList(it: SchemeDetailsNFO) {
+                    fun addToList(scheme: SchemeDetailsNFO) {
                         val nfo = try {
-                            Item.mapFrom(it)
+                            Item.mapFrom(scheme)
                         } catch (e: Exception) {
                             return
                         }
@@ -107,26 +107,26 @@ data class Nfo(
 
                     schemeList.forEach {
                         // Only purchase transaction types "DP" or "D" qualify.
-                        val f1 =
+                        val isPurchaseType =
                             it.purchaseTransactionType.equals("DP") || it.purchaseTransactionType.equals("D")
                         // Codes ending in "-I" are dropped, ignoring surrounding whitespace.
-                        val f2 = !it.bStarCode.trim().endsWith("-I")
+                        val hasAllowedCode = !it.bStarCode.trim().endsWith("-I")
                         // Indirect-investment schemes are kept only if their class mentions ETF.
-                        val f3 = if (it.investment.contains("indirect", true)) {
+                        val isAllowedInvestment = if (it.investment.contains("indirect", true)) {
                             it.vClass.contains("etf", true)
                         } else {
                             true
                         }
 
                         // Fixed Maturity Plans are excluded from the debt tab only.
-                        val f4 = if (nfoType == NfoType.DEBT && it.vClass.contains("Fixed Maturity Plans", true)) {
+                        val isAllowedForTab = if (nfoType == NfoType.DEBT && it.vClass.contains("Fixed Maturity Plans", true)) {
                             false
                         } else {
                             true
                         }
 
-                        val f5 = it.schemeType.equals(schemeType, ignoreCase = true)
-                        if (f1 && f2 && f3 && f4 && f5) addToList(it)
+                        val matchesSchemeType = it.schemeType.equals(schemeType, ignoreCase = true)
+                        if (isPurchaseType && hasAllowedCode && isAllowedInvestment && isAllowedForTab && matchesSchemeType) addToList(it)
                     }
                     Tab(upcomingItems, openItems)
                 } catch (e: Exception) {

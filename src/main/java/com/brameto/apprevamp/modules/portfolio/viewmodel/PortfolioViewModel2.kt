@@ -95,9 +95,9 @@ class PortfolioViewModel2(
      */
     class FinancialYearDescComparator : Comparator<FinancialYearData> {
 
-        override fun compare(a: FinancialYearData, b: FinancialYearData): Int =
+        override fun compare(o1: FinancialYearData, o2: FinancialYearData): Int =
 
-            b.sortYear.compareTo(a.sortYear)
+            o2.sortYear.compareTo(o1.sortYear)
 
     }
 
@@ -424,74 +424,74 @@ class PortfolioViewModel2(
     }
 
     class TransactionIdComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.securityCode.compareTo(p1.securityCode)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o1.securityCode.compareTo(o2.securityCode)
         }
     }
 
     class TransactionIdDescComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.securityCode.compareTo(p0.securityCode)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o2.securityCode.compareTo(o1.securityCode)
         }
     }
 
     class TransactionPriceComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.price.compareTo(p1.price)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o1.price.compareTo(o2.price)
         }
     }
 
     class PriceDescendingComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.price.compareTo(p0.price)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o2.price.compareTo(o1.price)
         }
     }
 
     class TransactionValueComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.securityCode.compareTo(p1.securityCode)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o1.securityCode.compareTo(o2.securityCode)
         }
     }
 
     class TransactionValueComparator2 : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.securityCode.compareTo(p0.securityCode)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o2.securityCode.compareTo(o1.securityCode)
         }
     }
 
     class TransactionQuantityComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.quantity.compareTo(p1.quantity)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o1.quantity.compareTo(o2.quantity)
         }
     }
 
     class QuantityDescendingComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.quantity.compareTo(p0.quantity)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o2.quantity.compareTo(o1.quantity)
         }
     }
 
     class TransactionDateComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.dateOfTrans.compareTo(p1.dateOfTrans)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o1.dateOfTrans.compareTo(o2.dateOfTrans)
         }
     }
 
     class TransactionDateDescComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.dateOfTrans.compareTo(p0.dateOfTrans)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o2.dateOfTrans.compareTo(o1.dateOfTrans)
         }
     }
 
     class TransactionTypeComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.transType.compareTo(p1.transType)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o1.transType.compareTo(o2.transType)
         }
     }
 
     class TransactionTypeDescComparator : Comparator<Transaction> {
-        override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.transType.compareTo(p0.transType)
+        override fun compare(o1: Transaction, o2: Transaction): Int {
+            return o2.transType.compareTo(o1.transType)
         }
     }
 

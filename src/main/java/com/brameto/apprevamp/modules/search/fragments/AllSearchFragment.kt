@@ -225,8 +225,8 @@ class AllSearchFragment(
         menuVisibilityData.postValue(true)
     }
 
-    override fun onStockShare(stockData: StocksData) {
-        (parentFragment as? SearchFragment)?.addSingleStockToWatchlist(stockData)
+    override fun onStockShare(stocksData: StocksData) {
+        (parentFragment as? SearchFragment)?.addSingleStockToWatchlist(stocksData)
     }
 
     override fun onStockRemove(stocksData: StocksData) {
@@ -633,7 +633,7 @@ class AllSearchFragment(
                         } else 0.0
 
                         var currentIndex = 0
-                        // cpTypePicker index 0 is CE and 1 is PE, matching the order of list1 in
+                        // cpTypePicker index 0 is CE and 1 is PE, matching the order of optionTypeList in
                         // updateExpiryPickers.
                         strikePriceList = if (binding.chart.pickerOne.value == 0) {
                             ArrayList<String>().apply {
@@ -795,22 +795,22 @@ class AllSearchFragment(
         // stay in place.
         numberBinding.pickerFour.value = 0
 
-        var list1 = ArrayList<String>()
-        list1.add("CE".uppercase(Locale.ROOT))
-        list1.add("PE".uppercase(Locale.ROOT))
-        val arrayList = list1.toTypedArray()
+        var optionTypeList = ArrayList<String>()
+        optionTypeList.add("CE".uppercase(Locale.ROOT))
+        optionTypeList.add("PE".uppercase(Locale.ROOT))
+        val optionTypes = optionTypeList.toTypedArray()
         numberBinding.pickerOne.minValue = 0
-        numberBinding.pickerOne.maxValue = if (arrayList.isNotEmpty()) {
-            arrayList.size - 1
+        numberBinding.pickerOne.maxValue = if (optionTypes.isNotEmpty()) {
+            optionTypes.size - 1
         } else {
             0
         }
-        numberBinding.pickerOne.displayedValues = arrayList
-        numberBinding.pickerOne.setFormatter { index -> arrayList[index] }
+        numberBinding.pickerOne.displayedValues = optionTypes
+        numberBinding.pickerOne.setFormatter { index -> optionTypes[index] }
         numberBinding.pickerOne.setNumberPickerFont( "supreme_medium")
         // Only user changes recolour the picker: CE uses the buy colour and PE the sell colour.
         numberBinding.pickerOne.setOnValueChangedListener { picker, oldVal, newVal ->
-            if (arrayList[newVal].equals("CE", true)) {
+            if (optionTypes[newVal].equals("CE", true)) {
                 numberBinding.pickerOne.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.buy))
             } else {
                 numberBinding.pickerOne.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.sell))
@@ -1043,9 +1043,9 @@ class AllSearchFragment(
         }
     }
 
-    override fun onSelectionChanged(selectedList: List<StocksData>, inSelectionMode: Boolean) {
+    override fun onSelectionChanged(selectedList: List<StocksData>, isSelectionModeEnabled: Boolean) {
         (parentFragment as? SearchFragment)?.run {
-            setSelectionMode(inSelectionMode)
+            setSelectionMode(isSelectionModeEnabled)
         }
     }
 

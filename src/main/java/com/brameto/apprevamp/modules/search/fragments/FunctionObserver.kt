@@ -12,8 +12,8 @@ class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<A
     /**
      * Forwards every value to the wrapped function unchanged, null included.
      */
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> {

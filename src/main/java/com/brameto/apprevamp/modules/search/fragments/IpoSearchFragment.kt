@@ -330,7 +330,7 @@ class IpoSearchFragment :
         // Orders items by dataType, lowest first, by subtracting the two ints. For example,
         // dataType 1 sorts before dataType 2. The sort runs after updateVisibility, on the same
         // list the adapter was built from.
-        ipoExtrasList.sortWith { obj1: IpoIntentExtras, obj2: IpoIntentExtras -> obj1.dataType - obj2.dataType }
+        ipoExtrasList.sortWith { o1: IpoIntentExtras, o2: IpoIntentExtras -> o1.dataType - o2.dataType }
         return ipoExtrasList
     }
 

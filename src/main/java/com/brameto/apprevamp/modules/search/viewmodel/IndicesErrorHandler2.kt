@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * error code.
  */
 internal class IndicesErrorHandler2(private val viewModel: SearchViewModel2) : (String, Int) -> Unit {
-    override fun invoke(p1: String, p2: Int) = postV2Error(p1, p2)
+    override fun invoke(errorBody: String, errorCode: Int) = postV2Error(errorBody, errorCode)
 
     fun postV2Error(body: String, errorCode: Int) {
         // LiveData.value may only be set on the main thread.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal class OptionsSymbolErrorHandler(private val viewModel: SearchViewModel2) : (String?, Int) -> Unit {
 
-    override fun invoke(p1: String?, p2: Int) = postOptionsError(p1, p2)
+    override fun invoke(errorBody: String?, errorCode: Int) = postOptionsError(errorBody, errorCode)
 
     fun postOptionsError(body: String?, errorCode: Int) {
         // LiveData.value may only be set on the main thread.

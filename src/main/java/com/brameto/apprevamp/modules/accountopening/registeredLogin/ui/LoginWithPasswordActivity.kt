@@ -362,13 +362,13 @@ class LoginWithPasswordActivity : BaseActivity() {
             AppUtils.saveLoginAllowancesFromParser(this.prefs, loginResponseParser)
             try {
                 // Last word becomes the last name; the preceding words are joined with a space as the first name
-                val arr = loginResponseParser.body.clientName.trim { it <= ' ' }
+                val nameParts = loginResponseParser.body.clientName.trim { it <= ' ' }
                     .split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // For example, "Ram Kumar Sharma" gives last name "Sharma" and first name
                 // "Ram Kumar". A blank name leaves an empty array, so the index is -1 and throws;
                 // the catch then leaves both names unchanged.
-                preferences.accHolderLastName = arr[arr.size - 1]
-                preferences.accHolderFirstName = arr.dropLast(1).joinToString(" ")
+                preferences.accHolderLastName = nameParts[nameParts.size - 1]
+                preferences.accHolderFirstName = nameParts.dropLast(1).joinToString(" ")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -377,8 +377,8 @@ class LoginWithPasswordActivity : BaseActivity() {
             // The same login type is written to three preference fields.
             this.prefs.setClientLoginType(loginType)
             preferences.clientLoginType = loginType
-            val currentTimeMillis2 = System.currentTimeMillis()
-            this.prefs.dayOfYearAppOpened = AppUtils.getDayOfYear(currentTimeMillis2)
+            val currentTimeMillis = System.currentTimeMillis()
+            this.prefs.dayOfYearAppOpened = AppUtils.getDayOfYear(currentTimeMillis)
             this.prefs.isLogoutInitiated = false
             this.prefs.clientLoginTypeExtra = 9
             // Skipped when no key is returned and below API 23.
@@ -400,13 +400,13 @@ class LoginWithPasswordActivity : BaseActivity() {
         binding.includedAppBar.imgAccOpenBack.setOnClickListener(clickListener)
 
         binding.edtPassword.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 (binding.submitButton).setButtonEnabled(
                     (binding.edtPassword.text.toString().trim()
                         .isNotEmpty() && AppUtils.isValidPassword(

@@ -791,45 +791,45 @@ class NominationFormActivity : BaseActivity(),
         bindingEmpty.footerBinding!!.guardianSection!!.checkBox!!.setOnCheckedChangeListener(this)
 
         bindingEmpty.mobileEdit!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(bindingEmpty.mobileEdit!!, bindingEmpty.labelTwo!!)
             }
         })
 
         bindingEmpty.otpEdit!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(bindingEmpty.otpEdit!!, bindingEmpty.labelFive!!)
             }
         })
 
         bindingEmpty.dobEdit!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(bindingEmpty.dobEdit!!, bindingEmpty.labelFour!!)
             }
         })
 
         bindingEmpty.nameEdit!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null) {
+            override fun afterTextChanged(text: Editable?) {
+                if (text != null) {
                     // The error label's visibility also holds state. validateNomineeFields checks
                     // titleText and subtitleText visibility to block save on rejected characters.
-                    if (!checkAddressCharacters(p0.toString())) {
+                    if (!checkAddressCharacters(text.toString())) {
                         showEditTextError(
                             bindingEmpty.nameEdit!!,
                             bindingEmpty.titleText,
@@ -843,13 +843,13 @@ class NominationFormActivity : BaseActivity(),
         })
 
         bindingEmpty.emailEdit!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null) {
-                    if (!checkAddressCharacters(p0.toString())) {
+            override fun afterTextChanged(text: Editable?) {
+                if (text != null) {
+                    if (!checkAddressCharacters(text.toString())) {
                         showEditTextError(
                             bindingEmpty.emailEdit!!,
                             bindingEmpty.subtitleText,
@@ -863,11 +863,11 @@ class NominationFormActivity : BaseActivity(),
         })
 
         bindingEmpty.footerBinding!!.otherEditText!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(
                     bindingEmpty.footerBinding!!.otherEditText!!,
                     bindingEmpty.footerBinding!!.otherError
@@ -878,43 +878,43 @@ class NominationFormActivity : BaseActivity(),
         val guardianSection = bindingEmpty.footerBinding!!.guardianSection!!
 
         guardianSection.editFieldFive!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(guardianSection.editFieldFive!!, guardianSection.labelFive!!)
             }
         })
 
         guardianSection.editFieldSeven!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(guardianSection.editFieldSeven!!, guardianSection.labelSeven!!)
             }
         })
 
         guardianSection.editFieldFour!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(guardianSection.editFieldFour!!, guardianSection.labelFour!!)
             }
         })
 
         guardianSection.editFieldOne!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null) {
-                    if (!checkAddressCharacters(p0.toString())) {
+            override fun afterTextChanged(text: Editable?) {
+                if (text != null) {
+                    if (!checkAddressCharacters(text.toString())) {
                         showEditTextError(
                             guardianSection.editFieldOne!!,
                             guardianSection.labelOne!!,
@@ -928,13 +928,13 @@ class NominationFormActivity : BaseActivity(),
         })
 
         guardianSection.editFieldTwo!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null) {
-                    if (!checkAddressCharacters(p0.toString())) {
+            override fun afterTextChanged(text: Editable?) {
+                if (text != null) {
+                    if (!checkAddressCharacters(text.toString())) {
                         showEditTextError(
                             guardianSection.editFieldTwo!!,
                             guardianSection.labelTwo!!,
@@ -948,26 +948,26 @@ class NominationFormActivity : BaseActivity(),
         })
 
         guardianSection.editFieldSix!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 resetEditTextError(guardianSection.editFieldSix!!, guardianSection.labelSix!!)
             }
         })
     }
 
-    override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-        when (p0?.id) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        when (buttonView?.id) {
             // Ticking shows the client address summary. Unticking returns to manual address entry.
-            R.id.chkbSameAddr -> if (p1) fillClientAddress()
+            R.id.chkbSameAddr -> if (isChecked) fillClientAddress()
             else {
                 binding.emptyStateBinding!!.actionBar!!.visibility = View.VISIBLE
                 binding.emptyStateBinding!!.progressLayout!!.visibility = View.GONE
             }
             R.id.chkbGuardianSameAddr -> {
-                if (p1) {
+                if (isChecked) {
                     // The guardian can copy the nominee address only when both lines, the pin
                     // code, city, state and country are filled.
                     if (!(TextUtils.isEmpty(binding.emptyStateBinding!!.nameEdit!!.text.toString())) && !(TextUtils.isEmpty(
@@ -1090,10 +1090,10 @@ class NominationFormActivity : BaseActivity(),
     }
 
     private val nomineePanWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val bindingEmpty = binding.emptyStateBinding!!
             if (!(TextUtils.isEmpty(nomineePan))) {
                 // Typing back the PAN that was loaded restores the saved names without a server
@@ -1121,15 +1121,15 @@ class NominationFormActivity : BaseActivity(),
             }
         }
 
-        override fun afterTextChanged(p0: Editable) {
+        override fun afterTextChanged(s: Editable) {
         }
     }
 
     private val guardianPanWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val nominee = binding.emptyStateBinding!!.footerBinding!!.guardianSection!!
             if (!(TextUtils.isEmpty(guardianPan))) {
                 if ((guardianPan?.uppercase(Locale.US) == (nominee.cursorWatcherField?.text.toString()
@@ -1154,17 +1154,17 @@ class NominationFormActivity : BaseActivity(),
             }
         }
 
-        override fun afterTextChanged(p0: Editable) {
+        override fun afterTextChanged(s: Editable) {
         }
     }
 
     private val nomineePincodeWatcher = object : TextWatcher {
-        override fun afterTextChanged(p: Editable) {}
+        override fun afterTextChanged(s: Editable) {}
 
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Reset first, so the pin counts as valid again only after a successful lookup.
             isNomineePinValid = false
             // Any change to the nominee pin code unticks the guardian "same address" box, whose
@@ -1177,7 +1177,7 @@ class NominationFormActivity : BaseActivity(),
             }
             // A lookup starts once six or more characters are present. Shorter input hides
             // errorLayout.
-            if ((p0.length) >= 6) {
+            if ((s.length) >= 6) {
                 fetchPincodeDetails("nominee")
             } else {
                 binding.emptyStateBinding!!.errorLayout?.visibility = View.GONE
@@ -1186,16 +1186,16 @@ class NominationFormActivity : BaseActivity(),
     }
 
     private val guardianPincodeWatcher = object : TextWatcher {
-        override fun afterTextChanged(p: Editable) {}
+        override fun afterTextChanged(s: Editable) {}
 
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             isGuardianPinValid = false
             // For the guardian, only exactly six characters start a lookup. Any other length hides
             // sectionLayoutThree.
-            if ((p0.length) == 6) {
+            if ((s.length) == 6) {
                 fetchPincodeDetails("Guardian")
             } else {
                 binding.emptyStateBinding!!.footerBinding!!.guardianSection!!.sectionLayoutThree?.visibility = View.GONE
@@ -1205,7 +1205,7 @@ class NominationFormActivity : BaseActivity(),
 
     // Formats the typed digits as dd-MM-yyyy and keeps the cursor in place
     private val nomineeDobWatcher = object : TextWatcher {
-        override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val bindingEmpty = binding.emptyStateBinding!!
             // Dashes inserted earlier are stripped, so the text is rebuilt from digits every time.
             // Up to 2 digits stay as typed, 3 or 4 become dd-M or dd-MM, and 5 or more become
@@ -1262,18 +1262,18 @@ class NominationFormActivity : BaseActivity(),
             }
         }
 
-        override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun afterTextChanged(p0: Editable) {
+        override fun afterTextChanged(s: Editable) {
 
         }
     }
 
     private val guardianDobWatcher = object : TextWatcher {
         // Same formatting and cursor handling as nomineeDobWatcher, for the guardian's date.
-        override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val bindingNominee = binding.emptyStateBinding!!.footerBinding!!.guardianSection!!
             val digitsOnly = s.toString().replace("-", "").replace(" ", "")
             val sb = StringBuilder()
@@ -1316,11 +1316,11 @@ class NominationFormActivity : BaseActivity(),
             }
         }
 
-        override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun afterTextChanged(p0: Editable) {
+        override fun afterTextChanged(s: Editable) {
 
         }
     }
@@ -1611,7 +1611,7 @@ class NominationFormActivity : BaseActivity(),
     private var pinLookupTarget: String = "Nominee"
 
     // Allows letters, digits and '-', '/', ' ', with no letter repeated more than three times in a row
-    private fun checkAddressCharacters(c: String): Boolean {
+    private fun checkAddressCharacters(text: String): Boolean {
         val nomineePanFilter = setOf('-', '/', ' ')
         // The run counter grows only for the same letter twice in a row, and it is case-sensitive.
         // "aaab" passes, "aaaa" fails at the fourth 'a' and "aAaA" passes. Digits and separators
@@ -1619,7 +1619,7 @@ class NominationFormActivity : BaseActivity(),
         // validateNomineeFields.
         var sequenceCount = 1
         var prevChar: Char? = null
-        for (currentChar in c) {
+        for (currentChar in text) {
             if (Character.isLetter(currentChar)) {
                 if (prevChar != null && currentChar == prevChar) {
                     sequenceCount++
@@ -1663,14 +1663,14 @@ class NominationFormActivity : BaseActivity(),
         validatePanInput(s.toString(), if (isGuardian) "Guardian" else "Nominee")
     }
 
-    fun validatePanInput(str: String, from: String) {
-        if (!AppUtils.isValidPan(str.uppercase(Locale.US))) {
+    fun validatePanInput(panInput: String, from: String) {
+        if (!AppUtils.isValidPan(panInput.uppercase(Locale.US))) {
             // An invalid PAN is flagged only once ten characters are typed, so partial input shows
             // no error.
-            if (str.length == 10) {
+            if (panInput.length == 10) {
                 showPanError(getString(R.string.err_invalid_pan), from == "Guardian")
             }
-        } else if (!(str.uppercase(Locale.US)[3] == 'P')) {
+        } else if (!(panInput.uppercase(Locale.US)[3] == 'P')) {
             // Index 3 is the fourth character. Only PANs with 'P' there pass.
             showPanError(getString(R.string.err_invalid_pan), from == "Guardian")
         } else if ((TextUtils.isEmpty(PreferenceHelper.getInstance().token))) {
@@ -1974,12 +1974,12 @@ class NominationFormActivity : BaseActivity(),
      * Goes to the guardian field when isGuardian is passed, otherwise to the nominee field. It
      * focuses the field, moves the cursor to the end and scrolls to it.
      */
-    fun showPanError(s: String, isGuardian: Boolean = false) {
+    fun showPanError(message: String, isGuardian: Boolean = false) {
         val empty = binding.emptyStateBinding!!
         if (isGuardian) {
             val guardian = empty.footerBinding!!.guardianSection!!
             guardian.errorPANGurdian!!.visibility = View.VISIBLE
-            guardian.errorPANGurdian!!.text = s
+            guardian.errorPANGurdian!!.text = message
             guardian.cursorWatcherField!!.background =
                 ContextCompat.getDrawable(this, R.drawable.rect_border_r2_error)
             guardian.cursorWatcherField!!.requestFocus()
@@ -1987,7 +1987,7 @@ class NominationFormActivity : BaseActivity(),
             empty.scrollContainer!!.scrollToView(guardian.cursorWatcherField!!)
         } else {
             empty.errorPan!!.visibility = View.VISIBLE
-            empty.errorPan!!.text = s
+            empty.errorPan!!.text = message
             empty.cursorWatcherEdit!!.background =
                 ContextCompat.getDrawable(this, R.drawable.rect_border_r2_error)
             empty.cursorWatcherEdit!!.requestFocus()
@@ -2000,24 +2000,24 @@ class NominationFormActivity : BaseActivity(),
      * Routes by isNomineeDobField and stores the message so validateNomineeFields can show it
      * again at save.
      */
-    fun showDobError(s: String) {
+    fun showDobError(message: String) {
         val empty = binding.emptyStateBinding!!
         if (isNomineeDobField) {
             isNomineeDobValid = false
             showView(empty.labelOne!!)
-            nomineeDobError = s
-            showEditTextError(empty.panEdit!!, empty.labelOne!!, s)
+            nomineeDobError = message
+            showEditTextError(empty.panEdit!!, empty.labelOne!!, message)
         } else {
             val guardianSec = empty.footerBinding!!.guardianSection!!
             isGuardianDobValid = false
-            guardianDobError = s
-            showEditTextError(guardianSec.editFieldThree!!, guardianSec.labelThree!!, s)
+            guardianDobError = message
+            showEditTextError(guardianSec.editFieldThree!!, guardianSec.labelThree!!, message)
         }
     }
 
-    fun showSpinnerError(errText: FpTextView, textView: FpTextView, s: String) {
+    fun showSpinnerError(errText: FpTextView, textView: FpTextView, message: String) {
         textView.background = ContextCompat.getDrawable(this, R.drawable.spinner_with_rectangle_border_err)
-        errText.text = s
+        errText.text = message
         binding.emptyStateBinding!!.scrollContainer!!.scrollToView(textView)
         showView(errText)
     }
@@ -2031,12 +2031,12 @@ class NominationFormActivity : BaseActivity(),
      * Focuses and scrolls to the field, puts the cursor at the end and shows the message in
      * errText.
      */
-    fun showEditTextError(edtText: AppCompatEditText, errText: FpTextView, s: String) {
+    fun showEditTextError(edtText: AppCompatEditText, errText: FpTextView, message: String) {
         edtText.background = ContextCompat.getDrawable(this, R.drawable.rect_border_r2_error)
         edtText.requestFocus()
         binding.emptyStateBinding!!.scrollContainer!!.scrollToView(edtText)
         edtText.setSelection(edtText.text?.length!!)
-        errText.text = s
+        errText.text = message
         showView(errText)
     }
 

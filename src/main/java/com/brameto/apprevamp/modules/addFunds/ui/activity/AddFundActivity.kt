@@ -1588,12 +1588,12 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 it.forEach { data ->
                     val status = data?.status?.lowercase(Locale.getDefault())
                     val payedDate = data?.tranDate?.lowercase(Locale.getDefault())
-                    val date2 = payedDate?.let { it1 -> format.parse(it1) }
-                    if(status == "success" && date != null && date2 != null && date2 >= date){
+                    val payInDate = payedDate?.let { dateText -> format.parse(dateText) }
+                    if(status == "success" && date != null && payInDate != null && payInDate >= date){
                         // Both spellings of the auto payout mode are left out of the total.
                         if(data?.mode?.lowercase(Locale.getDefault()) != "autopayout" &&
                             data?.mode?.lowercase(Locale.getDefault()) != "auto payout"){
-                            data?.amount?.toDouble()?.let { it1 -> total+=it1 }
+                            data?.amount?.toDouble()?.let { payInAmount -> total+=payInAmount }
                         }
                     }
                 }
@@ -2422,8 +2422,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      * status enum, which is passed as a Serializable. The other flows finish only on SUCCESS. Any
      * other case stays on screen with the amount cleared.
      */
-    override fun onContinue(paymentStatus: PostPayment) {
-        if(payInFlow == Constants.PAY_IN_FLOW.INSUFFICIENT_FUND && paymentStatus == PostPayment.SUCCESS){
+    override fun onContinue(status: PostPayment) {
+        if(payInFlow == Constants.PAY_IN_FLOW.INSUFFICIENT_FUND && status == PostPayment.SUCCESS){
             val returnIntent = Intent()
             returnIntent.putExtra("extra_fund_pay_in_amount", amount)
             setResult(Activity.RESULT_OK, returnIntent)
@@ -2431,23 +2431,23 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         } else if (payInFlow == Constants.PAY_IN_FLOW.SIP_INSUFFICIENT_FUND) {
             val returnIntent = Intent()
             returnIntent.putExtra("payment_value", amount)
-            returnIntent.putExtra("payment_status", paymentStatus)
+            returnIntent.putExtra("payment_status", status)
             returnIntent.putExtra("payment_status_url", orderNumber)
             returnIntent.putExtra("payment_mode", paymentMode)
             returnIntent.putExtra("failed_reason", "" )
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
-        } else if (payInFlow == Constants.PAY_IN_FLOW.NEW_ACTIVE_USER_FLOW && paymentStatus == PostPayment.SUCCESS){
+        } else if (payInFlow == Constants.PAY_IN_FLOW.NEW_ACTIVE_USER_FLOW && status == PostPayment.SUCCESS){
             val returnIntent = Intent()
             returnIntent.putExtra("extra_fund_pay_in_amount", amount)
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
         }
-        else if (payInFlow == Constants.PAY_IN_FLOW.SMALL_CASE && paymentStatus == PostPayment.SUCCESS){
+        else if (payInFlow == Constants.PAY_IN_FLOW.SMALL_CASE && status == PostPayment.SUCCESS){
             // SMALL_CASE finishes without setting a result, so the caller sees the default result
             // code.
             finish()
-        } else if (payInFlow == Constants.PAY_IN_FLOW.SUBSCRIPTION && paymentStatus == PostPayment.SUCCESS){
+        } else if (payInFlow == Constants.PAY_IN_FLOW.SUBSCRIPTION && status == PostPayment.SUCCESS){
             setResult(Activity.RESULT_OK)
             finish()
         } else {
@@ -4929,7 +4929,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     setRecentBankUi()
                 }
             } else {
-                data.errorMsg?.let { it1 -> showSnackBar(it1) }
+                data.errorMsg?.let { message -> showSnackBar(message) }
             }
         }
     }

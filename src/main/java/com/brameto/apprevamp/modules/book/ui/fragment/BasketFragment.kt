@@ -81,7 +81,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
     companion object Factory {
         @JvmStatic
         fun newInstance(
-            param1: String,
+            title: String,
             isComingFromToast: Boolean,
             basketId: String
         ): BasketFragment {

@@ -9,10 +9,10 @@ class ByDoubleValueComparator : Function2<OrderData, OrderData, Int> {
 
     }
 
-    override fun invoke(o1: OrderData, p2: OrderData): Int {
-        val o1b = o1.lastRate
-        val o2b = p2.lastRate
+    override fun invoke(o1: OrderData, o2: OrderData): Int {
+        val rate1 = o1.lastRate
+        val rate2 = o2.lastRate
         // Double.compare puts NaN above all values and -0.0 below 0.0, so the order stays total.
-        return java.lang.Double.compare(o1b, o2b)
+        return java.lang.Double.compare(rate1, rate2)
     }
 }

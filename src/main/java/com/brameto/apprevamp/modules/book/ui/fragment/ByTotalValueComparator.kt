@@ -10,11 +10,11 @@ class ByTotalValueComparator : Function2<OrderData, OrderData, Int> {
     }
 
     // Descending by qty times the numeric value of rate
-    override fun invoke(o1: OrderData, p2: OrderData): Int {
+    override fun invoke(o1: OrderData, o2: OrderData): Int {
         // Commas are stripped first, so "1,250.50" parses as 1250.5; an unparseable rate throws
         // NumberFormatException.
-        var o1b = o1.qty * java.lang.Double.parseDouble(o1.rate.replace(",", ""))
-        var o2b = p2.qty * java.lang.Double.parseDouble(p2.rate.replace(",", ""))
-        return java.lang.Double.compare(o2b, o1b)
+        var total1 = o1.qty * java.lang.Double.parseDouble(o1.rate.replace(",", ""))
+        var total2 = o2.qty * java.lang.Double.parseDouble(o2.rate.replace(",", ""))
+        return java.lang.Double.compare(total2, total1)
     }
 }

@@ -11,15 +11,15 @@ class LiveDataValueListener(private val liveDataCallback: (Any?) -> Unit) : Obse
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
-        (this as FunctionAdapter).functionDelegate == other.functionDelegate
+        this.functionDelegate == other.functionDelegate
 
     override fun getFunctionDelegate(): Function<*> = liveDataCallback
 
     override fun hashCode(): Int {
-        return (this as FunctionAdapter).functionDelegate.hashCode()
+        return this.functionDelegate.hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        liveDataCallback(p0)
+    override fun onChanged(value: Any?) {
+        liveDataCallback(value)
     }
 }

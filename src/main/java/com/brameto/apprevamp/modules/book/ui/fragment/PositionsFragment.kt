@@ -434,14 +434,14 @@ class PositionsFragment :
         } else if (result) {
             // Without a saved sort, rows are sorted by absolute net quantity before the socket
             // subscription, which covers every row in positionList.
-            val cm: Comparator<NetPositionDetailModel> = AppUtils.netQtyAbsoluteComparator
+            val comparator: Comparator<NetPositionDetailModel> = AppUtils.netQtyAbsoluteComparator
             val savedSort = FormatUtils.getSelectedFiltersFromJson(
                 preferences.getStringFromPref("sortPosition"),
                 "Sort"
             )
             if (TextUtils.isEmpty(savedSort)) {
-                Collections.sort(positionList, cm)
-                Collections.sort(filteredList, cm)
+                Collections.sort(positionList, comparator)
+                Collections.sort(filteredList, comparator)
             }
             adapter?.notifyDataSetChanged()
             setPnl(totalBookedPL, binding.txtBookedPL)
@@ -720,8 +720,8 @@ class PositionsFragment :
             )
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(cs: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(cs: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(cs: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(edt: Editable?) {
                 val text = edt.toString()
                 activity!!.runOnUiThread {
@@ -1007,8 +1007,8 @@ class PositionsFragment :
     }
 
     private fun restoreSavedFilters() {
-        var f = arrayOf<String>()
-        var s: Array<String> = arrayOf()
+        var itemsFilter = arrayOf<String>()
+        var itemsSort: Array<String> = arrayOf()
         val filter = FormatUtils.getSelectedFiltersFromJson(
             preferences.getStringFromPref("filter_position"),
             "Filter"
@@ -1018,14 +1018,14 @@ class PositionsFragment :
             "Sort"
         )
         if (!TextUtils.isEmpty(filter)) {
-            f = filter?.split(",")?.toTypedArray()!!
+            itemsFilter = filter?.split(",")?.toTypedArray()!!
         }
         if (!TextUtils.isEmpty(sort)) {
-            s = sort?.split(",")?.toTypedArray()!!
+            itemsSort = sort?.split(",")?.toTypedArray()!!
         }
         // suppress the analytics event while saved filters are re-applied
         isFirebaseEventFire = false
-        applyFilters(filter, f, s, isSortAsc, isQuickActive)
+        applyFilters(filter, itemsFilter, itemsSort, isSortAsc, isQuickActive)
         isFirebaseEventFire = true
     }
 
@@ -1550,9 +1550,9 @@ class PositionsFragment :
         // own contents, and the rows already in positionList stay as they are.
         if (!TextUtils.isEmpty(filterData)) {
             for (item in itemsFilter) {
-                val ss = item.split(":").toTypedArray()
-                val first = ss[0]
-                val second = ss[1]
+                val filterParts = item.split(":").toTypedArray()
+                val first = filterParts[0]
+                val second = filterParts[1]
                 if (first.equals("Segment", true)) {
                     if (second.equals("Cash", true)) {
                         tempList1.clear()
@@ -1963,11 +1963,11 @@ class PositionsFragment :
         }
     }
 
-    override fun onItemClicked(product: NetPositionDetailModel, position: Int) {
+    override fun onItemClicked(model: NetPositionDetailModel, position: Int) {
         // The scrip code is stored so that live ticks for this row reach the detail sheet.
-        scripcode = product?.scripCode!!
-        selectedModel = product
-        PositionsDetailBottomSheetFragment.newInstance(product, position)
+        scripcode = model?.scripCode!!
+        selectedModel = model
+        PositionsDetailBottomSheetFragment.newInstance(model, position)
             .also { it.setListener(this) }
             .show(
                 requireActivity().supportFragmentManager,

@@ -287,26 +287,26 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
             if(this@QuickReversePositionBottomSheetFragment.positionModel.scripName!=null && this@QuickReversePositionBottomSheetFragment.positionModel.scripName.contains(" CE ")){
                 val text = SpannableString(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring((this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1)))
-                val buy = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.buy))
-                val temp =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.buy))
+                val displayName =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1)
-                val s1 = temp.indexOf(" CE ")
-                val s2 =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
+                val spanStart = displayName.indexOf(" CE ")
+                val optionTypeStart =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1).indexOf(" CE ")
-                text.setSpan(buy, s1, s2+" CE ".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                text.setSpan(colorSpan, spanStart, optionTypeStart+" CE ".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 textSix.setText(text)
             }
             // For changing color of PE
             if(this@QuickReversePositionBottomSheetFragment.positionModel.scripName!=null && this@QuickReversePositionBottomSheetFragment.positionModel.scripName.contains(" PE ")){
                 val text = SpannableString(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring((this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1)))
-                val buy = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.sell))
-                val temp =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.sell))
+                val displayName =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1)
-                val s1 = temp.indexOf(" PE ")
-                val s2 =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
+                val spanStart = displayName.indexOf(" PE ")
+                val optionTypeStart =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1).indexOf(" PE ")
-                text.setSpan(buy, s1, s2+" PE ".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                text.setSpan(colorSpan, spanStart, optionTypeStart+" PE ".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 textSix.setText(text)
             }
         }
@@ -314,10 +314,10 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
 
     }
 
-    override fun onClick(p0: View) {
+    override fun onClick(v: View) {
         // Starting from 0 means a tap with an empty field writes "0" rather than leaving it blank.
         var qty = 0L
-        when (p0.id) {
+        when (v.id) {
             R.id.ivPlus -> {
                 if (!TextUtils.isEmpty(binding.inputField.text.toString())) {
                     qty = binding.inputField.text.toString().toLong()

@@ -12,16 +12,16 @@ class ValueChangeObserver(private val observerCallback: (Any?) -> Unit) : Observ
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                (this as FunctionAdapter).functionDelegate == other.functionDelegate
+                this.functionDelegate == other.functionDelegate
     }
 
     override fun getFunctionDelegate(): Function<*> = observerCallback
 
     override fun hashCode(): Int {
-        return (this as FunctionAdapter).functionDelegate.hashCode()
+        return this.functionDelegate.hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        observerCallback(p0)
+    override fun onChanged(value: Any?) {
+        observerCallback(value)
     }
 }

@@ -173,13 +173,13 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
     }
 
 
-    fun setRightRowMargins(lp1: TableLayout.LayoutParams, rowRight: TableRow) {
+    fun setRightRowMargins(lp: TableLayout.LayoutParams, rowRight: TableRow) {
         val mL = resources.getDimension(R.dimen.dimen_0).toInt()
         val mT = resources.getDimension(R.dimen.dimen_5).toInt()
         val mR = resources.getDimension(R.dimen.dimen_8).toInt()
         val mB = resources.getDimension(R.dimen.dimen_5).toInt()
-        lp1.setMargins(mL, mT, mR, mB)
-        rowRight.layoutParams = lp1
+        lp.setMargins(mL, mT, mR, mB)
+        rowRight.layoutParams = lp
     }
 
     fun setLeftRowMargins(lp: TableLayout.LayoutParams, rowLeft: TableRow) {
@@ -259,7 +259,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                 TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.WRAP_CONTENT
             )
-            for (i2 in tableData[i].colData.indices) {
+            for (colIndex in tableData[i].colData.indices) {
                 if (tableData[i].textStyle.trim() == "H") {
                     val mL1 = resources.getDimension(R.dimen.dimen_0).toInt()
                     val mT1 = resources.getDimension(R.dimen.dimen_5).toInt()
@@ -275,7 +275,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
                 val tvRight = AppCompatTextView(this)
                 // A null or empty cell shows "--". The marker "charticon" puts the trend icon in
                 // place of text.
-                val colVal = tableData[i].colData[i2].takeUnless { it.isNullOrEmpty() } ?: "--"
+                val colVal = tableData[i].colData[colIndex].takeUnless { it.isNullOrEmpty() } ?: "--"
                 tvRight.text = colVal
                 tvRight.isSingleLine = true
                 if (tableData[i].textStyle.trim() == "H") {
@@ -359,9 +359,9 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         bindingBarChart!!.setTitle(title)
 
         bindingBarChart.labelSecondary.visibility = View.VISIBLE
-        val d1 = BarChartClickListener(bindingBarChart, this@ShareHoldingHistoricalActivity)
-        bindingBarChart.iconBadge.setOnClickListener(d1)
-        bindingBarChart.divider.setOnClickListener(d1)
+        val chartClickListener = BarChartClickListener(bindingBarChart, this@ShareHoldingHistoricalActivity)
+        bindingBarChart.iconBadge.setOnClickListener(chartClickListener)
+        bindingBarChart.divider.setOnClickListener(chartClickListener)
         bindingBarChart.panelTop.visibility = View.GONE
         bindingBarChart.panelMiddle.visibility = View.GONE
         // The points are plotted in reverse order, so the last entry of chartData lands at x index

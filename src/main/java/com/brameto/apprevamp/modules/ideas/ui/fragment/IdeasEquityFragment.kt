@@ -617,8 +617,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				val intrDay = it.advisoryStats.single { segment ->
 					segment.segment == "Equity" && segment.segmentType == "EquityIntraday"
 				}
-				val shrtTrm = it.advisoryStats.single { segment1 ->
-					segment1.segment == "Equity" && segment1.segmentType == "EquityShortTerm"
+				val shrtTrm = it.advisoryStats.single { segment ->
+					segment.segment == "Equity" && segment.segmentType == "EquityShortTerm"
 				}
 
 				// toInt() truncates, e.g. 67.9 becomes 67.
@@ -1518,10 +1518,10 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 
 	fun openSmallCaseWebView() {
-		val y1 = AuthTokenLauncher("smcs", activity)
-		y1.setSubProduct(resources.getString(R.string.string_idea))
-		y1.setListener(this)
-		y1.startValidation(this, "smcs")
+		val tokenLauncher = AuthTokenLauncher("smcs", activity)
+		tokenLauncher.setSubProduct(resources.getString(R.string.string_idea))
+		tokenLauncher.setListener(this)
+		tokenLauncher.startValidation(this, "smcs")
 	}
 
 	fun openTradeScreen(detailsModel: CompanyDetailsIntentExtras?) {
@@ -1581,10 +1581,10 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 
 	fun openSmallCaseUrl(url: String) {
-		val y1 = AuthTokenLauncher(url, requireActivity(), "smcs")
-		y1.setListener(this)
-		y1.setSubProduct("Idea_SC")
-		y1.startValidation(this, null)
+		val tokenLauncher = AuthTokenLauncher(url, requireActivity(), "smcs")
+		tokenLauncher.setListener(this)
+		tokenLauncher.setSubProduct("Idea_SC")
+		tokenLauncher.startValidation(this, null)
 	}
 
 	override fun onLaunchStarted() {

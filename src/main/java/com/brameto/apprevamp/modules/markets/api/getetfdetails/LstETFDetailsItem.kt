@@ -101,8 +101,8 @@ internal class ETFDetailsItemCreator: Parcelable.Creator<LstETFDetailsItem> {
 
 	}
 
-	override fun newArray(p0: Int): Array<LstETFDetailsItem?> {
-		return arrayOfNulls(p0)
+	override fun newArray(size: Int): Array<LstETFDetailsItem?> {
+		return arrayOfNulls(size)
 	}
 
 }

@@ -67,24 +67,24 @@ class HighScripAdapter(
      * not changed while sortedWith reads it.
      */
     fun sortAscending(sortType:String){
-        var mutableList: List<HighScripItem> = emptyList()
+        var sortedList: List<HighScripItem> = emptyList()
         try {
             when (sortType) {
                 "sortViewStockName" -> {
-                    mutableList = items.sortedWith(HighNameAscComparator())
+                    sortedList = items.sortedWith(HighNameAscComparator())
                 }
                 "sortViewStockPrice" -> {
-                    mutableList = items.sortedWith(HighPriceAscComparator())
+                    sortedList = items.sortedWith(HighPriceAscComparator())
                 }
                 "sortViewStockChange" -> {
 
-                    mutableList = items.sortedWith(compareBy { MarketDataUtils.highScripPercentChange(context,it) });
+                    sortedList = items.sortedWith(compareBy { MarketDataUtils.highScripPercentChange(context,it) });
 
                 }
                 "sortViewStockVolume" -> {
                     // compareValues treats a null volume as lower than any number, so in ascending
                     // order items with no volume come first.
-                    mutableList = items.sortedWith(HighVolumeAscComparator())
+                    sortedList = items.sortedWith(HighVolumeAscComparator())
                 }
             }
 
@@ -93,27 +93,27 @@ class HighScripAdapter(
             return
         }
 
-        setData(mutableList)
+        setData(sortedList)
 
     }
 
     fun sortDescending(sortType:String){
-        var mutableList: List<HighScripItem> = emptyList()
+        var sortedList: List<HighScripItem> = emptyList()
         try {
             when (sortType) {
                 "sortViewStockName" -> {
-                    mutableList = items.sortedWith(HighNameDescComparator())
+                    sortedList = items.sortedWith(HighNameDescComparator())
                 }
                 "sortViewStockPrice" -> {
-                    mutableList = items.sortedWith(HighPriceDescComparator())
+                    sortedList = items.sortedWith(HighPriceDescComparator())
                 }
                 "sortViewStockChange" -> {
 
-                    mutableList = items.sortedWith(compareByDescending { MarketDataUtils.highScripPercentChange(context,it) });
+                    sortedList = items.sortedWith(compareByDescending { MarketDataUtils.highScripPercentChange(context,it) });
 
                 }
                 "sortViewStockVolume" -> {
-                    mutableList = items.sortedWith(HighVolumeDescComparator())
+                    sortedList = items.sortedWith(HighVolumeDescComparator())
                 }
             }
         } catch (e: Exception) {
@@ -121,29 +121,29 @@ class HighScripAdapter(
             return
         }
 
-        setData(mutableList)
+        setData(sortedList)
 
     }
 
     class HighNameAscComparator : Comparator<HighScripItem> {
-        override fun compare(p0: HighScripItem, p1: HighScripItem): Int {
-            return compareValues(p0.fullName, p1.fullName)
+        override fun compare(o1: HighScripItem, o2: HighScripItem): Int {
+            return compareValues(o1.fullName, o2.fullName)
         }
     }
 
     class HighPriceAscComparator : Comparator<HighScripItem> {
-        override fun compare(p0: HighScripItem, p1: HighScripItem): Int {
-            return compareValues(MarketDataUtils.highScripPrice(p0), MarketDataUtils.highScripPrice(p1))
+        override fun compare(o1: HighScripItem, o2: HighScripItem): Int {
+            return compareValues(MarketDataUtils.highScripPrice(o1), MarketDataUtils.highScripPrice(o2))
         }
     }
 
     class HighVolumeAscComparator : Comparator<HighScripItem> {
-        override fun compare(p0: HighScripItem, p1: HighScripItem): Int {
+        override fun compare(o1: HighScripItem, o2: HighScripItem): Int {
             // Compares as doubles, so a volume of 9 sorts before 10. Compared as text, 10 would
             // sort before 9.
             return compareValues(
-                p0.volumeTotal?.toDouble(),
-                p1.volumeTotal?.toDouble()
+                o1.volumeTotal?.toDouble(),
+                o2.volumeTotal?.toDouble()
             )
         }
     }
@@ -153,22 +153,22 @@ class HighScripAdapter(
      * null names come last.
      */
     class HighNameDescComparator : Comparator<HighScripItem> {
-        override fun compare(p0: HighScripItem, p1: HighScripItem): Int {
-            return compareValues(p1.fullName, p0.fullName)
+        override fun compare(o1: HighScripItem, o2: HighScripItem): Int {
+            return compareValues(o2.fullName, o1.fullName)
         }
     }
 
     class HighPriceDescComparator : Comparator<HighScripItem> {
-        override fun compare(p0: HighScripItem, p1: HighScripItem): Int {
-            return compareValues(MarketDataUtils.highScripPrice(p1), MarketDataUtils.highScripPrice(p0))
+        override fun compare(o1: HighScripItem, o2: HighScripItem): Int {
+            return compareValues(MarketDataUtils.highScripPrice(o2), MarketDataUtils.highScripPrice(o1))
         }
     }
 
     class HighVolumeDescComparator : Comparator<HighScripItem> {
-        override fun compare(p0: HighScripItem, p1: HighScripItem): Int {
+        override fun compare(o1: HighScripItem, o2: HighScripItem): Int {
             return compareValues(
-                p1.volumeTotal?.toDouble(),
-                p0.volumeTotal?.toDouble()
+                o2.volumeTotal?.toDouble(),
+                o1.volumeTotal?.toDouble()
             )
         }
     }

@@ -112,8 +112,8 @@ public class HotStockCardAdapter(val context: Context) :
      * compareValues puts null names before non-null ones.
      */
     public class NameComparator : Comparator<HotStock> {
-        override fun compare(p0: HotStock, p1: HotStock): Int {
-            return compareValues(p0.scripName, p1.scripName)
+        override fun compare(o1: HotStock, o2: HotStock): Int {
+            return compareValues(o1.scripName, o2.scripName)
         }
     }
 
@@ -121,15 +121,15 @@ public class HotStockCardAdapter(val context: Context) :
      * This sorts by hotStockValueChange, not by a price field.
      */
     public class PriceComparator : Comparator<HotStock> {
-        override fun compare(p0: HotStock, p1: HotStock): Int {
-            return compareValues(MarketDataUtils.hotStockValueChange(p0), MarketDataUtils.hotStockValueChange(p1))
+        override fun compare(o1: HotStock, o2: HotStock): Int {
+            return compareValues(MarketDataUtils.hotStockValueChange(o1), MarketDataUtils.hotStockValueChange(o2))
         }
     }
 
     class VolumeComparator : Comparator<HotStock> {
-        override fun compare(p0: HotStock, p1: HotStock): Int {
+        override fun compare(o1: HotStock, o2: HotStock): Int {
             // Volumes are compared as doubles.
-            return compareValues(p0.totalQuantity.toDouble(), p1.totalQuantity.toDouble())
+            return compareValues(o1.totalQuantity.toDouble(), o2.totalQuantity.toDouble())
         }
     }
 
@@ -137,20 +137,20 @@ public class HotStockCardAdapter(val context: Context) :
      * The descending comparators swap the arguments to their ascending forms.
      */
     class NameDescComparator : Comparator<HotStock> {
-        override fun compare(p0: HotStock, p1: HotStock): Int {
-            return compareValues(p1.scripName, p0.scripName)
+        override fun compare(o1: HotStock, o2: HotStock): Int {
+            return compareValues(o2.scripName, o1.scripName)
         }
     }
 
     class PriceDescComparator : Comparator<HotStock> {
-        override fun compare(p0: HotStock, p1: HotStock): Int {
-            return compareValues(MarketDataUtils.hotStockValueChange(p1), MarketDataUtils.hotStockValueChange(p0))
+        override fun compare(o1: HotStock, o2: HotStock): Int {
+            return compareValues(MarketDataUtils.hotStockValueChange(o2), MarketDataUtils.hotStockValueChange(o1))
         }
     }
 
     class VolumeDescComparator : Comparator<HotStock> {
-        override fun compare(p0: HotStock, p1: HotStock): Int {
-            return compareValues(p1.totalQuantity.toDouble(), p0.totalQuantity.toDouble())
+        override fun compare(o1: HotStock, o2: HotStock): Int {
+            return compareValues(o2.totalQuantity.toDouble(), o1.totalQuantity.toDouble())
         }
     }
 

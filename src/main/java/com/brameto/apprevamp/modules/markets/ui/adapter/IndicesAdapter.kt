@@ -57,61 +57,61 @@ class IndicesAdapter(
      * then setData replaces the contents and redraws every row.
      */
     fun sortAscending(sortType:String){
-        var mutableList: List<IndiceDataItem> = emptyList()
+        var sortedList: List<IndiceDataItem> = emptyList()
         try {
             when (sortType) {
                 "sortViewStockName" -> {
                     // compareValues places a null name before any non-null name, so in ascending
                     // order nulls come first.
-                    mutableList = items.sortedWith(IndexNameAscComparator())
+                    sortedList = items.sortedWith(IndexNameAscComparator())
                 }
                 "sortViewStockPrice" -> {
-                    mutableList = items.sortedWith(IndexPriceAscComparator())
+                    sortedList = items.sortedWith(IndexPriceAscComparator())
 
                 }
                 "sortViewStockChange" -> {
                     // The key is computed again on each comparison, so it is worked out more than
                     // once per item during a sort.
-                    mutableList = items.sortedWith(compareBy { MarketDataUtils.indicePercentChange(context,it) });
+                    sortedList = items.sortedWith(compareBy { MarketDataUtils.indicePercentChange(context,it) });
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             return
         }
-        setData(mutableList)
+        setData(sortedList)
     }
 
     fun sortDescending(sortType:String){
-        var mutableList: List<IndiceDataItem> = emptyList()
+        var sortedList: List<IndiceDataItem> = emptyList()
         try {
             when (sortType) {
                 "sortViewStockName" -> {
-                    mutableList = items.sortedWith(IndexNameDescComparator())
+                    sortedList = items.sortedWith(IndexNameDescComparator())
                 }
                 "sortViewStockPrice" -> {
-                    mutableList = items.sortedWith(IndexPriceDescComparator())
+                    sortedList = items.sortedWith(IndexPriceDescComparator())
                 }
                 "sortViewStockChange" -> {
-                    mutableList = items.sortedWith(compareByDescending { MarketDataUtils.indicePercentChange(context,it) });
+                    sortedList = items.sortedWith(compareByDescending { MarketDataUtils.indicePercentChange(context,it) });
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             return
         }
-        setData(mutableList)
+        setData(sortedList)
     }
 
     class IndexNameAscComparator : Comparator<IndiceDataItem> {
-        override fun compare(p0: IndiceDataItem, p1: IndiceDataItem): Int {
-            return compareValues(p0.name, p1.name)
+        override fun compare(o1: IndiceDataItem, o2: IndiceDataItem): Int {
+            return compareValues(o1.name, o2.name)
         }
     }
 
     class IndexPriceAscComparator : Comparator<IndiceDataItem> {
-        override fun compare(p0: IndiceDataItem, p1: IndiceDataItem): Int {
-            return compareValues(MarketDataUtils.indiceValue(p0), MarketDataUtils.indiceValue(p1))
+        override fun compare(o1: IndiceDataItem, o2: IndiceDataItem): Int {
+            return compareValues(MarketDataUtils.indiceValue(o1), MarketDataUtils.indiceValue(o2))
         }
     }
 
@@ -120,14 +120,14 @@ class IndicesAdapter(
      * order.
      */
     class IndexNameDescComparator : Comparator<IndiceDataItem> {
-        override fun compare(p0: IndiceDataItem, p1: IndiceDataItem): Int {
-            return compareValues(p1.name, p0.name)
+        override fun compare(o1: IndiceDataItem, o2: IndiceDataItem): Int {
+            return compareValues(o2.name, o1.name)
         }
     }
 
     class IndexPriceDescComparator : Comparator<IndiceDataItem> {
-        override fun compare(p0: IndiceDataItem, p1: IndiceDataItem): Int {
-            return compareValues(MarketDataUtils.indiceValue(p1), MarketDataUtils.indiceValue(p0))
+        override fun compare(o1: IndiceDataItem, o2: IndiceDataItem): Int {
+            return compareValues(MarketDataUtils.indiceValue(o2), MarketDataUtils.indiceValue(o1))
         }
     }
 

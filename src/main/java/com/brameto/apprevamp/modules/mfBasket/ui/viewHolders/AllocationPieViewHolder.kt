@@ -29,16 +29,16 @@ class AllocationPieViewHolder(var binding: PieChartBinding, val context: Context
             ContextCompat.getColor(context, R.color.chart_teal),
             ContextCompat.getColor(context, R.color.chart_sell))
 
-        val l1 = FormatUtils.run { labels[0].capitalizeFirst(Locale.ENGLISH) }
-        val l2 = FormatUtils.run { labels[1].capitalizeFirst(Locale.ENGLISH) }
-        val l3 = FormatUtils.run { labels[2].capitalizeFirst(Locale.ENGLISH) }
-        val l4 = FormatUtils.run { labels[3].capitalizeFirst(Locale.ENGLISH) }
+        val equityLabel = FormatUtils.run { labels[0].capitalizeFirst(Locale.ENGLISH) }
+        val debtLabel = FormatUtils.run { labels[1].capitalizeFirst(Locale.ENGLISH) }
+        val othersLabel = FormatUtils.run { labels[2].capitalizeFirst(Locale.ENGLISH) }
+        val hybridLabel = FormatUtils.run { labels[3].capitalizeFirst(Locale.ENGLISH) }
 
         val entries = listOf(
-            PieEntry(numbers[0], l1),
-            PieEntry(numbers[1], l2),
-            PieEntry(numbers[2], l3),
-            PieEntry(numbers[3], l4)
+            PieEntry(numbers[0], equityLabel),
+            PieEntry(numbers[1], debtLabel),
+            PieEntry(numbers[2], othersLabel),
+            PieEntry(numbers[3], hybridLabel)
         )
 
         val dataSet = PieDataSet(entries, context.getString(R.string.lbl_pie_chart))

@@ -229,14 +229,14 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                 // The loop does not stop at the first match, so if several entries share the
                 // scheme code, the last grpcode wins. With no match, groupCode stays null and
                 // fetchLumpsumPlans throws on it.
-                var x = 0
-                while (x < performanceSchemes.size) {
-                    if (performanceSchemes.get(x).mfSchcode != null) {
-                        if (performanceSchemes.get(x).mfSchcode == selectedScheme!!.mfSchcode) {
-                            groupCode = performanceSchemes[x].grpcode
+                var schemeIndex = 0
+                while (schemeIndex < performanceSchemes.size) {
+                    if (performanceSchemes.get(schemeIndex).mfSchcode != null) {
+                        if (performanceSchemes.get(schemeIndex).mfSchcode == selectedScheme!!.mfSchcode) {
+                            groupCode = performanceSchemes[schemeIndex].grpcode
                         }
                     }
-                    x++
+                    schemeIndex++
                 }
                 fetchLumpsumPlans(
                     groupCode, selectedScheme!!.mfSchcode)
@@ -451,12 +451,12 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         // the 1000 px gap exceeds 900 (45%), so the keyboard counts as shown and the footer is
         // hidden.
         keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            val r = Rect()
-            binding.scrollView.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            binding.scrollView.getWindowVisibleDisplayFrame(visibleFrame)
             val screenHeight: Int = binding.scrollView.rootView.height
 
             // The part of the screen not covered by the visible frame is taken by the keyboard.
-            val keypadHeight = screenHeight - r.height()
+            val keypadHeight = screenHeight - visibleFrame.height()
             if (keypadHeight > screenHeight * .45) {
                 // Keyboard is shown
                 scrollToBottom()
@@ -755,11 +755,11 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         }
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
-    override fun onClick(p0: View?) {
-        val id = p0?.id
+    override fun onClick(v: View?) {
+        val id = v?.id
         // Button 1 is handled in the outer else, button 2 in the middle else and button 3 in the
         // innermost branch. Each adds its label, with "+" removed, to the current amount; for
         // example, "5000" plus "+1000" gives 6000.

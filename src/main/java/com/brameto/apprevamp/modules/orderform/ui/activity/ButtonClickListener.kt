@@ -10,7 +10,7 @@ class ButtonClickListener(private val binding: OrderFormVttStoplossTargetSection
         binding.toggleOne.radioMarket.performClick()
     }
 
-    override fun invoke(p1: View) {
-        onButtonClick(p1)
+    override fun invoke(view: View) {
+        onButtonClick(view)
     }
 }

@@ -729,13 +729,13 @@ class OrderFormActivity : BaseActivity(),
         // Runs after every edit, including programmatic setText, so the pre-order margin is
         // recalculated each time.
         binding.triggerView.editStopLossTrigger.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 submitOrderRequest()
             }
         })
@@ -759,13 +759,13 @@ class OrderFormActivity : BaseActivity(),
             }
         })
         binding.productInclude.triggerView.editStopLossTrigger.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 onBracketTriggerChanged()
             }
         })
@@ -776,25 +776,25 @@ class OrderFormActivity : BaseActivity(),
         // Start and end triggers each have their own handler, so editing one does not call the
         // other's.
         binding.orderTypeInclude.triggerStart.editStopLossTrigger.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 onStartTriggerChanged()
             }
         })
 
         binding.orderTypeInclude.triggerEnd.editStopLossTrigger.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 onEndTriggerChanged()
             }
         })
@@ -3652,7 +3652,7 @@ class OrderFormActivity : BaseActivity(),
                 is ApiResult.Success -> {
                     if (it.data.body.status == null || it.data.body.status != 0) {
                         if (it.data.body.status == 9) {
-                            // The VTT flows pass l0 for login navigation, where the other flows
+                            // The VTT flows pass preferences for login navigation, where the other flows
                             // pass PreferenceHelper.getInstance().
                             AppUtils.navigateAfterLogin(preferences, this)
 
@@ -6534,8 +6534,8 @@ class OrderFormActivity : BaseActivity(),
 
             return false
         } else if (input.isNotEmpty()) {
-            val s12 = input.replace(Regex(","), "").replace(Regex(" "), "")
-            if (s12.toDouble() == 0.0) {
+            val plainInput = input.replace(Regex(","), "").replace(Regex(" "), "")
+            if (plainInput.toDouble() == 0.0) {
                 if (isTrigger)
                     binding.productInclude.triggerPriceView.setError("$toastLabel can not be zero!")
                 else
@@ -6803,8 +6803,8 @@ class OrderFormActivity : BaseActivity(),
                 val longValue = ratingDate.toLong()
                 val diff = millis - longValue
                 // 7 days in milliseconds is 604,800,000, which still fits in an Int.
-                val n = 7 * 24 * 60 * 60 * 1000
-                if (diff >= n) {
+                val weekMillis = 7 * 24 * 60 * 60 * 1000
+                if (diff >= weekMillis) {
                     preferences.ratingDate = System.currentTimeMillis()
                     AppUtils.requestInAppReview(this, "AdvanceBuySell")
                 }
@@ -6854,10 +6854,10 @@ class OrderFormActivity : BaseActivity(),
     }
 
     /**
-     * The item argument is ignored; only the tag selects the LTP percentage sheet.
+     * The itemId argument is ignored; only the tag selects the LTP percentage sheet.
      */
     override fun onItemTagged(
-        item: String,
+        itemId: String,
         tag: String
     ) {
         showLtpPercentageSheet(tag)
@@ -7724,15 +7724,15 @@ class OrderFormActivity : BaseActivity(),
         // For exchange types D and U, a symbol with more than one word shows only its first word,
         // so "ABC FUT" becomes "ABC". Other exchange types keep the full symbol, trimmed.
         binding.segmentInclude.symbolText.text = if (advanceBuySellModel.symbol!!.contains(" ")) {
-            val x = advanceBuySellModel.symbol!!.split(" ").toTypedArray()
+            val symbolWords = advanceBuySellModel.symbol!!.split(" ").toTypedArray()
 
             var symbolName = advanceBuySellModel.symbol!!
 
             if ((advanceBuySellModel.exchType == "D" || advanceBuySellModel.exchType == "U")) {
-                if (x.size > 4) {
-                    symbolName = x[0]
-                } else if (x.size > 1) {
-                    symbolName = x[0]
+                if (symbolWords.size > 4) {
+                    symbolName = symbolWords[0]
+                } else if (symbolWords.size > 1) {
+                    symbolName = symbolWords[0]
                 }
             }
 

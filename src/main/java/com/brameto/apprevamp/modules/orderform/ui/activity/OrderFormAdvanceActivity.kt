@@ -1346,13 +1346,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             setPriceMode()
             // An unparseable or null disClosedQty counts as 0, which leaves disclosed quantity
             // enabled.
-            val n = try {
+            val disclosedQty = try {
                 buySellModel.disClosedQty.toString().toInt()
             } catch (e: Exception) {
                 0
             }
             // The flag is set before setupDisclosedQuantity so that the setup reads the new value.
-            disclosedQtyDisabled = n > 0
+            disclosedQtyDisabled = disclosedQty > 0
             setupDisclosedQuantity()
         }
     }
@@ -1727,15 +1727,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             fpStopLossTrigger.setItemClickListener(this@OrderFormAdvanceActivity)
             // hideBlock runs after every edit of the stop-loss trigger.
             fpStopLossTrigger.editStopLossTrigger.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     checkStopLossConfirmation()
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
@@ -3692,9 +3692,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
 
             tag.equals("INT_REG_COVER_STOPLOSS_LTP", true) -> {
-                val zm = binding.footer.topSection.quantityModel
-                if (!zm.radioMarket.isChecked && zm.editTextLimitPrice.text!!.isNotEmpty()) {
-                    zm.editTextLimitPrice.text!!.toString().toDouble()
+                val quantityModel = binding.footer.topSection.quantityModel
+                if (!quantityModel.radioMarket.isChecked && quantityModel.editTextLimitPrice.text!!.isNotEmpty()) {
+                    quantityModel.editTextLimitPrice.text!!.toString().toDouble()
                 } else 0.0
             }
 
@@ -3717,15 +3717,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun bindListeners() {
 
         val entry = binding.footer.topSection
-        val zm = entry.quantityModel
+        val quantityModel = entry.quantityModel
 
-        zm.radioGroupPrice.setOnCheckedChangeListener { group, checkedId ->
-            onPriceTypeChecked(zm, group, checkedId)
+        quantityModel.radioGroupPrice.setOnCheckedChangeListener { group, checkedId ->
+            onPriceTypeChecked(quantityModel, group, checkedId)
         }
 
         // Tapping the market-price field turns the toggle off.
-        zm.editTextMarketPrice.setDebouncedClickListener {
-            zm.radioMarket.isChecked = false
+        quantityModel.editTextMarketPrice.setDebouncedClickListener {
+            quantityModel.radioMarket.isChecked = false
         }
     }
 
@@ -3812,13 +3812,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     leftAdapter.updateItems(it.askDetails, "SELL")
                     buyDepthAdapter.updateItems(it.bidDetails, "BUY")
 
-                    val rl = binding.footer.bottomSection
+                    val bottomSection = binding.footer.bottomSection
 
                     // The flag is set only inside the delayed block, so depth updates arriving
                     // within those 200 ms can each post another scroll to the sell side.
                     if (!isPriceLoaded) {
-                        rl.scrollView.postDelayed({
-                            rl.scrollView.scrollToView(rl.secondaryListView)
+                        bottomSection.scrollView.postDelayed({
+                            bottomSection.scrollView.scrollToView(bottomSection.secondaryListView)
                             isPriceLoaded = true
                         }, 200)
                     }
@@ -4086,20 +4086,20 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     // and other statuses leave the previous values shown.
                     if (it.data.body.status == 0) {
                         preOrderMargin = it.data.body
-                        val x = binding.footer.topSection.priceModel
+                        val priceModel = binding.footer.topSection.priceModel
 
-                        x.tvMarginRequired.text = "${getString(R.string.rupeeSymbol)}" +
+                        priceModel.tvMarginRequired.text = "${getString(R.string.rupeeSymbol)}" +
                                 AppUtils.abbreviateAmount(preOrderMargin!!.margin.toString())
                         // A negative available margin is shown with the minus after the rupee
                         // sign, and only the absolute value is abbreviated. Example: -1500 shows
                         // as "₹ -" followed by the abbreviated 1500.
                         if (preOrderMargin!!.availableMargin < BigDecimal("0.00")) {
-                            x.tvAvailableMargin.text =
+                            priceModel.tvAvailableMargin.text =
                                     "${getString(R.string.rupeeSymbol)} -" + AppUtils.abbreviateAmount(
                                             preOrderMargin!!.availableMargin.toString().replace("-", "")
                                     )
                         } else {
-                            x.tvAvailableMargin.text =
+                            priceModel.tvAvailableMargin.text =
                                     "${getString(R.string.rupeeSymbol)}" + AppUtils.abbreviateAmount(preOrderMargin!!.availableMargin.toString())
                         }
                     } else {
@@ -4766,7 +4766,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     } else {
                         orderDataModel.delvIntra = "I"
                     }
-                    val in1 = Intent(this@OrderFormAdvanceActivity, ActivityOrderConfirmation::class.java)
+                    val confirmationIntent = Intent(this@OrderFormAdvanceActivity, ActivityOrderConfirmation::class.java)
                     val bundle = Bundle()
                     bundle.putParcelable("order_data_model", orderDataModel)
                     bundle.putString("strike_price", buySellModel.strikePrice)
@@ -4783,8 +4783,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     )
                     bundle.putSerializable("extra_order_type", enumOrderType)
                     bundle.putSerializable("key_coming_from", "NewAdvanceBuySell")
-                    in1.putExtras(bundle)
-                    startActivity(in1)
+                    confirmationIntent.putExtras(bundle)
+                    startActivity(confirmationIntent)
                     // Returning here keeps the multi-order sheet and the confirmation dialog from
                     // also opening.
                     return
@@ -4930,8 +4930,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 )
             marginDetailsBottomSheetFragment.setMarginPlusOpenListener(object :
                 AppRevampMarginDetailsBottomSheetFragment.OnMarginPlusOpenListener {
-                override fun onResult(isMarginPlusOpen: Boolean) {
-                    if (isMarginPlusOpen) {
+                override fun onResult(isOpen: Boolean) {
+                    if (isOpen) {
                         val isMarginPlusEnabled = AppUtils.isNewMarginPlusEnabled()
                         // The margin plus flow opens only when the new margin plus setting is on
                         // and isMarginPlusEnabled() is false.
@@ -5453,17 +5453,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val price = data.price.toString()
         if (binding.footer.topSection.priceInput.text!!.isEmpty() ||
             !price.equals(lastLtp.toString())) {
-            var d = 0.0
+            var priceValue = 0.0
             if (!TextUtils.isEmpty(price)) {
-                d = price.replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
+                priceValue = price.replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
             }
 
             // Exchange type "U" is shown with four decimals. Every other type uses the plain
             // amount format.
             if (buySellModel.exchType.equals("U")) {
-                binding.footer.topSection.priceInput.setText(AppUtils.formatFourDecimals(d))
+                binding.footer.topSection.priceInput.setText(AppUtils.formatFourDecimals(priceValue))
             } else {
-                binding.footer.topSection.priceInput.setText(AppUtils.formatPlainAmount(d))
+                binding.footer.topSection.priceInput.setText(AppUtils.formatPlainAmount(priceValue))
             }
         }
     }
@@ -6138,14 +6138,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             appSource = "6"
         }
         // One timestamp is shared by every item in this request.
-        val ts = Calendar.getInstance().timeInMillis
+        val timestamp = Calendar.getInstance().timeInMillis
         val payloads = ArrayList<OrderRequestDataItem>()
         // On the final batch the count left is size minus 50 per earlier batch: with 120 items and
         // batchIndex at 3, 120 - 2*50 = 20 items go out.
         if (maxLotSize == batchIndex) {
             val remainingLots = orderSummaryList.size - ((batchIndex - 1) * 50)
             for (i in 1..remainingLots) {
-                payloads.add(toOrderRequestItem(orderSummaryList[currentPage], ts, isAmoOrder, cachedPrice, cachedTrigger))
+                payloads.add(toOrderRequestItem(orderSummaryList[currentPage], timestamp, isAmoOrder, cachedPrice, cachedTrigger))
                 currentPage++
             }
             body.orderRequestData = payloads
@@ -6153,7 +6153,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             orderFormViewModel.requestBulkOrder(bulkParser)
         } else {
             for (i in 1..50) {
-                payloads.add(toOrderRequestItem(orderSummaryList[currentPage], ts, isAmoOrder, cachedPrice, cachedTrigger))
+                payloads.add(toOrderRequestItem(orderSummaryList[currentPage], timestamp, isAmoOrder, cachedPrice, cachedTrigger))
                 currentPage++
             }
             body.orderRequestData = payloads

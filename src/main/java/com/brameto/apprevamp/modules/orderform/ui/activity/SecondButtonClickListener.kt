@@ -10,7 +10,7 @@ class SecondButtonClickListener(private val binding: OrderFormVttStoplossTargetS
         binding.toggleTwo.radioMarket.performClick()
     }
 
-    override fun invoke(p1: View) {
-        onButtonClick(p1)
+    override fun invoke(view: View) {
+        onButtonClick(view)
     }
 }

@@ -78,15 +78,15 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
             adapter.loadItems(smallcase.stockList)
 
         binding.searchInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Every edit re-runs the adapter filter with the full current text.
-            override fun afterTextChanged(p0: Editable?) {
-                val searchText = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                val searchText = s.toString()
                 runOnUiThread {
                     adapter.filter.filter(searchText)
                 }
@@ -105,9 +105,9 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
             it?.let {
                 when(it){
                     SortType.ASCENDING -> {
-                        val newList = portfolioViewModel.currentSortBy.value?.let { it1 ->
+                        val newList = portfolioViewModel.currentSortBy.value?.let { sortBy ->
                             adapter.sortVisibleItems(
-                                it1
+                                sortBy
                             )
                         }
                         smallcase.stockList.clear()
@@ -119,9 +119,9 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
                         binding.badgeFilter.showView()
                     }
                     SortType.DESCENDING -> {
-                        val newList = portfolioViewModel.currentSortBy.value?.let { it1 ->
+                        val newList = portfolioViewModel.currentSortBy.value?.let { sortBy ->
                             adapter.sortVisibleItemsDescending(
-                                it1
+                                sortBy
                             )
                         }
                         smallcase.stockList.clear()

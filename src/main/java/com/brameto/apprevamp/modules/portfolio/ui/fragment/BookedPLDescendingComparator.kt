@@ -7,10 +7,10 @@ class BookedPLDescendingComparator : Comparator<BookedPL> {
     /**
      * Swapped arguments give descending expiryDate order; null dates, if allowed, sort last.
      */
-    override fun compare(obj1: BookedPL, obj2: BookedPL): Int {
+    override fun compare(o1: BookedPL, o2: BookedPL): Int {
         return compareValues(
-            obj2.expiryDate,
-            obj1.expiryDate
+            o2.expiryDate,
+            o1.expiryDate
         )
     }
 }

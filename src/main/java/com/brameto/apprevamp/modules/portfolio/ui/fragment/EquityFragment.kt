@@ -914,8 +914,8 @@ class EquityFragment :
 
     private fun setupSearchListeners() {
         binding.edtSearchCurrent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // The Current search matches symbol or company name, case-insensitively. An empty
                 // query restores every holding.
                 if (charSequence.toString().isNotEmpty()) {
@@ -950,8 +950,8 @@ class EquityFragment :
             override fun afterTextChanged(editable: Editable?) {}
         })
         binding.edtSearchBook.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 if (charSequence.toString().isNotEmpty()) {
                     val filtered = ArrayList<BookedPL>()
                     // The booked search matches company name only and always starts from the full
@@ -980,8 +980,8 @@ class EquityFragment :
             override fun afterTextChanged(editable: Editable?) {}
         })
         binding.edtSearchTransaction.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 if (charSequence.toString().isNotEmpty()) {
                     val filtered = ArrayList<Transaction>()
                     // The transaction search runs over displayedTransactions, so it narrows the
@@ -1245,12 +1245,12 @@ class EquityFragment :
         }
     }
 
-    private fun applyCurrentSort(it: SortType) {
+    private fun applyCurrentSort(sortType: SortType) {
         // Sorting and feed subscription run only while resumed. An emission that arrives earlier
         // is applied when the holdings observer calls this again after new data.
         if (isResumed) {
             var list: List<CurrentHoldings>? = null
-            when (it) {
+            when (sortType) {
                 SortType.ASCENDING -> {
                     portfolioViewModel5.currentSortBy.value?.let { sortBy ->
                         list = currentHoldingsAdapter.sortAscending(sortBy)
@@ -1288,33 +1288,33 @@ class EquityFragment :
         }
     }
 
-    override fun onDetailsRequested(holding: CurrentHoldings) {
-        val detailExtras = buildExtras(holding)
-        val exchange = holding.exchange
+    override fun onDetailsRequested(item: CurrentHoldings) {
+        val detailExtras = buildExtras(item)
+        val exchange = item.exchange
         if (exchange.equals("N", ignoreCase = true)) {
             // A blank series defaults to "EQ" for the company-details lookup.
-            val series = if (holding.series.isNotEmpty()) holding.series else "EQ"
+            val series = if (item.series.isNotEmpty()) item.series else "EQ"
             // A cached non-zero NSE code opens the page directly. Otherwise the lookup result
             // returns through filterLiveData with "table_click".
-            if (preferences.getIntByKey(holding.symbol + "_NSECode") != 0) {
-                detailExtras.setScripCode(preferences.getIntByKey(holding.symbol + "_NSECode"))
+            if (preferences.getIntByKey(item.symbol + "_NSECode") != 0) {
+                detailExtras.setScripCode(preferences.getIntByKey(item.symbol + "_NSECode"))
                 openCompanyDetailPage(detailExtras)
             } else {
-                portfolioViewModel3.loadCompanyDetails(holding.symbol, series, "table_click", detailExtras)
+                portfolioViewModel3.loadCompanyDetails(item.symbol, series, "table_click", detailExtras)
             }
         } else openCompanyDetailPage(detailExtras)
     }
 
-    override fun onItemSelected(holding: CurrentHoldings, index: Int) {
-        // Posting defers the scroll until after the pending layout pass, so the index exists in
+    override fun onItemSelected(item: CurrentHoldings, position: Int) {
+        // Posting defers the scroll until after the pending layout pass, so the position exists in
         // the RecyclerView.
         binding.rvCurrent.post {
-            binding.rvCurrent.scrollToPosition(index)
+            binding.rvCurrent.scrollToPosition(position)
         }
     }
 
-    override fun onTradeRequested(holding: CurrentHoldings, isBuy: Boolean) {
-        openBuySell(holding, isBuy)
+    override fun onTradeRequested(item: CurrentHoldings, isBuy: Boolean) {
+        openBuySell(item, isBuy)
     }
 
     private fun openBuySell(holding: CurrentHoldings, isBuy: Boolean) {
@@ -1337,23 +1337,23 @@ class EquityFragment :
 
     }
 
-    override fun onAlertRequested(holding: CurrentHoldings) {
-        val detailExtras = buildExtras(holding)
-        if (holding.exchange.equals("N", ignoreCase = true)) {
-            val series: String = if (holding.series.isNotEmpty()) holding.series else "EQ"
-            if (preferences.getIntByKey(holding.symbol + "_NSECode") != 0) {
-                detailExtras.setScripCode(preferences.getIntByKey(holding.symbol + "_NSECode"))
+    override fun onAlertRequested(item: CurrentHoldings) {
+        val detailExtras = buildExtras(item)
+        if (item.exchange.equals("N", ignoreCase = true)) {
+            val series: String = if (item.series.isNotEmpty()) item.series else "EQ"
+            if (preferences.getIntByKey(item.symbol + "_NSECode") != 0) {
+                detailExtras.setScripCode(preferences.getIntByKey(item.symbol + "_NSECode"))
                 openChartScreen(detailExtras)
-            } else portfolioViewModel3.loadCompanyDetails(holding.symbol, series, "chart_click", detailExtras)
+            } else portfolioViewModel3.loadCompanyDetails(item.symbol, series, "chart_click", detailExtras)
         } else openChartScreen(detailExtras)
     }
 
-    override fun onInfoRequested(holding: CurrentHoldings) {
+    override fun onInfoRequested(item: CurrentHoldings) {
         // NSE holdings pass a trimmed symbol. Other holdings pass scripCode for both code
         // parameters. The trim drops every character up to and including space, control characters
         // as well.
-        if (holding.exchange == "N") openMarketSmith(holding.symbol.trim { it <= ' ' }, "", "")
-        else openMarketSmith("", holding.scripCode, holding.scripCode)
+        if (item.exchange == "N") openMarketSmith(item.symbol.trim { it <= ' ' }, "", "")
+        else openMarketSmith("", item.scripCode, item.scripCode)
     }
 
     override fun onDone() {

@@ -200,8 +200,8 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
             if (expiry.size > 0) {
                 expiryLabels.clear()
                 expiryTimestamps.clear()
-                expiry.forEach { ex ->
-                    val timeStamp = AppUtils.getTimeStampFromTickDt(ex.expiryDate).toLong()
+                expiry.forEach { expiryItem ->
+                    val timeStamp = AppUtils.getTimeStampFromTickDt(expiryItem.expiryDate).toLong()
                     val converted = AppUtils.getFormattedDate(timeStamp.toString(), "dd MMMM yyyy")
                     expiryLabels.add(converted)
                     expiryTimestamps.add(timeStamp)
@@ -226,19 +226,19 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
         viewModel.optionsMap.observe(this@PreDefBasketDetailsActivity) {
             it?.let {
                 val legType = it["legType"] as Int
-                val res = it["res"] as ArrayList<OptionModel>
+                val options = it["res"] as ArrayList<OptionModel>
                 if (legType == 0) {
                     requestStrategyDetails(strategiesModel.strategyInput, symbol, selectedExpiry)
                     optionChain.clear()
-                    optionChain.addAll(res.sortedBy { option -> option.strikeRate })
+                    optionChain.addAll(options.sortedBy { option -> option.strikeRate })
                 } else {
-                    val sortedRes = res.sortedBy { option -> option.strikeRate }
+                    val sortedOptions = options.sortedBy { option -> option.strikeRate }
                     strategyLegs.forEach { leg ->
                         if (legType == leg.legType) {
-                            leg.strikeList = sortedRes
+                            leg.strikeList = sortedOptions
                             var availableStrike = false
-                            sortedRes.filter { i -> i.cpType == leg.cePe }.forEach { j ->
-                                if (j.strikeRate == leg.strike) {
+                            sortedOptions.filter { option -> option.cpType == leg.cePe }.forEach { option ->
+                                if (option.strikeRate == leg.strike) {
                                     availableStrike = true
                                 }
                             }
@@ -1041,11 +1041,11 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
      */
     fun watchCalendarLots() {
         binding.nameEdit.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0.toString().length == 1 && p0.toString().startsWith("0")) {
-                    p0?.clear()
+            override fun afterTextChanged(s: Editable?) {
+                if (s.toString().length == 1 && s.toString().startsWith("0")) {
+                    s?.clear()
                 }
-                if (p0.toString().isEmpty()) {
+                if (s.toString().isEmpty()) {
                     lotCount = 0
                     legAdapter.updateData(strategyLegs, lotCount, expiryTimestamps)
                 }
@@ -1193,18 +1193,18 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
      * Same lower-strike step as onStrategySelected, but it searches the leg's own strikeList,
      * which belongs to that leg's expiry.
      */
-    override fun onLegEdited(leg: CalCustomizeModel) {
+    override fun onLegEdited(model: CalCustomizeModel) {
         try {
             hideKeyboardForActivity(this)
             strategyLegs.forEach {
-                if (it.legType == leg.legType) {
-                    val list = leg.strikeList
+                if (it.legType == model.legType) {
+                    val list = model.strikeList
                     var start = list.size - 1
-                    if (leg.strike < list[list.size / 2].strikeRate) {
+                    if (model.strike < list[list.size / 2].strikeRate) {
                         start = list.size / 2
                     }
                     for (i in start downTo 0) {
-                        if (list[i].strikeRate < leg.strike && list[i].cpType == leg.cePe) {
+                        if (list[i].strikeRate < model.strike && list[i].cpType == model.cePe) {
                             it.scriptCode = list[i].scripCode.toString()
                             it.strike = list[i].strikeRate
                             it.name = list[i].name.split(".")[0]
@@ -1222,19 +1222,19 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
     /**
      * Same higher-strike step as onStrategyDeleted, but within the leg's own strikeList.
      */
-    override fun onLegRemoved(leg: CalCustomizeModel) {
+    override fun onLegRemoved(model: CalCustomizeModel) {
         try {
             hideKeyboardForActivity(this)
             strategyLegs.forEach {
-                if (it.legType == leg.legType) {
-                    val list = leg.strikeList
-                    val start = if (leg.strike > list[list.size / 2].strikeRate) {
+                if (it.legType == model.legType) {
+                    val list = model.strikeList
+                    val start = if (model.strike > list[list.size / 2].strikeRate) {
                         list.size / 2
                     } else {
                         0
                     }
                     for (i in start until list.size) {
-                        if (list[i].strikeRate > leg.strike && list[i].cpType == leg.cePe) {
+                        if (list[i].strikeRate > model.strike && list[i].cpType == model.cePe) {
                             it.scriptCode = list[i].scripCode.toString()
                             it.strike = list[i].strikeRate
                             it.name = list[i].name.split(".")[0]

@@ -433,13 +433,13 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          */
         private val forumCallback: TextListener =
             object : TextListener {
-                override fun onTextSubmitted(str: String?) {
+                override fun onTextSubmitted(text: String?) {
                     try {
                         if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
-                        if (str == "HOME"){
+                        if (text == "HOME"){
                             openContactUsActivity()
                         }else if (
-                            str.equals(
+                            text.equals(
                                 "FORUM",
                                 ignoreCase = true
                             )
@@ -451,9 +451,9 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
 
                 // Any text change dismisses the dialog, records the text in pendingModule and
                 // sends the user through the login flow.
-                override fun onTextChanged(s: String?) {
+                override fun onTextChanged(text: String?) {
                     if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
-                    pendingModule = s
+                    pendingModule = text
                     AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this@MyProfileFragment)
                 }
             }
@@ -525,8 +525,8 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
         /**
          * Only these five APIs are handled. Errors from any other API are ignored by this screen.
          */
-        private fun handleApiError(it: ApiErrorResponse) {
-            when (it.apiName) {
+        private fun handleApiError(error: ApiErrorResponse) {
+            when (error.apiName) {
                 "V11/Margin" -> {}
                 "V6/Margin" -> {}
                 "SubscriptionPlan/v4/GetPlan" -> {}
@@ -536,7 +536,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             }
             // Unauthorized, forbidden and session-timeout errors all go through the login flow.
             // Other error types are left alone.
-            when (it.errorType) {
+            when (error.errorType) {
                 ApiErrorType.UNAUTHORIZED -> AppUtils.navigateAfterLoginFragment(
                     AppPreferences2.getInstance(),
                     this
@@ -590,8 +590,8 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          * The bull animation runs on the banner image while loading. Every data observer also
          * stops it when its data arrives.
          */
-        private fun handleLoadingState(it: LoaderState) {
-            val isLoading = it.isLoader
+        private fun handleLoadingState(loaderState: LoaderState) {
+            val isLoading = loaderState.isLoader
             val imageView = binding?.bannerImageBinding?.bannerImage
             if (isLoading) {
                 AppUtils.startBullAnimation(imageView)
@@ -639,10 +639,10 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             }
         }
 
-        private fun handleClientSites(it: ClientSiteResParser?) {
+        private fun handleClientSites(response: ClientSiteResParser?) {
             // Expects a body with a site list. A null response, body, list or entry throws at the
             // !! checks.
-            val sites: List<ClientSiteResParser.LstClientSite?>? = it?.getBody()?.getLstClientSite()
+            val sites: List<ClientSiteResParser.LstClientSite?>? = response?.getBody()?.getLstClientSite()
             for (site in sites!!) {
                 // Only sites whose client code equals the stored client code are saved. If several
                 // match, each one rewrites the cookie in turn and the last wins.
@@ -1949,8 +1949,8 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          * keeps the layout size. The displayed text itself comes from formatSignedAmount.
          */
         private fun updateAvailableAmount(avlAmount: Double) {
-            val av: String = avlAmount.toString()
-            val len = av.length
+            val amountText: String = avlAmount.toString()
+            val len = amountText.length
             if (len > 9) {
                 binding?.valueFour?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
             }
@@ -2021,14 +2021,14 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 try {
                     val json: String =
                         pref.getTrimmedString("key_activate_derivative_desc")
-                    val obj = JSONObject(json)
+                    val descriptionJson = JSONObject(json)
                     val textFirst: String =
-                        if (obj.has("TextFirst") && obj.getString("TextFirst").length > 0) {
-                            obj.getString("TextFirst")
+                        if (descriptionJson.has("TextFirst") && descriptionJson.getString("TextFirst").length > 0) {
+                            descriptionJson.getString("TextFirst")
                         } else {
                             ""
                         }
-                    val label = if (obj.has("TextSecond")) obj.getString("TextSecond") else ""
+                    val label = if (descriptionJson.has("TextSecond")) descriptionJson.getString("TextSecond") else ""
                     // When both parts are empty, the text view is made invisible rather than gone,
                     // so the card keeps its height.
                     if (textFirst.isEmpty() && label.isEmpty()) {
@@ -2039,15 +2039,15 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                         // The second range starts at the first occurrence of TextSecond in the
                         // paragraph.
                         val paragraph = "$textFirst $label"
-                        val a = ContextCompat.getColor(requireContext(), R.color.b_white_1_w_black_0)
-                        val b = ContextCompat.getColor(requireContext(), R.color.b_white_4_w_black_4)
+                        val firstColor = ContextCompat.getColor(requireContext(), R.color.b_white_1_w_black_0)
+                        val secondColor = ContextCompat.getColor(requireContext(), R.color.b_white_4_w_black_4)
                         val styledText = SpannableStringBuilder(paragraph)
                         styledText.setSpan(
-                            ForegroundColorSpan(a),
+                            ForegroundColorSpan(firstColor),
                             0, textFirst.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                         )
                         styledText.setSpan(
-                            ForegroundColorSpan(b),
+                            ForegroundColorSpan(secondColor),
                             paragraph.indexOf(label), paragraph.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                         )
                         styledText.setSpan(

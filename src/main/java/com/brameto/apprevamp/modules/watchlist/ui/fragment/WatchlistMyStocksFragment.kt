@@ -1259,9 +1259,9 @@ class WatchlistMyStocksFragment :
         val symbolHashmap: HashMap<String, Any> = HashMap()
         var eligible: ArrayList<RealTimeHoldings>
         realTimeHoldingsList.forEach {
-            val s = it.uniqueKey
-            if (symbolHashmap.containsKey(s)) {
-                eligible = symbolHashmap[s] as ArrayList<RealTimeHoldings>
+            val key = it.uniqueKey
+            if (symbolHashmap.containsKey(key)) {
+                eligible = symbolHashmap[key] as ArrayList<RealTimeHoldings>
                 eligible.add(
                     RealTimeHoldings(
                         "", it.bSECode, it.exchType, it.nSECode, it.qty, it.rate, it.recordType, it.symbol,
@@ -1269,8 +1269,8 @@ class WatchlistMyStocksFragment :
                     ),
                 )
             } else {
-                symbolHashmap[s] = arrayListOf<RealTimeHoldings>()
-                eligible = symbolHashmap[s] as ArrayList<RealTimeHoldings>
+                symbolHashmap[key] = arrayListOf<RealTimeHoldings>()
+                eligible = symbolHashmap[key] as ArrayList<RealTimeHoldings>
                 eligible.add(
                     RealTimeHoldings(
                         "", it.bSECode, it.exchType, it.nSECode, it.qty, it.rate, it.recordType, it.symbol,
@@ -1352,8 +1352,8 @@ class WatchlistMyStocksFragment :
                 // "-".
                 changeVal = it.totalQty * (it.lastRate - it.pClose)
                 val isNegative = changeVal < 0.0
-                val temp = FormatUtils.formatDecimalValue(changeVal, false).replace("-", "")
-                var todayPlString = FormatUtils.formatAmountShortCr(temp)
+                val absChangeText = FormatUtils.formatDecimalValue(changeVal, false).replace("-", "")
+                var todayPlString = FormatUtils.formatAmountShortCr(absChangeText)
                 if (isNegative) {
                     todayPlString = "-$todayPlString"
                 } else {
@@ -1415,11 +1415,11 @@ class WatchlistMyStocksFragment :
                     // 15 × 3.33 = 50.
                     val currValMinInvVal = it.totalQty * (it.lastRate - it.totalAvgRate)
                     val isNegative = currValMinInvVal < 0.0
-                    val temp =
+                    val absPnlText =
                         AppUtils.getFormattedAmountWithoutComma(currValMinInvVal, false).replace("-", "")
                     // Only a negative value gets a sign here. Positive values carry no "+", unlike
                     // todayPl.
-                    var unrealisedPnlString = AppUtils.getConvertedNumber(temp)
+                    var unrealisedPnlString = AppUtils.getConvertedNumber(absPnlText)
                     if (isNegative) {
                         unrealisedPnlString = "-$unrealisedPnlString"
                     }
@@ -1724,11 +1724,11 @@ class WatchlistMyStocksFragment :
     }
 
     fun concatSpannable(
-        obj1: Spannable,
-        obj2: SpannableString,
+        amountSpan: Spannable,
+        percentSpan: SpannableString,
     ): Spannable {
         // The builder copies the spans of both parts into one Spannable.
-        return SpannableStringBuilder(obj1).append(obj2)
+        return SpannableStringBuilder(amountSpan).append(percentSpan)
     }
 
     /**

@@ -179,12 +179,12 @@ class ESignCompletedRevampActivity :
                 )
                 // Each pair ties a view here to a shared-element name. The next screen matches on
                 // the names "header" and "progress".
-                val p1 = Pair(binding.errorSection.acctoolbar as View, "header")
-                val p2 = Pair(
+                val headerPair = Pair(binding.errorSection.acctoolbar as View, "header")
+                val progressPair = Pair(
                     binding.lottieView as View,
                     "progress"
                 )
-                val pairs = arrayOf(p1, p2)
+                val pairs = arrayOf(headerPair, progressPair)
                 val activityOptions = ActivityOptionsCompat
                     .makeSceneTransitionAnimation(this, *pairs)
                 // A status of "14" leads to the subscription pack screen. Any other value leads to

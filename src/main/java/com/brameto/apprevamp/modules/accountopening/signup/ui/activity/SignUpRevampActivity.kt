@@ -166,9 +166,9 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
 
         // The flags are reset both inside the try and after it, so they are cleared even when a
         // branch throws.
-        override fun onVerificationRequired(p0: TrueError?) {
+        override fun onVerificationRequired(trueError: TrueError?) {
             try {
-                when (p0?.errorType) {
+                when (trueError?.errorType) {
                     10 -> {
                         hideView(binding.clGoogleTrueCaller)
                         showView(binding.cvGoogle)
@@ -1061,10 +1061,10 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
             toggleLoadingAnimation(binding.imageViewProgress, false)
             logMfEvent("verify_referral_code_response_success","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle",mobileNumber)
             val tokenFor=result.tag
-            var it=result.response as VerifyReferralCodeResParser
+            var referralResponse=result.response as VerifyReferralCodeResParser
             showPromoStatus(true)
             var cameFromTrueCaller = isTruecaller
-            PreferenceHelper.getInstance().setSignupReferralCode(it.referralCode)
+            PreferenceHelper.getInstance().setSignupReferralCode(referralResponse.referralCode)
             when (tokenFor.toString().equals("otp",true)) {
                 true -> {
                     if (cameFromTrueCaller || isGoogle) {

@@ -197,29 +197,29 @@ class FundReturnsViewHolder(
         xAxis.setDrawAxisLine(false)
         xAxis.axisMinimum = 0f
 
-        val leftAxis2 = chartBinding.priceChart.axisLeft
+        val leftAxis = chartBinding.priceChart.axisLeft
 
-        leftAxis2.setDrawAxisLine(false)
-        leftAxis2.setLabelCount(5, true)
-        leftAxis2.gridColor = ContextCompat.getColor(context,R.color.grey_grid_line)
-        leftAxis2.setDrawGridLines(false)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setLabelCount(5, true)
+        leftAxis.gridColor = ContextCompat.getColor(context,R.color.grey_grid_line)
+        leftAxis.setDrawGridLines(false)
 
-        leftAxis2.typeface = Typeface.createFromAsset(
+        leftAxis.typeface = Typeface.createFromAsset(
             context.resources.assets,
             "fonts/Montserrat-UltraLight.otf"
         )
-        leftAxis2.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        leftAxis2.setDrawLabels(false)
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.setDrawLabels(false)
 
         // The left axis minimum is taken from the smallest NAV string as ordered by
         // AppUtils.stringValueComparator.
-        val maxvalue = Collections.min(navValues, AppUtils.stringValueComparator)
-        leftAxis2.axisMinimum = maxvalue.toFloat()
+        val minValue = Collections.min(navValues, AppUtils.stringValueComparator)
+        leftAxis.axisMinimum = minValue.toFloat()
         // navDates is filled in step with navValues, one entry per chart point, so position i in
         // either list refers to the same point.
-        val mv2 = NavMarkerView2(context, R.layout.custom_marker_overview, navDates)
+        val markerView = NavMarkerView2(context, R.layout.custom_marker_overview, navDates)
         chartBinding.priceChart.data = buildChartData()
-        chartBinding.priceChart.marker = mv2
+        chartBinding.priceChart.marker = markerView
         chartBinding.priceChart.isDragEnabled = true
         chartBinding.priceChart.setScaleEnabled(true)
 
@@ -244,36 +244,36 @@ class FundReturnsViewHolder(
      */
     private fun buildChartData(): LineData {
 
-        val values1 = ArrayList<Entry>()
+        val navEntries = ArrayList<Entry>()
         for (i in navValues.indices) {
             val value = navValues[i].toFloat()
-            values1.add(Entry(i.toFloat(), value))
+            navEntries.add(Entry(i.toFloat(), value))
         }
-        val d1: LineDataSet
-        d1 = LineDataSet(values1, "")
-        d1.disableDashedLine()
-        d1.label = context.resources.getString(R.string.lbl_actual_amount)
-        d1.setDrawValues(false)
+        val navDataSet: LineDataSet
+        navDataSet = LineDataSet(navEntries, "")
+        navDataSet.disableDashedLine()
+        navDataSet.label = context.resources.getString(R.string.lbl_actual_amount)
+        navDataSet.setDrawValues(false)
 
-        d1.setHighLightColor(Color.rgb(145, 185, 212))
-        d1.setDrawCircles(false)
+        navDataSet.setHighLightColor(Color.rgb(145, 185, 212))
+        navDataSet.setDrawCircles(false)
 
-        d1.color = ContextCompat.getColor(context, R.color.color1ABB97)
+        navDataSet.color = ContextCompat.getColor(context, R.color.color1ABB97)
         // API 18 and above get the gradient drawable fill. Older versions fall back to a solid
         // fill in the same colour.
         if (Utils.getSDKInt() >= 18) {
             val drawable = ContextCompat.getDrawable(context, R.drawable.fade_green)
-            d1.fillDrawable = drawable
+            navDataSet.fillDrawable = drawable
         } else {
-            d1.fillColor = ContextCompat.getColor(context, R.color.color1ABB97)
+            navDataSet.fillColor = ContextCompat.getColor(context, R.color.color1ABB97)
         }
-        d1.setDrawFilled(true)
-        d1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        d1.lineWidth = 1.0f
-        d1.cubicIntensity = 0.5f
+        navDataSet.setDrawFilled(true)
+        navDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+        navDataSet.lineWidth = 1.0f
+        navDataSet.cubicIntensity = 0.5f
 
         val allLineData = ArrayList<ILineDataSet>()
-        allLineData.add(d1)
+        allLineData.add(navDataSet)
         return LineData(allLineData)
     }
 
