@@ -29,7 +29,7 @@ public class GenerateBOPINCallback extends BaseCallBack<GenerateBOPINResParser> 
     }
 
     @Override
-    public void onSuccess(GenerateBOPINResParser response, Response response2) {
+    public void onSuccess(GenerateBOPINResParser response, Response rawResponse) {
 
         if (response == null || response.getBody() == null) {
             iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);

@@ -25,7 +25,7 @@ public class GenerateSMSOTPCallback extends BaseCallBack<GenerateSMSOTPResParser
     }
 
     @Override
-    public void onSuccess(GenerateSMSOTPResParser response, Response response2) {
+    public void onSuccess(GenerateSMSOTPResParser response, Response rawResponse) {
 
         // Only a missing reply is caught here. Every failure path uses code -2.
         if (response == null ) {

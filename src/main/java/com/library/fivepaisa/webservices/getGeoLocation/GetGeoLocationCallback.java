@@ -31,7 +31,7 @@ public class GetGeoLocationCallback extends BaseCallBack<GeoLocationResParser> {
     }
 
     @Override
-    public void onSuccess(GeoLocationResParser response, Response response2) {
+    public void onSuccess(GeoLocationResParser response, Response rawResponse) {
         // A null body is reported as a failure with a fixed message, so onGetGeoLocationSuccess
         // never receives null.
         if(response != null){

@@ -104,55 +104,55 @@ public class IPOReportListParser {
     }
 
     @JsonAnySetter
-    public void setAdditionalProperty(String str, Object obj) {
-        this.additionalProperties.put(str, obj);
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
-    public void setAmountPaid(Integer num) {
-        this.AmountPaid = num;
+    public void setAmountPaid(Integer amountPaid) {
+        this.AmountPaid = amountPaid;
     }
 
-    public void setApplicationNo(Integer num) {
-        this.ApplicationNo = num;
+    public void setApplicationNo(Integer applicationNo) {
+        this.ApplicationNo = applicationNo;
     }
 
-    public void setAppliedShares(Integer num) {
-        this.AppliedShares = num;
+    public void setAppliedShares(Integer appliedShares) {
+        this.AppliedShares = appliedShares;
     }
 
-    public void setBankRefId(Integer num) {
-        this.BankRefId = num;
+    public void setBankRefId(Integer bankRefId) {
+        this.BankRefId = bankRefId;
     }
 
-    public void setBidPrice(Integer num) {
-        this.BidPrice = num;
+    public void setBidPrice(Integer bidPrice) {
+        this.BidPrice = bidPrice;
     }
 
-    public void setDPAccountNo(String str) {
-        this.DPAccountNo = str;
+    public void setDPAccountNo(String dpAccountNo) {
+        this.DPAccountNo = dpAccountNo;
     }
 
-    public void setDPName(String str) {
-        this.DPName = str;
+    public void setDPName(String dpName) {
+        this.DPName = dpName;
     }
 
-    public void setIPOCode(String str) {
-        this.IPOCode = str;
+    public void setIPOCode(String ipoCode) {
+        this.IPOCode = ipoCode;
     }
 
-    public void setSrNo(Integer num) {
-        this.SrNo = num;
+    public void setSrNo(Integer srNo) {
+        this.SrNo = srNo;
     }
 
-    public void setTransactionCode(String str) {
-        this.TransactionCode = str;
+    public void setTransactionCode(String transactionCode) {
+        this.TransactionCode = transactionCode;
     }
 
-    public void setTransactionDate(String str) {
-        this.TransactionDate = str;
+    public void setTransactionDate(String transactionDate) {
+        this.TransactionDate = transactionDate;
     }
 
-    public void setTransactionStatus(String str) {
-        this.TransactionStatus = str;
+    public void setTransactionStatus(String transactionStatus) {
+        this.TransactionStatus = transactionStatus;
     }
 }

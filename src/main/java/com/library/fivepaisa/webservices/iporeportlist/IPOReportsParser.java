@@ -55,19 +55,19 @@ public class IPOReportsParser implements IAPIEventTrack {
     }
 
     @JsonAnySetter
-    public void setAdditionalProperty(String str, Object obj) {
-        this.additionalProperties.put(str, obj);
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
-    public void setLstIPOClientReport(List<IPOReportListParser> list) {
-        this.LstIPOClientReport = list;
+    public void setLstIPOClientReport(List<IPOReportListParser> lstIPOClientReport) {
+        this.LstIPOClientReport = lstIPOClientReport;
     }
 
-    public void setMessage(String str) {
-        this.Message = str;
+    public void setMessage(String message) {
+        this.Message = message;
     }
 
-    public void setStatus(Integer num) {
-        this.Status = num;
+    public void setStatus(Integer status) {
+        this.Status = status;
     }
 }

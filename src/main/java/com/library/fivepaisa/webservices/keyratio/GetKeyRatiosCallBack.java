@@ -43,7 +43,7 @@ public class GetKeyRatiosCallBack extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(final String response, final Response response2) {
+    public void onSuccess(final String response, final Response rawResponse) {
         // A null body goes to failure instead of success, so keyRatioSuccess never receives null.
         if (response != null) {
             String listHandles = processData(response);

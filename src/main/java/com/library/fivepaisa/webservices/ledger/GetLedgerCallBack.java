@@ -38,7 +38,7 @@ public class GetLedgerCallBack extends BaseCallBack<LedgerResponseParser> {
     }
 
     @Override
-    public void onSuccess(final LedgerResponseParser response, final Response response2) {
+    public void onSuccess(final LedgerResponseParser response, final Response rawResponse) {
         // Success needs a head whose status is the string "0" and a non-null body. Anything else,
         // including a null response, is reported as failure with code -2.
         if (response != null && response.getHead() != null && response.getHead().getStatus().equals(String.valueOf(0)) && response.getBody() != null) {

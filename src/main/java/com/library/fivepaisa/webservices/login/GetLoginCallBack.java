@@ -25,7 +25,7 @@ public class GetLoginCallBack extends BaseCallBack<LoginResponseParser> {
     }
 
     @Override
-    public void onSuccess(LoginResponseParser response, Response response2) {
+    public void onSuccess(LoginResponseParser response, Response rawResponse) {
         if (response != null) {
             // Only Success 0 counts as a good login. getSuccess() is unboxed here, so a body
             // without Success throws NullPointerException.

@@ -29,7 +29,7 @@ public class GetMarketDepthCallBack extends BaseCallBack<MarketDepthResponsePars
      * Status 0 with data reaches marketDepthSuccess. Status 0 without data and status 1 are both
      * reported as no data. Any other status fails with the server's message.
      */
-    public void onSuccess(MarketDepthResponseParser response, Response response2) {
+    public void onSuccess(MarketDepthResponseParser response, Response rawResponse) {
         if (response != null) {
             if (response.getStatus() == 0) {
                 if (processData(response) != null) {

@@ -35,7 +35,7 @@ public class OtpVerificationCallBack extends BaseCallBack<OtpVerificationRespons
     }
 
     @Override
-    public void onSuccess(OtpVerificationResponseParser response, Response response2) {
+    public void onSuccess(OtpVerificationResponseParser response, Response rawResponse) {
         if (response != null) {
 
             if(response.getHead() != null) {

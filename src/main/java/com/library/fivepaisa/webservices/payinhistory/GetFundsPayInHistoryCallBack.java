@@ -25,7 +25,7 @@ public class GetFundsPayInHistoryCallBack extends BaseCallBack<FundsPayInHistory
     }
 
     @Override
-    public void onSuccess(FundsPayInHistoryParser response, Response response2) {
+    public void onSuccess(FundsPayInHistoryParser response, Response rawResponse) {
         if (response != null) {
             if (response.getStatus() == 0) {
                 // Status 0 with a null or empty list is treated as no data, not success.

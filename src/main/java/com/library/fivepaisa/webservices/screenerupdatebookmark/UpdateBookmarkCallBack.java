@@ -36,7 +36,7 @@ public class UpdateBookmarkCallBack extends BaseCallBack<ScreenerUpdateBookmarkR
     }
 
     @Override
-    public void onSuccess(ScreenerUpdateBookmarkResParser response, Response response2) {
+    public void onSuccess(ScreenerUpdateBookmarkResParser response, Response rawResponse) {
         // Checks run outer to inner: null response, then head status, then body status. Each
         // failing step reports a message with code -2.
         if(response != null)

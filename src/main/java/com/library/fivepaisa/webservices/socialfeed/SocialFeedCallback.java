@@ -44,7 +44,7 @@ public class SocialFeedCallback extends BaseCallBack<SocialFeedResParser> {
     }
 
     @Override
-    public void onSuccess(SocialFeedResParser response, Response response2) {
+    public void onSuccess(SocialFeedResParser response, Response rawResponse) {
 
         // Only a non-null body with at least one item counts as success. A null body, null items
         // and an empty list all produce the same failure message.

@@ -114,63 +114,63 @@ public class TradeBookDetailParser {
         return this.TradeType;
     }
 
-    public void setBuySell(String str) {
-        this.BuySell = str;
+    public void setBuySell(String buySell) {
+        this.BuySell = buySell;
     }
 
-    public void setDelvIntra(String str) {
-        this.DelvIntra = str;
+    public void setDelvIntra(String delvIntra) {
+        this.DelvIntra = delvIntra;
     }
 
-    public void setExch(String str) {
-        this.Exch = str;
+    public void setExch(String exch) {
+        this.Exch = exch;
     }
 
-    public void setExchExchTypeDetail(String str) {
-        this.exchExchTypeDetail = str;
+    public void setExchExchTypeDetail(String exchExchTypeDetail) {
+        this.exchExchTypeDetail = exchExchTypeDetail;
     }
 
-    public void setExchOrderID(String str) {
-        this.ExchOrderID = str;
+    public void setExchOrderID(String exchOrderID) {
+        this.ExchOrderID = exchOrderID;
     }
 
-    public void setExchType(String str) {
-        this.ExchType = str;
+    public void setExchType(String exchType) {
+        this.ExchType = exchType;
     }
 
-    public void setExchangeTradeID(String str) {
-        this.ExchangeTradeID = str;
+    public void setExchangeTradeID(String exchangeTradeID) {
+        this.ExchangeTradeID = exchangeTradeID;
     }
 
-    public void setExchangeTradeTime(String str) {
-        this.ExchangeTradeTime = str;
+    public void setExchangeTradeTime(String exchangeTradeTime) {
+        this.ExchangeTradeTime = exchangeTradeTime;
     }
 
-    public void setOrgQty(Integer num) {
-        this.OrgQty = num;
+    public void setOrgQty(Integer orgQty) {
+        this.OrgQty = orgQty;
     }
 
-    public void setPendingQty(Integer num) {
-        this.PendingQty = num;
+    public void setPendingQty(Integer pendingQty) {
+        this.PendingQty = pendingQty;
     }
 
-    public void setQty(Integer num) {
-        this.Qty = num;
+    public void setQty(Integer qty) {
+        this.Qty = qty;
     }
 
-    public void setRate(Double valueOf) {
-        this.Rate = valueOf;
+    public void setRate(Double rate) {
+        this.Rate = rate;
     }
 
-    public void setScripCode(Integer num) {
-        this.ScripCode = num;
+    public void setScripCode(Integer scripCode) {
+        this.ScripCode = scripCode;
     }
 
-    public void setScripName(String str) {
-        this.ScripName = str;
+    public void setScripName(String scripName) {
+        this.ScripName = scripName;
     }
 
-    public void setTradeType(String str) {
-        this.TradeType = str;
+    public void setTradeType(String tradeType) {
+        this.TradeType = tradeType;
     }
 }

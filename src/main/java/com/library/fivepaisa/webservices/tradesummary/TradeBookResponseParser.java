@@ -54,19 +54,19 @@ public class TradeBookResponseParser implements IAPIEventTrack {
         return this.tradeBookDetailParserList;
     }
 
-    public void setMessage(String str) {
-        this.Message = str;
+    public void setMessage(String message) {
+        this.Message = message;
     }
 
-    public void setStatus(Integer num) {
-        this.Status = num;
+    public void setStatus(Integer status) {
+        this.Status = status;
     }
 
-    public void setTimeStamp(String str) {
-        this.timeStamp = str;
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
     }
 
-    public void setTradeBookDetailParserList(List<TradeBookDetailParser> list) {
-        this.tradeBookDetailParserList = list;
+    public void setTradeBookDetailParserList(List<TradeBookDetailParser> tradeBookDetailParserList) {
+        this.tradeBookDetailParserList = tradeBookDetailParserList;
     }
 }

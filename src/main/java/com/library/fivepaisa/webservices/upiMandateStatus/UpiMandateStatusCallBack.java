@@ -29,7 +29,7 @@ public class UpiMandateStatusCallBack extends BaseCallBack<UpiMandateStatusResPa
     }
 
     @Override
-    public void onSuccess(UpiMandateStatusResParser response, Response response2) {
+    public void onSuccess(UpiMandateStatusResParser response, Response rawResponse) {
         if (response != null && response.getBody() != null) {
             // Only a body status of "0", in any case, counts as success.
             if (response.getBody().getStatus().equalsIgnoreCase("0")) {

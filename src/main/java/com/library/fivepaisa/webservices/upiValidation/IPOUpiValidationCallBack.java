@@ -29,7 +29,7 @@ public class IPOUpiValidationCallBack extends BaseCallBack<UpiValidationResParse
     }
 
     @Override
-    public void onSuccess(UpiValidationResParser response, Response response2) {
+    public void onSuccess(UpiValidationResParser response, Response rawResponse) {
         // Any non-null body counts as success, whatever its status field says. Callers must check
         // the status themselves.
         if (response != null && response.getBody() != null) {

@@ -28,7 +28,7 @@ public class UpiValidationCallBack extends BaseCallBack<UpiValidationResParser> 
     }
 
     @Override
-    public void onSuccess(UpiValidationResParser response, Response response2) {
+    public void onSuccess(UpiValidationResParser response, Response rawResponse) {
         if (response != null && response.getBody() != null) {
             // A status of "0", in any case, means the VPA validated. Anything else is reported as
             // a failure with code -2.

@@ -38,8 +38,8 @@ public class UserNameParser {
         return userName;
     }
 
-    public void setAdditionalProperty(String s, Object o) {
-        this.additionalProperties.put(s, o);
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     public void setUserName(String userName) {

@@ -66,8 +66,8 @@ public class UserNameResponseParser implements IAPIEventTrack {
     }
 
 
-    public void setAdditionalProperty(String s, Object o) {
-        this.additionalProperties.put(s, o);
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
     public void setData(UserDetailsParser data) {

@@ -36,7 +36,7 @@ public class WhatsappConsentWrapperCallback extends BaseCallBack<WhatsappConsent
     }
 
     @Override
-    public void onSuccess(WhatsappConsentWrapperResParser response, Response response2) {
+    public void onSuccess(WhatsappConsentWrapperResParser response, Response rawResponse) {
         // Body Status 1 means success. Status 0 passes on the server's own message. A missing
         // response or body, or any other status, gets the fixed generic text.
         if (response != null && response.getBody() != null && Integer.valueOf(1).equals(response.getBody().getStatus()))

@@ -35,7 +35,7 @@ public class XSipRegisterCallback extends BaseCallBack<XSipRegisterResParser> {
     }
 
     @Override
-    public void onSuccess(XSipRegisterResParser response, Response response2) {
+    public void onSuccess(XSipRegisterResParser response, Response rawResponse) {
         // Only a non-null body is checked here, with no status test, so any body reaches
         // xSipRegisterSuccess and the listener must judge its status.
         if (response != null && response.getBody() != null)

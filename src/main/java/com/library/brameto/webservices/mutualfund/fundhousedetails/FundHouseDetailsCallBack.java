@@ -33,7 +33,7 @@ public class FundHouseDetailsCallBack extends BaseCallBack<FundHouseDetailsResPa
     }
 
     @Override
-    public void onSuccess(FundHouseDetailsResParser response, Response response2) {
+    public void onSuccess(FundHouseDetailsResParser response, Response rawResponse) {
         // A null body goes through the same failure message and code as a network error, but it
         // carries extraParams instead of a throwable.
         if(response!=null){

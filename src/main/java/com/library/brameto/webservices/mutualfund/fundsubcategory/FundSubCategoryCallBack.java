@@ -31,7 +31,7 @@ public class FundSubCategoryCallBack extends BaseCallBack<FundSubCategoryResPars
         iFundSubCategorySvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), t);
     }
     @Override
-    public void onSuccess(FundSubCategoryResParser response, Response response2) {
+    public void onSuccess(FundSubCategoryResParser response, Response rawResponse) {
         // A null body is reported with the same message and code as a network error, carrying
         // extraParams in place of a throwable.
         if(response != null){

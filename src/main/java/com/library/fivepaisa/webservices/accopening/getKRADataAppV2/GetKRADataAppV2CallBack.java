@@ -31,7 +31,7 @@ public class GetKRADataAppV2CallBack extends BaseCallBack<List<GetKRADataAppV2Re
     }
 
     @Override
-    public void onSuccess(List<GetKRADataAppV2ResParser> response, Response response2) {
+    public void onSuccess(List<GetKRADataAppV2ResParser> response, Response rawResponse) {
 
         // A null or empty list goes to failure with code -2, the same code used for transport
         // errors. The success callback therefore always gets at least one record.

@@ -25,7 +25,7 @@ public class SaveIPVVideoCallback extends BaseCallBack<SaveIPVVideoResParser>
     }
 
     @Override
-    public void onSuccess(SaveIPVVideoResParser response, Response response2)
+    public void onSuccess(SaveIPVVideoResParser response, Response rawResponse)
     {
         if (response != null)
         {

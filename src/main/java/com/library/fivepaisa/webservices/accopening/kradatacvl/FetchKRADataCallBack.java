@@ -28,7 +28,7 @@ public class FetchKRADataCallBack extends BaseCallBack<List<FetchKRADataResModel
     }
 
     @Override
-    public void onSuccess(List<FetchKRADataResModel> response, Response response2) {
+    public void onSuccess(List<FetchKRADataResModel> response, Response rawResponse) {
         // A null or empty list is reported as a failure with code -2. A list whose first entry has
         // no first name goes to noData instead.
         if (response != null && !response.isEmpty()) {

@@ -21,7 +21,7 @@ public class CategoryScriptDtlsCallBack extends BaseCallBack<CategoryScriptDtlsR
     }
 
     @Override
-    public void onSuccess(CategoryScriptDtlsResParser response, Response response2) {
+    public void onSuccess(CategoryScriptDtlsResParser response, Response rawResponse) {
         // A null parsed response is dropped without calling any listener method.
         if (response != null) {
 

@@ -8,6 +8,6 @@ import com.library.brameto.webservices.ncdbond.getncdissuedetails.NCDIssueDetail
  */
 public interface INCDIssueDetailsSvc extends APIFailure {
 
-    <T> void getNCDIssueDetailSuccess(NCDIssueDetailResParser response2, T  extrParam);
+    <T> void getNCDIssueDetailSuccess(NCDIssueDetailResParser response, T  extrParam);
 
 }

@@ -27,7 +27,7 @@ public class CashBillCallBack extends BaseCallBack<CashBillResParser> {
     }
 
     @Override
-    public void onSuccess(CashBillResParser response, Response response2)
+    public void onSuccess(CashBillResParser response, Response rawResponse)
     {
         String APICode = "CashBill";
         String statusMessage;
@@ -37,7 +37,7 @@ public class CashBillCallBack extends BaseCallBack<CashBillResParser> {
             // failure text, always with code -2.
             if (response.getStatus() == 0)
             {
-                this.iCashBillSVC.cashBillSuccess(response, response2, this.extraParams);
+                this.iCashBillSVC.cashBillSuccess(response, rawResponse, this.extraParams);
             }
             else
             {

@@ -8,5 +8,5 @@ import retrofit2.Response;
  * Callback target for the cash bill call. Failures come through the inherited failure method.
  */
 public interface ICashBillSVC extends APIFailure {
-    <T> void cashBillSuccess(CashBillResParser response, Response response2, T extralParams);
+    <T> void cashBillSuccess(CashBillResParser response, Response rawResponse, T extralParams);
 }

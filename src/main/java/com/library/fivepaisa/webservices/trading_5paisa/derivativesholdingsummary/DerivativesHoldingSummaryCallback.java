@@ -39,8 +39,8 @@ public class DerivativesHoldingSummaryCallback extends BaseCallBack<DerivativesH
                 iDerivativesHoldingSummarySVC.failure(ApiUtils.getErrorMessage(e), -33, getApiName(), extraParams);
             else
                 iDerivativesHoldingSummarySVC.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception ex) {
+            ex.printStackTrace();
             iDerivativesHoldingSummarySVC.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
         }
     }

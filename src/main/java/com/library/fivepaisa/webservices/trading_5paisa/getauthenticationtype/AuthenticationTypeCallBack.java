@@ -28,7 +28,7 @@ public class AuthenticationTypeCallBack extends BaseCallBack<AuthenticationTypeR
     }
 
     @Override
-    public void onSuccess(AuthenticationTypeResParser response, Response response2) {
+    public void onSuccess(AuthenticationTypeResParser response, Response rawResponse) {
         if (response != null && response.getBody() != null && response.getBody().getStatus() != null) {
             if(response.getBody().getStatus() == 0){
                 iAuthenticationTypeSVC.authenticationTypeSuccess(response);

@@ -21,7 +21,7 @@ public class BankFundTransferCallBack extends BaseCallBack<BankFundTransferResPa
     }
 
     @Override
-    public void onSuccess(BankFundTransferResParser response, Response response2) {
+    public void onSuccess(BankFundTransferResParser response, Response rawResponse) {
         if(response != null){
             // Only status -1 is a failure, and its text is the status itself, "-1"; every other
             // status, including a missing one read as 0, goes to success.

@@ -24,7 +24,7 @@ public class MarketOpenCallBack extends BaseCallBack<MarketOpenResParser>{
     }
 
     @Override
-    public void onSuccess(MarketOpenResParser response, retrofit2.Response response2) {
+    public void onSuccess(MarketOpenResParser response, retrofit2.Response rawResponse) {
         if (response != null && response.getBody() != null) {
             if (response.getBody().getStatus() == 0) {
                 iSvc.onMarketOpenSuccess(response, extraParams);

@@ -38,7 +38,7 @@ public class MFTransactionCallBack extends BaseCallBack<MFTransactionResParser> 
     }
 
     @Override
-    public void onSuccess(MFTransactionResParser response, Response response2) {
+    public void onSuccess(MFTransactionResParser response, Response rawResponse) {
         // Head status is compared as the string "0". A null response goes straight to the failure
         // branch.
         if (response != null && response.getHead().getStatus().equalsIgnoreCase("0")) {

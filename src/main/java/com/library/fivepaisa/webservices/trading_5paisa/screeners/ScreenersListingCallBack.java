@@ -30,7 +30,7 @@ public class ScreenersListingCallBack extends BaseCallBack<ScreenersListingResPa
     }
 
     @Override
-    public void onSuccess(ScreenersListingResParser response, Response response2) {
+    public void onSuccess(ScreenersListingResParser response, Response rawResponse) {
 
         if (response != null) {
             if (response.getHead() != null) {

@@ -36,7 +36,7 @@ public class UpiTransactionV1CallBack extends BaseCallBack<UpiTransactionStatusV
     }
 
     @Override
-    public void onSuccess(UpiTransactionStatusV1ResParser response, Response response2) {
+    public void onSuccess(UpiTransactionStatusV1ResParser response, Response rawResponse) {
         if(response != null && response.getBody() != null){
             if(ApiUtils.parseCode(response.getBody().getStatus()) == 0){
                 iSvc.upiTransactionStatusSuccess(response, extraParams);

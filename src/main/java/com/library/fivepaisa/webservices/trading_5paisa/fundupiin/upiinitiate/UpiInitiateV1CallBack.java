@@ -31,7 +31,7 @@ public class UpiInitiateV1CallBack extends BaseCallBack<UpiInitiateResParser> {
     }
 
     @Override
-    public void onSuccess(UpiInitiateResParser response, Response response2) {
+    public void onSuccess(UpiInitiateResParser response, Response rawResponse) {
         if(response != null && response.getBody() != null){
             if(ApiUtils.parseCode(response.getBody().getStatus()) == 0){
                 iSvc.upiInitiateV1Success(response, extraParams);
