@@ -31,12 +31,12 @@ public class GetRenameDeleteMWatchCallBack extends BaseCallBack<RenameDeleteMWat
     }
 
     @Override
-    public void onSuccess(RenameDeleteMWatchResParser loginResParser, Response response) {
-        if (loginResParser != null){
-            if (loginResParser.getStatus() == 0){
-                iRenameDeleteMWatchSvc.renameDeleteMWatchSuccess(loginResParser,extraParams,extraParams1);
+    public void onSuccess(RenameDeleteMWatchResParser renameDeleteMWatchResParser, Response response) {
+        if (renameDeleteMWatchResParser != null){
+            if (renameDeleteMWatchResParser.getStatus() == 0){
+                iRenameDeleteMWatchSvc.renameDeleteMWatchSuccess(renameDeleteMWatchResParser,extraParams,extraParams1);
             }else {
-                iRenameDeleteMWatchSvc.failure(loginResParser.getMessage(), -2,"RenameDeleteMWatch",extraParams);
+                iRenameDeleteMWatchSvc.failure(renameDeleteMWatchResParser.getMessage(), -2,"RenameDeleteMWatch",extraParams);
             }
         }else {
             iRenameDeleteMWatchSvc.failure("Unable to process your request. Kindly try after sometime.", -2,"RenameDeleteMWatch",extraParams );
