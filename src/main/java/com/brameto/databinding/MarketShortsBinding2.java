@@ -79,7 +79,7 @@ public class MarketShortsBinding2 extends MarketCommentaryBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        String str = null;
+        String newsDescription = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -88,12 +88,12 @@ public class MarketShortsBinding2 extends MarketCommentaryBinding {
         // The mask 3 covers both bits. For example, after only setCommentary the flags are 1, and
         // 1 & 3 = 1, so the text is set.
         long changedFlags = dirtyFlags & 3;
-        // A null commentary leaves str null, so the text is cleared rather than left as before.
+        // A null commentary leaves newsDescription null, so the text is cleared rather than left as before.
         if (!(changedFlags == 0 || newsDataItem == null)) {
-            str = newsDataItem.getNewsDescription();
+            newsDescription = newsDataItem.getNewsDescription();
         }
         if (changedFlags != 0) {
-            TextViewBindingAdapter.setText(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, newsDescription);
         }
     }
 

@@ -436,8 +436,8 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
     }
 
     @Override
-    public void setFragment(MFDashboardRevampFragment mFDashboardRevampFragment) {
-        this.fragment = mFDashboardRevampFragment;
+    public void setFragment(MFDashboardRevampFragment fragment) {
+        this.fragment = fragment;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }

@@ -208,17 +208,17 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
                 break;
             }
             case 1: {
-                final NFOPaymentActivity nfoPaymentActivity2 = this.mNfoPaymentActivity;
-                if (nfoPaymentActivity2 != null) {
-                    nfoPaymentActivity2.closeScreen();
+                final NFOPaymentActivity nfoPaymentActivity = this.mNfoPaymentActivity;
+                if (nfoPaymentActivity != null) {
+                    nfoPaymentActivity.closeScreen();
                     break;
                 }
                 break;
             }
             case 3: {
-                final NFOPaymentActivity nfoPaymentActivity3 = this.mNfoPaymentActivity;
-                if (nfoPaymentActivity3 != null) {
-                    nfoPaymentActivity3.onPayClicked();
+                final NFOPaymentActivity nfoPaymentActivity = this.mNfoPaymentActivity;
+                if (nfoPaymentActivity != null) {
+                    nfoPaymentActivity.onPayClicked();
                     break;
                 }
                 break;
@@ -230,13 +230,13 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
     public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // sets fresh bits for the next pass instead of being lost.
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Flag 0x8 is set by invalidateAll, so the listeners are attached on the first binding pass.
-        if ((mDirtyFlags & 0x8L) != 0x0L) {
+        if ((dirtyFlags & 0x8L) != 0x0L) {
             this.firstDivider.setOnClickListener(this.mCallback2);
             this.submitButton.setOnClickListener(this.mCallback3);
             this.thirdImageView.setOnClickListener(this.mCallback1);

@@ -157,19 +157,19 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     public final FpTriggerView triggerView;
 
     /**
-     * Five dividers lead the arguments, but divider6 is the very last one (view7). labelText comes
+     * Five dividers lead the arguments, but divider6 is the very last one. labelText comes
      * right after the two edit texts. The layouts interleave as layoutFour, linearOne, layoutFive,
      * linearTwo, layoutSix, linearThree. imageFour, textFour and textFive take AppCompat types
      * while their siblings take Fp types. Many arguments share a type, so a misordered call can
      * still compile and bind the wrong view.
      */
-    public OrderEntryBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, View view6, FpEditText editTargetPrice, AppCompatEditText editTextLimitPrice, FpTextView editTextMarketPrice, FpTriggerView fpStopLossTrigger, FpQuantityView fpTrailingStopLoss, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView imgLimitPrice, ConstraintLayout layoutAddStopLoss, ConstraintLayout layoutAddTarget, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutRemove, LinearLayout linearLayout, ConstraintLayout layoutStopLossCover, LinearLayout linearLayout2, ConstraintLayout layoutTargetCover, LinearLayout linearLayout3, RadioGroup radioGroupPrice, FpButtonToggle radioLimit, FpButtonToggle radioMarket, FpTextView fpTextView2, FpTextView txtAddStopLossCover, FpTextView fpTextView4, AppCompatTextView txtErrSL, AppCompatTextView txtErrTarget, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, View view7, android.widget.TextView tvAddStopLossLabel, android.view.View layoutTargetPrice, android.widget.CheckBox flag, android.widget.TextView limitPriceText, android.widget.TextView targetText, android.widget.TextView triggerPriceView, android.widget.CheckBox intradayConsentCheckBox, android.widget.TextView currentPriceView, android.widget.TextView triggerPriceText, android.widget.TextView productLabel, android.view.View productNote) {
-        super(obj, view, i);
-        this.divider1 = view2;
-        this.divider2 = view3;
-        this.divider3 = view4;
-        this.divider4 = view5;
-        this.divider5 = view6;
+    public OrderEntryBinding(Object bindingComponent, View root, int localFieldCount, View divider1, View divider2, View divider3, View divider4, View divider5, FpEditText editTargetPrice, AppCompatEditText editTextLimitPrice, FpTextView editTextMarketPrice, FpTriggerView fpStopLossTrigger, FpQuantityView fpTrailingStopLoss, FpImageView imageOne, FpImageView imageTwo, FpImageView imageThree, AppCompatImageView imgLimitPrice, ConstraintLayout layoutAddStopLoss, ConstraintLayout layoutAddTarget, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutRemove, LinearLayout linearOne, ConstraintLayout layoutStopLossCover, LinearLayout linearTwo, ConstraintLayout layoutTargetCover, LinearLayout linearThree, RadioGroup radioGroupPrice, FpButtonToggle radioLimit, FpButtonToggle radioMarket, FpTextView textOne, FpTextView txtAddStopLossCover, FpTextView textThree, AppCompatTextView txtErrSL, AppCompatTextView txtErrTarget, FpTextView textSix, FpTextView textSeven, FpTextView textEight, FpTextView textNine, FpTextView textTen, View divider6, android.widget.TextView tvAddStopLossLabel, android.view.View layoutTargetPrice, android.widget.CheckBox flag, android.widget.TextView limitPriceText, android.widget.TextView targetText, android.widget.TextView triggerPriceView, android.widget.CheckBox intradayConsentCheckBox, android.widget.TextView currentPriceView, android.widget.TextView triggerPriceText, android.widget.TextView productLabel, android.view.View productNote) {
+        super(bindingComponent, root, localFieldCount);
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.divider3 = divider3;
+        this.divider4 = divider4;
+        this.divider5 = divider5;
         this.priceEditText = editTargetPrice;
         this.editTargetPrice = editTargetPrice;
         this.quantityEditText = editTextLimitPrice;
@@ -177,9 +177,9 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.editTextMarketPrice = editTextMarketPrice;
         this.triggerView = fpStopLossTrigger;
         this.quantityView = fpTrailingStopLoss;
-        this.imageOne = fpImageView;
-        this.imageTwo = fpImageView2;
-        this.imageThree = fpImageView3;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
         this.imgLimitPrice = imgLimitPrice;
         this.layoutOne = layoutAddStopLoss;
         this.layoutAddStopLoss = layoutAddStopLoss;
@@ -187,27 +187,27 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.layoutAddTarget = layoutAddTarget;
         this.layoutLimitPrice = layoutLimitPrice;
         this.layoutFour = layoutRemove;
-        this.linearOne = linearLayout;
+        this.linearOne = linearOne;
         this.layoutFive = layoutStopLossCover;
         this.layoutStopLossCover = layoutStopLossCover;
-        this.linearTwo = linearLayout2;
+        this.linearTwo = linearTwo;
         this.layoutSix = layoutTargetCover;
         this.layoutTargetCover = layoutTargetCover;
-        this.linearThree = linearLayout3;
+        this.linearThree = linearThree;
         this.radioGroup = radioGroupPrice;
         this.toggleOne = radioLimit;
         this.toggleTwo = radioMarket;
-        this.textOne = fpTextView2;
+        this.textOne = textOne;
         this.textTwo = txtAddStopLossCover;
-        this.textThree = fpTextView4;
+        this.textThree = textThree;
         this.txtErrSL = txtErrSL;
         this.txtErrTarget = txtErrTarget;
-        this.textSix = fpTextView5;
-        this.textSeven = fpTextView6;
-        this.textEight = fpTextView7;
-        this.textNine = fpTextView8;
-        this.textTen = fpTextView9;
-        this.divider6 = view7;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
+        this.textTen = textTen;
+        this.divider6 = divider6;
         this.tvAddStopLossLabel = tvAddStopLossLabel;
         this.layoutTargetPrice = layoutTargetPrice;
         this.flag = flag;
@@ -221,5 +221,5 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.productNote = productNote;
     }
 
-    public abstract void setSelectedValue(Integer num);
+    public abstract void setSelectedValue(Integer selectedValue);
 }

@@ -84,7 +84,7 @@ public abstract class OrderFormBinding9 extends ViewDataBinding {
      * The constructor is positional. separator through separator3 come before icon, separator4 and
      * separator5 come after radioNo and noteText, and rootLayout is last.
      */
-    public OrderFormBinding9(Object obj, View view, int localFieldCount,
+    public OrderFormBinding9(Object bindingComponent, View root, int localFieldCount,
                                 FpCheckBox checkBox, AppCompatEditText input,
                                 Group groupOne, Group groupTwo, View separator,
                                 View separator1, View separator2, View separator3,
@@ -96,7 +96,7 @@ public abstract class OrderFormBinding9 extends ViewDataBinding {
                                 ConstraintLayout rootLayout
     ) {
         // Each field takes the argument of the same name, with no null checks.
-        super(obj, view, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.input = input;
         this.groupOne = groupOne;

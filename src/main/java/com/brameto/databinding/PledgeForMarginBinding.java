@@ -77,8 +77,8 @@ public abstract class PledgeForMarginBinding extends ViewDataBinding {
      * Arguments are positional, with six TextView, two ConstraintLayout and two AppCompatCheckBox
      * parameters. A swapped pair of one type still compiles.
      */
-    public PledgeForMarginBinding(Object obj, View view, int i, TextView textView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, TextView textView2, TextView textView3, TextView textView4, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout2, TextView textView5, AppCompatCheckBox appCompatCheckBox2, TextView textView6, View view2, android.widget.CheckBox checkBoxSelectAll, android.widget.TextView tvTotalMarginBenefit, android.view.View layoutError, android.widget.TextView errorTxt, android.view.View layoutSubHeading, android.view.View btSubmit, androidx.recyclerview.widget.RecyclerView rvPledgeMargin) {
-        super(obj, view, i);
+    public PledgeForMarginBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, TextView textView2, TextView textView3, TextView textView4, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout2, TextView textView5, AppCompatCheckBox appCompatCheckBox2, TextView textView6, View view2, android.widget.CheckBox checkBoxSelectAll, android.widget.TextView tvTotalMarginBenefit, android.view.View layoutError, android.widget.TextView errorTxt, android.view.View layoutSubHeading, android.view.View btSubmit, androidx.recyclerview.widget.RecyclerView rvPledgeMargin) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
         this.appCompatImageView = appCompatImageView;
         this.includedHeaderBinding2 = includedHeaderBinding2;

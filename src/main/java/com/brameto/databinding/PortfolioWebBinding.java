@@ -52,5 +52,5 @@ public abstract class PortfolioWebBinding extends ViewDataBinding {
     public abstract void setPortfolioViewModel(PortfolioViewModel7 portfolioViewModel);
 
 
-    public abstract void setViewModel(PortfolioViewModel7 portfolioViewModel);
+    public abstract void setViewModel(PortfolioViewModel7 viewModel);
 }

@@ -50,19 +50,19 @@ public abstract class RadioFormBinding extends ViewDataBinding {
      * arguments given out of order swap silently. The radioGroup parameter shadows the field, so
      * this. is needed.
      */
-    public RadioFormBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, FpImageView fpImageView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LinearLayout linearLayout, FpTextView fpTextView, RadioGroup radioGroup, FpRadioButton fpRadioButton, FpRadioButton fpRadioButton2, FpTextView fpTextView2) {
-        super(obj, view, i);
-        this.container = constraintLayout;
-        this.firstEditText = appCompatEditText;
-        this.secondEditText = appCompatEditText2;
-        this.iconImage = fpImageView;
-        this.firstLayout = constraintLayout2;
-        this.secondLayout = constraintLayout3;
-        this.linearContainer = linearLayout;
-        this.headerText = fpTextView;
+    public RadioFormBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, AppCompatEditText firstEditText, AppCompatEditText secondEditText, FpImageView iconImage, ConstraintLayout firstLayout, ConstraintLayout secondLayout, LinearLayout linearContainer, FpTextView headerText, RadioGroup radioGroup, FpRadioButton firstRadioButton, FpRadioButton secondRadioButton, FpTextView footerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.iconImage = iconImage;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.linearContainer = linearContainer;
+        this.headerText = headerText;
         this.radioGroup = radioGroup;
-        this.firstRadioButton = fpRadioButton;
-        this.secondRadioButton = fpRadioButton2;
-        this.footerText = fpTextView2;
+        this.firstRadioButton = firstRadioButton;
+        this.secondRadioButton = secondRadioButton;
+        this.footerText = footerText;
     }
 }

@@ -73,7 +73,7 @@ public abstract class RiskDisclosureBottomSheetBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding. Assigning mFragment directly skips that setter.
      */
-    public abstract void setFragment(RiskDisclosureBottomSheetFragment item);
+    public abstract void setFragment(RiskDisclosureBottomSheetFragment fragment);
 
     public RiskDisclosureBottomSheetFragment getFragment() {
         return mFragment;

@@ -38,8 +38,8 @@ public class RocketBannerBinding extends TextRowBinding2 {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RocketBannerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (ConstraintLayout) b[0], (FpImageView) b[3], (FpTextView) b[1], (FpTextView) b[2]);
+    public RocketBannerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (ConstraintLayout) bindings[0], (FpImageView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -49,8 +49,8 @@ public class RocketBannerBinding extends TextRowBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object object, int value) {
-        switch (id) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
         }
@@ -82,21 +82,21 @@ public class RocketBannerBinding extends TextRowBinding2 {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The bits are copied and cleared under the lock, so a setter running concurrently
             // marks bits for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         String second = this.mFirstText;
         String first = this.mSecondText;
-        // Mask 5 is bit 1 or full refresh (4). For example, only bit 2 set (j = 2) skips titleText.
-        if ((j & 5) != 0) {
+        // Mask 5 is bit 1 or full refresh (4). For example, only bit 2 set (dirtyFlags = 2) skips titleText.
+        if ((dirtyFlags & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, second);
         }
-        // Mask 6 is bit 2 or full refresh (4). For example, j = 1 leaves valueText untouched.
-        if ((j & 6) != 0) {
+        // Mask 6 is bit 2 or full refresh (4). For example, dirtyFlags = 1 leaves valueText untouched.
+        if ((dirtyFlags & 6) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, first);
         }
     }

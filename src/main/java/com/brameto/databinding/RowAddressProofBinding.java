@@ -38,11 +38,11 @@ public abstract class RowAddressProofBinding extends ViewDataBinding {
      * Arguments are positional. The two FpImageView parameters share a type, so swapping them
      * compiles but binds the wrong images.
      */
-    public RowAddressProofBinding(Object obj, View view, int i, FpImageView fpImageView, FpImageView fpImageView2, FpTextView fpTextView) {
-        super(obj, view, i);
-        this.firstImage = fpImageView;
-        this.secondImage = fpImageView2;
-        this.titleText = fpTextView;
+    public RowAddressProofBinding(Object bindingComponent, View root, int localFieldCount, FpImageView firstImage, FpImageView secondImage, FpTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.titleText = titleText;
     }
 
     @NonNull

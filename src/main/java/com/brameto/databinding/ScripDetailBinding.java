@@ -84,7 +84,7 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
      * imgIcon sits between iconTwo and iconThree, and rootLayout sits between the icons and the
      * labels. The thirteen labels share one type, so a misordered call still compiles.
      */
-    public ScripDetailBinding(Object obj, View view, int i,
+    public ScripDetailBinding(Object bindingComponent, View root, int localFieldCount,
                                FpImageView iconOne,
                                FpImageView iconTwo,
                                ShapeableImageView imgIcon,
@@ -103,7 +103,7 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
                                FpTextView label11,
                                FpTextView label12,
                                FpTextView label13) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.imgIcon = imgIcon;
@@ -153,5 +153,5 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
 
     public abstract void setIconRes(Integer iconRes);
 
-    public abstract void setPosition(Integer Position);
+    public abstract void setPosition(Integer position);
 }

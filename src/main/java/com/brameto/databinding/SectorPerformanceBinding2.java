@@ -90,8 +90,8 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
     }
 
     @Override
-    public void setSectorActivity(SectorPerformanceActivity sectorActivity2) {
-        this.mSectorActivity = sectorActivity2;
+    public void setSectorActivity(SectorPerformanceActivity sectorActivity) {
+        this.mSectorActivity = sectorActivity;
         synchronized (this) {
             // Marks the activity as changed. executeBindings acts only on bit 2, so this alone
             // does not reattach the listeners.

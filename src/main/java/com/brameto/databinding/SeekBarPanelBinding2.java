@@ -47,7 +47,7 @@ public abstract class SeekBarPanelBinding2 extends ViewDataBinding {
      * seekBarLow comes before seekBarHigh here, the reverse of the field order. Both are SeekBar,
      * so swapped arguments compile silently and bind the wrong bar.
      */
-    public SeekBarPanelBinding2(Object obj, View view, int i,
+    public SeekBarPanelBinding2(Object bindingComponent, View root, int localFieldCount,
                                SeekBar seekBarLow, SeekBar seekBarHigh,
                                Guideline guideline,
                                AppCompatTextView label1,
@@ -57,7 +57,7 @@ public abstract class SeekBarPanelBinding2 extends ViewDataBinding {
                                AppCompatTextView label5,
                                AppCompatTextView label6
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.seekBarLow = seekBarLow;
         this.seekBarHigh = seekBarHigh;
         this.guideline = guideline;

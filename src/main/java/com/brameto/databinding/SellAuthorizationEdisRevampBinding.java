@@ -133,12 +133,12 @@ public class SellAuthorizationEdisRevampBinding extends SellAuthorizationEdisBin
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int nfield) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the only observed object. Any other index is ignored.
-        if (index != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((IncludedHeaderBinding2) obj, nfield);
+        return onChangeViewModel((IncludedHeaderBinding2) object, fieldId);
     }
 
     @Override
@@ -149,10 +149,10 @@ public class SellAuthorizationEdisRevampBinding extends SellAuthorizationEdisBin
     }
 
     @Override
-    public void setActivity(@Nullable SellAuthorizationEdisRevampActivity sellAuthorizationEdisRevampActivity) {
+    public void setActivity(@Nullable SellAuthorizationEdisRevampActivity activity) {
         // Sets bit 2 and rebinds. Clicks read the activity when they happen, so the listeners need
         // not be re-attached.
-        this.activity = sellAuthorizationEdisRevampActivity;
+        this.activity = activity;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -161,18 +161,18 @@ public class SellAuthorizationEdisRevampBinding extends SellAuthorizationEdisBin
     }
 
     @Override
-    public void setViewModel(@Nullable SellAuthorizationViewModel sellAuthorizationViewModel) {
+    public void setViewModel(@Nullable SellAuthorizationViewModel viewModel) {
         // Only stored. executeBindings does not read the view model, so no dirty bit or rebind
         // follows.
-        this.viewModel = sellAuthorizationViewModel;
+        this.viewModel = viewModel;
     }
 
     /**
      * Field 0 of the include marks bit 1. Returning true asks for a rebind; other fields return
      * false and are ignored.
      */
-    public final boolean onChangeViewModel(IncludedHeaderBinding2 includedHeaderBinding2, int i) {
-        if (i == 0) {
+    public final boolean onChangeViewModel(IncludedHeaderBinding2 includedHeaderBinding2, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -182,11 +182,11 @@ public class SellAuthorizationEdisRevampBinding extends SellAuthorizationEdisBin
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         // Each case checks for a null activity, so clicks before setActivity, or after it is set
         // to null, do nothing.
         boolean hasActivity = false;
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 SellAuthorizationEdisRevampActivity sellAuthorizationEdisRevampActivity = this.activity;
                 if (sellAuthorizationEdisRevampActivity != null) {

@@ -60,9 +60,9 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   }
 
   @Override
-  public void setCompanyName(String str) {
+  public void setCompanyName(String companyName) {
     // Writes the dataType field, which executeBindings sends to the header title.
-    this.mDataType = str;
+    this.mDataType = companyName;
     synchronized (this) {
       this.dirtyFlags |= 2;
     }
@@ -71,9 +71,9 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   }
 
   @Override
-  public void setLoading(Boolean bool) {
+  public void setLoading(Boolean loading) {
     // Writes the expanded field, which feeds setWatchlisted on the header.
-    this.mExpanded = bool;
+    this.mExpanded = loading;
     synchronized (this) {
       this.dirtyFlags |= 64;
     }
@@ -82,9 +82,9 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   }
 
   @Override
-  public void setPeriod(String str) {
+  public void setPeriod(String period) {
     // Writes the symbol field, which feeds setChange on the header.
-    this.mSymbol = str;
+    this.mSymbol = period;
     synchronized (this) {
       this.dirtyFlags |= 4;
     }
@@ -93,10 +93,10 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   }
 
   @Override
-  public void setActivity(ShareHoldingHistoricalActivity shareHoldingHistoricalActivity) {
+  public void setActivity(ShareHoldingHistoricalActivity activity) {
     // The activity is read only by the click callback; bit 8 appears in no mask of
     // executeBindings.
-    this.mActivity = shareHoldingHistoricalActivity;
+    this.mActivity = activity;
     synchronized (this) {
       this.dirtyFlags |= 8;
     }
@@ -105,9 +105,9 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   }
 
   @Override
-  public void setExpanded(Boolean bool) {
+  public void setExpanded(Boolean expanded) {
     // Writes the loading field, which drives the visibility of exportIcon.
-    this.mLoading = bool;
+    this.mLoading = expanded;
     synchronized (this) {
       this.dirtyFlags |= 32;
     }
@@ -140,9 +140,9 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   }
 
   @Override
-  public void setDataType(String str) {
+  public void setDataType(String dataType) {
     // Writes the companyName field, which becomes the text of footerText.
-    this.mCompanyName = str;
+    this.mCompanyName = dataType;
     synchronized (this) {
       this.dirtyFlags |= 128;
     }
@@ -222,9 +222,9 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   }
 
   @Override
-  public void setSymbol(String str) {
+  public void setSymbol(String symbol) {
     // Writes the period field, which feeds setSymbol on the header.
-    this.mPeriod = str;
+    this.mPeriod = symbol;
     synchronized (this) {
       this.dirtyFlags |= 16;
     }

@@ -102,24 +102,24 @@ public abstract class SipDateBottomSheetBinding2 extends ViewDataBinding {
      * position. Many parameters share the TextView, RadioButton or View types. A reordered call
      * still compiles but can wire, for example, a divider into the wrong field.
      */
-    public SipDateBottomSheetBinding2(Object obj, View view, int i, Button button, CalendarView calendarView, ConstraintLayout constraintLayout, SingleDateAndTimePicker datePicker, Guideline guideline, ConstraintLayout constraintLayout2, View view2, View view3, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioGroup group, View view4, TextView firstLabel, TextView secondLabel, TextView thirdLabel, View fourthDivider, View fifthDivider) {
-        super(obj, view, i);
-        this.confirmButton = button;
+    public SipDateBottomSheetBinding2(Object bindingComponent, View root, int localFieldCount, Button confirmButton, CalendarView calendarView, ConstraintLayout topLayout, SingleDateAndTimePicker datePicker, Guideline guideline, ConstraintLayout bottomLayout, View firstDivider, View secondDivider, AppCompatImageView closeIcon, TextView titleText, TextView subtitleText, RadioButton firstRadio, RadioButton secondRadio, RadioButton thirdRadio, RadioGroup group, View thirdDivider, TextView firstLabel, TextView secondLabel, TextView thirdLabel, View fourthDivider, View fifthDivider) {
+        super(bindingComponent, root, localFieldCount);
+        this.confirmButton = confirmButton;
         this.calendarView = calendarView;
-        this.topLayout = constraintLayout;
+        this.topLayout = topLayout;
         this.datePicker = datePicker;
         this.guideline = guideline;
-        this.bottomLayout = constraintLayout2;
-        this.firstDivider = view2;
-        this.secondDivider = view3;
-        this.closeIcon = appCompatImageView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.firstRadio = radioButton;
-        this.secondRadio = radioButton2;
-        this.thirdRadio = radioButton3;
+        this.bottomLayout = bottomLayout;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.closeIcon = closeIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.firstRadio = firstRadio;
+        this.secondRadio = secondRadio;
+        this.thirdRadio = thirdRadio;
         this.radioGroup = group;
-        this.thirdDivider = view4;
+        this.thirdDivider = thirdDivider;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

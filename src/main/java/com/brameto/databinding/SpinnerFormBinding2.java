@@ -64,8 +64,8 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
      * Arguments are positional. The two ConstraintLayout and the two FrameLayout parameters can be
      * swapped without a compile error, which binds the wrong view.
      */
-    public SpinnerFormBinding2(Object obj, View view, int i, TextView textView, Button button, EditText editText, Guideline guideline, ImageView imageView, FrameLayout layoutFilter, NoReferralLayoutBinding searchBarBinding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, FrameLayout frameLayout2, AppCompatSpinner appCompatSpinner, android.widget.EditText searchEditText, android.view.View filterLayoutApplied, androidx.appcompat.widget.AppCompatImageView loader, androidx.appcompat.widget.AppCompatSpinner sortSpinner) {
-        super(obj, view, i);
+    public SpinnerFormBinding2(Object bindingComponent, View root, int localFieldCount, TextView textView, Button button, EditText editText, Guideline guideline, ImageView imageView, FrameLayout layoutFilter, NoReferralLayoutBinding searchBarBinding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, FrameLayout frameLayout2, AppCompatSpinner appCompatSpinner, android.widget.EditText searchEditText, android.view.View filterLayoutApplied, androidx.appcompat.widget.AppCompatImageView loader, androidx.appcompat.widget.AppCompatSpinner sortSpinner) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
         this.button = button;
         this.editText = editText;

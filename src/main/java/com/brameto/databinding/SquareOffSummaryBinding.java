@@ -119,5 +119,5 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
      * Use this setter rather than assigning the activity field, so the concrete binding sees the
      * new value.
      */
-    public abstract void setActivity(AppRevampSquareOffSummaryActivity appRevampSquareOffSummaryActivity);
+    public abstract void setActivity(AppRevampSquareOffSummaryActivity activity);
 }

@@ -55,9 +55,9 @@ public class StockReqbookBinding2 extends StockReqbookBinding {
     }
 
     @Override
-    public void setStockReqbookActivity(StockReqbookActivity stockReqbookActivity2) {
+    public void setStockReqbookActivity(StockReqbookActivity stockReqbookActivity) {
         // Stored only. It marks nothing dirty and requests no rebind.
-        this.mStockReqbookActivity = stockReqbookActivity2;
+        this.mStockReqbookActivity = stockReqbookActivity;
     }
 
     // The layout has no bound expressions; only the dirty flags are cleared

@@ -45,15 +45,15 @@ public abstract class StrikePriceBottomSheetBinding extends ViewDataBinding {
      * Arguments are positional. The first TextView becomes titleText, the second subtitleText and
      * the third confirmText, so reordering them compiles but mislabels the sheet.
      */
-    public StrikePriceBottomSheetBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, ImageView imageView, TextView textView3, LinearLayout linearLayout, WheelView wheelView2, TextView textView4) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.rootLayout = constraintLayout;
-        this.closeImage = imageView;
-        this.subtitleText = textView3;
-        this.listLayout = linearLayout;
-        this.wheelView = wheelView2;
-        this.confirmText = textView4;
+    public StrikePriceBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, ConstraintLayout rootLayout, ImageView closeImage, TextView subtitleText, LinearLayout listLayout, WheelView wheelView, TextView confirmText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+        this.closeImage = closeImage;
+        this.subtitleText = subtitleText;
+        this.listLayout = listLayout;
+        this.wheelView = wheelView;
+        this.confirmText = confirmText;
     }
 
     public abstract void setStrikePriceFragment(StrikePriceBottomSheetDialogFragment strikePriceFragment);

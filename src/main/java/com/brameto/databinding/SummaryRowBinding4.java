@@ -29,12 +29,12 @@ public abstract class SummaryRowBinding4 extends ViewDataBinding {
     @NonNull
     public final FpTextView secondTextView;
 
-    public SummaryRowBinding4(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FpTextView txtTabTitle, FpTextView fpTextView2) {
-        super(obj, view, i);
+    public SummaryRowBinding4(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout secondLayout, FpTextView txtTabTitle, FpTextView secondTextView) {
+        super(bindingComponent, root, localFieldCount);
         this.firstLayout = constraintLayout;
         this.constraintLayout = constraintLayout;
-        this.secondLayout = constraintLayout2;
+        this.secondLayout = secondLayout;
         this.txtTabTitle = txtTabTitle;
-        this.secondTextView = fpTextView2;
+        this.secondTextView = secondTextView;
     }
 }

@@ -19,9 +19,9 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public TabsPagerBinding(Object obj, View view, int i, TabLayout tabLayout, ViewPager2 viewPager2) {
-        super(obj, view, i);
+    public TabsPagerBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager2;
+        this.viewPager = viewPager;
     }
 }

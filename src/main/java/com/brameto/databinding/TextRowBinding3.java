@@ -32,14 +32,14 @@ public abstract class TextRowBinding3
    * Views are stored by position. Swapping two FpTextView arguments still compiles but fills the
    * wrong fields.
    */
-  public TextRowBinding3(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout, FpTextView paramFpTextView1, FpTextView paramFpTextView2, FpTextView paramFpTextView3, FpTextView paramFpTextView4, FpTextView paramFpTextView5)
+  public TextRowBinding3(Object bindingComponent, View root, int localFieldCount, ConstraintLayout layout, FpTextView textView1, FpTextView textView2, FpTextView textView3, FpTextView textView4, FpTextView textView5)
   {
-    super(paramObject, paramView, paramInt);
-    this.layout = paramConstraintLayout;
-    this.textView1 = paramFpTextView1;
-    this.textView2 = paramFpTextView2;
-    this.textView3 = paramFpTextView3;
-    this.textView4 = paramFpTextView4;
-    this.textView5 = paramFpTextView5;
+    super(bindingComponent, root, localFieldCount);
+    this.layout = layout;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
   }
 }

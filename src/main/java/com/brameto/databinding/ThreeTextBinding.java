@@ -17,8 +17,8 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public final TextView textView2;
     @NonNull
     public final TextView textView3;
-    public ThreeTextBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
+    public ThreeTextBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -17,9 +17,9 @@ public abstract class TitleValueBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView secondTextView;
 
-    public TitleValueBinding2(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.firstTextView = textView;
-        this.secondTextView = textView2;
+    public TitleValueBinding2(Object bindingComponent, View root, int localFieldCount, TextView firstTextView, TextView secondTextView) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 }

@@ -156,15 +156,15 @@ public abstract class TransactionChargesBottomSheetBinding extends ViewDataBindi
         this.divider9 = divider9;
     }
     @NonNull
-    public static TransactionChargesBottomSheetBinding inflate(@NonNull LayoutInflater inflate, ViewGroup container, boolean root) {
-        return inflateWithComponent(inflate, container, root, DataBindingUtil.getDefaultComponent());
+    public static TransactionChargesBottomSheetBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        return inflateWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static TransactionChargesBottomSheetBinding inflateWithComponent(@NonNull LayoutInflater inflate, ViewGroup container, boolean root, Object bindingComponent) {
+    public static TransactionChargesBottomSheetBinding inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // The cast succeeds only while R.layout.transaction_charges_bottom_sheet is backed by this
         // binding class.
-        return (TransactionChargesBottomSheetBinding) ViewDataBinding.inflateInternal(inflate, R.layout.transaction_charges_bottom_sheet, container, root, bindingComponent);
+        return (TransactionChargesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_charges_bottom_sheet, container, attachToParent, bindingComponent);
     }
 
     /**

@@ -20,10 +20,10 @@ public abstract class TripleTextBinding2 extends ViewDataBinding {
     @NonNull
     public final FpTextView thirdText;
 
-    public TripleTextBinding2(Object obj, View view, int i, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3) {
-        super(obj, view, i);
-        this.firstText = fpTextView;
-        this.secondText = fpTextView2;
-        this.thirdText = fpTextView3;
+    public TripleTextBinding2(Object bindingComponent, View root, int localFieldCount, FpTextView firstText, FpTextView secondText, FpTextView thirdText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 }

@@ -69,8 +69,8 @@ public abstract class UnpledgeSchemeItemBinding extends ViewDataBinding {
      * Eight TextView, two Guideline and two AppCompatImageView parameters are positional. Swapping
      * two of the same type compiles but binds the wrong view.
      */
-    public UnpledgeSchemeItemBinding(Object obj, View view, int i, TextView textView, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, EditText editText, CardView cardView, android.widget.EditText editTextQuantity, android.view.View quantityErrorView) {
-        super(obj, view, i);
+    public UnpledgeSchemeItemBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, EditText editText, CardView cardView, android.widget.EditText editTextQuantity, android.view.View quantityErrorView) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
         this.guideline = guideline;
         this.guideline2 = guideline2;

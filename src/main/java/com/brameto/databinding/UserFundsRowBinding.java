@@ -62,17 +62,17 @@ public abstract class UserFundsRowBinding extends ViewDataBinding {
     /**
      * The int i is the number of observed local fields and is handed straight to ViewDataBinding.
      */
-    public UserFundsRowBinding(Object obj, View view, int i, CardView cardView, View view2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView labelText, android.widget.TextView valueText, android.widget.TextView amountText) {
-        super(obj, view, i);
+    public UserFundsRowBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, View innerView, ConstraintLayout constraintLayout, AppCompatImageView imageView, RecyclerView recyclerView, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView labelText, android.widget.TextView valueText, android.widget.TextView amountText) {
+        super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
-        this.innerView = view2;
+        this.innerView = innerView;
         this.constraintLayout = constraintLayout;
-        this.imageView = appCompatImageView;
+        this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.firstTextView = textView;
-        this.secondTextView = textView2;
-        this.thirdTextView = textView3;
-        this.fourthTextView = textView4;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
         this.itemList = itemList;
         this.labelText = labelText;
         this.valueText = valueText;
@@ -84,8 +84,8 @@ public abstract class UserFundsRowBinding extends ViewDataBinding {
      * to the given parent.
      */
     @NonNull
-    public static UserFundsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static UserFundsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class UserFundsRowBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static UserFundsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (UserFundsRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_funds_row, viewGroup, z, obj);
+    public static UserFundsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (UserFundsRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_funds_row, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -156,7 +156,7 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
      * AppCompatEditText and ten TextView. Swapping two of one type compiles but binds the wrong
      * view, for example the max-loss input to the max-profit field.
      */
-    public ViewModelLayoutBinding(Object obj, View view, int i,
+    public ViewModelLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                      ConstraintLayout amountLayoutTrendingStocks, ConstraintLayout maxLossAmountLayout,
                                      ConstraintLayout maxProfitAmountLayout, ConstraintLayout maxLossAmountPercentLayout,
                                      ConstraintLayout maxProfitAmountPercentLayout, ConstraintLayout warningLayout,
@@ -170,7 +170,7 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
                                      TextView tvMaxProfitLabel, TextView tvLossPercentLabel,
                                      TextView tvProfitPercentLabel, TextView tvProfitPercentAttachedNote,
                                      TextView tvLossPercentRightNote, AppCompatButton tvSendMppAlert, android.widget.EditText amountInput, android.widget.EditText maxLossInput, android.widget.EditText maxProfitInput, android.widget.EditText editTextMaxLossPercentage, android.widget.EditText editTextAmount, android.widget.EditText editTextMaxLossAmount, android.widget.EditText editTextMaxProfitPercentage, android.widget.EditText editTextMaxProfitAmount) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.amountLayoutTrendingStocks = amountLayoutTrendingStocks;
         this.maxLossAmountLayout = maxLossAmountLayout;
         this.maxProfitAmountLayout = maxProfitAmountLayout;

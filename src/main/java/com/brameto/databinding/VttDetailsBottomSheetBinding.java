@@ -169,7 +169,7 @@ public abstract class VttDetailsBottomSheetBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding. Assigning mFragment directly skips that setter.
      */
-    public abstract void setFragment(VTTDetailsBottomSheetFragment item);
+    public abstract void setFragment(VTTDetailsBottomSheetFragment fragment);
 
     public VTTDetailsBottomSheetFragment getFragment() {
         return mFragment;
