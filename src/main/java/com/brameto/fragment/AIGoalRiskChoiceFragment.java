@@ -628,13 +628,13 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
     }
 
     @Override
-    public <T> void failure(String failureLocalizedDescription, int code, String case2, T req_type) {
+    public <T> void failure(String failureLocalizedDescription, int code, String requestCode, T req_type) {
         if (!isVisible()) {
             return;
         }
         AppUtils.hideProgress(imageViewProgress);
         showToast(getActivity(), failureLocalizedDescription, Toast.LENGTH_SHORT);
-        trackApiFailure(case2);
+        trackApiFailure(requestCode);
 
         dismissProgress(progressDialog);
     }

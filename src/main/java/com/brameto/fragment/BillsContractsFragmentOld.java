@@ -186,8 +186,8 @@ public class BillsContractsFragmentOld extends BaseFragment implements IGetBills
 
         billsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                spinnerAdapter.selectItem(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                spinnerAdapter.selectItem(position);
                 fetchBills(formatDate(startDate), formatDate(endDate), getReportType());
             }
 

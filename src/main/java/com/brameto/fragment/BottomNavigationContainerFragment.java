@@ -500,8 +500,8 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         @Override
         public void onPermissionDenied(List<String> deniedPermissions) {
 
-            for (String str : deniedPermissions) {
-                if (str.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
+            for (String deniedPermission : deniedPermissions) {
+                if (deniedPermission.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
 
                     if (TedPermissionBase.isDenied(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                         PreferenceHelper.getInstance().setDeviceFlag("is_eq_dashboard_location_permission_denied", true);
@@ -697,8 +697,8 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                         .getAppRevampKillSwitch();
 
         try {
-            JSONObject obj = new JSONObject(jsonString);
-            boolean tickerEnabled = obj.getBoolean("ticker");
+            JSONObject killSwitchJson = new JSONObject(jsonString);
+            boolean tickerEnabled = killSwitchJson.getBoolean("ticker");
 
             // The kill-switch JSON must hold a boolean "ticker". A missing key or malformed JSON
             // hides the ticker, as does an empty preference or no connection.

@@ -926,7 +926,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
      * status -3 on the pledge or V10 margin call sends the user to login.
      */
     @Override
-    public <T> void failure(String failureMessage, int statusCode, String requestType, T t) {
+    public <T> void failure(String failureMessage, int statusCode, String requestType, T extraParams) {
         if (!isVisible()) {
             return;
         }
@@ -954,11 +954,11 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
     }
 
     @Override
-    public <T> void getPledgeValueSuccess(GetPledgeValueResParser getPledgeValueResParser, T t) {
+    public <T> void getPledgeValueSuccess(GetPledgeValueResParser getPledgeValueResParser, T extraParams) {
     }
 
     @Override
-    public <T> void interLedgerTransferSuccess(InterLedgerTransferResParser interLedgerTransferResParser, T t) {
+    public <T> void interLedgerTransferSuccess(InterLedgerTransferResParser interLedgerTransferResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         if (interLedgerTransferResParser.getBody().getStatus() == 0) {
             logFundTransferEvent("Move Funds", "Success");
@@ -1286,7 +1286,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
      * into the same models and end in the same showMargins() call.
      */
     @Override
-    public <T> void marginV10Success(MarginV10ResParser response, T t) {
+    public <T> void marginV10Success(MarginV10ResParser response, T extraParams) {
         // Responses that arrive after the fragment stops being visible are dropped before any view
         // is touched. The same guard is used by the other response handlers.
         if (!isVisible()) {
@@ -1317,7 +1317,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
     }
 
     @Override
-    public <T> void marginV11Success(MarginV11ResParser response, T t) {
+    public <T> void marginV11Success(MarginV11ResParser response, T extraParams) {
 
         if (!isVisible()) {
             return;
@@ -1346,7 +1346,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
     }
 
     @Override
-    public <T> void marginV6Success(MarginV6ResParser marginV6ResParser, T t) {
+    public <T> void marginV6Success(MarginV6ResParser marginV6ResParser, T reqParser) {
         if (!isVisible()) {
             return;
         }
@@ -1374,7 +1374,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
     }
 
     @Override
-    public <T> void marginV7Success(MarginV7ResParser marginV7ResParser, T t) {
+    public <T> void marginV7Success(MarginV7ResParser marginV7ResParser, T extraParams) {
         if (!isVisible()) {
             return;
         }
@@ -1402,7 +1402,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
     }
 
     @Override
-    public <T> void mfMarginSuccess(MFMarginResParser mfMarginResParser, T t) {
+    public <T> void mfMarginSuccess(MFMarginResParser mfMarginResParser, T extraParams) {
         if (!isVisible()) {
             return;
         }
@@ -1429,7 +1429,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
     }
 
     @Override
-    public <T> void noData(String requestType, T t) {
+    public <T> void noData(String requestType, T methodName) {
         if (!isVisible()) {
             return;
         }

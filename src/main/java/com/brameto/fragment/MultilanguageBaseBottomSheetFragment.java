@@ -71,10 +71,10 @@ public class MultilanguageBaseBottomSheetFragment extends RoundedBottomSheetDial
     /**
      * The "Source" key must match the one setupDialog reads back.
      */
-    public static MultilanguageBaseBottomSheetFragment newInstance(String str) {
+    public static MultilanguageBaseBottomSheetFragment newInstance(String source) {
         Bundle args = new Bundle();
         MultilanguageBaseBottomSheetFragment fragment = new MultilanguageBaseBottomSheetFragment();
-        args.putString("Source", str);
+        args.putString("Source", source);
         fragment.setArguments(args);
         return fragment;
     }
@@ -230,6 +230,6 @@ public class MultilanguageBaseBottomSheetFragment extends RoundedBottomSheetDial
         currentLanguage = AppPreferences2.getInstance().getLanguage();
         loadLanguages();
         setupRecyclerView();
-        dialog.setOnShowListener((dialog1) -> onDialogShow(dialog1));
+        dialog.setOnShowListener((dialogInterface) -> onDialogShow(dialogInterface));
     }
 }

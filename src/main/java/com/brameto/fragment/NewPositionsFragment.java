@@ -1779,7 +1779,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
      * One "Arrangement" group with the five fixed options, plus "Expiry Date" when any row has
      * exch type D or U. The option texts must match the keys applyFilters sorts by.
      */
-    public final JSONObject createSortJson(List<NetPositionDetailModel> displayedPositions2) {
+    public final JSONObject createSortJson(List<NetPositionDetailModel> positions) {
         try {
             JSONObject jsonObject = new JSONObject();
             JSONArray jsonFilterDataArray = new JSONArray();
@@ -1788,8 +1788,8 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
 
             JSONArray jsonSortByArray = new JSONArray();
             boolean expiry = false;
-            for (int z = 0; z < displayedPositions2.size(); z++) {
-                if (displayedPositions2.get(z).getExchType().equals("D") || displayedPositions2.get(z).getExchType().equals("U")) {
+            for (int z = 0; z < positions.size(); z++) {
+                if (positions.get(z).getExchType().equals("D") || positions.get(z).getExchType().equals("U")) {
                     expiry = true;
                     break;
                 }
@@ -2019,10 +2019,10 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                     } else {
                         squareOffSelection.clear();
                         if(positionAdapter!=null){
-                            for(NetPositionDetailModel i : positionAdapter.getCurrentList()){
-                                if(i.isSquareOffChecked()){
-                                    i.setOrderStatusColor(getResources().getColor(R.color.gray_in_queue));
-                                    squareOffSelection.add(i);
+                            for(NetPositionDetailModel position : positionAdapter.getCurrentList()){
+                                if(position.isSquareOffChecked()){
+                                    position.setOrderStatusColor(getResources().getColor(R.color.gray_in_queue));
+                                    squareOffSelection.add(position);
                                 }
                             }
                         }
@@ -3012,9 +3012,9 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
         String codes = "";
 
         if(positionAdapter!=null){
-            for(NetPositionDetailModel i : positionAdapter.getCurrentList()){
-                if(i.isSquareOffChecked()&& i.getNetQty()!=0 && !i.getOrderFor().equalsIgnoreCase("C") && !i.getOrderFor().equalsIgnoreCase("S")){
-                    codes = codes + i.getScripCode()+",";
+            for(NetPositionDetailModel position : positionAdapter.getCurrentList()){
+                if(position.isSquareOffChecked()&& position.getNetQty()!=0 && !position.getOrderFor().equalsIgnoreCase("C") && !position.getOrderFor().equalsIgnoreCase("S")){
+                    codes = codes + position.getScripCode()+",";
                 }
             }
         }
@@ -3041,10 +3041,10 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
         squareOffLayout.setVisibility(View.VISIBLE);
 
         applyTotalsVisibility(View.GONE);
-        SpannableStringBuilder str = new SpannableStringBuilder("* " + getString(R.string.lbl_squareoff_desc));
+        SpannableStringBuilder squareOffDesc = new SpannableStringBuilder("* " + getString(R.string.lbl_squareoff_desc));
         // Colours only the leading asterisk (span 0 to 1) red.
-        str.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        lblSquareOffDesc.setText(str);
+        squareOffDesc.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        lblSquareOffDesc.setText(squareOffDesc);
         if(popupWindow!=null){
             popupWindow.dismiss();
         }

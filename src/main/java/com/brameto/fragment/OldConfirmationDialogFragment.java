@@ -406,8 +406,8 @@ public class OldConfirmationDialogFragment extends BaseDialogFragment implements
 
             // The count passed first must equal the list size, because both describe the same
             // request.
-            MarketFeedRequest obj = new MarketFeedRequest(marketFeedDataResponse.size(), marketFeedDataResponse, getPreferences().getClientLoginType(), GlobalStates.getInstance().getDateMarker(), NotificationUtils.getMarketWatchRefreshRate(getActivity()));
-            getWebService().getMarketFeed(obj).enqueue(objCallback);
+            MarketFeedRequest marketFeedRequest = new MarketFeedRequest(marketFeedDataResponse.size(), marketFeedDataResponse, getPreferences().getClientLoginType(), GlobalStates.getInstance().getDateMarker(), NotificationUtils.getMarketWatchRefreshRate(getActivity()));
+            getWebService().getMarketFeed(marketFeedRequest).enqueue(objCallback);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -820,9 +820,9 @@ public class OldConfirmationDialogFragment extends BaseDialogFragment implements
      * Null or empty input shows "0.0". Otherwise the string must parse as a double; commas are not
      * removed here.
      */
-    public final String formatAmount(String str) {
-        return TextUtils.isEmpty(str) || str.length() == 0 ? "0.0" :
-                AppUtils.formatAmount(Double.valueOf(Double.parseDouble(str)));
+    public final String formatAmount(String amount) {
+        return TextUtils.isEmpty(amount) || amount.length() == 0 ? "0.0" :
+                AppUtils.formatAmount(Double.valueOf(Double.parseDouble(amount)));
     }
 
     @Override

@@ -748,7 +748,7 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
      * Failures are swallowed so that an analytics error never blocks the delivery flow. The result
      * is logged under "Status", while logConversionEvent uses "success".
      */
-    public final void logPhysicalDeliveryEventHelper(String type, String eventName, String String1,String String2){
+    public final void logPhysicalDeliveryEventHelper(String type, String eventName, String status,String rejectionReason){
 
         try {
             Bundle bundle = new Bundle();
@@ -764,8 +764,8 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
             bundle.putString("Convert_Qty", editTextConvertPrice.getText().toString().trim());
             bundle.putString("Price", editTextConvertPrice.getText().toString().trim());
             bundle.putInt("Scrip_Code", positionDetail.getScripCode());
-            bundle.putString("Status", String1);
-            bundle.putString("Rejection_Reason", String2);
+            bundle.putString("Status", status);
+            bundle.putString("Rejection_Reason", rejectionReason);
             bundle.putString("Type", type);
             bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
             bundle.putString("Order_For", "NA");

@@ -516,12 +516,12 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
         }
 
         SpannableStringBuilder spannableStringBuilderPoint = new SpannableStringBuilder();
-        String text_text4  =  getString(R.string.stop_sip_info_extra);
-        SpannableString spannable_string4 = new SpannableString(text_text4);
+        String infoExtraText  =  getString(R.string.stop_sip_info_extra);
+        SpannableString infoExtraSpannable = new SpannableString(infoExtraText);
         // Spans from 0 to 1 cover the first character, so stop_sip_info_extra must not be empty.
-        spannable_string4.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable_string4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.red_text)), 0, 1, 0);
-        spannableStringBuilderPoint.append(spannable_string4);
+        infoExtraSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        infoExtraSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.red_text)), 0, 1, 0);
+        spannableStringBuilderPoint.append(infoExtraSpannable);
         stopSipInfoExtra.setText(spannableStringBuilderPoint, TextView.BufferType.SPANNABLE);
 
         viewSeparator.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -435,12 +435,12 @@ public class TransactionHistoryFragment implements
         @Override
         public int compare(EquityMfTransactionModel m1, EquityMfTransactionModel m2) {
             try {
-                Long e1 = Long.parseLong(AppUtils.parseIsoDateToMillis(m1.getDateoftransaction()));
-                Long e2 = Long.parseLong(AppUtils.parseIsoDateToMillis(m2.getDateoftransaction()));
+                Long date1 = Long.parseLong(AppUtils.parseIsoDateToMillis(m1.getDateoftransaction()));
+                Long date2 = Long.parseLong(AppUtils.parseIsoDateToMillis(m2.getDateoftransaction()));
                 // Returning 1 when m1 is older puts later dates ahead.
-                if (e1 < e2) {
+                if (date1 < date2) {
                     return 1;
-                } else if (e1 > e2) {
+                } else if (date1 > date2) {
                     return -1;
                 } else {
                     return 0;

@@ -456,7 +456,7 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
         instrumentType = getArguments().getInt("instrument", 1);
     }
     @Override
-    public <T> void equityTransactionSuccess(EquityTransactionResParser equityTransactionResParser, T t) {
+    public <T> void equityTransactionSuccess(EquityTransactionResParser equityTransactionResParser, T extraParams) {
         if(!isVisible()) return;
 
         isLoading = false;
@@ -570,7 +570,7 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
     };
 
     @Override
-    public <T> void mfTransactionSuccess(MFTransactionResParser mfTransactionResParser, T t) {
+    public <T> void mfTransactionSuccess(MFTransactionResParser mfTransactionResParser, T extraParams) {
         if(!isVisible()) return;
 
         isLoading = false;
@@ -580,7 +580,7 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
     }
 
     @Override
-    public <T> void noData(String request, T t) {
+    public <T> void noData(String request, T methodName) {
         if(!isVisible()) return;
 
         isLoading = false;
@@ -589,7 +589,7 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
     }
 
     @Override
-    public <T> void failure(String request, int failureCode, String failureMsg, T t) {
+    public <T> void failure(String request, int failureCode, String failureMsg, T extraParams) {
         if(!isVisible()) return;
 
         isLoading = false;
@@ -659,7 +659,7 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
     }
 
     @Override
-    public <T> void currencyTransactionSuccess(CurrencyTransactionResParser currencyTransactionResParser, T t) {
+    public <T> void currencyTransactionSuccess(CurrencyTransactionResParser currencyTransactionResParser, T extraParams) {
         if(!isVisible()) return;
 
         isLoading = false;
@@ -670,7 +670,7 @@ public class TransactionsFragment extends BaseFragment implements DatePickerDial
     }
 
     @Override
-    public <T> void generateReportSuccess(GenerateReportResParser response,HashMap<String, String> headerParams, T o) {
+    public <T> void generateReportSuccess(GenerateReportResParser response,HashMap<String, String> headerParams, T extraParams) {
         if(!isVisible()) return;
 
         isLoading = false;

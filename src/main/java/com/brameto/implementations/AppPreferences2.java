@@ -331,8 +331,8 @@ public class AppPreferences2 {
         return preferences.getInt("client_login_type", -1);
     }
 
-    public String getTrimmedString(String text) {
-        return preferences.getString(text, "").trim();
+    public String getTrimmedString(String key) {
+        return preferences.getString(key, "").trim();
     }
 
     public String getClientToken() {
@@ -348,21 +348,21 @@ public class AppPreferences2 {
         editor.putString("client_token", token).apply();
     }
 
-    public void setToken(String text) {
+    public void setToken(String token) {
         editor = preferences.edit();
-        editor.putString("token", text).apply();
+        editor.putString("token", token).apply();
     }
 
-    public void putStringByKey(String text, String text1) {
-        preferences.edit().putString(text, text1).apply();
+    public void putStringByKey(String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 
-    public long getLongPreference(String text) {
-        return preferences.getLong(text, 0L);
+    public long getLongPreference(String key) {
+        return preferences.getLong(key, 0L);
     }
 
-    public boolean getDeviceFlag(String text) {
-        return preferences.getBoolean(text, false);
+    public boolean getDeviceFlag(String key) {
+        return preferences.getBoolean(key, false);
     }
 
     public String getCustomerType() {
@@ -389,12 +389,12 @@ public class AppPreferences2 {
         return preferences.getString("dion_token_new", "");
     }
 
-    public String getStringPreference(String text) {
-        return preferences.getString(text, "");
+    public String getStringPreference(String key) {
+        return preferences.getString(key, "");
     }
 
-    public void saveObjectJson(Object value, String text) {
-        writeJson(text, value);
+    public void saveObjectJson(Object value, String key) {
+        writeJson(key, value);
     }
 
     public int getGoalType() {
@@ -411,8 +411,8 @@ public class AppPreferences2 {
         return preferences.getInt("age", 0);
     }
 
-    public String getString(String text) {
-        return preferences.getString(text, "");
+    public String getString(String key) {
+        return preferences.getString(key, "");
     }
 
     public void setPositionApiCallNeeded(boolean flag) {
@@ -429,8 +429,8 @@ public class AppPreferences2 {
         return preferences.getString("client_email", "");
     }
 
-    public void setIntPreference(String text, int value) {
-        preferences.edit().putInt(text, value).apply();
+    public void setIntPreference(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
     }
 
     public int getSubGoalId() {
@@ -468,13 +468,13 @@ public class AppPreferences2 {
         editor.putString("last_triggered_event", currentEvent).apply();
     }
 
-    public void setProductEvent(String text) {
+    public void setProductEvent(String productEvent) {
         editor = preferences.edit();
-        editor.putString("product_event", text).apply();
+        editor.putString("product_event", productEvent).apply();
     }
 
-    public void setDeviceFlag(String text, boolean isNetworkChange) {
-        preferences.edit().putBoolean(text, isNetworkChange).apply();
+    public void setDeviceFlag(String key, boolean isNetworkChange) {
+        preferences.edit().putBoolean(key, isNetworkChange).apply();
     }
 
     public int getTenure() {
@@ -498,8 +498,8 @@ public class AppPreferences2 {
         return preferences.getBoolean("logout_initiated", false);
     }
 
-    public void putString(String text, String text1) {
-        preferences.edit().putString(text, text1).apply();
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 
     public boolean isActive() {
@@ -510,8 +510,8 @@ public class AppPreferences2 {
         return preferences.getString("mobile_no", preferences.getString("mobile_number", ""));
     }
 
-    public boolean getBoolean(String text) {
-        return preferences.getBoolean(text, false);
+    public boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
     }
 
     public void setLastSessionCheckTime(long value) {
@@ -549,8 +549,8 @@ public class AppPreferences2 {
         editor.putInt("order_count", value).apply();
     }
 
-    public com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser getDerivativesHolding(String text) {
-        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser.class);
+    public com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser getDerivativesHolding(String key) {
+        return readJson(key, com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser.class);
     }
 
     public String getRegistrationId() {
@@ -561,9 +561,9 @@ public class AppPreferences2 {
         return preferences.getString("one_login_token", "");
     }
 
-    public void setLanguage(String text) {
+    public void setLanguage(String language) {
         editor = preferences.edit();
-        editor.putString("language", text).apply();
+        editor.putString("language", language).apply();
     }
 
     public void setLogoutInitiated(boolean flag) {
@@ -579,9 +579,9 @@ public class AppPreferences2 {
         return preferences.getString("mf_status", "");
     }
 
-    public void setClientEmail(String text) {
+    public void setClientEmail(String clientEmail) {
         editor = preferences.edit();
-        editor.putString("client_email", text).apply();
+        editor.putString("client_email", clientEmail).apply();
     }
 
     public String getRefreshRate() {
@@ -592,9 +592,9 @@ public class AppPreferences2 {
         return preferences.getString("digilocker_verified", "");
     }
 
-    public void setKycSource(String text) {
+    public void setKycSource(String kycSource) {
         editor = preferences.edit();
-        editor.putString("kyc_source", text).apply();
+        editor.putString("kyc_source", kycSource).apply();
     }
 
     public String getOrderbookNudgeSyncTime() {
@@ -610,12 +610,12 @@ public class AppPreferences2 {
         return preferences.getString("chart_type", "");
     }
 
-    public String getPreferenceString(String text) {
-        return preferences.getString(text, "");
+    public String getPreferenceString(String key) {
+        return preferences.getString(key, "");
     }
 
-    public String getValue(String text) {
-        return preferences.getString(text, "");
+    public String getValue(String key) {
+        return preferences.getString(key, "");
     }
 
     public boolean isCurrencyDetails() {
@@ -639,14 +639,14 @@ public class AppPreferences2 {
         return preferences.getInt("saving_percentage", 0);
     }
 
-    public void setDionTokenNew(String text) {
+    public void setDionTokenNew(String dionTokenNew) {
         editor = preferences.edit();
-        editor.putString("dion_token_new", text).apply();
+        editor.putString("dion_token_new", dionTokenNew).apply();
     }
 
-    public void setDionSession(String text) {
+    public void setDionSession(String dionSession) {
         editor = preferences.edit();
-        editor.putString("dion_session", text).apply();
+        editor.putString("dion_session", dionSession).apply();
     }
 
     public String getClientMobile() {
@@ -669,30 +669,30 @@ public class AppPreferences2 {
         return preferences.getString("default_price_type", "");
     }
 
-    public void setIntByKey(String text, int value) {
-        preferences.edit().putInt(text, value).apply();
+    public void setIntByKey(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
     }
 
-    public int getIntByKey(String text) {
-        return preferences.getInt(text, 0);
+    public int getIntByKey(String key) {
+        return preferences.getInt(key, 0);
     }
 
     public String getAccHolderName() {
         return preferences.getString("acc_holder_name", "");
     }
 
-    public void setAppThemeName(String text) {
+    public void setAppThemeName(String appThemeName) {
         editor = preferences.edit();
-        editor.putString("app_theme_name", text).apply();
+        editor.putString("app_theme_name", appThemeName).apply();
     }
 
     public boolean isTwoFaDone() {
         return preferences.getBoolean("2fa_done", false);
     }
 
-    public void setClientMobile(String text) {
+    public void setClientMobile(String clientMobile) {
         editor = preferences.edit();
-        editor.putString("mobile_no", text).apply();
+        editor.putString("mobile_no", clientMobile).apply();
     }
 
     public String getIsExperian() {
@@ -703,14 +703,14 @@ public class AppPreferences2 {
         return preferences.getString("kra_consent", "");
     }
 
-    public void setNameAsPerPan(String text) {
+    public void setNameAsPerPan(String nameAsPerPan) {
         editor = preferences.edit();
-        editor.putString("name_as_per_pan", text).apply();
+        editor.putString("name_as_per_pan", nameAsPerPan).apply();
     }
 
-    public void setHighRefreshRate(String text) {
+    public void setHighRefreshRate(String highRefreshRate) {
         editor = preferences.edit();
-        editor.putString("high_refresh_rate", text).apply();
+        editor.putString("high_refresh_rate", highRefreshRate).apply();
     }
 
     public int getEkycStageId() {
@@ -721,9 +721,9 @@ public class AppPreferences2 {
         return preferences.getString("client_id", "");
     }
 
-    public void setBookMenuApiTime(String text) {
+    public void setBookMenuApiTime(String bookMenuApiTime) {
         editor = preferences.edit();
-        editor.putString("book_menu_api_time", text).apply();
+        editor.putString("book_menu_api_time", bookMenuApiTime).apply();
     }
 
     public String getBookMenuApiTime() {
@@ -796,9 +796,9 @@ public class AppPreferences2 {
         editor.putBoolean("active", flag).apply();
     }
 
-    public void setOrderbookNudgeSyncTime(String text) {
+    public void setOrderbookNudgeSyncTime(String orderbookNudgeSyncTime) {
         editor = preferences.edit();
-        editor.putString("orderbook_nudge_sync_time", text).apply();
+        editor.putString("orderbook_nudge_sync_time", orderbookNudgeSyncTime).apply();
     }
 
     public void setCurrencyDetails(boolean flag) {
@@ -850,9 +850,9 @@ public class AppPreferences2 {
         return preferences.getString("sell_auth_status", "");
     }
 
-    public void setIsVerifiedByDigilocker(String text) {
+    public void setIsVerifiedByDigilocker(String isVerifiedByDigilocker) {
         editor = preferences.edit();
-        editor.putString("is_verified_by_digilocker", text).apply();
+        editor.putString("is_verified_by_digilocker", isVerifiedByDigilocker).apply();
     }
 
     public void setDetailsVisible(boolean flag) {
@@ -901,17 +901,17 @@ public class AppPreferences2 {
         return preferences.getString("subscription_nudge_json", "");
     }
 
-    public com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser getEquityHolding(String text) {
-        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser.class);
+    public com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser getEquityHolding(String key) {
+        return readJson(key, com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser.class);
     }
 
-    public void setLongByKey(String text, long value) {
-        preferences.edit().putLong(text, value).apply();
+    public void setLongByKey(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
     }
 
-    public void setOneLoginToken(String text) {
+    public void setOneLoginToken(String oneLoginToken) {
         editor = preferences.edit();
-        editor.putString("one_login_token", text).apply();
+        editor.putString("one_login_token", oneLoginToken).apply();
     }
 
     public String getTradingViewBasicChartUrl() {
@@ -922,9 +922,9 @@ public class AppPreferences2 {
         return preferences.getString("chart_iq_above_basic_chart_url", "");
     }
 
-    public void setLanguageTitle(String text) {
+    public void setLanguageTitle(String languageTitle) {
         editor = preferences.edit();
-        editor.putString("language_title", text).apply();
+        editor.putString("language_title", languageTitle).apply();
     }
 
     public String getRegisteredMobile() {
@@ -940,9 +940,9 @@ public class AppPreferences2 {
         editor.putBoolean("price_alert_vibrate", booleanValue).apply();
     }
 
-    public void setOrderPriceType(String text) {
+    public void setOrderPriceType(String orderPriceType) {
         editor = preferences.edit();
-        editor.putString("order_price_type", text).apply();
+        editor.putString("order_price_type", orderPriceType).apply();
     }
 
     public String getTradingViewAdvChartUrl() {
@@ -958,8 +958,8 @@ public class AppPreferences2 {
         return preferences.getString("subscription_status", "");
     }
 
-    public void saveMarketFeedData(String text, com.brameto.parser.MarketFeedData scripOne) {
-        writeJson(text, scripOne);
+    public void saveMarketFeedData(String key, com.brameto.parser.MarketFeedData marketFeedData) {
+        writeJson(key, marketFeedData);
     }
 
     public String getFirstTouchProduct() {
@@ -974,27 +974,27 @@ public class AppPreferences2 {
         return preferences.getString("auth_type", "");
     }
 
-    public void setAccountOpeningToken(String text) {
+    public void setAccountOpeningToken(String accountOpeningToken) {
         editor = preferences.edit();
-        editor.putString("account_opening_token", text).apply();
+        editor.putString("account_opening_token", accountOpeningToken).apply();
     }
 
-    public void setHoldingsTotalAmount(String text) {
+    public void setHoldingsTotalAmount(String holdingsTotalAmount) {
         editor = preferences.edit();
-        editor.putString("holdings_total_amount", text).apply();
+        editor.putString("holdings_total_amount", holdingsTotalAmount).apply();
     }
 
-    public void setHoldingsEquityPl(String text) {
+    public void setHoldingsEquityPl(String holdingsEquityPl) {
         editor = preferences.edit();
-        editor.putString("holdings_equity_pl", text).apply();
+        editor.putString("holdings_equity_pl", holdingsEquityPl).apply();
     }
 
     public boolean isCoachMarkVisible() {
         return preferences.getBoolean("coach_mark_visible", false);
     }
 
-    public int getLong(String text) {
-        return preferences.getInt(text, 0);
+    public int getLong(String key) {
+        return preferences.getInt(key, 0);
     }
 
     public boolean isVttEnabled() {
@@ -1009,14 +1009,14 @@ public class AppPreferences2 {
         return preferences.getString("channel_name", "");
     }
 
-    public void setSessionId(String encrypt) {
+    public void setSessionId(String sessionId) {
         editor = preferences.edit();
-        editor.putString("session_id", encrypt).apply();
+        editor.putString("session_id", sessionId).apply();
     }
 
-    public void saveAuthToken(String text) {
+    public void saveAuthToken(String authToken) {
         editor = preferences.edit();
-        editor.putString("auth_token", text).apply();
+        editor.putString("auth_token", authToken).apply();
     }
 
     public void setProfileFetchTime(long value) {
@@ -1024,58 +1024,58 @@ public class AppPreferences2 {
         editor.putLong("profile_fetch_time", value).apply();
     }
 
-    public void setRefreshRate(String text) {
+    public void setRefreshRate(String refreshRate) {
         editor = preferences.edit();
-        editor.putString("refresh_rate", text).apply();
+        editor.putString("refresh_rate", refreshRate).apply();
     }
 
     public String getKeySource() {
         return preferences.getString("key_source", "");
     }
 
-    public void setCkycId(String text) {
+    public void setCkycId(String ckycId) {
         editor = preferences.edit();
-        editor.putString("ckyc_id", text).apply();
+        editor.putString("ckyc_id", ckycId).apply();
     }
 
-    public void setKraConsent(String text) {
+    public void setKraConsent(String kraConsent) {
         editor = preferences.edit();
-        editor.putString("kra_consent", text).apply();
+        editor.putString("kra_consent", kraConsent).apply();
     }
 
-    public void setEmailStatus(String text) {
+    public void setEmailStatus(String emailStatus) {
         editor = preferences.edit();
-        editor.putString("email_status", text).apply();
+        editor.putString("email_status", emailStatus).apply();
     }
 
-    public void setPromoCode(String text) {
+    public void setPromoCode(String promoCode) {
         editor = preferences.edit();
-        editor.putString("promo_code", text).apply();
+        editor.putString("promo_code", promoCode).apply();
     }
 
-    public void setIsExperian(String text) {
+    public void setIsExperian(String isExperian) {
         editor = preferences.edit();
-        editor.putString("is_experian", text).apply();
+        editor.putString("is_experian", isExperian).apply();
     }
 
-    public void setExperianPan(String text) {
+    public void setExperianPan(String experianPan) {
         editor = preferences.edit();
-        editor.putString("experian_pan", text).apply();
+        editor.putString("experian_pan", experianPan).apply();
     }
 
-    public void setExperianDob(String text) {
+    public void setExperianDob(String experianDob) {
         editor = preferences.edit();
-        editor.putString("experian_dob", text).apply();
+        editor.putString("experian_dob", experianDob).apply();
     }
 
-    public void setSubscriptionStatus(String text) {
+    public void setSubscriptionStatus(String subscriptionStatus) {
         editor = preferences.edit();
-        editor.putString("subscription_status", text).apply();
+        editor.putString("subscription_status", subscriptionStatus).apply();
     }
 
-    public void setEsignAllowStatus(String text) {
+    public void setEsignAllowStatus(String esignAllowStatus) {
         editor = preferences.edit();
-        editor.putString("esign_allow_status", text).apply();
+        editor.putString("esign_allow_status", esignAllowStatus).apply();
     }
 
     public boolean getVibration() {
@@ -1109,17 +1109,17 @@ public class AppPreferences2 {
         return preferences.getBoolean("skip_order_confirmation", false);
     }
 
-    public void setTenureAndTargetAmount(int value, long value1) {
-        setGoalTenureAndTargetAmount(value, value1);
+    public void setTenureAndTargetAmount(int tenure, long targetAmount) {
+        setGoalTenureAndTargetAmount(tenure, targetAmount);
     }
 
     public String getUserFetchId() {
         return preferences.getString("user_fetch_id", "");
     }
 
-    public void setSmsSyncedWithServerTime(String text) {
+    public void setSmsSyncedWithServerTime(String smsSyncedWithServerTime) {
         editor = preferences.edit();
-        editor.putString("sms_synced_with_server_time", text).apply();
+        editor.putString("sms_synced_with_server_time", smsSyncedWithServerTime).apply();
     }
 
     public long getClevertapApiSyncTimeHolding() {
@@ -1138,18 +1138,18 @@ public class AppPreferences2 {
         return preferences.getString("banner_widget_sync_time_live", "");
     }
 
-    public void setBannerWidgetSyncTimeLive(String text) {
+    public void setBannerWidgetSyncTimeLive(String bannerWidgetSyncTimeLive) {
         editor = preferences.edit();
-        editor.putString("banner_widget_sync_time_live", text).apply();
+        editor.putString("banner_widget_sync_time_live", bannerWidgetSyncTimeLive).apply();
     }
 
     public String getIpoToken() {
         return preferences.getString("ipo_token", "");
     }
 
-    public void setIpoToken(String text) {
+    public void setIpoToken(String ipoToken) {
         editor = preferences.edit();
-        editor.putString("ipo_token", text).apply();
+        editor.putString("ipo_token", ipoToken).apply();
     }
 
     public String getAccessToken() {
@@ -1226,18 +1226,18 @@ public class AppPreferences2 {
         return preferences.getString("dvm_api_sync_time_holding", "");
     }
 
-    public void setDvmApiSyncTimeHolding(String text) {
+    public void setDvmApiSyncTimeHolding(String dvmApiSyncTimeHolding) {
         editor = preferences.edit();
-        editor.putString("dvm_api_sync_time_holding", text).apply();
+        editor.putString("dvm_api_sync_time_holding", dvmApiSyncTimeHolding).apply();
     }
 
     public String getOrderbookApiTime() {
         return preferences.getString("orderbook_api_time", "");
     }
 
-    public void setLastOrderBookFetchTime(String text) {
+    public void setLastOrderBookFetchTime(String lastOrderBookFetchTime) {
         editor = preferences.edit();
-        editor.putString("last_order_book_fetch_time", text).apply();
+        editor.putString("last_order_book_fetch_time", lastOrderBookFetchTime).apply();
     }
 
     public String getName() {
@@ -1262,14 +1262,14 @@ public class AppPreferences2 {
         return preferences.getString("dion_token", "");
     }
 
-    public void setPositionDayApiTime(String text) {
+    public void setPositionDayApiTime(String positionDayApiTime) {
         editor = preferences.edit();
-        editor.putString("position_day_api_time", text).apply();
+        editor.putString("position_day_api_time", positionDayApiTime).apply();
     }
 
-    public void setPositionAllApiTime(String text) {
+    public void setPositionAllApiTime(String positionAllApiTime) {
         editor = preferences.edit();
-        editor.putString("position_all_api_time", text).apply();
+        editor.putString("position_all_api_time", positionAllApiTime).apply();
     }
 
     public String getPositionDayApiTime() {
@@ -1312,12 +1312,12 @@ public class AppPreferences2 {
         return preferences.getInt("investing_energy", 0);
     }
 
-    public void setTenureAndTarget(int period1, long target_amount1) {
-        setGoalTenureAndTargetAmount(period1, target_amount1);
+    public void setTenureAndTarget(int tenure, long targetAmount) {
+        setGoalTenureAndTargetAmount(tenure, targetAmount);
     }
 
-    public void setSubGoal(Integer integer, String text) {
-        setSubGoalSelected(integer, text);
+    public void setSubGoal(Integer position, String otherGoalSelectedDetail) {
+        setSubGoalSelected(position, otherGoalSelectedDetail);
     }
 
     /** Whether the dashboard ticker shows its chart view (toggled on the ticker). */
@@ -1338,8 +1338,8 @@ public class AppPreferences2 {
         return getGoalType();
     }
 
-    public boolean isFeatureEnabledForClient(String text) {
-        return preferences.getBoolean(text, false);
+    public boolean isFeatureEnabledForClient(String key) {
+        return preferences.getBoolean(key, false);
     }
 
     public void setMarketValue(int selectedOption) {
@@ -1352,9 +1352,9 @@ public class AppPreferences2 {
         editor.putInt("market_risk", selectedId).apply();
     }
 
-    public void setBookTabOption(String text) {
+    public void setBookTabOption(String bookTabOption) {
         editor = preferences.edit();
-        editor.putString("book_tab_option", text).apply();
+        editor.putString("book_tab_option", bookTabOption).apply();
     }
 
     public String getUserId() {
@@ -1365,12 +1365,12 @@ public class AppPreferences2 {
         return preferences.getInt("account_status", 0);
     }
 
-    public boolean getBooleanByKey(String text) {
-        return preferences.getBoolean(text, false);
+    public boolean getBooleanByKey(String key) {
+        return preferences.getBoolean(key, false);
     }
 
-    public void putBooleanByKey(String text, boolean flag) {
-        preferences.edit().putBoolean(text, flag).apply();
+    public void putBooleanByKey(String key, boolean flag) {
+        preferences.edit().putBoolean(key, flag).apply();
     }
 
     public String getMfFlag() {
@@ -1391,26 +1391,26 @@ public class AppPreferences2 {
         editor.putLong("time_after_move_fund", value).apply();
     }
 
-    public void setRemindCount(String text) {
+    public void setRemindCount(String remindCount) {
         editor = preferences.edit();
-        editor.putString("remind_count", text).apply();
+        editor.putString("remind_count", remindCount).apply();
     }
 
-    public void setGoalAge(String text, int value) {
-        preferences.edit().putInt(text, value).apply();
+    public void setGoalAge(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
     }
 
-    public com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser getCommodityHoldingData(String text) {
-        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser.class);
+    public com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser getCommodityHoldingData(String key) {
+        return readJson(key, com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser.class);
     }
 
-    public void setSmallcasePortfolioToken(String text) {
+    public void setSmallcasePortfolioToken(String smallcasePortfolioToken) {
         editor = preferences.edit();
-        editor.putString("smallcase_portfolio_token", text).apply();
+        editor.putString("smallcase_portfolio_token", smallcasePortfolioToken).apply();
     }
 
-    public com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser getHoldingResParser(String text) {
-        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser.class);
+    public com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser getHoldingResParser(String key) {
+        return readJson(key, com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser.class);
     }
 
     public void setLanguageSelected(boolean flag) {
@@ -1418,9 +1418,9 @@ public class AppPreferences2 {
         editor.putBoolean("language_selected", flag).apply();
     }
 
-    public void setLanguageApiInput(String text) {
+    public void setLanguageApiInput(String languageApiInput) {
         editor = preferences.edit();
-        editor.putString("language_api_input", text).apply();
+        editor.putString("language_api_input", languageApiInput).apply();
     }
 
     public String getLanguageTitle() {
@@ -1450,8 +1450,8 @@ public class AppPreferences2 {
         editor.putBoolean("chart_type_changed", flag).apply();
     }
 
-    public void putBoolean(String text, boolean flag) {
-        preferences.edit().putBoolean(text, flag).apply();
+    public void putBoolean(String key, boolean flag) {
+        preferences.edit().putBoolean(key, flag).apply();
     }
 
     public String getChartBaseUrl() {
@@ -1466,9 +1466,9 @@ public class AppPreferences2 {
         return preferences.getString("st_token", "");
     }
 
-    public void setStToken(String text) {
+    public void setStToken(String stToken) {
         editor = preferences.edit();
-        editor.putString("st_token", text).apply();
+        editor.putString("st_token", stToken).apply();
     }
 
     public void setAdvertisingId(String advertisingId) {
@@ -1493,22 +1493,22 @@ public class AppPreferences2 {
         editor.putLong("last_session_check_time_without_login", value).apply();
     }
 
-    public com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser getSubscriptionClientProfile(String text) {
-        return readJson(text, com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser.class);
+    public com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser getSubscriptionClientProfile(String key) {
+        return readJson(key, com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser.class);
     }
 
     public String getResendData() {
         return preferences.getString("resend_data", "");
     }
 
-    public void setLanguageName(String text) {
+    public void setLanguageName(String languageName) {
         editor = preferences.edit();
-        editor.putString("language_name", text).apply();
+        editor.putString("language_name", languageName).apply();
     }
 
-    public void setLanguageState(String text) {
+    public void setLanguageState(String languageState) {
         editor = preferences.edit();
-        editor.putString("language_state", text).apply();
+        editor.putString("language_state", languageState).apply();
     }
 
     public boolean isRiskDisclosureAcknowledged() {
@@ -1534,9 +1534,9 @@ public class AppPreferences2 {
                 .remove("login_type").remove("client_token").remove("session_id").apply();
     }
 
-    public void setDpId(String text) {
+    public void setDpId(String dpId) {
         editor = preferences.edit();
-        editor.putString("dp_id", text).apply();
+        editor.putString("dp_id", dpId).apply();
     }
 
     public void setEqBuySellSyncTime(long value) {
@@ -1544,9 +1544,9 @@ public class AppPreferences2 {
         editor.putLong("eq_buy_sell_sync_time", value).apply();
     }
 
-    public void setFirstTouchedEvent(String str) {
+    public void setFirstTouchedEvent(String firstTouchedEvent) {
         editor = preferences.edit();
-        editor.putString("first_touched_event", str).apply();
+        editor.putString("first_touched_event", firstTouchedEvent).apply();
     }
 
     public boolean isDeviceBindingFlag() {
@@ -1566,13 +1566,13 @@ public class AppPreferences2 {
         return preferences;
     }
 
-    public java.util.Set<String> getStringSet(String text) {
-        return preferences.getStringSet(text, new java.util.HashSet<String>());
+    public java.util.Set<String> getStringSet(String key) {
+        return preferences.getStringSet(key, new java.util.HashSet<String>());
     }
 
-    public void setWebSocketCache(String encrypt3) {
+    public void setWebSocketCache(String webSocketCache) {
         editor = preferences.edit();
-        editor.putString("web_socket_cache", encrypt3).apply();
+        editor.putString("web_socket_cache", webSocketCache).apply();
     }
 
     public void setCookieValueSolace(String cookieValue) {
@@ -1742,9 +1742,9 @@ public class AppPreferences2 {
         return preferences.getString("margin_plus_interest_rate", "");
     }
 
-    public void setMarginPlusInterestRate(String text) {
+    public void setMarginPlusInterestRate(String marginPlusInterestRate) {
         editor = preferences.edit();
-        editor.putString("margin_plus_interest_rate", text).apply();
+        editor.putString("margin_plus_interest_rate", marginPlusInterestRate).apply();
     }
 
     public String getMarketSmithAccessToken() {
@@ -2998,8 +2998,8 @@ public class AppPreferences2 {
         return preferences.getString("esign_validation_flag", "");
     }
 
-    public void setEmailVerificationStatus(String text) {
-        preferences.edit().putString("email_verification_status", text).apply();
+    public void setEmailVerificationStatus(String emailVerificationStatus) {
+        preferences.edit().putString("email_verification_status", emailVerificationStatus).apply();
     }
 
     public void setIpvCompleted(boolean flag) {
@@ -3011,8 +3011,8 @@ public class AppPreferences2 {
         return preferences.getString("reports_nudge_sync_time", "");
     }
 
-    public void setReportsNudgeSyncTime(String text) {
-        preferences.edit().putString("reports_nudge_sync_time", text).apply();
+    public void setReportsNudgeSyncTime(String reportsNudgeSyncTime) {
+        preferences.edit().putString("reports_nudge_sync_time", reportsNudgeSyncTime).apply();
     }
 
     public void setName(String value) {

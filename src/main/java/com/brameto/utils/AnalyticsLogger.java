@@ -252,29 +252,29 @@ public class AnalyticsLogger implements EventTrack {
         String[] eventArraySmallcase = context.getResources().getStringArray(R.array.array_Smallcase);
         String[] eventArraySubscription = context.getResources().getStringArray(R.array.array_Subscription);
         String[] eventArrayPersonalLoan = context.getResources().getStringArray(R.array.array_Personal_Loan);
-        String str = "";
+        String productEvent = "";
         boolean isProductEvent = false;
 
         if (Arrays.asList(eventArrayGold).contains(currentEvent)) {
-            str = "Gold";
+            productEvent = "Gold";
             isProductEvent = true;
         }else if (Arrays.asList(eventArrayInsurance).contains(currentEvent)) {
-            str = "Insurance";
+            productEvent = "Insurance";
             isProductEvent = true;
         }else if (Arrays.asList(eventArrayMf).contains(currentEvent)) {
-            str = "Mutual Fund";
+            productEvent = "Mutual Fund";
             isProductEvent = true;
         }else if (Arrays.asList(eventArraySmallcase).contains(currentEvent)) {
-            str = "Smallcase";
+            productEvent = "Smallcase";
             isProductEvent = true;
         }else if (Arrays.asList(eventArraySubscription).contains(currentEvent)) {
-            str = "Subscription";
+            productEvent = "Subscription";
             isProductEvent = true;
         }else if (!TextUtils.isEmpty(personalLoanEvent) && Arrays.asList(eventArrayPersonalLoan).contains(personalLoanEvent)) {
-            str = "Personal Loan";
+            productEvent = "Personal Loan";
             isProductEvent = true;
         }else if (!TextUtils.isEmpty(currentEvent) && "one_click_portfolio".equalsIgnoreCase(currentEvent)) {
-            str = "one_click_portfolio";
+            productEvent = "one_click_portfolio";
             isProductEvent = true;
         }
 
@@ -284,8 +284,8 @@ public class AnalyticsLogger implements EventTrack {
             // event of this instance writes a value, for example "Product: Gold".
             productEventCount++;
             if (productEventCount == 1){
-                str = "Product: " + str;
-                PreferenceHelper.getInstance().setFirstTouchedEvent(str);
+                productEvent = "Product: " + productEvent;
+                PreferenceHelper.getInstance().setFirstTouchedEvent(productEvent);
             }
         }
     }

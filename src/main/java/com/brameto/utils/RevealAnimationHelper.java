@@ -75,7 +75,7 @@ public class RevealAnimationHelper {
 
     public static float distanceBetween(Point point, Point point2) {
         // Euclidean distance, e.g. (0,0) to (3,4) is 5.
-        return (float) Math.sqrt(Math.pow((double) (point.x - point2.x), 2.0d) + Math.pow((double) (point.y - point2.y), 2.0d));
+        return (float) Math.sqrt(Math.pow(point.x - point2.x, 2.0d) + Math.pow(point.y - point2.y, 2.0d));
     }
 
     public static Point centerOf(@NonNull View view) {
@@ -90,20 +90,20 @@ public class RevealAnimationHelper {
 
     // Largest distance from the point to any corner of the view
     public static int maxRadius(@NonNull Point point, @NonNull View view) {
-        List<Point> arrayList = new ArrayList<>();
-        arrayList.add(new Point(0, 0));
-        arrayList.add(new Point(view.getWidth(), 0));
-        arrayList.add(new Point(0, view.getHeight()));
-        arrayList.add(new Point(view.getWidth(), view.getHeight()));
-        float f = 0.0f;
-        for (Point point2 : arrayList) {
-            float distanceBetween = distanceBetween(point, point2);
-            if (distanceBetween > f) {
-                f = distanceBetween;
+        List<Point> corners = new ArrayList<>();
+        corners.add(new Point(0, 0));
+        corners.add(new Point(view.getWidth(), 0));
+        corners.add(new Point(0, view.getHeight()));
+        corners.add(new Point(view.getWidth(), view.getHeight()));
+        float maxDistance = 0.0f;
+        for (Point corner : corners) {
+            float distance = distanceBetween(point, corner);
+            if (distance > maxDistance) {
+                maxDistance = distance;
             }
         }
         // Rounded up so the circle fully covers the farthest corner, e.g. 70.71 becomes 71.
-        return (int) Math.ceil((double) f);
+        return (int) Math.ceil(maxDistance);
     }
 
     /**
@@ -114,7 +114,7 @@ public class RevealAnimationHelper {
         if (center == null) {
             center = centerOf(target);
         }
-        Animator reveal = ViewAnimationUtils.createCircularReveal(target, center.x, center.y, (float) maxRadius(center, target), 0.0f);
+        Animator reveal = ViewAnimationUtils.createCircularReveal(target, center.x, center.y, maxRadius(center, target), 0.0f);
         reveal.addListener(new CallbackAnimatorListener(target, callback) {
             @Override
             public void onViewEnded(@NonNull View view) {
@@ -122,7 +122,7 @@ public class RevealAnimationHelper {
                 view.setVisibility(View.GONE);
             }
         });
-        reveal.setDuration((long) duration);
+        reveal.setDuration(duration);
         reveal.setInterpolator(createInterpolator());
         return reveal;
     }
@@ -150,7 +150,7 @@ public class RevealAnimationHelper {
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
         animator.addUpdateListener(animation -> applyAnimatedHeight(view, animation));
         animator.addListener(new CallbackAnimatorListener(view, callback));
-        animator.setDuration((long) duration);
+        animator.setDuration(duration);
         animator.setInterpolator(createInterpolator());
         return animator;
     }

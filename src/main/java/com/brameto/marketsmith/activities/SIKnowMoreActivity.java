@@ -158,12 +158,12 @@ public class SIKnowMoreActivity extends BaseActivity implements  PricingPlanCall
                     exploreTable = details.getExploreTable();
                 }
             }
-            String str = "";
+            String variantName = "";
             HashMap<String, Object> exploreTableList = new HashMap<>();
             exploreTableList = parseExploreTable(exploreTable);
             for (PricingplanV4ResParser.Variant variant : pricingPlan.getPlans().get(0).getVariants()) {
                 if (variant.getPlanid().equalsIgnoreCase(pricingPlan.getPlans().get(0).getVariants().get(0).getPlanid())) {
-                    str = variant.getVariantName();
+                    variantName = variant.getVariantName();
                 }
             }
 
@@ -224,15 +224,15 @@ return index;
                 for (Iterator<String> ite = jsonObject.keys(); ite.hasNext(); ) {
                     String key = ite.next();
                     pricingTabs.add(key);
-                    JSONObject obj = jsonObject.getJSONObject(key);
-                    Iterator<String> keys = obj.keys();
+                    JSONObject tabObject = jsonObject.getJSONObject(key);
+                    Iterator<String> keys = tabObject.keys();
                     HashMap<String, Object> tempList = new HashMap<>();
                     int i = 0;
                     while (keys.hasNext()) {
                         String innerKey = keys.next();
                         // The suffix is the entry's position, e.g. {"a":"x","b":"y"} gives a_0 and
                         // b_1.
-                        tempList.put(innerKey + "_" + i, obj.getString(innerKey));
+                        tempList.put(innerKey + "_" + i, tabObject.getString(innerKey));
                         i = i + 1;
                     }//End of inner loop
                     exploreTableList.put(key, tempList);

@@ -508,9 +508,9 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
 
                         if (lstIfscCodeResParser != null && !lstIfscCodeResParser.isEmpty()) {
                             ifscCode = lstIfscCodeResParser.get(0).getIFSCCode();
-                            final String str = getResources().getString(R.string.ifsc_code_text) + " " + ifscCode + " ";
+                            final String ifscCodeText = getResources().getString(R.string.ifsc_code_text) + " " + ifscCode + " ";
 
-                            SpannableString spannable = new SpannableString(str);
+                            SpannableString spannable = new SpannableString(ifscCodeText);
                             spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MFSIPPaymentActivity.this, R.color.percent_green)), 18, spannable.length(), 0); // set colour
 
                             lblIFSCCodeSearch.setText(spannable);
@@ -614,11 +614,11 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
                 SIPFOTOrderReqParser sipfotOrderReqParser = new SIPFOTOrderReqParser(buildAppHeader(Constants.getAppIdN(),
                         "acmefin", "5.25"), body);
                 Call<SIPFOTOrderResParser> call = mfService.placeFOTSIPOrder(sipfotOrderReqParser);
-                Response<SIPFOTOrderResParser> mResponse2 = call.execute();
+                Response<SIPFOTOrderResParser> orderResponse = call.execute();
 
-                if (mResponse2.body().getBody().getStatusCode() == 0) {
+                if (orderResponse.body().getBody().getStatusCode() == 0) {
                     trackApiSuccess(getString(R.string.fp_track_events_sip_orders), 1, trackingSource);
-                    int registrationID = (int) mResponse2.body().getBody().getRegID();
+                    int registrationID = (int) orderResponse.body().getBody().getRegID();
                     schemeDetailsList.get(orderCount).setSipTransRefNo(String.valueOf(registrationID));
                     schemeDetailsList.get(orderCount).setSipOrderSuccess(true);
                 } else {

@@ -479,16 +479,16 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                 }
 
                 @Override
-                public void onResponse(Call<SIPDetailResParser> call, Response<SIPDetailResParser> response2) {
+                public void onResponse(Call<SIPDetailResParser> call, Response<SIPDetailResParser> sipDetailResponse) {
                     MutualFundUtils.stopBullAnimation(imageViewProgress);
                     // Only status 0 counts as success. Any other status shows the SIP-not-allowed
                     // message.
-                    if (response2.body() != null && response2.body().getStatus() == 0) {
+                    if (sipDetailResponse.body() != null && sipDetailResponse.body().getStatus() == 0) {
 
                         // Results replace the contents of the shared sipDetails list. On the
                         // dialog path showSipAmountDialog clears that list afterwards.
                         sipDetails.clear();
-                        for (LstSIPDetail lstSIPDetail : response2.body().getLstSIPDetail()) {
+                        for (LstSIPDetail lstSIPDetail : sipDetailResponse.body().getLstSIPDetail()) {
                             sipDetails.add(lstSIPDetail);
                         }
 

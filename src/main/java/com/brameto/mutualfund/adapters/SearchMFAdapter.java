@@ -76,21 +76,21 @@ public class SearchMFAdapter extends RecyclerView.Adapter<SearchMFAdapter.ViewHo
         } else {
             // Only the decimal part and the percent sign are shrunk. For example, "12.34" becomes
             // "12.34%", with ".34%" (index 2 to 6) drawn at 70% size.
-            String str = AppUtils.formatNumber(categories.get(position).get_1yreturn());
-            if (!str.isBlank()) {
-                str += "%";
-                SpannableStringBuilder builder = new SpannableStringBuilder(str);
-                int decimalPos = str.indexOf(".");
+            String oneYearReturn = AppUtils.formatNumber(categories.get(position).get_1yreturn());
+            if (!oneYearReturn.isBlank()) {
+                oneYearReturn += "%";
+                SpannableStringBuilder builder = new SpannableStringBuilder(oneYearReturn);
+                int decimalPos = oneYearReturn.indexOf(".");
                 // Shrink the decimal part of the return
                 if (decimalPos > 0) {
-                    builder.setSpan(new RelativeSizeSpan(.7f), decimalPos, str.length(), 0);
+                    builder.setSpan(new RelativeSizeSpan(.7f), decimalPos, oneYearReturn.length(), 0);
                 }
                 viewHolder.txtReturn.setText(builder);
             } else {
                 viewHolder.txtReturn.setText(R.string.lbldash);
             }
             // Zero counts as a loss and is shown red; only strictly positive returns are green.
-            if (!str.isBlank() && Double.parseDouble(categories.get(position).get_1yreturn()) > 0) {
+            if (!oneYearReturn.isBlank() && Double.parseDouble(categories.get(position).get_1yreturn()) > 0) {
                 viewHolder.txtReturn.setTextColor(context.getResources().getColor(R.color.amount_green));
             } else {
                 viewHolder.txtReturn.setTextColor(context.getResources().getColor(R.color.change_negative_red));

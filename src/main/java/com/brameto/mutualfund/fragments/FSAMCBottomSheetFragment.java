@@ -123,9 +123,9 @@ public class FSAMCBottomSheetFragment extends BottomSheetDialogFragment {
             }
 
 
-            for (String str : hashMapAMC.keySet()) {
+            for (String initialLetter : hashMapAMC.keySet()) {
 
-                ArrayList<SubCategoryAMCModel> amcForMap = hashMapAMC.get(str);
+                ArrayList<SubCategoryAMCModel> amcForMap = hashMapAMC.get(initialLetter);
 
                 for (int i = 0; i < amcForMap.size(); i++) {
 

@@ -444,7 +444,7 @@ public class OrderBookSummaryFragment extends BaseFragment implements ISIPSummar
     }
 
     @Override
-    public <T> void failure(String str, int responceCode, String caller, T tag) {
+    public <T> void failure(String message, int responceCode, String caller, T tag) {
 
         // A failure shows the same general error as an empty result.
         if (!isVisible()) {

@@ -350,8 +350,8 @@ public class MutualFundUtils {
         Locale myLocale = new Locale(localeID);
         configuration.setLocale(myLocale);
         Context configurationContext = context.createConfigurationContext(configuration);
-        String s = configurationContext.getResources().getString(key);
-        return s;
+        String localizedString = configurationContext.getResources().getString(key);
+        return localizedString;
     }
 
     public static long parseDayMonthYearMillis(String dateTime) {

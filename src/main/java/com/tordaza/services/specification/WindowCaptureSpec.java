@@ -32,7 +32,7 @@ public final class WindowCaptureSpec implements CaptureSpec {
 
   @Override
   public final String getElementIds() {
-    String str = "";
+    String elementIds = "";
     // Only dialog windows get ids. Each of the first three touchables adds its id followed by "-",
     // and other windows return "".
     if (model.isDialogDisplay() && rootView != null) {
@@ -47,9 +47,9 @@ public final class WindowCaptureSpec implements CaptureSpec {
         String rsId = null;
         if (v != null) {
           try {
-            int _id = v.getId();
+            int viewId = v.getId();
             // Only app-defined resource ids carry a readable name
-            if (_id >= 0x7F000000 && _id <= Integer.MAX_VALUE) {
+            if (viewId >= 0x7F000000 && viewId <= Integer.MAX_VALUE) {
               rsId = v.getResources().getResourceName(v.getId());
               rsId = rsId.substring(rsId.indexOf(":id/") + 4);
             }
@@ -60,16 +60,16 @@ public final class WindowCaptureSpec implements CaptureSpec {
         // the trailing "-".
         sb.append(rsId);
         sb.append("-");
-        str = str.concat(sb.toString());
+        elementIds = elementIds.concat(sb.toString());
         i++;
       }
       // Capped at 90 characters plus "...", so the result is at most 93 characters long.
-      if (str.length() > 90) {
-        str = str.substring(0, 90) + "...";
+      if (elementIds.length() > 90) {
+        elementIds = elementIds.substring(0, 90) + "...";
       }
-      str = str.trim();
+      elementIds = elementIds.trim();
     }
-    return str;
+    return elementIds;
   }
 
   @Override
