@@ -272,52 +272,52 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // The snapshot and clear happen under the lock. A setter that runs while views are being
         // updated then sets its bit for the next pass instead of losing it.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Boolean submitEnabled = this.isSubmitEnabled;
         Boolean marginVisible = this.isMarginVisible;
-        int i = 0;
+        int marginVisibility = 0;
         int visibility4 = 0;
         int visibility5 = 0;
         // 5242880 is bit 22 plus bit 20, so this runs after setSubmitEnabled or a full rebind. A
         // null Boolean unboxes to false, which gives GONE (8) for the inputLayout root.
-        if ((j & 5242880) != 0) {
+        if ((dirtyFlags & 5242880) != 0) {
             boolean visibilityBindingAdapterSubmitEnabled = safeUnbox(submitEnabled);
-            if ((j & 5242880) != 0) {
-                j |= visibilityBindingAdapterSubmitEnabled ? 16777216 : 8388608;
+            if ((dirtyFlags & 5242880) != 0) {
+                dirtyFlags |= visibilityBindingAdapterSubmitEnabled ? 16777216 : 8388608;
             }
             visibility5 = visibilityBindingAdapterSubmitEnabled ? 0 : 8;
         }
         // 6291456 is bit 22 plus bit 21: a marginVisible change or a full rebind. Null also counts
         // as false here and hides rtgsRow.
-        if ((j & 6291456) != 0) {
+        if ((dirtyFlags & 6291456) != 0) {
             boolean visibilityBindingAdapterMarginVisible = safeUnbox(marginVisible);
-            if ((j & 6291456) != 0) {
-                j |= visibilityBindingAdapterMarginVisible ? 67108864 : 33554432;
+            if ((dirtyFlags & 6291456) != 0) {
+                dirtyFlags |= visibilityBindingAdapterMarginVisible ? 67108864 : 33554432;
             }
             if (!visibilityBindingAdapterMarginVisible) {
-                i = 8;
+                marginVisibility = 8;
             }
-            visibility4 = i;
+            visibility4 = marginVisibility;
         }
         // Listeners are attached only on a full rebind. They read this.activity at click time, so
         // a later setActivity needs no re-attach, and bit 19 drives nothing in this method.
-        if ((j & 4194304) != 0) {
+        if ((dirtyFlags & 4194304) != 0) {
             this.submitButton.setOnClickListener(this.mClickListener4);
             this.upiRow.setOnClickListener(this.mClickListener5);
             this.infoIcon.setOnClickListener(this.mClickListener1);
             this.helpIcon.setOnClickListener(this.mClickListener2);
             this.totalValue.setOnClickListener(this.mClickListener3);
         }
-        if ((j & 6291456) != 0) {
+        if ((dirtyFlags & 6291456) != 0) {
             this.rtgsRow.setVisibility(visibility4);
         }
-        if ((j & 5242880) != 0) {
+        if ((dirtyFlags & 5242880) != 0) {
             this.inputLayout.getRoot().setVisibility(visibility5);
         }
         // Children rebind after this binding's own listeners and visibilities are set.
@@ -583,15 +583,15 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        int i = 0;
+        int hasActivity = 0;
         switch (sourceId) {
             case 1:
                 // Source 1 (closeButton) ends the screen through finishActivity.
                 FundWithdrawActivity fundWithdrawActivity = this.activity;
                 if (fundWithdrawActivity != null) {
-                    i = 1;
+                    hasActivity = 1;
                 }
-                if (i != 0) {
+                if (hasActivity != 0) {
                     fundWithdrawActivity.finishActivity();
                     return;
                 }
@@ -600,9 +600,9 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
                 // Source 2 (helpIcon) opens fund history.
                 FundWithdrawActivity fundWithdrawActivity2 = this.activity;
                 if (fundWithdrawActivity2 != null) {
-                    i = 1;
+                    hasActivity = 1;
                 }
-                if (i != 0) {
+                if (hasActivity != 0) {
                     fundWithdrawActivity2.openFundHistory();
                     return;
                 }
@@ -612,9 +612,9 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
                 // submitButton and upiRow apart by that view.
                 FundWithdrawActivity fundWithdrawActivity3 = this.activity;
                 if (fundWithdrawActivity3 != null) {
-                    i = 1;
+                    hasActivity = 1;
                 }
-                if (i != 0) {
+                if (hasActivity != 0) {
                     fundWithdrawActivity3.onClick(callbackArg_0);
                     return;
                 }
@@ -622,9 +622,9 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
             case 4:
                 FundWithdrawActivity fundWithdrawActivity4 = this.activity;
                 if (fundWithdrawActivity4 != null) {
-                    i = 1;
+                    hasActivity = 1;
                 }
-                if (i != 0) {
+                if (hasActivity != 0) {
                     fundWithdrawActivity4.onClick(callbackArg_0);
                     return;
                 }
@@ -632,9 +632,9 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
             case 5:
                 FundWithdrawActivity fundWithdrawActivity5 = this.activity;
                 if (fundWithdrawActivity5 != null) {
-                    i = 1;
+                    hasActivity = 1;
                 }
-                if (i != 0) {
+                if (hasActivity != 0) {
                     fundWithdrawActivity5.onClick(callbackArg_0);
                     return;
                 }

@@ -54,9 +54,9 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
     @NonNull
     public final LinearLayout mboundView1;
 
-    public ActivityOrderFormBindingImpl(DataBindingComponent bindingComponent, @NonNull View view0)
+    public ActivityOrderFormBindingImpl(DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -26,11 +26,11 @@ public abstract class AdapterItemBinding extends ViewDataBinding {
     /**
      * The divider is the last argument, after the container and the title.
      */
-    public AdapterItemBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, View view2) {
-        super(obj, view, i);
-        this.container = constraintLayout;
-        this.titleText = appCompatTextView;
-        this.divider = view2;
+    public AdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, AppCompatTextView titleText, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.titleText = titleText;
+        this.divider = divider;
     }
 
     public abstract void setAdapter(RelationshipAdapter relationshipAdapter);

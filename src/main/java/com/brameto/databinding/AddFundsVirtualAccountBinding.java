@@ -78,31 +78,31 @@ public abstract class AddFundsVirtualAccountBinding extends ViewDataBinding {
     public final TextView ifscCode;
 
     /**
-     * Arguments map by position: view2 to view5 become divider1 to divider4, then the root layout,
+     * Arguments map by position: divider1 to divider4, then the root layout,
      * the included binding, four images and nine texts. Swapping two arguments of the same type
      * still compiles and binds the wrong view.
      */
-    public AddFundsVirtualAccountBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, ConstraintLayout constraintLayout, FundAlertItemBinding includedLayoutBinding2, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, TextView txtStepsSmartCollect, ConstraintLayout clRoot, TextView accountNumber, TextView beneficiaryName, TextView ifscCode) {
-        super(obj, view, i);
-        this.divider1 = view2;
-        this.divider2 = view3;
-        this.divider3 = view4;
-        this.divider4 = view5;
-        this.rootLayout = constraintLayout;
-        this.includeLayout = includedLayoutBinding2;
-        this.imageOne = fpImageView;
-        this.imageTwo = fpImageView2;
-        this.imageThree = fpImageView3;
-        this.imageFour = fpImageView4;
-        this.textOne = fpTextView;
-        this.textTwo = fpTextView2;
-        this.textThree = fpTextView3;
-        this.textFour = fpTextView4;
-        this.textFive = fpTextView5;
-        this.textSix = fpTextView6;
-        this.textSeven = fpTextView7;
-        this.textEight = fpTextView8;
-        this.textNine = fpTextView9;
+    public AddFundsVirtualAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider1, View divider2, View divider3, View divider4, ConstraintLayout rootLayout, FundAlertItemBinding includeLayout, FpImageView imageOne, FpImageView imageTwo, FpImageView imageThree, FpImageView imageFour, FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix, FpTextView textSeven, FpTextView textEight, FpTextView textNine, TextView txtStepsSmartCollect, ConstraintLayout clRoot, TextView accountNumber, TextView beneficiaryName, TextView ifscCode) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.divider3 = divider3;
+        this.divider4 = divider4;
+        this.rootLayout = rootLayout;
+        this.includeLayout = includeLayout;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
         this.txtStepsSmartCollect = txtStepsSmartCollect;
         this.clRoot = clRoot;
         this.accountNumber = accountNumber;

@@ -46,16 +46,16 @@ public abstract class BarrierLabelsBinding extends ViewDataBinding {
      * Arguments are positional. The six FpTextView parameters map in order to firstLabel through
      * sixthLabel, so reordering them compiles but swaps labels.
      */
-    public BarrierLabelsBinding(Object obj, View view, int i, Barrier barrier, ConstraintLayout constraintLayout, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, View view2) {
-        super(obj, view, i);
+    public BarrierLabelsBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout rootLayout, FpTextView firstLabel, FpTextView secondLabel, FpTextView thirdLabel, FpTextView fourthLabel, FpTextView fifthLabel, FpTextView sixthLabel, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.rootLayout = constraintLayout;
-        this.firstLabel = fpTextView;
-        this.secondLabel = fpTextView2;
-        this.thirdLabel = fpTextView3;
-        this.fourthLabel = fpTextView4;
-        this.fifthLabel = fpTextView5;
-        this.sixthLabel = fpTextView6;
-        this.divider = view2;
+        this.rootLayout = rootLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.divider = divider;
     }
 }

@@ -33,13 +33,13 @@ public class BidItemBinding extends BidsRowBinding
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public BidItemBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects)
+    public BidItemBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings)
     {
-        super(bindingComponent, view, 0, (TextView) objects[4], (TextView) objects[1], (TextView) objects[3], (TextView) objects[2]);
+        super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // All bits start set, but invalidateAll below replaces them with 64. Every mask in
         // executeBindings (65, 96, 72) contains 64, so the first pass fills all four texts.
         mDirtyFlags = -1;
-        mRootLayout = (LinearLayout) objects[0];
+        mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         textView2.setTag(null);
         textView.setTag(null);
@@ -76,15 +76,15 @@ public class BidItemBinding extends BidsRowBinding
     }
 
     @Override
-    public void setPrimaryText(@Nullable String str)
+    public void setPrimaryText(@Nullable String primaryText)
     {
-        this.primaryText = str;
+        this.primaryText = primaryText;
     }
 
     @Override
-    public void setSecondaryText(@Nullable String str)
+    public void setSecondaryText(@Nullable String secondaryText)
     {
-        this.secondaryText = str;
+        this.secondaryText = secondaryText;
     }
 
     @Override

@@ -69,9 +69,9 @@ public abstract class BidsRowBinding extends ViewDataBinding {
 
     public abstract void setBidViewHolder(IpoBidsAdapter.BidViewHolder bidViewHolder);
 
-    public abstract void setPrimaryText(String str);
+    public abstract void setPrimaryText(String primaryText);
 
-    public abstract void setSecondaryText(String str);
+    public abstract void setSecondaryText(String secondaryText);
 
     public abstract void setBidsModel(BidsModel bidsModel);
 

@@ -91,8 +91,8 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
      * The 24 view arguments after them are positional, and fifteen are TextView, so a misordered
      * call compiles but binds text to the wrong view.
      */
-    public BuyNfoBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, Button button, CardView cardView, EditText enterRupee, TextView textView, ConstraintLayout constraintLayout2, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, View view2, TextView txtCloseDate, TextView txtOpenDate, View view3, AppCompatButton btnProceed, TextView txtFundCategory, TextView txtAmcName, TextView txtPlanName, TextView txtMinInvest, TextView txtAmountError) {
-        super(obj, view, i);
+    public BuyNfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, Button button, CardView cardView, EditText enterRupee, TextView textView, ConstraintLayout constraintLayout2, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, View view2, TextView txtCloseDate, TextView txtOpenDate, View view3, AppCompatButton btnProceed, TextView txtFundCategory, TextView txtAmcName, TextView txtPlanName, TextView txtMinInvest, TextView txtAmountError) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.button = button;
         this.cardView = cardView;

@@ -67,41 +67,41 @@ public abstract class BuyNfoFragmentBinding extends ViewDataBinding {
     public final FpImageView schemeLogo;
 
     /**
-     * Parameters map by position, not by name. fpTextView goes to textOne, view2 to dividerOne and
-     * view7 to divider, so reordering the arguments silently wires the wrong views.
+     * Parameters map by position, not by name, so reordering the arguments silently wires the
+     * wrong views.
      */
-    public BuyNfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpEditText fpEditText,
-                                    FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpButton fpButton,
-                                    FpTextView fpTextView4, FpTextView fpTextView5, View view2, View view3,
-                                    View view4, View view5, View view6, FpTextView fpTextView6,
-                                    FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9,
-                                    FpTextView fpTextView10, FpTextView fpTextView11, FpTextView fpTextView12,
-                                    FpTextView fpTextView13, FpImageView fpImageView, FpImageView schemeLogo,
-                                    View view7) {
+    public BuyNfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpEditText inputSearch,
+                                    FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpButton buttonBuy,
+                                    FpTextView textFour, FpTextView textFive, View dividerOne, View dividerTwo,
+                                    View dividerThree, View dividerFour, View dividerFive, FpTextView textSix,
+                                    FpTextView textSeven, FpTextView textEight, FpTextView textNine,
+                                    FpTextView textTen, FpTextView textEleven, FpTextView textTwelve,
+                                    FpTextView textThirteen, FpImageView imageOne, FpImageView schemeLogo,
+                                    View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputSearch = fpEditText;
-        this.textOne = fpTextView;
-        this.textTwo = fpTextView2;
-        this.textThree = fpTextView3;
-        this.buttonBuy = fpButton;
-        this.textFour = fpTextView4;
-        this.textFive = fpTextView5;
-        this.dividerOne = view2;
-        this.dividerTwo = view3;
-        this.dividerThree = view4;
-        this.dividerFour = view5;
-        this.dividerFive = view6;
-        this.textSix = fpTextView6;
-        this.textSeven = fpTextView7;
-        this.textEight = fpTextView8;
-        this.textNine = fpTextView9;
-        this.textTen = fpTextView10;
-        this.textEleven = fpTextView11;
-        this.textTwelve = fpTextView12;
-        this.textThirteen = fpTextView13;
-        this.imageOne = fpImageView;
+        this.inputSearch = inputSearch;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.buttonBuy = buttonBuy;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
+        this.dividerFour = dividerFour;
+        this.dividerFive = dividerFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
+        this.textTen = textTen;
+        this.textEleven = textEleven;
+        this.textTwelve = textTwelve;
+        this.textThirteen = textThirteen;
+        this.imageOne = imageOne;
         this.imageTwo = schemeLogo;
-        this.divider = view7;
+        this.divider = divider;
         this.schemeLogo = schemeLogo;
     }
 

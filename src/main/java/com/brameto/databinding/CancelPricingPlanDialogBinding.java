@@ -72,33 +72,33 @@ public abstract class CancelPricingPlanDialogBinding extends ViewDataBinding {
      * first two text views become title and subtitle, and the remaining six become firstLabel to
      * sixthLabel. A swapped pair still compiles.
      */
-    public CancelPricingPlanDialogBinding(Object obj, View view, int i, TextView textView, TextView textView2, ConstraintLayout constraintLayout, CardView cardView, ConstraintLayout constraintLayout2, BannerImageBinding bannerImageBinding, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout3, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.headerLayout = constraintLayout;
+    public CancelPricingPlanDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ConstraintLayout headerLayout, CardView cardView, ConstraintLayout contentLayout, BannerImageBinding pricingPlanInclude, AppCompatImageView closeIcon, ConstraintLayout buttonLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, ConstraintLayout firstFooterLayout, ConstraintLayout secondFooterLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.headerLayout = headerLayout;
         this.cardView = cardView;
-        this.contentLayout = constraintLayout2;
-        this.pricingPlanInclude = bannerImageBinding;
-        this.closeIcon = appCompatImageView;
-        this.buttonLayout = constraintLayout3;
-        this.firstLabel = textView3;
-        this.secondLabel = textView4;
-        this.thirdLabel = textView5;
-        this.fourthLabel = textView6;
-        this.fifthLabel = textView7;
-        this.sixthLabel = textView8;
-        this.firstFooterLayout = constraintLayout4;
-        this.secondFooterLayout = constraintLayout5;
+        this.contentLayout = contentLayout;
+        this.pricingPlanInclude = pricingPlanInclude;
+        this.closeIcon = closeIcon;
+        this.buttonLayout = buttonLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.firstFooterLayout = firstFooterLayout;
+        this.secondFooterLayout = secondFooterLayout;
 
     }
 
     @Deprecated
     @NonNull
-    public static CancelPricingPlanDialogBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
+    public static CancelPricingPlanDialogBinding inflate(@NonNull LayoutInflater layoutInflater, Object component) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied. The caller must attach the returned root itself.
-        return (CancelPricingPlanDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_fragment_cancel_pricing_plan, null, false, obj);
+        return (CancelPricingPlanDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_fragment_cancel_pricing_plan, null, false, component);
     }
 
     @NonNull

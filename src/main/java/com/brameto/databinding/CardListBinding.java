@@ -48,20 +48,20 @@ public abstract class CardListBinding extends ViewDataBinding {
      * are not passed as one run. Count positions across it when calling. recyclerView2 is named so
      * it does not shadow the field.
      */
-    public CardListBinding(Object obj, View view, int i, AppCompatButton appCompatButton, MaterialCardView materialCardView, View view2, View view3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, RecyclerView recyclerView2, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8) {
-        super(obj, view, i);
-        this.button = appCompatButton;
-        this.card = materialCardView;
-        this.divider1 = view2;
-        this.divider2 = view3;
-        this.textOne = appCompatTextView;
-        this.textTwo = appCompatTextView2;
-        this.textThree = appCompatTextView3;
-        this.textFour = appCompatTextView4;
-        this.textFive = appCompatTextView5;
+    public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, MaterialCardView card, View divider1, View divider2, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, RecyclerView recyclerView2, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.card = card;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
         this.recyclerView = recyclerView2;
-        this.textSix = appCompatTextView6;
-        this.textSeven = appCompatTextView7;
-        this.textEight = appCompatTextView8;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
     }
 }

@@ -34,15 +34,15 @@ public abstract class CardRowBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     /**
-     * The int i is the observed local field count and goes straight to ViewDataBinding.
+     * The int _localFieldCount is the observed local field count and goes straight to ViewDataBinding.
      */
-    public CardRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, View view2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(obj, view, i);
+    public CardRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, MaterialCardView cardView, AppCompatImageView iconImage, View seperatorView1, AppCompatTextView tvAnswer, AppCompatTextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
-        this.cardView = materialCardView;
-        this.iconImage = appCompatImageView;
-        this.seperatorView1 = view2;
-        this.tvAnswer = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
+        this.cardView = cardView;
+        this.iconImage = iconImage;
+        this.seperatorView1 = seperatorView1;
+        this.tvAnswer = tvAnswer;
+        this.subtitleText = subtitleText;
     }
 }

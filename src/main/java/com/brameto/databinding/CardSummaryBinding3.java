@@ -51,7 +51,7 @@ public abstract class CardSummaryBinding3 extends ViewDataBinding {
      * contentLayout is passed between label4 and label5, not with the other containers. All labels
      * share one type, so a misplaced argument still compiles and binds the wrong label.
      */
-    public CardSummaryBinding3(Object obj, View view, int i,
+    public CardSummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                CardView cardView,
                                View divider,
                                FpImageView imageView,
@@ -66,7 +66,7 @@ public abstract class CardSummaryBinding3 extends ViewDataBinding {
                                FpTextView label8,
                                FpTextView label9
     ) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.divider = divider;
         this.imageView = imageView;

@@ -46,16 +46,16 @@ public abstract class CheckableItemBinding2 extends ViewDataBinding {
     /**
      * Views are stored in the order they are passed, so callers must supply them in this order.
      */
-    public CheckableItemBinding2(Object obj, View view, int i, FpCheckBox fpCheckBox, View view2, FpImageView fpImageView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, AppCompatTextView appCompatTextView) {
-        super(obj, view, i);
-        this.checkBox = fpCheckBox;
-        this.innerView = view2;
-        this.imageView = fpImageView;
-        this.firstTextView = fpTextView;
-        this.secondTextView = fpTextView2;
-        this.thirdTextView = fpTextView3;
-        this.fourthTextView = fpTextView4;
-        this.fifthTextView = fpTextView5;
-        this.compatTextView = appCompatTextView;
+    public CheckableItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpCheckBox checkBox, View innerView, FpImageView imageView, FpTextView firstTextView, FpTextView secondTextView, FpTextView thirdTextView, FpTextView fourthTextView, FpTextView fifthTextView, AppCompatTextView compatTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+        this.innerView = innerView;
+        this.imageView = imageView;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.fifthTextView = fifthTextView;
+        this.compatTextView = compatTextView;
     }
 }

@@ -15,8 +15,8 @@ public abstract class ChipBinding2 extends ViewDataBinding {
     @NonNull
     public final Chip chip;
 
-    public ChipBinding2(Object obj, View view, int i, Chip chip2) {
-        super(obj, view, i);
-        this.chip = chip2;
+    public ChipBinding2(Object _bindingComponent, View _root, int _localFieldCount, Chip chip) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chip = chip;
     }
 }

@@ -32,17 +32,17 @@ public abstract class CompanyDetailsNewsBinding extends ViewDataBinding {
     @NonNull
     public final View thirdDivider;
 
-    public CompanyDetailsNewsBinding(Object obj, View view, int i, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, RadioGroup radioGroup, FpButtonToggle fpButtonToggle, FpButtonToggle fpButtonToggle2, RecyclerView rvCompanyDetailsNews, View view2, View view3, View view4) {
-        super(obj, view, i);
-        this.includedLayout = errorNoDataBinding;
+    public CompanyDetailsNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorNoDataBinding includedLayout, FpImageView imageViewProgress, RadioGroup radioGroup, FpButtonToggle toggleFirst, FpButtonToggle toggleSecond, RecyclerView rvCompanyDetailsNews, View firstDivider, View secondDivider, View thirdDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedLayout = includedLayout;
         this.imageViewProgress = imageViewProgress;
         this.radioGroup = radioGroup;
-        this.toggleFirst = fpButtonToggle;
-        this.toggleSecond = fpButtonToggle2;
+        this.toggleFirst = toggleFirst;
+        this.toggleSecond = toggleSecond;
         this.rvCompanyDetailsNews = rvCompanyDetailsNews;
-        this.firstDivider = view2;
-        this.secondDivider = view3;
-        this.thirdDivider = view4;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.thirdDivider = thirdDivider;
     }
 
     public abstract void setFragment(CompanyDetailsNewsFragment companyDetailsNewsFragment);

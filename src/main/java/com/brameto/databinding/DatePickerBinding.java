@@ -46,19 +46,19 @@ public abstract class DatePickerBinding extends ViewDataBinding {
      * The Guideline parameter is named guideline2 so it does not shadow the field. Order is: root,
      * button, picker, guideline, labels one to six, then both dividers.
      */
-    public DatePickerBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FpButton fpButton, SingleDateAndTimePicker singleDateAndTimePicker, Guideline guideline2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, View view2, View view3) {
-        super(obj, view, i);
-        this.root = constraintLayout;
-        this.submitButton = fpButton;
-        this.datePicker = singleDateAndTimePicker;
+    public DatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, FpButton submitButton, SingleDateAndTimePicker datePicker, Guideline guideline2, FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour, FpTextView labelFive, FpTextView labelSix, View divider1, View divider2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.submitButton = submitButton;
+        this.datePicker = datePicker;
         this.guideline = guideline2;
-        this.labelOne = fpTextView;
-        this.labelTwo = fpTextView2;
-        this.labelThree = fpTextView3;
-        this.labelFour = fpTextView4;
-        this.labelFive = fpTextView5;
-        this.labelSix = fpTextView6;
-        this.divider1 = view2;
-        this.divider2 = view3;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.labelSix = labelSix;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
     }
 }

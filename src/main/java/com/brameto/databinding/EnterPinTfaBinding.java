@@ -89,8 +89,8 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
      * Five FpImageView and four FpTextView arguments are positional. A swapped pair of one type
      * compiles but binds the wrong view.
      */
-    public EnterPinTfaBinding(Object obj, View view, int i, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpButton submitButton, OtpTextView inputOTPView, CheckBox checkBoxDeviceBinding, AppCompatImageView backIcon, View help, TextView forgotPinText, ConstraintLayout deviceBindingLayout, View otpShowHide) {
-        super(obj, view, i);
+    public EnterPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpButton submitButton, OtpTextView inputOTPView, CheckBox checkBoxDeviceBinding, AppCompatImageView backIcon, View help, TextView forgotPinText, ConstraintLayout deviceBindingLayout, View otpShowHide) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.fpButton = fpButton;
         this.fpButton2 = fpButton2;
         this.fpCheckBox = fpCheckBox;

@@ -53,7 +53,7 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int i, android.view.View view) {
+    public final void _internalCallbackOnViewClick(int sourceId, android.view.View view) {
         // Only callback id 1 exists, so the id is ignored. With no fragment set, the close click
         // does nothing.
         EqPortfolioStockDialogFragment eqPortfolioStockDialogFragment = this.fragment;
@@ -64,13 +64,13 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The listener is fixed, so it is attached only on a full refresh.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.closeIcon.setOnClickListener(this.mCallback97);
         }
     }
@@ -90,14 +90,14 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
         requestRebind();
     }
 
-    public EqPortfolioStockBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (TextViewRobotoRegular) objArr[6], (RecyclerView) objArr[7], (RelativeLayout) objArr[5], (RelativeLayout) objArr[3], (TextViewRobotoRegular) objArr[4], (View) objArr[2]
-            , (androidx.recyclerview.widget.RecyclerView) objArr[8]
+    public EqPortfolioStockBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (TextViewRobotoRegular) bindings[6], (RecyclerView) bindings[7], (RelativeLayout) bindings[5], (RelativeLayout) bindings[3], (TextViewRobotoRegular) bindings[4], (View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         this.mDirtyFlags = -1;
         this.closeIcon.setTag(null);
         // rootLayout lives in this class rather than the base and is taken from slot 0.
-        this.rootLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         this.mCallback97 = new ClickCallback(this, 1);

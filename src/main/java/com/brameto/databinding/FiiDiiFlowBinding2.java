@@ -37,22 +37,21 @@ public abstract class FiiDiiFlowBinding2 extends ViewDataBinding {
 
     /**
      * Argument order differs from field order. The first Guideline becomes guidelineStart and the
-     * second becomes guidelineEnd, with the divider and root between them. fpTextView is labelFii
-     * and fpTextView2 is labelDii. Passing either pair reversed still compiles but swaps the
-     * fields.
+     * second becomes guidelineEnd, with the divider and root between them. Passing either pair
+     * reversed still compiles but swaps the fields.
      */
-    public FiiDiiFlowBinding2(Object obj, View view, int i, HorizontalBarChart horizontalBarChart, Guideline guideline, View view2, ConstraintLayout constraintLayout, Guideline guideline2, FpTextView fpTextView, FpTextView fpTextView2) {
-        super(obj, view, i);
-        this.barChart = horizontalBarChart;
-        this.guidelineStart = guideline;
-        this.divider = view2;
-        this.rootLayout = constraintLayout;
-        this.guidelineEnd = guideline2;
-        this.labelFii = fpTextView;
-        this.labelDii = fpTextView2;
+    public FiiDiiFlowBinding2(Object _bindingComponent, View _root, int _localFieldCount, HorizontalBarChart barChart, Guideline guidelineStart, View divider, ConstraintLayout rootLayout, Guideline guidelineEnd, FpTextView labelFii, FpTextView labelDii) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barChart = barChart;
+        this.guidelineStart = guidelineStart;
+        this.divider = divider;
+        this.rootLayout = rootLayout;
+        this.guidelineEnd = guidelineEnd;
+        this.labelFii = labelFii;
+        this.labelDii = labelDii;
     }
 
-    public abstract void setChartSubtitle(String str);
+    public abstract void setChartSubtitle(String chartSubtitle);
 
     public abstract void setFlowData(FiiDiiDayResponse fiiDiiDayResponse);
 
@@ -60,7 +59,7 @@ public abstract class FiiDiiFlowBinding2 extends ViewDataBinding {
         return fiiDiiFlowData;
     }
 
-    public abstract void setChartTitle(String str);
+    public abstract void setChartTitle(String chartTitle);
 
     public String getChartSubtitle() {
         return chartSubtitle;

@@ -93,7 +93,7 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
         boolean flagChartDataTotalAsDoubleContainsMinus = false;
         // The colour is recomputed when chartData changes (bit 1) or on a full rebind (bit 8).
         if ((dirtyFlags & 9) != 0) {
-            boolean z;
+            boolean totalNegative;
             Double totalAsDouble = null;
             // Null chartData or a null total leaves the flag false, so the buy colour is used.
             if (chartData != null) {
@@ -108,11 +108,11 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
                 // For example, a total of -12.5 selects the sell colour,
                 // while 12.5 selects the buy colour.
                 if (totalAsDouble < 0) {
-                    z = true;
+                    totalNegative = true;
                 } else {
-                    z = false;
+                    totalNegative = false;
                 }
-                flagChartDataTotalAsDoubleContainsMinus = z;
+                flagChartDataTotalAsDoubleContainsMinus = totalNegative;
             }
             if ((dirtyFlags & 9) != 0) {
                 if (flagChartDataTotalAsDoubleContainsMinus) {

@@ -49,17 +49,17 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
      * the second pairList, and swapping them still compiles. The two included bindings come in
      * separately: ErrorNoDataBinding second, TextRowBinding2 ninth.
      */
-    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView rvIdeasCurrency, NestedScrollView scrollbar, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh, ConstraintLayout mainContainer) {
-        super(obj, view, i);
-        this.overlayView = view2;
-        this.toolbarBinding = errorNoDataBinding;
+    public FragmentIdeasCurrencyBinding(Object _bindingComponent, View _root, int _localFieldCount, View overlayView, ErrorNoDataBinding toolbarBinding, FpImageView imageViewProgress, ConstraintLayout rootLayout, RecyclerView currencyList, RecyclerView rvIdeasCurrency, NestedScrollView scrollbar, TextRowBinding2 subscriptionBanner, CustomSwipeToRefresh swipeRefresh, ConstraintLayout mainContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.overlayView = overlayView;
+        this.toolbarBinding = toolbarBinding;
         this.imageViewProgress = imageViewProgress;
-        this.rootLayout = constraintLayout;
-        this.currencyList = recyclerView;
+        this.rootLayout = rootLayout;
+        this.currencyList = currencyList;
         this.rvIdeasCurrency = rvIdeasCurrency;
         this.scrollbar = scrollbar;
-        this.subscriptionBanner = textRowBinding2;
-        this.swipeRefresh = customSwipeToRefresh;
+        this.subscriptionBanner = subscriptionBanner;
+        this.swipeRefresh = swipeRefresh;
         this.mainContainer = mainContainer;
     }
 }

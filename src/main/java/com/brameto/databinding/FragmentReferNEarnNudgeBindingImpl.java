@@ -96,15 +96,15 @@ public class FragmentReferNEarnNudgeBindingImpl extends ReferNEarnNudgeBottomShe
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         String referEarnNudge;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The nudge text is read from preferences only on a full rebind. Setting the fragment
         // raises bit 1, which is not checked here, so later preference changes show only after
         // invalidateAll. With no preferences instance, the text is set to null.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             AppPreferences2 appPreferences2 = AppPreferences2.getInstance();
             if (appPreferences2 != null) {
                 referEarnNudge = appPreferences2.getTrimmedString("key_refer_earn_nudge");
@@ -114,7 +114,7 @@ public class FragmentReferNEarnNudgeBindingImpl extends ReferNEarnNudgeBottomShe
         } else {
             referEarnNudge = null;
         }
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.shareIcon.setOnClickListener(this.callback);
             TextViewBindingAdapter.setText(this.titleText, referEarnNudge);
         }

@@ -39,14 +39,14 @@ public abstract class FrameIconLabelsBinding extends ViewDataBinding {
      * Arguments are positional. The two image views and three text views each share a type, so
      * reordering them compiles but wires the wrong views.
      */
-    public FrameIconLabelsBinding(Object obj, View view, int i, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(obj, view, i);
+    public FrameIconLabelsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, ConstraintLayout contentLayout, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
-        this.contentLayout = constraintLayout;
-        this.firstLabel = appCompatTextView;
-        this.secondLabel = appCompatTextView2;
-        this.thirdLabel = appCompatTextView3;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.contentLayout = contentLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
     }
 }

@@ -79,7 +79,7 @@ public abstract class FundTransferBottomSheetBinding extends ViewDataBinding {
      * images, lottieView, includedBinding and the nine text views. Many arguments share a type, so
      * a swapped pair still compiles and binds the wrong view.
      */
-    public FundTransferBottomSheetBinding(Object obj, View view, int i,
+    public FundTransferBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           FpButton btnHelp,
                                           FpButton btnOkay,
                                           FpButton btnRetry,
@@ -100,7 +100,7 @@ public abstract class FundTransferBottomSheetBinding extends ViewDataBinding {
                                           FpTextView textView8,
                                           FpTextView textView9) {
         // @NonNull is not checked at runtime. Each field holds whatever is passed, including null.
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.btnHelp = btnHelp;
         this.btnOkay = btnOkay;
         this.btnRetry = btnRetry;

@@ -22,10 +22,10 @@ public abstract class HeaderTextBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView secondaryText;
 
-    public HeaderTextBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FpTextView primaryText, FpTextView secondaryText) {
-        super(obj, view, i);
-        this.firstTextView = appCompatTextView;
-        this.secondTextView = appCompatTextView2;
+    public HeaderTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView firstTextView, AppCompatTextView secondTextView, FpTextView primaryText, FpTextView secondaryText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

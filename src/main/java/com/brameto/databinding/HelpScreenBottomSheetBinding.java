@@ -53,22 +53,22 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
      * recyclerThree before recyclerTwo. Position, not declaration order, decides which field gets
      * which view.
      */
-    public HelpScreenBottomSheetBinding(Object obj, View view, int i, FpButton fpButton, View view2, View view3, View dividerQuickTips, Group groupAnyDoubts, Group groupFacts, Group groupQuickTips, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView lblSignatureText, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3) {
-        super(obj, view, i);
-        this.button = fpButton;
-        this.divider1 = view2;
-        this.divider2 = view3;
+    public HelpScreenBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton button, View divider1, View divider2, View dividerQuickTips, Group groupAnyDoubts, Group groupFacts, Group groupQuickTips, FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView lblSignatureText, RecyclerView recyclerOne, RecyclerView recyclerTwo, RecyclerView recyclerThree) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
         this.dividerQuickTips = dividerQuickTips;
         this.groupAnyDoubts = groupAnyDoubts;
         this.groupFacts = groupFacts;
         this.groupQuickTips = groupQuickTips;
-        this.textOne = fpTextView;
-        this.textTwo = fpTextView2;
-        this.textThree = fpTextView3;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
         this.lblSignatureText = lblSignatureText;
-        this.recyclerOne = recyclerView;
-        this.recyclerTwo = recyclerView2;
-        this.recyclerThree = recyclerView3;
+        this.recyclerOne = recyclerOne;
+        this.recyclerTwo = recyclerTwo;
+        this.recyclerThree = recyclerThree;
     }
 
     /**
@@ -82,9 +82,9 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static HelpScreenBottomSheetBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, Object obj) {
+    public static HelpScreenBottomSheetBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, Object component) {
         // The parent is always null and attachToRoot always false here. The cast holds only while
         // bottom_sheet_help_screen is bound to this class.
-        return (HelpScreenBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_help_screen, null, false, obj);
+        return (HelpScreenBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_help_screen, null, false, component);
     }
 }

@@ -222,7 +222,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * field declarations; for example, imgThree is passed before imgSeven here, though imgSeven is
      * declared first.
      */
-    public HomeFragmentBinding(Object obj, View view, int localFieldCount,
+    public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount,
                                   View fields1, View fields2, TextView titleText,
                                   CardView cardView, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
                                   ConstraintLayout layoutThree, ConstraintLayout layoutFour, View fields,
@@ -239,7 +239,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                   TextView itemLabelSeven, TextView itemLabelEight, TextView itemLabelNine,
                                   TextView itemLabelTen, TextView itemLabelEleven, TextView itemLabelTwelve,
                                   View fields2Text, RecyclerView topList, FpTextView labelOne, TextView labelEleven, ImageView imgMyProfile, AppCompatImageView iconSix, FpImageView iconTwo, FpTextView labelThree, FpTextView labelTwo, TextView valueThree, ConstraintLayout detailLayout, View dividerTop, TextView labelTwelve, RecyclerView bottomList, ShimmerFrameLayout shimmerLayout, ConstraintLayout summaryLayout, TextView valueTwo, ImageView imgUserHomeIcon) {
-        super(obj, view, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         // The parameter fields1 goes to dividerOne, not to the field named fields.
         this.dividerOne = fields1;
         // The parameter named fields2 is stored in dividerTwo, not in the field fields2.
@@ -321,7 +321,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public abstract void setContext(Context context);
 
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 
     @Nullable
     public Context getContext() {

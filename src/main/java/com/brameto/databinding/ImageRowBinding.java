@@ -37,13 +37,13 @@ public abstract class ImageRowBinding extends ViewDataBinding {
      * Images are passed in one, two, three order, but the fields are declared one, three, two.
      * Position decides the mapping.
      */
-    public ImageRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, AppCompatImageView backButton, FpImageView helpIcon, ImageView callIcon) {
-        super(obj, view, i);
-        this.root = constraintLayout;
-        this.imageOne = fpImageView;
-        this.imageTwo = fpImageView2;
-        this.imageThree = fpImageView3;
-        this.titleText = fpTextView;
+    public ImageRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, FpImageView imageOne, FpImageView imageTwo, FpImageView imageThree, FpTextView titleText, AppCompatImageView backButton, FpImageView helpIcon, ImageView callIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.titleText = titleText;
         this.backButton = backButton;
         this.helpIcon = helpIcon;
         this.callIcon = callIcon;

@@ -181,12 +181,12 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
         setContainedBinding(this.startSection);
         setContainedBinding(this.faq1Card);
         setContainedBinding(this.faq2Card);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.layoutInsuranceRoot = constraintLayout;
-        constraintLayout.setTag(null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-        this.layoutInsuranceBody = constraintLayout2;
-        constraintLayout2.setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        this.layoutInsuranceRoot = rootLayout;
+        rootLayout.setTag(null);
+        ConstraintLayout bodyLayout = (ConstraintLayout) bindings[2];
+        this.layoutInsuranceBody = bodyLayout;
+        bodyLayout.setTag(null);
         setRootTag(root);
         // One shared listener with source id 1. onViewClick ignores the id because this is the
         // only click source.
@@ -317,16 +317,16 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are copied and cleared under the lock. Changes made while bindings run then set
         // fresh bits and cause another pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The close listener is attached only on a full invalidation, which the constructor always
         // triggers.
-        if ((j & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             this.ivBack.setOnClickListener(this.callback);
         }
         // The includes are flushed on every pass, whatever bits were set.

@@ -46,8 +46,8 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
      */
     public Integer count;
     public Boolean flag;
-    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, ImageTextBinding2 errorStateBinding, RelativeLayout relativeLayout, TextView textView, RecyclerView rvList, com.brameto.databinding.ImageTextBinding layoutNoData, com.brameto.databinding.BannerImageBinding bannerView) {
-        super(obj, view, i);
+    public IpoOpenIssueListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, ImageTextBinding2 errorStateBinding, RelativeLayout relativeLayout, TextView textView, RecyclerView rvList, com.brameto.databinding.ImageTextBinding layoutNoData, com.brameto.databinding.BannerImageBinding bannerView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
         this.appCompatImageView = appCompatImageView;

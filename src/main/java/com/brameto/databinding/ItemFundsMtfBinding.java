@@ -22,10 +22,10 @@ public abstract class ItemFundsMtfBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView secondText;
 
-    public ItemFundsMtfBinding(Object obj, View view, int i, FpTextView fpTextView, FpTextView fpTextView2) {
-        super(obj, view, i);
-        this.firstText = fpTextView;
-        this.secondText = fpTextView2;
+    public ItemFundsMtfBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView firstText, FpTextView secondText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     /**
@@ -39,8 +39,8 @@ public abstract class ItemFundsMtfBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemFundsMtfBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+    public static ItemFundsMtfBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // This cast holds only while item_funds_mtf is bound to this class.
-        return (ItemFundsMtfBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_funds_mtf, viewGroup, attachToRoot, obj);
+        return (ItemFundsMtfBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_funds_mtf, viewGroup, attachToRoot, component);
     }
 }

@@ -45,15 +45,15 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     /**
-     * Views are stored in parameter order. The int i is the observed local field count.
+     * Views are stored in parameter order. The int _localFieldCount is the observed local field count.
      */
-    public LongTermDetailsRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout cvNoDataLongTerm, View view2, FpImageView fpImageView, FpTextView fpTextView, FpButton lblViewAllLongTerm, RecyclerView rvLongTerm, ConstraintLayout container) {
-        super(obj, view, i);
-        this.firstLayout = constraintLayout;
+    public LongTermDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout cvNoDataLongTerm, View innerView, FpImageView imageView, FpTextView textView, FpButton lblViewAllLongTerm, RecyclerView rvLongTerm, ConstraintLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstLayout = firstLayout;
         this.cvNoDataLongTerm = cvNoDataLongTerm;
-        this.innerView = view2;
-        this.imageView = fpImageView;
-        this.textView = fpTextView;
+        this.innerView = innerView;
+        this.imageView = imageView;
+        this.textView = textView;
         this.lblViewAllLongTerm = lblViewAllLongTerm;
         this.rvLongTerm = rvLongTerm;
         this.container = container;
@@ -64,8 +64,8 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
      * parent.
      */
     @NonNull
-    public static LongTermDetailsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LongTermDetailsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static LongTermDetailsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LongTermDetailsRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_long_term_details_row, viewGroup, z, obj);
+    public static LongTermDetailsRowBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (LongTermDetailsRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_long_term_details_row, viewGroup, attachToRoot, component);
     }
 }

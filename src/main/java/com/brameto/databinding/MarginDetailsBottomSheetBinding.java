@@ -89,25 +89,25 @@ public abstract class MarginDetailsBottomSheetBinding extends ViewDataBinding {
      * and valueTwo last. AppCompatTextView and FpTextView each appear several times, so a
      * misordered call compiles and binds the wrong view.
      */
-    public MarginDetailsBottomSheetBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, FpTextView fpTextView, FpTextView fpTextView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, View view2, FpImageView fpImageView, IncludedDetailsBinding includedDetailsBinding, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, FpTextView fpTextView3, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, android.widget.TextView marginInterestTxt, android.view.View marginGuidlinesTxt, android.view.View marginplus2, android.widget.TextView cashTxt, android.view.View cashRow2, android.view.View collateralRow2, android.widget.TextView marginplusValueTxt, android.widget.TextView totalCashValueTxt, android.widget.TextView tvMarginInfo) {
-        super(obj, view, i);
-        this.titleText = appCompatTextView;
-        this.firstValueText = fpTextView;
-        this.secondValueText = fpTextView2;
-        this.firstRow = constraintLayout;
-        this.secondRow = constraintLayout2;
-        this.thirdRow = constraintLayout3;
-        this.divider = view2;
-        this.closeImage = fpImageView;
-        this.infoSection = includedDetailsBinding;
-        this.labelOne = appCompatTextView2;
-        this.labelTwo = appCompatTextView3;
-        this.labelThree = appCompatTextView4;
-        this.labelFour = appCompatTextView5;
-        this.labelFive = appCompatTextView6;
-        this.footerText = fpTextView3;
-        this.valueOne = appCompatTextView7;
-        this.valueTwo = appCompatTextView8;
+    public MarginDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, FpTextView firstValueText, FpTextView secondValueText, ConstraintLayout firstRow, ConstraintLayout secondRow, ConstraintLayout thirdRow, View divider, FpImageView closeImage, IncludedDetailsBinding infoSection, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive, FpTextView footerText, AppCompatTextView valueOne, AppCompatTextView valueTwo, android.widget.TextView marginInterestTxt, android.view.View marginGuidlinesTxt, android.view.View marginplus2, android.widget.TextView cashTxt, android.view.View cashRow2, android.view.View collateralRow2, android.widget.TextView marginplusValueTxt, android.widget.TextView totalCashValueTxt, android.widget.TextView tvMarginInfo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.firstValueText = firstValueText;
+        this.secondValueText = secondValueText;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.divider = divider;
+        this.closeImage = closeImage;
+        this.infoSection = infoSection;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.footerText = footerText;
+        this.valueOne = valueOne;
+        this.valueTwo = valueTwo;
         this.marginInterestTxt = marginInterestTxt;
         this.marginGuidlinesTxt = marginGuidlinesTxt;
         this.marginplus2 = marginplus2;

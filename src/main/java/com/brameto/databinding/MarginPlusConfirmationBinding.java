@@ -44,14 +44,14 @@ public abstract class MarginPlusConfirmationBinding extends ViewDataBinding {
     /**
      * titleText is the first argument, although it is declared last among the fields.
      */
-    public MarginPlusConfirmationBinding(Object obj, View view, int i, FpTextView fpTextView, LinearLayout linearLayout, FpImageView fpImageView, FpImageView fpImageView2, FpTextView fpTextView2, FpTextView fpTextView3, android.widget.Button btnConfirm, android.widget.Button btnCancel) {
-        super(obj, view, i);
-        this.titleText = fpTextView;
-        this.buttonContainer = linearLayout;
-        this.closeImage = fpImageView;
-        this.infoImage = fpImageView2;
-        this.textOne = fpTextView2;
-        this.textTwo = fpTextView3;
+    public MarginPlusConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, LinearLayout buttonContainer, FpImageView closeImage, FpImageView infoImage, FpTextView textOne, FpTextView textTwo, android.widget.Button btnConfirm, android.widget.Button btnCancel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.buttonContainer = buttonContainer;
+        this.closeImage = closeImage;
+        this.infoImage = infoImage;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
         this.btnConfirm = btnConfirm;
         this.btnCancel = btnCancel;
     }
