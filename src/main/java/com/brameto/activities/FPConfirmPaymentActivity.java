@@ -531,7 +531,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         amountInput.setText(String.valueOf(ledgerPayAmount));
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // Blank input counts as 0, and non-numeric text throws NumberFormatException.
                 double modifiedAmount = Double.parseDouble(amountInput.getText().toString().trim().length() > 0 ? amountInput.getText().toString().trim() : "0");
                 // The balance cap is checked before the order cap. With a balance of 800 and an
@@ -1151,13 +1151,13 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         // The shortfall is rounded half-even to 2 decimals, and trailing zeros are dropped. 1500.0
         // becomes "1500", and toPlainString avoids "1.5E+3". 1234.5 stays "1234.5". The account
         // number is used as the order id.
-        final String amount12 = new BigDecimal(shortfallAmount).setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString();
+        final String transferAmount = new BigDecimal(shortfallAmount).setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString();
         if (clientBankList.size() > 0) {
             String atomCode = String.valueOf(clientBankList.get(spnLumpsumBankName.getSelectedItemPosition()).getAtomCode());
             String bankName = clientBankList.get(spnLumpsumBankName.getSelectedItemPosition()).getBankName();
             String bankAccountNo = clientBankList.get(spnLumpsumBankName.getSelectedItemPosition()).getBankAcNo();
 
-            FundTransferReqParser fundTransferReqParser = new FundTransferReqParser(atomCode, amount12, bankName, clientCode, bankAccountNo, "MF", "BRMOB", orderId, "MOB");
+            FundTransferReqParser fundTransferReqParser = new FundTransferReqParser(atomCode, transferAmount, bankName, clientCode, bankAccountNo, "MF", "BRMOB", orderId, "MOB");
             AppUtils.startBullAnimation(imageViewProgress);
             AppUtils.getDataServices().fundTransfer(this, fundTransferReqParser, null);
         } else {
@@ -1532,7 +1532,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
     }
 
     @Override
-    public <T> void noData(String str, T request) {
+    public <T> void noData(String message, T request) {
         dismissProgressDialog(progressDialog);
     }
 
@@ -1546,13 +1546,13 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
         switch (compoundButton.getId()) {
             case R.id.checkFOT:
                 // Checked: both amounts go into the ledger total. Unchecked: only the lumpsum
                 // counts. With lumpsum 5000 and monthly 1000, unchecking gives 5000.
-                if (b) {
+                if (isChecked) {
                     if (lumpsumInvest == 0 && getAppPreferences().getUserType() == 0)
                         cardLedgeBank.setVisibility(View.VISIBLE);
                     totalOrderAmount = lumpsumInvest + monthlyInvest;
@@ -1571,7 +1571,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
                 // The info dialog appears only when FOT is switched on with a shortfall and the
                 // bank cannot take net-banking payments.
-                boolean shortFallAlert = (!isFOTAvailable && b && (shortfallAmount > 0));
+                boolean shortFallAlert = (!isFOTAvailable && isChecked && (shortfallAmount > 0));
                 if (shortFallAlert) {
                     showBankPayInfoDialog(false);
                 }
@@ -1581,7 +1581,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                 break;
 
             case R.id.checkLedgerPay:
-                if (b) {
+                if (isChecked) {
 
                     updateLedgerDisplay(totalOrderAmount, false);
                     refreshShortfallVisibility();

@@ -99,8 +99,8 @@ public class DashboardCardOldAdapter extends RecyclerView.Adapter<DashboardCardO
         // shown for these two types.
         if(cardType.equalsIgnoreCase("firsttrade")){
             SpannableStringBuilder text = new SpannableStringBuilder();
-            String str = context.getString(R.string.first_trade_title);
-            SpannableString select = new SpannableString(str);
+            String title = context.getString(R.string.first_trade_title);
+            SpannableString select = new SpannableString(title);
             // The span covers characters 6 to 17 of the English text only, because the offsets are
             // fixed positions in that string. Other languages get the title without colour.
             // setSpan throws if the English string is shorter than 18 characters.
@@ -111,8 +111,8 @@ public class DashboardCardOldAdapter extends RecyclerView.Adapter<DashboardCardO
         }
         else if(cardType.equalsIgnoreCase("investment")){
             SpannableStringBuilder text = new SpannableStringBuilder();
-            String str = context.getString(R.string.invest_title);
-            SpannableString select = new SpannableString(str);
+            String title = context.getString(R.string.invest_title);
+            SpannableString select = new SpannableString(title);
             // The same rule applies here with offsets 4 to 14, which colour ten characters. The
             // English string must be at least 14 characters long.
             if(AppPreferences2.getInstance().getLanguage().equals("en"))

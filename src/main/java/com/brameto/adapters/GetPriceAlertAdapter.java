@@ -60,7 +60,7 @@ public class GetPriceAlertAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public PriceAlertViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PriceAlertViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new PriceAlertViewHolder(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_get_price_alert, viewGroup, false));
     }
@@ -72,8 +72,8 @@ public class GetPriceAlertAdapter extends RecyclerView.Adapter {
     /**
      * Only stores the flag. Checkbox visibility changes when rows are next bound.
      */
-    public void setDeleteMode(boolean z) {
-        this.deleteMode = z;
+    public void setDeleteMode(boolean deleteMode) {
+        this.deleteMode = deleteMode;
     }
 
     public void setClickListener(ViewClickListener viewClickListener) {
@@ -81,9 +81,9 @@ public class GetPriceAlertAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder b0Var, int i) {
-        PriceAlertListModel model = this.priceAlerts.get(i);
-        PriceAlertViewHolder viewHolder = (PriceAlertViewHolder) b0Var;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PriceAlertListModel model = this.priceAlerts.get(position);
+        PriceAlertViewHolder viewHolder = (PriceAlertViewHolder) holder;
         // The minus sign is stripped before formatting, so a price of -245.5 shows as 245.5.
         viewHolder.txtPriceVal.setText(AppUtils.formatNumber(AppUtils.toTitleCase(String.valueOf(model.getPrice()).replace("-", ""))));
         // The checked-change listener is already attached. This call reaches onCheckedChanged
@@ -238,11 +238,11 @@ public class GetPriceAlertAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // getAdapterPosition is -1 when the holder has no position, and then get throws.
             // checkListener must be set before any toggle.
-            GetPriceAlertAdapter.this.priceAlerts.get(getAdapterPosition()).setDeleteChecked(z);
-            GetPriceAlertAdapter.this.checkListener.onDeleteChecked(z);
+            GetPriceAlertAdapter.this.priceAlerts.get(getAdapterPosition()).setDeleteChecked(isChecked);
+            GetPriceAlertAdapter.this.checkListener.onDeleteChecked(isChecked);
         }
 
         @Override

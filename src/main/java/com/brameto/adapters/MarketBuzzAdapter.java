@@ -271,29 +271,29 @@ public class MarketBuzzAdapter extends RecyclerView.Adapter {
         // type.
         switch (viewType) {
             case 0:
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_html, parent, false);
-                holder = new HtmlCardViewHolder(view);
+                View htmlCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_html, parent, false);
+                holder = new HtmlCardViewHolder(htmlCardView);
                 break;
 
             case 1:
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_image, parent, false);
-                holder = new ImageCardViewHolder(view1);
+                View imageCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_image, parent, false);
+                holder = new ImageCardViewHolder(imageCardView);
                 break;
             case 2:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_single_stock, parent, false);
-                holder = new SingleStockViewHolder(view2);
+                View singleStockCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_single_stock, parent, false);
+                holder = new SingleStockViewHolder(singleStockCardView);
                 break;
             case 3:
-                View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_multiple_stock, parent, false);
-                holder = new MultipleStockViewHolder(view3);
+                View multipleStockCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_multiple_stock, parent, false);
+                holder = new MultipleStockViewHolder(multipleStockCardView);
                 break;
             case 4:
-                View view4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_many, parent, false);
-                holder = new ManyStockViewHolder(view4);
+                View manyStockCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_many, parent, false);
+                holder = new ManyStockViewHolder(manyStockCardView);
                 break;
             case 5:
-                View view5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_indice, parent, false);
-                holder = new IndiceViewHolder(view5);
+                View indiceCardView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_mb_indice, parent, false);
+                holder = new IndiceViewHolder(indiceCardView);
                 break;
             default:
                 holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {

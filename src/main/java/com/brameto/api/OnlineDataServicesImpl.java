@@ -2678,9 +2678,9 @@ public class OnlineDataServicesImpl implements IDataServices {
 	}
 
 	@Override
-	public <T> void searchSchemes(IGlobalSearchSvc svc, String str, int page, String amcName, String filterType, String sebiCategory, String version, T fragment) {
+	public <T> void searchSchemes(IGlobalSearchSvc svc, String amcName, int pageNumber, String schemeFilter, String schemeNature, String sortOrder, String responseType, T fragment) {
 		if (ConnectivityUtils.isOnline(context)) {
-			delegate.searchSchemes(svc, str, page, amcName, filterType, sebiCategory, version, fragment);
+			delegate.searchSchemes(svc, amcName, pageNumber, schemeFilter, schemeNature, sortOrder, responseType, fragment);
 		} else {
 			// The label is a fixed template, so its placeholders stay literal. The actual query,
 			// page, AMC name, filter, category and version are not part of the offline failure.
@@ -4273,11 +4273,11 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
 	@Override
-	public <T> void fundSubCategoryV2(IFundSubCategoryV2Svc svc, String s,T tag) {
+	public <T> void fundSubCategoryV2(IFundSubCategoryV2Svc svc, String categoryName,T tag) {
 		if (ConnectivityUtils.isOnline(context)) {
-	        delegate.fundSubCategoryV2(svc, s,tag);
+	        delegate.fundSubCategoryV2(svc, categoryName,tag);
             } else {
-        	// {scheme} stays literal. The argument s only reaches the delegate.
+        	// {scheme} stays literal. The argument categoryName only reaches the delegate.
         	svc.failure(context.getString(R.string.string_error_no_internet)
 		    , -1,"MFCatSubCat-SebiCat-Version2/{scheme}?responseType=json", tag);
             }

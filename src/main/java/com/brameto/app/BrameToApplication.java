@@ -256,8 +256,8 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
         // listener fires, possibly after onCreate has returned.
         firebaseAnalytics.getAppInstanceId().addOnSuccessListener(new OnSuccessListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                LeadAttribution.getInstance().setAppInstanceId(s);
+            public void onSuccess(String appInstanceId) {
+                LeadAttribution.getInstance().setAppInstanceId(appInstanceId);
             }
         });
 
@@ -329,7 +329,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
             }
 
             @Override
-            public void onAttributionFailure(String s) {
+            public void onAttributionFailure(String errorMessage) {
             }
         };
 
@@ -415,7 +415,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
             // Exceptions are caught so that a logging failure never propagates back into the
             // portal SDK.
             try {
-                Bundle b = new Bundle();
+                Bundle bundle = new Bundle();
                 String eventStr = event != null ? event.name() : "NA";
                 String screenStr = screenName != null ? screenName.name() : "NA";
                 String sourceStr = sourceOfTheEvent != null ? sourceOfTheEvent.name() : "NA";
@@ -424,13 +424,13 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
                 String custom2Str = custom2 == null ? "NA" : custom2;
 
 
-                b.putString("Event", eventStr);
-                b.putString("Source", sourceStr);
-                b.putString("Screen_Name", screenStr);
-                b.putString("Topic_Id", custom1Str);
-                b.putString("Topic_Name", custom2Str);
-                b.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
-                AnalyticsTracker.getInstance(BrameToApplication.this).logEvent(b, "V1_" + actionNameStr);
+                bundle.putString("Event", eventStr);
+                bundle.putString("Source", sourceStr);
+                bundle.putString("Screen_Name", screenStr);
+                bundle.putString("Topic_Id", custom1Str);
+                bundle.putString("Topic_Name", custom2Str);
+                bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
+                AnalyticsTracker.getInstance(BrameToApplication.this).logEvent(bundle, "V1_" + actionNameStr);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -575,25 +575,25 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
      * just before a refresh with an equity pojo. A zero P&L counts as green.
      */
     public final DashboardPortfolioModel.SUB_TITLE_COLOR getTotalPLColor() {
-        DashboardPortfolioModel.SUB_TITLE_COLOR green = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
+        DashboardPortfolioModel.SUB_TITLE_COLOR plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
         double totalPL = equityPojo.getTotalPLValue();
         if (totalPL < 0) {
-            green = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
+            plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
         } else {
-            green = DashboardPortfolioModel.SUB_TITLE_COLOR.GREEN;
+            plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.GREEN;
         }
-        return green;
+        return plColor;
     }
 
     public final DashboardPortfolioModel.SUB_TITLE_COLOR getTodayPLColor() {
-        DashboardPortfolioModel.SUB_TITLE_COLOR green = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
+        DashboardPortfolioModel.SUB_TITLE_COLOR plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
         double todayPL = equityPojo.getTodaysPLValue();
         if (todayPL < 0) {
-            green = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
+            plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
         } else {
-            green = DashboardPortfolioModel.SUB_TITLE_COLOR.GREEN;
+            plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.GREEN;
         }
-        return green;
+        return plColor;
     }
 
     public final String formatCurrentValue() {
@@ -649,13 +649,13 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
     }
 
     public final DashboardPortfolioModel.SUB_TITLE_COLOR getMfPLColor() {
-        DashboardPortfolioModel.SUB_TITLE_COLOR green = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
+        DashboardPortfolioModel.SUB_TITLE_COLOR plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
         if (notionalPL < 0) {
-            green = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
+            plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.RED;
         } else {
-            green = DashboardPortfolioModel.SUB_TITLE_COLOR.GREEN;
+            plColor = DashboardPortfolioModel.SUB_TITLE_COLOR.GREEN;
         }
-        return green;
+        return plColor;
     }
 
     /**
@@ -663,10 +663,10 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
      * with no trailing zeros. For example, 1000 invested with 1125 present gives "12.5".
      */
     public final String formatMfGain() {
-        double p = (presentValue - investedAmount) / investedAmount * 100;
+        double gainPercent = (presentValue - investedAmount) / investedAmount * 100;
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
         decimalFormat.applyPattern("#.##");
-        String percent = String.format(context.getString(R.string.percentage_format_txt_pos_new), String.valueOf(decimalFormat.format(p)));
+        String percent = String.format(context.getString(R.string.percentage_format_txt_pos_new), String.valueOf(decimalFormat.format(gainPercent)));
         if (notionalPL < 0) {
             return "\u20b9 " + AppUtils.abbreviateAmount(AppUtils.formatDecimalPlain(notionalPL, false)).replace("-", "") + percent;
         } else {

@@ -33,8 +33,8 @@ public class ReceivedCookiesInterceptor implements Interceptor {
      */
     private void setCookieSet(Map<String, String> map) {
         HashSet hashSet = new HashSet();
-        for (String next : map.keySet()) {
-            hashSet.add(next + "=" + map.get(next));
+        for (String name : map.keySet()) {
+            hashSet.add(name + "=" + map.get(name));
         }
         SharedPreferences.Editor edit = PreferenceHelper.getInstance().getPreferences().edit();
         edit.putStringSet("session_cookie", hashSet);
@@ -48,36 +48,36 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     public Map<String, String> getCookieMap() {
         Set<String> stringSet = PreferenceHelper.getInstance().getStringSet("session_cookie");
         HashMap<String, String> hashMap = new HashMap<>();
-        for (String split : stringSet) {
-            String[] split2 = split.split("=", 2);
-            hashMap.put(split2[0], split2[1]);
+        for (String cookie : stringSet) {
+            String[] nameAndValue = cookie.split("=", 2);
+            hashMap.put(nameAndValue[0], nameAndValue[1]);
         }
         return hashMap;
     }
 
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
-        Response proceed = chain.proceed(chain.request());
+        Response response = chain.proceed(chain.request());
         synchronized (ReceivedCookiesInterceptor.class) {
             Map<String, String> cookieMap = getCookieMap();
-            if (!proceed.headers("Set-Cookie").isEmpty()) {
-                for (String str : proceed.headers("Set-Cookie")) {
+            if (!response.headers("Set-Cookie").isEmpty()) {
+                for (String cookie : response.headers("Set-Cookie")) {
                     // Attributes are cut, but the ';' itself is kept. For example, "sid=abc; Path=/"
                     // becomes "sid=abc;", which stores the value "abc;".
-                    int indexOf = str.indexOf(";");
-                    if (indexOf > -1) {
-                        str = str.substring(0, indexOf + 1);
+                    int semicolonIndex = cookie.indexOf(";");
+                    if (semicolonIndex > -1) {
+                        cookie = cookie.substring(0, semicolonIndex + 1);
                     }
-                    String[] split = str.split("=", 2);
+                    String[] nameAndValue = cookie.split("=", 2);
                     // A pair with no "=" in its text is skipped.
-                    if (split.length == 2) {
-                        cookieMap.put(split[0], split[1]);
+                    if (nameAndValue.length == 2) {
+                        cookieMap.put(nameAndValue[0], nameAndValue[1]);
                     }
                 }
                 // Preferences are written only when the response sets at least one cookie.
                 setCookieSet(cookieMap);
             }
         }
-        return proceed;
+        return response;
     }
 }

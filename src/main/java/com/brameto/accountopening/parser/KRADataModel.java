@@ -847,7 +847,7 @@ public class KRADataModel implements Parcelable{
          * or saved state. The flags argument is not used.
          */
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
                 parcel.writeString(proofId);
                 parcel.writeString(gender);
                 parcel.writeString(title);
