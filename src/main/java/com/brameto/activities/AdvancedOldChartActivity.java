@@ -372,11 +372,11 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
             // runtime, and older versions grant it at install.
             if (chartDataLoaded) {
                 AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_share), getString(R.string.ga_lbl_chart_share), 1);
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     saveChartImage();
 
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!PermissionHelper.getInstance().hasPermission(AdvancedOldChartActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             showPermissionDialog(AdvancedOldChartActivity.this, getString(R.string.storage_permission_desc), getString(R.string.storage_permission_title));
                         } else {
@@ -900,7 +900,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
 
                 if (chartDataLoaded) {
                     // The permission is checked again before saving, as on the share path.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!PermissionHelper.getInstance().hasPermission(AdvancedOldChartActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             showPermissionDialog(AdvancedOldChartActivity.this, getString(R.string.storage_permission_desc), getString(R.string.storage_permission_title));
                         } else {

@@ -775,7 +775,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
             this@NewsActivityRevamp.newsList.clear()
             footerText.visibility = View.GONE
             newsLayoutManager = LinearLayoutManager(this@NewsActivityRevamp)
-            newsLayoutManager.setOrientation(1)
+            newsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
             newsLayoutManager.setReverseLayout(false)
             featuredList.setLayoutManager(newsLayoutManager)
             newsAdapter = NewsAdapter2(this@NewsActivityRevamp, this@NewsActivityRevamp.newsList, { observeViewModels() })
@@ -790,7 +790,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                 titleText.visibility = View.VISIBLE
             }
             feedLayoutManager = LinearLayoutManager(this@NewsActivityRevamp)
-            feedLayoutManager.setOrientation(1)
+            feedLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
             feedLayoutManager.setReverseLayout(false)
             feedRecyclerView.setLayoutManager(feedLayoutManager)
             feedAdapter = NewsAdapter(this@NewsActivityRevamp, feedList, { observeViewModels() })

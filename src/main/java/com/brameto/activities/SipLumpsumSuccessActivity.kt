@@ -139,7 +139,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
     private fun isPackageInstalled(uri: String): Boolean {
         val pm = packageManager
         return try {
-            pm.getPackageInfo(uri, 1)
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

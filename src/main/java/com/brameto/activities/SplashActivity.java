@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -113,7 +114,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
         super.onCreate(savedInstanceState);
         // API level 25 and below are sent to the incompatible-OS screen, and none of the setup
         // runs.
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             startActivity(new Intent(SplashActivity.this, IncompatibleOsActivity.class));
             finish();
         } else {
@@ -683,7 +684,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
      */
     public final void showForceUpgradeDialog(String message, int pendingDays) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_forced_upgrade);
         TextView tvMessage = (TextView) dialog.findViewById(R.id.textViewUpgradeMessage);
         tvMessage.setText(message);

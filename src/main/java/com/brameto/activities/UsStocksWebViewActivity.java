@@ -477,7 +477,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
             String dataTime = DateFormat.getDateTimeInstance().format(new Date());
             String notificationTitle = dataTime + ".pdf";
             String base64Data = base64PDf.replaceFirst("^data:application/pdf;base64,", "");
-            byte[] pdfAsBytes = Base64.decode(base64Data, 0);
+            byte[] pdfAsBytes = Base64.decode(base64Data, Base64.DEFAULT);
 
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -569,7 +569,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
                     UsStocksWebViewActivity.this.mimeType = mimetype;
                     UsStocksWebViewActivity.this.contentLength = contentLength;
 
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         downloadFile(downloadUrl);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!PermissionHelper.getInstance().hasPermission(UsStocksWebViewActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -835,7 +835,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
     }
 
     private void openDocumentChooser() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent docChooser = new Intent(Intent.ACTION_GET_CONTENT);
             docChooser.addCategory(Intent.CATEGORY_OPENABLE);
             docChooser.setType("*/*");

@@ -142,9 +142,9 @@ public class WebViewActivity extends BaseActivity {
         public final void savePdf(String base64Data) throws IOException {
             String dateTime = java.text.DateFormat.getDateTimeInstance().format(new Date());
             final String pureBase64Encoded = base64Data.replaceFirst("^data:application/pdf;base64,", "");
-            final byte[] pdfAsBytes = Base64.decode(pureBase64Encoded, 0);
+            final byte[] pdfAsBytes = Base64.decode(pureBase64Encoded, Base64.DEFAULT);
             String filename = dateTime + ".pdf";
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppUtils.savePdfToDownloads(filename, pdfAsBytes, WebViewActivity.this);
                 AppUtils.openDownloadedFile(WebViewActivity.this, "application/pdf", getString(R.string.lbl_pdf), filename);
             } else {

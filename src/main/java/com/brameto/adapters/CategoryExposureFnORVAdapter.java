@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public class CategoryExposureFnORVAdapter extends RecyclerView.Adapter<CategoryE
                                     openSubscriptionPage();
                                 }
                             })
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setText(mString)
                             .show();
                     break;

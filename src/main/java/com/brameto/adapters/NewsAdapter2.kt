@@ -296,7 +296,7 @@ class NewsAdapter2(
                 binding.extraTextFour.visibility = View.VISIBLE
                 ViewCompat.setNestedScrollingEnabled(binding.relatedList, false)
                 val layoutManager = LinearLayoutManager(activity).apply {
-                    setOrientation(0)
+                    setOrientation(LinearLayoutManager.HORIZONTAL)
                     setReverseLayout(false)
                 }
                 binding.relatedList.layoutManager = (layoutManager)

@@ -80,7 +80,7 @@ class NewsFeedAdapter(val activity: Activity, val modelList: List<NewsFeedList>)
                 binding.rootLayout.visibility = View.GONE
                 androidx.core.view.ViewCompat.setNestedScrollingEnabled(binding.list, false)
                 val linearLayoutManager = LinearLayoutManager(activity)
-                linearLayoutManager.setOrientation(0)
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
                 linearLayoutManager.setReverseLayout(false)
                 binding.list.layoutManager = linearLayoutManager
                 // A new nested adapter is built on every bind for this item's related list.

@@ -78,7 +78,7 @@ public class WidgetApiService extends JobIntentService implements IGetMWatchlist
      * Delivers the broadcast to this app's widget provider and to any other matching receiver.
      */
     public static void broadcastToReceivers(Context context, Intent intent) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             context.sendBroadcast(intent);
             return;
         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -254,11 +255,11 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                             getActivity().getSupportFragmentManager().popBackStack();
                         }
                         else {
-                            getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
+                            getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         }
                     }
                     else {
-                        getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
+                        getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     }
 
                     // Flows 1 and 4 keep the selected plan. Every other flow clears it.
@@ -589,11 +590,11 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                     getActivity().getSupportFragmentManager().popBackStack();
                 }
                 else {
-                    getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
+                    getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
             else {
-                getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
+                getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             // Flow 5 ends on the scheme details screen for the scheme code in app implementations
@@ -610,8 +611,8 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
         }
         else {
             GlobalStates.getInstance().setRefreshRequired(true);
-            getActivity().getSupportFragmentManager().popBackStack("profiling", 1);
-            getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
+            getActivity().getSupportFragmentManager().popBackStack("profiling", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             Intent homeIntent = ProfileNavigator.profileIntent(requireActivity());
             startActivity(homeIntent);
         }

@@ -628,7 +628,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetBehavior2 = this.bottomSheetBehavior
             if (bottomSheetBehavior2 != null && bottomSheetBehavior2 is BottomSheetBehavior<*>) {
-                (bottomSheetBehavior2 as BottomSheetBehavior<*>).setState(3)
+                (bottomSheetBehavior2 as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

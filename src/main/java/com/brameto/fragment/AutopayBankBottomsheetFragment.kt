@@ -56,7 +56,7 @@ class AutopayBankBottomsheetFragment : RoundedBottomSheetDialogFragment(),
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> dismiss()
                     BottomSheetBehavior.STATE_COLLAPSED -> sheetBehavior?.let {
-                        (it as BottomSheetBehavior<*>).setState(3)
+                        (it as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -93,10 +93,10 @@ class AutopayBankBottomsheetFragment : RoundedBottomSheetDialogFragment(),
             (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(sheetCallback)
         }
 
-        // Once the dialog shows, it makes the same B0(3) call that the callback makes on collapse.
+        // Once the dialog shows, it makes the same setState(STATE_EXPANDED) call that the callback makes on collapse.
         dialog.setOnShowListener { di ->
             if (sheetBehavior is BottomSheetBehavior<*>) {
-                (sheetBehavior as BottomSheetBehavior<*>).setState(3)
+                (sheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

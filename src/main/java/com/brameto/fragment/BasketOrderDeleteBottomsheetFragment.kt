@@ -55,7 +55,7 @@ class BasketOrderDeleteBottomsheetFragment : RoundedBottomSheetDialogFragment() 
                     // The state-loss variant keeps a hide after the state is saved from throwing.
                     BottomSheetBehavior.STATE_HIDDEN -> dismissAllowingStateLoss()
                     BottomSheetBehavior.STATE_COLLAPSED -> sheetBehavior?.let {
-                        (it as BottomSheetBehavior<*>).setState(3)
+                        (it as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -107,7 +107,7 @@ class BasketOrderDeleteBottomsheetFragment : RoundedBottomSheetDialogFragment() 
 
         dialog.setOnShowListener { di ->
             if (sheetBehavior is BottomSheetBehavior<*>) {
-                (sheetBehavior as BottomSheetBehavior<*>).setState(3)
+                (sheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

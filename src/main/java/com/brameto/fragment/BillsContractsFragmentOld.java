@@ -377,7 +377,7 @@ public class BillsContractsFragmentOld extends BaseFragment implements IGetBills
     }
 
     public final void requestStoragePermission() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (!PermissionHelper.getInstance().hasPermission(getMainActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showPermissionDialog(getMainActivity(), getString(R.string.storage_permission_desc), getString(R.string.storage_permission_title));
             } else {

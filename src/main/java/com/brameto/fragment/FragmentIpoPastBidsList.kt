@@ -451,7 +451,7 @@ class FragmentIpoPastBidsList : BaseFragment(),
         val linearLayoutManager = LinearLayoutManager(activity)
 
         binding?.listView?.layoutManager = linearLayoutManager
-        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         linearLayoutManager.setReverseLayout(false);
         adapter = IpoPastBidsAdapter(requireActivity(), ipoList, comingFrom, this)
         binding?.listView?.adapter = adapter

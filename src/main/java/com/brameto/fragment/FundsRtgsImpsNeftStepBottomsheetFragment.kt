@@ -42,7 +42,7 @@ class FundsRtgsImpsNeftStepBottomsheetFragment : RoundedBottomSheetDialogFragmen
         }
 
         binding.secondaryText.apply {
-            text = HtmlCompat.fromHtml(getBeneficiaryText(), 0)
+            text = HtmlCompat.fromHtml(getBeneficiaryText(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             stripUrlUnderlines()
         }
     }

@@ -467,7 +467,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
 
                 // Below API 24 the older chart screen is used, and it gets no expiry, strike or
                 // option type.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
                     Intent oldChartIntent = new Intent(getActivity(), AdvancedOldChartActivity.class);
                     oldChartIntent.putExtra("exch", exch);

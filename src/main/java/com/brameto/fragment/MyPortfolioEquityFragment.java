@@ -1,5 +1,6 @@
 package com.brameto.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -798,7 +799,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 9999) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 9999) {
             if (sessionValidityCheck == SessionValidationUtil.SESSION_VALIDITY_CHECK.SMALL_CASES) {
                 sessionValidityCheck = SessionValidationUtil.SESSION_VALIDITY_CHECK.SMALL_CASES;
                 openSmallcase("smcs");
@@ -1307,7 +1308,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
         }
 
         EnumChart chartType = EnumChart.INTRA_DAY;
-        if (Build.VERSION.SDK_INT<24) {
+        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.N) {
             Intent i = new Intent(getActivity(), AdvancedOldChartActivity.class);
             i.putExtra("exch", exch);
             i.putExtra("exchange_type",exchType);

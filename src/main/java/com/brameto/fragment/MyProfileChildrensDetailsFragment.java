@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -576,7 +577,7 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
     {
         GlobalStates.getInstance().setRefreshing(true);
 
-        getActivity().getSupportFragmentManager().popBackStack("profiling", 1);
+        getActivity().getSupportFragmentManager().popBackStack("profiling", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         Intent intentNewUser = new Intent(getActivity(), MyProfilePersonalDetailsActivity.class);
         startActivity(intentNewUser);

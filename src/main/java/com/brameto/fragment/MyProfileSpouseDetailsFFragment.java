@@ -18,6 +18,7 @@ import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -97,7 +98,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
      */
     private void goToPersonalDetails() {
         GlobalStates.getInstance().setRefreshing(true);
-        getActivity().getSupportFragmentManager().popBackStack("profiling", 1);
+        getActivity().getSupportFragmentManager().popBackStack("profiling", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         startActivity(new Intent(getActivity(), MyProfilePersonalDetailsActivity.class));
     }
 

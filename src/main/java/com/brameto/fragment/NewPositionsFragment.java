@@ -2040,7 +2040,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                 case R.id.closeSquareOffLayout:
                     isSquareOffMode=false;
                     squareOffLayout.setVisibility(View.GONE);
-                    chkSelectAll.setState(0);
+                    chkSelectAll.setState(TriStatesCheckBoxBlue.STATE_OFF);
                     applyTotalsVisibility(View.VISIBLE);
                     positionSelectionLayout.setVisibility(View.VISIBLE);
                     layoutFilterSearch.setVisibility(View.VISIBLE);
@@ -2211,7 +2211,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
         // same scrip code count twice.
         String[] selectedCodes = getSelectedScripCodes().split(",");
         if (TextUtils.isEmpty(getSelectedScripCodes())) {
-            chkSelectAll.setState(0);
+            chkSelectAll.setState(TriStatesCheckBoxBlue.STATE_OFF);
             closeSquareOffLayout.performClick();
         } else {
             List<NetPositionDetailModel> currentList = positionAdapter.getCurrentList();
@@ -2224,11 +2224,11 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                 }
             }
             if (selectedCodes.length == selectableCount) {
-                chkSelectAll.setState(2);
+                chkSelectAll.setState(TriStatesCheckBoxBlue.STATE_ON);
             } else if (selectedCodes.length < selectableCount) {
-                chkSelectAll.setState(1);
+                chkSelectAll.setState(TriStatesCheckBoxBlue.STATE_PARTIAL);
             } else {
-                chkSelectAll.setState(0);
+                chkSelectAll.setState(TriStatesCheckBoxBlue.STATE_OFF);
                 closeSquareOffLayout.performClick();
             }
         }

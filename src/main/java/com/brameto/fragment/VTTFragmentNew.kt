@@ -1970,7 +1970,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
         adapter = activity?.let { VttOrderAdapter(it, displayedOrders, false,"",) }
         adapter?.setActionListener(this)
         binding?.rvVttOrders?.setLayoutManager(lmTopic)
-        lmTopic.setOrientation(1)
+        lmTopic.setOrientation(LinearLayoutManager.VERTICAL)
         lmTopic.setReverseLayout(false)
         binding?.rvVttOrders?.setAdapter(adapter)
     }

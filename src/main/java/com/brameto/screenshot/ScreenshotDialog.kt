@@ -86,7 +86,7 @@ class ScreenshotDialog : DialogFragment() {
         val bitmap = loadBitmap()
         // From API 29 the write goes through MediaStore with no storage permission. Older versions
         // ask for WRITE_EXTERNAL_STORAGE first.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (bitmap != null) {
                 processBitmap(bitmap, false, "more", "")
             }
@@ -97,7 +97,7 @@ class ScreenshotDialog : DialogFragment() {
 
     fun saveImage() {
         val bitmap = loadBitmap()
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (bitmap != null) {
                 processBitmap(bitmap, true, "save", "")
             }
@@ -114,7 +114,7 @@ class ScreenshotDialog : DialogFragment() {
 
         // On API 29+ the MediaStore URI is shared and file is unused. Older versions build a URI
         // from the file.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent.putExtra(Intent.EXTRA_STREAM, imageURI)
         } else {
             // Get the URI of the Image using FileProvider
@@ -233,7 +233,7 @@ class ScreenshotDialog : DialogFragment() {
                         `package` = targetPackage
                     }
 
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         shareIntent.putExtra(Intent.EXTRA_STREAM, savedImageUri)
                     } else {
                         // Get the URI of the Image using FileProvider
@@ -326,7 +326,7 @@ class ScreenshotDialog : DialogFragment() {
         val bitmap = loadBitmap()
         // A null packageName throws here, before any work.
         targetPackage = packageName!!
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (bitmap != null) {
                 processBitmap(bitmap, false, "apps", packageName)
             }

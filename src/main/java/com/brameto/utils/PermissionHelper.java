@@ -54,7 +54,7 @@ public class PermissionHelper {
     public void requestPermission(Activity activity, String permission, int requestCode) {
         // Runtime permission requests exist only from API 23. Below that the permission is granted
         // at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(activity,permission) == PackageManager.PERMISSION_GRANTED) {
                 Log.v(tag,"Permission is granted");
             } else {

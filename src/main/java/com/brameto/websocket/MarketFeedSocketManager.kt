@@ -173,7 +173,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
                 config?.users?.any { user: User? ->
                     user?.clientCode?.equals(PreferenceHelper.getInstance().clientCode) == true
                 } == true
-        val isSdkSupported = Build.VERSION.SDK_INT <= 33
+        val isSdkSupported = Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU
         return isUserEnabled && isVersionEnabled && isSdkSupported
     }
 

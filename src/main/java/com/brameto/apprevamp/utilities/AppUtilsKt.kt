@@ -93,7 +93,7 @@ fun firstWord(strInput: String?): String {
 
 fun isPackageInstalled(context: Context, packageName: String): Boolean {
     return try {
-        context.packageManager.getPackageInfo(packageName, 1)
+        context.packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         true
     } catch (e: PackageManager.NameNotFoundException) {
         false

@@ -13,7 +13,7 @@ object ConnectivityUtils {
         if (ctx == null) return true
         try {
             val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val network = cm.activeNetwork
                 val capabilities = cm.getNetworkCapabilities(network) ?: return false
                 // Only Wi-Fi, cellular or Ethernet count. Any other transport gives false.

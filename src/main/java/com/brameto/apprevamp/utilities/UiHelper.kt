@@ -31,7 +31,7 @@ object UiHelper {
     fun setTextStyle(view: TextView, style: Int) {
         // TextView.setTextAppearance(int) exists only from API 23; older versions go through
         // TextViewCompat.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.setTextAppearance(style);
         } else {
             TextViewCompat.setTextAppearance(view, style);

@@ -201,7 +201,7 @@ class ChangeIndicatorGraphView @JvmOverloads constructor(context: Context, attrs
     fun setTextStyle(textView: TextView, style: Int) {
         // setTextAppearance(int) exists only from API 23, so older devices go through
         // TextViewCompat.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextAppearance(style)
         } else {
             TextViewCompat.setTextAppearance(textView, style)

@@ -404,7 +404,7 @@ class IncomeDetailsActivity :
     private fun setupIncomeList() {
         val listLayoutManager = LinearLayoutManager(this@IncomeDetailsActivity)
         binding.resultsList.layoutManager = listLayoutManager
-        listLayoutManager.setOrientation(1)
+        listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         listLayoutManager.setReverseLayout(false)
 
         incomeDeclartionAdpter = IncomeAdapter(this, incomeRangeList, this)

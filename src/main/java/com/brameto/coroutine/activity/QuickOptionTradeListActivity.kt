@@ -385,7 +385,7 @@ binding.recyclerView.clearFocus()
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager =  layoutManager
-        layoutManager.setOrientation(1)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         layoutManager.setReverseLayout(false)
         quickOptionTradeAdapter = QuickOptionTradeAdapter (this, quickOptionList,customizeModel,this)
         binding.recyclerView.adapter =   quickOptionTradeAdapter

@@ -59,7 +59,7 @@ class StockSIPWeekDaySelection(
 
     fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(activity)
-        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         linearLayoutManager.setReverseLayout(false)
         binding.weekDayList.layoutManager = linearLayoutManager
         val weekDayAdapter =

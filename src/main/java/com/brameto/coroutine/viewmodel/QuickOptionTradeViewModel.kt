@@ -402,7 +402,7 @@ class QuickOptionTradeViewModel : ViewModel() {
 
         // keyboardVisible is tracked only by showKeyboard and hideKeyboard, not by the real input
         // method state.
-        inputMethodManager?.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        inputMethodManager?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         keyboardVisible = true
     }
 

@@ -315,11 +315,11 @@ public class FSFilterBottomSheetFragment extends BottomSheetDialogFragment imple
     public BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
-            if (newState == 5) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss();
-            } else if (newState == 4) {
+            } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 if (sheetBehavior != null) {
-                    ((BottomSheetBehavior) sheetBehavior).setState(3);
+                    ((BottomSheetBehavior) sheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }

@@ -280,7 +280,7 @@ public class MFOrderBookFragment extends BaseFragment implements IFetchSIPReport
             }
 
         }else {
-            Toast.makeText(getContext() , "no data" , 0).show();
+            Toast.makeText(getContext() , "no data" , Toast.LENGTH_SHORT).show();
         }
         // Runs on every success, with or without data, so the screen always gets its tabs.
         setupTabs();

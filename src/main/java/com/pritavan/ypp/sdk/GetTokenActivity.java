@@ -205,7 +205,7 @@ public class GetTokenActivity extends AppCompatActivity {
             // Without READ_PHONE_STATE, or below API 22, the list stays empty and ends with DB008.
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 Log.d("Permission", "Allow Phone state permission");
-            } else if (Build.VERSION.SDK_INT >= 22) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 
                 // A failed lookup leaves the list empty, which is reported as no SIM
                 try {

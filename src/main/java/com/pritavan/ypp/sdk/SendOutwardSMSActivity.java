@@ -312,7 +312,7 @@ public class SendOutwardSMSActivity extends AppCompatActivity {
             } else {
                 try {
                     // SubscriptionManager is only available from API 22.
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 
                         // Create subscription manager instance
                         SubscriptionManager subscriptionManager = SubscriptionManager.from(context);

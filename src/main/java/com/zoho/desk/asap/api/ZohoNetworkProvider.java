@@ -56,7 +56,7 @@ public class ZohoNetworkProvider {
 			}
 		});
 		
-		if(Build.VERSION.SDK_INT < 22){
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1){
 			try {
 				ZohoDeskSSLSocketFactory sslSocketFactory = new ZohoDeskSSLSocketFactory();
 				clientBuilder.sslSocketFactory(sslSocketFactory, sslSocketFactory.getTrustManagerFactory());

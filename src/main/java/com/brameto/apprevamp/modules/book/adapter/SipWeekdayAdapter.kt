@@ -58,7 +58,7 @@ class SipWeekdayAdapter (val activity: Activity, selectedDay: String, dataList :
     fun setTextAppearanceCompat(@NonNull textView: TextView, resId: Int) {
         // The single-argument setTextAppearance exists from API 23 onward. Older versions need the
         // overload that takes a Context.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextAppearance(resId)
         } else {
             textView.setTextAppearance(textView.context, resId)

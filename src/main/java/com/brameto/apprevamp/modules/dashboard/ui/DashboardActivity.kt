@@ -262,10 +262,10 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
             AppUtils.openDeepLink(this, model.action.replace(getString(R.string.deeplink_scheme) + "://", ""))
             finish()
         } else if (model is TickerData) {
-            // When the top sheet is in state 4, a ticker tap only moves it to state 3. Company
+            // When the top sheet is in the collapsed state, a ticker tap only moves it to the expanded state. Company
             // details open from any other state.
-            if (topSheetBehavior.state == 4) {
-                topSheetBehavior.state = 3
+            if (topSheetBehavior.state == TopSheetBehavior.STATE_COLLAPSED) {
+                topSheetBehavior.state = TopSheetBehavior.STATE_EXPANDED
             } else {
                 openCompanyDetails(model)
             }

@@ -331,8 +331,8 @@ class TopTicker(
 
                             // Overlay tap collapses the sheet
                             overlayView?.setOnClickListener {
-                                if ((behavior != null && behavior?.state != 4) || behavior?.state != 1) {
-                                    behavior?.setState(4)
+                                if ((behavior != null && behavior?.state != TopSheetBehavior.STATE_COLLAPSED) || behavior?.state != TopSheetBehavior.STATE_DRAGGING) {
+                                    behavior?.setState(TopSheetBehavior.STATE_COLLAPSED)
                                 }
                             }
 
@@ -394,7 +394,7 @@ class TopTicker(
                 }
             })
 
-            behavior?.state = 4
+            behavior?.state = TopSheetBehavior.STATE_COLLAPSED
 
             // ************* Enlarge touch targets *********************************
             expandTouchAreaOf(imgGraph)
@@ -998,7 +998,7 @@ class TopTicker(
      */
     fun setSheetOpen(open: Boolean) {
         behavior?.state =
-            if (open) 3 else 4
+            if (open) TopSheetBehavior.STATE_EXPANDED else TopSheetBehavior.STATE_COLLAPSED
     }
 
     /**
@@ -1006,7 +1006,7 @@ class TopTicker(
      */
     fun collapseIfNeeded() {
         behavior?.let {
-            if (it.state == 3 || it.state == 2) {
+            if (it.state == TopSheetBehavior.STATE_EXPANDED || it.state == TopSheetBehavior.STATE_SETTLING) {
                 binding?.imgReorderDone?.visibility = GONE
                 binding?.firstText?.visibility = GONE
                 // In edit mode, trigger 'done' instead of collapsing
@@ -1015,7 +1015,7 @@ class TopTicker(
                     return
                 }
 
-                behavior?.state = 4
+                behavior?.state = TopSheetBehavior.STATE_COLLAPSED
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.apprevamp.modules.search.adapters.RecentSearchAdapter
 import com.brameto.apprevamp.modules.search.adapters.StocksAdapter
@@ -446,8 +447,8 @@ class CommoditySearchFragment(
         val gridLayoutManager = GridLayoutManager(context, 3)
         val layoutManager = CustomLinearLayoutManager(context)
         val layoutManager2 = CustomLinearLayoutManager(context)
-        layoutManager.setOrientation(0)
-        layoutManager2.setOrientation(0)
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
+        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL)
 
         getBinding().rvTopSection.layoutManager = gridLayoutManager
         getBinding().rvTopSection.adapter = recentSearchAdapter

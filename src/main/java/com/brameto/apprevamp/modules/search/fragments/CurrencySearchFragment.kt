@@ -595,8 +595,8 @@ class CurrencySearchFragment(
     val layoutManager = GridLayoutManager(context, 3)
     val layoutManager1 = CustomLinearLayoutManager(context)
     val layoutManager2 = CustomLinearLayoutManager(context)
-    layoutManager1.setOrientation(0)
-    layoutManager2.setOrientation(0)
+    layoutManager1.setOrientation(RecyclerView.HORIZONTAL)
+    layoutManager2.setOrientation(RecyclerView.HORIZONTAL)
     binding.primaryList.layoutManager = layoutManager
     binding.primaryList.adapter = recentSearchAdapter
 

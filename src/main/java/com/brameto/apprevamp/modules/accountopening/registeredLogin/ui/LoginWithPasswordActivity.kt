@@ -382,7 +382,7 @@ class LoginWithPasswordActivity : BaseActivity() {
             this.prefs.isLogoutInitiated = false
             this.prefs.clientLoginTypeExtra = 9
             // Skipped when no key is returned and below API 23.
-            if (!TextUtils.isEmpty(loginResponseParser.body.secretKey) && Build.VERSION.SDK_INT >= 23) {
+            if (!TextUtils.isEmpty(loginResponseParser.body.secretKey) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 AuthUtils.storeSecret(this, loginResponseParser.body.secretKey)
             }
         } catch (e: Exception) {

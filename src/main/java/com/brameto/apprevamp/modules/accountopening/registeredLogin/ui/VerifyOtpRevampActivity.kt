@@ -285,7 +285,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
             // The overload that takes an export flag exists only from API 33. The receiver is
             // exported because the retrieved-SMS broadcast comes from Play services, and
             // SEND_PERMISSION limits senders to holders of that permission.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED)
             } else {
                 registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)

@@ -4831,7 +4831,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         try {
             // Runtime permission requests exist from API 23. Below that, location is granted at
             // install, so no request is made.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!areLocationPermissionsGranted(this)) {
                     locationPermissionResult.launch(
                         arrayListOf(

@@ -474,7 +474,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
     }
 
     /**
-     * In state 3 the overlay is shown and tapping it returns the sheet to state 4; in state 4 the
+     * In the expanded state the overlay is shown and tapping it returns the sheet to the collapsed state; in the collapsed state the
      * overlay is hidden and not clickable. Other states show it without a click handler.
      */
     private fun setupBottomSheet(sheetOverlay: FrameLayout) {
@@ -488,7 +488,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
                 TopSheetBehavior.TopSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
-                        3 -> {
+                        TopSheetBehavior.STATE_EXPANDED -> {
                             if (sheetOverlay.visibility != View.VISIBLE) {
                                 sheetOverlay.run {
                                     animate().alpha(1f)
@@ -502,7 +502,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
                             }
                         }
 
-                        4 -> {
+                        TopSheetBehavior.STATE_COLLAPSED -> {
                             sheetOverlay.run {
                                 isClickable = false
                                 setOnClickListener(null)
@@ -524,24 +524,24 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             })
-            // The sheet starts in state 4, the state onAddBasketRequested opens it from.
-            bottomSheetBehavior?.state = 4
+            // The sheet starts in the collapsed state, the state onAddBasketRequested opens it from.
+            bottomSheetBehavior?.state = TopSheetBehavior.STATE_COLLAPSED
         }
     }
 
     private fun onOverlayClick(v: View) {
-        if (bottomSheetBehavior != null && bottomSheetBehavior!!.state == 4) {
-            if (bottomSheetBehavior != null && bottomSheetBehavior!!.state == 1) return
+        if (bottomSheetBehavior != null && bottomSheetBehavior!!.state == TopSheetBehavior.STATE_COLLAPSED) {
+            if (bottomSheetBehavior != null && bottomSheetBehavior!!.state == TopSheetBehavior.STATE_DRAGGING) return
         }
-        bottomSheetBehavior?.state = 4
+        bottomSheetBehavior?.state = TopSheetBehavior.STATE_COLLAPSED
     }
 
     /**
-     * Only a sheet in state 3 is moved to state 4; other states are left alone.
+     * Only a sheet in the expanded state is moved to the collapsed state; other states are left alone.
      */
     fun collapseTopSheet() {
-        if (bottomSheetBehavior != null && bottomSheetBehavior!!.state == 3) {
-            bottomSheetBehavior?.state = 4
+        if (bottomSheetBehavior != null && bottomSheetBehavior!!.state == TopSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior?.state = TopSheetBehavior.STATE_COLLAPSED
         }
     }
 
@@ -1125,10 +1125,10 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
             basketName = ""
             binding.footer.editBasketText.run { text?.clear() }
             logAddBasketClicked()
-            // The sheet is opened only from state 4, so a sheet already moving is not interrupted.
+            // The sheet is opened only from the collapsed state, so a sheet already moving is not interrupted.
             if (bottomSheetBehavior != null
-                && bottomSheetBehavior!!.state == 4){
-                bottomSheetBehavior?.state = 3
+                && bottomSheetBehavior!!.state == TopSheetBehavior.STATE_COLLAPSED){
+                bottomSheetBehavior?.state = TopSheetBehavior.STATE_EXPANDED
             }
             showKeyboardForFragment(binding.footer.editBasketText)
         }

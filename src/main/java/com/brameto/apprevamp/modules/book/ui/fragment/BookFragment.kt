@@ -158,9 +158,9 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
 
     override fun onStop() {
         super.onStop()
-        // Returns the sheet to state 4, the state in which the container behind it is hidden, so
+        // Returns the sheet to the collapsed state, the state in which the container behind it is hidden, so
         // the screen is not left expanded when it comes back.
-        topSheetBehavior.setState(4)
+        topSheetBehavior.setState(TopSheetBehavior.STATE_COLLAPSED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -565,15 +565,15 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                 }
             })
 
-            // Starts in state 4, so the views match the closed arrangement.
-            topSheetBehavior.setState(4)
+            // Starts in the collapsed state, so the views match the closed arrangement.
+            topSheetBehavior.setState(TopSheetBehavior.STATE_COLLAPSED)
         }
     }
 
     private fun onAvailableMarginClicked(it: View) {
-        // Opens the sheet only from state 4. In every other state the tap is just logged.
-        if (topSheetBehavior.getState() == 4) {
-            topSheetBehavior.setState(3)
+        // Opens the sheet only from the collapsed state. In every other state the tap is just logged.
+        if (topSheetBehavior.getState() == TopSheetBehavior.STATE_COLLAPSED) {
+            topSheetBehavior.setState(TopSheetBehavior.STATE_EXPANDED)
         }
         requireActivity().logBookClickEvent(
             "Net_Available_Margin_Clicked",
@@ -581,15 +581,15 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
     }
 
     /**
-     * Tap on the container behind the sheet, which returns the sheet to state 4.
+     * Tap on the container behind the sheet, which returns the sheet to the collapsed state.
      */
     private fun onSheetTapped(view: View) {
-        if (topSheetBehavior.getState() == 4) {
-            if (topSheetBehavior.getState() == 1) {
+        if (topSheetBehavior.getState() == TopSheetBehavior.STATE_COLLAPSED) {
+            if (topSheetBehavior.getState() == TopSheetBehavior.STATE_DRAGGING) {
                 return
             }
         }
-        topSheetBehavior.setState(4)
+        topSheetBehavior.setState(TopSheetBehavior.STATE_COLLAPSED)
     }
 
     private fun applySelectedTabStyle() {

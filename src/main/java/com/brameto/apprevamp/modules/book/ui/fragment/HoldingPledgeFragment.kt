@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.book.ui.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -343,7 +344,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
                     showResultDialog(null, msg)
                 }
             }
-        } else if (resultCode == -1 && requestCode == 9999) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 9999) {
             // Refresh holdings.
             loadPledgeMargin()
         }

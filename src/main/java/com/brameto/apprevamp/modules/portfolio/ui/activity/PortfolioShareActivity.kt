@@ -644,7 +644,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
                     return
                 }
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Checked again because results can arrive without the permission being held. The
                 // explanation dialog then lets the user retry.
                 if (!PermissionHelper.getInstance()
@@ -676,7 +676,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
         permissionModalSet[Manifest.permission.WRITE_EXTERNAL_STORAGE] =
             PermissionModel("Write External Storage", false)
         // Below API 23 permissions are granted at install, so the share goes straight on.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // When this returns false the share proceeds now. Otherwise it resumes in
             // onRequestPermissionsResult.
             if (!PermissionHelper.getInstance()

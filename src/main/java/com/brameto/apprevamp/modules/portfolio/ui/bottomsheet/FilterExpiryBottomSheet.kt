@@ -176,7 +176,7 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
             val selectedYear: ExpiryFilterData
             // From API 33 the typed getters are used. All four arguments are required, and a
             // missing one throws here.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 selectedYear = args.getParcelable("selectedYear", ExpiryFilterData::class.java)!!
                 listOfYear = args.getParcelableArrayList("listOfYear", FinancialYearData::class.java)!!
                 listItemBookedPL = args.getParcelableArrayList("listItemBookedPL", BookedPL::class.java)!!

@@ -71,7 +71,7 @@ class RiskDisclosureBottomSheetFragment() : BottomSheetDialog8RadiusWithoutPaddi
         // The bullet list never changes after the adapter is set, so a fixed size holds.
         binding.disclosureList.setHasFixedSize(true)
         binding.disclosureList.overScrollMode = View.OVER_SCROLL_NEVER
-        binding.bodyText.text = HtmlCompat.fromHtml("Source: <a href=>SEBI Circular</a>", 0)
+        binding.bodyText.text = HtmlCompat.fromHtml("Source: <a href=>SEBI Circular</a>", HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.bodyText.setOnClickListener {
             AppUtils.openRequestWebView(requireContext(), model.sebi_link, "SEBI Circular")
         }

@@ -55,11 +55,11 @@ class SSipRetryAlertFragment : BaseBottomSheetFragment() {
             when (newState) {
                 // The unchecked cast holds because this callback is only registered when behavior
                 // is a BottomSheetBehavior.
-                4 -> if (behavior != null) {
+                BottomSheetBehavior.STATE_COLLAPSED -> if (behavior != null) {
                     // to make sure it slides up again to default STATE_EXPANDED
                     (behavior as BottomSheetBehavior<*>).setState(3)
                 }
-                5 -> {
+                BottomSheetBehavior.STATE_HIDDEN -> {
                     dismiss()
                 }
                 else -> {}

@@ -143,7 +143,7 @@ public final class SeekBarBinder {
                 int scaleProgress = progress / 1 * 1;
 
                 // Update the progress of the AppCompatSeekBar
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     seekBar.setProgress(scaleProgress, true);
                 } else {
                     seekBar.setProgress(scaleProgress);

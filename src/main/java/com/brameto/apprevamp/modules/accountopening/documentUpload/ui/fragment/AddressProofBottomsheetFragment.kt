@@ -49,7 +49,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
     private fun expandOnShow(di: DialogInterface) {
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.setState(3)
+                it.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -93,7 +93,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     bottomSheetBehavior?.let {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(3)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }

@@ -49,7 +49,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
     private fun expandOnShow(di: DialogInterface) {
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.setState(3)
+                it.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -88,7 +88,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     bottomSheetBehavior?.let {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(3)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }

@@ -833,7 +833,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         // Truecaller is set up only above API 21. On API 21 and lower, neither the Truecaller
         // prompt nor the Google hint opens on its own, and both entry views keep their layout
         // visibility.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
            setupTruecaller()
         }
 
