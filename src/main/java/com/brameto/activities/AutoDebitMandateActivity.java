@@ -274,7 +274,7 @@ public <T> void bankFundTransferNewSuccess(BankDetailNewResParser resParser, T t
         fragment.setArguments(bundle);
 
         // If the first chain throws IllegalStateException, the same fragment is submitted again
-        // through the chain ending in k().
+        // through the chain ending in commitAllowingStateLoss().
         try {
             fragmentManager
                     .beginTransaction()

@@ -153,7 +153,7 @@ public class OrderBookItemBindingImpl extends OrderDetailBinding {
 
     orderDataVisibleBuyElseGone = ViewDataBinding.getColorFromResource(titleText, orderDataIsBuyOrderSellNull ? R.color.rv_orders_buy : R.color.rv_orders_sell);
     titleTextAndroidDrawableOrderDataIsBuyOrderSellTagSellItemRectBgA = AppCompatResources.getDrawable(titleText.getContext(), orderDataIsBuyOrderSellNull ? R.drawable.tag_buy_item_rect_bg : R.drawable.tag_sell_item_rect_bg);
-    // This variable first held the raw value from g() and is now overwritten with the localized
+    // This variable first held the raw value from getBuySell() and is now overwritten with the localized
     // buy or sell label. Only the label reaches the view.
     orderDataIsBuyOrderSellround = titleText.getResources().getString(orderDataIsBuyOrderSellNull ? R.string.string_buy : R.string.string_sell);
     }

@@ -146,7 +146,7 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
             txtSetStockPriceValTextColor = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            // When t() is below 21 only the text colour changes and the background tint is left as
+            // When getBuildSdkInt() is below 21 only the text colour changes and the background tint is left as
             // it was.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.textFour.setBackgroundTintList(Converters.convertColorToColorStateList(txtSetStockPriceValBackgroundTintColor));

@@ -853,7 +853,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
             }
 
             // call() reads _statement every time it runs, so the statement must outlive each
-            // single call. g() is reached only here, when the callable itself is collected.
+            // single call. release() is reached only here, when the callable itself is collected.
             @Override
             protected void finalize() {
                 _statement.release();

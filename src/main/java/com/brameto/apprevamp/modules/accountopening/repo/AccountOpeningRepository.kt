@@ -220,11 +220,11 @@ class AccountOpeningRepository(
                     when (apiResponse) {
                         is ApiSuccessResponse -> {
                             // A null payload here is dropped with no emission, unlike the ApiEmptyResponse
-                            // branch, which emits c(null).
+                            // branch, which emits success(null).
                             apiResponse.body?.let { emit(Resource.success(it)) }
                         }
                         is ApiErrorResponse -> {
-                            // The callback runs before the emit below. A null a() reaches it as
+                            // The callback runs before the emit below. A null errorMessage reaches it as
                             // the string "null", while the emit gets the raw value.
                             function(
                                 apiResponse.errorMessage.toString(),

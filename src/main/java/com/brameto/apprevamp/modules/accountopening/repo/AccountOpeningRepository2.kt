@@ -30,7 +30,7 @@ class AccountOpeningRepository2(private val externalAPIService: ExternalAPIServi
             clientRegistrationAPIService.getClientDetails(req).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
-                        // When a() is null nothing is emitted, so collectors may only ever see the
+                        // When body is null nothing is emitted, so collectors may only ever see the
                         // loading state.
                         it.body?.let {
                             emit(Resource.success(it))

@@ -31,7 +31,7 @@ class AccountOpeningRepository5(
                 .collect { response ->
                     when (response) {
                         is ApiSuccessResponse -> {
-                            // When a() is null nothing is emitted here, so a collector can be left
+                            // When body is null nothing is emitted here, so a collector can be left
                             // holding only the loading state.
                             response.body?.let {
                                 emit(Resource.success(it))

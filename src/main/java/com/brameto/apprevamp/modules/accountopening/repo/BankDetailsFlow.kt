@@ -28,8 +28,8 @@ class BankDetailsFlow(
                         }
                     }
                     is ApiErrorResponse -> {
-                        // A null a() reaches the callback as the text "null". The callback fires
-                        // before Resource.a is emitted.
+                        // A null errorMessage reaches the callback as the text "null". The callback fires
+                        // before Resource.error is emitted.
                         callback(response.errorMessage.toString(), response.httpStatusCode)
                         emit(Resource.error(response.errorMessage, null))
                     }

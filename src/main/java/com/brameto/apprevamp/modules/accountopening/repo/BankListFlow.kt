@@ -23,7 +23,7 @@ class BankListFlow(
             repo.clientRegistrationAPIService.getBankList(exc, "2").collect { response ->
                 when(response) {
                     is ApiSuccessResponse -> {
-                        // When a() is null, nothing follows Resource.b. The ApiEmptyResponse branch differs: it
+                        // When body is null, nothing follows Resource.loading. The ApiEmptyResponse branch differs: it
                         // always emits Resource.success(null).
                         response.body?.let {
                             emit(Resource.success(it))

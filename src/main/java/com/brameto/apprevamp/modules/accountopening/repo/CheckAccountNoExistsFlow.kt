@@ -25,14 +25,14 @@ class CheckAccountNoExistsFlow(
             repo.clientRegistrationAPIService.checkAccountNoExists(request).collect {  response ->
                 when(response) {
                     is ApiSuccessResponse -> {
-                        // If a() is null here, nothing is emitted, so Resource.loading(null) stays the
+                        // If body is null here, nothing is emitted, so Resource.loading(null) stays the
                         // last value collectors see.
                         response.body?.let {
                             emit(Resource.success(it))
                         }
                     }
                     is ApiErrorResponse -> {
-                        // The callback runs before Resource.a is emitted.
+                        // The callback runs before Resource.error is emitted.
                         callback(response.errorMessage.toString(), response.httpStatusCode)
                         emit(Resource.error(response.errorMessage, null))
                     }

@@ -28,7 +28,7 @@ fun AccountOpeningRepository.checkESignStatusFlow(
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
-                        // When a() is null, nothing is emitted for this response, unlike the ApiEmptyResponse
+                        // When body is null, nothing is emitted for this response, unlike the ApiEmptyResponse
                         // branch, which emits success(null).
                         apiResponse.body?.let {
                             emit(

@@ -26,7 +26,7 @@ class ClientDetailsCollector(
             emit(Resource.loading(null))
 
             // The request is built from clientCode only when the flow is collected; a ApiSuccessResponse response
-            // with a null a() emits nothing.
+            // with a null body emits nothing.
             repository.getEAccountServiceLegacy()
                 .getClientDetails(repository.buildClientDetailRequest(clientCode))
                 .collect { response ->

@@ -24,8 +24,8 @@ class FetchOccupationList (
                     }
                 }
                 is ApiErrorResponse -> {
-                    // onError runs before the error is emitted, with the text of a() and the code
-                    // from b().
+                    // onError runs before the error is emitted, with the text of errorMessage and the code
+                    // from httpStatusCode.
                     onError(res.errorMessage.toString(), res.httpStatusCode)
                     collector.emit(Resource.error(res.errorMessage, null))
                 }

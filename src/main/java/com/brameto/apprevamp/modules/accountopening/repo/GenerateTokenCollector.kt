@@ -26,14 +26,14 @@ class GenerateTokenCollector(
             emit(Resource.loading(null))
 
             // Every call sends the same fixed GenerateTokenReqParser("app") body; a ApiSuccessResponse response
-            // with a null a() emits nothing.
+            // with a null body emits nothing.
             repository.getEAccountServiceV2()
                 .generateToken(GenerateTokenReqParser("app"))
                 .collect { response ->
                     when (response) {
                         is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
                         is ApiErrorResponse -> {
-                            // onError runs before collectors see the error state, and receives a()
+                            // onError runs before collectors see the error state, and receives errorMessage
                             // as text rather than the raw value.
                             onError(response.errorMessage.toString(), response.httpStatusCode)
                             emit(Resource.error(response.errorMessage, null))

@@ -26,7 +26,7 @@ class SendSmsOtpCollector(
             // Initial state, emitted before the request is made
             emit(Resource.loading(null))
 
-            // A ApiSuccessResponse response whose a() is null emits nothing, while ApiEmptyResponse emits Resource.success(null).
+            // A ApiSuccessResponse response whose body is null emits nothing, while ApiEmptyResponse emits Resource.success(null).
             repository.getEAccountServiceLegacy()
                 .generateSMSOTP(request)
                 .collect { response ->
@@ -34,7 +34,7 @@ class SendSmsOtpCollector(
                         is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
                         is ApiErrorResponse -> {
                             // onError runs before the error state reaches collectors, and receives
-                            // a() as text while the emitted state keeps the raw value.
+                            // errorMessage as text while the emitted state keeps the raw value.
                             onError(response.errorMessage.toString(), response.httpStatusCode)
                             emit(Resource.error(response.errorMessage, null))
                         }

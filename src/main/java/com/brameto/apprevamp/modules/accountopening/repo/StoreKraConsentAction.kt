@@ -25,7 +25,7 @@ internal class StoreKraConsentAction(
             repo.clientRegistrationAPIService.storeKraConsent(req).collect { res ->
                 when (res) {
                     is ApiSuccessResponse -> {
-                        // A null a() skips the emit, so no value follows Resource.loading(null) for
+                        // A null body skips the emit, so no value follows Resource.loading(null) for
                         // that result.
                         res.body?.let { collector.emit(Resource.success(it)) }
                     }

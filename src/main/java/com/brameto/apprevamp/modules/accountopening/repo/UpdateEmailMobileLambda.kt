@@ -59,7 +59,7 @@ class UpdateEmailMobileLambda(
         repo.getEAccountServiceLegacy().updateEmailMobileV3(parser).collect { data ->
             when (data) {
                 is ApiSuccessResponse -> {
-                    // A success with null a() emits nothing, unlike an empty response, which emits
+                    // A success with null body emits nothing, unlike an empty response, which emits
                     // Resource.success(null).
                     data.body?.let {
                         fc.emit(Resource.success(it))

@@ -29,7 +29,7 @@ class ValidatePanLambda(
         ).collect { apiResult ->
             when (apiResult) {
                 is ApiSuccessResponse -> {
-                    // A ApiSuccessResponse result with a null a() emits nothing, so the collector stays at
+                    // A ApiSuccessResponse result with a null body emits nothing, so the collector stays at
                     // loading.
                     apiResult.body?.let {
                         flowCollector.emit(Resource.success(it))
@@ -37,7 +37,7 @@ class ValidatePanLambda(
 
                 }
                 is ApiErrorResponse -> {
-                    // The callback fires before the error is emitted, with a() turned into a
+                    // The callback fires before the error is emitted, with errorMessage turned into a
                     // String.
                     onError(
                         apiResult.errorMessage.toString(),

@@ -28,7 +28,7 @@ class ValidatePanNomineeLambda(
         ).collect { apiResult ->
             when (apiResult) {
                 is ApiSuccessResponse -> {
-                    // A ApiSuccessResponse result with a null a() emits nothing, so the collector stays at
+                    // A ApiSuccessResponse result with a null body emits nothing, so the collector stays at
                     // loading.
                     apiResult.body?.let {
                         flowCollector.emit(Resource.success(it))
@@ -36,7 +36,7 @@ class ValidatePanNomineeLambda(
 
                 }
                 is ApiErrorResponse -> {
-                    // The callback fires before the error is emitted, with a() turned into a
+                    // The callback fires before the error is emitted, with errorMessage turned into a
                     // String.
                     onError(
                         apiResult.errorMessage.toString(),

@@ -30,7 +30,7 @@ fun AccountOpeningRepository.verifyEmailOtpAppV2Flow(
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
-                        // A null a() emits nothing for this response.
+                        // A null body emits nothing for this response.
                         apiResponse.body?.let {
                             emit(Resource.success(it))
                         }

@@ -28,7 +28,7 @@ fun AccountOpeningRepository.verifyEmailOtpV2Flow(
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
-                        // A null a() is dropped here. Only the ApiEmptyResponse branch turns into
+                        // A null body is dropped here. Only the ApiEmptyResponse branch turns into
                         // success(null).
                         apiResponse.body?.let {
                             emit(
@@ -38,7 +38,7 @@ fun AccountOpeningRepository.verifyEmailOtpV2Flow(
                     }
 
                     is ApiErrorResponse -> {
-                        // onError gets a() as text, while the emitted error carries a() itself.
+                        // onError gets errorMessage as text, while the emitted error carries errorMessage itself.
                         onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         emit(
                             Resource.error(apiResponse.errorMessage, null)

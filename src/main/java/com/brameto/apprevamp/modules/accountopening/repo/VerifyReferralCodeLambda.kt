@@ -24,7 +24,7 @@ class VerifyReferralCodeLambda(
         repo.crmApiService.verifyReferralCode(refCode, clientCode, platformName).collect { data ->
             when (data) {
                 is ApiSuccessResponse -> {
-                    // A success whose a() is null emits nothing, so collectors may get no value
+                    // A success whose body is null emits nothing, so collectors may get no value
                     // after loading.
                     data.body?.let {
                         fc.emit(Resource.success(it))
@@ -33,12 +33,12 @@ class VerifyReferralCodeLambda(
                 }
                 is ApiErrorResponse -> {
                     // callback runs before the error is emitted. toString() hands it a String
-                    // whatever a() holds.
+                    // whatever errorMessage holds.
                     callback(data.errorMessage.toString(), data.httpStatusCode)
                     fc.emit(Resource.error(data.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
-                    // Empty responses reach collectors as Resource.c with a null payload, so
+                    // Empty responses reach collectors as Resource.success with a null payload, so
                     // consumers must accept null.
                     fc.emit(Resource.success(null))
                 }

@@ -21,7 +21,7 @@ class GenerateTokenCollector (
     private suspend fun handleResult(result: Resource<GenerateTokenResParser>) {
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                // If a() is null, eSignState keeps its old value, but the loader is still cleared
+                // If data is null, eSignState keeps its old value, but the loader is still cleared
                 // below.
                 result.data?.let {
                     viewModel.eSignState.value = RemoteResult(it,clientCode)

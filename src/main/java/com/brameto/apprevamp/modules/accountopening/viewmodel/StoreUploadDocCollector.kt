@@ -19,7 +19,7 @@ class StoreUploadDocCollector (
     private suspend fun handleResult(result: Resource<StoreUploadDocNewResParser>) {
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                // If a() is null, the status is left unchanged, but the loader is still cleared on
+                // If data is null, the status is left unchanged, but the loader is still cleared on
                 // the next line.
                 result.data?.let { viewModel.storeUploadDocStatus.value = it }
                 viewModel.postLoading("StoreUploadDocument_V3", false)

@@ -24,7 +24,7 @@ class UpdateEsignSkipCollector (
             }
 
             Resource.Status.ERROR -> {
-                // b() must be non-null here. Otherwise the !! throws NullPointerException before
+                // message must be non-null here. Otherwise the !! throws NullPointerException before
                 // the loader below is cleared.
                 Resource.error(
                     result.message!!,

@@ -18,7 +18,7 @@ class WhatsappConsentCollector (
     private suspend fun handleResult(result: Resource<WhatsappConsentWrapperResParser>) {
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                // A null a() leaves whatsappConsentStatus unchanged.
+                // Null data leaves whatsappConsentStatus unchanged.
                 result.data?.let { viewModel.whatsappConsentStatus.value = it }
             }
             else -> {}

@@ -21,7 +21,7 @@ class FetchClientProfileV3Lambda(private val repository: AddFundsRepository, pri
         repository.swarajService.getMyProfileV3(reqParser).collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {
-                    // When a() returns null nothing follows the loading emission.
+                    // When body is null nothing follows the loading emission.
                     apiResponse.body?.let { emit(Resource.success(it)) }
                 }
                 is ApiEmptyResponse -> {

@@ -18,7 +18,7 @@ class FetchMarginV11Lambda(private val repository: AddFundsRepository, private v
         repository.swarajService.getMarginV11(reqParser).collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {
-                    // When a() returns null nothing is emitted here, and loading stays the last
+                    // When body is null nothing is emitted here, and loading stays the last
                     // state collectors see.
                     apiResponse.body?.let { emit(Resource.success(it)) }
                 }
@@ -26,7 +26,7 @@ class FetchMarginV11Lambda(private val repository: AddFundsRepository, private v
                     emit(Resource.success(null))
                 }
                 is ApiErrorResponse -> {
-                    // The callback runs before the error is emitted, with a() turned into text.
+                    // The callback runs before the error is emitted, with errorMessage turned into text.
                     callback(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))
                 }

@@ -24,7 +24,7 @@ class FetchNbTransactionStatusLambda (private val repository: AddFundsRepository
         paymentFlow.collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {
-                    // When a() returns null nothing is emitted, so loading is the last state
+                    // When body is null nothing is emitted, so loading is the last state
                     // collectors see.
                     apiResponse.body?.let { emit(Resource.success(it)) }
                 }

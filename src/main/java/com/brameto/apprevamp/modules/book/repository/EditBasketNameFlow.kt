@@ -22,7 +22,7 @@ internal class EditBasketNameFlow(
             .collect {
                 when (it) {
                     is ApiSuccessResponse -> {
-                        // A success whose a() is null emits nothing, so collectors stay on the
+                        // A success whose body is null emits nothing, so collectors stay on the
                         // previous state.
                         it.body?.let { data ->
                             emit(
@@ -39,7 +39,7 @@ internal class EditBasketNameFlow(
                         emit(Resource.error(it.errorMessage,null))
                     }
                     is ApiEmptyResponse -> {
-                        // An empty response goes through Resource.c, the same builder as success,
+                        // An empty response goes through Resource.success, the same builder as success,
                         // with null data.
                         emit(Resource.success(null))
                     }

@@ -25,7 +25,7 @@ class ExecuteBasketFlow(
                 when (it) {
 
                     is ApiSuccessResponse -> {
-                        // A null a() emits nothing for this item, leaving the collector on the
+                        // A null body emits nothing for this item, leaving the collector on the
                         // loading state.
                         it.body?.let {
                             collector.emit(Resource.success(it))

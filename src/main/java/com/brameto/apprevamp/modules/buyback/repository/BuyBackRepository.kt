@@ -58,7 +58,7 @@ class BuyBackRepository(
         brameToService.getClientInfo(reqBody).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
-                    // When a() is null nothing follows the loading value. Collectors must not wait
+                    // When body is null nothing follows the loading value. Collectors must not wait
                     // for a final success or error in that case.
                     apiResponse.body?.let {
                         emit(Resource.success(it))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Cold flow: every collection sends a new request and emits loading first. A ApiSuccessResponse whose a() is null
+ * Cold flow: every collection sends a new request and emits loading first. A ApiSuccessResponse whose body is null
  * emits nothing after that.
  */
 internal fun CompanyDetailsRepository.marginPlusFlow(clientCode: String, event: (message: String, errorCode: Int) -> Unit): Flow<Resource<MarginPlusResParser>> {

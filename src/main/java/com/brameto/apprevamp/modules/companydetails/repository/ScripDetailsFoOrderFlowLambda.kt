@@ -19,7 +19,7 @@ internal fun CompanyDetailsRepository.scripDetailsFoOrderFlow(
         // Starts with a Loading status
         emit(Resource.loading(null))
         val scripDetailsFoOrderFlow = swarajService.scripDetailsFoOrder(swarajRequestBuilder.createScripDetailsForOrderRequest(exchange, exchangeType, scripCode))
-        // A ApiSuccessResponse with a null a() emits nothing. An ApiEmptyResponse emits success with null data, so collectors
+        // A ApiSuccessResponse with a null body emits nothing. An ApiEmptyResponse emits success with null data, so collectors
         // must allow null.
         scripDetailsFoOrderFlow.collect { apiResponse ->
             when (apiResponse) {

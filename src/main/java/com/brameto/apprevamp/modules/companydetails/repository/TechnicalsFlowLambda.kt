@@ -16,7 +16,7 @@ internal fun CompanyDetailsRepository.technicalsFlow(requestDataItem: String,
         // Starts with a Loading status
         emit(Resource.loading(null))
         val technicalsFlow =  trendLynePerlService.getTechnicalsData(requestDataItem)
-        // A ApiSuccessResponse with a null a() is dropped. An ApiEmptyResponse still emits success, but with null data.
+        // A ApiSuccessResponse with a null body is dropped. An ApiEmptyResponse still emits success, but with null data.
         technicalsFlow.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> apiResponse.body?.let {

@@ -27,7 +27,7 @@ class OrderRepository(
         swarajService.orderRequest(
             swarajRequestBuilder.createOrderRequest(orderRequestBody)
         ).collect {
-            // A ApiSuccessResponse whose a() is null emits nothing, so collectors stay on loading.
+            // A ApiSuccessResponse whose body is null emits nothing, so collectors stay on loading.
             when (it) {
                 is ApiSuccessResponse -> it.body?.let { responseData ->
                     emit(

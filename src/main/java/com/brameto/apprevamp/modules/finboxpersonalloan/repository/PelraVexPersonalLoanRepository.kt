@@ -24,7 +24,7 @@ class PelraVexPersonalLoanRepository(
     fun fetchSession(onFailed: (String, Int) -> Unit): Flow<Resource<GetSessionResParser>> = flow {
         emit(Resource.loading(null))
 
-        // A ApiSuccessResponse response whose a() is null emits nothing, so collectors stay in the loading state
+        // A ApiSuccessResponse response whose body is null emits nothing, so collectors stay in the loading state
         // for that response.
         getSessionService.getSession(
             pelraVexSessionRequest = getSessionApiRequestBuilder.buildSessionRequest()

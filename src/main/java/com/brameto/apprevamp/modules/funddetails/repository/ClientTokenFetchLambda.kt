@@ -35,8 +35,8 @@ internal class ClientTokenFetchLambda(
                 }
 
                 is ApiErrorResponse -> {
-                    // Runs before the error is emitted. It receives a() as text and the code from
-                    // b().
+                    // Runs before the error is emitted. It receives errorMessage as text and the code from
+                    // httpStatusCode.
                     onError(
                         apiResponse.errorMessage.toString(),
                         apiResponse.httpStatusCode

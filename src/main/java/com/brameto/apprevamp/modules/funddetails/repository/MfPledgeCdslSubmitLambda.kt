@@ -36,7 +36,7 @@ internal class MfPledgeCdslSubmitLambda(
                 }
 
                 is ApiErrorResponse -> {
-                    // Receives the text form of a() and the code from b(). The error Resource
+                    // Receives the text form of errorMessage and the code from httpStatusCode. The error Resource
                     // follows.
                     onError(
                         apiResponse.errorMessage.toString(),

@@ -20,7 +20,7 @@ internal fun MutualFundRepository.TopHoldingsLambda(symbol: String, onError: (er
         atlasService.getMFTopHoldings(symbol).collect { response: ApiResponse<MFCompAllocationResParser> ->
             when (response) {
                 is ApiSuccessResponse -> {
-                    // A null a() skips only this emission, so collectors stay on loading.
+                    // A null body skips only this emission, so collectors stay on loading.
                     emit(
                         Resource.success(
                             response.body ?: return@collect

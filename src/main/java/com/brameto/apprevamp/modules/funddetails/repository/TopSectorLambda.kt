@@ -20,7 +20,7 @@ internal fun MutualFundRepository.TopSectorLambda(symbol: String, onError: (erro
         atlasService.getMFTopSector(symbol).collect { response: ApiResponse<MFSecAllocationResParser> ->
             when (response) {
                 is ApiSuccessResponse -> {
-                    // return@collect drops just this null a() value; collection continues with
+                    // return@collect drops just this null body value; collection continues with
                     // later responses.
                     emit(
                         Resource.success(

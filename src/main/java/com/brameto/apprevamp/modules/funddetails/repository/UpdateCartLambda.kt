@@ -22,7 +22,7 @@ internal fun MutualFundRepository.UpdateCartLambda(req: UpdateCartReqParser, onE
         orderFormRegisterService.getMFUpdateCart(req).collect { response: ApiResponse<UpdateCartResParser> ->
             when (response) {
                 is ApiSuccessResponse -> {
-                    // When a() is null nothing is emitted here, leaving collectors on loading.
+                    // When body is null nothing is emitted here, leaving collectors on loading.
                     emit(
                         Resource.success(
                             response.body ?: return@collect

@@ -40,7 +40,7 @@ class AdvisoryRepository(
                 segment,
                 mode
             )
-            // A ApiSuccessResponse response whose a() is null emits nothing, so after loading the collector may
+            // A ApiSuccessResponse response whose body is null emits nothing, so after loading the collector may
             // get no further value.
             advisoryService.getAdvisoryDetails(par).collect { response ->
                 when (response) {

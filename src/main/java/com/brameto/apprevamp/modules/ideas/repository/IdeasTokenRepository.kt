@@ -49,7 +49,7 @@ class IdeasTokenRepository(
 
                 is ApiErrorResponse -> {
                     // onFailed runs before the error is emitted. The string template turns a null
-                    // a() into the text "null", while the error Resource gets it as it is.
+                    // errorMessage into the text "null", while the error Resource gets it as it is.
                     onFailed("${it.errorMessage}", it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }

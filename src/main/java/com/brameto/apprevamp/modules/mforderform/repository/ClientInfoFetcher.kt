@@ -46,7 +46,7 @@ class ClientInfoFetcher(
         response.collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    // A success with null a() emits nothing and leaves the collector on loading.
+                    // A success with null body emits nothing and leaves the collector on loading.
                     // Only ApiEmptyResponse produces success(null).
                     it.body?.let { res ->
                         emit(Resource.success(res))

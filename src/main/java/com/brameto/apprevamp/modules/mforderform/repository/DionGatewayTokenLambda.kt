@@ -17,14 +17,14 @@ class DionGatewayTokenLambda(private val repository: MFOrderFormRepository, priv
         repository.getTransactionGateway().getDionGatewayToken().collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    // A ApiSuccessResponse whose a() is null emits nothing, so the collector keeps whatever state
+                    // A ApiSuccessResponse whose body is null emits nothing, so the collector keeps whatever state
                     // it last received.
                     it.body?.let { response ->
                         collector.emit(Resource.success(response))
                     }
                 }
                 is ApiErrorResponse -> {
-                    // The callback gets a() as text plus b(), and runs before the matching state
+                    // The callback gets errorMessage as text plus httpStatusCode, and runs before the matching state
                     // is emitted to the collector.
                     callback(it.errorMessage.toString(), it.httpStatusCode)
                     collector.emit(Resource.error(it.errorMessage, null))

@@ -25,7 +25,7 @@ class GroupMappingFetcher(
         response.collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    // A success with null a() emits nothing and leaves the collector on loading.
+                    // A success with null body emits nothing and leaves the collector on loading.
                     // Empty responses emit success(null) instead.
                     it.body?.let { res ->
                         emit(Resource.success(res))
@@ -33,7 +33,7 @@ class GroupMappingFetcher(
                 }
 
                 is ApiErrorResponse -> {
-                    // onError gets a() as text and b() before the error is emitted.
+                    // onError gets errorMessage as text and httpStatusCode before the error is emitted.
                     onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }

@@ -24,7 +24,7 @@ class LumpsumOrderInitiateFlow(
         result.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
-                    // If a() is null on success, nothing follows loading.
+                    // If body is null on success, nothing follows loading.
                     apiResponse.body?.let {data-> emit(Resource.success(data)) }
                 }
                 is ApiErrorResponse -> {

@@ -23,7 +23,7 @@ class SebiCatFetcher(
         response.collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    // A success with null a() emits nothing. Only ApiEmptyResponse yields
+                    // A success with null body emits nothing. Only ApiEmptyResponse yields
                     // success(null).
                     it.body?.let { res ->
                         emit(Resource.success(res))
@@ -31,7 +31,7 @@ class SebiCatFetcher(
                 }
 
                 is ApiErrorResponse -> {
-                    // onError runs first, then the error Resource carries a() with null data.
+                    // onError runs first, then the error Resource carries errorMessage with null data.
                     onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }

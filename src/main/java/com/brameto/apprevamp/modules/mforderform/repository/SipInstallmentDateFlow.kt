@@ -33,12 +33,12 @@ class SipInstallmentDateFlow(
         result.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
-                    // A success whose a() is null emits nothing, so loading stays the last item
+                    // A success whose body is null emits nothing, so loading stays the last item
                     // collectors see.
                     apiResponse.body?.let { data -> emit(Resource.success(data)) }
                 }
                 is ApiErrorResponse -> {
-                    // onError runs before the error item is emitted; a null a() reaches it as the
+                    // onError runs before the error item is emitted; a null errorMessage reaches it as the
                     // text "null".
                     onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))

@@ -28,8 +28,8 @@ class UpiValidationLambda(private val repository: MFOrderFormRepository, private
                     }
                 }
                 is ApiErrorResponse -> {
-                    // The callback runs before the collector sees this state, receiving a()
-                    // converted to text and b().
+                    // The callback runs before the collector sees this state, receiving errorMessage
+                    // converted to text and httpStatusCode.
                     callback(it.errorMessage.toString(), it.httpStatusCode)
                     collector.emit(Resource.error(it.errorMessage, null))
                 }

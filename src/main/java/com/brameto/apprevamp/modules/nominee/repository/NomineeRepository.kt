@@ -38,7 +38,7 @@ class NomineeRepository(private val eAccountModificationService: EAccountModific
                             }
                         }
                         is ApiErrorResponse -> {
-                            // onFailed runs before the error is emitted. If a() is null,
+                            // onFailed runs before the error is emitted. If errorMessage is null,
                             // toString() passes the text "null".
                             onFailed(it.errorMessage.toString(), it.httpStatusCode)
                             emit(Resource.error(it.errorMessage, null))

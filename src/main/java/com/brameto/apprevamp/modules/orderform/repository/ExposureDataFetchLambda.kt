@@ -24,7 +24,7 @@ internal fun OrderFormRepository.exposureDataFetch(
     ).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> {
-                // Nothing is emitted when a() returns null.
+                // Nothing is emitted when body is null.
                 apiResponse.body?.let { emit(Resource.success(it)) }
             }
             is ApiErrorResponse -> {

@@ -22,7 +22,7 @@ internal fun OrderFormRepository.marginPlusFetch(
                 apiResponse.body?.let { emit(Resource.success(it)) }
             }
             is ApiErrorResponse -> {
-                // The callback gets a() as text, so a null a() arrives as "null".
+                // The callback gets errorMessage as text, so a null errorMessage arrives as "null".
                 onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                 emit(Resource.error(apiResponse.errorMessage, null))
             }

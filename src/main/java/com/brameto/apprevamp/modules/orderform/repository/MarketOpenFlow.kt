@@ -23,7 +23,7 @@ fun OrderFormRepository.marketOpenFlow(onError: (String, Int) -> Unit): Flow<Res
                 }
 
                 is ApiErrorResponse -> {
-                    // a() is the error message, b() the status code
+                    // errorMessage is the error message, httpStatusCode the status code
                     onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }

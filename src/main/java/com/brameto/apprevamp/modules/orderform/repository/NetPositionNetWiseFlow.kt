@@ -30,7 +30,7 @@ internal fun OrderFormRepository.netPositionNetWiseFlow(
                 }
 
                 is ApiErrorResponse -> {
-                    // a() is the error message, b() the status code
+                    // errorMessage is the error message, httpStatusCode the status code
                     onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     // onError has already run when this error state is emitted.
                     emit(Resource.error(it.errorMessage, null))

@@ -30,7 +30,7 @@ internal fun OrderFormRepository.orderBookFilterFlow(
                 }
 
                 is ApiErrorResponse -> {
-                    // a() is the error message, b() the status code
+                    // errorMessage is the error message, httpStatusCode the status code
                     onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     // Emitted after onError, so the callback sees the failure first.
                     emit(Resource.error(it.errorMessage, null))

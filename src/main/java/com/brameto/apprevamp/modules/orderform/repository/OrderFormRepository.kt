@@ -51,7 +51,7 @@ class OrderFormRepository(
         swarajService.allowTmo(requestBuilder.createAllowTmoRequest(advanceBuySellModel)).collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {
-                    // If a() is null here, nothing is emitted for this response, so a collector's
+                    // If body is null here, nothing is emitted for this response, so a collector's
                     // latest value stays loading. The flows that have no such check emit
                     // success(null) instead.
                     apiResponse.body?.let {
@@ -60,7 +60,7 @@ class OrderFormRepository(
                 }
                 is ApiErrorResponse -> {
                     // The callback gets the value as a String (a null would arrive as the text
-                    // "null"), while Resource.error gets a() unchanged. The callback fires before
+                    // "null"), while Resource.error gets errorMessage unchanged. The callback fires before
                     // collectors receive the error.
                     onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))
@@ -81,7 +81,7 @@ class OrderFormRepository(
         swarajService.getCashFilter(requestBuilder.createShortScripNameRequest(advanceBuySellModel)).collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {
-                    // If a() is null here, nothing is emitted for this response, so a collector's
+                    // If body is null here, nothing is emitted for this response, so a collector's
                     // latest value stays loading.
                     apiResponse.body?.let {
                         emit(Resource.success(it))

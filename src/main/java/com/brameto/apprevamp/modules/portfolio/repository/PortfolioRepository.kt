@@ -36,15 +36,15 @@ class PortfolioRepository(private val dispatcher: CoroutineDispatcher = Dispatch
         // Loading is emitted before the network call starts, so collectors always receive it
         // first.
         emit(Resource.loading(null))
-        // A d result whose a() is null emits nothing, so a collector may see only the loading
-        // state. An a result instead emits success with null data.
+        // An ApiSuccessResponse result whose body is null emits nothing, so a collector may see only the loading
+        // state. An ApiEmptyResponse result instead emits success with null data.
         dionService.getHoldingPLSummaryNew(portFolioID = portFolioID, sector = sector).collect{it ->
             when (it) {
                 is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { data ->
                     emit(Resource.success(data))
                 }
                 is com.hadiyarajesh.flower.ApiErrorResponse -> {
-                    // onFailed runs before the error is emitted. If a() is null, toString() passes
+                    // onFailed runs before the error is emitted. If errorMessage is null, toString() passes
                     // the text "null".
                     onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, data = null))

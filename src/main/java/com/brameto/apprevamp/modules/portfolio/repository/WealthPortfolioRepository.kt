@@ -24,7 +24,7 @@ class WealthPortfolioRepository(private val smallcaseWealthService: SmallcaseWea
             smallcaseWealthService.getWealthPortfolio(userId).collect { response->
                 when (response) {
                     is ApiSuccessResponse -> {
-                        // If a() is null, nothing is emitted for this response.
+                        // If body is null, nothing is emitted for this response.
                         response.body?.let { emit(Resource.success(it)) }
                     }
                     is ApiErrorResponse -> {

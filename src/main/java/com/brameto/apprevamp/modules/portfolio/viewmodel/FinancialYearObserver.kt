@@ -30,7 +30,7 @@ class FinancialYearObserver(
             }
 
             Resource.Status.SUCCESS -> {
-                // If a() or body is null, nothing is posted and financialYearList keeps its
+                // If data or body is null, nothing is posted and financialYearList keeps its
                 // previous value.
                 resource.data?.let { parser ->
                     parser.body?.let {

@@ -34,7 +34,7 @@ class PLSummaryObserver(
             }
 
             Resource.Status.SUCCESS -> {
-                // A null a() posts nothing. Success only posts bookedPL and leaves loadingLiveData
+                // Null data posts nothing. Success only posts bookedPL and leaves loadingLiveData
                 // as it was.
                 resource.data?.let { parser ->
                     viewModel.bookedPL.postValue(

@@ -13,7 +13,7 @@ class ResetMarginCollector(
 ) {
     /**
      * Emits loading first, then one resource per item of the reset flow. A ApiSuccessResponse item with a null
-     * a() is dropped.
+     * body is dropped.
      */
     suspend fun collect(collector: FlowCollector<Resource<ResetMarginV1ResParser>>) {
         collector.emit(Resource.loading(null))
@@ -25,7 +25,7 @@ class ResetMarginCollector(
                 when (apiResponse) {
                     is ApiSuccessResponse -> apiResponse.body?.let { data -> collector.emit(Resource.success(data)) }
                     is ApiErrorResponse -> {
-                        // The callback fires before the error goes downstream, and a null a()
+                        // The callback fires before the error goes downstream, and a null errorMessage
                         // becomes "null" here.
                         callback.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         collector.emit(Resource.error(apiResponse.errorMessage, null))

@@ -13,7 +13,7 @@ class SpanMarginCollector(
     private val callback: ((String, Int) -> Unit)
 ) {
     /**
-     * Emits loading, then one resource per item of the margin flow. A ApiSuccessResponse item with a null a()
+     * Emits loading, then one resource per item of the margin flow. A ApiSuccessResponse item with a null body
      * emits nothing.
      */
     suspend fun collect(collector: FlowCollector<Resource<SpanMarginCalculationV1ResParser>>) {
@@ -27,7 +27,7 @@ class SpanMarginCollector(
                 when (apiResponse) {
                     is ApiSuccessResponse -> apiResponse.body?.let { data -> collector.emit(Resource.success(data)) }
                     is ApiErrorResponse -> {
-                        // The callback runs first and gets a() as text, "null" if absent.
+                        // The callback runs first and gets errorMessage as text, "null" if absent.
                         callback.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         collector.emit(Resource.error(apiResponse.errorMessage, null))
                     }

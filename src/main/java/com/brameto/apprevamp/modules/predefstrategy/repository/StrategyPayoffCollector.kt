@@ -15,7 +15,7 @@ class StrategyPayoffCollector(
     private val callback: ((String, Int) -> Unit)
 ) {
     /**
-     * Emits loading, then one resource per item of the payoff flow. A ApiSuccessResponse item whose a() is null
+     * Emits loading, then one resource per item of the payoff flow. A ApiSuccessResponse item whose body is null
      * emits nothing.
      */
     suspend fun collect(collector: FlowCollector<Resource<StrategyPayOffResponse>>) {
@@ -25,7 +25,7 @@ class StrategyPayoffCollector(
                 when (apiResponse) {
                     is ApiSuccessResponse -> apiResponse.body?.let { data -> collector.emit(Resource.success(data)) }
                     is ApiErrorResponse -> {
-                        // The callback runs before the error is emitted. A null a() reaches it as
+                        // The callback runs before the error is emitted. A null errorMessage reaches it as
                         // the string "null".
                         callback.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         collector.emit(Resource.error(apiResponse.errorMessage, null))

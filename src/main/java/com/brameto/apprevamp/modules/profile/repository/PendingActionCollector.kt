@@ -19,7 +19,7 @@ class PendingActionCollector(
             .collect {
                 when (it) {
                     is ApiSuccessResponse -> {
-                        // A success with a null a() emits nothing, so collectors are left at
+                        // A success with a null body emits nothing, so collectors are left at
                         // loading.
                         it.body?.let { data ->
                             flow.emit(

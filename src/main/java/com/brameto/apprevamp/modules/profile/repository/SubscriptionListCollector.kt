@@ -19,7 +19,7 @@ class SubscriptionListCollector<T : Any>(
             .collect {
                 when (it) {
                     is ApiSuccessResponse -> {
-                        // A null a() on success emits nothing, so the last state stays loading.
+                        // A null body on success emits nothing, so the last state stays loading.
                         it.body?.let { data ->
                             flow.emit(
                                 Resource.success(data as T)

@@ -44,7 +44,7 @@ class TaxReportRepository(private val portfolioService: DionService,
         emit(Resource.loading(data = null))
 
         portfolioService.getCommodityTaxReport(clientCode,instrumentType,fromDate,toDate).collect {
-            // When a() on d_2 is null nothing is emitted and collectors stay on loading. An a_2
+            // When body on ApiSuccessResponse is null nothing is emitted and collectors stay on loading. An ApiEmptyResponse
             // emits success with null data, so success handlers must accept null.
             when (it) {
                 is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { res -> emit(Resource.success(res)) }

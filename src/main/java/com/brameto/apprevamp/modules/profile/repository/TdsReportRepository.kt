@@ -41,7 +41,7 @@ class TdsReportRepository(private val brameToService2: BrameToService2) {
             brameToService2.getTdsReport(reqObject).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
-                        // When a() on a success is null, nothing is emitted for that response.
+                        // When body on a success is null, nothing is emitted for that response.
                         it.body?.let { tdsReportResParser ->
                             emit(Resource.success(tdsReportResParser))
                         }

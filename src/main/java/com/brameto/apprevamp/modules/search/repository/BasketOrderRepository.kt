@@ -34,13 +34,13 @@ class BasketOrderRepository(
         swarajService.addOrderToBasket(addOrderToBasketReqParser).collect { response ->
             when (response) {
                 is ApiSuccessResponse -> {
-                    // If a() is null nothing is emitted, so the flow can end after its first value
+                    // If body is null nothing is emitted, so the flow can end after its first value
                     // alone.
                     response.body?.let { emit(Resource.success(it)) }
                 }
                 is ApiErrorResponse -> {
                     // Runs on an IO thread because of flowOn(Dispatchers.IO), not on the
-                    // collector's thread, and before the error value is emitted. If a() is null,
+                    // collector's thread, and before the error value is emitted. If errorMessage is null,
                     // the message passed is the text "null".
                     onFailed(response.errorMessage.toString(), response.httpStatusCode)
                     emit(
@@ -50,8 +50,8 @@ class BasketOrderRepository(
                     )
                 }
                 is ApiEmptyResponse -> {
-                    // Uses the same Resource.d.c as the success branch but with null, so
-                    // collectors must handle c with no payload.
+                    // Uses the same Resource.success as the success branch but with null, so
+                    // collectors must handle success with no payload.
                     emit(Resource.success(null))
                 }
             }

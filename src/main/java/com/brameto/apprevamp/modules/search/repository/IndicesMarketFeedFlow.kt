@@ -20,14 +20,14 @@ class IndicesMarketFeedFlow(
         repository.swarajService.getIndicesMarketFeed(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
-                    // A null a() emits nothing, unlike ApiEmptyResponse below.
+                    // A null body emits nothing, unlike ApiEmptyResponse below.
                     apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
 
                 is ApiErrorResponse -> {
-                    // A null a() reaches onError as the string "null".
+                    // A null errorMessage reaches onError as the string "null".
                     onError.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))
                 }

@@ -27,14 +27,14 @@ class IndicesV3Flow(
         response.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
-                    // A null a() emits nothing here.
+                    // A null body emits nothing here.
                     apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
 
                 is ApiErrorResponse -> {
-                    // Runs before the emit; a null a() reaches the callback as the string "null".
+                    // Runs before the emit; a null errorMessage reaches the callback as the string "null".
                     onError.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))
                 }

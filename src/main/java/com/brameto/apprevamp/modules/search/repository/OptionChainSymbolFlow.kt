@@ -31,14 +31,14 @@ class OptionChainSymbolFlow(
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
-                        // A null a() emits nothing, while ApiEmptyResponse emits c(null).
+                        // A null body emits nothing, while ApiEmptyResponse emits success(null).
                         apiResponse.body?.let {
                             emit(Resource.success(it))
                         }
                     }
 
                     is ApiErrorResponse -> {
-                        // onError runs before the emit; a null a() arrives as "null".
+                        // onError runs before the emit; a null errorMessage arrives as "null".
                         onError.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }

@@ -27,7 +27,7 @@ class SipRepository(
         flow {
             emit(Resource.loading(null))
             val req = swarajReqBuilder.createMarginV6Request(clientCode)
-            // A success whose a() is null emits nothing further, leaving collectors on loading.
+            // A success whose body is null emits nothing further, leaving collectors on loading.
             swarajService.getMarginV6(req).collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> response.body?.let {

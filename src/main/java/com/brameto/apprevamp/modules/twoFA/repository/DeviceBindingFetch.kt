@@ -34,7 +34,7 @@ class DeviceBindingFetch(
             newBodyParam
         )
 
-        // A ApiSuccessResponse whose a() is null emits nothing, while ApiEmptyResponse emits Resource.success(null), so collectors
+        // A ApiSuccessResponse whose body is null emits nothing, while ApiEmptyResponse emits Resource.success(null), so collectors
         // may get either no value or a null one.
         repository.tfaService.getDeviceBindingV1(newReqParam).collect { response ->
             when (response) {

@@ -27,8 +27,8 @@ internal class DisableTotpFlow(
                 bodyThird
             )
         )
-        // A ApiSuccessResponse whose a() is null emits nothing for that item. For ApiErrorResponse, onError runs before
-        // Resource.d.a is emitted, so the callback finishes first.
+        // A ApiSuccessResponse whose body is null emits nothing for that item. For ApiErrorResponse, onError runs before
+        // Resource.error is emitted, so the callback finishes first.
         repo.tfaService.getDisableTotp(request).collect { res ->
             when (res) {
                 is ApiSuccessResponse -> res.body?.let {

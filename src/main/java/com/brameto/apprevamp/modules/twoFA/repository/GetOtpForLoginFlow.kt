@@ -20,7 +20,7 @@ internal class GetOtpForLoginFlow(
         val request = GetOTPForLoginReq(
             clientCode
         )
-        // A ApiSuccessResponse whose a() is null emits nothing. For ApiErrorResponse, onError runs before Resource.d.a is
+        // A ApiSuccessResponse whose body is null emits nothing. For ApiErrorResponse, onError runs before Resource.error is
         // emitted.
         repo.tfaService.getOtpForLogin(request).collect { res ->
             when (res) {

@@ -25,7 +25,7 @@ suspend fun FlowCollector<Resource<OtherAuthVerificationRes>>.otherAuthVerificat
     ).collect {
         when (it) {
             is ApiSuccessResponse -> {
-                // Nothing is emitted when a() is null.
+                // Nothing is emitted when body is null.
                 it.body?.let { it1 -> emit(Resource.success(it1)) }
             }
             is ApiErrorResponse -> {

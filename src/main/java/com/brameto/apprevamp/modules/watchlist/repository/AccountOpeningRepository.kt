@@ -34,7 +34,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         eAccountService2.fetchClientDetails(requestBuilder.fetchClientDetailsRequest()).collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    // If a() is null here, nothing is emitted for this item, so a collector can
+                    // If body is null here, nothing is emitted for this item, so a collector can
                     // stay on its loading state.
                     it.body?.let{ emit(Resource.success(it)) }
                 }

@@ -276,7 +276,7 @@ public class ZDChatViewModel extends ViewModel {
     }
 
     /**
-     * Sends the same language body as initiate, to reinitiate. When t.b() equals 200,
+     * Sends the same language body as initiate, to reinitiate. When t.code() equals 200,
      * loadingStatus becomes true and 1000 goes to the timer, which leads to a refetch.
      */
     public void reinitiate(HashMap<String, Object> tokenHeader) {
@@ -700,7 +700,7 @@ public class ZDChatViewModel extends ViewModel {
                 new ErrorHandler() {
                     @Override
                     public void handleError(Exception e) {
-                        // Only an ApiException2 whose response.b() is 403 changes state, marking
+                        // Only an ApiException2 whose response.code() is 403 changes state, marking
                         // the session expired. All other errors are dropped.
                         if (e instanceof ApiException2 && ((ApiException2) e).response.code() == 403) {
                             sessionInfoData.setValue(ZDGCSessionInfo.SESSION_EXPIRED);
@@ -779,7 +779,7 @@ public class ZDChatViewModel extends ViewModel {
 
     /**
      * The typing row is shown before the request, at the skipped chat's index plus one.
-     * loadingStatus becomes false only when t.b() equals 200.
+     * loadingStatus becomes false only when t.code() equals 200.
      */
     public void skipChat(ZDChat zdChat, HashMap<String, Object> tokenHeader) {
         final Long index = zdChat.getIndex() + 1;

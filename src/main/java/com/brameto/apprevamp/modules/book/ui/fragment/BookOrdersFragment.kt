@@ -1557,7 +1557,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
 
     /**
-     * Runs only on the All tab with the flag set. Orders are matched to pending ones by e().
+     * Runs only on the All tab with the flag set. Orders are matched to pending ones by brokerOrderId.
      * Pending matches keep their openOrders order and the rest follow, sorted.
      */
     fun reorderPendingActions(isShowPendingAction: Boolean) {
@@ -1596,8 +1596,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     /**
-     * "Yes" enters bulk mode: allOrders is narrowed and every order with R() true and the same B()
-     * and y() as the tapped order is preselected. "No" goes straight to a single modify.
+     * "Yes" enters bulk mode: allOrders is narrowed and every order with isModifiable true and the same scripCode
+     * and buySell as the tapped order is preselected. "No" goes straight to a single modify.
      */
     override fun onOrderOptionSelected(
         isYesSelected: Boolean,
@@ -1658,7 +1658,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     /**
-     * Integer.valueOf throws NumberFormatException unless B() is a plain integer string. The
+     * Integer.valueOf throws NumberFormatException unless scripCode is a plain integer string. The
      * caller has to guarantee that.
      */
     fun getCompanyDetailsExtras(model: OrderData): CompanyDetailsIntentExtras {
@@ -1741,7 +1741,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         refreshMarketFeed()
         currentTab2 = OrderTab.PENDING
         binding.imgBookCancel.setImageViewEnabled( true)
-        // The bulk-modify icon needs at least two orders with h() other than "C" or "S" and R()
+        // The bulk-modify icon needs at least two orders with delvIntra other than "C" or "S" and isModifiable
         // true, plus the feature being enabled.
         val list = mutableListOf<OrderData>()
         allOrders.forEach {

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 
 class TabTextStyleListener : TabLayout.OnTabSelectedListener {
     /**
-     * The tab must be non-null here, and the value from e() must be an AppCompatTextView or null,
+     * The tab must be non-null here, and the value from customView must be an AppCompatTextView or null,
      * or the cast throws.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {

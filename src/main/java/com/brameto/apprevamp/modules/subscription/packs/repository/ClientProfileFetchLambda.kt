@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Resource<FetchClientprofileResParser?>>.clien
         .collect{
             when(it){
                 is ApiSuccessResponse -> {
-                    // A ApiSuccessResponse whose a() is null emits nothing, unlike ApiEmptyResponse, which emits
+                    // A ApiSuccessResponse whose body is null emits nothing, unlike ApiEmptyResponse, which emits
                     // Resource.success(null).
                     it.body?.let { data ->
                         emit(Resource.success(data))

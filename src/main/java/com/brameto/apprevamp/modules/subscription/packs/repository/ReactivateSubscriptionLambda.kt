@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<Resource<SubscriptionReactivationResParser?>>
         .collect{
             when(it){
                 is ApiSuccessResponse -> {
-                    // A null a() in ApiSuccessResponse is dropped without emitting. Resource.success(null) comes only
+                    // A null body in ApiSuccessResponse is dropped without emitting. Resource.success(null) comes only
                     // from the ApiEmptyResponse branch.
                     it.body?.let { data ->
                         emit(Resource.success(data))

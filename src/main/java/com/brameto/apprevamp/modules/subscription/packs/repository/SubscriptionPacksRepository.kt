@@ -158,7 +158,7 @@ class SubscriptionPacksRepository(
         subscriptionService.updateSubscriptionPlan(reqParser = reqParser).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
-                    // A ApiSuccessResponse whose a() is null emits nothing here, so the collector may see only
+                    // A ApiSuccessResponse whose body is null emits nothing here, so the collector may see only
                     // the first Resource.loading(null).
                     apiResponse.body?.let { emit(Resource.success(it)) }
                 }
@@ -166,7 +166,7 @@ class SubscriptionPacksRepository(
                     emit(Resource.success(null))
                 }
                 is ApiErrorResponse -> {
-                    // The callback runs first and the same message is then emitted as Resource.a,
+                    // The callback runs first and the same message is then emitted as Resource.error,
                     // so a caller that handles both sees the failure twice.
                     onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))
@@ -285,7 +285,7 @@ class SubscriptionPacksRepository(
 
     fun fetchCouponDetails(couponName: String, onFailed: (message: String, code: Int) -> Unit) =
         flow<Resource<CouponDetailsResParser?>> {
-            // No value is emitted before the request, so on a ApiSuccessResponse with a null a() this flow
+            // No value is emitted before the request, so on a ApiSuccessResponse with a null body this flow
             // completes without emitting anything.
             subscriptionZohoCouponService.fetchCouponDetails(couponName).collect {
                 when (it) {
@@ -351,7 +351,7 @@ class SubscriptionPacksRepository(
         reqParser: CreateMandateReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ) = flow {
-        // The element type is inferred from the emits. A ApiSuccessResponse with a null a() emits nothing, while
+        // The element type is inferred from the emits. A ApiSuccessResponse with a null body emits nothing, while
         // ApiEmptyResponse emits Resource.success(null).
         mandateService.createNewMandate(reqParser).collect { apiResponse ->
             when (apiResponse) {
@@ -392,7 +392,7 @@ class SubscriptionPacksRepository(
                 }
 
                 is ApiSuccessResponse -> {
-                    // Unlike the other methods, a() is not null-checked. A null a() still reaches
+                    // Unlike the other methods, body is not null-checked. A null body still reaches
                     // the collector as Resource.success(null).
                     emit(Resource.success(apiResponse.body))
                 }
