@@ -9,7 +9,7 @@ import com.clevertap.android.sdk.Utils;
 import com.clevertap.android.sdk.interfaces.INotificationParser;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
-public class e_2 implements INotificationParser<MiPushMessage> {
+public class XiaomiNotificationParser implements INotificationParser<MiPushMessage> {
 
     @Override
     public Bundle toBundle(@NonNull MiPushMessage message) {
@@ -17,10 +17,10 @@ public class e_2 implements INotificationParser<MiPushMessage> {
         Bundle extras = null;
         try {
             extras = Utils.stringToBundle(message.getContent());
-            Logger.v("PushProvider", g.a + "Found Valid Notification Message ");
+            Logger.v("PushProvider", XpsConstants.LOG_TAG + "Found Valid Notification Message ");
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger.v("PushProvider", g.a + "Invalid Notification Message ", e);
+            Logger.v("PushProvider", XpsConstants.LOG_TAG + "Invalid Notification Message ", e);
         }
         return extras;
     }
