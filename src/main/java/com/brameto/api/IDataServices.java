@@ -2002,7 +2002,7 @@ public interface IDataServices {
     default <T> void getWealthPortfolio(IWealthPortfolioSvc iWealthPortfolioSvc, String clientCode, T extraParams) {
         wealthPortfolio(iWealthPortfolioSvc, clientCode, extraParams);
     }
-    default <T> void h(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T extraParams) {
+    default <T> void requestCancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T extraParams) {
         cancelStockSip(iCancelStockSip, cancelStockSipReqParser, extraParams);
     }
     default <T> void initiateRazorpayMandate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T extraParams) {

@@ -311,7 +311,7 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
             CancelStockSipReqParser.Body body = new CancelStockSipReqParser.Body(PreferenceHelper.getInstance().getClientCode(),PreferenceHelper.getInstance().getClientCode(),String.valueOf(applicationNumber),String.valueOf(5));
             CancelStockSipReqParser cancelStockSipReqParser = new CancelStockSipReqParser(head,body);
 
-            AppUtils.getDataServices().h(this, cancelStockSipReqParser,null);
+            AppUtils.getDataServices().requestCancelStockSip(this, cancelStockSipReqParser,null);
         }else{
             if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getClientToken())) {
               cancelMfSip(applicationNo);
