@@ -2239,16 +2239,16 @@ public interface IDataServices {
     default <T> void validateCouponV2(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T extraParams) {
         applyAddonPackCoupon(iAddonpackCouponSVCV2, addonpackCouponReqParserV2, extraParams);
     }
-    default <T> void e4(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T extraParams) {
+    default <T> void requestCancelSip(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T extraParams) {
         cancelSip(iSIPCancelSvc, sipCancelReqParser, extraParams);
     }
-    default <T> void K4(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T extraParams) {
+    default <T> void requestSubscriptionOtp(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T extraParams) {
         subscriptionOtp(iSubscriptionOTPSvc, subscriptionOTPReqParser, extraParams);
     }
-    default <T> void t3(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T extraParams) {
+    default <T> void requestVerifySubscriptionOtp(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T extraParams) {
         verifySubscriptionOtp(iVerifySubscriptionOTPSvc, verifySubscriptionOTPReqParser, extraParams);
     }
-    default <T> void n4(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T extraParams) {
+    default <T> void requestGenerateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T extraParams) {
         generateToken(iGenerateTokenSvc, generateTokenReqParser, extraParams);
     }
     default <T> void getNBTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T extraParams) {

@@ -328,7 +328,7 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
         GetClientTokenReqParser.Body body = new GetClientTokenReqParser.Body(PreferenceHelper.getInstance().getClientCode());
         GetClientTokenReqParser clientTokenSvcParser = new GetClientTokenReqParser(head,body);
 
-        AppUtils.getDataServices().r2(this, clientTokenSvcParser, null);
+        AppUtils.getDataServices().requestClientToken(this, clientTokenSvcParser, null);
     }
 
     /**
@@ -355,7 +355,7 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
         SipCancelReqParser.Body body = new SipCancelReqParser.Body(String.valueOf(applicationNo));
 
         SipCancelReqParser sipCancelReqParser = new SipCancelReqParser(head,body);
-        AppUtils.getDataServices().e4(this, sipCancelReqParser, null);
+        AppUtils.getDataServices().requestCancelSip(this, sipCancelReqParser, null);
     }
 
     @Override

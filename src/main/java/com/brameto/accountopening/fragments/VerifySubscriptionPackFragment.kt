@@ -256,7 +256,7 @@ class VerifySubscriptionPackFragment(
 
         // start indicator
         AppUtils.startBullAnimation(binding.includeLoader.bannerImage)
-        AppUtils.getDataServices().K4(this, subscriptionOTPReqParser, null)
+        AppUtils.getDataServices().requestSubscriptionOtp(this, subscriptionOTPReqParser, null)
     }
 
     private fun verifySubscriptionOtp(otp: String) {
@@ -283,7 +283,7 @@ class VerifySubscriptionPackFragment(
 
         // start indicator
         AppUtils.startBullAnimation(binding.includeLoader.bannerImage)
-        AppUtils.getDataServices().t3(this, verifySubscriptionOTPReqParser, null)
+        AppUtils.getDataServices().requestVerifySubscriptionOtp(this, verifySubscriptionOTPReqParser, null)
     }
 
     private fun handleApiFailure(apiName: String?, failureReason: String?, response: Int) {
@@ -324,7 +324,7 @@ class VerifySubscriptionPackFragment(
     private fun requestTokenForRetry(otpType: String) {
         AppUtils.startBullAnimation(binding.includeLoader.bannerImage)
         val generateTokenReqParser = GenerateTokenReqParser("app")
-        AppUtils.getDataServices().n4(this, generateTokenReqParser, otpType)
+        AppUtils.getDataServices().requestGenerateToken(this, generateTokenReqParser, otpType)
     }
 
     private fun logOtpEvent(eventName: String, status: String, reason: String?) {
