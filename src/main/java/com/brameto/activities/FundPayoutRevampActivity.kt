@@ -27,8 +27,8 @@ import java.util.Calendar
  * withdrawable balance and its breakdown, the payout bank, a pending request of the last five days
  * (which can be cancelled), and the payout request itself.
  *
- * The binding sends its clicks here: X4 (action button) withdraws, W4 (details label) shows or hides
- * the breakdown, Y4 (withdrawal labels) opens the withdrawal history, and onButtonClick takes the
+ * The binding sends its clicks here: withdrawEnteredAmount (action button) withdraws, toggleBalanceBreakdown (details label) shows or hides
+ * the breakdown, openWithdrawalHistory (withdrawal labels) opens the withdrawal history, and onButtonClick takes the
  * header icons and the pending request's action.
  */
 class FundPayoutRevampActivity : BaseActivity() {
@@ -202,7 +202,7 @@ class FundPayoutRevampActivity : BaseActivity() {
     }
 
     /** Withdraws the entered amount when it is above zero and within the withdrawable balance. */
-    fun X4() {
+    fun withdrawEnteredAmount() {
         val amount = binding.editText.text.toString().trim().toLongOrNull() ?: 0L
         when {
             amount <= 0L -> FormatUtils.showSnackbar(binding.root, "", getString(R.string.validation_for_withdraw_amount_zero), false)
@@ -226,12 +226,12 @@ class FundPayoutRevampActivity : BaseActivity() {
     }
 
     /** Shows or hides the balance breakdown. */
-    fun W4() {
+    fun toggleBalanceBreakdown() {
         if (binding.group.visibility == View.VISIBLE) binding.group.hideView() else binding.group.showView()
     }
 
     /** Opens the withdrawal history. */
-    fun Y4() {
+    fun openWithdrawalHistory() {
         startActivity(Intent(this, FundTransactionHistoryNewActivity::class.java).apply {
             putExtra("is_fund_pay_in", false)
         })
@@ -240,8 +240,8 @@ class FundPayoutRevampActivity : BaseActivity() {
     fun onButtonClick(view: View) {
         when (view) {
             binding.imageView4 -> finish()
-            binding.imageView1 -> Y4()
-            binding.imageView5 -> W4()
+            binding.imageView1 -> openWithdrawalHistory()
+            binding.imageView5 -> toggleBalanceBreakdown()
             binding.textView40 -> if (tokenNo.isNotEmpty()) {
                 progressDialog = AppUtils.showProgressDialog(this, "Please wait...")
                 withdrawViewModel.cancelPayout(tokenNo)

@@ -211,7 +211,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         this.textView40.setTag(null);
         setRootTag(root);
         // Each callback carries a source id that _internalCallbackOnClick switches on. The id, not
-        // the field name, decides which activity method runs; ids 7 and 8 both lead to Y4.
+        // the field name, decides which activity method runs; ids 7 and 8 both lead to openWithdrawalHistory.
         withdrawClickListener = new ClickCallback(this, 7);
         backClickListener = new ClickCallback(this, 3);
         bankClickListener = new ClickCallback(this, 4);
@@ -305,7 +305,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         // construction.
         if ((dirtyFlags & 0x10L) != 0) {
             // This view-to-listener pairing decides what each tap does. For example, button
-            // gets source id 4, which calls X4.
+            // gets source id 4, which calls withdrawEnteredAmount.
             this.button.setOnClickListener(bankClickListener);
             this.imageView1.setOnClickListener(sendClickListener);
             this.imageView4.setOnClickListener(closeClickListener);
@@ -362,7 +362,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
                 FundPayoutRevampActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.X4();
+                    activity.withdrawEnteredAmount();
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
                 FundPayoutRevampActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.W4();
+                    activity.toggleBalanceBreakdown();
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
                 FundPayoutRevampActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.Y4();
+                    activity.openWithdrawalHistory();
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
                 FundPayoutRevampActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.Y4();
+                    activity.openWithdrawalHistory();
                 }
                 break;
             }
