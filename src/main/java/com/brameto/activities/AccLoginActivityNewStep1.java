@@ -153,11 +153,11 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // Spans index into the trimmed text, and that trimmed copy replaces the label.
             String blueTextMsg = lblNewUser.getText().toString().trim();
-            SpannableString spannableString1 = new SpannableString(blueTextMsg);
-            spannableString1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.gray_text_color)), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.blue_text_color)), 10, blueTextMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.append(spannableString1);
-            lblNewUser.setText(spannableString1, TextView.BufferType.SPANNABLE);
+            SpannableString newUserSpan = new SpannableString(blueTextMsg);
+            newUserSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.gray_text_color)), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            newUserSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.blue_text_color)), 10, blueTextMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.append(newUserSpan);
+            lblNewUser.setText(newUserSpan, TextView.BufferType.SPANNABLE);
         }
 
         txtMobile.addTextChangedListener(new TextWatcher() {
@@ -181,8 +181,8 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                     txtInputLayoutMobileEmail.setErrorEnabled(true);
 
                     // Strip any spaces typed into the field
-                    String str = txtMobile.getText().toString();
-                    if (str.length() > 0 && str.contains(" ")) {
+                    String typedText = txtMobile.getText().toString();
+                    if (typedText.length() > 0 && typedText.contains(" ")) {
                         // setText re-enters afterTextChanged. The second pass finds no space and
                         // stops, so this cannot loop.
                         txtMobile.setText(txtMobile.getText().toString().replaceAll(" ", ""));
@@ -227,8 +227,8 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                     if (isLogoutFlow) {
                         // In the logout flow this label means "sign in as another user". The
                         // screen restarts without extras, so it reopens blank in the normal flow.
-                        Intent i2 = new Intent(AccLoginActivityNewStep1.this, AccLoginActivityNewStep1.class);
-                        startActivity(i2);
+                        Intent restartIntent = new Intent(AccLoginActivityNewStep1.this, AccLoginActivityNewStep1.class);
+                        startActivity(restartIntent);
                         finish();
                     } else {
                         navigateToSignUp();
@@ -251,11 +251,11 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
             // With the feature disabled there is no server check. It goes straight to step two
             // with login type 0, the same as server status "2".
             ClientInfo2.setLoginType(0);
-            Intent i2 = new Intent(AccLoginActivityNewStep1.this, LoginWithPasswordActivity.class);
-            i2.putExtra("client_name", mobileNumber);
-            i2.putExtra("is_guest_flow", isGuestFlow);
-            i2.putExtra("is_logout_flow", false);
-            startActivity(i2);
+            Intent passwordIntent = new Intent(AccLoginActivityNewStep1.this, LoginWithPasswordActivity.class);
+            passwordIntent.putExtra("client_name", mobileNumber);
+            passwordIntent.putExtra("is_guest_flow", isGuestFlow);
+            passwordIntent.putExtra("is_logout_flow", false);
+            startActivity(passwordIntent);
         } else {
             // The button stays disabled until a callback answers. It is re-enabled in failure,
             // noData and statuses 2 and 3; statuses 0 and 1 navigate away instead.
@@ -326,11 +326,11 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                 // Login type 0 leads to step two; logout flow is always sent as false here.
                 ClientInfo2.setLoginType(0);
                 AuthUtils.logLoginInitiate(this);
-                Intent i2 = new Intent(AccLoginActivityNewStep1.this, LoginWithPasswordActivity.class);
-                i2.putExtra("client_name", mobileNumber);
-                i2.putExtra("is_guest_flow", isGuestFlow);
-                i2.putExtra("is_logout_flow", false);
-                startActivity(i2);
+                Intent passwordIntent = new Intent(AccLoginActivityNewStep1.this, LoginWithPasswordActivity.class);
+                passwordIntent.putExtra("client_name", mobileNumber);
+                passwordIntent.putExtra("is_guest_flow", isGuestFlow);
+                passwordIntent.putExtra("is_logout_flow", false);
+                startActivity(passwordIntent);
                 break;
             }
             case 1: {
@@ -338,11 +338,11 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                 // isLogoutFlow.
                 ClientInfo2.setLoginType(9);
                 AuthUtils.logLoginInitiate(this);
-                Intent i = new Intent(AccLoginActivityNewStep1.this, RegisterUserOtpFlowActivity.class);
-                i.putExtra("client_name", mobileNumber);
-                i.putExtra("is_guest_flow", isGuestFlow);
-                i.putExtra("is_logout_flow", isLogoutFlow);
-                startActivity(i);
+                Intent otpIntent = new Intent(AccLoginActivityNewStep1.this, RegisterUserOtpFlowActivity.class);
+                otpIntent.putExtra("client_name", mobileNumber);
+                otpIntent.putExtra("is_guest_flow", isGuestFlow);
+                otpIntent.putExtra("is_logout_flow", isLogoutFlow);
+                startActivity(otpIntent);
 
                 break;
             }

@@ -962,9 +962,9 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
      * is hidden (0.3 or more) but the collapsed title is not yet shown (below 0.9).
      */
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int maxScroll = appBarLayout.getTotalScrollRange();
-        float percentage = (float) Math.abs(i) / (float) maxScroll;
+        float percentage = (float) Math.abs(verticalOffset) / (float) maxScroll;
 
         updateTitleVisibility(percentage);
         updateCollapsedTitleVisibility(percentage);
@@ -1302,15 +1302,15 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
         }
 
         @Override
-        public Void doInBackground(Void... arg0) {
-            HttpURLConnection c = null;
+        public Void doInBackground(Void... params) {
+            HttpURLConnection connection = null;
             try {
                 AppUtils.startBullAnimation(imageViewProgress);
 
                 URL url = new URL(downloadUrl); //Create Download URl
-                c = (HttpURLConnection) url.openConnection();  //Open Url Connection
-                c.setRequestMethod("GET");  //Set Request Method to "GET" since we are getting data
-                c.connect();  //connect the URL Connection
+                connection = (HttpURLConnection) url.openConnection();  //Open Url Connection
+                connection.setRequestMethod("GET");  //Set Request Method to "GET" since we are getting data
+                connection.connect();  //connect the URL Connection
 
                 // Before Q the file is written to an Invoices folder on external storage, which
                 // needs the permission obtained earlier. From Q on, the whole response body is
@@ -1337,12 +1337,12 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                     FileOutputStream fos = new FileOutputStream(downloadedFile);   //Get OutputStream for NewFile Location
                     InputStream is = null;
                     try {
-                        is = c.getInputStream();  //Get InputStream for connection
+                        is = connection.getInputStream();  //Get InputStream for connection
                         byte[] buffer = new byte[1024];   //Set buffer type
-                        int len1 = 0;   //init length
+                        int bytesRead = 0;   //init length
                         // Copies in 1 KB chunks until read returns -1 at the end of the stream.
-                        while ((len1 = is.read(buffer)) != -1) {
-                            fos.write(buffer, 0, len1);    //Write new file
+                        while ((bytesRead = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, bytesRead);    //Write new file
                         }
                     } finally {
                         //Close all connection after doing task
@@ -1353,7 +1353,7 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                         }
                     }
                 } else {
-                    if (AppUtils.savePdfToDownloads(downloadFileName, ByteStreams.toByteArray(c.getInputStream()), BaseSuccessFailureActivity.this) != null)
+                    if (AppUtils.savePdfToDownloads(downloadFileName, ByteStreams.toByteArray(connection.getInputStream()), BaseSuccessFailureActivity.this) != null)
                         downloadedFile = new File(downloadFileName);
                 }
             } catch (Exception e) {
@@ -1362,7 +1362,7 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                 // open a partial file.
                 downloadedFile = null;
             } finally {
-                if (c != null) c.disconnect();
+                if (connection != null) connection.disconnect();
             }
 
             return null;

@@ -274,7 +274,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                 case R.id.lblShareRefCode:
                     String refcode = referralCodeView.getText().toString();
                     FireBaseReferalData fireBaseReferalData = null;
-                    String shortLink1;
+                    String shareText;
                     String emailSub;
                     String message;
 
@@ -303,7 +303,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                     if (!TextUtils.isEmpty(shortLink)) {
 
                         message = String.format(Locale.ENGLISH, fireBaseReferalData.getReferralMessage(), refcode, shortLink);
-                        shortLink1 = message;
+                        shareText = message;
 
                         // The subject template, or the fallback string when it is empty, is
                         // formatted with the code only.
@@ -315,7 +315,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                                 refcode
                         );
                     } else {
-                        shortLink1 = null;
+                        shareText = null;
                         emailSub = null;
                     }
 
@@ -323,7 +323,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                         String subject = emailSub;
                         Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_SEND), getString(R.string.title_share_with));
                         chooser.setAction(Intent.ACTION_SEND);
-                        chooser.putExtra(Intent.EXTRA_TEXT, shortLink1);
+                        chooser.putExtra(Intent.EXTRA_TEXT, shareText);
                         chooser.putExtra(Intent.EXTRA_SUBJECT, subject);
                         chooser.setType("text/plain");
                         startActivity(chooser);
@@ -559,7 +559,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
         }
 
         @Override
-        public String doInBackground(String... arg0) {
+        public String doInBackground(String... params) {
             HttpClient client = new DefaultHttpClient();
             HttpPost post = new HttpPost(com.brameto.utils.Constants.getShortLinkApiUrl());
             try {
@@ -578,9 +578,9 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
 
 
                 // set up our JSON post parameter
-                StringEntity se = new StringEntity(json, "utf-8");
+                StringEntity requestEntity = new StringEntity(json, "utf-8");
                 post.addHeader("Content-Type", "application/json;charset=utf-8");
-                post.setEntity(se);
+                post.setEntity(requestEntity);
 
                 // execute the request and fetch the response from server
                 return EntityUtils.toString(client.execute(post).getEntity());
@@ -1181,9 +1181,9 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                     try (FileOutputStream fos = new FileOutputStream(downloadedFile);
                          InputStream is = connection.getInputStream()) {
                         byte[] buffer = new byte[1024];
-                        int len1 = 0;
-                        while ((len1 = is.read(buffer)) != -1) {
-                            fos.write(buffer, 0, len1);
+                        int bytesRead = 0;
+                        while ((bytesRead = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, bytesRead);
                         }
                     }
                 }

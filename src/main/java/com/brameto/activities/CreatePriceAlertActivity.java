@@ -62,7 +62,6 @@ import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummar
 import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.IDerivativesHoldingSummarySVC;
 import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginResParser;
 import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser;
-import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
 import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.IEquityHoldingSummarySVC;
 import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser;
 import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeResParser;
@@ -252,12 +251,12 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
     };
     public TextWatcher priceValWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // These locals shadow the limitPrice and conditionPrice fields; only the on-screen
             // label is updated here.
             double limitPrice = 0;
@@ -312,12 +311,12 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
 
     public TextWatcher priceWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Only in Limit price mode does the typed price become the condition price directly.
             // In edit mode, clearing the field leaves the previous result on screen.
             if (spnChoice2.getSelectedItemPosition() == 0) {
@@ -1020,8 +1019,8 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
             // updateConditionAdapter is not called on this path, so the holding option appears
             // only when a later callback rebuilds the list.
             if (hasHolding) {
-                txt_holding_price.setText("" + String.format(Locale.ENGLISH, "%.2f", ((HoldingPLDetailParserNew) holdingSummaryResParser.getBody().get(index)).getAverageprice()) + "");
-                holdingAvgPrice = Double.parseDouble(((HoldingPLDetailParserNew) holdingSummaryResParser.getBody().get(index)).getAverageprice() + "");
+                txt_holding_price.setText("" + String.format(Locale.ENGLISH, "%.2f", holdingSummaryResParser.getBody().get(index).getAverageprice()) + "");
+                holdingAvgPrice = Double.parseDouble(holdingSummaryResParser.getBody().get(index).getAverageprice() + "");
 
 
             }
@@ -1097,7 +1096,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
             if (requestCode instanceof CompanyDetailsIntentExtras) {
                 CompanyDetailsIntentExtras companyDetailsIntentExtras = ((CompanyDetailsIntentExtras) requestCode);
                 // The NSE code is compared with the screen's scrip code below.
-                int nseCode = (int) nseCodeRespParser.getBody().getNseCode();
+                int nseCode = nseCodeRespParser.getBody().getNseCode();
                 int index = Integer.parseInt(appUrl.toString());
                 if (holdings instanceof EquityHoldingSummaryResParser) {
                     EquityHoldingSummaryResParser holdingsResponse = (EquityHoldingSummaryResParser) holdings;
@@ -1133,8 +1132,8 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
             // example, rates 100 and 103 give 101.50.
             if (hasTradedToday) {
                 double sumOfRate = 0;
-                for (Double d : tradedRates) {
-                    sumOfRate = sumOfRate + d;
+                for (Double rate : tradedRates) {
+                    sumOfRate = sumOfRate + rate;
                 }
                 double tradedRate = sumOfRate / tradedRates.size();
                 txt_traded_price.setText("" + String.format(Locale.ENGLISH, "%.2f", tradedRate) + "");

@@ -333,13 +333,13 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        SpannableString str1 = new SpannableString(text);
+        SpannableString coloredText = new SpannableString(text);
 
         // Index 17 splits the label: the first 17 characters are grey and the rest blue. The label
         // text must be at least 17 characters long, or setSpan throws IndexOutOfBoundsException.
-        str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(EnterMobileOTPNewUserActivity.this, R.color.blue_text_color)), 17, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(EnterMobileOTPNewUserActivity.this, R.color.gray_text_color)), 0, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.append(str1);
+        coloredText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(EnterMobileOTPNewUserActivity.this, R.color.blue_text_color)), 17, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        coloredText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(EnterMobileOTPNewUserActivity.this, R.color.gray_text_color)), 0, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(coloredText);
 
         lblNotReceiveOTP.setText(builder, TextView.BufferType.SPANNABLE);
         // Stays hidden until the first countdown finishes.

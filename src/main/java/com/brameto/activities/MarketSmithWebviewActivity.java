@@ -206,9 +206,9 @@ public class MarketSmithWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void searchScripSuccess(SearchScripResponseParser searchScripResponseParser, T obj) {
+    public <T> void searchScripSuccess(SearchScripResponseParser searchScripResponseParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        boolean forList = ((Boolean) obj).booleanValue();
+        boolean forList = ((Boolean) extraParams).booleanValue();
         if (!forList) {
             CompanyDetailsIntentExtras companyDetailsIntentExtras = null;
             for (SearchScripDataResponseParser row : searchScripResponseParser.getData()) {
@@ -239,7 +239,7 @@ public class MarketSmithWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void failure(String errorMessage, int errorCode, String tag, T obj) {
+    public <T> void failure(String errorMessage, int errorCode, String tag, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         if (errorCode == SESSION_INVALID_ERROR) {
             AppUtils.navigateAfterLogin(AppPreferences2.getInstance(), this);
@@ -247,7 +247,7 @@ public class MarketSmithWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void noData(String errorMessage, T obj) {
+    public <T> void noData(String errorMessage, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
     }
 
@@ -288,8 +288,8 @@ public class MarketSmithWebviewActivity extends BaseActivity implements Lifecycl
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView webView, String pageUrl) {
+            webView.loadUrl(pageUrl);
             return true;
         }
 
@@ -300,9 +300,9 @@ public class MarketSmithWebviewActivity extends BaseActivity implements Lifecycl
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            currentPageUrl = str;
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String pageUrl, Bitmap favicon) {
+            currentPageUrl = pageUrl;
+            super.onPageStarted(webView, pageUrl, favicon);
         }
 
         @Override
@@ -321,8 +321,8 @@ public class MarketSmithWebviewActivity extends BaseActivity implements Lifecycl
     public class JsBridge {
         public Context context;
 
-        public JsBridge(Context context2) {
-            this.context = context2;
+        public JsBridge(Context activityContext) {
+            this.context = activityContext;
         }
 
         @JavascriptInterface

@@ -216,14 +216,14 @@ public class SignUpActivity extends BaseActivity
                             getString(R.string.appsflyer_event_Client_login_event_1),
                             getString(R.string.appsflyer_event_Client_login_event_1));
 
-                    Intent i1;
+                    Intent loginIntent;
                     if (AppUtils.is2faEnabled()) {
-                        i1 = new Intent(SignUpActivity.this, TfaLoginActivity.class);
+                        loginIntent = new Intent(SignUpActivity.this, TfaLoginActivity.class);
                     } else {
-                        i1 = new Intent(SignUpActivity.this, AccLoginActivityNewStep1.class);
+                        loginIntent = new Intent(SignUpActivity.this, AccLoginActivityNewStep1.class);
                     }
-                    i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(i1);
+                    loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(loginIntent);
                     finish();
                     break;
                 case R.id.btnRegister:
@@ -466,8 +466,8 @@ public class SignUpActivity extends BaseActivity
             int color = ContextCompat.getColor(this, R.color.blue_0);
             lblTerms.setText(UtilsKt.getColoredSpan(lblTerms.getText().toString(), "T&C", color));
 
-            int color2 = ContextCompat.getColor(this, R.color.blue_text_color);
-            lblAlreadyUser.setText(UtilsKt.getColoredSpan(lblAlreadyUser.getText().toString(), "Login", color2));
+            int loginLinkColor = ContextCompat.getColor(this, R.color.blue_text_color);
+            lblAlreadyUser.setText(UtilsKt.getColoredSpan(lblAlreadyUser.getText().toString(), "Login", loginLinkColor));
         }
         if (AppPreferences2.getInstance().getDeviceFlag("key_enable_multilingual") && !TextUtils.isEmpty(AppPreferences2.getInstance().getTrimmedString("key_language_config"))) {
             lblSelectlanguage.setVisibility(View.VISIBLE);
@@ -733,11 +733,11 @@ public class SignUpActivity extends BaseActivity
                 getString(R.string.appsflyer_event_Mobile_no_success),
                 getString(R.string.appsflyer_event_Mobile_no_success),
                 getString(R.string.appsflyer_event_Mobile_no_success));
-        Intent i = new Intent(SignUpActivity.this, EnterMobileOTPNewUserActivity.class);
-        i.putExtra("mobile_number", mobileNumber);
-        i.putExtra("mobile_consent", consentValue);
-        i.putExtra("whatsapp_consent_type", "optin");
-        startActivity(i);
+        Intent otpIntent = new Intent(SignUpActivity.this, EnterMobileOTPNewUserActivity.class);
+        otpIntent.putExtra("mobile_number", mobileNumber);
+        otpIntent.putExtra("mobile_consent", consentValue);
+        otpIntent.putExtra("whatsapp_consent_type", "optin");
+        startActivity(otpIntent);
     }
 
     @Override
@@ -929,11 +929,11 @@ public class SignUpActivity extends BaseActivity
                         getString(R.string.appsflyer_event_Mobile_no_success),
                         getString(R.string.appsflyer_event_Mobile_no_success),
                         getString(R.string.appsflyer_event_Mobile_no_success));
-                Intent i = new Intent(SignUpActivity.this, EnterMobileOTPNewUserActivity.class);
-                i.putExtra("mobile_number", mobileNumber);
-                i.putExtra("mobile_consent", consentValue);
-                i.putExtra("whatsapp_consent_type", "optin");
-                startActivity(i);
+                Intent otpIntent = new Intent(SignUpActivity.this, EnterMobileOTPNewUserActivity.class);
+                otpIntent.putExtra("mobile_number", mobileNumber);
+                otpIntent.putExtra("mobile_consent", consentValue);
+                otpIntent.putExtra("whatsapp_consent_type", "optin");
+                startActivity(otpIntent);
             }
         });
 
@@ -1132,7 +1132,7 @@ public class SignUpActivity extends BaseActivity
     }
 
     @Override
-    public <T> void getConsentDeclarationSuccess(GetConsentDeclarationResParser[] getConsentDeclarationResParsers, T t) {
+    public <T> void getConsentDeclarationSuccess(GetConsentDeclarationResParser[] getConsentDeclarationResParsers, T extraParams) {
          if (!isDestroyed() && !isFinishing()) {
             consentList.clear();
             int selectedPosition = 0;
@@ -1300,7 +1300,7 @@ public class SignUpActivity extends BaseActivity
     }
 
     @Override
-    public <T> void whatsappConsentWrapperSuccess(WhatsappConsentWrapperResParser whatsappConsentWrapperResParser, T t) {
+    public <T> void whatsappConsentWrapperSuccess(WhatsappConsentWrapperResParser whatsappConsentWrapperResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(progressImage);
         AppPreferences2.getInstance().setDeviceFlag("whatsapp_consent_given", true);
         trackWhatsappConsent("Y", "", "WHATSAPP_CONSENT_GIVEN");
@@ -1323,8 +1323,8 @@ public class SignUpActivity extends BaseActivity
     }
 
     public final void logMfEvent(String server_event_name, String server_event_detail, String clientCode) {
-        Calendar c = Calendar.getInstance();
-        Date server_log_update_datetime = c.getTime();
+        Calendar calendar = Calendar.getInstance();
+        Date server_log_update_datetime = calendar.getTime();
 
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss:SS a", Locale.getDefault());
         String server_datetime = df.format(server_log_update_datetime);

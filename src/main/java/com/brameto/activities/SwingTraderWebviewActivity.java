@@ -105,19 +105,19 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
                 && page.getPort() == base.getPort();
     }
 
-    public final void showAlertDialog(String str) {
+    public final void showAlertDialog(String message) {
         final Dialog dialog = new Dialog(this, R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_logout, null);
-        dialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_logout, null);
+        dialog.setContentView(dialogView);
         dialog.show();
-        Button button = (Button) inflate.findViewById(R.id.buttonYes);
-        Button button2 = (Button) inflate.findViewById(R.id.buttonNo);
-        ((TextView) inflate.findViewById(R.id.textTitle)).setText(getString(R.string.string_alert_title));
-        ((TextView) inflate.findViewById(R.id.textMessage)).setText(str);
-        button2.setVisibility(View.GONE);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button yesButton = (Button) dialogView.findViewById(R.id.buttonYes);
+        Button noButton = (Button) dialogView.findViewById(R.id.buttonNo);
+        ((TextView) dialogView.findViewById(R.id.textTitle)).setText(getString(R.string.string_alert_title));
+        ((TextView) dialogView.findViewById(R.id.textMessage)).setText(message);
+        noButton.setVisibility(View.GONE);
+        yesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
@@ -136,23 +136,23 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
         AppUtils.getDataServices().searchScrip(this, searchScripRequestParser, isBuy);
     }
 
-    public final void fetchSTToken(String str, String str2) {
+    public final void fetchSTToken(String clientState, String endDate) {
         try {
             // With no state given, fall back to the cached research client status.
-            if (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2) && GlobalStates.getInstance().getResearchClientStatus() != null) {
+            if (TextUtils.isEmpty(clientState) && TextUtils.isEmpty(endDate) && GlobalStates.getInstance().getResearchClientStatus() != null) {
                 ResearchClientStatusModel body = GlobalStates.getInstance().getResearchClientStatus().getBody();
                 if (body != null) {
-                    str = body.getUserState();
-                    str2 = body.getEndDate();
+                    clientState = body.getUserState();
+                    endDate = body.getEndDate();
                 }
             }
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(clientState)) {
                 AppUtils.startBullAnimation(this.imageViewProgress);
-                STTokenReqParser sTTokenReqParser = new STTokenReqParser("api@demobroker.example", "YOUR_SWT_PASSWORD", AppPreferences2.getInstance().getClientCode(), "DemoBroker", str, str2, AppPreferences2.getInstance().getStToken());
+                STTokenReqParser sTTokenReqParser = new STTokenReqParser("api@demobroker.example", "YOUR_SWT_PASSWORD", AppPreferences2.getInstance().getClientCode(), "DemoBroker", clientState, endDate, AppPreferences2.getInstance().getStToken());
                 AppUtils.getDataServices().getSTToken(this, sTTokenReqParser, moduleName);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -203,20 +203,20 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
 
     public final void showExitDialog(String pstrScripName) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        builder.setView(inflate);
-        ((TextView) inflate.findViewById(R.id.lblCancelMsg)).setText(String.format(Locale.ENGLISH, getString(R.string.label_exit_msg), new Object[]{pstrScripName}));
-        Button button = (Button) inflate.findViewById(R.id.buttonYes);
-        button.setText(getString(R.string.lbl_exit));
-        Button button2 = (Button) inflate.findViewById(R.id.buttonNo);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
+        builder.setView(dialogView);
+        ((TextView) dialogView.findViewById(R.id.lblCancelMsg)).setText(String.format(Locale.ENGLISH, getString(R.string.label_exit_msg), new Object[]{pstrScripName}));
+        Button yesButton = (Button) dialogView.findViewById(R.id.buttonYes);
+        yesButton.setText(getString(R.string.lbl_exit));
+        Button noButton = (Button) dialogView.findViewById(R.id.buttonNo);
         final AlertDialog dialog = builder.create();
-        button.setOnClickListener(new View.OnClickListener() {
+        yesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
                 finish();
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        noButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
@@ -225,16 +225,16 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void onPricingPlansParsed(PricingplanV4ResParser pricingplanV4ResParser, ArrayList<FeatureDetails> arrayList) {
+    public <T> void onPricingPlansParsed(PricingplanV4ResParser pricingplanV4ResParser, ArrayList<FeatureDetails> pricingFeatures) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        if (arrayList != null) {
-            this.featureList = arrayList;
+        if (pricingFeatures != null) {
+            this.featureList = pricingFeatures;
         }
         this.pricingPlan = pricingplanV4ResParser;
     }
 
     @Override
-    public <T> void failure(String errorMessage, int errorCode, String tag, T obj) {
+    public <T> void failure(String errorMessage, int errorCode, String tag, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         awaitingOrder = false;
         switch (tag) {
@@ -257,12 +257,12 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void noData(String errorMessage, T obj) {
+    public <T> void noData(String errorMessage, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         awaitingOrder = false;
         switch (errorMessage) {
             case "GetShortScripName":
-                fetchShortScripName("N", "C", (String) obj);
+                fetchShortScripName("N", "C", (String) extraParams);
                 return;
         }
     }
@@ -337,7 +337,7 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void onSTTokenSuccess(STTokenResParser sTTokenResParser, T obj) {
+    public <T> void onSTTokenSuccess(STTokenResParser sTTokenResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         if (!(sTTokenResParser.getAuthToken() == null || sTTokenResParser.getAuthToken().isEmpty())) {
             AppPreferences2.getInstance().setStToken(sTTokenResParser.getAuthToken());
@@ -347,7 +347,7 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void researchClientStatusSuccess(ResearchClientStatusResParser researchClientStatusResParser, T obj) {
+    public <T> void researchClientStatusSuccess(ResearchClientStatusResParser researchClientStatusResParser, T extraParams) {
         GlobalStates.getInstance().setResearchClientStatus(researchClientStatusResParser);
         if (!TextUtils.isEmpty(researchClientStatusResParser.getBody().getUserState())) {
             if (researchClientStatusResParser.getBody().getUserState().equals("FreeTrial")) {
@@ -362,9 +362,9 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     @Override
-    public <T> void searchScripSuccess(SearchScripResponseParser searchScripResponseParser, T obj) {
+    public <T> void searchScripSuccess(SearchScripResponseParser searchScripResponseParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = ((Boolean) extraParams).booleanValue();
         if (!booleanValue) {
             List<SearchScripDataResponseParser> data = searchScripResponseParser.getData();
             CompanyDetailsIntentExtras companyDetailsIntentExtras = null;
@@ -387,21 +387,21 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
             return;
         }
         this.searchResults.clear();
-        for (SearchScripDataResponseParser searchScripDataResponseParser2 : searchScripResponseParser.getData()) {
-            this.searchResults.add(new SearchScripDataModel(searchScripDataResponseParser2));
+        for (SearchScripDataResponseParser row : searchScripResponseParser.getData()) {
+            this.searchResults.add(new SearchScripDataModel(row));
         }
         this.adapter.notifyDataSetChanged();
         this.atxtSearch.showDropDown();
     }
 
     @Override
-    public <T> void shortScripNameSuccess(ShortScripNameResParser shortScripNameResParser, T obj) {
+    public <T> void shortScripNameSuccess(ShortScripNameResParser shortScripNameResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        String str = (String) obj;
+        String requestedScripCode = (String) extraParams;
         CompanyDetailsIntentExtras companyDetailsIntentExtras = new CompanyDetailsIntentExtras();
         companyDetailsIntentExtras.setExchange(shortScripNameResParser.getExch());
         companyDetailsIntentExtras.setExchangeType("C");
-        companyDetailsIntentExtras.setScripCode(Integer.parseInt(str));
+        companyDetailsIntentExtras.setScripCode(Integer.parseInt(requestedScripCode));
         companyDetailsIntentExtras.setSymbol(this.symbol);
         companyDetailsIntentExtras.setFullName(shortScripNameResParser.getShortName());
         companyDetailsIntentExtras.setIsBuy(this.isBuy);
@@ -492,8 +492,8 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
         }
 
         @Override // android.webkit.WebViewClient
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView webView, String pageUrl) {
+            webView.loadUrl(pageUrl);
             return true;
         }
 
@@ -504,9 +504,9 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            currentPageUrl = str;
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String pageUrl, Bitmap favicon) {
+            currentPageUrl = pageUrl;
+            super.onPageStarted(webView, pageUrl, favicon);
         }
 
         @Override // android.webkit.WebViewClient
@@ -525,8 +525,8 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     public class JsBridge {
         public Context context;
 
-        public JsBridge(Context context2) {
-            this.context = context2;
+        public JsBridge(Context activityContext) {
+            this.context = activityContext;
         }
 
         @JavascriptInterface

@@ -47,8 +47,8 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
 
 
     }
-    public void setListener(PledgeListener l) {
-        this.listener = l;
+    public void setListener(PledgeListener pledgeListener) {
+        this.listener = pledgeListener;
     }
 
 
@@ -102,10 +102,10 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
         holder.binding.checkBox.setChecked(datum.isMarginChecked());
 
 
-        holder.binding.iconTwo.setOnClickListener(view1 -> incrementQty(holder, datum.getDPQty(), datum));
+        holder.binding.iconTwo.setOnClickListener(view -> incrementQty(holder, datum.getDPQty(), datum));
 
 
-        holder.binding.iconOne.setOnClickListener(view12 -> decrementQty(holder, datum.getDPQty(), datum));
+        holder.binding.iconOne.setOnClickListener(view -> decrementQty(holder, datum.getDPQty(), datum));
 
         // Typed input is limited to 1..DP quantity.
         holder.binding.inputText.setFilters(new InputFilter[]{new RangeInputFilter(1, datum.getDPQty())});
@@ -121,12 +121,12 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
 
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -149,7 +149,7 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
                     listener.onPledgeChanged(items, datum);
                 } catch (NumberFormatException e) {
                     datum.setEmpty(true);
-                } catch (NullPointerException n) {
+                } catch (NullPointerException e) {
                     datum.setEmpty(true);
                 }
 
@@ -176,7 +176,7 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
                 listener.onQtyOutOfRange(qty, marginData.getDPQty());
             }
         } catch (NumberFormatException e) {
-        } catch (NullPointerException n) {
+        } catch (NullPointerException e) {
         }
     }
 
@@ -193,7 +193,7 @@ public class PledgeMarginAdapter2 extends RecyclerView.Adapter<PledgeMarginAdapt
                 listener.onQtyOutOfRange(qty, marginData.getDPQty());
             }
         } catch (NumberFormatException e) {
-        } catch (NullPointerException n) {
+        } catch (NullPointerException e) {
         }
     }
 

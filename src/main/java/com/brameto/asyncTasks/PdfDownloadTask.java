@@ -34,7 +34,7 @@ public class PdfDownloadTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public String doInBackground(String... arg0) {
+    public String doInBackground(String... params) {
 
         try {
 

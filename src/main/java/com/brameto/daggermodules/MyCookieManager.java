@@ -31,10 +31,10 @@ public class MyCookieManager extends CookieManager {
      * Returns the text after "SolaceCred=" in the first ;-separated part that contains it, or null
      * if no part does. For example, "a=1; SolaceCred=xyz; Path=/" gives "xyz".
      */
-    private String getCookieValue(String str) {
-        for (String split : str.split(";")) {
-            if (split.contains(solaceCred)) {
-                return split.split(solaceCred + "=", 2)[1];
+    private String getCookieValue(String cookieHeader) {
+        for (String part : cookieHeader.split(";")) {
+            if (part.contains(solaceCred)) {
+                return part.split(solaceCred + "=", 2)[1];
             }
         }
         return null;
@@ -53,10 +53,10 @@ public class MyCookieManager extends CookieManager {
     }
 
     @Override
-    public Map<String, List<String>> get(URI uri, Map<String, List<String>> map) throws IOException {
+    public Map<String, List<String>> get(URI uri, Map<String, List<String>> requestHeaders) throws IOException {
         // The default lookup runs first, so hosts outside the list keep normal cookie-store
         // behaviour.
-        Map<String, List<String>> map2 = super.get(uri, map);
+        Map<String, List<String>> cookieHeaders = super.get(uri, requestHeaders);
         // Only these five hosts get custom headers, and hosts are compared ignoring case.
         if (uri.getHost().equalsIgnoreCase(Constants.getPrimaryApiHost()) || uri.getHost().equalsIgnoreCase(Constants.getSecondaryApiHost()) || uri.getHost().equalsIgnoreCase(Constants.getTertiaryApiHost()) || uri.getHost().equalsIgnoreCase("auth.brokerage.example") || uri.getHost().equalsIgnoreCase("gateway.brokerage.example")) {
             // Paths are matched with contains() and the first matching branch wins.
@@ -65,35 +65,35 @@ public class MyCookieManager extends CookieManager {
             if (uri.getPath().contains("V1/GetOptionsForSymbol")) {
                 String clientToken = PreferenceHelper.getInstance().getClientToken();
                 String searchQuery = getSessionCookie();
-                HashMap hashMap = new HashMap();
+                HashMap headers = new HashMap();
                 // Only the first ;-separated part of the session cookie is sent, placed
                 // after the JWT. For example, "5paisacookie=abc; path=/" becomes
                 // "JwtToken=<token>;5paisacookie=abc".
-                hashMap.put("Cookie", Arrays.asList(new String[]{"JwtToken=" + clientToken + (searchQuery != null ? ";" + searchQuery.split(";")[0] : "")}));
-                return hashMap;
+                headers.put("Cookie", Arrays.asList(new String[]{"JwtToken=" + clientToken + (searchQuery != null ? ";" + searchQuery.split(";")[0] : "")}));
+                return headers;
             } else if (uri.getPath().contains("SessionTransfer") || uri.getPath().contains("V1/SessionTransferWrapperVendor") || uri.getPath().contains("V3/ZohoCouponsCode")) {
                 String clientToken = PreferenceHelper.getInstance().getClientToken();
                 String searchQuery = getSessionCookie();
-                HashMap hashMap = new HashMap();
+                HashMap headers = new HashMap();
                 // Same two parts as above, in reverse order and joined by "; ".
-                hashMap.put("Cookie", Arrays.asList(new String[]{(searchQuery != null ? searchQuery.split(";")[0] + "; " : "") + "JwtToken=" + clientToken}));
-                return hashMap;
+                headers.put("Cookie", Arrays.asList(new String[]{(searchQuery != null ? searchQuery.split(";")[0] + "; " : "") + "JwtToken=" + clientToken}));
+                return headers;
             } else if (uri.getPath().contains("PreOrdMarginCalculation") || uri.getPath().contains("V1/PreOrdMarginCalculation") || uri.getPath().contains("OrderRequestBulk")) {
-                String clientToken2 = PreferenceHelper.getInstance().getClientToken();
+                String clientToken = PreferenceHelper.getInstance().getClientToken();
                 // Here the whole session cookie string and the JWT go as two separate Cookie
                 // values, not one joined line.
                 String sessionCookie = getSessionCookie();
-                String[] strArr = sessionCookie != null ? new String[]{sessionCookie, "JwtToken=" + clientToken2} : new String[]{"JwtToken=" + clientToken2};
-                HashMap hashMap2 = new HashMap();
-                hashMap2.put("Cookie", Arrays.asList(strArr));
-                return hashMap2;
+                String[] cookieValues = sessionCookie != null ? new String[]{sessionCookie, "JwtToken=" + clientToken} : new String[]{"JwtToken=" + clientToken};
+                HashMap headers = new HashMap();
+                headers.put("Cookie", Arrays.asList(cookieValues));
+                return headers;
             } else if (uri.getPath().contains("GetQuickOptionTrade")) {
-                String clientToken3 = PreferenceHelper.getInstance().getClientToken();
-                String sessionCookie3 = getSessionCookie();
-                String[] strArr2 = sessionCookie3 != null ? new String[]{sessionCookie3, "JwtToken=" + clientToken3} : new String[]{"JwtToken=" + clientToken3};
-                HashMap hashMap3 = new HashMap();
-                hashMap3.put("Cookie", Arrays.asList(strArr2));
-                return hashMap3;
+                String clientToken = PreferenceHelper.getInstance().getClientToken();
+                String sessionCookie = getSessionCookie();
+                String[] cookieValues = sessionCookie != null ? new String[]{sessionCookie, "JwtToken=" + clientToken} : new String[]{"JwtToken=" + clientToken};
+                HashMap headers = new HashMap();
+                headers.put("Cookie", Arrays.asList(cookieValues));
+                return headers;
             } else if (uri.getPath().contains("V1/CheckClientStatus")
                     || uri.getPath().contains("V5/LoginRequestMobileNewbyEmail")
                     || uri.getPath().contains("V1/UserPinVerification")
@@ -110,12 +110,12 @@ public class MyCookieManager extends CookieManager {
             }
             // For any other path on these hosts, the in-memory session cookie takes priority over
             // the saved one.
-            String searchQuery2 = GlobalStates.getInstance().getSearchQuery();
-            if (searchQuery2 != null && !TextUtils.isEmpty(searchQuery2)) {
+            String searchQuery = GlobalStates.getInstance().getSearchQuery();
+            if (searchQuery != null && !TextUtils.isEmpty(searchQuery)) {
                 Log.d("CookieStore", "Cookie from Global States");
-                HashMap hashMap4 = new HashMap();
-                hashMap4.put("Cookie", Arrays.asList(new String[]{searchQuery2}));
-                return hashMap4;
+                HashMap headers = new HashMap();
+                headers.put("Cookie", Arrays.asList(new String[]{searchQuery}));
+                return headers;
             }
             // put() stores the session id encrypted, so it is decrypted here, and only when it is
             // non-empty.
@@ -125,8 +125,8 @@ public class MyCookieManager extends CookieManager {
             }
             if (sessionId != null && !TextUtils.isEmpty(sessionId)) {
                 Log.d("CookieStore", "cookie from preferences");
-                map2 = new HashMap<>();
-                map2.put("Cookie", Arrays.asList(new String[]{sessionId}));
+                cookieHeaders = new HashMap<>();
+                cookieHeaders.put("Cookie", Arrays.asList(new String[]{sessionId}));
                 // Caching the decrypted value in GlobalStates lets later calls take the in-memory
                 // path above.
                 GlobalStates.getInstance().setSearchQuery(sessionId);
@@ -135,68 +135,68 @@ public class MyCookieManager extends CookieManager {
                 Log.d("CookieStore", "no cookie found");
             }
         }
-        return map2;
+        return cookieHeaders;
     }
 
     /**
      * Returns the value of the first name=value pair; for example, "a=1; Path=/" gives "1". A null
      * input gives null.
      */
-    public String getCV(String str) {
-        if (str == null) {
+    public String getCV(String cookie) {
+        if (cookie == null) {
             return null;
         }
-        String[] split = str.split(";");
-        if (split.length == 0) {
+        String[] parts = cookie.split(";");
+        if (parts.length == 0) {
             return null;
         }
-        String str2 = split[0];
-        if (str2 == null) {
+        String firstPair = parts[0];
+        if (firstPair == null) {
             return null;
         }
-        String[] split2 = str2.split("=");
-        if (split2.length < 2) {
+        String[] nameAndValue = firstPair.split("=");
+        if (nameAndValue.length < 2) {
             return null;
         }
-        return split2[1];
+        return nameAndValue[1];
     }
 
     @Override
-    public void put(URI uri, Map<String, List<String>> map) throws IOException {
+    public void put(URI uri, Map<String, List<String>> responseHeaders) throws IOException {
         // The default store records every cookie before the app-specific copies are made.
-        super.put(uri, map);
-        if (map != null && map.get("Set-Cookie") != null) {
-            for (String next : map.get("Set-Cookie")) {
+        super.put(uri, responseHeaders);
+        if (responseHeaders != null && responseHeaders.get("Set-Cookie") != null) {
+            for (String cookie : responseHeaders.get("Set-Cookie")) {
                 // The checks are independent ifs, so one header can update several stores.
-                if (next.contains(mycookie)) {
-                    String encrypt = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(next);
-                    PreferenceHelper.getInstance().setSessionId(encrypt);
-                    GlobalStates.getInstance().setSearchQuery(next);
+                if (cookie.contains(mycookie)) {
+                    String encryptedCookie = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(cookie);
+                    PreferenceHelper.getInstance().setSessionId(encryptedCookie);
+                    GlobalStates.getInstance().setSearchQuery(cookie);
                 }
-                if (next.contains(mySession)) {
+                if (cookie.contains(mySession)) {
                     // A "sessionid" cookie is renamed to the 5paisacookie name so get() sends it
                     // under that name. This check runs after the one above, so the renamed form
                     // wins when a header matches both.
-                    String replace = next.replace(mySession, mycookie);
-                    String encrypt2 = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(replace);
-                    PreferenceHelper.getInstance().setSessionId(encrypt2);
-                    GlobalStates.getInstance().setSearchQuery(replace);
+                    String renamedCookie = cookie.replace(mySession, mycookie);
+                    String encryptedCookie = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(renamedCookie);
+                    PreferenceHelper.getInstance().setSessionId(encryptedCookie);
+                    GlobalStates.getInstance().setSearchQuery(renamedCookie);
                 }
-                if (next.contains(webSocketCookie)) {
-                    String encrypt3 = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(next);
+                if (cookie.contains(webSocketCookie)) {
+                    String encryptedCookie = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(cookie);
                     // The websocket cookie is stored encrypted in both places, unlike the session
                     // cookie, which GlobalStates keeps in plain text.
-                    PreferenceHelper.getInstance().setWebSocketCache(encrypt3);
-                    GlobalStates.getInstance().setLastMessage(encrypt3);
+                    PreferenceHelper.getInstance().setWebSocketCache(encryptedCookie);
+                    GlobalStates.getInstance().setLastMessage(encryptedCookie);
                 }
-                if (next.contains(jwtcookie)) {
+                if (cookie.contains(jwtcookie)) {
                     // The whole Set-Cookie line is saved as the client token, attributes included
                     // and not encrypted.
-                    PreferenceHelper.getInstance().setClientToken(next);
+                    PreferenceHelper.getInstance().setClientToken(cookie);
                 }
-                if (next.contains(solaceCred)) {
+                if (cookie.contains(solaceCred)) {
                     // Only the SolaceCred value is kept, not the full header.
-                    String cookieValue = getCookieValue(next);
+                    String cookieValue = getCookieValue(cookie);
                     PreferenceHelper.getInstance().setCookieValueSolace(cookieValue);
                 }
             }

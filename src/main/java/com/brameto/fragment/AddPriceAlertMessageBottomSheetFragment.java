@@ -53,17 +53,17 @@ public class AddPriceAlertMessageBottomSheetFragment extends BottomSheetDialogFr
      */
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void onSlide(@NonNull View view, float v) {
+        public void onSlide(@NonNull View view, float slideOffset) {
 
         }
 
         @Override
-        public void onStateChanged(@NonNull View view, int i) {
-            if (i == BottomSheetBehavior.STATE_HIDDEN) {
+        public void onStateChanged(@NonNull View view, int newState) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss();
-            } else if (i == BottomSheetBehavior.STATE_COLLAPSED) {
-                BottomSheetBehavior bb = (BottomSheetBehavior) parentBehavior;
-                bb.setState(BottomSheetBehavior.STATE_EXPANDED);
+            } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                BottomSheetBehavior behavior = (BottomSheetBehavior) parentBehavior;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     };
@@ -140,11 +140,11 @@ public class AddPriceAlertMessageBottomSheetFragment extends BottomSheetDialogFr
 
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Refreshes the counter on every edit. For example, seven characters shows "7/300".
             txt_max_chars.setText(s.length() + "/" + 300);
         }
@@ -188,8 +188,8 @@ public class AddPriceAlertMessageBottomSheetFragment extends BottomSheetDialogFr
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }

@@ -505,12 +505,12 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
 
         editPrice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 txtInputLayoutPrice.setErrorEnabled(false);
             }
 
@@ -1094,8 +1094,8 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
                     // added, also truncated. For example, 12345 gives 123.45, which becomes 123,
                     // for a total of 12468. The add-funds screen opens only when this total is
                     // positive. Otherwise the sheet closes and the server message is shown.
-                    float percentage1 = 0.01f * totalFundRequired;
-                    totalFundRequired = totalFundRequired + (long) percentage1;
+                    float onePercent = 0.01f * totalFundRequired;
+                    totalFundRequired = totalFundRequired + (long) onePercent;
                     if (AppUtils.isPositive(totalFundRequired)) {
                         Intent intent = FundNavigator.addFundIntent(getContext());
                         intent.putExtra("extra_fund_pay_in_flow", Constants.PAY_IN_FLOW.INSUFFICIENT_FUND);

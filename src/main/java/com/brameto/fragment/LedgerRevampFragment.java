@@ -901,8 +901,8 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         selectedFiltersList.clear();
 
         if(dateRngSelected && segmentFiltersList.size() >= 1){
-            Chip chip1 = createFilterChip(chipGroup, fromMonthDate + " - " + toMonthDate);
-            chipGroup.addView(chip1);
+            Chip dateRangeChip = createFilterChip(chipGroup, fromMonthDate + " - " + toMonthDate);
+            chipGroup.addView(dateRangeChip);
         }
 
 
@@ -949,8 +949,8 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                 chipGroup.addView(chip);
             }
         }
-        Chip chip1 = createFilterChip(chipGroup, fromMonthDate + " - " + toMonthDate);
-        chipGroup.addView(chip1);
+        Chip dateRangeChip = createFilterChip(chipGroup, fromMonthDate + " - " + toMonthDate);
+        chipGroup.addView(dateRangeChip);
 
     }
 
@@ -1165,8 +1165,8 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
 
                     /** Rebuild the filters with this chip's option deselected **/
                     for (int i = 0; i < jArray.length(); i++) {
-                        JSONObject obj = (JSONObject) jArray.get(i);
-                        JSONArray filArray = obj.getJSONArray("FilterDataModel");
+                        JSONObject filterJson = (JSONObject) jArray.get(i);
+                        JSONArray filArray = filterJson.getJSONArray("FilterDataModel");
                         List<FilterDataModel> filterDataModels = new ArrayList<>();
                         for (int j = 0; j < filArray.length(); j++)
                             if ((chip.getText().toString().equalsIgnoreCase(filArray.getJSONObject(j).getString("FilterText")))) {
@@ -1174,7 +1174,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                             } else {
                                 filterDataModels.add(new FilterDataModel(filArray.getJSONObject(j).getString("FilterText"), filArray.getJSONObject(j).getBoolean("IsSelected"), filArray.getJSONObject(j).getBoolean("IsSingleSelect")));
                             }
-                        filtersmain.add(new FilterBottomSheetModel(obj.getString("title"), filterDataModels));
+                        filtersmain.add(new FilterBottomSheetModel(filterJson.getString("title"), filterDataModels));
                     }
                     saveFilterPrefs(filtersmain);
 
@@ -1206,24 +1206,24 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         return chip;
     }
 
-    public final void setupLedgerList(List<LedgerDetailModel> list, List<LedgerDetailsModel> detailsModels) {
-        String js = "";
+    public final void setupLedgerList(List<LedgerDetailModel> ledgerEntries, List<LedgerDetailsModel> detailsModels) {
+        String mappingJson = "";
         // An empty or malformed mapping makes Jackson throw, and the list falls back to an empty
         // mapping.
         if (!TextUtils.isEmpty(AppPreferences2.getInstance().getTrimmedString(KEY_LEDGER_NARRATION_MAPPING))) {
-            js = AppPreferences2.getInstance().getTrimmedString(KEY_LEDGER_NARRATION_MAPPING);
+            mappingJson = AppPreferences2.getInstance().getTrimmedString(KEY_LEDGER_NARRATION_MAPPING);
         }
 
-        List<LedgerNarrationMappingParser> list1;
+        List<LedgerNarrationMappingParser> narrationMappings;
         try {
-            list1 = AppUtils.getObjectMapper().readValue(js, new TypeReference<List<LedgerNarrationMappingParser>>() {
+            narrationMappings = AppUtils.getObjectMapper().readValue(mappingJson, new TypeReference<List<LedgerNarrationMappingParser>>() {
             });
         } catch (IOException e) {
             e.printStackTrace();
-            list1 = new ArrayList<>();
+            narrationMappings = new ArrayList<>();
         }
 
-        adapter = new LedgerAdapter(getActivity(), list, detailsModels, list1, segment, InstTypeFilter, LedgerTypeFilter, listView);
+        adapter = new LedgerAdapter(getActivity(), ledgerEntries, detailsModels, narrationMappings, segment, InstTypeFilter, LedgerTypeFilter, listView);
         listView.setHasFixedSize(true);
         // use a linear layout manager
         LinearLayoutManager layout = new LinearLayoutManager(getActivity());
@@ -1238,23 +1238,23 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
      * balance keeps its previous text.
      */
     public final void extractNetBalance(List<LedgerDetailsModel> models) {
-        Iterator<LedgerDetailsModel> i = models.iterator();
+        Iterator<LedgerDetailsModel> iterator = models.iterator();
         LedgerDetailsModel model;
 
         // the "zzz" NET VALUE row holds the closing balance
-        while (i.hasNext()) {
-            model = i.next();
+        while (iterator.hasNext()) {
+            model = iterator.next();
             if (model.getExSeg().equals("zzz")) {
                 if (model.getParticular().equalsIgnoreCase("NET VALUE")) {
                     AppUtils.setAmountText(getActivity(), txtClosingBalance, model.getNETBALANCE());
-                    i.remove();
+                    iterator.remove();
                 }
             }
         }
     }
 
     @Override
-    public <T> void getClientTokenSuccess(GetCLientTokenResParser getCLientTokenResParser, T obj) {
+    public <T> void getClientTokenSuccess(GetCLientTokenResParser getCLientTokenResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         String token = getCLientTokenResParser.getBody().getToken();
         AppPreferences2.getInstance().setClientToken(token);
@@ -1266,7 +1266,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
      * selection.
      */
     @Override
-    public <T> void getLedgerSuccess(GetLedgerResParser getLedgerResParser, T obj) {
+    public <T> void getLedgerSuccess(GetLedgerResParser getLedgerResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         listView.setVisibility(View.VISIBLE);
         llLayout.setVisibility(View.VISIBLE);
@@ -1302,10 +1302,10 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
     }
 
     @Override
-    public <T> void getLedgerPDFSuccess(GetLedgerPDFResParser getLedgerPDFResParser, T obj) {
+    public <T> void getLedgerPDFSuccess(GetLedgerPDFResParser getLedgerPDFResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         // This is the isEmail flag passed when the request was made.
-        boolean isEmail = (Boolean) obj;
+        boolean isEmail = (Boolean) extraParams;
         if (isEmail) {
             AppUtils.showPersistentSnackbar(getActivity(), getActivity().getString(R.string.lbl_email_sent_success), true);
         } else {
@@ -1320,7 +1320,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
      * filters applied.
      */
     @Override
-    public <T> void getLedgerDetailsSuccess(GetLedgerDetailsResParser getLedgerDetailsResParser, T obj) {
+    public <T> void getLedgerDetailsSuccess(GetLedgerDetailsResParser getLedgerDetailsResParser, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         listView.setVisibility(View.VISIBLE);
         llLayout.setVisibility(View.VISIBLE);
@@ -1404,13 +1404,13 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         } else {
             File dir = new File(Environment.getExternalStorageDirectory().getPath(), "5Paisa");
             dir.mkdir();
-            File f = new File(Environment.getExternalStorageDirectory(), "5Paisa/" + fileName);
+            File pdfFile = new File(Environment.getExternalStorageDirectory(), "5Paisa/" + fileName);
             // Before Q, a file that already has this name is opened as it is rather than written
             // again.
-            if (!f.exists()) {
-                AppUtils.saveBase64Encoded(f.getPath(), docBase64);
+            if (!pdfFile.exists()) {
+                AppUtils.saveBase64Encoded(pdfFile.getPath(), docBase64);
             }
-            AppUtils.openFile(getActivity(), f, "application/pdf", getString(R.string.lbl_pdf));
+            AppUtils.openFile(getActivity(), pdfFile, "application/pdf", getString(R.string.lbl_pdf));
         }
     }
 
@@ -1431,7 +1431,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
 
 
     @Override
-    public <T> void failure(String message, int tag, String path, T obj) {
+    public <T> void failure(String message, int tag, String path, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         // Tag -1 only shows the message. Ledger failures with 401, 1 or -3 go to login with a
         // retry marker. Token and PDF failures with -3 go to login without changing sessionCheck.
@@ -1498,7 +1498,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
     }
 
     @Override
-    public <T> void noData(String path, T obj) {
+    public <T> void noData(String path, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         switch (path) {
             case "V1/LedgerRow/GetLedger":
@@ -1544,12 +1544,12 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
 
             /** Add Local Filter **/
             for (int i = 0; i < jArray.length(); i++) {
-                JSONObject obj = (JSONObject) jArray.get(i);
-                JSONArray filArray = obj.getJSONArray("FilterDataModel");
+                JSONObject filterJson = (JSONObject) jArray.get(i);
+                JSONArray filArray = filterJson.getJSONArray("FilterDataModel");
                 List<FilterDataModel> filterDataModels = new ArrayList<>();
                 for (int j = 0; j < filArray.length(); j++)
                     filterDataModels.add(new FilterDataModel(filArray.getJSONObject(j).getString("FilterText"), false, filArray.getJSONObject(j).getBoolean("IsSingleSelect")));
-                filters.add(new FilterBottomSheetModel(obj.getString("title"), filterDataModels));
+                filters.add(new FilterBottomSheetModel(filterJson.getString("title"), filterDataModels));
             }
 
             saveFilterPrefs(filters);
@@ -1591,26 +1591,26 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
             if (selectedSegment.contains(",")) {
                 String[] arr = selectedSegment.split(",");
                 if(arr.length > 2) {
-                    String s1 = arr[0];
-                    String s2 = arr[1];
-                    String s3 = arr[2];
+                    String segmentPair = arr[0];
+                    String typePair = arr[1];
+                    String othersPair = arr[2];
 
-                    ft = s1.split(":")[1];
-                    LedgerTypeFilter = s2.split(":")[1];
-                    InstTypeFilter = s3.split(":")[1];
+                    ft = segmentPair.split(":")[1];
+                    LedgerTypeFilter = typePair.split(":")[1];
+                    InstTypeFilter = othersPair.split(":")[1];
                 } else {
                    if (isMFView) {
-                       String s1 = arr[0];
-                       String s2 = arr[1];
+                       String segmentPair = arr[0];
+                       String othersPair = arr[1];
 
-                       ft = s1.split(":")[1];
-                       InstTypeFilter = s2.split(":")[1];
+                       ft = segmentPair.split(":")[1];
+                       InstTypeFilter = othersPair.split(":")[1];
                    } else {
-                       String s1 = arr[0];
-                       String s2 = arr[1];
-                       ft = s1.split(":")[1];
+                       String segmentPair = arr[0];
+                       String secondPair = arr[1];
+                       ft = segmentPair.split(":")[1];
 
-                       String[] ArrS2 = s2.split(":");
+                       String[] ArrS2 = secondPair.split(":");
                        if(ArrS2[0].contains("Others")) {
                            InstTypeFilter = ArrS2[1];
                        } else if(ArrS2[0].contains("Type")) {
@@ -1619,8 +1619,8 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                    }
                 }
             } else {
-                String s1 = selectedSegment;
-                ft = s1.split(":")[1];
+                String singlePair = selectedSegment;
+                ft = singlePair.split(":")[1];
             }
 
         } else {

@@ -95,7 +95,6 @@ import com.library.fivepaisa.webservices.getPortfolioNavData.IGetPortfolioNAVDat
 import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODReqBody;
 import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODResParser;
 import com.library.fivepaisa.webservices.getPortfolioStockEOD.IGetPortfolioStockEOD;
-import com.library.fivepaisa.webservices.getPortfolioStockEOD.TableHeader;
 import com.library.fivepaisa.webservices.getPortfolioStockSummary.ChartDatum;
 import com.library.fivepaisa.webservices.getPortfolioStockSummary.IGetPortfolioStockAnalysis;
 import com.library.fivepaisa.webservices.getPortfolioStockSummary.PortfolioStockAnalysisReqBody;
@@ -810,9 +809,9 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                                 // A marker is attached only when there are points. With none, any
                                 // old highlight is cleared.
                                 if (!navPercentList.isEmpty()) {
-                                    NavMarkerView mv = new NavMarkerView(getContext(), R.layout.custom_marker_view);
-                                    mv.setChartView(((NAVViewHolder) holder).navChart); // For building bounds
-                                    ((NAVViewHolder) holder).navChart.setMarker(mv);
+                                    NavMarkerView markerView = new NavMarkerView(getContext(), R.layout.custom_marker_view);
+                                    markerView.setChartView(((NAVViewHolder) holder).navChart); // For building bounds
+                                    ((NAVViewHolder) holder).navChart.setMarker(markerView);
                                 } else {
                                     ((NAVViewHolder) holder).navChart.highlightValue(null);
                                 }
@@ -1178,11 +1177,11 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                                 ((GainerLoserViewHolder) holder).txtGainerValue1.setText(stockMovers.get(0).getAmount() + "(" + stockMovers.get(0).getPercent() + "%)");
                                 final int colorStartIndex1 = ((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb1 = new SpannableStringBuilder();
-                                SpannableString str1 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString());
+                                SpannableString valueSpan1 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString());
                                 // The colour span covers the whole text, amount and percentage
                                 // together.
-                                str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue1.getText().length(), 0);
-                                ssb1.append(str1);
+                                valueSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue1.getText().length(), 0);
+                                ssb1.append(valueSpan1);
                                 ((GainerLoserViewHolder) holder).txtGainerValue1.setText(ssb1, TextView.BufferType.SPANNABLE);
                             } else if (gainers == 2) {
                                 ((GainerLoserViewHolder) holder).txtGainerScrip1.setVisibility(View.VISIBLE);
@@ -1193,17 +1192,17 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                                 ((GainerLoserViewHolder) holder).txtGainerValue1.setText(stockMovers.get(0).getAmount() + "(" + stockMovers.get(0).getPercent() + "%)");
                                 final int colorStartIndex1 = ((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb1 = new SpannableStringBuilder();
-                                SpannableString str1 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString());
-                                str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue1.getText().length(), 0);
-                                ssb1.append(str1);
+                                SpannableString valueSpan1 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString());
+                                valueSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue1.getText().length(), 0);
+                                ssb1.append(valueSpan1);
                                 ((GainerLoserViewHolder) holder).txtGainerValue1.setText(ssb1, TextView.BufferType.SPANNABLE);
                                 ((GainerLoserViewHolder) holder).txtGainerScrip2.setText(stockMovers.get(1).getSymbol());
                                 ((GainerLoserViewHolder) holder).txtGainerValue2.setText(stockMovers.get(1).getAmount() + "(" + stockMovers.get(1).getPercent() + "%)");
                                 final int colorStartIndex2 = ((GainerLoserViewHolder) holder).txtGainerValue2.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb2 = new SpannableStringBuilder();
-                                SpannableString str2 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue2.getText().toString());
-                                str2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue2.getText().length(), 0);
-                                ssb2.append(str2);
+                                SpannableString valueSpan2 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue2.getText().toString());
+                                valueSpan2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue2.getText().length(), 0);
+                                ssb2.append(valueSpan2);
                                 ((GainerLoserViewHolder) holder).txtGainerValue2.setText(ssb2, TextView.BufferType.SPANNABLE);
                             } else if (gainers > 2) {
                                 ((GainerLoserViewHolder) holder).txtGainerScrip1.setVisibility(View.VISIBLE);
@@ -1216,25 +1215,25 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                                 ((GainerLoserViewHolder) holder).txtGainerValue1.setText(stockMovers.get(0).getAmount() + "(" + stockMovers.get(0).getPercent() + "%)");
                                 final int colorStartIndex4 = ((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb4 = new SpannableStringBuilder();
-                                SpannableString str4 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString());
-                                str4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue1.getText().length(), 0);
-                                ssb4.append(str4);
+                                SpannableString valueSpan4 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue1.getText().toString());
+                                valueSpan4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue1.getText().length(), 0);
+                                ssb4.append(valueSpan4);
                                 ((GainerLoserViewHolder) holder).txtGainerValue1.setText(ssb4, TextView.BufferType.SPANNABLE);
                                 ((GainerLoserViewHolder) holder).txtGainerScrip2.setText(stockMovers.get(1).getSymbol());
                                 ((GainerLoserViewHolder) holder).txtGainerValue2.setText(stockMovers.get(1).getAmount() + "(" + stockMovers.get(1).getPercent() + "%)");
                                 final int colorStartIndex5 = ((GainerLoserViewHolder) holder).txtGainerValue2.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb5 = new SpannableStringBuilder();
-                                SpannableString str5 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue2.getText().toString());
-                                str5.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue2.getText().length(), 0);
-                                ssb5.append(str5);
+                                SpannableString valueSpan5 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue2.getText().toString());
+                                valueSpan5.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue2.getText().length(), 0);
+                                ssb5.append(valueSpan5);
                                 ((GainerLoserViewHolder) holder).txtGainerValue2.setText(ssb5, TextView.BufferType.SPANNABLE);
                                 ((GainerLoserViewHolder) holder).txtGainerScrip3.setText(stockMovers.get(2).getSymbol());
                                 ((GainerLoserViewHolder) holder).txtGainerValue3.setText(stockMovers.get(2).getAmount() + "(" + stockMovers.get(2).getPercent() + "%)");
                                 final int colorStartIndex6 = ((GainerLoserViewHolder) holder).txtGainerValue3.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb6 = new SpannableStringBuilder();
-                                SpannableString str6 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue3.getText().toString());
-                                str6.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue3.getText().length(), 0);
-                                ssb6.append(str6);
+                                SpannableString valueSpan6 = new SpannableString(((GainerLoserViewHolder) holder).txtGainerValue3.getText().toString());
+                                valueSpan6.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_buy_bg)), 0, ((GainerLoserViewHolder) holder).txtGainerValue3.getText().length(), 0);
+                                ssb6.append(valueSpan6);
                                 ((GainerLoserViewHolder) holder).txtGainerValue3.setText(ssb6, TextView.BufferType.SPANNABLE);
                             }
 
@@ -1255,9 +1254,9 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                                 ((GainerLoserViewHolder) holder).txtLoserValue1.setText(stockMovers.get(stockMovers.size() - 1).getAmount() + "(" + stockMovers.get(stockMovers.size() - 1).getPercent() + "%)");
                                 final int colorStartIndex1 = ((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb1 = new SpannableStringBuilder();
-                                SpannableString str1 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString());
-                                str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue1.getText().length(), 0);
-                                ssb1.append(str1);
+                                SpannableString valueSpan1 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString());
+                                valueSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue1.getText().length(), 0);
+                                ssb1.append(valueSpan1);
                                 ((GainerLoserViewHolder) holder).txtLoserValue1.setText(ssb1, TextView.BufferType.SPANNABLE);
                             } else if (losers == 2) {
                                 ((GainerLoserViewHolder) holder).txtLoserScrip1.setVisibility(View.VISIBLE);
@@ -1268,17 +1267,17 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                                 ((GainerLoserViewHolder) holder).txtLoserValue1.setText(stockMovers.get(stockMovers.size() - 1).getAmount() + "(" + stockMovers.get(stockMovers.size() - 1).getPercent() + "%)");
                                 final int colorStartIndex1 = ((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb1 = new SpannableStringBuilder();
-                                SpannableString str1 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString());
-                                str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue1.getText().length(), 0);
-                                ssb1.append(str1);
+                                SpannableString valueSpan1 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString());
+                                valueSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue1.getText().length(), 0);
+                                ssb1.append(valueSpan1);
                                 ((GainerLoserViewHolder) holder).txtLoserValue1.setText(ssb1, TextView.BufferType.SPANNABLE);
                                 ((GainerLoserViewHolder) holder).txtLoserScrip2.setText(stockMovers.get(stockMovers.size() - 2).getSymbol());
                                 ((GainerLoserViewHolder) holder).txtLoserValue2.setText(stockMovers.get(stockMovers.size() - 2).getAmount() + "(" + stockMovers.get(stockMovers.size() - 2).getPercent() + "%)");
                                 final int colorStartIndex2 = ((GainerLoserViewHolder) holder).txtLoserValue2.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb2 = new SpannableStringBuilder();
-                                SpannableString str2 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue2.getText().toString());
-                                str2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue2.getText().length(), 0);
-                                ssb2.append(str2);
+                                SpannableString valueSpan2 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue2.getText().toString());
+                                valueSpan2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue2.getText().length(), 0);
+                                ssb2.append(valueSpan2);
                                 ((GainerLoserViewHolder) holder).txtLoserValue2.setText(ssb2, TextView.BufferType.SPANNABLE);
                             } else if (losers > 2) {
                                 ((GainerLoserViewHolder) holder).txtLoserScrip1.setVisibility(View.VISIBLE);
@@ -1291,25 +1290,25 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                                 ((GainerLoserViewHolder) holder).txtLoserValue1.setText(stockMovers.get(stockMovers.size() - 1).getAmount() + "(" + stockMovers.get(stockMovers.size() - 1).getPercent() + "%)");
                                 final int colorStartIndex1 = ((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb1 = new SpannableStringBuilder();
-                                SpannableString str1 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString());
-                                str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue1.getText().length(), 0);
-                                ssb1.append(str1);
+                                SpannableString valueSpan1 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue1.getText().toString());
+                                valueSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue1.getText().length(), 0);
+                                ssb1.append(valueSpan1);
                                 ((GainerLoserViewHolder) holder).txtLoserValue1.setText(ssb1, TextView.BufferType.SPANNABLE);
                                 ((GainerLoserViewHolder) holder).txtLoserScrip2.setText(stockMovers.get(stockMovers.size() - 2).getSymbol());
                                 ((GainerLoserViewHolder) holder).txtLoserValue2.setText(stockMovers.get(stockMovers.size() - 2).getAmount() + "(" + stockMovers.get(stockMovers.size() - 2).getPercent() + "%)");
                                 final int colorStartIndex2 = ((GainerLoserViewHolder) holder).txtLoserValue2.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb2 = new SpannableStringBuilder();
-                                SpannableString str2 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue2.getText().toString());
-                                str2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue2.getText().length(), 0);
-                                ssb2.append(str2);
+                                SpannableString valueSpan2 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue2.getText().toString());
+                                valueSpan2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue2.getText().length(), 0);
+                                ssb2.append(valueSpan2);
                                 ((GainerLoserViewHolder) holder).txtLoserValue2.setText(ssb2, TextView.BufferType.SPANNABLE);
                                 ((GainerLoserViewHolder) holder).txtLoserScrip3.setText(stockMovers.get(stockMovers.size() - 3).getSymbol());
                                 ((GainerLoserViewHolder) holder).txtLoserValue3.setText(stockMovers.get(stockMovers.size() - 3).getAmount() + "(" + stockMovers.get(stockMovers.size() - 3).getPercent() + "%)");
                                 final int colorStartIndex3 = ((GainerLoserViewHolder) holder).txtLoserValue3.getText().toString().indexOf("(");
                                 SpannableStringBuilder ssb3 = new SpannableStringBuilder();
-                                SpannableString str3 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue3.getText().toString());
-                                str3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue3.getText().length(), 0);
-                                ssb3.append(str3);
+                                SpannableString valueSpan3 = new SpannableString(((GainerLoserViewHolder) holder).txtLoserValue3.getText().toString());
+                                valueSpan3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.watchlist_sell_bg)), 0, ((GainerLoserViewHolder) holder).txtLoserValue3.getText().length(), 0);
+                                ssb3.append(valueSpan3);
                                 ((GainerLoserViewHolder) holder).txtLoserValue3.setText(ssb3, TextView.BufferType.SPANNABLE);
                             }
                         }else{
@@ -1630,13 +1629,13 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                 assetChart.setRotationEnabled(false);
                 assetChart.setCenterText("");
 
-                Legend l = assetChart.getLegend();
-                l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-                l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
-                l.setOrientation(Legend.LegendOrientation.VERTICAL);
-                l.setXEntrySpace(7f);
-                l.setYEntrySpace(0f);
-                l.setYOffset(0f);
+                Legend legend = assetChart.getLegend();
+                legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+                legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+                legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+                legend.setXEntrySpace(7f);
+                legend.setYEntrySpace(0f);
+                legend.setYOffset(0f);
                 assetChart.getLegend().setEnabled(false);
                 assetChart.setTouchEnabled(false);
             }
@@ -1916,24 +1915,24 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                             barChartGainerLoser.getViewPortHandler());
                     roundedBarChartRenderer.setCornerRadius(20);
                     barChartGainerLoser.setRenderer(roundedBarChartRenderer);
-                    BarDataSet set1;
+                    BarDataSet dataSet;
                     // When the chart already has a data set, the values and colours are swapped
                     // in place; the value formatter from the first bind stays.
                     if (barChartGainerLoser.getData() != null && barChartGainerLoser.getData().getDataSetCount() > 0) {
-                        set1 = (BarDataSet) barChartGainerLoser.getData().getDataSetByIndex(0);
-                        set1.setDrawValues(true);
-                        set1.setValues(yVals);
-                        set1.setColors(barColors);
-                        set1.setValueTextColors(barValueColor);
+                        dataSet = (BarDataSet) barChartGainerLoser.getData().getDataSetByIndex(0);
+                        dataSet.setDrawValues(true);
+                        dataSet.setValues(yVals);
+                        dataSet.setColors(barColors);
+                        dataSet.setValueTextColors(barValueColor);
                         barChartGainerLoser.getData().notifyDataChanged();
                         barChartGainerLoser.notifyDataSetChanged();
                     } else {
-                        set1 = new BarDataSet(yVals, "Values");
-                        set1.setColors(barColors);
-                        set1.setValueTextColors(barValueColor);
-                        set1.setDrawValues(true);
+                        dataSet = new BarDataSet(yVals, "Values");
+                        dataSet.setColors(barColors);
+                        dataSet.setValueTextColors(barValueColor);
+                        dataSet.setDrawValues(true);
 
-                        BarData data = new BarData(set1);
+                        BarData data = new BarData(dataSet);
                         data.setValueTextSize(8f);
                         data.setValueTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Montserrat-Regular.otf"));
                         data.setValueFormatter(new TwoDecimalFormatter());
@@ -2112,8 +2111,8 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                 checkBoxNifty.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CheckBox cb = (CheckBox) v;
-                        if (cb.isChecked()) {
+                        CheckBox checkBox = (CheckBox) v;
+                        if (checkBox.isChecked()) {
                             // Stays disabled until the bind sees the EOD load finish and enables
                             // it again.
                             checkBoxNifty.setEnabled(false);
@@ -2357,12 +2356,12 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
      * Keeps only the date part of an ISO-style timestamp; returns null when parsing fails.
      */
     public String formatDateOnly(String strDate) {
-        DateFormat df2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-        DateFormat df3 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        DateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        DateFormat dateOnlyFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         String formattedDate = null;
         try {
-            Date date = df2.parse(strDate);
-            formattedDate = df3.format(date);
+            Date date = timestampFormat.parse(strDate);
+            formattedDate = dateOnlyFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -2466,15 +2465,15 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                             NAVModel navModel = new NAVModel(navParser.getBody().getDatelist().get(i), navParser.getBody().getValues().get(i));
                             // Parsing a bare date gives local midnight, the key format shared with
                             // the index rows built in NavParseTask.
-                            DateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                            Date d = null;
+                            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                            Date date = null;
                             try {
-                                d = f.parse(navModel.getDate());
+                                date = dateFormat.parse(navModel.getDate());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            navModel.setTimeStamp(d.getTime());
-                            navByTimestamp.put(d.getTime(), navModel);
+                            navModel.setTimeStamp(date.getTime());
+                            navByTimestamp.put(date.getTime(), navModel);
                             navList.add(navModel);
                         }
                     }
@@ -2973,14 +2972,14 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
      * and the same objects sit in several range lists, so the last range computed sets the value
      * for every list that shares them.
      */
-    public final void computeNavPercentages(double referencePrice, List<NAVModel> list) {
+    public final void computeNavPercentages(double referencePrice, List<NAVModel> navModels) {
         navPercentList.clear();
-        for (int i = 0; i < list.size(); i++) {
-            double diffPrice = list.get(i).getValue() - referencePrice;
+        for (int i = 0; i < navModels.size(); i++) {
+            double diffPrice = navModels.get(i).getValue() - referencePrice;
             double basePrice = referencePrice;
             double percent = (diffPrice / basePrice) * 100;
-            list.get(i).setPercentageChange(percent);
-            navPercentList.add(list.get(i));
+            navModels.get(i).setPercentageChange(percent);
+            navPercentList.add(navModels.get(i));
         }
     }
 
@@ -2988,14 +2987,14 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
      * Same as computeNavPercentages but for the index series, which the chart plots against the
      * NAV percentages on one axis.
      */
-    public final void computeIndexPercentages(double referencePrice, List<NAVModel> list) {
+    public final void computeIndexPercentages(double referencePrice, List<NAVModel> indexModels) {
         indexPercentList.clear();
-        for (int i = 0; i < list.size(); i++) {
-            double diffPrice = list.get(i).getValue() - referencePrice;
+        for (int i = 0; i < indexModels.size(); i++) {
+            double diffPrice = indexModels.get(i).getValue() - referencePrice;
             double basePrice = referencePrice;
             double percent = (diffPrice / basePrice) * 100;
-            list.get(i).setPercentageChange(percent);
-            indexPercentList.add(list.get(i));
+            indexModels.get(i).setPercentageChange(percent);
+            indexPercentList.add(indexModels.get(i));
         }
     }
 
@@ -3221,11 +3220,11 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                 // Finds the column positions of "date" and "close_price" by header name, ignoring
                 // case. A header that is missing leaves its index at 0, the first column.
                 for (; headerIndex < parsers[0].getBody().getTableHeaders().size(); headerIndex++) {
-                    if (((TableHeader) parsers[0].getBody().getTableHeaders().get(headerIndex)).getUniqueName()
+                    if (parsers[0].getBody().getTableHeaders().get(headerIndex).getUniqueName()
                             .equalsIgnoreCase("date")) {
                         dateIndex = headerIndex;
                     }
-                    if (((TableHeader) parsers[0].getBody().getTableHeaders().get(headerIndex)).getUniqueName()
+                    if (parsers[0].getBody().getTableHeaders().get(headerIndex).getUniqueName()
                             .equalsIgnoreCase("close_price")) {
                         closePriceIndex = headerIndex;
                     }
@@ -3236,18 +3235,18 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                     // and only the rows parsed so far are kept.
                     NAVModel navModel = new NAVModel((String) ((List) parsers[0].getBody().getTableData().get(i)).get(dateIndex),
                             Double.parseDouble((String) ((List) parsers[0].getBody().getTableData().get(i)).get(closePriceIndex)));
-                    DateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                    Date d = null;
+                    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                    Date date = null;
                     try {
                         // Going through formatDateOnly drops the time part, so the timestamp is
                         // local midnight of that day. That is the same key handleNavResponse
                         // builds from its "yyyy-MM-dd" dates, and the navByTimestamp lookup below
                         // depends on the two matching.
-                        d = f.parse(formatDateOnly(navModel.getDate()));
+                        date = dateFormat.parse(formatDateOnly(navModel.getDate()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    navModel.setTimeStamp(d.getTime());
+                    navModel.setTimeStamp(date.getTime());
                     navModel.setDate(formatDateOnly(navModel.getDate()));
                     parsedRows.add(navModel);
                 }

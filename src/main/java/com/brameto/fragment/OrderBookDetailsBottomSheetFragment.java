@@ -206,7 +206,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         }
 
         @Override
-        public void onSlide(@NonNull View view, float v) {
+        public void onSlide(@NonNull View view, float slideOffset) {
 
         }
     };
@@ -441,9 +441,9 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
      * list object.
      */
     public final List<MarketFeedDataParser> getMarketFeedParsers() {
-        ArrayList<MarketFeedDataParser> list = new ArrayList<>();
-        list.add(new MarketFeedDataParser(orderSummary.getExch(), orderSummary.getExchType(), orderSummary.getScripCode()));
-        return list;
+        ArrayList<MarketFeedDataParser> feedParsers = new ArrayList<>();
+        feedParsers.add(new MarketFeedDataParser(orderSummary.getExch(), orderSummary.getExchType(), orderSummary.getScripCode()));
+        return feedParsers;
     }
 
 
@@ -978,12 +978,12 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
 
         mSlidingTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab p0) {
-                vpOrderBook.setCurrentItem(p0.getPosition());
+            public void onTabSelected(TabLayout.Tab tab) {
+                vpOrderBook.setCurrentItem(tab.getPosition());
                 // This assumes the first child of the TabLayout holds one ViewGroup per tab, in
                 // tab order. A different hierarchy makes these casts or the child lookup fail.
                 ViewGroup vg = (ViewGroup) mSlidingTabLayout.getChildAt(0);
-                ViewGroup vgTab = (ViewGroup) vg.getChildAt(p0.getPosition());
+                ViewGroup vgTab = (ViewGroup) vg.getChildAt(tab.getPosition());
                 int tabChildsCount = vgTab.getChildCount();
                 for (int i = 0; i < tabChildsCount; i++) {
                     View tabViewChild = vgTab.getChildAt(i);
@@ -1021,8 +1021,8 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         vpOrderBook.setCurrentItem(1);
     }
 
-    public void setMarketDepthData(MarketDepthDataModel marketDepthDataModel1) {
-        marketDepthDataModel = marketDepthDataModel1;
+    public void setMarketDepthData(MarketDepthDataModel marketDepthData) {
+        marketDepthDataModel = marketDepthData;
     }
 
     @Override

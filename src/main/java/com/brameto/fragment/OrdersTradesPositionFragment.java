@@ -389,12 +389,12 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -676,9 +676,9 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                 trackEvent("Withdraw_Clicked");
                 // Sends "0" as available funds when no margin data has loaded yet.
                 trackFundsAction("V1_Withdraw_Initiate",equityMargins.size()>0?String.valueOf(equityMargins.get(0).getAvailableAmount()):"0","Equity");
-                Intent intent2 = FundNavigator.withdrawFundIntent(getContext());
-                intent2.putExtra("is_from", sourceScreen);
-                startActivity(intent2);
+                Intent withdrawIntent = FundNavigator.withdrawFundIntent(getContext());
+                withdrawIntent.putExtra("is_from", sourceScreen);
+                startActivity(withdrawIntent);
                 break;
         }
     }
@@ -689,7 +689,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
      */
     public static void collapseView(final View view) {
         final int initialHeight = view.getMeasuredHeight();
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 // At the end the view is hidden rather than left at zero height. expandView resets
@@ -709,8 +709,8 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
         };
 
         // 1dp/ms
-        a.setDuration((int) (initialHeight / view.getContext().getResources().getDisplayMetrics().density));
-        view.startAnimation(a);
+        animation.setDuration((int) (initialHeight / view.getContext().getResources().getDisplayMetrics().density));
+        view.startAnimation(animation);
     }
 
     public static void expandView(final View view) {
@@ -723,7 +723,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
 
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
 
@@ -742,8 +742,8 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
         };
 
         // 1dp/ms
-        a.setDuration((int) (targetHeight / view.getContext().getResources().getDisplayMetrics().density));
-        view.startAnimation(a);
+        animation.setDuration((int) (targetHeight / view.getContext().getResources().getDisplayMetrics().density));
+        view.startAnimation(animation);
     }
 
     public final void setupTabs(){

@@ -295,11 +295,11 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
         if(positionModel.getNetQty()>0)
         {
             if(positionModel.getCFQty() > 0){
-                double avgtemp = (Math.abs(positionModel.getCFQty()) * positionModel.getAvgCFQty());
-                double avgtemp2 = (Math.abs(positionModel.getBuyQty()) * positionModel.getBuyAvgRate());
+                double carryForwardValue = (Math.abs(positionModel.getCFQty()) * positionModel.getAvgCFQty());
+                double buyValue = (Math.abs(positionModel.getBuyQty()) * positionModel.getBuyAvgRate());
                 // Quantity-weighted blend of the carried-forward and today's buy averages. The
                 // denominator cannot be zero on this branch because CFQty is greater than 0.
-                double avgRate = (avgtemp + avgtemp2) / (Math.abs(positionModel.getBuyQty()) + Math.abs(positionModel.getCFQty()));
+                double avgRate = (carryForwardValue + buyValue) / (Math.abs(positionModel.getBuyQty()) + Math.abs(positionModel.getCFQty()));
                 unbookedPL = (Math.abs(positionModel.getNetQty())*(lastRate-avgRate));
             }else
                 unbookedPL = (Math.abs(positionModel.getNetQty())*(lastRate-positionModel.getBuyAvgRate()));
@@ -308,11 +308,11 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
         else
         {
             if(positionModel.getCFQty() < 0){
-                double avgtemp = (Math.abs(positionModel.getCFQty()) * positionModel.getAvgCFQty());
-                double avgtemp2 = (Math.abs(positionModel.getSellQty()) * positionModel.getSellAvgRate());
+                double carryForwardValue = (Math.abs(positionModel.getCFQty()) * positionModel.getAvgCFQty());
+                double sellValue = (Math.abs(positionModel.getSellQty()) * positionModel.getSellAvgRate());
                 // Mirror of the long case for a short position. CFQty is below 0 here, so its
                 // absolute value keeps the denominator positive.
-                double avgRate = (avgtemp + avgtemp2) / (Math.abs(positionModel.getSellQty()) + Math.abs(positionModel.getCFQty()));
+                double avgRate = (carryForwardValue + sellValue) / (Math.abs(positionModel.getSellQty()) + Math.abs(positionModel.getCFQty()));
                 unbookedPL = (Math.abs(positionModel.getNetQty()) * (avgRate - lastRate));
             }else
                 unbookedPL = (Math.abs(positionModel.getNetQty()) * (positionModel.getSellAvgRate() - lastRate));
@@ -347,13 +347,13 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
 
             }
             else {
-                // i is the net short quantity with carry-forward included. Example: BodQty 50,
-                // BuyQty 10, SellQty 20 gives i = -40, so quantity 40 on the sell side. A positive
-                // i means net short, so the order buys.
-                int i = model.getSellQty() - (model.getBodQty()+ model.getBuyQty());
-               quantity = String.valueOf(Math.abs(i));
+                // netShortQty is the net short quantity with carry-forward included. Example: BodQty 50,
+                // BuyQty 10, SellQty 20 gives netShortQty = -40, so quantity 40 on the sell side. A positive
+                // netShortQty means net short, so the order buys.
+                int netShortQty = model.getSellQty() - (model.getBodQty()+ model.getBuyQty());
+               quantity = String.valueOf(Math.abs(netShortQty));
 
-                if((i) > 0){
+                if((netShortQty) > 0){
                     extras.setIsBuy(true);
                 }else{
                     extras.setIsBuy(false);
@@ -519,15 +519,15 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                 break;
             case R.id.txtAlerts:
                 companyDetailsExtras = CompanyDetailsMapper.fromNetPosition(positionModel);
-                Intent i = PriceAlertExtensionsKt.getPriceAlertIntent(getContext());
+                Intent priceAlertIntent = PriceAlertExtensionsKt.getPriceAlertIntent(getContext());
                 companyDetailsExtras.setVolume(String.valueOf(totalVolume));
                 companyDetailsExtras.setLastRate(String.valueOf(lastRate));
                 companyDetailsExtras.setChange(String.format(Locale.ENGLISH, "%.2f", priceChange));
                 companyDetailsExtras.setPerChange(String.format(Locale.ENGLISH, "%.2f", percentChange));
-                i.putExtra(companyDetailsExtras.getIntentKey(), companyDetailsExtras);
-                i.putExtra(Constants.keyCreateEdit, Constants.valueOneAlt);
+                priceAlertIntent.putExtra(companyDetailsExtras.getIntentKey(), companyDetailsExtras);
+                priceAlertIntent.putExtra(Constants.keyCreateEdit, Constants.valueOneAlt);
 
-                startActivity(i);
+                startActivity(priceAlertIntent);
                 break;
             case R.id.layoutMarketWidth:
                 if (viewToShowHide.getVisibility() == View.VISIBLE) {
@@ -591,8 +591,8 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                             .setMessage(getString(R.string.convert_TMO_alert))
                             .createAlertDialogModel()).show(getActivity().getSupportFragmentManager(), "TAG_DIALOG_SQUARE_OFF_INFO");
                 } else {
-                    ConvertposBottomsheetFragment fragmentOrderStatus1 = ConvertposBottomsheetFragment.newInstance(positionModel, "Position");
-                    fragmentOrderStatus1.show(getActivity().getSupportFragmentManager(), ConvertposBottomsheetFragment.class.getName());
+                    ConvertposBottomsheetFragment convertSheet = ConvertposBottomsheetFragment.newInstance(positionModel, "Position");
+                    convertSheet.show(getActivity().getSupportFragmentManager(), ConvertposBottomsheetFragment.class.getName());
 
                     dismiss();
                 }
@@ -647,13 +647,13 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                             startActivity(chainIntent);
                             requireActivity().overridePendingTransition(R.anim.bottom_up_cd, R.anim.nothing);
                         }else {
-                            Intent i1 = new Intent(getActivity(), FNOCompanyDetailsActivity.class);
-                            i1.putExtra("exch", companyDetailsExtras.getExchange());
-                            i1.putExtra("exchType", companyDetailsExtras.getExchangeType());
-                            i1.putExtra("scripCode", companyDetailsExtras.getScripCode());
-                            i1.putExtra("symbol", companyDetailsExtras.getSymbol());
-                            i1.putExtra("full_name", companyDetailsExtras.getFullName());
-                            startActivity(i1);
+                            Intent fnoDetailsIntent = new Intent(getActivity(), FNOCompanyDetailsActivity.class);
+                            fnoDetailsIntent.putExtra("exch", companyDetailsExtras.getExchange());
+                            fnoDetailsIntent.putExtra("exchType", companyDetailsExtras.getExchangeType());
+                            fnoDetailsIntent.putExtra("scripCode", companyDetailsExtras.getScripCode());
+                            fnoDetailsIntent.putExtra("symbol", companyDetailsExtras.getSymbol());
+                            fnoDetailsIntent.putExtra("full_name", companyDetailsExtras.getFullName());
+                            startActivity(fnoDetailsIntent);
                         }
                     } else {
                         // The cash-segment path builds the model from the mapped extras with blank
@@ -698,35 +698,35 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                     symbol           = detailsScrip[0];
                     expiry           = detailsScrip[1] + " " + detailsScrip[2] + " " + detailsScrip[3];
                 }
-                Intent intent3 = null;
+                Intent chartIntent = null;
                 // Old chart below Android 7.0, otherwise TradingView or ChartIQ by the configured chart type
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                    intent3 = new Intent(getActivity(), AdvancedOldChartActivity.class);
-                    intent3.putExtra("exch", positionModel.getExch());
-                    intent3.putExtra("exchange_type", positionModel.getExchType());
-                    intent3.putExtra("symbol", symbol);
-                    intent3.putExtra("scrip_code", positionModel.getScripCode());
-                    intent3.putExtra("chartType", defaultChartType);
-                    intent3.putExtra("multiplier", multiplier);
-                    intent3.putExtra("span", span);
-                    startActivity(intent3);
+                    chartIntent = new Intent(getActivity(), AdvancedOldChartActivity.class);
+                    chartIntent.putExtra("exch", positionModel.getExch());
+                    chartIntent.putExtra("exchange_type", positionModel.getExchType());
+                    chartIntent.putExtra("symbol", symbol);
+                    chartIntent.putExtra("scrip_code", positionModel.getScripCode());
+                    chartIntent.putExtra("chartType", defaultChartType);
+                    chartIntent.putExtra("multiplier", multiplier);
+                    chartIntent.putExtra("span", span);
+                    startActivity(chartIntent);
                 } else {
                     if (AppUtils.getChartType() == Constants.CHART_TYPE.TRADING_VIEW) {
-                        intent3 = new Intent(getActivity(), TradingViewChartActivity.class);
+                        chartIntent = new Intent(getActivity(), TradingViewChartActivity.class);
                     } else if (AppUtils.getChartType() == Constants.CHART_TYPE.CHART_IQ) {
-                        intent3 = new Intent(getActivity(), AdvancedNewChartActivity.class);
+                        chartIntent = new Intent(getActivity(), AdvancedNewChartActivity.class);
                     }
-                    intent3.putExtra("exch", positionModel.getExch());
-                    intent3.putExtra("exchange_type", positionModel.getExchType());
-                    intent3.putExtra("scrip_code", positionModel.getScripCode());
-                    intent3.putExtra("symbol", symbol);
-                    intent3.putExtra("span", span);
-                    intent3.putExtra("multiplier", multiplier);
-                    intent3.putExtra("type", AppUtils.getProductType(positionModel.getExchType(), optType));
-                    intent3.putExtra("original_expiry", expiry);
-                    intent3.putExtra("strike_price", strikePrice);
-                    intent3.putExtra("Opt_Type", optType);
-                    startActivity(intent3);
+                    chartIntent.putExtra("exch", positionModel.getExch());
+                    chartIntent.putExtra("exchange_type", positionModel.getExchType());
+                    chartIntent.putExtra("scrip_code", positionModel.getScripCode());
+                    chartIntent.putExtra("symbol", symbol);
+                    chartIntent.putExtra("span", span);
+                    chartIntent.putExtra("multiplier", multiplier);
+                    chartIntent.putExtra("type", AppUtils.getProductType(positionModel.getExchType(), optType));
+                    chartIntent.putExtra("original_expiry", expiry);
+                    chartIntent.putExtra("strike_price", strikePrice);
+                    chartIntent.putExtra("Opt_Type", optType);
+                    startActivity(chartIntent);
                 }
                 break;
         }
@@ -785,8 +785,8 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                 @Override
                 public void onSlide(@NonNull View bottomSheet, float slideOffset) {}
             };
-    private void dismissFromFragment(PositionDetailsBottomSheetFragment fn) {
-        PositionDetailsBottomSheetFragment positionDetailsBottomSheetFragment = (PositionDetailsBottomSheetFragment) fn;
+    private void dismissFromFragment(PositionDetailsBottomSheetFragment fragment) {
+        PositionDetailsBottomSheetFragment positionDetailsBottomSheetFragment = fragment;
         positionDetailsBottomSheetFragment.dismissSheet();
     }
     /**
@@ -927,11 +927,11 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
             lbType.setBackground(getResources().getDrawable(R.drawable.drawable_bckg_color_red_corner_rectangle));
         }
         else{
-            ViewGroup.MarginLayoutParams layoutParams1 = new LinearLayout.LayoutParams(
+            ViewGroup.MarginLayoutParams noMarginParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams1.setMargins(0, 0, 0, 0);
-            txtExchType.setLayoutParams(layoutParams1);
+            noMarginParams.setMargins(0, 0, 0, 0);
+            txtExchType.setLayoutParams(noMarginParams);
             lbType.setVisibility(View.GONE);
         }
 
@@ -1279,8 +1279,8 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
                             .setMessage(getString(R.string.convert_TMO_alert))
                             .createAlertDialogModel()).show(getActivity().getSupportFragmentManager(), "TAG_DIALOG_SQUARE_OFF_INFO");
                 } else {
-                    ConvertposBottomsheetFragment fragmentOrderStatus1 = ConvertposBottomsheetFragment.newInstance(positionModel, "Position");
-                    fragmentOrderStatus1.show(getActivity().getSupportFragmentManager(), ConvertposBottomsheetFragment.class.getName());
+                    ConvertposBottomsheetFragment convertSheet = ConvertposBottomsheetFragment.newInstance(positionModel, "Position");
+                    convertSheet.show(getActivity().getSupportFragmentManager(), ConvertposBottomsheetFragment.class.getName());
 
                     dismiss();
                 }

@@ -158,7 +158,7 @@ public class BuyLumpsumData implements Parcelable {
 
 
     @Override
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
 
         // This write order must match the read order in the Parcel constructor exactly. Null
         // Strings are parcelled as null, not as "0".

@@ -51,10 +51,10 @@ public class SignupCompletionBottomSheet extends RoundedBottomSheetDialogFragmen
      */
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void onStateChanged(@NonNull View view, int i) {
-            if (i == BottomSheetBehavior.STATE_HIDDEN) {
+        public void onStateChanged(@NonNull View view, int newState) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss();
-            } else if (i == BottomSheetBehavior.STATE_COLLAPSED) {
+            } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 if (parentBehavior != null) {
                     ((BottomSheetBehavior) parentBehavior).setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                 }
@@ -62,7 +62,7 @@ public class SignupCompletionBottomSheet extends RoundedBottomSheetDialogFragmen
         }
 
         @Override
-        public void onSlide(@NonNull View view, float v) { }
+        public void onSlide(@NonNull View view, float slideOffset) { }
     };
 
 

@@ -75,7 +75,6 @@ import android.widget.Toast;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.accountopening.parser.GetOIClientDataReqParser;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
-import com.library.fivepaisa.webservices.fetchClientDetails.ClientDetail;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -1010,12 +1009,12 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
      * tag matching none of the branches below only stores the token.
      */
     @Override
-    public <T> void GenerateTokenSuccess(GenerateTokenResParser obj, T from) {
+    public <T> void GenerateTokenSuccess(GenerateTokenResParser generateTokenResParser, T from) {
 
         AppUtils.stopAnimatedLoader(imageViewProgress);
 
-        if (!TextUtils.isEmpty(obj.getBody().getData())) {
-            AppPreferences2.getInstance().setToken(obj.getBody().getData());
+        if (!TextUtils.isEmpty(generateTokenResParser.getBody().getData())) {
+            AppPreferences2.getInstance().setToken(generateTokenResParser.getBody().getData());
             if (from.toString().equalsIgnoreCase("getDocStatus")) {
                 getDocUploadStatus();
             } else if (from.toString().equalsIgnoreCase("getRejectionStatus")) {
@@ -1151,13 +1150,13 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
     /**
      * The ids are saved in fields before the dialog opens so a later token refresh can replay the
-     * same delete. The ids map to deleteProof's parameters in order: id1 is docId, type is docType
-     * and id2 is transType.
+     * same delete. The ids map to deleteProof's parameters in order: proofDocId goes to docId, type to docType
+     * and transType to transType.
      */
-    public final void showRemoveDocDialog(final Context context, final int id1, final int type, final int id2) {
-        removeProofId1 = id1;
+    public final void showRemoveDocDialog(final Context context, final int proofDocId, final int type, final int transType) {
+        removeProofId1 = proofDocId;
         removeProofType = type;
-        removeProofId2 = id2;
+        removeProofId2 = transType;
         final Dialog dialog = new Dialog(context, R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -1267,8 +1266,8 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         String checksum = AppUtils.md5Token(getAppPreferences().getClientCode() + "Client" + getAppPreferences().getClientCode());
         FetchClientDetailsReqParser.Head head = new FetchClientDetailsReqParser.Head("APP", checksum);
         FetchClientDetailsReqParser.Body body = new FetchClientDetailsReqParser.Body(getAppPreferences().getClientCode(), "Client", getAppPreferences().getClientCode());
-        FetchClientDetailsReqParser obj = new FetchClientDetailsReqParser(head, body);
-        AppUtils.getDataServices().fetchClientDetailsRequest(this, obj, null);
+        FetchClientDetailsReqParser reqParser = new FetchClientDetailsReqParser(head, body);
+        AppUtils.getDataServices().fetchClientDetailsRequest(this, reqParser, null);
     }
 
     /**
@@ -1783,7 +1782,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     imgIncomeBack.setAlpha(1.0f);
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof1())) {
                                         if (clientDetailsResponse != null && clientDetailsResponse.getBody() != null && clientDetailsResponse.getBody().getData().getClientDetails().size() > 0
-                                                && ((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getIsPelraVexDoc().equalsIgnoreCase("Y"))
+                                                && clientDetailsResponse.getBody().getData().getClientDetails().get(0).getIsPelraVexDoc().equalsIgnoreCase("Y"))
                                             incomePelravexUploaded = true;
                                         else {
                                             incomeFrontUploaded = true;
@@ -1825,7 +1824,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     imgIncomeBack.setAlpha(1.0f);
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof1())) {
                                         if (clientDetailsResponse != null && clientDetailsResponse.getBody() != null && clientDetailsResponse.getBody().getData().getClientDetails().size() > 0
-                                                && ((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getIsPelraVexDoc().equalsIgnoreCase("Y"))
+                                                && clientDetailsResponse.getBody().getData().getClientDetails().get(0).getIsPelraVexDoc().equalsIgnoreCase("Y"))
                                             incomePelravexUploaded = true;
                                         else
                                             incomeFrontUploaded = true;
@@ -1901,11 +1900,11 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                     ObjectMapper mapper = new ObjectMapper();
 
                     try {
-                        List<GetRegDetailStatusResParser> list = mapper.readValue(response.body(), new TypeReference<List<GetRegDetailStatusResParser>>() {
+                        List<GetRegDetailStatusResParser> regDetailStatuses = mapper.readValue(response.body(), new TypeReference<List<GetRegDetailStatusResParser>>() {
                         });
 
-                        if (list != null && !list.isEmpty()) {
-                            regDetailStatusResponse = list.get(0);
+                        if (regDetailStatuses != null && !regDetailStatuses.isEmpty()) {
+                            regDetailStatusResponse = regDetailStatuses.get(0);
                         }
 
                         if (regDetailStatusResponse.getDERIVATIVIES() != null
@@ -2813,11 +2812,11 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
             fetchClientDetails();
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        SpannableString str1 = new SpannableString(getString(R.string.jpg_png_pdf_upto_2mb));
+        SpannableString fileTypeNote = new SpannableString(getString(R.string.jpg_png_pdf_upto_2mb));
         // Colours only the first character red, so the string resource needs at least one
         // character or setSpan throws.
-        str1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red_text)), 0, 1, 0);
-        builder.append(str1);
+        fileTypeNote.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red_text)), 0, 1, 0);
+        builder.append(fileTypeNote);
         lblDocType.setText(builder, TextView.BufferType.SPANNABLE);
         selectNoToggle();
     }
@@ -3529,8 +3528,8 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
     @Override
     public void onViewClick(int position, View view) {
         // position and view are ignored; every click opens KYCActivity and closes this screen.
-        Intent i=new Intent(this, KYCActivity.class);
-        startActivity(i);
+        Intent intent=new Intent(this, KYCActivity.class);
+        startActivity(intent);
         finish();
     }
 

@@ -571,7 +571,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public <T> void storeKYCSourceSucces(StoreKYCSourceResParser storeKYCSourceResParser, T t) {
+    public <T> void storeKYCSourceSucces(StoreKYCSourceResParser storeKYCSourceResParser, T extraParams) {
 
         AppUtils.stopAnimatedLoader(imageViewProgress);
         // Status "1" means success. StageID must be numeric or parseInt throws.

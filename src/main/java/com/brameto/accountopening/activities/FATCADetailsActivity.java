@@ -253,14 +253,14 @@ public class FATCADetailsActivity extends BaseActivity {
                     String result = response.body();
                     ObjectMapper mapper = new ObjectMapper();
                     try {
-                        List<OccupationListResParser> list = mapper.readValue(result,
+                        List<OccupationListResParser> countries = mapper.readValue(result,
                                 new TypeReference<List<OccupationListResParser>>() {
                                 });
-                        if (!list.isEmpty()) {
+                        if (!countries.isEmpty()) {
 
                             OccupationAdapter adapter = new OccupationAdapter(
                                     FATCADetailsActivity.this,
-                                    R.layout.spinner_item_address, R.layout.spinner_dropdown_address_view, list);
+                                    R.layout.spinner_item_address, R.layout.spinner_dropdown_address_view, countries);
                             spnCountryOfBirth.setAdapter(adapter);
                             // One adapter backs both spinners, so they list the same countries in
                             // the same order.
@@ -276,21 +276,21 @@ public class FATCADetailsActivity extends BaseActivity {
                             // match the selection stays at index 0. For example, with India at
                             // index 3 and no stored country of birth, countryOfBirthIndex becomes
                             // 3.
-                            for (int i1 = 0; i1 < list.size(); i1++) {
+                            for (int i = 0; i < countries.size(); i++) {
 
                                 // country of birth
                                 if(!TextUtils.isEmpty(countryOfBirth)) {
-                                    if (list.get(i1).getValue().equals(countryOfBirth))
-                                        countryOfBirthIndex = i1;
-                                } else if (list.get(i1).getText().equalsIgnoreCase("india"))
-                                    countryOfBirthIndex = i1;
+                                    if (countries.get(i).getValue().equals(countryOfBirth))
+                                        countryOfBirthIndex = i;
+                                } else if (countries.get(i).getText().equalsIgnoreCase("india"))
+                                    countryOfBirthIndex = i;
 
                                 // tax residence country
                                 if(!TextUtils.isEmpty(residentTax)) {
-                                    if (list.get(i1).getText().toString().equals(residentTax))
-                                        residentIndex = i1;
-                                } else if (list.get(i1).getText().equalsIgnoreCase("india"))
-                                    residentIndex = i1;
+                                    if (countries.get(i).getText().toString().equals(residentTax))
+                                        residentIndex = i;
+                                } else if (countries.get(i).getText().equalsIgnoreCase("india"))
+                                    residentIndex = i;
                             }
 
                             spnCountryOfBirth.setSelection(countryOfBirthIndex);
@@ -339,14 +339,14 @@ public class FATCADetailsActivity extends BaseActivity {
                     String result = response.body();
                     ObjectMapper mapper = new ObjectMapper();
                     try {
-                        List<OccupationListResParser> list = mapper.readValue(result,
+                        List<OccupationListResParser> countries = mapper.readValue(result,
                                 new TypeReference<List<OccupationListResParser>>() {
                                 });
-                        if (!list.isEmpty()) {
+                        if (!countries.isEmpty()) {
 
                             OccupationAdapter adapter = new OccupationAdapter(
                                     FATCADetailsActivity.this,
-                                    R.layout.spinner_item_address, R.layout.spinner_dropdown_address_view, list);
+                                    R.layout.spinner_item_address, R.layout.spinner_dropdown_address_view, countries);
                             spnNationality.setAdapter(adapter);
 
 
@@ -357,13 +357,13 @@ public class FATCADetailsActivity extends BaseActivity {
                             // Nationality matches the stored code against getValue(), and
                             // otherwise defaults to "indian" (any case). If nothing matches, index
                             // 0 is kept.
-                            for (int i1 = 0; i1 < list.size(); i1++) {
+                            for (int i = 0; i < countries.size(); i++) {
 
                                 if(!TextUtils.isEmpty(nationality)) {
-                                    if (list.get(i1).getValue().equals(nationality))
-                                        nationalityIndex = i1;
-                                } else if (list.get(i1).getText().equalsIgnoreCase("indian"))
-                                    nationalityIndex = i1;
+                                    if (countries.get(i).getValue().equals(nationality))
+                                        nationalityIndex = i;
+                                } else if (countries.get(i).getText().equalsIgnoreCase("indian"))
+                                    nationalityIndex = i;
 
 
                             }

@@ -115,12 +115,12 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
 
     public TextWatcher bankNameWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             ifscCode = null;
             // Lookups start from two characters, e.g. "SB" queries but "S" does not. Every further
             // keystroke sends another request.
@@ -140,12 +140,12 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
 
     public TextWatcher branchWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Same two-character threshold. The branch query also sends the current bank text.
             if (charSequence.length() > 1)
                 fetchBranchList();
@@ -200,10 +200,10 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // The row view is replaced by the dropdown so the receiver can compare against its
             // fields.
-            forwardListener.onItemClick(adapterView, dropdown, i, l);
+            forwardListener.onItemClick(adapterView, dropdown, position, id);
         }
     }
 

@@ -324,10 +324,10 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
         videoSurface = (SurfaceView) findViewById(R.id.videoSurface);
         txtTitle.setText(getString(R.string.lbl_self_verification_crm));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        String string = getString(R.string.string_retake_ipv);
-        SpannableString spannableString = new SpannableString(string);
+        String retakeText = getString(R.string.string_retake_ipv);
+        SpannableString spannableString = new SpannableString(retakeText);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_blue));
-        spannableString.setSpan(foregroundColorSpan, 15, string.length(), 0);
+        spannableString.setSpan(foregroundColorSpan, 15, retakeText.length(), 0);
         spannableStringBuilder.append(spannableString);
         txtReTake.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         SurfaceHolder videoHolder = videoSurface.getHolder();
@@ -523,24 +523,24 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.body() != null) {
                     ObjectMapper mapper = new ObjectMapper();
-                    List list = new ArrayList();
+                    List flagResults = new ArrayList();
                     try {
-                        list = mapper.readValue(response.body(), new TypeReference<List<UpdateIPVFlagResParser>>() {
+                        flagResults = mapper.readValue(response.body(), new TypeReference<List<UpdateIPVFlagResParser>>() {
                         });
                         LeadAttribution.logAppsFlyerEvent(IPVActivity.this, getString(R.string.appsflyer_event_IPV_Done), getString(R.string.appsflyer_event_IPV_Done), getString(R.string.appsflyer_event_IPV_Done));
 
                         logIpvEvent("V1_Acc_IPV_Submit", "Success", "NA");
 
-                        if (list.size() > 0) {
-                            stageId = ((UpdateIPVFlagResParser) list.get(0)).getStageId();
+                        if (flagResults.size() > 0) {
+                            stageId = ((UpdateIPVFlagResParser) flagResults.get(0)).getStageId();
                             // Stages 12 to 14 refresh the token and re-check the document upload status
-                            if (((UpdateIPVFlagResParser) list.get(0)).getStageId() == 12
-                                    || ((UpdateIPVFlagResParser) list.get(0)).getStageId() == 13
-                                    || ((UpdateIPVFlagResParser) list.get(0)).getStageId() == 14) {
+                            if (((UpdateIPVFlagResParser) flagResults.get(0)).getStageId() == 12
+                                    || ((UpdateIPVFlagResParser) flagResults.get(0)).getStageId() == 13
+                                    || ((UpdateIPVFlagResParser) flagResults.get(0)).getStageId() == 14) {
                                 requestGenerateToken();
                             } else {
                                 finish();
-                                navigateToStage(((UpdateIPVFlagResParser) list.get(0)).getStageId());
+                                navigateToStage(((UpdateIPVFlagResParser) flagResults.get(0)).getStageId());
                             }
                         } else {
                             showMessage(getString(R.string.string_something_wrong), 1);
@@ -621,7 +621,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 

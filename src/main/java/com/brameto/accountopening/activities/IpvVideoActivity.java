@@ -162,10 +162,10 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     }
 
     @Override
-    public <T> void saveIPVVideoSuccess(SaveIPVVideoResParser parser, T obj) {
-        // obj is the step number handed to saveIPVVideo, so each successful upload starts the next
+    public <T> void saveIPVVideoSuccess(SaveIPVVideoResParser parser, T extraParams) {
+        // extraParams is the step number handed to saveIPVVideo, so each successful upload starts the next
         // one: 1 leads to 2, then 3, then 4. Only step 4's success ends the session.
-        switch ((Integer) obj) {
+        switch ((Integer) extraParams) {
             case 1:
                 uploadStep(2);
                 break;
@@ -186,7 +186,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     }
 
     @Override
-    public <T> void failure(String errStr, int errUID1, String errDesc, T obj2) {
+    public <T> void failure(String errStr, int errorCode, String errDesc, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         // Turning the buttons back on lets the user retake or confirm after an upload error.
         setButtonsEnabled(true);
@@ -194,7 +194,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     }
 
     @Override
-    public <T> void noData(String errStr, T obj) {
+    public <T> void noData(String errStr, T extraParams) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         setButtonsEnabled(true);
     }
@@ -541,9 +541,9 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     /**
      * Only clickability changes, so the buttons keep their enabled look while an upload runs.
      */
-    public final void setButtonsEnabled(boolean fl) {
-        btnConfirm.setClickable(fl);
-        btnReTake.setClickable(fl);
+    public final void setButtonsEnabled(boolean enabled) {
+        btnConfirm.setClickable(enabled);
+        btnReTake.setClickable(enabled);
     }
 
     public void uploadStep(int step) {

@@ -127,7 +127,7 @@ public class PersonalDetailsActivity extends BaseActivity implements View.OnClic
 
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -145,7 +145,7 @@ public class PersonalDetailsActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

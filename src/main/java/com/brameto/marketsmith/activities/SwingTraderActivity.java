@@ -236,13 +236,13 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
 
                 case R.id.cardMarketOutlook: {
                     logFirebaseEvent("V1_ST_Market_Outlook");
-                    String str2 = getString(R.string.market_outlook);
+                    String title = getString(R.string.market_outlook);
 
                     // Users who have not completed registration are asked to do so first
                     if (AppPreferences2.getInstance().getClientLoginFlow() != 0) {
                         showRegisteredUserDialog();
                     } else {
-                        openWebviewActivity("marketOutlook", str2);
+                        openWebviewActivity("marketOutlook", title);
                     }
 
                     break;
@@ -250,13 +250,13 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
 
                 case R.id.cardCurrentTrade: {
                     logFirebaseEvent("V1_ST_Current_Trade");
-                    String str2 = getString(R.string.lbl_current_trade);
+                    String title = getString(R.string.lbl_current_trade);
 
                     if (AppPreferences2.getInstance().getClientLoginFlow() != 0) {
                         showRegisteredUserDialog();
                     } else {
                         sendCleverTapEvent("ST_Current trades");
-                        openWebviewActivity("currentTrades", str2);
+                        openWebviewActivity("currentTrades", title);
                     }
 
                     break;
@@ -264,13 +264,13 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
 
                 case R.id.cardRecentAlerts: {
                     logFirebaseEvent("V1_ST_Recent_Alert");
-                    String str2 = getString(R.string.lbl_recent_alert);
+                    String title = getString(R.string.lbl_recent_alert);
 
                     if (AppPreferences2.getInstance().getClientLoginFlow() != 0) {
                         showRegisteredUserDialog();
                     } else {
                         sendCleverTapEvent("ST_Recent alerts");
-                        openWebviewActivity("recentAlerts", str2);
+                        openWebviewActivity("recentAlerts", title);
                     }
 
                     break;
@@ -278,13 +278,13 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
 
                 case R.id.cardPastTrade: {
                     logFirebaseEvent("V1_ST_Past_Trade");
-                    String str2 = getString(R.string.lbl_past_trade);
+                    String title = getString(R.string.lbl_past_trade);
 
                     if (AppPreferences2.getInstance().getClientLoginFlow() != 0) {
                         showRegisteredUserDialog();
                     } else {
                         sendCleverTapEvent("ST_Past trades");
-                        openWebviewActivity("pastTrades", str2);
+                        openWebviewActivity("pastTrades", title);
                     }
 
                     break;
@@ -302,9 +302,9 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
                 // Unlike the other cards, this opens without the login-flow check.
                 case R.id.lblSwingViewHistory: {
 
-                    String str2 = getString(R.string.view_history);
+                    String title = getString(R.string.view_history);
 
-                    openWebviewActivity("marketaction", str2);
+                    openWebviewActivity("marketaction", title);
 
                     break;
                 }

@@ -457,78 +457,78 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
      */
     public final void sendOrderAnalytics(String eventName, List<FPSchemeDetails> orderList) {
         try {
-            Bundle b = new Bundle();
+            Bundle bundle = new Bundle();
 
             switch (eventName) {
                 case "V1_Lumsumbuy_Process":
-                    b.putString("Selected_Source", selectedSource);
-                    b.putString("Scheme_Name", orderList.get(0).getSchemeName());
-                    b.putString("AMC_Name", orderList.get(0).getAmcName());
-                    b.putString("Fund_Category", orderList.get(0).getFundCategory());
-                    b.putString("AUM", orderList.get(0).getAum());
-                    b.putString("Risk", orderList.get(0).getRisk());
-                    b.putString("Benchmark", "NA");
-                    b.putString("ISIN", orderList.get(0).getISIN());
-                    b.putString("Min_Amount", String.valueOf(minAmount));
-                    b.putString("Amount", enterRupee.getText().toString().trim());
-                    b.putString("AMC_Name", orderList.get(0).getAmcName());
-                    b.putString("Sub_Category_Code", "NA");
-                    b.putString("Basket_Type", fromSource);
-                    b.putString("Scheme_Code", String.valueOf(orderList.get(0).getLumpsumSchemeCode()));
+                    bundle.putString("Selected_Source", selectedSource);
+                    bundle.putString("Scheme_Name", orderList.get(0).getSchemeName());
+                    bundle.putString("AMC_Name", orderList.get(0).getAmcName());
+                    bundle.putString("Fund_Category", orderList.get(0).getFundCategory());
+                    bundle.putString("AUM", orderList.get(0).getAum());
+                    bundle.putString("Risk", orderList.get(0).getRisk());
+                    bundle.putString("Benchmark", "NA");
+                    bundle.putString("ISIN", orderList.get(0).getISIN());
+                    bundle.putString("Min_Amount", String.valueOf(minAmount));
+                    bundle.putString("Amount", enterRupee.getText().toString().trim());
+                    bundle.putString("AMC_Name", orderList.get(0).getAmcName());
+                    bundle.putString("Sub_Category_Code", "NA");
+                    bundle.putString("Basket_Type", fromSource);
+                    bundle.putString("Scheme_Code", String.valueOf(orderList.get(0).getLumpsumSchemeCode()));
                     break;
 
 
                 case "V4_MF_Process":
-                    b.putString("Selected_Source", selectedSource);
-                    b.putString("Investment_Type", selectedType);
-                    b.putString("Basket_Type", fromSource);
-                    b.putString("Scheme_Name", orderList.get(0).getSchemeName());
-                    b.putString("AMC_Name", orderList.get(0).getAmcName());
-                    b.putString("Fund_Category", orderList.get(0).getFundCategory());
-                    b.putString("AUM", orderList.get(0).getAum());
-                    b.putString("Risk", orderList.get(0).getRisk());
-                    b.putString("Benchmark", "NA");
-                    b.putString("Sub_Category_Code", "NA");
-                    b.putString("ISIN", orderList.get(0).getISIN());
-                    b.putString("dl_isin", scheme.getISIN());
-                    b.putString("Min_Amount", String.valueOf(minAmount));
-                    b.putString("Amount", enterRupee.getText().toString().trim());
-                    b.putString("Scheme_Code", String.valueOf(selectedType.equalsIgnoreCase("SIP") ? orderList.get(0).getSipSchemeCode() : orderList.get(0).getLumpsumSchemeCode()));
+                    bundle.putString("Selected_Source", selectedSource);
+                    bundle.putString("Investment_Type", selectedType);
+                    bundle.putString("Basket_Type", fromSource);
+                    bundle.putString("Scheme_Name", orderList.get(0).getSchemeName());
+                    bundle.putString("AMC_Name", orderList.get(0).getAmcName());
+                    bundle.putString("Fund_Category", orderList.get(0).getFundCategory());
+                    bundle.putString("AUM", orderList.get(0).getAum());
+                    bundle.putString("Risk", orderList.get(0).getRisk());
+                    bundle.putString("Benchmark", "NA");
+                    bundle.putString("Sub_Category_Code", "NA");
+                    bundle.putString("ISIN", orderList.get(0).getISIN());
+                    bundle.putString("dl_isin", scheme.getISIN());
+                    bundle.putString("Min_Amount", String.valueOf(minAmount));
+                    bundle.putString("Amount", enterRupee.getText().toString().trim());
+                    bundle.putString("Scheme_Code", String.valueOf(selectedType.equalsIgnoreCase("SIP") ? orderList.get(0).getSipSchemeCode() : orderList.get(0).getLumpsumSchemeCode()));
                     break;
                 case "V2_SIP_Buy_Process":
-                    b.putString("Selected_Source", selectedSource);
-                    b.putString("Scheme_Name", orderList.get(0).getSchemeName());
-                    b.putString("AMC_Name", orderList.get(0).getAmcName());
-                    b.putString("Fund_Category", orderList.get(0).getFundCategory());
-                    b.putString("AUM", orderList.get(0).getAum());
-                    b.putString("Risk", orderList.get(0).getRisk());
-                    b.putString("Benchmark", "NA");
-                    b.putString("ISIN", orderList.get(0).getISIN());
-                    b.putString("Min_Amount", String.valueOf(minAmount));
-                    b.putString("Amount", enterRupee.getText().toString().trim());
-                    b.putString("AMC_Name", orderList.get(0).getAmcName());
-                    b.putString("Sub_Category_Code", "NA");
-                    b.putString("Basket_Type", fromSource);
-                    b.putString("Scheme_Code", String.valueOf(orderList.get(0).getSipSchemeCode()));
-                    b.putString("SIP_Date", orderList.get(0).getSipDateSelected());
-                    b.putString("SIP_Period", orderList.get(0).getSipPeriod());
+                    bundle.putString("Selected_Source", selectedSource);
+                    bundle.putString("Scheme_Name", orderList.get(0).getSchemeName());
+                    bundle.putString("AMC_Name", orderList.get(0).getAmcName());
+                    bundle.putString("Fund_Category", orderList.get(0).getFundCategory());
+                    bundle.putString("AUM", orderList.get(0).getAum());
+                    bundle.putString("Risk", orderList.get(0).getRisk());
+                    bundle.putString("Benchmark", "NA");
+                    bundle.putString("ISIN", orderList.get(0).getISIN());
+                    bundle.putString("Min_Amount", String.valueOf(minAmount));
+                    bundle.putString("Amount", enterRupee.getText().toString().trim());
+                    bundle.putString("AMC_Name", orderList.get(0).getAmcName());
+                    bundle.putString("Sub_Category_Code", "NA");
+                    bundle.putString("Basket_Type", fromSource);
+                    bundle.putString("Scheme_Code", String.valueOf(orderList.get(0).getSipSchemeCode()));
+                    bundle.putString("SIP_Date", orderList.get(0).getSipDateSelected());
+                    bundle.putString("SIP_Period", orderList.get(0).getSipPeriod());
                     break;
             }
 
-            b.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
-            AnalyticsTracker.getInstance(this).logEvent(b, eventName);
+            bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
+            AnalyticsTracker.getInstance(this).logEvent(bundle, eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public final void trackTokenExpiration(String apiName) {
-        Bundle b = new Bundle();
-        b.putString("ApiName", apiName);
-        b.putString("CT_App_Version", "5.25--608");
-        b.putString("CT_Source", "Android");
-        b.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
-        AnalyticsTracker.getInstance(this).logEvent(b, "V4_MF_Token_Expiration");
+        Bundle bundle = new Bundle();
+        bundle.putString("ApiName", apiName);
+        bundle.putString("CT_App_Version", "5.25--608");
+        bundle.putString("CT_Source", "Android");
+        bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
+        AnalyticsTracker.getInstance(this).logEvent(bundle, "V4_MF_Token_Expiration");
     }
 
     /* ========================= Activity Lifecycle ========================= */
@@ -561,10 +561,10 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
         layoutQuickBuy.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                Rect r = new Rect();
-                layoutQuickBuy.getWindowVisibleDisplayFrame(r);
+                Rect visibleFrame = new Rect();
+                layoutQuickBuy.getWindowVisibleDisplayFrame(visibleFrame);
                 int screenHeight = layoutQuickBuy.getRootView().getHeight();
-                int keypadHeight = screenHeight - r.height();
+                int keypadHeight = screenHeight - visibleFrame.height();
 
                 // The keyboard counts as open when it hides over a quarter of the root height.
                 // Example: root 2000 px with 1300 visible leaves 700, which is over 500, so the
@@ -942,9 +942,9 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
         // On re-order the field is pre-filled with the larger of the upsell amount and the
         // minimum, both truncated. Example: upsell "750.9" and minimum "500" give 750.
         if (reOrder && !TextUtils.isEmpty(upsellAmount) && !TextUtils.isEmpty(minAmountText)) {
-            Double enteredAmount1 = Double.parseDouble(upsellAmount);
-            Double enteredAmount2 = Double.parseDouble(minAmountText);
-            enterRupee.setText(String.valueOf(Math.max(enteredAmount1.intValue(), enteredAmount2.intValue())));
+            Double upsellValue = Double.parseDouble(upsellAmount);
+            Double minValue = Double.parseDouble(minAmountText);
+            enterRupee.setText(String.valueOf(Math.max(upsellValue.intValue(), minValue.intValue())));
             enterRupee.setSelection(enterRupee.getText().length());
         } else if (reOrder && !TextUtils.isEmpty(minAmountText)) {
             enterRupee.setText(minAmountText);
@@ -1178,8 +1178,8 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
                     // does nothing. Example: 1500 entered plus "+1000" gives 2500.
                     enteredAmount = TextUtils.isEmpty(enterRupee.getText().toString()) ? 0 : Integer.parseInt(TextUtils.isEmpty(enterRupee.getText().toString()) ? "0" : enterRupee.getText().toString());
 
-                    String str = add500.getText().toString().replace("+", "");
-                    amount = !TextUtils.isEmpty(add500.getText().toString()) ? Integer.parseInt(str) : 0;
+                    String chipAmountText = add500.getText().toString().replace("+", "");
+                    amount = !TextUtils.isEmpty(add500.getText().toString()) ? Integer.parseInt(chipAmountText) : 0;
                     enteredAmount = enteredAmount + amount;
                     enterRupee.setText(enteredAmount + "");
                     enterRupee.setSelection(enterRupee.getText().length());
@@ -1192,16 +1192,16 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
 
             case R.id.add1000:
                 try {
-                    int outdAmount = 0;
-                    int outenteredAmount = 0;
+                    int amount = 0;
+                    int enteredAmount = 0;
 
 
-                    outenteredAmount = TextUtils.isEmpty(enterRupee.getText().toString()) ? 0 : Integer.parseInt(TextUtils.isEmpty(enterRupee.getText().toString()) ? "0" : enterRupee.getText().toString());
+                    enteredAmount = TextUtils.isEmpty(enterRupee.getText().toString()) ? 0 : Integer.parseInt(TextUtils.isEmpty(enterRupee.getText().toString()) ? "0" : enterRupee.getText().toString());
 
-                    String str1 = add1000.getText().toString().replace("+", "");
-                    outdAmount = Integer.parseInt(str1);
-                    outenteredAmount = outenteredAmount + outdAmount;
-                    enterRupee.setText(outenteredAmount + "");
+                    String chipAmountText = add1000.getText().toString().replace("+", "");
+                    amount = Integer.parseInt(chipAmountText);
+                    enteredAmount = enteredAmount + amount;
+                    enterRupee.setText(enteredAmount + "");
                     enterRupee.setSelection(enterRupee.getText().length());
 
                 } catch (Exception e) {
@@ -1211,16 +1211,16 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
 
             case R.id.add2000:
                 try {
-                    int outdAmount2 = 0;
-                    int inenteredAmount2 = 0;
+                    int amount = 0;
+                    int enteredAmount = 0;
 
 
-                    inenteredAmount2 = TextUtils.isEmpty(enterRupee.getText().toString()) ? 0 : Integer.parseInt(TextUtils.isEmpty(enterRupee.getText().toString()) ? "0" : enterRupee.getText().toString());
+                    enteredAmount = TextUtils.isEmpty(enterRupee.getText().toString()) ? 0 : Integer.parseInt(TextUtils.isEmpty(enterRupee.getText().toString()) ? "0" : enterRupee.getText().toString());
 
-                    String str2 = add2000.getText().toString().replace("+", "");
-                    outdAmount2 = Integer.parseInt(str2);
-                    inenteredAmount2 = inenteredAmount2 + outdAmount2;
-                    enterRupee.setText(inenteredAmount2 + "");
+                    String chipAmountText = add2000.getText().toString().replace("+", "");
+                    amount = Integer.parseInt(chipAmountText);
+                    enteredAmount = enteredAmount + amount;
+                    enterRupee.setText(enteredAmount + "");
                     enterRupee.setSelection(enterRupee.getText().length());
 
                 } catch (Exception e) {
@@ -1422,13 +1422,13 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
     @Override
     public <T> void schemeDetailsV2Success(SchemeDetailsV2ResParser parser, T reqBody) {
         MutualFundUtils.stopBullAnimation(imageViewProgress);
-        SchemeDetailsV2ResParser.Response.Data.Schemelist.Scheme scheme1 = parser.getResponse().getData().getSchemelist().getScheme();
-        if (scheme1 != null) {
+        SchemeDetailsV2ResParser.Response.Data.Schemelist.Scheme schemeDetails = parser.getResponse().getData().getSchemelist().getScheme();
+        if (schemeDetails != null) {
 
             GlobalStates.getInstance().setSchemeDetails(parser);
 
-            txtSchemeName.setText(scheme1.getSchemeName());
-            schemeCategory = scheme1.getSchemeCategory();
+            txtSchemeName.setText(schemeDetails.getSchemeName());
+            schemeCategory = schemeDetails.getSchemeCategory();
 
             if (AppPreferences2.getInstance().getClientLoginType() == 0) {
                 fetchNudgeAmount(schemeCategory);
@@ -1476,8 +1476,8 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
             }
 
             if (reOrder && !TextUtils.isEmpty(upsellAmount)) {
-                Double enteredAmount1 = Double.parseDouble(upsellAmount);
-                enterRupee.setText(String.valueOf(Math.max(enteredAmount1.intValue(), minAmount)).split("\\.")[0]);
+                Double upsellValue = Double.parseDouble(upsellAmount);
+                enterRupee.setText(String.valueOf(Math.max(upsellValue.intValue(), minAmount)).split("\\.")[0]);
                 enterRupee.setSelection(enterRupee.getText().length());
             } else if (reOrder) {
                 enterRupee.setText(String.valueOf(minAmount).split("\\.")[0]);
@@ -1596,16 +1596,16 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
         return schemes;
     }
 
-    public final void showInfoDialog(Context c, String text, String title) {
-        if (c != null) {
-            final Dialog dialog = new Dialog(c, R.style.DialogTheme);
+    public final void showInfoDialog(Context context, String text, String title) {
+        if (context != null) {
+            final Dialog dialog = new Dialog(context, R.style.DialogTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            LayoutInflater inflater = LayoutInflater.from(c);
+            LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.dialog_gold_insufficient_balance, null);
             dialog.setContentView(view);
             // The dialog is shown only while this activity is not finishing, but its views are
             // still set up.
-            if (!((Activity) c).isFinishing()) {
+            if (!((Activity) context).isFinishing()) {
                 dialog.show();
             }
 

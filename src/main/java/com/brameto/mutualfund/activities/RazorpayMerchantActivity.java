@@ -28,7 +28,6 @@ import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateToken
 import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser;
 import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser;
 import com.library.fivepaisa.webservices.autoinvestor.clientdetail.IClientDetailSVC;
-import com.library.fivepaisa.webservices.clientprofile.MyProfileDetailsParser;
 import com.library.fivepaisa.webservices.clientprofile.MyProfileResponseParser;
 import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser;
 import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser;
@@ -232,15 +231,15 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
             messageDigest.update(key.getBytes());
             /*Storing the message digest*/
             byte[] digest = messageDigest.digest();
-            StringBuilder sb = new StringBuilder();
+            StringBuilder hexBuilder = new StringBuilder();
             /*Converts byte[] to hexadecimal*/
             for (int i = 0; i < digest.length; i++) {
                 // Each byte becomes exactly two uppercase hex digits, e.g. 0x0A gives "0A", so the
                 // string is always 32 characters and substring(0, 16) cannot go out of range.
-                sb.append(String.format("%02X", digest[i]));
+                hexBuilder.append(String.format("%02X", digest[i]));
             }
 
-            String hexString = sb.toString();
+            String hexString = hexBuilder.toString();
             hexString = hexString.toUpperCase();
             hexString = hexString.substring(0, 16);
             return hexString;
@@ -302,8 +301,8 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
         // message. Any other status changes nothing.
         if (response.getStatus() == 0) {
             getAppPreferences().setProfileFetchTime(System.currentTimeMillis());
-            getAppPreferences().setMobileNo(((MyProfileDetailsParser) response.getEquityProfile().get(0)).getMobileNo());
-            getAppPreferences().setEmailId(((MyProfileDetailsParser) response.getEquityProfile().get(0)).getEmailId());
+            getAppPreferences().setMobileNo(response.getEquityProfile().get(0).getMobileNo());
+            getAppPreferences().setEmailId(response.getEquityProfile().get(0).getEmailId());
 
         } else if (response.getStatus() == -1) {
             showMessage("Server failure, please try again later", 1);
@@ -372,12 +371,12 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
 
     public final void showMandateFailure() {
         logNetbankingComplete("Failure", "NA");
-        Intent i1 = new Intent(this, BaseSuccessFailureActivity.class);
+        Intent failureIntent = new Intent(this, BaseSuccessFailureActivity.class);
 
-        i1.putExtra("key_failure_title", "OOPS!!");
-        i1.putExtra("key_failure_sub_title", "Auto pay setup failed");
-        i1.putExtra("key_success_fail_mode", BaseSuccessFailureActivity.MODE.FAIL);
-        i1.putExtra("upload_mandate_success_status", getResources().getString(R.string.lb_failed));
+        failureIntent.putExtra("key_failure_title", "OOPS!!");
+        failureIntent.putExtra("key_failure_sub_title", "Auto pay setup failed");
+        failureIntent.putExtra("key_success_fail_mode", BaseSuccessFailureActivity.MODE.FAIL);
+        failureIntent.putExtra("upload_mandate_success_status", getResources().getString(R.string.lb_failed));
 
         // With SIP extras, the SIP module is shown along with plan details. The subtitle is only
         // added for IN-PROGRESS or PENDING labels.
@@ -386,60 +385,60 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
             String status = AppUtils.getMandateStatusLabel(selectedBank);
 
             if (status.equalsIgnoreCase("IN-PROGRESS")) {
-                i1.putExtra("upload_mandate_success_subtitle", "IN-PROGRESS");
+                failureIntent.putExtra("upload_mandate_success_subtitle", "IN-PROGRESS");
             } else if (status.equalsIgnoreCase("PENDING")) {
-                i1.putExtra("upload_mandate_success_subtitle", "PENDING");
+                failureIntent.putExtra("upload_mandate_success_subtitle", "PENDING");
             }
 
-            i1.putExtra("Sip_name", sipExtras.getPlanTitle());
-            i1.putExtra("transAmount", sipExtras.getTransactionAmt());
-            i1.putExtra("Sip_Payment Id", sipExtras.getPaymentId());
-            i1.putExtra("Day_of_Sip", sipExtras.getSipStartDate());
-            i1.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.SIP_RAZORPAYMERCHANT_PAYMENT);
+            failureIntent.putExtra("Sip_name", sipExtras.getPlanTitle());
+            failureIntent.putExtra("transAmount", sipExtras.getTransactionAmt());
+            failureIntent.putExtra("Sip_Payment Id", sipExtras.getPaymentId());
+            failureIntent.putExtra("Day_of_Sip", sipExtras.getSipStartDate());
+            failureIntent.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.SIP_RAZORPAYMERCHANT_PAYMENT);
 
         }else {
-            i1.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.RAZORPAYMERCHANT_PAYMENT);
+            failureIntent.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.RAZORPAYMERCHANT_PAYMENT);
         }
 
         // 0 when no bank was passed in.
-        i1.putExtra("EXTRA_MANDATE_ID", mandateId);
+        failureIntent.putExtra("EXTRA_MANDATE_ID", mandateId);
 
-        startActivity(i1);
+        startActivity(failureIntent);
         finish();
     }
 
     public final void showMandateSuccess() {
         logNetbankingComplete("Success", "NA");
-        Intent i1 = new Intent(this, BaseSuccessFailureActivity.class);
-        i1.putExtra("key_succcess_title", "SUCCESS!!");
-        i1.putExtra("key_succcess_sub_title", "Auto pay setup inprogress");
-        i1.putExtra("key_success_fail_mode", BaseSuccessFailureActivity.MODE.SUCCESS);
+        Intent successIntent = new Intent(this, BaseSuccessFailureActivity.class);
+        successIntent.putExtra("key_succcess_title", "SUCCESS!!");
+        successIntent.putExtra("key_succcess_sub_title", "Auto pay setup inprogress");
+        successIntent.putExtra("key_success_fail_mode", BaseSuccessFailureActivity.MODE.SUCCESS);
 
         if (sipExtras!=null){
 
             String status = AppUtils.getMandateStatusLabel(selectedBank);
 
             if (status.equalsIgnoreCase("IN-PROGRESS")) {
-                i1.putExtra("upload_mandate_success_subtitle", "IN-PROGRESS");
+                successIntent.putExtra("upload_mandate_success_subtitle", "IN-PROGRESS");
             } else if (status.equalsIgnoreCase("PENDING")) {
-                i1.putExtra("upload_mandate_success_subtitle", "PENDING");
+                successIntent.putExtra("upload_mandate_success_subtitle", "PENDING");
             }
 
             // The name here is the first scheme's AMC name, not the plan title used on the failure
             // screen. The SIP success flow sends no scheme list, so its plan title is used.
-            i1.putExtra("Sip_name", sipExtras.getFpSchemeList().isEmpty() ? sipExtras.getPlanTitle() : sipExtras.getFpSchemeList().get(0).getAmcName());
-            i1.putExtra("transAmount", sipExtras.getTransactionAmt());
-            i1.putExtra("Sip_Payment Id", sipExtras.getPaymentId());
-            i1.putExtra("Day_of_Sip", sipExtras.getSipStartDate());
-            i1.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.SIP_RAZORPAYMERCHANT_PAYMENT);
+            successIntent.putExtra("Sip_name", sipExtras.getFpSchemeList().isEmpty() ? sipExtras.getPlanTitle() : sipExtras.getFpSchemeList().get(0).getAmcName());
+            successIntent.putExtra("transAmount", sipExtras.getTransactionAmt());
+            successIntent.putExtra("Sip_Payment Id", sipExtras.getPaymentId());
+            successIntent.putExtra("Day_of_Sip", sipExtras.getSipStartDate());
+            successIntent.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.SIP_RAZORPAYMERCHANT_PAYMENT);
 
         }else {
-            i1.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.RAZORPAYMERCHANT_PAYMENT);
+            successIntent.putExtra("key_success_fail_module", BaseSuccessFailureActivity.MODULE.RAZORPAYMERCHANT_PAYMENT);
         }
 
         // A successful validation is still reported as IN-PROGRESS.
-        i1.putExtra("upload_mandate_success_status", "IN-PROGRESS");
-        startActivity(i1);
+        successIntent.putExtra("upload_mandate_success_status", "IN-PROGRESS");
+        startActivity(successIntent);
         finish();
     }
 
@@ -557,8 +556,8 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
     }
 
     @Override
-    public void onPaymentSuccess(String s) {
-        validateMandate(s);
+    public void onPaymentSuccess(String razorPayPaymentId) {
+        validateMandate(razorPayPaymentId);
     }
 
     /**
@@ -566,7 +565,7 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
      * here is case-sensitive, unlike in handleFailureEvent.
      */
     @Override
-    public void onPaymentError(int i, String msg) {
+    public void onPaymentError(int code, String msg) {
 
         if (isFrom.equalsIgnoreCase("mf_orderbook")) {
             openFailureScreen();
@@ -576,10 +575,10 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
 
         if (isFrom.equals("sip")){
             logMandateStatus("V3_MF_Mandate_Failed_Ledger", "Failed", String.valueOf(selectedBank.getMandateID()), selectedBank.getBankName(),
-                    selectedBank.getBankAcNo(), msg, "" + i);
+                    selectedBank.getBankAcNo(), msg, "" + code);
         }else {
             logMandateStatus("V3_MF_Mandate_Failed_FT", "Failed", String.valueOf(selectedBank.getMandateID()), selectedBank.getBankName(),
-                    selectedBank.getBankAcNo(), msg, "" + i);
+                    selectedBank.getBankAcNo(), msg, "" + code);
         }
 
     }

@@ -350,7 +350,7 @@ public class SearchFundsActivity extends BaseActivity
 
 		@Override
 		public void onDebouncedClick(View v) {
-			Map<Integer, String> map = new HashMap<>();
+			Map<Integer, String> customDimensions = new HashMap<>();
 			switch (v.getId()) {
 				case R.id.imgBack:
 					AppUtils.hideKeyboard(SearchFundsActivity.this);
@@ -362,9 +362,9 @@ public class SearchFundsActivity extends BaseActivity
 					break;
 				case R.id.layoutBuy:
 					// The clicked row's tag is parsed as an index into searchResults.
-					map.put(2, searchResults.get(Integer.parseInt(v.getTag().toString())).getISIN());
+					customDimensions.put(2, searchResults.get(Integer.parseInt(v.getTag().toString())).getISIN());
 					analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(),
-							getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_buy), 1, map);
+							getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_buy), 1, customDimensions);
 
 					// Only login type 0 may buy. Any other type gets RegisteredUserDialogFragment.
 					if (getPreferences().getClientLoginType() == 0) {
@@ -376,9 +376,9 @@ public class SearchFundsActivity extends BaseActivity
 					}
 					break;
 				case R.id.layoutDetails:
-					map.put(2, searchResults.get(Integer.parseInt(v.getTag().toString())).getISIN());
+					customDimensions.put(2, searchResults.get(Integer.parseInt(v.getTag().toString())).getISIN());
 					analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(),
-							getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_details), 1, map);
+							getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_details), 1, customDimensions);
 
 					FundsDetailIntent fundsDetailIntent = new FundsDetailIntent();
 					fundsDetailIntent.setIsin(searchResults.get(Integer.parseInt(v.getTag().toString())).getISIN());
@@ -398,9 +398,9 @@ public class SearchFundsActivity extends BaseActivity
 						return;
 					}
 					
-					map.put(2, searchResults.get(Integer.parseInt(v.getTag().toString())).getISIN());
+					customDimensions.put(2, searchResults.get(Integer.parseInt(v.getTag().toString())).getISIN());
 					analyticsHelper.sendEventWithParams(GAGlobalStates.getInstance().getGaKey(),
-							getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_start_sip), 1, map);
+							getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_start_sip), 1, customDimensions);
 					sipMode = true;
 					requestBuyScheme(searchResults.get(Integer.parseInt(v.getTag().toString())).getGrpcode(),
 							searchResults.get(Integer.parseInt(v.getTag().toString())).getMfSchcode(),
@@ -471,11 +471,11 @@ public class SearchFundsActivity extends BaseActivity
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable editable) {
 
 			}
 		};
@@ -522,7 +522,7 @@ public class SearchFundsActivity extends BaseActivity
 	}
 
 	@Override
-	public <T> void globalSearchSuccess(GlobalSearchResParser parser, T obj) {
+	public <T> void globalSearchSuccess(GlobalSearchResParser parser, T extraParams) {
 		sendQuickSearchAnalytics(parser);
 
 		if (parser.getResponse().getType().equals("success")) {
@@ -613,8 +613,8 @@ public class SearchFundsActivity extends BaseActivity
 	}
 
 	@Override
-	public <T> void buyDetailsSuccess(BuyDetailsResParser parser, T obj) {
-		GlobalSearchResParser.Response.Data.Schemelist.Scheme scheme = (GlobalSearchResParser.Response.Data.Schemelist.Scheme) obj;
+	public <T> void buyDetailsSuccess(BuyDetailsResParser parser, T extraParams) {
+		GlobalSearchResParser.Response.Data.Schemelist.Scheme scheme = (GlobalSearchResParser.Response.Data.Schemelist.Scheme) extraParams;
 		if (parser != null && parser.getResponse() != null && parser.getResponse().getData().getSchemelist().getScheme() != null) {
 			buyDetailSchemes = parser.getResponse().getData().getSchemelist().getScheme();
 			// isin1 and the NAV date always come from the first scheme. isin2 is cleared when
@@ -701,12 +701,12 @@ public class SearchFundsActivity extends BaseActivity
 	}
 
 	@Override
-	public <T> void noData(String message, T obj) {
+	public <T> void noData(String message, T extraParams) {
 		AppUtils.stopAnimatedLoader(imageViewProgress);
 	}
 
 	@Override
-	public <T> void failure(String message, int code, String tag, T obj) {
+	public <T> void failure(String message, int code, String tag, T extraParams) {
 		AppUtils.stopAnimatedLoader(imageViewProgress);
 		// Tags must match the request tags character for character. A failure with any other tag
 		// only stops the loader.
@@ -1033,7 +1033,7 @@ public class SearchFundsActivity extends BaseActivity
 	}
 
 	@Override
-	public <T> void fundSubCategoryV2Success(FundSubCategoryV2ResParser parser, T obj) {
+	public <T> void fundSubCategoryV2Success(FundSubCategoryV2ResParser parser, T extraParams) {
 		MutualFundUtils.stopBullAnimation(imageViewProgress);
 		if (parser != null && parser.getResponse().getData().getSchemelist() != null) {
 			subCategoryModels.clear();
@@ -1117,8 +1117,8 @@ public class SearchFundsActivity extends BaseActivity
 				if (schemeBlockEnabled) {
 					JSONArray schemeCodeArray = blockObj.getJSONArray("scheme_code_array");
 					for (int i = 0; i < schemeCodeArray.length(); i++) {
-						JSONObject obj = schemeCodeArray.getJSONObject(i);
-						String schemeCode = obj.getString("scheme_code");
+						JSONObject schemeJson = schemeCodeArray.getJSONObject(i);
+						String schemeCode = schemeJson.getString("scheme_code");
 						blockedSchemeCodes.add(schemeCode);
 					}
 				}
@@ -1433,7 +1433,7 @@ public class SearchFundsActivity extends BaseActivity
 	}
 
 	@Override
-	public <T> void getClientTokenSuccess(GetCLientTokenResParser parser, T obj) {
+	public <T> void getClientTokenSuccess(GetCLientTokenResParser parser, T extraParams) {
 		MutualFundUtils.stopBullAnimation(imageViewProgress);
 		// Only stores the new token. Nothing is re-sent from here.
 		String clientToken = parser.getBody().getToken();

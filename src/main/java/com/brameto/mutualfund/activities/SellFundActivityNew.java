@@ -187,11 +187,11 @@ public class SellFundActivityNew extends BaseActivity implements SelectFolioBott
         return getString(R.string.fp_track_sell_fund);
     }
 
-    public boolean isValidNumber(String s) {
+    public boolean isValidNumber(String input) {
         // Float.parseFloat throws on a lone ".", so callers must screen input starting with "."
         // before calling this. Empty text returns false through the short-circuit, and "0", "0.0"
         // or "00" return false because they parse to zero.
-        return !(s.length() == 0 || s.equals("") || (float) 0 == Float.parseFloat(s) || s.equals("."));
+        return !(input.length() == 0 || input.equals("") || (float) 0 == Float.parseFloat(input) || input.equals("."));
 
     }
 
@@ -217,15 +217,15 @@ public class SellFundActivityNew extends BaseActivity implements SelectFolioBott
 
                 if (response.body() != null && response.body().getData().size() > 0) {
 
-                    List<BuySearchResponseParser.Datum> data1 = new ArrayList<>();
-                    data1.addAll(response.body().getData());
+                    List<BuySearchResponseParser.Datum> schemes = new ArrayList<>();
+                    schemes.addAll(response.body().getData());
 
                     // Selling goes ahead only when the first returned scheme has AllowSell "Y".
                     // schemeCode and symbol are taken from that same entry.
-                    if (data1.get(0).getAllowSell().equalsIgnoreCase("Y")) {
+                    if (schemes.get(0).getAllowSell().equalsIgnoreCase("Y")) {
 
-                        schemeCode = (data1.get(0).getSchemeCode());
-                        symbol = (data1.get(0).getSymbol());
+                        schemeCode = (schemes.get(0).getSchemeCode());
+                        symbol = (schemes.get(0).getSymbol());
 
                         // amount, units and nav are whatever the text watcher last computed. The
                         // button is enabled only after the checks in that watcher pass.
@@ -357,20 +357,20 @@ public class SellFundActivityNew extends BaseActivity implements SelectFolioBott
         String navDate = MutualFundUtils.formatIsoDateTime(holdings.get(0).getNAVDate());
         txtNav.setText(getString(R.string.nav) + " " + currentNav + " (" + getString(R.string.as_on) + " " + navDate + ")");
 
-        SpannableStringBuilder string = new SpannableStringBuilder();
-        String str1 = txtNav.getText().toString().trim();
-        Spannable spanable = new SpannableString(str1);
+        SpannableStringBuilder navBuilder = new SpannableStringBuilder();
+        String navText = txtNav.getText().toString().trim();
+        Spannable spanable = new SpannableString(navText);
         // The bold span runs from index 4 to 19 characters before the end of the trimmed NAV text,
         // so it depends on the exact NAV label, the "as on" label and the date format. For a
         // 40-character text it covers indices 4 to 20. setSpan throws if the text is shorter than
         // 23 characters, because the end would fall before the start.
-        spanable.setSpan(new StyleSpan(Typeface.BOLD), 4, str1.length() - 19,
+        spanable.setSpan(new StyleSpan(Typeface.BOLD), 4, navText.length() - 19,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.append(spanable);
+        navBuilder.append(spanable);
 
         txtFolio.setText(holdings.get(0).getFolioNo());
 
-        txtNav.setText(string, TextView.BufferType.SPANNABLE);
+        txtNav.setText(navBuilder, TextView.BufferType.SPANNABLE);
         // Sell stays disabled until the text watcher accepts an entry.
         btnSell.setEnabled(false);
 

@@ -212,8 +212,8 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
         chartDisplay.setDragDecelerationFrictionCoef(0.95f);
 
         // The font file must exist under assets/fonts, or creating the typeface fails.
-        Typeface tf = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Montserrat-Regular.otf");
-        chartDisplay.setCenterTextTypeface(tf);
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Montserrat-Regular.otf");
+        chartDisplay.setCenterTextTypeface(typeface);
 
         chartDisplay.setDrawHoleEnabled(true);
         chartDisplay.setHoleColor(Color.TRANSPARENT);
@@ -273,14 +273,14 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
     }
 
     public void setChartData(List<InvestmentPortfolioModel> portfolioItems) {
-        ArrayList<PieEntry> yVals1 = new ArrayList<PieEntry>();
+        ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
         ArrayList<String> xVals = new ArrayList<String>();
 
         for (int i = 0; i < portfolioItems.size(); i++) {
             xVals.add("");
-            yVals1.add(new PieEntry(portfolioItems.get(i).getPercentSchme(), i));
+            pieEntries.add(new PieEntry(portfolioItems.get(i).getPercentSchme(), i));
         }
-        PieDataSet dataSet = new PieDataSet(yVals1, "");
+        PieDataSet dataSet = new PieDataSet(pieEntries, "");
         dataSet.setSelectionShift(5f);
         dataSet.setColors(chartColors);
         dataSet.setSliceSpace(2f);
@@ -397,9 +397,9 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
      */
     public Comparator<InvestmentPortfolioModel> percentComparator = new Comparator<InvestmentPortfolioModel>() {
         @Override
-        public int compare(InvestmentPortfolioModel obj1, InvestmentPortfolioModel obj2) {
-            if (obj1.getPercentSchme() < obj2.getPercentSchme()) return 1;
-            else if (obj1.getPercentSchme() > obj2.getPercentSchme()) return -1;
+        public int compare(InvestmentPortfolioModel first, InvestmentPortfolioModel second) {
+            if (first.getPercentSchme() < second.getPercentSchme()) return 1;
+            else if (first.getPercentSchme() > second.getPercentSchme()) return -1;
             else return 0;
         }
     };

@@ -283,9 +283,9 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
         dSearch.mutate();
         dSearch.setColorFilter(getResources().getColor(R.color.selected_dot_color), PorterDuff.Mode.SRC_IN);
 
-        Drawable h = searchMenuItem.getIcon();
-        h.mutate();
-        h.setColorFilter(getResources().getColor(R.color.selected_dot_color), PorterDuff.Mode.SRC_IN);
+        Drawable searchIcon = searchMenuItem.getIcon();
+        searchIcon.mutate();
+        searchIcon.setColorFilter(getResources().getColor(R.color.selected_dot_color), PorterDuff.Mode.SRC_IN);
 
         Drawable dItem = dateRangeMenuItem.getIcon();
         dItem.mutate();
@@ -324,10 +324,10 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
+        int itemId = item.getItemId();
         // Opens the date-range sheet. When no range has been chosen yet it passes 0L for both ends
         // instead of parsing empty strings.
-        if (i == R.id.action_date_range) {
+        if (itemId == R.id.action_date_range) {
             AppUtils.hideKeyboard(getActivity());
             if (isLoading) {
                 getMainActivity().showToast(getString(R.string.lbl_please_wait), Toast.LENGTH_SHORT);
@@ -344,7 +344,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
         }
         // The status filter list is rebuilt from the last full response every time, then the
         // stored selectedFilterPosition is marked as selected again.
-        if (i == R.id.action_sort) {
+        if (itemId == R.id.action_sort) {
 
             AppUtils.hideKeyboard(getActivity());
             if (isLoading) {
@@ -353,11 +353,11 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
             }
             if (sipOrderBookParser != null && sipOrderBookParser.getBody() != null) {
                 buildStatusFilters(sipOrderBookParser.getBody().getSIPOrderBookList());
-                for (int i1 = 0; i1 < filterList.size(); i1++) {
-                    if (filterList.get(i1).getPosition() == selectedFilterPosition) {
-                        filterList.get(i1).setIsSelected(true);
+                for (int i = 0; i < filterList.size(); i++) {
+                    if (filterList.get(i).getPosition() == selectedFilterPosition) {
+                        filterList.get(i).setIsSelected(true);
                     } else {
-                        filterList.get(i1).setIsSelected(false);
+                        filterList.get(i).setIsSelected(false);
                     }
                 }
                 SIPFilterBottomsheetFragment sfBottomSheetFragment = SIPFilterBottomsheetFragment.newInstance(filterList, true);
@@ -1107,8 +1107,8 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
             } else if (requestCode == 100) {
                 // A missing "pos" defaults to 0. The extra amount is the rounded gap between the
                 // recommended and current amounts: 5000 and 3000 give "2000".
-                int item1 = data.getIntExtra("pos", 0);
-                fetchUpsellBuyFund(filteredOrders.get(item1).getIsin(), String.valueOf(Math.round(filteredOrders.get(item1).getRecommendedAmount() - filteredOrders.get(item1).getAmount().doubleValue())), true);
+                int position = data.getIntExtra("pos", 0);
+                fetchUpsellBuyFund(filteredOrders.get(position).getIsin(), String.valueOf(Math.round(filteredOrders.get(position).getRecommendedAmount() - filteredOrders.get(position).getAmount().doubleValue())), true);
             }
         }
     }
@@ -1228,14 +1228,14 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
                 // The lookup uses the order's equals(). Orders no longer in filteredOrders are
                 // skipped.
                 if (filteredOrders.contains(sipOrderBook)) {
-                    int i = filteredOrders.indexOf(sipOrderBook);
-                    filteredOrders.get(i).setCanInvestMore(true);
-                    filteredOrders.get(i).setRecommendedAmount(upsellMFBuy.getRecommendedAmount());
-                    filteredOrders.get(i).setProjectedAmountOnCurrentInvestment(upsellMFBuy.getProjectedAmountOnCurrentInvestment());
-                    filteredOrders.get(i).setProjectedAmountOnRecommendedInvestment(upsellMFBuy.getProjectedAmountOnRecommendedInvestment());
-                    filteredOrders.get(i).setAdditionalWealthCreated(upsellMFBuy.getAdditionalWealthCreated());
-                    filteredOrders.get(i).setTenureRationale(upsellMFBuy.getTenureRationale());
-                    filteredOrders.get(i).setReturnPercentage(upsellMFBuy.getReturnPercentage());
+                    int index = filteredOrders.indexOf(sipOrderBook);
+                    filteredOrders.get(index).setCanInvestMore(true);
+                    filteredOrders.get(index).setRecommendedAmount(upsellMFBuy.getRecommendedAmount());
+                    filteredOrders.get(index).setProjectedAmountOnCurrentInvestment(upsellMFBuy.getProjectedAmountOnCurrentInvestment());
+                    filteredOrders.get(index).setProjectedAmountOnRecommendedInvestment(upsellMFBuy.getProjectedAmountOnRecommendedInvestment());
+                    filteredOrders.get(index).setAdditionalWealthCreated(upsellMFBuy.getAdditionalWealthCreated());
+                    filteredOrders.get(index).setTenureRationale(upsellMFBuy.getTenureRationale());
+                    filteredOrders.get(index).setReturnPercentage(upsellMFBuy.getReturnPercentage());
                 }
             }
         }
@@ -1578,26 +1578,26 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
             for (SIPOrderBook sipOrderBook : sipOrderBookList) {
                 set.add(sipOrderBook.getOverAllStatus());
             }
-            int j = 0;
+            int position = 0;
             for (String status : set) {
                 // Empty or null statuses are skipped and do not use up a position.
                 if (!TextUtils.isEmpty(status)) {
                     if (status.equalsIgnoreCase("All")) {
-                        filterList.add(new FilterModel(status, false, j));
+                        filterList.add(new FilterModel(status, false, position));
                     } else if (status.equalsIgnoreCase("Allotted")) {
-                        filterList.add(new FilterModel("Ongoing", false, j));
+                        filterList.add(new FilterModel("Ongoing", false, position));
                     } else if (status.equalsIgnoreCase("Rejected")) {
-                        filterList.add(new FilterModel(status, false, j));
+                        filterList.add(new FilterModel(status, false, position));
                     } else if (status.equalsIgnoreCase("Cancelled")) {
-                        filterList.add(new FilterModel(status, false, j));
+                        filterList.add(new FilterModel(status, false, position));
                     } else if (status.equalsIgnoreCase("Placed")) {
-                        filterList.add(new FilterModel(status, false, j));
+                        filterList.add(new FilterModel(status, false, position));
                     } else if (status.equalsIgnoreCase("Register")) {
-                        filterList.add(new FilterModel(status, false, j));
+                        filterList.add(new FilterModel(status, false, position));
                     } else {
-                        filterList.add(new FilterModel(status, false, j));
+                        filterList.add(new FilterModel(status, false, position));
                     }
-                    j++;
+                    position++;
                 }
             }
 
@@ -2235,15 +2235,15 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
         if (orderDate == null || timeStamp == null)
             return false;
 
-        DateFormat f = new SimpleDateFormat("dd-MM-yyyy");
+        DateFormat orderDateFormat = new SimpleDateFormat("dd-MM-yyyy");
         DateFormat formatTimeStamp = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date d = f.parse(orderDate);
+            Date parsedOrderDate = orderDateFormat.parse(orderDate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(formatTimeStamp.parse(timeStamp));
             cal.add(Calendar.MONTH, -3);
 
-            isRecent = d.compareTo(cal.getTime()) < 0;
+            isRecent = parsedOrderDate.compareTo(cal.getTime()) < 0;
 
         } catch (ParseException e) {
             e.printStackTrace();

@@ -34,11 +34,11 @@ public class PrefixSuffixDrawable extends Drawable implements TextWatcher {
     public int size;
     public String colorValue;
 
-    public PrefixSuffixDrawable(Paint p, String text, int size, String colorValue) {
+    public PrefixSuffixDrawable(Paint sourcePaint, String text, int size, String colorValue) {
         this.text = text;
         this.size = size;
         this.colorValue = colorValue;
-        paint = new Paint(p); // copy so changes don't affect the source paint
+        paint = new Paint(sourcePaint); // copy so changes don't affect the source paint
         textBounds = new Rect();
         updateBounds();
     }
@@ -67,15 +67,15 @@ public class PrefixSuffixDrawable extends Drawable implements TextWatcher {
      * measure more than zero.
      */
     public final void fitTextToView() {
-        float dx = (float) viewRef.get().getWidth() / (float) paint.measureText(text);
+        float dx = (float) viewRef.get().getWidth() / paint.measureText(text);
         paint.setTextSize(paint.getTextSize() * dx);
         resizePending = false;
         updateBounds();
     }
 
     @Override
-    public void afterTextChanged(Editable arg0) {
-        setText(arg0.toString());
+    public void afterTextChanged(Editable s) {
+        setText(s.toString());
     }
 
     //calculate the bounds
@@ -116,9 +116,9 @@ public class PrefixSuffixDrawable extends Drawable implements TextWatcher {
         // Setting the colour here changes the view's own paint as well. Color.parseColor throws
         // IllegalArgumentException on an unknown colour string.
         if (useViewPaint && viewRef.get() != null) {
-            Paint p = viewRef.get().getPaint();
-            p.setColor(Color.parseColor(colorValue));
-            canvas.drawText(text, 0, getBounds().height(), p);
+            Paint viewPaint = viewRef.get().getPaint();
+            viewPaint.setColor(Color.parseColor(colorValue));
+            canvas.drawText(text, 0, getBounds().height(), viewPaint);
         } else {
             if (resizePending)
                 fitTextToView();
@@ -150,7 +150,7 @@ public class PrefixSuffixDrawable extends Drawable implements TextWatcher {
     }
 
     @Override
-    public void setColorFilter(ColorFilter cf) {
-        paint.setColorFilter(cf);
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
     }
 }

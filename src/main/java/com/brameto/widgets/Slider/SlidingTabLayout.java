@@ -147,8 +147,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tabStrip.setSelectedIndicatorColors(colors);
     }
 
-    public void setTabTextColor(int arg0) {
-        this.tabTextColor = arg0;
+    public void setTabTextColor(int color) {
+        this.tabTextColor = color;
     }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {

@@ -94,32 +94,32 @@ public class SlidingTabStrip extends LinearLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        int i;
-        int i2 = 0;
+        int right;
+        int indicatorColor = 0;
         int height = getHeight();
         int childCount = getChildCount();
-        SlidingTabLayout.TabColorizer tc = this.customColorizer != null ? this.customColorizer : this.defaultColorizer;
+        SlidingTabLayout.TabColorizer colorizer = this.customColorizer != null ? this.customColorizer : this.defaultColorizer;
         if (childCount > 0) {
             // selectedPosition must index an existing child, or getChildAt returns null.
             View selectedTitle = getChildAt(this.selectedPosition);
             int left = selectedTitle.getLeft();
-            i = selectedTitle.getRight();
-            int color = tc.getIndicatorColor(this.selectedPosition);
+            right = selectedTitle.getRight();
+            int color = colorizer.getIndicatorColor(this.selectedPosition);
             if (this.positionOffset > 0.0f && this.selectedPosition < getChildCount() - 1) {
-                int nextColor = tc.getIndicatorColor(this.selectedPosition + 1);
+                int nextColor = colorizer.getIndicatorColor(this.selectedPosition + 1);
                 // Next colour first, so the offset weights the next tab. Example: 0.25 gives 25%
                 // next.
-                i2 = color != nextColor ? blendColors(nextColor, color, this.positionOffset) : color;
+                indicatorColor = color != nextColor ? blendColors(nextColor, color, this.positionOffset) : color;
                 View nextTitle = getChildAt(this.selectedPosition + 1);
                 // Linear interpolation between the two tabs' edges. Example: 0 and 100 at offset
                 // 0.5 give 50.
                 left = (int) ((((float) nextTitle.getLeft()) * this.positionOffset) + (((float) left) * (1.0f - this.positionOffset)));
-                i = (int) ((((float) nextTitle.getRight()) * this.positionOffset) + (((float) i) * (1.0f - this.positionOffset)));
+                right = (int) ((((float) nextTitle.getRight()) * this.positionOffset) + (((float) right) * (1.0f - this.positionOffset)));
             } else {
-                i2 = color;
+                indicatorColor = color;
             }
-            this.indicatorThickness.setColor(i2);
-            canvas.drawRect((float) left, (float) (height - this.indicatorPaint), (float) i, (float) height, this.indicatorThickness);
+            this.indicatorThickness.setColor(indicatorColor);
+            canvas.drawRect((float) left, (float) (height - this.indicatorPaint), (float) right, (float) height, this.indicatorThickness);
         }
         canvas.drawRect(0.0f, (float) (height - this.bottomBorderPaint), (float) getWidth(), (float) height, this.bottomBorderThickness);
     }

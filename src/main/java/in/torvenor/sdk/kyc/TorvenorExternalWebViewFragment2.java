@@ -140,15 +140,15 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
      * it is compared with equals.
      */
     public static TorvenorExternalWebViewFragment2 newInstance(String url, String clientId, String clientSecret, String sessionType, String baseUrl) {
-        TorvenorExternalWebViewFragment2 f = new TorvenorExternalWebViewFragment2();
+        TorvenorExternalWebViewFragment2 fragment = new TorvenorExternalWebViewFragment2();
         Bundle args = new Bundle();
         args.putString("url", url);
         args.putString("client_secret", clientSecret);
         args.putString("client_id", clientId);
         args.putString("session_type", sessionType);
         args.putString("base_url", baseUrl);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -308,14 +308,14 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        Rect r = new Rect();
-                        rootView.getWindowVisibleDisplayFrame(r);
+                        Rect visibleFrame = new Rect();
+                        rootView.getWindowVisibleDisplayFrame(visibleFrame);
                         int screenHeight = rootView.getRootView().getHeight();
                         // The keyboard counts as showing when the visible frame ends more than 15%
                         // of the root height above its bottom. For a 2000 px root with the visible
                         // bottom at 1200, the difference is 800, which is more than 300, so the
                         // consent texts are hidden.
-                        int heightDifference = screenHeight - r.bottom;
+                        int heightDifference = screenHeight - visibleFrame.bottom;
                         boolean isKeypadShowing = heightDifference > screenHeight * 0.15;
 
                         if (isKeypadShowing) {
@@ -583,16 +583,16 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
                 if (listObject.has("consents")) {
                     JSONArray consents = (JSONArray) listObject.get("consents");
                     if (consents.length() > 0) {
-                        String str1 = consents.getString(0);
-                        String str2 = consents.getString(1);
-                        String str3 = consents.getString(2);
+                        String firstConsent = consents.getString(0);
+                        String secondConsent = consents.getString(1);
+                        String thirdConsent = consents.getString(2);
 
-                        consentText1.setText(str1);
-                        consentText2.setText(str2);
-                        consentText3.setText(str3);
-                        consentText4.setText(str1);
-                        consentText5.setText(str2);
-                        consentText6.setText(str3);
+                        consentText1.setText(firstConsent);
+                        consentText2.setText(secondConsent);
+                        consentText3.setText(thirdConsent);
+                        consentText4.setText(firstConsent);
+                        consentText5.setText(secondConsent);
+                        consentText6.setText(thirdConsent);
                     }
                 }
             } catch (JSONException e) {
@@ -969,8 +969,8 @@ public class TorvenorExternalWebViewFragment2 extends Fragment implements ApiCli
         }
     }
 
-    public final void showToast(String string) {
-        Toast toast = Toast.makeText(activity, string, Toast.LENGTH_SHORT);
+    public final void showToast(String message) {
+        Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         toast.show();
     }

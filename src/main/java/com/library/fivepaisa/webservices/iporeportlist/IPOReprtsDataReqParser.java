@@ -31,11 +31,11 @@ public class IPOReprtsDataReqParser {
     // Argument order is client id, from date, to date, filter, which differs from the field
     // declaration order; all four are strings, so swapped arguments compile and send the wrong
     // values.
-    public IPOReprtsDataReqParser(String str, String str2, String str3, String str4) {
-        this.sClientId = str;
-        this.DtFrm = str2;
-        this.DtTo = str3;
-        this.sSuccessFailALL = str4;
+    public IPOReprtsDataReqParser(String clientId, String fromDate, String toDate, String successFailAll) {
+        this.sClientId = clientId;
+        this.DtFrm = fromDate;
+        this.DtTo = toDate;
+        this.sSuccessFailALL = successFailAll;
     }
 
     @JsonAnyGetter
@@ -60,23 +60,23 @@ public class IPOReprtsDataReqParser {
     }
 
     @JsonAnySetter
-    public void setAdditionalProperty(String str, Object obj) {
-        this.additionalProperties.put(str, obj);
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 
-    public void setDtFrm(String str) {
-        this.DtFrm = str;
+    public void setDtFrm(String fromDate) {
+        this.DtFrm = fromDate;
     }
 
-    public void setDtTo(String str) {
-        this.DtTo = str;
+    public void setDtTo(String toDate) {
+        this.DtTo = toDate;
     }
 
-    public void setSClientId(String str) {
-        this.sClientId = str;
+    public void setSClientId(String clientId) {
+        this.sClientId = clientId;
     }
 
-    public void setSSuccessFailALL(String str) {
-        this.sSuccessFailALL = str;
+    public void setSSuccessFailALL(String successFailAll) {
+        this.sSuccessFailALL = successFailAll;
     }
 }

@@ -7,5 +7,5 @@ import com.library.fivepaisa.webservices.api.APIFailure;
  */
 public interface IScreenerSearchSvc extends APIFailure {
 
-     <T> void getScreenerSearchSuccess(SearchScreenersResParser searchScreenersResParser, T param1);
+     <T> void getScreenerSearchSuccess(SearchScreenersResParser searchScreenersResParser, T extraParams);
 }

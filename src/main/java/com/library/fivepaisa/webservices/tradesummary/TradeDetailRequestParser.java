@@ -31,12 +31,12 @@ public class TradeDetailRequestParser {
     // The arguments run ClientCode, Exch, ExchType, ExchOrderId, ExchTradeID, following the JSON
     // order, not the order the fields are declared in. All five are Strings, so swapped arguments
     // still compile.
-    public TradeDetailRequestParser(String str, String str2, String str3, String str4, String str5) {
-        this.ClientCode = str;
-        this.Exch = str2;
-        this.ExchType = str3;
-        this.ExchOrderId = str4;
-        this.ExchTradeID = str5;
+    public TradeDetailRequestParser(String clientCode, String exch, String exchType, String exchOrderId, String exchTradeId) {
+        this.ClientCode = clientCode;
+        this.Exch = exch;
+        this.ExchType = exchType;
+        this.ExchOrderId = exchOrderId;
+        this.ExchTradeID = exchTradeId;
     }
 
     public String getClientCode() {
@@ -59,23 +59,23 @@ public class TradeDetailRequestParser {
         return this.ExchType;
     }
 
-    public void setClientCode(String str) {
-        this.ClientCode = str;
+    public void setClientCode(String clientCode) {
+        this.ClientCode = clientCode;
     }
 
-    public void setExch(String str) {
-        this.Exch = str;
+    public void setExch(String exch) {
+        this.Exch = exch;
     }
 
-    public void setExchOrderId(String str) {
-        this.ExchOrderId = str;
+    public void setExchOrderId(String exchOrderId) {
+        this.ExchOrderId = exchOrderId;
     }
 
-    public void setExchTradeID(String str) {
-        this.ExchTradeID = str;
+    public void setExchTradeID(String exchTradeId) {
+        this.ExchTradeID = exchTradeId;
     }
 
-    public void setExchType(String str) {
-        this.ExchType = str;
+    public void setExchType(String exchType) {
+        this.ExchType = exchType;
     }
 }

@@ -51,8 +51,8 @@ public class ZDChatViewModel extends ViewModel {
         // Every emission of stored messages replaces the whole list.
         disposables.add(localDataSource.getMessages(sessionId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void accept(Object o) throws Exception {
-                List<ZDMessage> chats = (List<ZDMessage>) o;
+            public void accept(Object storedMessages) throws Exception {
+                List<ZDMessage> chats = (List<ZDMessage>) storedMessages;
                 // A new ArrayList is built each time, so observers always get a fresh list, never
                 // the one the data source emitted.
                 ZDChatViewModel.this.messages.setValue(new ArrayList<ZDMessage>(chats));
@@ -60,14 +60,14 @@ public class ZDChatViewModel extends ViewModel {
         }, new Consumer() {
             // A failed read is dropped, so the list keeps its last value.
             @Override // io.reactivex.functions.Consumer
-            public void accept(Object o) throws Exception {
+            public void accept(Object throwable) throws Exception {
             }
         }));
         // Only the first item of the newest-chats result is used.
         disposables.add(localDataSource.getLastChats(sessionId, userId).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override // io.reactivex.functions.Consumer
-            public void accept(Object o) throws Exception {
-                List<ZDMessage> tempMessages = (List<ZDMessage>) o;
+            public void accept(Object lastChats) throws Exception {
+                List<ZDMessage> tempMessages = (List<ZDMessage>) lastChats;
                 // A null or empty result changes nothing.
                 if (tempMessages != null && !tempMessages.isEmpty()) {
                     final ZDMessage message = tempMessages.get(0);
@@ -78,12 +78,12 @@ public class ZDChatViewModel extends ViewModel {
                         // This container covers only this one write and is not added to
                         // disposables, so clearing the view model does not cancel it.
                         final CompositeDisposable disposable = new CompositeDisposable();
-                        final ZDChat chat2 = chat;
+                        final ZDChat submittedChat = chat;
                         disposable.add(Completable.fromRunnable(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                chat2.setSubmitted(false);
-                                ZDChatViewModel.this.localDataSource.insert(chat2);
+                                submittedChat.setSubmitted(false);
+                                ZDChatViewModel.this.localDataSource.insert(submittedChat);
                             }
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
                             @Override
@@ -91,7 +91,7 @@ public class ZDChatViewModel extends ViewModel {
                                 // The current message is replaced if there is none, it is a
                                 // different chat, or its chat has status "ERROR". The same chat in
                                 // any other status stays.
-                                if (ZDChatViewModel.this.currentMessage.getValue() == null || !ZDChatViewModel.this.currentMessage.getValue().getChat().getIndex().equals(chat2.getIndex()) || ZDChatViewModel.this.currentMessage.getValue().getChat().getStatus().equals("ERROR")) {
+                                if (ZDChatViewModel.this.currentMessage.getValue() == null || !ZDChatViewModel.this.currentMessage.getValue().getChat().getIndex().equals(submittedChat.getIndex()) || ZDChatViewModel.this.currentMessage.getValue().getChat().getStatus().equals("ERROR")) {
                                     ZDChatViewModel.this.currentMessage.setValue(message);
                                 }
                                 // The one-shot container releases itself after the write succeeds.
@@ -101,7 +101,7 @@ public class ZDChatViewModel extends ViewModel {
                             }
                         }, new Consumer() {
                             @Override // io.reactivex.functions.Consumer
-                            public void accept(Object o) throws Exception {
+                            public void accept(Object throwable) throws Exception {
                             }
                         }));
                     }
@@ -109,7 +109,7 @@ public class ZDChatViewModel extends ViewModel {
             }
         }, new Consumer() {
             @Override // io.reactivex.functions.Consumer
-            public void accept(Object o) throws Exception {
+            public void accept(Object throwable) throws Exception {
             }
         }));
     }
@@ -135,22 +135,22 @@ public class ZDChatViewModel extends ViewModel {
     /**
      * A single chat goes through the same path as a batch, as a one-element list.
      */
-    public final void addChat(ZDChat chat, ArrayList<ZDLayoutDetail> list) {
+    public final void addChat(ZDChat chat, ArrayList<ZDLayoutDetail> layoutDetails) {
         ArrayList<ZDChat> chatList = new ArrayList<>();
         chatList.add(chat);
-        addMessage(chatList, list);
+        addMessage(chatList, layoutDetails);
     }
 
     /**
      * Both messages go to the data source together. A failure is only logged.
      */
     public final void deleteFailedMessages(ZDMessage message, final ZDMessage messagePending) {
-        final ZDMessage message2 = message;
+        final ZDMessage failedMessage = message;
         final CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(Completable.fromRunnable(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                ZDChatViewModel.this.localDataSource.deleteFailedMessage(message2, messagePending);
+                ZDChatViewModel.this.localDataSource.deleteFailedMessage(failedMessage, messagePending);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
             @Override
@@ -161,7 +161,7 @@ public class ZDChatViewModel extends ViewModel {
             }
         }, new Consumer() {
             @Override // io.reactivex.functions.Consumer
-            public void accept(Object o) throws Exception {
+            public void accept(Object throwable) throws Exception {
                 ZDUtil.ErrorLogger.log("Unable to delete failed message");
             }
         }));
@@ -170,8 +170,8 @@ public class ZDChatViewModel extends ViewModel {
     /**
      * Stores the whole list in one insertChats call. A failure is only logged.
      */
-    public final void addChats(ArrayList<ZDChat> list) {
-        final ArrayList<ZDChat> chats = list;
+    public final void addChats(ArrayList<ZDChat> chatList) {
+        final ArrayList<ZDChat> chats = chatList;
         final CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(Completable.fromRunnable(new Runnable() {
             @Override // java.lang.Runnable
@@ -187,7 +187,7 @@ public class ZDChatViewModel extends ViewModel {
             }
         }, new Consumer() {
             @Override // io.reactivex.functions.Consumer
-            public void accept(Object o) throws Exception {
+            public void accept(Object throwable) throws Exception {
                 ZDUtil.ErrorLogger.log("Unable to add chat");
             }
         }));
@@ -196,9 +196,9 @@ public class ZDChatViewModel extends ViewModel {
     /**
      * Chats and layout details are stored together in one insertMessage call.
      */
-    public final void addMessage(ArrayList<ZDChat> list, ArrayList<ZDLayoutDetail> list2) {
-        final ArrayList<ZDChat> chats = list;
-        final ArrayList<ZDLayoutDetail> layout = list2;
+    public final void addMessage(ArrayList<ZDChat> chatList, ArrayList<ZDLayoutDetail> layoutDetails) {
+        final ArrayList<ZDChat> chats = chatList;
+        final ArrayList<ZDLayoutDetail> layout = layoutDetails;
         final CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(Completable.fromRunnable(new Runnable() {
             @Override // java.lang.Runnable
@@ -214,7 +214,7 @@ public class ZDChatViewModel extends ViewModel {
             }
         }, new Consumer() {
             @Override // io.reactivex.functions.Consumer
-            public void accept(Object o) throws Exception {
+            public void accept(Object throwable) throws Exception {
                 // This text matches addChats, so the log alone does not tell which call failed.
                 ZDUtil.ErrorLogger.log("Unable to add chat");
             }

@@ -140,7 +140,7 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
 
   @Override
   public Object insert(final List<FnoHoldingTable> holdings,
-      Continuation<? super Unit> p1) {
+      Continuation<? super Unit> continuation) {
     // Runs as a suspending write, and true marks it as running inside a transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -157,11 +157,11 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
-  public Object clear(Continuation<? super Unit> p0) {
+  public Object clear(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -178,7 +178,7 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, p0);
+    }, continuation);
   }
 
   @Override

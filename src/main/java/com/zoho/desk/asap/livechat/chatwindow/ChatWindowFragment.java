@@ -407,15 +407,15 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
         // than the fragment.
         viewModel.loadingStatus.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o) {
-                final boolean status = (boolean) o;
+            public void onChanged(Object value) {
+                final boolean status = (boolean) value;
                 tapToChat.setClickable((ZohoDeskPrefUtil.getInstance(getContext()).isZiaBotEnabled() && status));
             }
         });
         viewModel.sessionIdData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o) {
-                String sessionId = (String) o;
+            public void onChanged(Object value) {
+                String sessionId = (String) value;
                 FragmentTransaction eventTransaction = getChildFragmentManager().beginTransaction();
                 // A window already registered under "chatTag", e.g. one restored with the child
                 // fragments, is reused instead of adding a second one for the same session.
@@ -434,9 +434,9 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
 
         viewModel.messagesData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o) {
+            public void onChanged(Object value) {
                 // Every message in each emitted list is checked for audio or video to fetch.
-                ArrayList<ZDMessage> messages = (ArrayList<ZDMessage>) o;
+                ArrayList<ZDMessage> messages = (ArrayList<ZDMessage>) value;
                 for (ZDMessage message : messages) {
                     downloadMediaLayouts(message);
                 }
@@ -445,16 +445,16 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
 
         viewModel.connectionStatus.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o) {
+            public void onChanged(Object value) {
             }
         });
 
         viewModel.errorData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o) {
+            public void onChanged(Object value) {
                 // A null event is ignored. Otherwise the failed chat is marked as an error with a
                 // tap-to-resend label.
-                ChatErrorEvent event = (ChatErrorEvent) o;
+                ChatErrorEvent event = (ChatErrorEvent) value;
                 if (event != null) {
                     String errorMessage = ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.TAP_TO_RESEND);
                     showChatError(event.chat, errorMessage);
@@ -464,8 +464,8 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
 
         viewModel.resourcesVersionData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o) {
-                Pair<String, Integer> result = (Pair<String, Integer>) o;
+            public void onChanged(Object value) {
+                Pair<String, Integer> result = (Pair<String, Integer>) value;
                 if (result != null) {
                     ZohoDeskPrefUtil.getInstance(getContext()).saveI18ResourceData(result.first, result.second);
                 }
@@ -474,8 +474,8 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
 
         viewModel.timeZoneVersionData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o) {
-                Pair<String, Integer> result = (Pair<String, Integer>) o;
+            public void onChanged(Object value) {
+                Pair<String, Integer> result = (Pair<String, Integer>) value;
                 if (result != null) {
                     ZohoDeskPrefUtil.getInstance(getContext()).saveI18TimeZoneData(result.first, result.second);
                 }
@@ -538,7 +538,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
     private void setupInput() {
         chatBox.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -689,7 +689,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
     }
 
     @Override
-    public void submitTicket(ZDMessage message, String subject, String message1) {
+    public void submitTicket(ZDMessage message, String subject, String description) {
         // Tickets can be raised only when the first listed message came from DESK_ZIA_BOT. On
         // success the given message text is replaced with the ticket-number label. Failures are
         // silently dropped.

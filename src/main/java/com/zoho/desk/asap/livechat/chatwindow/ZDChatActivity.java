@@ -52,10 +52,10 @@ public class ZDChatActivity extends AppCompatActivity {
 
                 // The same two-entry list, with both values set to "", is passed for every
                 // department.
-                ArrayList<Object> prefill1 = new ArrayList<>();
+                ArrayList<Object> prefillFields = new ArrayList<>();
 
-                prefill1.add(subject);
-                prefill1.add(description);
+                prefillFields.add(subject);
+                prefillFields.add(description);
 
 
                 for (Department department : departments.getData()) {
@@ -64,7 +64,7 @@ public class ZDChatActivity extends AppCompatActivity {
                         // static method, and any failure is caught per department, so one failure
                         // does not stop the rest.
                         Method method = ticketView.getDeclaredMethod("preFillTicketFields", List.class, String.class);
-                        method.invoke(ticketView, prefill1, department.getId());
+                        method.invoke(ticketView, prefillFields, department.getId());
                     }catch (Exception e){
                         ZohoDeskPortalSDK.Logger.checkAndLogMessage("No preFillTicketFields Method");
                     }
@@ -105,8 +105,8 @@ public class ZDChatActivity extends AppCompatActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // A new fragment from getChatFragment() is placed in R.id.placeholder only when
-        // fm.j0("chat") gives null. Otherwise the existing one, which must be a
-        // ChatWindowFragment, goes to ft.z.
+        // fm.findFragmentByTag("chat") gives null. Otherwise the existing one, which must be a
+        // ChatWindowFragment, goes to ft.show.
         if (fm.findFragmentByTag("chat") == null) {
             ChatWindowFragment chatWindowFragment = ZDPortalLiveChat.getChatFragment();
             ft.replace(R.id.placeholder, chatWindowFragment, "chat");

@@ -89,8 +89,8 @@ public final class LiveChatWmsManager {
             }
 
             @Override
-            public final void onConnect(String str1, String str2, String str3, String str4, String str5, Hashtable hashtable) {
-                super.onConnect(str1, str2, str3, str4, str5, hashtable);
+            public final void onConnect(String connectedUserId, String sessionId, String userName, String displayName, String extra, Hashtable info) {
+                super.onConnect(connectedUserId, sessionId, userName, displayName, extra, info);
                 connectionListener.onConnected();
             }
 
