@@ -3447,7 +3447,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         // Stops the market feed for the instruments in allOrders. The socket connection is
         // reopened in onResume.
         webSocketManager.getValue().unsubscribeFeeds(toMarketFeedDataParsers(allOrders));
-        searchViewBook.r();
+        searchViewBook.closeSearchWithoutAnimation();
     }
 
     @Override

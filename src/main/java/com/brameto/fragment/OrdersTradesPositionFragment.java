@@ -306,14 +306,14 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                 // they stay null until then. Hence the null checks.
                 if(orderBookFragment != null) {
                     try {
-                        orderBookFragment.searchViewBook.r();
+                        orderBookFragment.searchViewBook.closeSearchWithoutAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if(positionsFragment != null){
                     try {
-                        positionsFragment.searchViewBook.r();
+                        positionsFragment.searchViewBook.closeSearchWithoutAnimation();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -330,7 +330,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                         if (pagerAdapter.getFragment(position) instanceof OrderBookFragmentNew) {
                             trackEvent("Orders_Clicked");
                             orderBookFragment = (OrderBookFragmentNew) pagerAdapter.getFragment(position);
-                            orderBookFragment.searchViewBook.r();
+                            orderBookFragment.searchViewBook.closeSearchWithoutAnimation();
                             orderBookFragment.refreshIfNeeded();
                             DormantHelper.showReactivatePrompt(requireActivity().getSupportFragmentManager());
                         }
@@ -341,7 +341,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                         if (pagerAdapter.getFragment(position) instanceof NewPositionsFragment) {
                             trackEvent("Positions_Clicked");
                             positionsFragment = (NewPositionsFragment) pagerAdapter.getFragment(position);
-                            positionsFragment.searchViewBook.r();
+                            positionsFragment.searchViewBook.closeSearchWithoutAnimation();
                             positionsFragment.refreshIfStale();
                             DormantHelper.showReactivatePrompt(requireActivity().getSupportFragmentManager());
 
