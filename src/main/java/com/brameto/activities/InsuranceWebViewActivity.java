@@ -124,7 +124,7 @@ public class InsuranceWebViewActivity extends BaseActivity {
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setUseWideViewPort(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setVerticalScrollBarEnabled(false);
         webView.setWebViewClient(new PageWebViewClient());
