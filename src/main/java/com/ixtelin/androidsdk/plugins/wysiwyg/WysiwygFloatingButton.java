@@ -86,11 +86,11 @@ public class WysiwygFloatingButton extends RelativeLayout implements View.OnTouc
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setAppCachePath(getIxtelinCachePath(getContext()));
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setAllowFileAccessFromFileURLs(false);
         ixtelinWebView.setHorizontalScrollBarEnabled(false); //use this instead of android:scrollbars="none"
         ixtelinWebView.setVerticalScrollBarEnabled(false); //use this instead of android:scrollbars="none"
         ixtelinWebView.setHorizontalFadingEdgeEnabled(false); //use this instead of android:fadingEdge="none"
