@@ -30,8 +30,13 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
     private var headersToRedact: Set<String>
 
     init {
-        headersToRedact = emptySet()
+        headersToRedact = sortedSetOf(String.CASE_INSENSITIVE_ORDER, "Authorization", "Cookie", "Set-Cookie", "JWTToken", "Password", "Ocp-Apim-Subscription-Key")
     }
+
+    // Values of credential, token, key and cookie fields in a JSON body are masked before it is logged.
+    private val secretValue = Regex("(\"\\w*(?i:password|pwd|pin|otp|token|cookie|secret|key|session_?id|authorization)\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"|[^\\s,{}\\[\\]]+)")
+
+    private fun mask(body: String): String = secretValue.replace(body, "$1\"██\"")
 
 
     private val TAG = "LogglyHttpLoggingInterc"
@@ -125,8 +130,8 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
                 interceptModel.setApirequesttime(reqTime.toString())
                 interceptModel.setApiresponseTime(resTime.toString())
                 interceptModel.setClientid(AppPreferences2.getInstance().getClientCode())
-                interceptModel.setRequestparams(bodyToString(request))
-                interceptModel.setResponse(responseClone)
+                interceptModel.setRequestparams(mask(bodyToString(request)))
+                interceptModel.setResponse(mask(responseClone))
                 interceptModel.setUrl(request.url.toString())
                 interceptModel.setTimestamp(timeStamp)
                 if(!TextUtils.isEmpty(coockie)) {
@@ -180,7 +185,7 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
             val interceptModel = LogglyInterceptModel()
             interceptModel.setApirequesttime(reqTime1.toString())
             interceptModel.setClientid(AppPreferences2.getInstance().getClientCode())
-            interceptModel.setRequestparams(bodyToString(request))
+            interceptModel.setRequestparams(mask(bodyToString(request)))
             interceptModel.setUrl(request.url.toString())
             interceptModel.setTimestamp(timeStamp)
             interceptModel.setResponse(err)
