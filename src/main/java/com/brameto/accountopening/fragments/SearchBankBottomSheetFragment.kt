@@ -26,7 +26,7 @@ class SearchBankBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(),
     private lateinit var binding: SearchBankBottomSheetBinding
     private var adapter: BankSearchAdapter? = null
     private var bankList: ArrayList<BankingListYesBankModel> = ArrayList()
-    private var listener: BankSelectionListener? = null
+    var listener: BankSelectionListener? = null
 
 
     private fun setupAdapter() {
