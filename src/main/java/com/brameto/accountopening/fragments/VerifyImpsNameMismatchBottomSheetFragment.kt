@@ -13,9 +13,10 @@ import com.brameto.widgets.DebouncedClickListener
 
 /**
  * Shows the name on the PAN next to the name on the bank account. Any debounced click is reported
- * to callback, and then the sheet closes.
+ * to callback, and then the sheet closes. Rebuilt by the framework (rotation, restore), it has
+ * none of its arguments and closes.
  */
-class VerifyImpsNameMismatchBottomSheetFragment(val callback: ViewClickListener, val nameAsPerPan: String, val nameAsPerBank: String) :
+class VerifyImpsNameMismatchBottomSheetFragment(val callback: ViewClickListener? = null, val nameAsPerPan: String = "", val nameAsPerBank: String = "") :
     BaseRoundedBottomSheetDialogFragment() {
 
     lateinit var binding: VerifyImpsNameMismatchBottomSheetBinding
@@ -34,6 +35,7 @@ class VerifyImpsNameMismatchBottomSheetFragment(val callback: ViewClickListener,
         binding.fragment = this
         // Must follow the binding assignment, because init writes to the lateinit binding.
         init()
+        if (callback == null) dismiss()
         return root
     }
 
@@ -41,7 +43,7 @@ class VerifyImpsNameMismatchBottomSheetFragment(val callback: ViewClickListener,
     val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             // The position is always 0; the receiver switches on the view.
-            callback.onViewClick(0, view)
+            callback?.onViewClick(0, view)
             dismissSheet()
         }
     }
