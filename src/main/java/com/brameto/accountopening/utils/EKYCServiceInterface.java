@@ -37,7 +37,6 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -117,11 +116,10 @@ public interface EKYCServiceInterface {
     Call<List<VerifyPANUTIResParser>> verifyPANDetailsUTI(@Query("PanNumber") String panNumber, @Query("CompanyID") String companyID);
 
     @GET("GenerateAOF")
-    void getApplicationForm(@Query("ClientCode") String clientCode,
-                            @Query("BusinessID") String businessID,
-                            @Query("AppSource") String appSource,
-                            @Query("CompanyID") String companyID,
-                            Callback<String> aofCallback);
+    Call<String> getApplicationForm(@Query("ClientCode") String clientCode,
+                                    @Query("BusinessID") String businessID,
+                                    @Query("AppSource") String appSource,
+                                    @Query("CompanyID") String companyID);
 
     @GET("GetIFSCCode")
     Call<String> getIFSCCode(@Query("BankName") String bankName,
