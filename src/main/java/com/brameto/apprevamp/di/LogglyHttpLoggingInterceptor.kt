@@ -33,8 +33,9 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
         headersToRedact = sortedSetOf(String.CASE_INSENSITIVE_ORDER, "Authorization", "Cookie", "Set-Cookie", "JWTToken", "Password", "Ocp-Apim-Subscription-Key")
     }
 
-    // Values of credential, token, key and cookie fields in a JSON body are masked before it is logged.
-    private val secretValue = Regex("(\"\\w*(?i:password|pwd|pin|otp|token|cookie|secret|key|session_?id|authorization)\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"|[^\\s,{}\\[\\]]+)")
+    // Values of credential, token, key and cookie fields in a JSON body are masked before it is logged
+    // (a bare "Token" is a market request's stock code, not a secret).
+    private val secretValue = Regex("(\"(?:\\w*(?i:password|pwd|pin|otp|cookie|secret|key|session_?id|authorization)|\\w+(?i:token))\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"|[^\\s,{}\\[\\]]+)")
 
     private fun mask(body: String): String = secretValue.replace(body, "$1\"██\"")
 
