@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 /**
- * Bottom sheet for one vulnerability. mContext and vulnerability must be set before onViewCreated
- * runs; reading an unset lateinit throws.
+ * Bottom sheet for one vulnerability. layoutRes and vulnerability must be set before the sheet is
+ * shown; mContext is set when the sheet attaches. Reading an unset lateinit throws.
  */
 class CommonBottomSheetDialog : BottomSheetDialogFragment() {
-    private var layoutRes: Int = 0
+    var layoutRes: Int = 0
 
 
     lateinit var titleView: TextView
@@ -31,6 +31,11 @@ class CommonBottomSheetDialog : BottomSheetDialogFragment() {
     lateinit var mContext: Context
         private set
     lateinit var vulnerability: RuleItemData
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -160,6 +165,8 @@ class CommonBottomSheetDialog : BottomSheetDialogFragment() {
             }
 
             override fun onFinish() {
+                button.text = text
+                button.isEnabled = true
                 ScanUtils.log(StringDecoder.decode("cmlkOg==") + dialog.vulnerability.vulnerabilityCode)
             }
         }
