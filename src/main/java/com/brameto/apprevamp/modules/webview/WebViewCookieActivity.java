@@ -99,6 +99,9 @@ public class WebViewCookieActivity extends BaseActivity {
     ValueCallback uploadMessage;
     private final static int FILECHOOSER_RESULTCODE = 1;
     ValueCallback<Uri[]> fileCallback;
+    // Origin of the page the app opens; the "Android" bridge acts only while the shown page has it
+    private String appOrigin = "";
+    private volatile boolean appPageShown = false;
 
     private void handleIntent(Intent intent) {
         if (intent != null && intent.getExtras() != null) {
@@ -268,6 +271,7 @@ public class WebViewCookieActivity extends BaseActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            appPageShown = originOf(url).equals(appOrigin);
         }
 
         @Override
@@ -340,6 +344,7 @@ public class WebViewCookieActivity extends BaseActivity {
         webView.setWebChromeClient(new ChromeClient());
         webView.setWebViewClient(new WebClient());
         AppUtils.startBullAnimation(imageViewProgress);
+        appOrigin = originOf(TextUtils.isEmpty(url) ? htmlFilePath : url);
         webView.addJavascriptInterface(new JsBridge (), "Android");
         if (url != null && !url.isEmpty()){
             webView.clearHistory();
@@ -422,11 +427,13 @@ public class WebViewCookieActivity extends BaseActivity {
     class JsBridge {
         @JavascriptInterface
         public void invokeAddFunds(long amount) {
+            if (!appPageShown) return;
             openFundPayIn(amount);
         }
 
         @JavascriptInterface
         public void getBase64FromBlobData(String base64Data) throws IOException {
+            if (!appPageShown) return;
             saveBase64Pdf(base64Data);
         }
 
@@ -472,6 +479,11 @@ public class WebViewCookieActivity extends BaseActivity {
                 AppUtils.openFile(WebViewCookieActivity.this, pdfFile, "application/pdf", getString(R.string.lbl_pdf));
             }
         }
+    }
+
+    private static String originOf(String pageUrl) {
+        Uri uri = Uri.parse(pageUrl == null ? "" : pageUrl);
+        return uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort();
     }
 
     private void openFundPayIn(long amount) {

@@ -1,18 +1,23 @@
 package com.brameto.apprevamp.modules.ideas.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.apprevamp.modules.ideas.api.tradetron.StrategyData;
 import com.brameto.apprevamp.modules.webview.WebViewCookieActivity;
+import com.brameto.apprevamp.utilities.FundNavigator;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LocalServer;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +54,20 @@ public class StrategyDetailsActivityTest {
             assertEquals(WebViewCookieActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(next.getStringExtra("request_url").endsWith("RequestToken=RT123"));
             assertTrue(server.request("getVendorToken").getBody().readUtf8().contains("50001234"));
+
+            // The strategy page's "Android" bridge starts adding funds; a page of another site that a link opens in the same view gets nothing from it.
+            WebViewCookieActivity page = Robolectric.buildActivity(WebViewCookieActivity.class, next).setup().get();
+            WebView web = page.findViewById(R.id.webView);
+            Method addFunds = shadowOf(web).getJavascriptInterface("Android").getClass().getMethod("invokeAddFunds", long.class);
+            addFunds.setAccessible(true);
+            shadowOf(web).getWebViewClient().onPageStarted(web, next.getStringExtra("request_url"), null);
+            addFunds.invoke(shadowOf(web).getJavascriptInterface("Android"), 5000L);
+            assertEquals(FundNavigator.addFundIntent(page).getComponent(), shadowOf(page).getNextStartedActivity().getComponent());
+            shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example/story");
+            ShadowLooper.idleMainLooper();
+            addFunds.invoke(shadowOf(web).getJavascriptInterface("Android"), 5000L);
+            assertNull(shadowOf(page).getNextStartedActivity());
         }
     }
 }
