@@ -380,7 +380,7 @@ class SubscriptionPackActivity : BaseActivity(),
         binding.primaryButton.setOnClickListener(clickListener)
         binding.feeText.setOnClickListener(clickListener)
         binding.noteText.setOnClickListener(clickListener)
-        binding.stepTitleText.setOnClickListener(clickListener)
+        binding.planNameText.setOnClickListener(clickListener)
     }
 
     fun requestSubscriptionOtp() {

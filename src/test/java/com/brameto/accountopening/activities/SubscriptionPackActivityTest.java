@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
 import com.brameto.activities.WebViewActivity;
+import com.brameto.accountopening.fragments.ESignTermsConditionBottomSheetFragment;
 import com.brameto.accountopening.fragments.VerifySubscriptionPackFragment;
 import com.brameto.databinding.SubscriptionPackBinding;
 import com.brameto.otptextview.OtpTextView;
@@ -70,6 +71,10 @@ public class SubscriptionPackActivityTest {
             ShadowLooper.idleMainLooper();
             assertTrue(binding.plansList.isShown());
             assertEquals(screen.getString(R.string.lbl_view_less), binding.feeText.getText().toString());
+            // "Click here" under the plans opens the e-sign terms sheet.
+            Tap.touch(binding.planNameText, screen.getString(R.string.click_here));
+            Fragment esignTerms = screen.getSupportFragmentManager().findFragmentByTag(SubscriptionPackActivity.class.getName());
+            assertTrue(esignTerms instanceof ESignTermsConditionBottomSheetFragment);
             // "Terms and conditions" opens them in the web page.
             Tap.touch(binding.noteText, screen.getString(R.string.string_terms_and_conditions));
             Intent terms = Shadows.shadowOf(screen).getNextStartedActivity();
