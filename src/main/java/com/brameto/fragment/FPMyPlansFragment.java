@@ -103,8 +103,7 @@ public class FPMyPlansFragment extends BaseFragment {
 
         AppUtils.startBullAnimation(imageViewProgress);
 
-        FPCredentialDto credentialDto = new FPCredentialDto("M", "EXAMPLECO",
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5");
+        FPCredentialDto credentialDto = FPCredentialDto.getInstance();
 
         FPGetSavedPlansReqParser requestParser = new FPGetSavedPlansReqParser(getAppPreferences().getClientCode(), credentialDto, "All");
 

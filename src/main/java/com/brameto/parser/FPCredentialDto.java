@@ -1,5 +1,6 @@
 package com.brameto.parser;
 
+import com.brameto.utils.Constants;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -74,14 +75,13 @@ public class FPCredentialDto {
 
     /**
      * The credentials the goal-planning requests carry, as the plan screens build them: mobile
-     * source "M", sourced by the broker, with the shared request key.
+     * source "M", sourced by the broker, with the shared request key (Constants.getFpPrivateKey()).
      */
     public static FPCredentialDto getInstance() {
         return getInstance("M");
     }
 
     public static FPCredentialDto getInstance(String source) {
-        return new FPCredentialDto(source, "EXAMPLECO",
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5");
+        return new FPCredentialDto(source, "EXAMPLECO", Constants.getFpPrivateKey());
     }
 }

@@ -4,7 +4,8 @@ package com.brameto.utils;
  * Settings that ship with the app in plain placeholder form: the service hosts, keys and ids that
  * Constants hands out. Each value is read from a System property "brameto.<name>" at the time it
  * is asked for; when the property is not set, host addresses point at this machine and keys are
- * empty, so nothing reaches a real server and no key check passes without a real key.
+ * empty (or the built-in value that Constants names), so nothing reaches a real server and no key
+ * check passes without a real key.
  */
 public final class AppSettings {
 

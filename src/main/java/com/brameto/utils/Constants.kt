@@ -300,6 +300,10 @@ object Constants {
     val firebaseDynamicLinksUrl: String
         get() = getFirebaseDynamicLinksUrl()
 
+    /** The private key of the goal-planning and fund-upsell request heads: the setting "fpPrivateKey", else the built-in one. */
+    @JvmStatic
+    fun getFpPrivateKey(): String = AppSettings.get("fpPrivateKey", "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5")
+
     @JvmStatic
     fun getFundTransferUrl(): String = AppSettings.url("fundTransferUrl")
 

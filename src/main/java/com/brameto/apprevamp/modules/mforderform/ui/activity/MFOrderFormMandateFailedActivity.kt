@@ -20,6 +20,7 @@ import com.brameto.databinding.ViewTextRecyclerBinding
 import com.brameto.models.FundsDetailIntent
 import com.brameto.mutualfund.models.TopSchemePerform
 import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
@@ -132,7 +133,7 @@ class MFOrderFormMandateFailedActivity : BaseActivity(), TopSchemeListener {
         val request = UpSellTopSchemeReqParser(
             FPApiReqHead(
                 AppUtils.getAppVersion(this),
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+                Constants.getFpPrivateKey(),
                 "M",
                 "AcmeInvest"
             ),

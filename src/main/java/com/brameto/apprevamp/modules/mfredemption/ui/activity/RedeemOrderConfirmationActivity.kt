@@ -30,6 +30,7 @@ import com.brameto.mutualfund.models.TopSchemePerform
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
@@ -383,7 +384,7 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
     private fun fetchUpSellTopSchemes() {
         val head = FPApiReqHead(
             AppUtils.getAppVersion(this),
-            "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+            Constants.getFpPrivateKey(),
             "M",
             "SampleBroker"
         )
