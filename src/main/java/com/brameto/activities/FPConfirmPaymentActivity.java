@@ -727,7 +727,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
             orderType = "S";
         }
         FPApiReqHead apiReqHead = new FPApiReqHead(AppUtils.getDeviceId(this),
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+                Constants.getFpPrivateKey(),
                 "M", "Broker");
         UpSellBuyFundReqParser.Body body = new UpSellBuyFundReqParser.Body(getAppPreferences().getClientCode(), getAppPreferences().getUserAge(), orderType, isinList, amountList, periodList);
         UpSellBuyFundReqParser upSellBuyFundReqParser = new UpSellBuyFundReqParser(apiReqHead, body);
@@ -2029,7 +2029,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
     public final void savePaymentDetails2(String schemePaymentId, String serverTime1, String successOrFailure, String mFOrderId, int paymentMode, final boolean flag) {
         FPCredentialDto fpCredentialDto = new FPCredentialDto("M", "BRGROUP",
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5");
+                Constants.getFpPrivateKey());
         SavePaymntDetailsReqParser parser = new SavePaymntDetailsReqParser(schemePaymentId, String.valueOf(goalId), String.valueOf(investorId), clientCode, String.valueOf(lumpsumInvest), String.valueOf(monthlyInvest),
                 sipPeriodYears, serverTime1, successOrFailure, mFOrderId, "BRGROUP001", serverTime1, paymentMode, fpCredentialDto);
 
@@ -2263,7 +2263,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         // something other than "0".
         boolean isNetBankingPayment = paymentTransactionId != null && !paymentTransactionId.equals("0");
         FPCredentialDto fpCredentialDto = new FPCredentialDto("M", "BRGROUP",
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5");
+                Constants.getFpPrivateKey());
         // The scheme lists are built after the orders, so they carry each scheme's reference
         // number and "Success" or "Failure".
         SaveTransReqParser request = new SaveTransReqParser(goalId, investorId, transactionNo, 1, serverTime, isNetBankingPayment, fpCredentialDto, buildSipSchemeList(), buildLumpsumSchemeList());
@@ -2297,7 +2297,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
             int clientBankId = clientBankList.size() > 0 ? clientBankList.get(spnLumpsumBankName.getSelectedItemPosition()).getMandateID() : 0;
             // intValue truncates the amounts, which already include the fees. For example, 1000.75
             // is sent as 1000.
-            SetBucketDetailsReqParser setBucketDetailsReqParser = new SetBucketDetailsReqParser(aiBucketId, saveBucketDetails, getAppPreferences().getClientCode(), isSuccess, allInvestmentDone, isNBPayment, lumpsumInvest.intValue(), clientBankId, "", transactionNo, "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", monthlyInvest.intValue(), AppUtils.getLocalIpAddress(), "M");
+            SetBucketDetailsReqParser setBucketDetailsReqParser = new SetBucketDetailsReqParser(aiBucketId, saveBucketDetails, getAppPreferences().getClientCode(), isSuccess, allInvestmentDone, isNBPayment, lumpsumInvest.intValue(), clientBankId, "", transactionNo, Constants.getFpPrivateKey(), monthlyInvest.intValue(), AppUtils.getLocalIpAddress(), "M");
             AppUtils.getDataServices().setBucketDetails(this, setBucketDetailsReqParser, null);
         }
     }

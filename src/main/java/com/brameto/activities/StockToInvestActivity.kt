@@ -127,7 +127,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
         }
 
         val app_ver = AppUtils.getAppVersion(this@StockToInvestActivity)
-        val reqHead = FPApiReqHead(app_ver, "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", "M", "ExampleBroker")
+        val reqHead = FPApiReqHead(app_ver, Constants.getFpPrivateKey(), "M", "ExampleBroker")
         val schemeType: String
         val fundType = PreferenceHelper.getInstance().isDirectFundEnable()
         // Lowercased with Locale.ROOT so the comparison does not depend on the device locale's

@@ -387,11 +387,11 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
         // status an empty list.
         if(GlobalStates.getInstance().getUserPlanStatus() == null)
        portfolioSchemeRequestParser = new SIPPortfolioReqParser(0, "My Lumpsum", getAppPreferences().getClientCode(), 52, 10000,
-                0, 0, null, "", "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+                0, 0, null, "", Constants.getFpPrivateKey(),
                "IIFL", AppUtils.getGoalList(GlobalStates.getInstance().getFlowType(),getAppImplementations()), 96, riskID, 121, "M", AppUtils.getRequestSource(getContext()),null,AppUtils.getDeviceId());
         if(GlobalStates.getInstance().getUserPlanStatus() != null) {
             portfolioSchemeRequestParser = new SIPPortfolioReqParser(0, "My Lumpsum", getAppPreferences().getClientCode(), 52, 10000,
-                    0, 0, null, "", "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+                    0, 0, null, "", Constants.getFpPrivateKey(),
                     "IIFL", new ArrayList<>(), 96, riskID, 121, "M", AppUtils.getRequestSource(getContext()),null,AppUtils.getDeviceId());
 
         }
@@ -427,7 +427,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                     body.getNoOfChildren(), body.getOccupation(), riskProfileID != null ? riskProfileID : body.getRiskProfileType(),
                     body.getSpouseAge(), body.getSpouseOccupation());
 
-            MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getAppPreferences().getClientCode(), "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", "M", reqBody);
+            MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getAppPreferences().getClientCode(), Constants.getFpPrivateKey(), "M", reqBody);
             AppUtils.getDataServices().saveProfileDetails(this, reqParser, null);
         }
     }

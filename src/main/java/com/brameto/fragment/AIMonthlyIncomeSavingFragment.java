@@ -28,6 +28,7 @@ import com.brameto.app.GlobalStates;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.apprevamp.utilities.ProfileNavigator;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
@@ -291,7 +292,7 @@ public class AIMonthlyIncomeSavingFragment extends BaseFragment implements IMyPr
         isDataLoaded = true;
         AppUtils.startBullAnimation(imageViewProgress);
         GetUserPlanStatusReqParser reqParser = new GetUserPlanStatusReqParser();
-        ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", AppUtils.getAppVersion(getActivity()), "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", "Android", "FPRQUV01");
+        ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", AppUtils.getAppVersion(getActivity()), Constants.getFpPrivateKey(), "Android", "FPRQUV01");
         GetUserPlanStatusReqParser.Body body = new GetUserPlanStatusReqParser.Body();
         body.setClientId(clientCode);
         reqParser.setHead(apiReqHead);
@@ -391,7 +392,7 @@ public class AIMonthlyIncomeSavingFragment extends BaseFragment implements IMyPr
                 userPlanStatusResParser.getBody().getSpouseOccupation()
         );
 
-        MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getAppPreferences().getClientCode(), "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", "M", body);
+        MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getAppPreferences().getClientCode(), Constants.getFpPrivateKey(), "M", body);
         AppUtils.getDataServices().saveUserProfileValues(AIMonthlyIncomeSavingFragment.this, reqParser, null);
     }
 

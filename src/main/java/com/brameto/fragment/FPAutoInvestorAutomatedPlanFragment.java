@@ -24,6 +24,7 @@ import com.brameto.app.GlobalStates;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.models.CleverTapEventModel;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
@@ -131,7 +132,7 @@ public class FPAutoInvestorAutomatedPlanFragment extends BaseFragment implements
         GetUserPlanStatusReqParser getUserPlanStatusReqParser = new GetUserPlanStatusReqParser();
         // Fixed header values sent with every plan-status request.
         ApiReqHead head = new ApiReqHead("5PTRADE", "V1.1",
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+                Constants.getFpPrivateKey(),
                 "Android", "FPRQUV01");
 
         GetUserPlanStatusReqParser.Body body = new GetUserPlanStatusReqParser.Body();

@@ -100,8 +100,7 @@ public class FPMyPlanPendingPlanFragment extends BaseFragment implements ViewCli
         // while the fragment is not visible.
         AppUtils.startBullAnimation(imageViewProgress);
 
-        FPCredentialDto credentialDto = new FPCredentialDto("M", "EXAMPLECO",
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5");
+        FPCredentialDto credentialDto = FPCredentialDto.getInstance();
 
         FPPendingPlanDeleteReqParser fpPendingPlanDeleteReqParser = new FPPendingPlanDeleteReqParser(getAppPreferences().getClientCode(), getCheckedPlanIds(), credentialDto);
 

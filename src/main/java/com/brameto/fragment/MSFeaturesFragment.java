@@ -18,6 +18,7 @@ import com.brameto.R;
 import com.brameto.adapters.MMFeatureListAdapter;
 import com.brameto.models.MMFeatureListModel;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
 import com.library.fivepaisa.webservices.cmnparser.FPApiReqHead;
 import com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.FetchMSMasterReqParser;
 import com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.FetchMSMasterResParser;
@@ -80,7 +81,7 @@ public class MSFeaturesFragment extends BaseDialogFragment implements IFetchMSMa
         // keeps running.
         AppUtils.startBullAnimation(imageViewProgress);
 
-        FPApiReqHead reqHead=new FPApiReqHead(AppUtils.getAppVersion(getActivity()),"A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5","M","IIFL");
+        FPApiReqHead reqHead=new FPApiReqHead(AppUtils.getAppVersion(getActivity()),Constants.getFpPrivateKey(),"M","IIFL");
 
         FetchMSMasterReqParser fetchMSMasterReqParser = new FetchMSMasterReqParser(reqHead);
         // This fragment receives the result through IFetchMSMaster; the tag passed is null.

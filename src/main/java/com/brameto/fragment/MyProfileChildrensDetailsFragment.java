@@ -30,6 +30,7 @@ import com.brameto.activities.MyProfilePersonalDetailsActivity;
 import com.brameto.app.GlobalStates;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
 import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
@@ -459,7 +460,7 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
                 body.getSpouseOccupation());
 
         MyProfileDetailsReqParser parser = new MyProfileDetailsReqParser
-                (getAppPreferences().getClientId(),"A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5","M", bodyRequest);
+                (getAppPreferences().getClientId(),Constants.getFpPrivateKey(),"M", bodyRequest);
 
         AppUtils.getDataServices().sendRequest(this, parser, null);
     }

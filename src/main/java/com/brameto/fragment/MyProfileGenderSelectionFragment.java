@@ -24,6 +24,7 @@ import com.brameto.activities.MyProfilePersonalDetailsActivity;
 import com.brameto.app.GlobalStates;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
@@ -144,7 +145,7 @@ public class MyProfileGenderSelectionFragment extends BaseFragment implements IG
         AppUtils.startBullAnimation(imageViewProgress);
 
         GetUserPlanStatusReqParser req = new GetUserPlanStatusReqParser();
-        ApiReqHead reqHead = new ApiReqHead("5PTRADE", "V1.1", "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+        ApiReqHead reqHead = new ApiReqHead("5PTRADE", "V1.1", Constants.getFpPrivateKey(),
                 "Android", "FPRQUV01");
         GetUserPlanStatusReqParser.Body body = new GetUserPlanStatusReqParser.Body();
         // The status is requested for the client code kept in app preferences.

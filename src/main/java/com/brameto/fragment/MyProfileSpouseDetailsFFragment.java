@@ -30,6 +30,7 @@ import com.brameto.activities.MyProfilePersonalDetailsActivity;
 import com.brameto.app.GlobalStates;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.utils.AppUtils;
+import com.brameto.utils.Constants;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
 import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
@@ -124,7 +125,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
                 body.getMotherOccupation(), AppUtils.toTitleCase(ClientCodeProvider.getClientName().trim()), body.getNoOfChildren(),
                 body.getOccupation(), body.getRiskProfileType(), body.getSpouseAge(), body.getSpouseOccupation());
         MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getAppPreferences().getClientCode(),
-                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+                Constants.getFpPrivateKey(),
                 "M", body1);
         // The result arrives in saveUserValuesSuccess, failure or noData.
         AppUtils.getDataServices().saveMyProfileDetails(this, reqParser, null);

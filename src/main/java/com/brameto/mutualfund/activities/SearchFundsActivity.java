@@ -1090,7 +1090,7 @@ public class SearchFundsActivity extends BaseActivity
 
 	public final void requestTopSchemes() {
 		FPApiReqHead fpApiReqHead = new FPApiReqHead(AppUtils.getAppVersion(this),
-				"A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", "M", "5Paisa");
+				Constants.getFpPrivateKey(), "M", "5Paisa");
 
 		UpSellTopSchemeReqParser parser = new UpSellTopSchemeReqParser(fpApiReqHead, new UpSellTopSchemeReqParser.Body("Upsell Direct"));
 		AppUtils.getDataServices().getUpSellTopScheme(this, parser, null);

@@ -298,7 +298,7 @@ public class UploadMandateActivity extends BaseActivity implements IDownloadMand
             // For example, "crop_17.jpg" gives fileName "crop_17" and fileExt ".jpg".
             String fileName = imageName.substring(0, imageName.lastIndexOf('.'));
             String fileExt = imageName.substring(imageName.lastIndexOf('.'), imageName.length());
-            ApiReqHead apiReqHead = new ApiReqHead("EXAMPLETRADE", AppUtils.getAppVersion(this), "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", "Android", "FPRQUV01");
+            ApiReqHead apiReqHead = new ApiReqHead("EXAMPLETRADE", AppUtils.getAppVersion(this), Constants.getFpPrivateKey(), "Android", "FPRQUV01");
             MandateUploadDocReqParser.Body body = new MandateUploadDocReqParser.Body(getAppPreferences().getClientCode(), String.valueOf(mandateId), fileName, "." + fileExt, imageBytes);
             MandateUploadDocReqParser reqParser = new MandateUploadDocReqParser(apiReqHead, body);
             AppUtils.getDataServices().uploadMandateDoc(UploadMandateActivity.this, reqParser, null);

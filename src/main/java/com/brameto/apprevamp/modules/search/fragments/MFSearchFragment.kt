@@ -414,7 +414,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
         hideTopSections()
         val fpApiReqHead = FPApiReqHead(
             AppUtils.getAppVersion(context),
-            "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+            Constants.getFpPrivateKey(),
             "M",
             "ExampleTrade"
         )

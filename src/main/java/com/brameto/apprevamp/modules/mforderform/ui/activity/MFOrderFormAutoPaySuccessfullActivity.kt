@@ -19,6 +19,7 @@ import com.brameto.models.FundsDetailIntent
 import com.brameto.mutualfund.models.TopSchemePerform
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
@@ -152,7 +153,7 @@ class MFOrderFormAutoPaySuccessfullActivity : BaseActivity(), TopSchemeListener 
 
         val head = FPApiReqHead(
             AppUtils.getAppVersion(this@MFOrderFormAutoPaySuccessfullActivity),
-            "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+            Constants.getFpPrivateKey(),
             "M",
             "5Paisa"
         )

@@ -21,6 +21,7 @@ import com.brameto.models.FundsDetailIntent
 import com.brameto.mutualfund.models.TopSchemePerform
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
@@ -120,7 +121,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
     }
 
     private fun upSellSchemesRequest(){
-        val httpHeader = FPApiReqHead(AppUtils.getAppName(this), "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5", "M", "ExampleApp")
+        val httpHeader = FPApiReqHead(AppUtils.getAppName(this), Constants.getFpPrivateKey(), "M", "ExampleApp")
         // The comparison is exact and case-sensitive. Any other fund type requests the "upsell"
         // list.
         val fundTypeSelected = if(AppPreferences2.getInstance().getFundType().equals("direct")){

@@ -21,6 +21,7 @@ import com.brameto.models.FundsDetailIntent
 import com.brameto.mutualfund.models.TopSchemePerform
 import com.brameto.parser.JourneyModel
 import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
@@ -67,7 +68,7 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
     private fun fetchUpSellSchemes() {
         val header = FPApiReqHead(
             AppUtils.getAppVersion(this),
-            "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
+            Constants.getFpPrivateKey(),
             "M",
             "Acmetrade"
         )
