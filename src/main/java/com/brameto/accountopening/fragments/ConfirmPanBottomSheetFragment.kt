@@ -30,9 +30,10 @@ import java.net.HttpURLConnection
 
 /**
  * Sheet that stores the PAN and DOB held in PreferenceHelper. Set the listener before the store
- * call succeeds or completeVerification runs, since both unwrap it with !!.
+ * call succeeds or completeVerification runs, since both unwrap it with !!. Rebuilt by the
+ * framework (rotation, restore), it has no context argument and takes its host as the listener.
  */
-class ConfirmPanBottomSheetFragment(private val mContext: Context) :
+class ConfirmPanBottomSheetFragment(private val mContext: Context? = null) :
     BaseRoundedBottomSheetDialogFragment(), IGenerateTokenSvc, IStorePanAdharDataSvc {
 
     interface PanVerificationListener {
@@ -64,6 +65,10 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
         binding = DataBindingUtil.bind<ConfirmPanSheetBinding>(contentView)!!
 
         binding.confirmPanFragment = this
+
+        // A rebuilt sheet lost its listener: the host gives it again, or the sheet closes.
+        if (listener == null) listener = activity as? PanVerificationListener
+        if (listener == null) dismiss()
 
         return binding.root
     }
@@ -200,7 +205,7 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
             LeadAttribution.logAppsFlyerEvent(activity, "PAN_Verification_Success", "PAN_Verification_Success", "PAN_Verification_Success")
             closeSheet()
         } else {
-            showToast(mContext, getString(R.string.string_general_error), 0)
+            showToast(mContext ?: requireContext(), getString(R.string.string_general_error), 0)
             logStatusEvent("Failure")
         }
     }
@@ -212,7 +217,7 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
             val statusBundle = Bundle()
             statusBundle.putString("Status", status)
             statusBundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
-            AnalyticsLogger.getInstance(mContext).logEvent(statusBundle, "FB_PAN_Verification_Success")
+            AnalyticsLogger.getInstance(mContext ?: requireContext()).logEvent(statusBundle, "FB_PAN_Verification_Success")
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

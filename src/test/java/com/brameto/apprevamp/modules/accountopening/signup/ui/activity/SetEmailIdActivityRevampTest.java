@@ -11,9 +11,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
+import com.brameto.accountopening.fragments.ConfirmPanBottomSheetFragment;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.OtpVerificationBinding;
 import com.brameto.databinding.SelectableCardBinding;
+import com.brameto.utils.AppUtils;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
@@ -25,9 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The sign-up email step enables Continue only while an address is typed, and Continue sends the address typed; the OTP page it opens re-sends the OTP after its countdown. */
+/** The sign-up email step enables Continue only while an address is typed, and Continue sends the address typed; the OTP page it opens re-sends the OTP after its countdown, and the code verified with a PAN from Experian opens the PAN confirmation, which a rotation keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class SetEmailIdActivityRevampTest {
 
@@ -52,11 +55,23 @@ public class SetEmailIdActivityRevampTest {
             // The address taken, the OTP page opens; after its countdown "Resend OTP" sends the OTP again.
             Intent next = null;
             for (int i = 0; i < 50 && next == null; i++, LocalServer.settle()) next = Shadows.shadowOf(activity).getNextStartedActivity();
-            VerifyEmailActivityRevamp otpPage = Robolectric.buildActivity(VerifyEmailActivityRevamp.class, next).setup().get();
+            ActivityController<VerifyEmailActivityRevamp> otpController = Robolectric.buildActivity(VerifyEmailActivityRevamp.class, next).setup();
+            VerifyEmailActivityRevamp otpPage = otpController.get();
             OtpVerificationBinding otp = DataBindingUtil.getBinding(((ViewGroup) otpPage.findViewById(android.R.id.content)).getChildAt(0));
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
             Tap.touch(otp.resendText, "Resend OTP");
             assertNotNull(server.await("/ResendEmailOTP"));
+            // The code typed verified, a PAN that Experian found opens its confirmation, which a rotation keeps.
+            String sum = AppUtils.md5Token("APP" + AppUtils.getIpAddress(true) + otpPage.getAppPreferences().getClientCode() + "482615email21");
+            server.answer("/VerifyOTP_V2", "{\"body\":{\"StatusCode\":\"1\",\"Msg\":\"\",\"StageId\":\"0\",\"ChecksumValue\":\"" + sum + "\"}}")
+                    .answer("/StoreIIFLOTP_New", "{\"body\":{\"StatusCode\":\"1\",\"StageID\":\"2\"}}")
+                    .answer("/GetOIClientDataV2_App", "[{\"Status\":\"1\",\"StagId\":2,\"IsExperian\":\"Y\",\"ExperianPan\":\"ABCDE1234F\",\"ExperianDOB\":\"01/01/1990\"}]");
+            otp.otpInput.setOTP("482615");
+            assertNotNull(server.await("/GetOIClientDataV2_App"));
+            LocalServer.settle();
+            assertNotNull(otpPage.getSupportFragmentManager().findFragmentByTag(VerifyEmailActivityRevamp.class.getName()));
+            ConfirmPanBottomSheetFragment sheet = (ConfirmPanBottomSheetFragment) otpController.recreate().get().getSupportFragmentManager().findFragmentByTag(VerifyEmailActivityRevamp.class.getName());
+            assertTrue(sheet.getDialog().isShowing() && "ABCDE1234F".equals(sheet.binding.footerText.getText().toString()));
         }
     }
 }
