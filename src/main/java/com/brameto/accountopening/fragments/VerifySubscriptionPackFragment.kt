@@ -36,10 +36,14 @@ import com.library.fivepaisa.webservices.subscriptionVerify.IVerifySubscriptionO
 import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser
 import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPResParser
 
+/**
+ * Sheet for the subscription OTP. Rebuilt by the framework (rotation, restore), it has none of its
+ * arguments, takes its host as the listener (or closes when the host is none) and shows no number.
+ */
 class VerifySubscriptionPackFragment(
-    private val mobileNo: String?,
-    private var callBack: OnVerifiedListener,
-    var mContext: Activity
+    private val mobileNo: String? = null,
+    private var callBack: OnVerifiedListener? = null,
+    var mContext: Activity? = null
 ) : BaseRoundedBottomSheetDialogFragment(),
     IVerifySubscriptionOTPSvc, IGenerateTokenSvc, ISubscriptionOTPSvc {
 
@@ -73,6 +77,9 @@ class VerifySubscriptionPackFragment(
         dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         init()
         setListeners()
+        // A rebuilt sheet lost its listener: the host gives it again, or the sheet closes.
+        if (callBack == null) callBack = activity as? OnVerifiedListener
+        if (callBack == null) dismiss()
         return view
     }
 
@@ -132,7 +139,7 @@ class VerifySubscriptionPackFragment(
                     // Codes shorter than 4 characters are rejected with a toast and no request is
                     // sent. A null otp from the view throws here.
                     if (binding.otpview.otp!!.length < 4) {
-                        showToast(mContext, getString(R.string.string_error_enter_otp), 0)
+                        showToast(mContext ?: requireContext(), getString(R.string.string_error_enter_otp), 0)
                     } else {
                         otp = binding.otpview.otp!!
                         verifySubscriptionOtp(otp)
@@ -218,7 +225,7 @@ class VerifySubscriptionPackFragment(
         binding.otpview.showSuccess()
         logFreeSubscriptionStatus("Success")
         // The listener is called before dismiss, while the fragment is still attached.
-        this.callBack.onVerified()
+        this.callBack?.onVerified()
         dismiss()
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.brameto.R;
@@ -34,10 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Plan selection after e-sign: the offered pack is shown, "View more" shows its plans, "Terms and conditions" opens them, subscribing sends the OTP, the OTP verified opens the congratulations, and they open the app; Skip opens them too. */
+/** Plan selection after e-sign: the offered pack is shown, "View more" shows its plans, "Terms and conditions" opens them, subscribing sends the OTP, whose sheet a rotation keeps, the OTP verified opens the congratulations, and they open the app; Skip opens them too. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPackActivityTest {
 
@@ -56,7 +58,8 @@ public class SubscriptionPackActivityTest {
                 .answer("/VerifySubscriptionOTP", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Verified\",\"ClientCode\":\"C123\"}}")
                 .answer("/SubscriptionSkip", "{" + HEAD + ",\"body\":{\"Status\":1,\"Message\":\"Skipped\"}}")
                 .start()) {
-            SubscriptionPackActivity screen = Robolectric.buildActivity(SubscriptionPackActivity.class).setup().get();
+            ActivityController<SubscriptionPackActivity> controller = Robolectric.buildActivity(SubscriptionPackActivity.class).setup();
+            SubscriptionPackActivity screen = controller.get();
             assertNotNull(server.await("/getSubscriptionPlanDetails"));
             LocalServer.settle();
             SubscriptionPackBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
@@ -88,6 +91,11 @@ public class SubscriptionPackActivityTest {
             LocalServer.settle();
             Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(VerifySubscriptionPackFragment.class.getName());
             assertNotNull(sheet);
+            // A rotation keeps the code sheet showing, and the code is typed into it.
+            screen = controller.recreate().get();
+            LocalServer.settle();
+            sheet = screen.getSupportFragmentManager().findFragmentByTag(VerifySubscriptionPackFragment.class.getName());
+            assertTrue(((DialogFragment) sheet).getDialog().isShowing());
             // A fresh code sheet shows neither "Invalid OTP" nor "OTP verified".
             assertFalse(sheet.requireView().findViewById(R.id.txtInvalidOTP).isShown() || sheet.requireView().findViewById(R.id.txtVerifiedOTP).isShown());
             // The sheet shows one OTP box; the code typed into it is sent, with no "Please enter the OTP".
