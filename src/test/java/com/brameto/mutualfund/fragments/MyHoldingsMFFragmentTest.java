@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.activities.ActivityRedeemFund;
+import com.brameto.activities.AutoDebitMandateActivity;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioMySIP;
 import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFRedeemSuccessActivity;
+import com.brameto.fragment.HomeIdeasAndSettingsTest;
 import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
 import com.brameto.fragment.SIPDateBottomsheetFragmentNew;
 import com.brameto.fragment.StopSipBottomsheetFragment;
@@ -29,6 +31,7 @@ import com.brameto.mutualfund.activities.MFContainerActivity;
 import com.brameto.mutualfund.activities.MFOrderBookActivityRevamp;
 import com.brameto.mutualfund.activities.SIPOrderBookDetailActivity;
 import com.brameto.mutualfund.utils.MutualFundUtils;
+import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
@@ -46,7 +49,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose amount field refuses a second point and whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders, and its date range opens the date sheet; My SIPs offers "Set up Autopay" only on the SIP whose autopay is not approved. */
+/** The MF portfolio, as the dashboard opens it, lists the server's holdings and shows their invested total; a holding tapped opens its section, whose amount field refuses a second point and whose sell sends a redemption of 1500 and opens the redeem success page with its amount, units and folio, whose order-book exit lists the server's SIPs; a SIP's summary offers Stop SIP; the book's Lumpsum tab lists the server's lumpsum orders, and its date range opens the date sheet; My SIPs offers "Set up Autopay" only on the SIP whose autopay is not approved; the auto-debit mandate screen shows the client's pending banks. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHoldingsMFFragmentTest {
 
@@ -293,6 +296,19 @@ public class MyHoldingsMFFragmentTest {
             Tap.word(allSheet.getDialog().getWindow().getDecorView().findViewById(R.id.btnConfirm), all.getString(R.string.confirm));
             String sold = server.await("v1/mforder/lumpsum/redeem").getBody().readUtf8();
             assertTrue(sold, sold.contains("10.0") && sold.contains("2400.0"));
+            // The auto-debit mandate screen, as its deep link opens it, shows the first of the client's two pending banks, and its
+            // "Select bank" lists both.
+            server.answer("V5/GetClientBankDetailsnew", "{\"objHeader\":{\"Status\":0,\"Message\":\"Success\"},\"body\":{\"lstGetClientBankDetails\":["
+                    + "{\"BankName\":\"Kappa Bank\",\"BankAcNo\":\"11112222\",\"MandateID\":41,\"MandateStatus\":\"P\",\"Provider\":\"NPCI\",\"DCEligibity\":\"N\",\"TotalSIPAmt\":3000},"
+                    + "{\"BankName\":\"Lambda Bank\",\"BankAcNo\":\"33334444\",\"MandateID\":42,\"MandateStatus\":\"P\",\"Provider\":\"NPCI\",\"DCEligibity\":\"N\",\"TotalSIPAmt\":1000}]}}");
+            AutoDebitMandateActivity mandate = Robolectric.buildActivity(AutoDebitMandateActivity.class,
+                    new DeepLinkIntents().autoDebitMandateIntent(RuntimeEnvironment.getApplication())).setup().get();
+            View screen = mandate.getWindow().getDecorView();
+            for (int i = 0; i < 40 && HomeIdeasAndSettingsTest.find(screen, "Kappa Bank") == null; i++) LocalServer.settle();
+            assertTrue("the first bank is not shown", HomeIdeasAndSettingsTest.find(screen, "Kappa Bank").isShown());
+            Tap.touch(HomeIdeasAndSettingsTest.find(screen, mandate.getString(R.string.lbl_select_bank)), mandate.getString(R.string.lbl_select_bank));
+            View banks = ((DialogFragment) mandate.getSupportFragmentManager().findFragmentByTag(SelectBankBottomSheetFragment.class.getName())).getDialog().getWindow().getDecorView();
+            assertTrue(HomeIdeasAndSettingsTest.find(banks, "Kappa Bank").isShown() && HomeIdeasAndSettingsTest.find(banks, "Lambda Bank").isShown());
         }
     }
 
