@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Lists the proof types of one section; a tapped row goes to the callback with the section's tag
- * (for example "CorrAddress") and closes the sheet.
+ * (for example "CorrAddress") and closes the sheet. Rebuilt by the framework (rotation, restore), it
+ * has none of its arguments and closes.
  */
 public class DocProofBottomSheetFragment extends RoundedBottomSheetDialogFragment implements IndexedTextCallback {
 
@@ -32,6 +33,10 @@ public class DocProofBottomSheetFragment extends RoundedBottomSheetDialogFragmen
     public final IndexedTextCallback callback;
     public final String tag;
     public DocProofBottomSheetBinding binding;
+
+    public DocProofBottomSheetFragment() {
+        this(null, null, null, null);
+    }
 
     public DocProofBottomSheetFragment(Activity activity, List<DocumentTypeModel> documentTypes, IndexedTextCallback callback, String tag) {
         this.activity = activity;
@@ -45,6 +50,10 @@ public class DocProofBottomSheetFragment extends RoundedBottomSheetDialogFragmen
         View view = inflater.inflate(R.layout.fragment_doc_proof_bottom_sheet, container, false);
         binding = new DocProofBottomSheetBinding2(DataBindingUtil.getDefaultComponent(), view);
         binding.setFragment(this);
+        if (callback == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         binding.docList.setLayoutManager(new LinearLayoutManager(activity));
         binding.docList.setAdapter(new DocumentTypeAdapter(activity, documentTypes, this));
         return binding.getRoot();
