@@ -13,7 +13,7 @@ data class ChartDataItem(
     val date: String? = null,
 
     @field:JsonProperty("high")
-    val high: Int? = null,
+    val high: Double? = null,
 
     @field:JsonProperty("low")
     val low: Double? = null,
