@@ -21,7 +21,7 @@ data class DetailsGeneralInformationHeader(
     @field:JsonProperty("formattedDescription") val formattedDescription: String? = null,
     @field:JsonProperty("industryGroupRank") val industryGroupRank: String? = null,
     @field:JsonProperty("sales") val sales: Long? = null,
-    @field:JsonProperty("totalShares") val totalShares: Int? = null,
+    @field:JsonProperty("totalShares") val totalShares: Long? = null,
     @field:JsonProperty("sharesInFloat") val sharesInFloat: Long? = null,
     @field:JsonProperty("prevPrice") val prevPrice: Double? = null,
     @field:JsonProperty("pe") val pe: Double? = null,
