@@ -39,7 +39,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the LiveData for the company details screen. Requests run on Dispatchers.Default, so every
- * update uses postValue, which is safe from any thread.
+ * update uses postValue, which is safe from any thread; getSymbolId runs on Main, as observeLoader
+ * sets LiveData.value.
  */
 class CompanyDetailsViewModel(
     private val repository: CompanyDetailsRepository,
@@ -96,7 +97,7 @@ class CompanyDetailsViewModel(
         // "subscribe.json". A placeholder missing from the template is left unchanged.
         val url = BuildConfig.INSTRUMENT_ID_URL.replace("{instrument}", "subscribe.json").replace("{InstrumentId}", Iinstrument_id + ".json")
 
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             companyDetailsRepository.getFinanceDetails(url) { errorBody, errorCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     observeError( errorCode, errorBody, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
