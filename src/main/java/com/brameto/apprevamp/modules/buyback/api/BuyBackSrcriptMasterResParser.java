@@ -138,7 +138,8 @@ public class BuyBackSrcriptMasterResParser {
         @JsonProperty("CutOffTiming")
         private String cutOffTiming;
         /**
-         * This is the only price kept as double, so a fractional cut-off price keeps its decimals.
+         * Like ceiling, floor and tick below, this price is double, so a fractional cut-off price
+         * keeps its decimals.
          */
         @JsonProperty("CutOffPrice")
         private double cutOffPrice;
@@ -185,16 +186,15 @@ public class BuyBackSrcriptMasterResParser {
         private long marketLot;
 
         /**
-         * Ceiling, floor and tick are long. Under Jackson's default float-to-integer coercion, a
-         * sent 101.5 reads as 101 and the fraction is dropped.
+         * Ceiling, floor and tick are double, so a sent 101.5 or a tick of 0.05 keeps its fraction.
          */
         @JsonProperty("CeilingPrice")
-        private long ceilingPrice;
+        private double ceilingPrice;
         @JsonProperty("FloorPrice")
-        private long floorPrice;
+        private double floorPrice;
 
         @JsonProperty("TickSize")
-        private long tickSize;
+        private double tickSize;
 
         /**
          * This field is never read from or written to JSON, and it stays null until code calls
@@ -320,17 +320,17 @@ public class BuyBackSrcriptMasterResParser {
         }
 
         @JsonProperty("CeilingPrice")
-        public long getCeilingPrice() {
+        public double getCeilingPrice() {
             return this.ceilingPrice;
         }
 
         @JsonProperty("FloorPrice")
-        public long getFloorPrice() {
+        public double getFloorPrice() {
             return this.floorPrice;
         }
 
         @JsonProperty("TickSize")
-        public long getTickSize() {
+        public double getTickSize() {
             return this.tickSize;
         }
 
@@ -456,17 +456,17 @@ public class BuyBackSrcriptMasterResParser {
         }
 
         @JsonProperty("CeilingPrice")
-        public void setCeilingPrice(long ceilingPrice) {
+        public void setCeilingPrice(double ceilingPrice) {
             this.ceilingPrice = ceilingPrice;
         }
 
         @JsonProperty("FloorPrice")
-        public void setFloorPrice(long floorPrice) {
+        public void setFloorPrice(double floorPrice) {
             this.floorPrice = floorPrice;
         }
 
         @JsonProperty("TickSize")
-        public void setTickSize(long tickSize) {
+        public void setTickSize(double tickSize) {
             this.tickSize = tickSize;
         }
 
