@@ -332,7 +332,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                     }else {
                         showToast("No Short URL Available", Toast.LENGTH_SHORT);
                     }
-                    // no break: continues into the mandate setup below
+                    break;
                 case R.id.txtsetupnow:
                     // Needs at least one bank from the bank_list extra. The tracked status comes
                     // from that entry, while routing uses bankDetails from key_bank_details.
