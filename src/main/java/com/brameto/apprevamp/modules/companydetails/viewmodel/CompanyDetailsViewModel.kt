@@ -260,6 +260,8 @@ class CompanyDetailsViewModel(
     }
 
     private fun observeSymbolDetails(value: Resource<SymbolDetailsResParser?>) {
+        @Suppress("UNCHECKED_CAST")
+        handleSymbolDetails(value as Resource<SymbolDetailsResParser>)
     }
 
 
