@@ -460,6 +460,7 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     }
 
     public final void loadWebView() {
+        String pageUrl = this.url;
         switch (this.moduleName) {
             case "pastTrades":
             case "recentAlerts":
@@ -467,10 +468,10 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
             case "marketOutlook":
             case "marketaction":
                 if (TextUtils.isEmpty(source) || !source.equalsIgnoreCase("Idea")) {
-                    this.url = this.url + this.moduleName;
+                    pageUrl = this.url + this.moduleName;
                     break;
                 } else {
-                    this.url = "https://storage.googleapis.com/swtindiaprod/index.html#/details/" + this.symbol;
+                    pageUrl = this.url = "https://storage.googleapis.com/swtindiaprod/index.html#/details/" + this.symbol;
                 }
         }
         this.mmWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
@@ -483,7 +484,7 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
         this.mmWebView.addJavascriptInterface(new JsBridge(this), "AndroidFunction");
         this.mmWebView.setWebViewClient(new WebClient());
         AppUtils.startBullAnimation(this.imageViewProgress);
-        this.mmWebView.loadUrl(this.url);
+        this.mmWebView.loadUrl(pageUrl);
         this.mmWebView.clearView();
     }
 

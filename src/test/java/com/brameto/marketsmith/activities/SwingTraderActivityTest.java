@@ -60,6 +60,14 @@ public class SwingTraderActivityTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(Constants.getStorageAppUrl() + "currentTrades", shadowOf((android.webkit.WebView) trades.findViewById(com.brameto.R.id.mmWebView)).getLastLoadedUrl());
+            // Back from a successful re-login, the status and token load again and the page reloads at the same address.
+            trades.accessToken = null;
+            trades.onActivityResult(9999, android.app.Activity.RESULT_OK, null);
+            for (int i = 0; i < 100 && trades.accessToken == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(Constants.getStorageAppUrl() + "currentTrades", shadowOf((android.webkit.WebView) trades.findViewById(com.brameto.R.id.mmWebView)).getLastLoadedUrl());
         }
     }
 }
