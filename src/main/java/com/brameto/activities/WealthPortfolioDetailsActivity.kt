@@ -194,7 +194,7 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
         override fun onDebouncedClick(view: View) {
             when (view.id) {
                 android.R.id.home -> onBackPressed()
-                R.id.txtAction -> launchSmallCase(
+                binding.totalText.id -> launchSmallCase(
                     "https://smallcases.example/smallcase/${portfolio.scid}"
                 )
             }
