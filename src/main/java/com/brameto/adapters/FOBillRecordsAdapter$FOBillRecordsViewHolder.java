@@ -1,7 +1,10 @@
 package com.brameto.adapters;
 
+import android.widget.TextView;
+
 /**
- * This holder declares no fields, so no view can be assigned to it.
+ * Holds the company name view that its binding finds.
  */
 class FOBillRecordsAdapter$FOBillRecordsViewHolder {
+  TextView textViewCompanyName;
 }
