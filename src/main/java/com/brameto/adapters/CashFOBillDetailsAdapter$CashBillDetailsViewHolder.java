@@ -1,7 +1,10 @@
 package com.brameto.adapters;
 
+import android.widget.TextView;
+
 /**
- * Has no fields, so its binding has nowhere to put a view.
+ * Holds the value title view that its binding finds.
  */
 class CashFOBillDetailsAdapter$CashBillDetailsViewHolder {
+  TextView textViewValueTitle;
 }

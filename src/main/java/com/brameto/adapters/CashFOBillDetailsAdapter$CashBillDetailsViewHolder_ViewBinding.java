@@ -8,22 +8,22 @@ import butterknife.internal.Utils;
 
 import com.brameto.R;
 
-/**
- * Construction never completes: a lookup failure or the throw null ends it.
- */
 public class CashFOBillDetailsAdapter$CashBillDetailsViewHolder_ViewBinding implements Unbinder {
   private CashFOBillDetailsAdapter$CashBillDetailsViewHolder target;
 
   public CashFOBillDetailsAdapter$CashBillDetailsViewHolder_ViewBinding(
       CashFOBillDetailsAdapter$CashBillDetailsViewHolder target, View source) {
-    // The holder has no field for this view, so binding always fails here
-    TextView textViewValueTitle = Utils.findRequiredViewAsType(source, R.id.textViewValueTitle, "field 'textViewValueTitle'", TextView.class);
-    throw null;
+    this.target = target;
+
+    target.textViewValueTitle = Utils.findRequiredViewAsType(source, R.id.textViewValueTitle, "field 'textViewValueTitle'", TextView.class);
   }
 
   @Override
   public void unbind() {
-    // No target is ever stored, so unbind always throws.
-    throw new IllegalStateException("Bindings already cleared.");
+    CashFOBillDetailsAdapter$CashBillDetailsViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textViewValueTitle = null;
   }
 }
