@@ -9,12 +9,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
+import android.webkit.JavascriptInterface;
 import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -38,6 +40,9 @@ import com.brameto.sdkintegration.AnalyticsEvents;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PermissionHelper;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -128,6 +133,7 @@ public class InsuranceWebViewActivity extends BaseActivity {
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setVerticalScrollBarEnabled(false);
         webView.setWebViewClient(new PageWebViewClient());
+        webView.addJavascriptInterface(new PdfBridge(), "Android");
 
         AppUtils.startBullAnimation(imageViewProgress);
 
@@ -280,6 +286,26 @@ public class InsuranceWebViewActivity extends BaseActivity {
                             contentDisposition, mimeType));
             DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
             dm.enqueue(request);
+        }
+    }
+
+    /**
+     * The "Android" object the blob download script hands the file to, as a base64 data URL.
+     */
+    public class PdfBridge {
+        @JavascriptInterface
+        public void getBase64FromBlobData(String base64Data) throws IOException {
+            String filename = java.text.DateFormat.getDateTimeInstance().format(new Date()) + ".pdf";
+            byte[] pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:application/pdf;base64,", ""), Base64.DEFAULT);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                AppUtils.savePdfToDownloads(filename, pdfAsBytes, InsuranceWebViewActivity.this);
+                AppUtils.openDownloadedFile(InsuranceWebViewActivity.this, "application/pdf", getString(R.string.lbl_pdf), filename);
+            } else {
+                new File(Environment.getExternalStorageDirectory().getPath(), "AppDocuments").mkdir();
+                File file = new File(Environment.getExternalStorageDirectory(), "AppDocuments/" + filename);
+                AppUtils.saveFile(file.getPath(), pdfAsBytes);
+                AppUtils.openFile(InsuranceWebViewActivity.this, file, "application/pdf", getString(R.string.lbl_pdf));
+            }
         }
     }
 
