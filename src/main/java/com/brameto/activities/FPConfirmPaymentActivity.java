@@ -1540,7 +1540,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
     public <T> void createMandateSuccess(CreateMandateResParser createMandateResParser, T request) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
 
-        // SIP orders wait for this callback when the selected bank had no mandate.
+        // The order flow creates its mandate in fetchLedgerAndProceed and does not wait for this.
         placeSipOrders(true, String.valueOf(createMandateResParser.getMandateID()));
 
     }
@@ -2152,13 +2152,20 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         // path needs clientBankList to be non-empty.
         placeLumpsumOrders();
         if (monthlyInvest > 0) {
-            // A mandate ID above 0 lets SIP orders go out right away. Otherwise createMandate runs
-            // asynchronously, and the SIP orders are placed from createMandateSuccess with the new
-            // ID.
+            // A mandate ID above 0 lets SIP orders go out right away. Otherwise the mandate is
+            // created first, on this same background thread, and the SIP orders are placed with
+            // the new ID; a mandate that is not created leaves them unplaced.
             if (clientBankList.get(spnLumpsumBankName.getSelectedItemPosition()).getMandateID() > 0) {
                 placeSipOrders(false, "0");
             } else {
-                createMandate();
+                try {
+                    CreateMandateResParser createMandateResParser = mfService.createNewMandate(buildMandateRequest()).execute().body();
+                    if (createMandateResParser != null && createMandateResParser.getStatus() == 0) {
+                        placeSipOrders(true, String.valueOf(createMandateResParser.getMandateID()));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
         }
