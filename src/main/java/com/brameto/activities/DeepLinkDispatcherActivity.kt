@@ -183,6 +183,7 @@ class DeepLinkDispatcherActivity : BaseActivity(), SessionValidationUtil.Session
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         if (isForeignDeepLink()) {
             finish()
             return

@@ -50,5 +50,13 @@ public class DeepLinkDispatcherActivityTest {
         assertEquals(NavigationMenuActivity.class.getName(), alerts.getComponent().getClassName());
         assertEquals(Constants.NAVIGATION_MENU_LIST.PRICE_ALERT, alerts.getSerializableExtra("key_navigation_menu_title"));
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // The same screen then gets a link of another scheme: it closes without routing it.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://pricealert")));
+        for (int i = 0; i < 50 && shadow.peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(null, shadow.peekNextStartedActivity());
     }
 }
