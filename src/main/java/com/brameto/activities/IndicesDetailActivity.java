@@ -370,7 +370,7 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
                 if (pageLoaded) {
 
                     if (chartAppended) {
-                        lineChart.evaluateJavascript("appendChartData(" + toJsString(chart) + ")", null);
+                        loadChartInWebView(chartType);
                     } else {
                         loadChartInWebView(chartType);
                     }
@@ -790,7 +790,7 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
             // for the life of the screen.
             intraDayChartData.addAll(data.getData());
 
-            String chart=new Gson().toJson(intraDayChartData);
+            String chart=new Gson().toJson(data.getData());
 
             relativeLayoutError.setVisibility(View.GONE);
 

@@ -1,7 +1,9 @@
 package com.brameto.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -28,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.concurrent.TimeUnit;
 
 /** An index's page lists its stocks from the server; a tap on a stock's name in its row opens that company's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,18 +49,25 @@ public class IndicesDetailActivityTest {
                     return new MockResponse().setBody("{\"Status\":0,\"Message\":\"Success\",\"Data\":["
                             + row("RELIANCE", "2885", 2901.5, 2880.0) + "," + row("TCS", "11536", 3810.0, 3825.5) + "]}");
                 }
+                if (request.getPath().startsWith("/retrieveIntraDayChart")) {
+                    // The first request asks from the start of time; each poll only for the points after the last one.
+                    String time = request.getBody().readUtf8().contains("Date(0)") ? "09:15" : "09:16";
+                    return new MockResponse().setBody("{\"Status\":0,\"Data\":[{\"Close\":17010.5,\"Date\":\"2024-05-10 " + time + ":00 AM\"}]}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
         // The main service's address, read from AppSettings when the app starts.
         System.setProperty("brameto.webServiceInterface", server.url("/").toString());
+        System.setProperty("brameto.tradingWithJWT", server.url("/").toString());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
         System.clearProperty("brameto.webServiceInterface");
+        System.clearProperty("brameto.tradingWithJWT");
     }
 
     @Test
@@ -90,6 +102,21 @@ public class IndicesDetailActivityTest {
         Intent company = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull("the tap opened nothing", company);
         assertEquals("RELIANCE", ((CompanyDetailModel) company.getSerializableExtra("company_details")).getSymbol());
+
+        // An index off the fixed list draws its intraday chart on the bundled page, then polls for newer points.
+        IndicesDetailActivity pharma = Robolectric.buildActivity(IndicesDetailActivity.class,
+                new Intent(intent).putExtra("indexName", "NIFTY PHARMA")).setup().get();
+        ShadowWebView chart = Shadows.shadowOf(pharma.lineChart);
+        chart.getWebViewClient().onPageFinished(pharma.lineChart, chart.getLastLoadedUrl());
+        for (int i = 0; i < 100 && pharma.intraDayChartData.size() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        }
+        assertEquals(2, pharma.intraDayChartData.size());
+        // The poll appends its new point only; the first one is on the chart already.
+        String appended = chart.getLastEvaluatedJavascript();
+        assertTrue(appended, appended.startsWith("appendChartData(") && appended.contains("09:16"));
+        assertFalse(appended, appended.contains("09:15"));
     }
 
     private static String row(String symbol, String code, double ltp, double close) {
