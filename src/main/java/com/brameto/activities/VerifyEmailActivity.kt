@@ -118,7 +118,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
     fun setupListeners() {
         binding.otpInput.requestFocusOtp()
 
-        binding.actionText.setOnClickListener(clickListener)
+        binding.footerText.setOnClickListener(clickListener)
         binding.errorText.setOnClickListener(clickListener)
         binding.loadingAnimation.setOnClickListener(clickListener)
 
@@ -489,8 +489,8 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
 
     private fun setResendEnabled(enabled: Boolean) {
         with(binding) {
-            actionText.isEnabled = enabled
-            actionText.isClickable = enabled
+            footerText.isEnabled = enabled
+            footerText.isClickable = enabled
             errorText.isEnabled = enabled
             errorText.isClickable = enabled
         }

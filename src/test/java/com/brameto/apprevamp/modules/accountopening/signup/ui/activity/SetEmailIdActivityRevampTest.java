@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brameto.R;
 import com.brameto.accountopening.fragments.ConfirmPanBottomSheetFragment;
+import com.brameto.activities.VerifyEmailActivity;
 import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivityTest;
 import com.brameto.databinding.OtpVerificationBinding;
 import com.brameto.databinding.SelectableCardBinding;
@@ -30,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The sign-up email step enables Continue only while an address is typed, and Continue sends the address typed; the OTP page it opens re-sends the OTP after its countdown, and the code verified with a PAN from Experian opens the PAN confirmation, which a rotation keeps. */
+/** The sign-up email step enables Continue only while an address is typed, and Continue sends the address typed; the OTP page it opens re-sends the OTP after its countdown, and the code verified with a PAN from Experian opens the PAN confirmation, which a rotation keeps; on the older OTP page "Verify later" asks to update the email stage. */
 @RunWith(RobolectricTestRunner.class)
 public class SetEmailIdActivityRevampTest {
 
@@ -72,6 +73,12 @@ public class SetEmailIdActivityRevampTest {
             assertNotNull(otpPage.getSupportFragmentManager().findFragmentByTag(VerifyEmailActivityRevamp.class.getName()));
             ConfirmPanBottomSheetFragment sheet = (ConfirmPanBottomSheetFragment) otpController.recreate().get().getSupportFragmentManager().findFragmentByTag(VerifyEmailActivityRevamp.class.getName());
             assertTrue(sheet.getDialog().isShowing() && "ABCDE1234F".equals(sheet.binding.footerText.getText().toString()));
+            // The older OTP page, as the older email step opens it: "Verify later" asks to update the email stage.
+            VerifyEmailActivity older = Robolectric.buildActivity(VerifyEmailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), VerifyEmailActivity.class).putExtra("email_id", "user@example.com")).setup().get();
+            Tap.touch(older.findViewById(R.id.txtVerifyLater), "Verify later");
+            assertNotNull(server.await("/fetchUpdateEmailOTP"));
+            assertTrue(server.request("/fetchUpdateEmailOTP").getBody().readUtf8().contains("\"UPDATE\""));
         }
     }
 }
