@@ -22,9 +22,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * The listener is held as a constructor argument and gets only the chosen item's title. The list
- * shown comes from loadDocumentTypes.
+ * shown comes from loadDocumentTypes. Rebuilt by the framework (rotation, restore), it has none
+ * of its arguments and closes.
  */
-class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListener) : RoundedBottomSheetDialogFragment(), AddressProofAdapter.OnItemClickListener {
+class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListener? = null) : RoundedBottomSheetDialogFragment(), AddressProofAdapter.OnItemClickListener {
 
     lateinit var binding: AddressProofBottomsheetBinding
     private var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
@@ -42,6 +43,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
         val view = layoutInflater.inflate(R.layout.fragment_addressproof_bottomsheet, null, false)
         binding = DataBindingUtil.bind(view)!!
         binding.fragment = this
+        if (clickListener == null) dismiss()
 
         return binding.root
     }
@@ -141,7 +143,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
             // picked item has a null title, and then no callback is made.
             if (v.id == R.id.btnAddrProofContinue && selectedItem != null) {
                 selectedItem?.title?.let {
-                    clickListener.onProofSelected(it)
+                    clickListener?.onProofSelected(it)
                 }
                 dismiss()
 

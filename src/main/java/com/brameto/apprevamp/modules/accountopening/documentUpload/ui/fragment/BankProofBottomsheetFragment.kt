@@ -21,9 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Reuses the address-proof listener type, so callers get the chosen bank document's title as a
- * plain string.
+ * plain string. Rebuilt by the framework (rotation, restore), it has none of its arguments and
+ * closes.
  */
-class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFragment.AddressProofClickListener) : RoundedBottomSheetDialogFragment(), BankProofAdapter.OnItemClickListener {
+class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFragment.AddressProofClickListener? = null) : RoundedBottomSheetDialogFragment(), BankProofAdapter.OnItemClickListener {
 
     lateinit var binding: BankProofBottomsheetBinding
     private var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
@@ -37,6 +38,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
         val view = layoutInflater.inflate(R.layout.fragment_bankproof_bottomsheet, null, false)
         binding = DataBindingUtil.bind(view)!!
         binding.fragment = this
+        if (clickListener == null) dismiss()
 
         return binding.root
     }
@@ -148,7 +150,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
             // the title is null.
             if (v.id == R.id.btnBankProofContinue && selectedItem != null) {
                 selectedItem?.title?.let {
-                    clickListener.onProofSelected(it)
+                    clickListener?.onProofSelected(it)
                 }
                 dismiss()
 

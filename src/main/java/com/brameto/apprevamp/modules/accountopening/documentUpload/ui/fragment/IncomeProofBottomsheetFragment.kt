@@ -21,9 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Grid sheet of income proof options. Only Continue with a selection passes a title to the given
- * listener and closes the sheet.
+ * listener and closes the sheet. Rebuilt by the framework (rotation, restore), it has none of its
+ * arguments and closes.
  */
-class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBottomsheetFragment.AddressProofClickListener) :
+class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBottomsheetFragment.AddressProofClickListener? = null) :
     RoundedBottomSheetDialogFragment(), IncomeProofAdapter.OnItemClickListener {
     lateinit var binding: IncomeProofBottomsheetBinding
     private var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
@@ -89,6 +90,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
         binding.setFragment(this)
         val rootView = binding.root
         setup()
+        if (clickListener == null) dismiss()
         return rootView
     }
 
@@ -263,7 +265,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     // Without a selection the click is ignored and the sheet stays open.
                     if (selectedItem != null) {
                         // A null title skips the callback, but the sheet still closes.
-                        selectedItem?.title?.let { clickListener.onProofSelected(it) }
+                        selectedItem?.title?.let { clickListener?.onProofSelected(it) }
                         dismiss()
                     }
                 }
