@@ -94,15 +94,16 @@ class DigilockerRevampActivity : BaseActivity() {
         }
 
         FormatUtils.setStatusBarColor(this, R.color.pi_pack_bgcolor)
+        stageId = intent.getStringExtra("stage_id") ?: ""
         setupViews()
         setClickListeners()
     }
 
     private fun setupViews() {
         try {
-            // toInt throws on a non-numeric stageId, including the initial empty string. The catch
-            // swallows that, so the PAN sheet shows only when isExperian is "Y" and the stage is
-            // exactly 1.
+            // toInt throws on a non-numeric stageId, including the empty string of an intent with
+            // no "stage_id". The catch swallows that, so the PAN sheet shows only when isExperian
+            // is "Y" and the stage is exactly 1.
             if (getPreferences().isExperian == "Y" && this.stageId.toInt() == 1) {
                 showConfirmPanSheet()
             }

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
+import com.brameto.accountopening.fragments.ConfirmPanBottomSheetFragment;
 import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity;
 import com.brameto.databinding.DigilockerRevampBinding;
 import com.brameto.implementations.AppPreferences2;
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** DigiLocker step: the KYC request opens the KYC workflow, whose result is sent back, and the answer goes on to the bank step. */
+/** DigiLocker step: the KYC request opens the KYC workflow, whose result is sent back, and the answer goes on to the bank step; opened at stage 1 for a client whose PAN Experian found, it shows the PAN confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class DigilockerRevampActivityTest {
 
@@ -98,5 +100,13 @@ public class DigilockerRevampActivityTest {
         assertNotNull(bank);
         assertTrue(update, update.contains("DOC-1") && update.contains("C123"));
         assertEquals(AddAccountDetailsActivity.class.getName(), bank.getComponent().getClassName());
+
+        // Opened at stage 1 for a client whose PAN Experian found, as the stage navigation opens it, the PAN confirmation shows.
+        AppPreferences2.getInstance().setIsExperian("Y");
+        DigilockerRevampActivity stageOne = Robolectric.buildActivity(DigilockerRevampActivity.class, AppUtils.getAccOpenIntent(
+                RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.DIGILOCKER).putExtra("stage_id", "1")).setup().get();
+        ShadowLooper.idleMainLooper();
+        DialogFragment pan = (DialogFragment) stageOne.getSupportFragmentManager().findFragmentByTag(ConfirmPanBottomSheetFragment.class.getName());
+        assertTrue(pan != null && pan.getDialog().isShowing());
     }
 }
