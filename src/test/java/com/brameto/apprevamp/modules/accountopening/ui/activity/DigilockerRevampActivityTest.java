@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.brameto.accountopening.fragments.ConfirmPanBottomSheetFragment;
+import com.brameto.accountopening.parser.DocUploadStatusResParser;
+import com.brameto.apprevamp.utilities.KycStatusSaver;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity;
 import com.brameto.databinding.DigilockerRevampBinding;
 import com.brameto.implementations.AppPreferences2;
@@ -101,10 +104,12 @@ public class DigilockerRevampActivityTest {
         assertTrue(update, update.contains("DOC-1") && update.contains("C123"));
         assertEquals(AddAccountDetailsActivity.class.getName(), bank.getComponent().getClassName());
 
-        // Opened at stage 1 for a client whose PAN Experian found, as the stage navigation opens it, the PAN confirmation shows.
-        AppPreferences2.getInstance().setIsExperian("Y");
-        DigilockerRevampActivity stageOne = Robolectric.buildActivity(DigilockerRevampActivity.class, AppUtils.getAccOpenIntent(
-                RuntimeEnvironment.getApplication(), Constants.ACC_OPENING_STAGES.DIGILOCKER).putExtra("stage_id", "1")).setup().get();
+        // The client's status says Experian found the PAN, and the stage navigation opens stage 1: the PAN confirmation shows.
+        KycStatusSaver.INSTANCE.saveKycStatus(java.util.Collections.singletonList(
+                new ObjectMapper().readValue("{\"IsExperian\":\"Y\"}", DocUploadStatusResParser.class)));
+        activity.navigateToAccountStage(1);
+        DigilockerRevampActivity stageOne = Robolectric.buildActivity(DigilockerRevampActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         DialogFragment pan = (DialogFragment) stageOne.getSupportFragmentManager().findFragmentByTag(ConfirmPanBottomSheetFragment.class.getName());
         assertTrue(pan != null && pan.getDialog().isShowing());
