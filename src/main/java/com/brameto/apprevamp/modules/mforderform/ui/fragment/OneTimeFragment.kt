@@ -1029,12 +1029,12 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                 if (allowedSchemes[k].nature.trim() == "DP") {
                     dpIndex = k
                     if (!isMainIsin(allowedSchemes[k]) && isBuyAllowed(allowedSchemes[k])) {
-                        reinvestAllowed = true
+                        payoutAllowed = true
                     }
                 } else if (allowedSchemes[k].nature.trim() == "DR") {
                     drIndex = k
                     if (isMainIsin(allowedSchemes[k]) && isBuyAllowed(allowedSchemes[k])) {
-                        payoutAllowed = true
+                        reinvestAllowed = true
                     }
                 }
             }
