@@ -939,7 +939,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
             schemeDetails.schemeName = scheme.schemeName
             schemeDetails.lumpsumInvest = oneTimeAmt
             var selectedIndex = 0
-            if (selectedOption.equals(CleverTapEvents.reinvestment, ignoreCase = true)) {
+            if (selectedOption.equals(getString(R.string.dividend_reinvest), ignoreCase = true)) {
                 selectedIndex = drIndex
             } else if (selectedOption.equals(CleverTapEvents.payout, ignoreCase = true)) {
                 selectedIndex = dpIndex
