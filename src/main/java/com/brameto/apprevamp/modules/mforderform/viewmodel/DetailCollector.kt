@@ -13,9 +13,9 @@ internal class DetailCollector(private val viewModel: MfOrderFormViewModel) : Fl
         when (resource.status) {
             Resource.Status.LOADING -> viewModel.forwardLoader(true, endpoint = "V1/portfolio_PortFolioDetail_5paisa")
             Resource.Status.SUCCESS -> {
-                // Null data or a null head throws here, before message is set or the loader is
-                // hidden.
-                val msg = resource.data?.head!!
+                // Null data or a null head sets a null message, which the observer treats as no
+                // holdings.
+                val msg = resource.data?.head
                 viewModel.message.value = msg
                 viewModel.forwardLoader(
                     false,
