@@ -284,7 +284,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
                                     // place.
                                     if (model.exch == model11.exch) {
                                         if (model.exchType == model11.exchType) {
-                                            if (model.scripCode!!.toLong() == model11.token) {
+                                            if (model.scripCode?.toLong() == model11.token) {
                                                 val pChange =
                                                     AppUtils.formatPercentChange(model11.lastRate, model11.pClose, false)
                                                 val netChange = AppUtils.formatDifference(

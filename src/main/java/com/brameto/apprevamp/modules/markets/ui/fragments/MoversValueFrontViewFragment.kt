@@ -193,13 +193,12 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
                     }
 
                     // A tick is applied to every row whose exchange, exchange type and token all
-                    // match. A token that is null or not numeric throws here and ends the whole
-                    // update.
+                    // match. A row whose token is null or not numeric matches no tick.
                     filteredItems.forEach { watchGsonParser ->
                         dataItems.forEach { dataItem ->
                             if (dataItem.exch.equals(watchGsonParser.exch) && dataItem.exchType
-                                    .equals(watchGsonParser.exchType) && dataItem.scripCode!!
-                                    .toLong() == watchGsonParser.token
+                                    .equals(watchGsonParser.exchType) && dataItem.scripCode
+                                    ?.toLongOrNull() == watchGsonParser.token
                             ) {
                                 // Both values come from the live tick's last rate against its
                                 // previous close.

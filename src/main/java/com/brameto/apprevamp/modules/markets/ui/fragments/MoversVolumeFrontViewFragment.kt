@@ -350,7 +350,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
                         // Update dataItems with live prices
                         matchedQuotes.forEach { quote ->
                             dataItems.forEach { item ->
-                                if (item.exch == quote.exch && item.exchType == quote.exchType && item.scripCode!!.toLong() == quote.token) {
+                                if (item.exch == quote.exch && item.exchType == quote.exchType && item.scripCode?.toLongOrNull() == quote.token) {
                                     item.apply {
                                         val percentChange = AppUtils.formatPercentChange(
                                             quote.lastRate, quote.pClose, false
