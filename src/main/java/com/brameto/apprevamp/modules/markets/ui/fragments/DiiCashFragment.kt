@@ -60,7 +60,7 @@ class DiiCashFragment : BaseFragment(R.layout.fragment_dii_cash), View.OnClickLi
 
     fun selectDailyPeriod() {
         binding.includedSummary.lblDaily.isChecked = true
-        if (fiiDiiData.isNotEmpty()) {
+        if (fiiDiiData.isNotEmpty() && periodKeys != null && periodValues != null) {
             setupAdapter()
         }
 
@@ -152,13 +152,16 @@ class DiiCashFragment : BaseFragment(R.layout.fragment_dii_cash), View.OnClickLi
 
             val monthIterator = monthJsonObject.keys()
 
-            // Unlike the day and year loops, a bad month entry is not caught per entry; it ends
-            // the whole parse, leaving yearlyData empty and skipping showList.
+            // Like the day and year loops, a bad month entry is skipped without ending the parse.
             while (monthIterator.hasNext()) {
-                val key = monthIterator.next()
-                val value = monthJsonObject[key]
-                val responseData = Gson().fromJson(value.toString(), FiiDiiDayResponse::class.java)
-                monthlyData[FormatUtils.formatMonthYearUpperCase(key)] = responseData!!
+                try {
+                    val key = monthIterator.next()
+                    val value = monthJsonObject[key]
+                    val responseData = Gson().fromJson(value.toString(), FiiDiiDayResponse::class.java)
+                    monthlyData[FormatUtils.formatMonthYearUpperCase(key)] = responseData!!
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             monthlyData.values.removeAll {
                 it.diiEqtyProvNet == null
