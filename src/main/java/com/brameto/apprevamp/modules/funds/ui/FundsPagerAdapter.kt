@@ -8,7 +8,7 @@ import com.brameto.fragment.RegisteredUserFragment
 import com.brameto.implementations.AppPreferences2
 
 class FundsPagerAdapter(
-    fragment: Fragment,
+    private val fragment: Fragment,
     source: String,
     screenSource: String
 ) : FragmentStateAdapter(fragment) {
@@ -47,10 +47,11 @@ class FundsPagerAdapter(
     }
 
     /**
-     * Only pages that implement FundsRefreshListener are refreshed; the others are skipped.
+     * Only pages that implement FundsRefreshListener are refreshed; the others are skipped. The
+     * pages are read from the fragment manager, which restores its own after a recreation.
      */
     fun refreshFundTab () {
-        fragments.forEach {
+        fragment.childFragmentManager.fragments.forEach {
             if (it is FundsRefreshListener) {
                 it.onFundsRefresh()
             }
@@ -58,13 +59,13 @@ class FundsPagerAdapter(
     }
 
     fun refreshFundsList(){
-        fragments.filterIsInstance<FundsFragment>().forEach {
+        fragment.childFragmentManager.fragments.filterIsInstance<FundsFragment>().forEach {
             it.onFundsRefresh()
         }
     }
 
     fun refreshLedgerTab () {
-        fragments.forEach {
+        fragment.childFragmentManager.fragments.forEach {
             if (it is LedgerFragment) {
                 it.onFundsRefresh()
             }

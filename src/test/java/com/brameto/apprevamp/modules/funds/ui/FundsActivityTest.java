@@ -42,10 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows (the first shown in a 320x470 window), opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, its Add funds button opens add funds, and its MTF toggle shows the MTF list alone. Back on the Ledger tab, a payout found while the pay-ins behind it can't be had is offered whole. */
+/** The ledger link opens funds on its Ledger tab, which lists the server's ledger rows (the first shown in a 320x470 window), opens the date sheet from its date range icon, whose Done asks for the ledger over the shown range, asks for its PDF from the PDF icon, and lists only the credited rows once Credits is touched in its filter sheet; the Funds tab shows its empty state when the funds request fails, its Add funds button opens add funds, and its MTF toggle shows the MTF list alone. Back on the Ledger tab, a payout found while the pay-ins behind it can't be had is offered whole; turned, the screen's refresh icon asks for the ledger again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h470dp")
 public class FundsActivityTest {
@@ -62,7 +63,8 @@ public class FundsActivityTest {
         prefs.setClientLoginType(0); // what the sign-in writes for an active client
         prefs.setClientToken("client-token");
         Intent intent = new DeepLinkIntents().fundsOverviewIntent(RuntimeEnvironment.getApplication());
-        FundsActivity activity = Robolectric.buildActivity(FundsActivity.class, intent).setup().get();
+        ActivityController<FundsActivity> controller = Robolectric.buildActivity(FundsActivity.class, intent).setup();
+        FundsActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
 
         FundsPagerFragment pager = (FundsPagerFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -153,7 +155,27 @@ public class FundsActivityTest {
         DialogFragment payout = (DialogFragment) ledger.getChildFragmentManager().findFragmentByTag("QuarterlySettlementPayoutBottomSheet");
         String told = ((TextView) payout.getDialog().findViewById(R.id.txtRs)).getText().toString();
         assertTrue(told, told.contains("Rs. 1500.00") && told.contains("ending with 5678"));
+
+        // Turned (the activity rebuilt with its pages), the refresh icon asks for the shown ledger again.
+        controller.recreate();
+        LocalServer.settle();
+        LocalServer.settle();
+        FundsPagerFragment turned = null;
+        for (Object f : controller.get().getSupportFragmentManager().getFragments()) if (f instanceof FundsPagerFragment) turned = (FundsPagerFragment) f;
+        int before = ledgerAsks(server);
+        Tap.picture(DataBindingUtil.<FragmentFundsPagerBinding>getBinding(turned.getView()).infoImage);
+        for (int i = 0; i < 50 && ledgerAsks(server) == before; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("the refresh icon asked for no ledger", ledgerAsks(server) > before);
       }
+    }
+
+    private static int ledgerAsks(LocalServer server) {
+        int n = 0;
+        for (RecordedRequest r : server.requests) if (r.getPath().endsWith("GetLedgerDetails")) n++;
+        return n;
     }
 
     private static String row(String particular, String segment, double debit, double credit, double balance) {
