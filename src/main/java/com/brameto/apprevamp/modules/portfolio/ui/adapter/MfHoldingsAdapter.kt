@@ -180,7 +180,7 @@ class MfHoldingsAdapter(private val context: Context, private val listener: Hold
             item1: MyHoldingsDionParser,
             item2: MyHoldingsDionParser
         ): Int {
-            return compareValues(item1.xirr.toString(), item2.xirr.toString())
+            return compareValues(item1.xirr, item2.xirr)
         }
     }
 
@@ -208,7 +208,7 @@ class MfHoldingsAdapter(private val context: Context, private val listener: Hold
 
 
     /**
-     * Compares XIRR as numbers, where XirrStringComparator compares their text.
+     * Compares XIRR as numbers, as XirrStringComparator does.
      */
     class XirrComparator : Comparator<MyHoldingsDionParser> {
         override fun compare(
@@ -241,7 +241,7 @@ class MfHoldingsAdapter(private val context: Context, private val listener: Hold
 
     class XirrStringDescComparator : Comparator<MyHoldingsDionParser> {
         override fun compare(item1: MyHoldingsDionParser, item2: MyHoldingsDionParser): Int {
-            return compareValues(item2.xirr.toString(), item1.xirr.toString())
+            return compareValues(item2.xirr, item1.xirr)
         }
     }
 

@@ -20,8 +20,10 @@ import com.brameto.apprevamp.modules.mfredemption.ui.activity.RedeemOrderConfirm
 import com.brameto.apprevamp.modules.mfredemption.ui.fragment.RedeemMfDetailBottomSheetFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity;
 import com.brameto.databinding.DetailsSpannableBinding;
+import com.brameto.databinding.FundListBinding;
 import com.brameto.databinding.OrderActionBinding;
 import com.brameto.databinding.RedeemDetailBinding;
+import com.brameto.databinding.SortingHeaderBinding5;
 import com.brameto.utils.AesCrypto;
 import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
@@ -54,9 +56,9 @@ public class MfFragmentTest {
     private static final MockWebServer server = new MockWebServer();
     private static final List<String> paths = new CopyOnWriteArrayList<>();
 
-    private static String holding(String name, double present, double invested) {
+    private static String holding(String name, double present, double invested, double xirr) {
         return "{\\\"SchemeName\\\":\\\"" + name + "\\\",\\\"PresentValue\\\":" + present + ",\\\"InvestedAmt\\\":" + invested
-                + ",\\\"SchemeClass\\\":\\\"Equity\\\",\\\"ISIN\\\":\\\"INF00000000" + (int) present % 10 + "\\\",\\\"BalanceUnits\\\":10,\\\"FreeUnits\\\":10,\\\"NAV\\\":120.0,\\\"NAVDate\\\":\\\"2026-12-14T00:00:00\\\",\\\"FolioNo\\\":\\\"F77\\\",\\\"XIRR\\\":12.5}";
+                + ",\\\"SchemeClass\\\":\\\"Equity\\\",\\\"ISIN\\\":\\\"INF00000000" + (int) present % 10 + "\\\",\\\"BalanceUnits\\\":10,\\\"FreeUnits\\\":10,\\\"NAV\\\":120.0,\\\"NAVDate\\\":\\\"2026-12-14T00:00:00\\\",\\\"FolioNo\\\":\\\"F77\\\",\\\"XIRR\\\":" + xirr + "}";
     }
 
     @BeforeClass
@@ -68,7 +70,7 @@ public class MfFragmentTest {
                 if (request.getPath().equals("/V1/portfolio_PortFolioDetail_5paisa")) {
                     // The record: status | message | holdings | summary.
                     return new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"d\":\"0|Success|["
-                            + holding("Alpha Equity Fund", 1200.0, 1000.0) + "," + holding("Beta Bluechip Fund", 2300.0, 2000.0)
+                            + holding("Alpha Equity Fund", 1200.0, 1000.0, 9.5) + "," + holding("Beta Bluechip Fund", 2300.0, 2000.0, 10.5)
                             + "]|[{\\\"OneDayReturnAmt\\\":15.5,\\\"OneDayReturnPer\\\":0.44,\\\"TotalReturn\\\":500.0,\\\"InvestedAmount\\\":3000.0,\\\"CurrentValue\\\":3500.0,\\\"XIRR\\\":12.5}]\"}");
                 }
                 if (request.getPath().equals("/GetMFLinkScrip")) {
@@ -177,5 +179,15 @@ public class MfFragmentTest {
         assertEquals(RedeemOrderConfirmationActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("Success", done.getStringExtra("status"));
         assertTrue(redeem, redeem.contains("\"C1001\"") && redeem.contains("8811") && redeem.contains("ALPHA-GR") && redeem.contains("1000"));
+
+        // XIRR picked in the filter sheet lists the holdings lowest first: Alpha's 9.5 before Beta's 10.5.
+        Tap.picture(((FundListBinding) DataBindingUtil.getBinding(page.getView())).thirdIcon);
+        SortingHeaderBinding5 sort = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentByTag("MFOverviewFilter").getView());
+        Tap.word(sort.ltpSortArrow, "XIRR");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        java.util.ArrayList<View> first = new java.util.ArrayList<>();
+        list.getChildAt(0).findViewsWithText(first, "Alpha Equity Fund", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, first.size());
     }
 }
