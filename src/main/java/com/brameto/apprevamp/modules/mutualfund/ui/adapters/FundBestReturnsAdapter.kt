@@ -147,7 +147,7 @@ class FundBestReturnsAdapter(private val context: Context, val listener: SchemeL
             }
 
             2 -> {
-                holder.binding.dateText.text = context.getString(R.string.fp_savetax_portfolio_3yreturns)
+                holder.binding.dateText.text = context.getString(R.string.lbl_five_year_return)
                 schemes[position]?.fiveYear?.let {
                     if (it.toDouble() < 0.0) {
                         holder.binding.valueText.setTextColor(

@@ -30,9 +30,10 @@ public class MFExploreAllActivityTest {
 
     @Test
     public void filterChipsShowTheirLabels() throws Exception {
-        String scheme = "{\"mf_schcode\":\"%s\",\"SchemeName\":\"%s\",\"SchemeCategory\":\"Large Cap\",\"ThreeYear\":\"14.5\",\"NAV\":\"45.6\",\"ISIN\":\"%s\"}";
-        try (LocalServer server = new LocalServer().answer("/MFScreenerFilter", "{\"head\":{\"status\":\"0\"},\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"2\",\"scheme\":["
-                + String.format(scheme, "101", "Alpha Equity Fund", "INF000A01") + "," + String.format(scheme, "202", "Beta Equity Fund", "INF000B02") + "]}}}}").start()) {
+        String scheme = "{\"mf_schcode\":\"%s\",\"SchemeName\":\"%s\",\"SchemeCategory\":\"Large Cap\",\"ThreeYear\":\"14.5\",\"FiveYear\":\"18.2\",\"NAV\":\"45.6\",\"ISIN\":\"%s\"}";
+        try (LocalServer server = new LocalServer().answer("/MFScreenerFilter", "{\"head\":{\"status\":\"0\"},\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"3\",\"scheme\":["
+                + String.format(scheme, "101", "Alpha Equity Fund", "INF000A01") + "," + String.format(scheme, "202", "Beta Equity Fund", "INF000B02") + ","
+                + String.format(scheme, "303", "Gamma Equity Fund", "INF000C03") + "]}}}}").start()) {
             MFExploreAllActivity activity = Robolectric.buildActivity(MFExploreAllActivity.class).setup().get();
             assertNotNull(server.await("/MFScreenerFilter"));
             LocalServer.settle();
@@ -65,6 +66,13 @@ public class MFExploreAllActivityTest {
             Tap.touch(named.get(0), "Alpha Equity Fund");
             android.content.Intent details = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(FundDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+            // The header's first tap sorts by the five-year return; the three funds' rows label it as such.
+            Tap.word(activity.findViewById(R.id.sortViewStockVolume), "3 year returns");
+            LocalServer.settle();
+            com.brameto.databinding.ProfileCardBinding row = androidx.databinding.DataBindingUtil.getBinding(funds.getChildAt(0));
+            assertTrue(row.dateText.isShown());
+            assertEquals("5 year return", row.dateText.getText().toString());
         }
     }
 }
