@@ -15,7 +15,7 @@ import com.brameto.models.SIPDateModel
  * selectionMap is keyed by row position and changed in place, so the caller's map sees every
  * selection. dates is dereferenced with !! throughout and must be non-null.
  */
-class OrderFormDateAdapter(private val context: Context, private val dates: List<SIPDateModel>?, private val selectionMap: HashMap<Int,Boolean>, private val dayOfMonth: Int) : BaseAdapter() {
+class OrderFormDateAdapter(private val context: Context, private val dates: List<SIPDateModel>?, private val selectionMap: HashMap<Int,Boolean>, private var dayOfMonth: Int) : BaseAdapter() {
 
     private lateinit var holder : ViewHolder
     override fun getItem(position: Int): SIPDateModel {
@@ -37,15 +37,17 @@ class OrderFormDateAdapter(private val context: Context, private val dates: List
     }
 
     /**
-     * A match at index j means todayDate equals j - 1. The background goes on the row that holder
-     * last pointed to in getView, and a match before any getView throws, since holder is lateinit.
+     * Index j holds day j + 1. On a match, getView marks today's row when the rows are bound again.
      */
     fun highlightToday(todayDate: Int)
     {
         for (j in dates!!.indices)
         {
-            if(j-1 == todayDate)
-                holder.containerView.background = ContextCompat.getDrawable(context, R.color.b_red_trans_15_w_red_p6)
+            if(j+1 == todayDate)
+            {
+                dayOfMonth = todayDate
+                notifyDataSetChanged()
+            }
         }
     }
 

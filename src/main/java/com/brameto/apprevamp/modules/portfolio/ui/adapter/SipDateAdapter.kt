@@ -122,8 +122,9 @@ class SipDateAdapter(private var context: Context, private var sipDate: List<SIP
 
     fun highlightToday(todayDate: Int){
         for(i in sipDate!!.indices){
-            if ((i - 1) == todayDate){
-                holder.container.background = ContextCompat.getDrawable(context, R.drawable.mf_order_form_today_date_square_shape)
+            if ((i + 1) == todayDate){
+                toDaysDate = todayDate
+                notifyDataSetChanged()
             }
         }
     }

@@ -60,14 +60,10 @@ class TransactionDateFilterAdapter(
 
     fun highlightToday(todayDate: Int) {
         repeat(sipDate!!.size) {
-            // Matches the index todayDate + 1, so todayDate 4 matches index 5. Each match restyles
-            // the same holder, the row bound last, not the row at that index.
-            if (it - 1 == todayDate) {
-                holder.container.background =
-                    ContextCompat.getDrawable(
-                        context,
-                        R.drawable.mf_order_form_today_date_square_shape
-                    )
+            // Index it holds day it + 1. getView marks today's row when the rows are bound again.
+            if (it + 1 == todayDate) {
+                day = todayDate
+                notifyDataSetChanged()
             }
         }
     }
