@@ -353,7 +353,7 @@ object MarketDataUtils {
     }
 
     fun findMaxIndiceChange(list: List<IndiceDataItem>): IndiceDataItem? {
-        return list.maxByOrNull { it.netChange!!.toDouble() }
+        return list.maxByOrNull { it.changePercent!! }
     }
 
 
@@ -379,7 +379,7 @@ object MarketDataUtils {
     }
 
     fun findMinIndiceChange(list: List<IndiceDataItem>): IndiceDataItem? {
-        return list.minByOrNull { it.netChange!!.toDouble() }
+        return list.minByOrNull { it.changePercent!! }
     }
 
     fun highScripPercentChange(context: Context?, item: HighScripItem): Double {
