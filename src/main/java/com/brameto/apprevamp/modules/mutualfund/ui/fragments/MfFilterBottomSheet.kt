@@ -26,7 +26,7 @@ import com.brameto.widgets.DebouncedClickListener
 import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MfFilterBottomSheet(private var callback: FilterDataListener, filterData: FilterData) :
+class MfFilterBottomSheet(private var callback: FilterDataListener? = null, filterData: FilterData = FilterData()) :
     BaseBottomSheetFragment(), AmcFilterAdapter.SelectionListener, SubCategoryAdapter.OnSubCategorySelectedListener {
 
     /**
@@ -57,6 +57,8 @@ class MfFilterBottomSheet(private var callback: FilterDataListener, filterData: 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = MfFilterBinding.inflate(inflater, container, false)
+        // Rebuilt by the framework (rotation, restore), the sheet has no callback or filter and closes.
+        if (callback == null) dismiss()
 
         return binding.root
     }
@@ -69,9 +71,10 @@ class MfFilterBottomSheet(private var callback: FilterDataListener, filterData: 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // Every dismissal reports the current filterData, including back press and swipe. The
-        // sheet has no separate cancel path, so in-sheet edits are never discarded.
-        callback.onFilterApplied(filterData)
+        // Every dismissal reports the current filterData, including back press and swipe, unless
+        // the sheet was rebuilt without a callback. The sheet has no separate cancel path, so
+        // in-sheet edits are never discarded.
+        callback?.onFilterApplied(filterData)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
