@@ -253,14 +253,15 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
         override fun onDebouncedClick(view: View) {
             when (view.id) {
                 // Resets sort, mode and type together. sortBy is left unchanged, but with sortType
-                // at NONE no label is shown as selected.
+                // at NONE no label is shown as selected. The chips are unselected first, so the
+                // observers then highlight both "all" chips.
                 binding.lblClearAll.id -> {
+                    unselectFilterChips()
                     viewModel.transactionSortType.value = SortType.NONE
                     viewModel.filterBySipLumpsum.value = FilterBySIPLUMPSUM.ALL
                     viewModel.transactionFilter.value = FilterBy.ALL
 
                     resetSortArrowStyles()
-                    unselectFilterChips()
                 }
 
                 binding.chipTypeAll.id -> {

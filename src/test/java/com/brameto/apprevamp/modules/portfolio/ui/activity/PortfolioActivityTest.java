@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
+import com.brameto.R;
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.EquityFragment;
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.MfFragment;
 import com.brameto.databinding.FpItemBinding;
@@ -64,6 +68,21 @@ public class PortfolioActivityTest {
         assertEquals(PortfolioMySIP.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Tap.touch(header.mutualFundLinkText, "My holdings");
         assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().contains("MfHolding"));
+        // Opened on its transactions, as an MF order's "view transactions" does: the filter's Clear all,
+        // after Buy, shows "All" selected in both groups.
+        Intent onTransactions = new Intent(RuntimeEnvironment.getApplication(), PortfolioActivity.class);
+        onTransactions.putExtra("holding_type", 3);
+        onTransactions.putExtra("transaction", true);
+        PortfolioActivity transactions = Robolectric.buildActivity(PortfolioActivity.class, onTransactions).setup().get();
+        for (int i = 0; i < 40 && transactions.getSupportFragmentManager().findFragmentByTag("f3") == null; i++) LocalServer.settle();
+        Tap.touchPicture(((FundListBinding) DataBindingUtil.getBinding(
+                transactions.getSupportFragmentManager().findFragmentByTag("f3").requireView())).thirdIcon);
+        Dialog filter = ((DialogFragment) transactions.getSupportFragmentManager().findFragmentByTag("MFTransactionFilter")).getDialog();
+        Tap.touch(filter.findViewById(R.id.chipBuy), "Buy");
+        Tap.touch(filter.findViewById(R.id.lblClearAll), "Clear all");
+        int selected = transactions.getColor(R.color.red_0_error_plus_1);
+        assertEquals(selected, ((TextView) filter.findViewById(R.id.chipTypeAll)).getCurrentTextColor());
+        assertEquals(selected, ((TextView) filter.findViewById(R.id.chipModeAll)).getCurrentTextColor());
         server.close();
 
         Tap.touchPicture(binding.icon);
