@@ -103,8 +103,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
         if (ConnectivityUtils.isConnected(context)) {
             viewModel.cancelSip(
                 PreferenceHelper.getInstance().clientToken,
-                isin,
-                applicationNo = applicationNo.toString()
+                applicationNo
             )
         } else {
             DismissibleSnackBar(
@@ -171,7 +170,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
         setupRecyclerView()
         setupClickListener()
         // The comparison ignores case, so "cancelled" or "CANCELLED" also hides the title text,
-        // which is the only control that starts loading transactions.
+        // which is the Stop SIP button.
         if (stopSipStatus.equals("Cancelled", ignoreCase = true)) {
             binding.titleText.visibility = View.GONE
         } else {
@@ -277,7 +276,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
 
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
-            // Only taps on the title text trigger a load; other ids are ignored.
+            // Only taps on the title text (Stop SIP) send the cancel; other ids are ignored.
             when (view.id) {
                 binding.titleText.id -> {
                     loadTransactions()
