@@ -297,7 +297,7 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
 
         when {
             sort == SortType.ASCENDING.toString() -> {
-                binding.sortViewStockVolume.setTitle(getString(R.string.fp_savetax_portfolio_3yreturns))
+                binding.sortViewStockVolume.setTitle(getString(R.string.lbl_five_year_return))
                 applySortSelection(1)
             }
             sort == SortType.DESCENDING.toString() -> {

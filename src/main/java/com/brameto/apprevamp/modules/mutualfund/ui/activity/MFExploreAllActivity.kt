@@ -333,8 +333,8 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
         val dataMap = data as HashMap<String, Any>
         var sortTech = 0
         if (dataMap["sortType"].toString() == SortType.ASCENDING.toString()) {
-            binding.sortViewStockVolume.setTitle(getString(R.string.fp_savetax_portfolio_3yreturns))
-            sortTitle = getString(R.string.fp_savetax_portfolio_3yreturns)
+            binding.sortViewStockVolume.setTitle(getString(R.string.lbl_five_year_return))
+            sortTitle = getString(R.string.lbl_five_year_return)
             sortTech = 1
         } else if (dataMap["sortType"].toString() == SortType.DESCENDING.toString()) {
             binding.sortViewStockVolume.setTitle(getString(R.string.lbl_mf_sort_oneyear))

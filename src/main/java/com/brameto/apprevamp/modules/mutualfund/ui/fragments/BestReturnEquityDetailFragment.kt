@@ -233,7 +233,7 @@ class BestReturnEquityDetailFragment : BaseFragment(R.layout.fragment_mf_bestret
         // ASCENDING maps to 1 and DESCENDING to 2. Anything else, including a missing "sortType"
         // (which reads as "null"), maps to 0.
         val sortType: Int = if (data["sortType"].toString() == SortType.ASCENDING.toString()) {
-            binding.sortViewStockVolume.setTitle(getString(R.string.fp_savetax_portfolio_3yreturns))
+            binding.sortViewStockVolume.setTitle(getString(R.string.lbl_five_year_return))
             1
         } else if (data["sortType"].toString() == SortType.DESCENDING.toString()) {
             binding.sortViewStockVolume.setTitle(getString(R.string.lbl_mf_sort_oneyear))

@@ -67,12 +67,13 @@ public class MFExploreAllActivityTest {
             android.content.Intent details = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(FundDetailsActivity.class.getName(), details.getComponent().getClassName());
 
-            // The header's first tap sorts by the five-year return; the three funds' rows label it as such.
+            // The header's first tap sorts by the five-year return; the header and the three funds' rows name it so.
             Tap.word(activity.findViewById(R.id.sortViewStockVolume), "3 year returns");
             LocalServer.settle();
             com.brameto.databinding.ProfileCardBinding row = androidx.databinding.DataBindingUtil.getBinding(funds.getChildAt(0));
             assertTrue(row.dateText.isShown());
             assertEquals("5 year return", row.dateText.getText().toString());
+            assertEquals("5 year return", ((android.widget.TextView) activity.findViewById(R.id.sortViewStockVolume).findViewById(R.id.txtSortingArrowView)).getText().toString());
         }
     }
 }
