@@ -1160,10 +1160,6 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
             firstSortHeader.orderStatusText.setOnClickListener(clickListener)
             firstSortHeader.mySipContainer.setOnClickListener(clickListener)
             firstSortHeader.mutualFundLinkText.setOnClickListener(clickListener)
-            // The tab labels carry no id in the layout; they get the ids the click listener matches.
-            returnText.id = R.id.lblOverview
-            nameText.id = R.id.lblAnalysis
-            valueText.id = R.id.lblTransactions
             returnText.setOnClickListener(clickListener)
             nameText.setOnClickListener(clickListener)
             valueText.setOnClickListener(clickListener)

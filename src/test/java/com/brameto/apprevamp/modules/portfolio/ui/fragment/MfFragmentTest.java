@@ -189,5 +189,10 @@ public class MfFragmentTest {
         java.util.ArrayList<View> first = new java.util.ArrayList<>();
         list.getChildAt(0).findViewsWithText(first, "Alpha Equity Fund", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, first.size());
+
+        // The Analysis tab, touched, shows the allocation chart in place of the holdings.
+        FundListBinding mf = DataBindingUtil.getBinding(page.getView());
+        Tap.touch(mf.nameText, "Analysis");
+        assertEquals(View.VISIBLE, mf.firstSort.chartContainer.getVisibility());
     }
 }
