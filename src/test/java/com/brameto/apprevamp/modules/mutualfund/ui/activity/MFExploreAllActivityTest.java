@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.mutualfund.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -34,7 +35,8 @@ public class MFExploreAllActivityTest {
         try (LocalServer server = new LocalServer().answer("/MFScreenerFilter", "{\"head\":{\"status\":\"0\"},\"response\":{\"type\":\"success\",\"data\":{\"schemelist\":{\"recordcount\":\"3\",\"scheme\":["
                 + String.format(scheme, "101", "Alpha Equity Fund", "INF000A01") + "," + String.format(scheme, "202", "Beta Equity Fund", "INF000B02") + ","
                 + String.format(scheme, "303", "Gamma Equity Fund", "INF000C03") + "]}}}}").start()) {
-            MFExploreAllActivity activity = Robolectric.buildActivity(MFExploreAllActivity.class).setup().get();
+            org.robolectric.android.controller.ActivityController<MFExploreAllActivity> screen = Robolectric.buildActivity(MFExploreAllActivity.class).setup();
+            MFExploreAllActivity activity = screen.get();
             assertNotNull(server.await("/MFScreenerFilter"));
             LocalServer.settle();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
@@ -74,6 +76,13 @@ public class MFExploreAllActivityTest {
             assertTrue(row.dateText.isShown());
             assertEquals("5 year return", row.dateText.getText().toString());
             assertEquals("5 year return", ((android.widget.TextView) activity.findViewById(R.id.sortViewStockVolume).findViewById(R.id.txtSortingArrowView)).getText().toString());
+
+            // The screen turned while the filter sheet is open: the sheet is rebuilt and closes, and the screen stays.
+            filter.performClick();
+            ShadowLooper.idleMainLooper();
+            screen.recreate();
+            ShadowLooper.idleMainLooper();
+            assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(MfFilterBottomSheet.class.getName()));
         }
     }
 }
