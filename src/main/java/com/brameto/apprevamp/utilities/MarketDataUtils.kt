@@ -353,7 +353,7 @@ object MarketDataUtils {
     }
 
     fun findMaxIndiceChange(list: List<IndiceDataItem>): IndiceDataItem? {
-        return list.maxByOrNull { it.changePercent!! }
+        return list.maxByOrNull { it.netChange!!.toDouble() }
     }
 
 
@@ -379,7 +379,7 @@ object MarketDataUtils {
     }
 
     fun findMinIndiceChange(list: List<IndiceDataItem>): IndiceDataItem? {
-        return list.minByOrNull { it.changePercent!! }
+        return list.minByOrNull { it.netChange!!.toDouble() }
     }
 
     fun highScripPercentChange(context: Context?, item: HighScripItem): Double {

@@ -141,12 +141,12 @@ class IndicesSectorAdapter(
         yAxisLeft.isEnabled = false
         // floor rounds the minimum down and ceil rounds the maximum up, so -0.4 becomes -1 and
         // 2.3 becomes 3. A zero bound becomes -1 or 1 so the axis range never collapses to
-        // nothing. This throws if the lookup gives null or its changePercent is null.
-        var min: Int = floor(MarketDataUtils.findMinIndiceChange(items)?.changePercent!!).toInt()
+        // nothing. This throws if any changePercent is null.
+        var min: Int = floor(items.minOf { it.changePercent!! }).toInt()
         if (min == 0){
             min = -1
         }
-        var max: Int = ceil(MarketDataUtils.findMaxIndiceChange(items)?.changePercent!!).toInt()
+        var max: Int = ceil(items.maxOf { it.changePercent!! }).toInt()
         if (max == 0){
             max = 1
         }

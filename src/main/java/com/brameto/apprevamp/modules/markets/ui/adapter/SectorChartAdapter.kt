@@ -15,7 +15,6 @@ import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
 import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.HorizontalBarChartBinding
 import com.brameto.widgets.DebouncedClickListener
 import com.github.mikephil.charting.charts.HorizontalBarChart
@@ -103,14 +102,14 @@ class SectorChartAdapter(private val context: Context,
 
         // Floor of the smallest change across all items, e.g. -2.3 gives -3; 0 becomes -1 so the
         // value is never zero.
-        var yAxisMax =  floor(MarketDataUtils.findMinIndiceChange(items)!!.changePercent!!).toInt()
+        var yAxisMax =  floor(items.minOf { it.changePercent!! }).toInt()
         yAxisMax = if(yAxisMax == 0) {
             -1
         } else{
             yAxisMax
         }
         // Ceiling of the largest change, e.g. 1.4 gives 2; 0 becomes 1.
-        var yAxisMin  =  ceil(MarketDataUtils.findMaxIndiceChange(items)!!.changePercent!!).toInt()
+        var yAxisMin  =  ceil(items.maxOf { it.changePercent!! }).toInt()
         yAxisMin = if(yAxisMin == 0) {
             1
         } else{
