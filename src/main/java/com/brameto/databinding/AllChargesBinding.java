@@ -46,7 +46,7 @@ public class AllChargesBinding extends ChargesTypeBinding {
             
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[2]
             );
         this.constraintLayout.setTag(null);
         setRootTag(root);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds item_charges_type: a container, a plain view and one text view, with no layout variables.
@@ -33,9 +32,9 @@ public abstract class ChargesTypeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout chargesLayout;
     @NonNull
-    public final RecyclerView dividerList;
+    public final View dividerList;
 
-    public ChargesTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, View view, FpTextView fpTextView, TextView typeText, ConstraintLayout chargesLayout, RecyclerView dividerList) {
+    public ChargesTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, View view, FpTextView fpTextView, TextView typeText, ConstraintLayout chargesLayout, View dividerList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.view = view;

@@ -44,6 +44,8 @@ public class DataBindingUtilTest {
         assertTrue(binding instanceof HoldingDetailsBinding4);
         View again = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.layout_row_holding, null, false);
         assertTrue(DataBindingUtil.bind(again) instanceof HoldingDetailsBinding4);
+        AllChargesBinding charges = inflate(R.layout.item_charges_type);
+        assertEquals(R.id.dividerList, charges.dividerList.getId());
     }
 
     @Test
