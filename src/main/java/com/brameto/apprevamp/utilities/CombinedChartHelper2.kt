@@ -74,23 +74,23 @@ class CombinedChartHelper2(
         val yVals1 = ArrayList<Entry>()
         for (index in 0 until lineChartYs.size) {
             yVals1.add(Entry(index.toFloat(), lineChartYs[index]))
-            // A data set is created and added for every entry added so far
-            val set1 = LineDataSet(yVals1, "LINEDATA")
-            set1.color = lineColor
-            set1.lineWidth = context.resources.getDimension(R.dimen.dimen_05)
-            set1.circleRadius = context.resources.getDimension(R.dimen.dimen_015)
-            set1.circleHoleRadius = context.resources.getDimension(R.dimen.dimen_015) - 1
-            set1.circleHoleColor = lineColor
-            set1.setCircleColor(ContextCompat.getColor(context, R.color.warning_plus_5))
-            set1.setDrawCircleHole(true)
-
-            set1.setDrawValues(false)
-            set1.mode = LineDataSet.Mode.LINEAR
-            set1.highLightColor = ContextCompat.getColor(context, R.color.curveline_chart_color)
-
-            set1.axisDependency = YAxis.AxisDependency.RIGHT
-            data.addDataSet(set1)
         }
+        // One data set holds all the entries, so the line is drawn once
+        val set1 = LineDataSet(yVals1, "LINEDATA")
+        set1.color = lineColor
+        set1.lineWidth = context.resources.getDimension(R.dimen.dimen_05)
+        set1.circleRadius = context.resources.getDimension(R.dimen.dimen_015)
+        set1.circleHoleRadius = context.resources.getDimension(R.dimen.dimen_015) - 1
+        set1.circleHoleColor = lineColor
+        set1.setCircleColor(ContextCompat.getColor(context, R.color.warning_plus_5))
+        set1.setDrawCircleHole(true)
+
+        set1.setDrawValues(false)
+        set1.mode = LineDataSet.Mode.LINEAR
+        set1.highLightColor = ContextCompat.getColor(context, R.color.curveline_chart_color)
+
+        set1.axisDependency = YAxis.AxisDependency.RIGHT
+        data.addDataSet(set1)
         return data
     }
 
