@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.apprevamp.data.utils.ApiErrorType
@@ -25,6 +26,7 @@ import com.brameto.databinding.WatchlistManageBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.GuestSessionRefreshListener
 import com.brameto.utils.PreferenceHelper
+import com.brameto.utils.SwipeTouchCallback
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,6 +74,16 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
         // The adapter starts empty and is filled by the LiveData observers set up in
         // observeViewModel.
         watchlistManageAdapter = WatchlistEditAdapter(this, emptyList(), emptyList(), this)
+        // A row held and dragged moves in the shown list. The move marks the list as rearranged
+        // and shows the tick, which sends the new order.
+        val moveCallback = SwipeTouchCallback(object : SwipeTouchCallback.ItemMoveCallback {
+            override fun onItemMove(fromPosition: Int, toPosition: Int) {
+                watchlistManageAdapter.onItemMove(fromPosition, toPosition)
+                isRearranged = true
+                setToolbarTickVisible(isRenamed, isRearranged)
+            }
+        })
+        moveCallback.dragEnabled = true
 
         val layoutManager = LinearLayoutManager(this)
         // Both modes share one layout manager and adapter but attach them to different
@@ -90,6 +102,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
                 this.layoutManager = layoutManager
                 this.adapter = watchlistManageAdapter
             }
+            ItemTouchHelper(moveCallback).attachToRecyclerView(binding.watchlistRecyclerView)
 
         } else {
             setToolbarTitle(FormatUtils.getStringFromRes(
@@ -106,6 +119,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
                 this.layoutManager = layoutManager
                 this.adapter = watchlistManageAdapter
             }
+            ItemTouchHelper(moveCallback).attachToRecyclerView(binding.recyclerView)
 
             binding.searchEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -116,8 +130,8 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
 
                 override fun afterTextChanged(s: Editable?) {
                     val newName = s.toString()
-                    // The tick appears only while the typed text is non-empty and differs from the
-                    // name this screen was opened with.
+                    // The tick appears while the typed text is non-empty and differs from the name
+                    // this screen was opened with, or once the scrips have been rearranged.
                     isRenamed = newName.isNotEmpty() && newName != watchlistName
                     setToolbarTickVisible(isRenamed, isRearranged)
 

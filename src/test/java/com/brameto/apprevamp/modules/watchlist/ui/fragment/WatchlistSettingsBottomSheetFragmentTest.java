@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,7 +46,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The settings sheet opened from the watchlist's settings icon: "no stock button" hides "+", the heat-map switch turns the open list into tiles without its sort header, and "Edit watchlist" opens the list's editor, which refuses a name with symbols and renames the list on the server; the renamed list's page holds its scrips, and removing one sends the new name. */
+/** The settings sheet opened from the watchlist's settings icon: "no stock button" hides "+", the heat-map switch turns the open list into tiles without its sort header, and "Edit watchlist" opens the list's editor, which refuses a name with symbols and renames the list on the server; the renamed list's page holds its scrips, and removing one sends the new name; "Manage watchlist" sends the lists in the order the user drags them to. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistSettingsBottomSheetFragmentTest {
 
@@ -186,6 +189,45 @@ public class WatchlistSettingsBottomSheetFragmentTest {
         }
         assertTrue(requests.get(0).contains("\"Tech2\""));
         assertTrue(requests.get(0), requests.get(0).contains("1333"));
+
+        // Its "Manage watchlist" row lists the user's lists; one held and dragged below the next
+        // shows the tick, which sends the new order.
+        watchlist.binding.searchIcon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheet = (WatchlistSettingsBottomSheetFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(WatchlistSettingsBottomSheetFragment.class.getName());
+        Tap.word(sheet.binding.optionsLayout, "Manage watchlist");
+        editor = Robolectric.buildActivity(WatchlistManageActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView lists = editor.findViewById(R.id.rvManageWatchListData);
+        for (int i = 0; i < 50 && lists.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        drag(lists, lists.findContainingItemView(HomeIdeasAndSettingsTest.find(lists, "Tech2")));
+        requests.clear();
+        Tap.picture(editor.findViewById(R.id.imgToolbarTick));
+        for (int i = 0; i < 50 && requests.isEmpty(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(String.valueOf(requests), requests.get(0).startsWith("/ArrangeWatchNames") && requests.get(0).contains("Banks,Tech2"));
+    }
+
+    /** Holds the row past the long-press time, then drags it down by one and a half rows and lets go. */
+    private static void drag(RecyclerView rows, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (int step = 1; step <= 6; step++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, y + row.getHeight() * 1.5f * step / 6, 0));
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x, y + row.getHeight() * 1.5f, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static void save(WatchlistRepository2 repository, String name, int order) throws Exception {
