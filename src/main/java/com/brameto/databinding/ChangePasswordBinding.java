@@ -33,8 +33,8 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase  {
         // Zero local fields, so D has no field to handle and always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,6 +36,9 @@ public class DataBindingUtilTest {
     public void fragmentLayoutGetsItsBinding() {
         FragmentMfUnPledgeBindingImpl binding = (FragmentMfUnPledgeBindingImpl) (ViewDataBinding) inflate(R.layout.fragment_mf_un_pledge);
         assertSame(binding, DataBindingUtil.findBinding(binding.getRoot()));
+        ChangePasswordBinding pwd = inflate(R.layout.fragment_change_pwd);
+        assertEquals(R.id.txtOldPwd, pwd.currentPasswordInput.getId());
+        assertEquals(R.id.txtNewPwd, pwd.newPasswordInput.getId());
     }
 
     @Test
