@@ -358,8 +358,8 @@ class AccountOpeningCardController(
                 binding!!.headerState.loadingIndicator.visibility = View.GONE
                 binding!!.headerState.contentLayout.visibility = View.VISIBLE
             } else {
-                binding!!.headerState.loadingIndicator.visibility = View.VISIBLE
-                binding!!.headerState.contentLayout.visibility = View.GONE
+                binding!!.headerState.loadingIndicator.visibility = View.GONE
+                binding!!.headerState.contentLayout.visibility = View.VISIBLE
             }
 
             docUploadStatuses = it!!
