@@ -10,6 +10,7 @@ import com.brameto.databinding.QuickOptionInfoBottomSheetBinding
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
 import com.brameto.implementations.AppPreferences2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.json.JSONException
 import org.json.JSONObject
 import kotlin.jvm.JvmStatic
 
@@ -87,16 +88,20 @@ class QuickOptionInfoBottomSheetFragment :
     }
 
     /**
-     * The JSON must contain "title" and "Description" with exactly this casing. Malformed JSON or
-     * a missing key throws JSONException, which is not caught here and so aborts setupDialog.
+     * The JSON must contain "title" and "Description" with exactly this casing. An empty or
+     * malformed value, or a missing key, leaves the texts not yet set empty; the sheet still opens.
      */
     fun loadQuickOptionInfo()
     {
         val data = AppPreferences2.getInstance()
             .getTrimmedString("key_quick_option_info")
-        val jsonObject = JSONObject(data)
-        binding.thirdText.text = jsonObject.getString("title")
-        binding.secondText.text = jsonObject.getString("Description")
+        try {
+            val jsonObject = JSONObject(data)
+            binding.thirdText.text = jsonObject.getString("title")
+            binding.secondText.text = jsonObject.getString("Description")
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
     }
 
     companion object Factory {
