@@ -12,9 +12,10 @@ import com.brameto.widgets.DebouncedClickListener
 
 /**
  * Yes/no sheet for skipping order confirmation; the callback gets true from the negative button
- * and false from the positive one.
+ * and false from the positive one. Rebuilt by the framework (rotation, restore), it has no callback
+ * and closes.
  */
-class SkipConfirmationBottomSheet(private val callBack: (isNo: Boolean) -> Unit) : BaseBottomSheetFragment() {
+class SkipConfirmationBottomSheet(private val callBack: ((isNo: Boolean) -> Unit)? = null) : BaseBottomSheetFragment() {
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
@@ -23,6 +24,7 @@ class SkipConfirmationBottomSheet(private val callBack: (isNo: Boolean) -> Unit)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = layoutInflater.inflate(R.layout.skip_order_bottom_sheet_confirmation, null, false)
         binding = DataBindingUtil.bind<ConfirmDialogBinding>(view)!!
+        if (callBack == null) dismiss()
         return binding.root
     }
 
@@ -36,14 +38,14 @@ class SkipConfirmationBottomSheet(private val callBack: (isNo: Boolean) -> Unit)
             override fun onDebouncedClick(v: View?) {
                 // On both buttons, dismissal is requested before the callback runs.
                 dismiss()
-                callBack(false)
+                callBack?.invoke(false)
             }
         })
 
         binding.negativeButton.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 dismiss()
-                callBack(true)
+                callBack?.invoke(true)
             }
         })
     }

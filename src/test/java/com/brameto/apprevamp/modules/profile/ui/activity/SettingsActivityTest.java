@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.activities.AdvancedNewChartActivity;
 import com.brameto.activities.CompanyDetailsActivity;
+import com.brameto.apprevamp.modules.profile.ui.fragment.SkipConfirmationBottomSheet;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * Settings lists its rows; "ChartIQ charts" chosen in the Charts row is stored, and a company page then shows its chart's
  * expand icon, which opens the full-screen chart; the App theme row opens the theme choice, and Night turns the app dark. The
  * page's back picture can be touched, and its last row, Price alerts, scrolls into the window and its switch is stored.
+ * Skip order confirmation turned on shows its sheet, and the page turned with the sheet up is rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -91,6 +95,27 @@ public class SettingsActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppPreferences2.getInstance().getAppTheme());
+
+        // Skip order confirmation turned on asks in a sheet; the screen turned with the sheet up is rebuilt, and the sheet,
+        // rebuilt without its caller, closes.
+        ActivityController<SettingsActivity> skip = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), "SettingsFragment", "Profile", null)).setup();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = skip.get().findViewById(R.id.rvSettings);
+        Tap.touchPicture(((View) find(rows, skip.get().getString(R.string.menu_skip_order)).getParent()).findViewById(R.id.fpToggle));
+        assertTrue(skipSheet(skip.get()) instanceof SkipConfirmationBottomSheet);
+        skip.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, skipSheet(skip.get()));
+        assertEquals(false, AppPreferences2.getInstance().isSkipOrderConfirmation());
+    }
+
+    private static Fragment skipSheet(SettingsActivity activity) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            Fragment sheet = page.getChildFragmentManager().findFragmentByTag("SettingsFragment");
+            if (sheet != null) return sheet;
+        }
+        return null;
     }
 
     private static View find(View v, String text) {
