@@ -106,11 +106,12 @@ class StockSipRequestAdapter(
             }
         }
         /**
-         * Turns the clicked view's id into an action key for the callback. Ids not listed here are
-         * ignored.
+         * Turns the clicked view into an action key for the callback: the row itself (its root,
+         * footerLayout, which has no id) opens the details, the others go by id. Ids not listed
+         * here are ignored.
          */
         fun handleClick(view: View, position: Int) {
-            if (view.getId() == R.id.rlparentLayout) {
+            if (view == binding.footerLayout) {
                 callBack.onStockSipItemAction(
                     displayList,
                     position,

@@ -19,7 +19,11 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.book.ui.fragment.CancelSIPBottomSheetFragment;
 import com.brameto.apprevamp.modules.book.ui.fragment.ModifySIPBottomSheetFragment;
 import com.brameto.coroutine.activity.StockReqbookActivity;
+import com.brameto.coroutine.fragment.RequestBookSIPDetailsBottomSheet;
+import com.brameto.coroutine.stocksip.adapter.StockSipRequestAdapter;
+import com.brameto.coroutine.stocksip.fragment.StockSipRequestBookFragment;
 import com.brameto.databinding.StockSipBinding5;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
@@ -40,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The stock SIP link opens the SIP dashboard, which handles the offline failure; its request-book link opens the SIP order book,
- * which lists the server's SIP; the SIP's Modify sheet sends the frequency and quantity the user gave.
+ * which lists the server's SIP; the SIP's Modify sheet sends the frequency and quantity the user gave; the older book's row
+ * opens the SIP's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockSIPActivityTest {
@@ -103,6 +108,35 @@ public class StockSIPActivityTest {
             RecordedRequest cancelled = server.await("CancelSIPRequest");
             assertNotNull("no cancel request", cancelled);
             assertEquals("501", new JSONObject(cancelled.getBody().readUtf8()).getJSONObject("body").getString("SIPID"));
+        }
+
+        // With the book revamp off, the book is the older list: its SIP's row, touched, opens the SIP's details.
+        try (LocalServer server = new LocalServer()
+                .answer("v1/GetSIPDetails", "{\"head\":{\"status\":\"0\"},\"body\":{\"Status\":0,\"Message\":\"\",\"SIPData\":[{\"Exch\":\"N\","
+                        + "\"ExchType\":\"C\",\"OrderReqCode\":\"R1\",\"Quantity\":2,\"ReAttemptAllowed\":false,\"SIPApplyDate\":20400,\"SIPEndDate\":20800,"
+                        + "\"SIPFrequency\":\"M\",\"SIPStartDate\":20440,\"SIPStatus\":\"A\",\"ScripCode\":1594,\"Sipid\":501,\"Symbol\":\"INFY\"}]}}")
+                .answer("STOCKSIP", "{\"Status\":0,\"Message\":\"\",\"SIPDetail\":[],\"SIPSummary\":[]}")
+                .answer("MarketStatus", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"Data\":[]}}")
+                .answer("V6/Margin", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"EquityMargin\":[]}}")
+                .answer("GetExecutedSIPStatus", "{\"head\":{},\"body\":{\"Status\":0,\"Message\":\"\",\"SIPTransactionDetails\":[]}}")
+                .start()) {
+            AppPreferences2.getInstance().setBoolean("key_book_revamp_enabled", false);
+            StockReqbookActivity older = Robolectric.buildActivity(StockReqbookActivity.class, book).setup().get();
+            StockSipRequestBookFragment olderBook = (StockSipRequestBookFragment) older.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            RecyclerView rows = olderBook.binding.listView;
+            for (int i = 0; i < 40 && rows.getAdapter() == null; i++) {
+                LocalServer.settle();
+            }
+            LocalServer.settle();
+            // The book's list is laid out 0 high here, so the row is made and touched as the list would make it.
+            StockSipRequestAdapter adapter = (StockSipRequestAdapter) rows.getAdapter();
+            StockSipRequestAdapter.StockSipRequestViewHolder row = adapter.createViewHolder(rows, 0);
+            adapter.bindViewHolder(row, 0);
+            assertEquals("INFY", row.getBinding().valueText.getText().toString());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            row.itemView.performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull("no details sheet", olderBook.getChildFragmentManager().findFragmentByTag(RequestBookSIPDetailsBottomSheet.class.getName()));
         }
     }
 }
