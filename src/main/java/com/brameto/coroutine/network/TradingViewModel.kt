@@ -247,12 +247,12 @@ class TradingViewModel(private val repository: MainRepository) : ViewModel() {
     }
 
     /**
-     * This runs in viewModelScope on the main dispatcher without exceptionHandler, so it stops
-     * automatically when the ViewModel is cleared. reqParser may be null and is passed through
-     * unchanged.
+     * This runs in viewModelScope on the main dispatcher with exceptionHandler, so it stops
+     * automatically when the ViewModel is cleared and a failed request does not crash the app.
+     * reqParser may be null and is passed through unchanged.
      */
     fun fetchMarketFeedV3(reqParser: MarketFeedV3ReqParser?){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val response = repository.getMarketFeedV3(reqParser)
             if(response!!.isSuccessful){
                 // Both branches post the body, so a successful response with no body reaches

@@ -16,10 +16,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import com.brameto.apprevamp.data.utils.ApiErrorType;
 import com.brameto.apprevamp.modules.book.ui.fragment.CancelSIPBottomSheetFragment;
 import com.brameto.apprevamp.modules.book.ui.fragment.ModifySIPBottomSheetFragment;
 import com.brameto.coroutine.activity.StockReqbookActivity;
 import com.brameto.coroutine.fragment.RequestBookSIPDetailsBottomSheet;
+import com.brameto.coroutine.network.MainRepository;
+import com.brameto.coroutine.network.TradingViewModel;
 import com.brameto.coroutine.stocksip.adapter.StockSipRequestAdapter;
 import com.brameto.coroutine.stocksip.fragment.StockSipRequestBookFragment;
 import com.brameto.databinding.StockSipBinding5;
@@ -28,8 +31,12 @@ import com.brameto.utils.DeepLinkIntents;
 import com.brameto.utils.LocalServer;
 import com.brameto.utils.Tap;
 
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -45,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The stock SIP link opens the SIP dashboard, which handles the offline failure; its request-book link opens the SIP order book,
  * which lists the server's SIP; the SIP's Modify sheet sends the frequency and quantity the user gave; the older book's row
- * opens the SIP's details.
+ * opens the SIP's details; a retry's live rate with no server answers the no-internet error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockSIPActivityTest {
@@ -138,5 +145,15 @@ public class StockSIPActivityTest {
             ShadowLooper.idleMainLooper();
             assertNotNull("no details sheet", olderBook.getChildFragmentManager().findFragmentByTag(RequestBookSIPDetailsBottomSheet.class.getName()));
         }
+
+        // The live rate a retry asks for, with no server to answer, ends in the no-internet error.
+        TradingViewModel rates = new TradingViewModel(new MainRepository());
+        ArrayList<MarketFeedV3Data> scrips = new ArrayList<>();
+        scrips.add(new MarketFeedV3Data("N", "C", "1594"));
+        rates.fetchMarketFeedV3(new MarketFeedV3ReqParser(1, scrips, 0, "/Date(0)/", "5"));
+        for (int i = 0; i < 40 && rates.getErrorMessage().getValue() == null; i++) {
+            LocalServer.settle();
+        }
+        assertEquals(ApiErrorType.NO_INTERNET.toString(), rates.getErrorMessage().getValue());
     }
 }
