@@ -59,6 +59,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import com.library.fivepaisa.webservices.companyperformance.CompanyPerformance
 import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser
+import com.library.fivepaisa.webservices.marginv6.MarginV6ReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.getstocksip.GetStockSipReqParser
 import com.library.brameto.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc
@@ -976,6 +977,13 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                 e.printStackTrace()
             }
         }
+
+        // The balance a retry compares with the order value: the first equity margin entry's
+        // available amount. An empty response leaves the previous balance in place.
+        if (!sipObserversRegistered) networkViewModel.marginV6Result.observe(this) { resParser ->
+            resParser?.getBody()?.getEquityMargin()?.firstOrNull()?.let { availableBalance = it.getAvailableAmount() }
+        }
+        networkViewModel.fetchMarginV6(MarginV6ReqParser(ApiReqHead("5PTRADE", "5.25", Constants.getOpaqueKeyC(), "Android", "5PMarginV6"), MarginV6ReqParser.Body(appPreferences.getClientCode())))
 
         sipObserversRegistered = true
         // The card stays hidden until the extra-details response says there is a summary to show.
