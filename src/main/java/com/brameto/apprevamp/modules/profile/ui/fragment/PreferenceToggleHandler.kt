@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.profile.ui.fragment
 
-private class PreferenceToggleHandler(private val fragment: SettingsFragment) : (Boolean) -> Unit {
+class PreferenceToggleHandler(private val fragment: SettingsFragment) : (Boolean) -> Unit {
 
     fun applyToggle(isChecked: Boolean) {
         val prefs = fragment.fpPreferences

@@ -317,11 +317,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                 val isChecked = menuItem.switchState ?: false
                 // Turning the switch off, or tapping while skipping is already on, writes the flag
                 // straight away. Turning skipping on from off first shows the bottom sheet, which
-                // cannot be cancelled. The row is then refreshed from the stored flag.
+                // cannot be cancelled; its Yes stores the flag, its No leaves it off. The row is then
+                // refreshed from the stored flag.
                 if (!isChecked || fpPreferences.isSkipOrderConfirmation == true) {
                     fpPreferences.isSkipOrderConfirmation = isChecked
                 } else {
-                    val bottomSheet = SkipConfirmationBottomSheet { updateSkipOrderItem() }
+                    val bottomSheet = SkipConfirmationBottomSheet { isNo -> PreferenceToggleHandler(this).applyToggle(!isNo) }
                     bottomSheet.isCancelable = false
                     bottomSheet.show(childFragmentManager, "SettingsFragment")
                 }

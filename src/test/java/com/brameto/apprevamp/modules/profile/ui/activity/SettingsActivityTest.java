@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * Settings lists its rows; "ChartIQ charts" chosen in the Charts row is stored, and a company page then shows its chart's
  * expand icon, which opens the full-screen chart; the App theme row opens the theme choice, and Night turns the app dark. The
  * page's back picture can be touched, and its last row, Price alerts, scrolls into the window and its switch is stored.
- * Skip order confirmation turned on shows its sheet, and the page turned with the sheet up is rebuilt.
+ * Skip order confirmation turned on shows its sheet, and the page turned with the sheet up is rebuilt; its Yes stores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -108,6 +108,11 @@ public class SettingsActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(null, skipSheet(skip.get()));
         assertEquals(false, AppPreferences2.getInstance().isSkipOrderConfirmation());
+        // Turned on again and answered Yes, skipping is stored on.
+        rows = skip.get().findViewById(R.id.rvSettings);
+        Tap.touchPicture(((View) find(rows, skip.get().getString(R.string.menu_skip_order)).getParent()).findViewById(R.id.fpToggle));
+        Tap.touch(skipSheet(skip.get()).requireView().findViewById(R.id.positiveButton), skip.get().getString(R.string.string_yes));
+        assertEquals(true, AppPreferences2.getInstance().isSkipOrderConfirmation());
     }
 
     private static Fragment skipSheet(SettingsActivity activity) {
